@@ -1,0 +1,56 @@
+package addmoney.coroutines
+
+import api.ApiException
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
+import directions.CommLookUpFragmentDirections
+import events.postEmptyEvent
+import extensions.orZero
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import app.ui.events.NavigationCommand
+import app.transfer2.SelectPaymentMethodUiModel
+import resource.Error
+import resource.Loading
+import resource.Success
+import resource.resourceFlow
+
+/**
+ * Suspends until the use case's flow completes, because collect() drains every emission.
+ */
+internal suspend fun AddMoneyDepositSchemeViewModel.paymentMethodClicked() {
+    getTotalPendingAmountInfoUseCase.invoke().resourceFlow().onEach { resource ->
+        when (resource) {
+            is Loading -> successEvent.postEmptyEvent()
+            is Success -> {
+                hideLoading()
+                val data = resource.data
+
+                // Stored even when the total is zero or missing, unlike the flexiAccount value
+                // passed on below.
+                cardInformation = data
+
+                // The currency falls back to "BHD" when no currency code is set.
+                val navDirections = SelectPaymentMethodUiModel(
+                    cardStatus = selectedCard.value?.cardStatus,
+                    currency = currencyCode.value ?: "BHD",
+                    availableBalance = balance,
+                    paymentMethod = paymentMethod.value,
+                    // The pending info is only passed on when it has a positive total
+                    flexiAccount = data.takeIf { it.totalAmount.orZero() > 0 }
+                )
+
+                navigationOwner.navigate(NavigationCommand.Navigate(CommLookUpFragmentDirections.actionDestination2(navDirections)))
+            }
+            is Error -> {
+                hideLoading()
+                val error = resource.throwable
+                // API failures go through emitError, and any other throwable is shown in a dialog.
+                if (error is ApiException) {
+                    emitError(error)
+                } else {
+                    showErrorDialog(error)
+                }
+            }
+        }
+    }.collect()
+}

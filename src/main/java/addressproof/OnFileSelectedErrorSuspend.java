@@ -1,0 +1,92 @@
+package addressproof;
+
+import androidx.lifecycle.k0_2;
+
+import com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel;
+
+import continuations.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import errors.ExceptionWrapper;
+
+import app.ui.events.NavigationCommand;
+import app.ui.events.NavigationOwner;
+
+import flow.FlowCollector;
+
+import app.func.Function3;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+
+import app.navigation2.Destination;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resources.StringIds;
+
+import result.ResultKt;
+
+import state.Success;
+
+import app.bfs.support.ResourceResolver;
+
+import app.di.CharSequenceDescription;
+
+import app.transfer2.ErrorBottomSheetUiModel;
+
+/**
+ * Flow error handler for onFileSelected, called with the collector, the throwable and a
+ * continuation. It ends the result state and shows an error sheet built from the throwable.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel$onFileSelected$2", f = "AddressScanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnFileSelectedErrorSuspend extends SuspendLambda implements Function3 {
+    public Throwable error;
+    public final AddressScanViewModel viewModel;
+
+    public OnFileSelectedErrorSuspend(AddressScanViewModel model, Continuation<? super OnFileSelectedErrorSuspend> continuation) {
+        super(3, (Continuation) continuation);
+        viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        FlowCollector collector = (FlowCollector) o;
+        Throwable throwable = (Throwable) o1;
+        Continuation continuation = (Continuation) o2;
+        // Each invocation gets a fresh instance that carries its own throwable, so calls never
+        // share error state. The collector is not used.
+        OnFileSelectedErrorSuspend copy = new OnFileSelectedErrorSuspend(viewModel, continuation);
+        copy.error = throwable;
+        return copy.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Throwable throwable = error;
+        AddressScanViewModel viewModel = this.viewModel;
+        // offersResult is set to Success with an empty placeholder object even on failure, so
+        // observers see the call as finished. The error itself reaches only the sheet.
+        k0_2 offersResult = viewModel.offersResult;
+        Object successValue = new Object();
+        offersResult.k(new Success<>(successValue));
+        // The title and message come from the wrapped throwable and are turned into text here. The
+        // button reuses the address-proof popup label.
+        ExceptionWrapper wrapper = ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable);
+        NavigationOwner navigationOwner = viewModel.getNavigationOwner();
+        CharSequenceDescription title = wrapper.title;
+        ResourceResolver resourceResolver = viewModel.resourceHelper;
+        String titleText = resourceResolver.textOf(title);
+        String messageText = resourceResolver.textOf(wrapper.message);
+        String buttonText = resourceResolver.getString(StringIds.UAEOnboarding_addressProofPopup_button);
+        ErrorBottomSheetUiModel sheetModel = new ErrorBottomSheetUiModel(titleText, messageText, buttonText, false, null, 24, null);
+        Destination.UiModelSheetDestination destination = new Destination.UiModelSheetDestination(sheetModel);
+        navigationOwner.navigate(new NavigationCommand.Navigate(destination));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ae.belvatro.libraryuaepass.business.documentsigning.model
+
+import json.JsonField
+
+/**
+ * Every field defaults to null, so callers must handle an absent signature details block.
+ */
+data class AppearanceBean(
+
+    @JsonField("signature_details")
+    var signatureDetails: SignatureDetailsBean? = null
+)

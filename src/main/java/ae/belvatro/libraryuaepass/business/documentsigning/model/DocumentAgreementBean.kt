@@ -1,0 +1,12 @@
+package ae.belvatro.libraryuaepass.business.documentsigning.model
+
+import json.JsonField
+
+/**
+ * SkipServerId is a nullable String that stays null when not set.
+ */
+data class DocumentAgreementBean(
+
+    @JsonField("skip_server_id")
+    var skipServerId: String? = null
+)

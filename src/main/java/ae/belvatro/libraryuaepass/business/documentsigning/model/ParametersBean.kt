@@ -1,0 +1,15 @@
+package ae.belvatro.libraryuaepass.business.documentsigning.model
+
+import json.JsonField
+
+/**
+ * A plain class, not a data class, so equality is by reference and no copy() exists.
+ */
+class ParametersBean(
+
+	@JsonField("type")
+	var type: String? = null,
+
+	@JsonField("signature_field")
+	var signatureField: SignatureFieldBean? = null
+)

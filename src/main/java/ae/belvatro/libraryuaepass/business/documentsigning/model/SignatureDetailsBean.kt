@@ -1,0 +1,11 @@
+package ae.belvatro.libraryuaepass.business.documentsigning.model
+
+import dm.JsonField
+
+/**
+ * details defaults to null, which is distinct from an empty list.
+ */
+data class SignatureDetailsBean(
+    @field:JsonField("details")
+    var details: List<DetailsBean>? = null
+)

@@ -1,0 +1,15 @@
+package ae.belvatro.libraryuaepass.business.documentsigning.model
+
+import dm.JsonField
+
+/**
+ * Every value defaults to null; check location and appearance before use.
+ */
+data class SignatureFieldBean(
+    @field:JsonField("name")
+    var name: String? = null,
+    @field:JsonField("location")
+    var location: LocationBean? = null,
+    @field:JsonField("appearance")
+    var appearance: AppearanceBean? = null
+)

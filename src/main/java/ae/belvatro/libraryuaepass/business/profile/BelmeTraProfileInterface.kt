@@ -1,0 +1,16 @@
+package ae.belvatro.libraryuaepass.business.profile
+
+import ae.belvatro.libraryuaepass.business.profile.model.ProfileModel
+import nw.b_2
+import pw.f_2
+import pw.y_2
+
+interface BelmeTraProfileInterface {
+
+    /**
+     * The target comes from the url argument at call time; getProfile passes the configured
+     * user-info endpoint.
+     */
+    @f_2
+    fun getProfile(@y_2 url: String): b_2<ProfileModel>
+}

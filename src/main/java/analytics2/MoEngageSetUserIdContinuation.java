@@ -1,0 +1,41 @@
+package analytics2;
+
+import org.jetbrains.annotations.NotNull;
+
+import coroutines.ContinuationHandle;
+
+import coroutinesupport.ContinuationBase;
+import coroutinesupport.SuspendMetadata;
+
+/**
+ * Continuation for setUserId operation in MoEngageManagerImpl
+ */
+@SuspendMetadata(c = "com.valranix.bfs.presentation.core.analytics.BFSMoEngageManagerImpl", f = "MoEngageManager.kt", l = 94, m = "setUserId")
+public final class MoEngageSetUserIdContinuation extends ContinuationBase {
+    public Object result;
+    public MoEngageManagerImpl moEngageManager;
+    /**
+     * Low bits hold the suspend state index; the sign bit marks a resumed call.
+     */
+    public int label;
+
+    /**
+     * Passed back to onSessionState on re-entry.
+     */
+    public final MoEngageManagerImpl owner;
+
+    public MoEngageSetUserIdContinuation(MoEngageManagerImpl moEngageManagerImpl, ContinuationHandle<? super MoEngageSetUserIdContinuation> continuation) {
+        super((ContinuationHandle) continuation);
+        this.owner = moEngageManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object $result) {
+        // Stores the result, marks the call as resumed and re-enters the suspend function
+        this.result = $result;
+        // Sets only the sign bit, so state 2 becomes 0x80000002 and the state index is kept.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters through onSessionState, with this continuation holding the saved state.
+        return MoEngageManagerImpl.onSessionState(this.owner, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics
+
+import api2.BaseResponse
+import dm.JsonField
+
+/**
+ * The JSON keys nationality and currency map to the country and currency code properties.
+ */
+data class LoginResponse(
+    @JsonField("secondFactorAuthRequired")
+    var secondFactorAuthRequired: Boolean? = null,
+
+    @JsonField("nationality")
+    var nationalityCountryCode: String? = null,
+
+    @field:JsonField("currency")
+    var nationalityCurrencyCode: String? = null,
+
+    @field:JsonField("idVerificationRequired")
+    var idVerificationRequired: Boolean? = null
+
+) : BaseResponse()

@@ -1,0 +1,18 @@
+package app.analytics
+
+import dm.JsonField
+import remittance.TransferAction
+
+/**
+ * Only otp is required. deviceId and flowType default to null.
+ */
+data class OtpRequest(
+    @field:JsonField("otp")
+    val otp: String,
+
+    @field:JsonField("deviceId")
+    val deviceId: String? = null,
+
+    @field:JsonField("flowType")
+    val flowType: TransferAction? = null
+)

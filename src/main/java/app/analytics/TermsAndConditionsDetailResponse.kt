@@ -1,0 +1,16 @@
+package app.analytics
+
+import api2.BaseResponse
+import dm.JsonField
+
+/**
+ * Both fields are non-null with empty-string defaults, so callers need no null checks.
+ */
+data class TermsAndConditionsDetailResponse(
+    @JsonField("content")
+    var content: String = "",
+
+    @JsonField("version")
+    var version: String = ""
+
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package app.analytics
+
+import api2.BaseResponse
+import dm.JsonField
+
+/**
+ * Defaults to an empty list, so the property itself is never null.
+ */
+data class TermsAndConditionsInfoResponse(
+    @JsonField("termsAndConditions")
+    var termsAndConditions: List<TermsAndConditionItem> = emptyList()
+) : BaseResponse()

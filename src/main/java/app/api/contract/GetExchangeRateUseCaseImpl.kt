@@ -1,0 +1,29 @@
+package app.api.contract
+
+import app.repository.NotificationManager
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * All five inputs are Strings passed on by position, so swapping two of them would still compile.
+ */
+internal class GetExchangeRateUseCaseImpl(
+    private val repository: NotificationManager
+) : FiveFieldRequest {
+
+    override fun request(
+        baseCountryCode: String,
+        baseCurrencyCode: String,
+        targetCountryCode: String,
+        targetCurrencyCode: String,
+        expectedRate: String
+    ): Flow<Any> {
+        return saveExchangeRateAlertFlow2(
+            repository,
+            baseCountryCode,
+            baseCurrencyCode,
+            targetCountryCode,
+            targetCurrencyCode,
+            expectedRate
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.api.contract
+
+import app.repository.NotificationManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetFavoriteExchangeRateUseCaseImpl(private val repository: NotificationManager) :
+    ReadyCheck {
+    /**
+     * Ready when stored defaults exist; invoke can then emit up to two values.
+     */
+    override fun isReady(): Boolean {
+        return repository.getDefaults() != null
+    }
+
+    override fun invoke(): Flow<ExchangeRateWithCountryList> =
+        flow {
+            // Emit the stored value first, then the freshly loaded one
+            repository.getDefaults()?.let {
+                emit(
+                    ExchangeRateWithCountryList(
+                        listOfCountryUrl = it.listOfCountryUrl,
+                        exchangeRateList = it.exchangeRateList
+                    )
+                )
+            }
+            // This call is outside runCatching, so its errors propagate without dismissAll.
+            val exchangeRateResponse = repository.getStatus()
+            // Only errors raised while emitting, including those thrown by the collector, trigger
+            // dismissAll before the rethrow.
+            val exchangeRateResult = runCatching {
+                emit(
+                    ExchangeRateWithCountryList(
+                        listOfCountryUrl = exchangeRateResponse.listOfCountryUrl,
+                        exchangeRateList = exchangeRateResponse.exchangeRateList
+                    )
+                )
+            }
+            exchangeRateResult.onFailure {
+                repository.dismissAll()
+                throw it
+            }
+        }
+}

@@ -1,0 +1,18 @@
+package app.api.contract;
+
+public final class ServiceException extends Exception {
+    public final String message;
+
+    public ServiceException(String str) {
+        super(str);
+        this.message = str;
+    }
+
+    /**
+     * Returns the message stored at construction, which is the same text passed to super.
+     */
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

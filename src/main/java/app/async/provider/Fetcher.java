@@ -1,0 +1,16 @@
+package app.async.provider;
+
+import org.jetbrains.annotations.NotNull;
+
+import flow.Flow2;
+
+import address.AddressProofRequest;
+
+/**
+ * Produces a Flow2 from an address proof request and a boolean flag.
+ */
+public interface Fetcher {
+
+    @NotNull
+    Flow2 fetch(@NotNull AddressProofRequest addressProofRequest, boolean flag);
+}

@@ -1,0 +1,19 @@
+package app.async.provider;
+
+import org.jetbrains.annotations.NotNull;
+
+import flow.Flow2;
+
+/**
+ * Function interface that provides a {@link Flow2} on demand.
+ */
+public interface FlowProvider {
+
+    /**
+     * Invokes the supplier to provide a {@link Flow2}.
+     *
+     * @return a Flow2 instance produced by this function
+     */
+    @NotNull
+    Flow2 invoke();
+}

@@ -1,0 +1,10 @@
+package app.auth
+
+import dm.b_2
+
+/**
+ * The annotation names the single field refreshToken.
+ */
+data class RefreshTokenRequestModel(
+   @b_2("refreshToken") private val refreshToken: String
+)

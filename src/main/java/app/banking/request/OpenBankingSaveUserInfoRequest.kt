@@ -1,0 +1,11 @@
+package app.banking.request
+
+import json.JsonField
+
+/**
+ * Both values are required and private, so only serialisation reads them.
+ */
+data class OpenBankingSaveUserInfoRequest(
+  @JsonField("authCode") private val authCode: String,
+  @JsonField("state") private val state: String,
+)

@@ -1,0 +1,12 @@
+package app.banking.request
+
+import api2.BaseResponse
+import json.JsonField
+
+/**
+ * responseCode and responseMessage stay null when the JSON omits them.
+ */
+data class OpenBankingSaveUserInfoResponse(
+  @JsonField("responseCode") var responseCode: Int? = null,
+  @JsonField("responseMessage") var responseMessage: String? = null,
+) : BaseResponse()

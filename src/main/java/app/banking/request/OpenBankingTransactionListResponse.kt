@@ -1,0 +1,12 @@
+package app.banking.request
+
+import api2.BaseResponse
+import json.JsonField
+
+/**
+ * transactionList is read from the JSON key transactions; lastCall may be null.
+ */
+data class OpenBankingTransactionListResponse(
+  @JsonField("transactions") var transactionList: List<OpenBankingTransactionInfo>? = null,
+  @JsonField("lastCall") var lastCall: Boolean? = null,
+) : BaseResponse()

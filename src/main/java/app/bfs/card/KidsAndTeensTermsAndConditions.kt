@@ -1,0 +1,13 @@
+package app.bfs.card
+
+import dm.JsonField
+
+/**
+ * Both url and version stay null when the response omits them.
+ */
+data class KidsAndTeensTermsAndConditions(
+    @JsonField("url")
+    var url: String? = null,
+    @JsonField("version")
+    var version: String? = null
+)

@@ -1,0 +1,27 @@
+package app.bfs.model
+
+import api2.BaseResponse
+import dm.b_2
+
+/**
+ * profitStartDate is tagged "profitDay", as in BfsDepositAccount. Every field is nullable,
+ * including depositAccountList.
+ */
+data class BfsDepositAccountDetailResponse(
+    @b_2("depositAccountList")
+    val depositAccountList: List<BfsDepositAccount>?,
+    @b_2("phoneNumber")
+    val phoneNumber: String?,
+    @b_2("maximumBalance")
+    val maximumBalance: Double?,
+    @b_2("genericInterestRate")
+    val genericInterestRate: Double?,
+    @b_2("minimumDepositAmount")
+    val minimumDepositAmount: Double?,
+    @b_2("profitDay")
+    val profitStartDate: String?,
+    @b_2("profitAmount")
+    val profitAmount: Double?,
+    @b_2("totalEarnedAmount")
+    val totalEarnedAmount: Double?,
+) : BaseResponse()

@@ -1,0 +1,16 @@
+package app.bfs.model
+
+import api2.BaseResponse
+import dm.b_2
+
+/**
+ * Same three URL fields as BfsDepositAccountTopupResponse, and any may be null.
+ */
+data class OpenDepositAccountResponse(
+    @b_2("redirectUrl")
+    val redirectUrl: String?,
+    @b_2("successCallBackUrl")
+    val successCallBackUrl: String?,
+    @b_2("failureCallBackUrl")
+    val failureCallBackUrl: String?
+) : BaseResponse()

@@ -1,0 +1,7 @@
+package app.bfs.support
+
+import app.login.TokenStorage
+
+interface ProviderHolder {
+    val provider: TokenStorage
+}

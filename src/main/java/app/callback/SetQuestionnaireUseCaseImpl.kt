@@ -1,0 +1,35 @@
+package app.callback
+
+import app.repository.MediaApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import questionnaire.QuestionAnswers
+import questionnaire.SetQuestionnaireAnswerRequest
+
+/**
+ * An implementation of [RequestSender] interface
+ */
+class SetQuestionnaireUseCaseImpl(private val repository: MediaApi) :
+    RequestSender {
+    override fun send(flowId: String, userSelectedAnswerOptions: HashMap<String, List<String>>):
+            Flow<DataState<QuestionnaireAnswerResponse>> {
+        // Nothing is built or sent until collection; an empty map still uploads a request with no
+        // answers.
+        return flow {
+            val questionAnswers = ArrayList<QuestionAnswers>()
+            // Answer order follows HashMap iteration, which is not selection order and is not
+            // fixed.
+            for ((key, values) in userSelectedAnswerOptions) questionAnswers.add(
+                QuestionAnswers(
+                    key,
+                    values
+                )
+            )
+            val body = SetQuestionnaireAnswerRequest(
+                flowId,
+                questionAnswers
+            )
+            emit(repository.uploadMedia(body))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.callback3
+
+import app.navigation.navigateBack
+import app.repository.LocalStore
+import app.ui.events.NavigationOwner
+import flow.Flow2
+import kotlinx.coroutines.flow.flow
+
+internal class CancelChildCreationUseCaseImpl(
+  private val repository: LocalStore,
+  private val navigationOwner: NavigationOwner,
+) : StringFlowProvider {
+  
+  /**
+   * Cold flow: nothing is removed or navigated until it is collected, and then a single null is
+   * emitted.
+   */
+  override fun load(kidUserId: String): Flow2<Unit?> =
+    flow {
+      // Removal runs first; if it throws, navigation and the emission never happen.
+      this@CancelChildCreationUseCaseImpl.repository.remove(kidUserId)
+      this@CancelChildCreationUseCaseImpl.navigationOwner.navigateBack()
+      emit(null)
+    }
+}

@@ -1,0 +1,18 @@
+package app.callback3
+
+import app.repository.LocalStore
+import flow.Flow2
+import kotlinx.coroutines.flow.flow
+
+internal class ShareFundsUseCaseImpl(
+  private val kidsAndTeensRepository: LocalStore,
+) : DoubleStringFlowProvider {
+  /**
+   * Cold flow: the amount is updated only when the flow is collected, emitting the result of
+   * updateAmount once.
+   */
+  override fun load(parameter2: Double, kidUserId: String): Flow2<Unit> =
+    flow {
+      emit(kidsAndTeensRepository.updateAmount(kidUserId, parameter2))
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback3;
+
+import org.jetbrains.annotations.NotNull;
+
+import flow.r0_2;
+
+public interface StringFlowWithCount {
+    @NotNull
+    r0_2 load(@NotNull String param1);
+
+    /**
+     * The third argument is typed over a supertype of Boolean, and the return type is plain
+     * Object.
+     */
+    Object loadWithCount(@NotNull String param1, int param2, @NotNull ns.a_2<? super Boolean> param3);
+}

@@ -1,0 +1,19 @@
+package app.callback3;
+
+import app.bfs.card.KidsInformation;
+
+import org.jetbrains.annotations.NotNull;
+
+import flow.r0_2;
+
+public interface ValueProvider {
+    /**
+     * Returns a boxed Double with no non-null annotation, unlike invoke.
+     */
+    Double getValue(@NotNull String param1);
+
+    KidsInformation getStatus(@NotNull String param1);
+
+    @NotNull
+    r0_2 invoke();
+}

@@ -1,0 +1,15 @@
+package app.callbacks;
+
+import flow.Flow2;
+
+import models.PaymentMethod;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives a double, a text and a non-null payment method, and must return a non-null Flow2.
+ */
+public interface DoubleStringCallback {
+    @NotNull
+    Flow2 apply(double value, String text, @NotNull PaymentMethod paymentMethod);
+}

@@ -1,0 +1,25 @@
+package app.cards.actions
+
+import app.analytics.LoginAccessDetailsResponse
+import app.jalvetor.postEmptyEvent
+import app.livedata.SingleLiveEvent
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel
+import app.resource.asResourceFlow
+
+/**
+ * CardsActions - i2cLoginAccess
+ */
+internal suspend fun CardsActionsViewModel.i2cLoginAccess(callback: SingleLiveEvent<LoginAccessDetailsResponse>) { 
+    // Loading posts to cardFeeLiveData, which the fee fetch also uses. Only Success reaches the
+    // callback, and errors go to handleError.
+    this.i2cLoginAccessUseCase.getLoginAccessDetails(this.selectedCardId).asResourceFlow().collect { result ->
+        when (result) { 
+            is Loading -> this.cardFeeLiveData.postEmptyEvent()  
+            is ResourceError -> this.handleError(result.throwable)
+            is Success -> callback.postValue(result.value)
+        } 
+    } 
+}

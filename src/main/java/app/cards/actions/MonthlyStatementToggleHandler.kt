@@ -1,0 +1,43 @@
+package app.cards.actions
+
+import app.bfs.card.ToggleState
+import app.transfer2.ProfileEditAction
+import app.util.FlowUtils
+import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
+import flow.l0_2
+
+/**
+ * Handler for monthly statement toggle.
+ */
+class MonthlyStatementToggleHandler(
+    private val fragment: CardsActionsFragment
+) : (ProfileEditAction?) -> Unit {
+
+    /**
+     * Only ENABLE_MONTHLY_STATEMENT sends a request; null counts as any other action.
+     */
+    override fun invoke(profileEditAction: ProfileEditAction?) {
+        if (profileEditAction == ProfileEditAction.ENABLE_MONTHLY_STATEMENT) {
+            // The same state goes to the repository call and to the collector, so the collector
+            // handles the result of this requested state.
+            val toggleState = ToggleState.ENABLE
+            val flow = FlowUtils.toFlow(
+                fragment.viewModel.statementRepository.toggleAutoStatement(
+                    toggleState
+                )
+            )
+            fragment.viewModel.observeFlow(
+                l0_2(
+                    UpdateAutoStatementCollector(
+                        viewModel = fragment.viewModel,
+                        toggleState = toggleState
+                    ), flow
+                )
+            )
+        } else {
+            // Any other action turns the toggle back off.
+            fragment.viewModel.autoStatementToggle.value = false
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.cards.actions;
+
+import androidx.lifecycle.k0_2;
+
+import app.bfs.card.UnblockCardResponse;
+import app.resources.StringIds;
+
+import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel;
+
+import events.SnackbarModel;
+import events.StatusListener;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+import resource.Resource;
+import resource.ResourceError;
+import resource.Success;
+
+/** Handles the unblock card result: re-emits the block state on error, shows a snackbar and updates the card status on success. */
+@DebugMetadata(
+   c = "com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel$unblockCard$1",
+   f = "CardsActionsViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class UnblockCardCollector extends SuspendLambda implements Function2 {
+   public final CardsActionsViewModel model;
+
+   public Object flowValue;
+
+   public UnblockCardCollector(CardsActionsViewModel model, Continuation<? super UnblockCardCollector> completion) {
+      super(2, (Continuation) completion);
+      this.model = model;
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
+      // New collector per emitted value, keeping each run's flowValue separate from any other
+      // emission.
+      UnblockCardCollector collector = new UnblockCardCollector(this.model, (Continuation) completion);
+      collector.flowValue = value;
+      return (Continuation<Unit>) (Continuation) collector;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((UnblockCardCollector) (Object) this.create((Resource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resumption is rethrown before the resource is examined.
+      ResultKt.throwOnFailure(result);
+      Resource resource = (Resource) this.flowValue;
+      // Only error and success are acted on; loading or any other resource type leaves everything
+      // unchanged.
+      boolean isError = resource instanceof ResourceError;
+      if (isError) {
+         k0_2 blockState = this.model.blockSwitchState;
+         blockState.j(blockState.d());
+      } else if (resource instanceof Success) {
+         // The unblock snackbar appears first, then the card status is updated; neither happens on
+         // error.
+         StatusListener listener = this.model.getSnackbarOwner();
+         SnackbarModel.MessageType type = SnackbarModel.MessageType.SUCCESS;
+         int textId = StringIds.cardsBlockCard_unblockSuccess_subtitle;
+         Object[] args = new Object[0];
+         String text = this.model.resourceProvider.getString(textId, args);
+         SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(type, text);
+         listener.onStatusChanged(new SnackbarModel(content));
+         // The cast assumes a success always carries an UnblockCardResponse; a different payload
+         // would throw ClassCastException.
+         CardsActionsViewModel.updateCardStatus(this.model, ((UnblockCardResponse) ((Success) resource).data).getCardStatus());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

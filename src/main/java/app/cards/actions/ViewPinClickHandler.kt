@@ -1,0 +1,43 @@
+package app.cards.actions
+
+import app.analytics.LoginAccessDetailsResponse
+import app.resources.StringIds
+import app.util.Success
+import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
+import sdk.flow.CallbackType
+import sdk.flow.McpActionType
+
+/**
+ * Runs the MCP SDK view PIN flow once login access details are available.
+ */
+class ViewPinClickHandler(
+    private val fragment: CardsActionsFragment
+) : (LoginAccessDetailsResponse?) -> Unit {
+
+    override fun invoke(loginAccessDetailsResponse: LoginAccessDetailsResponse?) {
+        // A null response returns before the SDK call, so the view PIN flow never starts.
+        val loginAccessDetails = loginAccessDetailsResponse ?: return
+
+        fragment.mcpSdkHelper.execute(
+            action = McpActionType.VIEW_PIN,
+            loginAccessDetailsResponse = loginAccessDetails,
+            cardReferenceNumber = fragment.viewModel.cardReferenceNumber
+        ) {
+            when (it) {
+                CallbackType.DISMISS_LOADING -> fragment.viewModel.loadingState.value = Success(Any())
+                CallbackType.PROCESS_FAILED -> fragment.viewModel.showError(
+                    StringIds.generalComponents_timeOutMessageForServiceCall_text
+                )
+                // Unlike change PIN, an expired token clears the card's token and shows the
+                // timeout message but does not navigate to login. Unlisted callback types are
+                // ignored.
+                CallbackType.TOKEN_EXPIRED -> {
+                    fragment.viewModel.tokenStore.clearToken(fragment.viewModel.cardReferenceNumber)
+                    fragment.viewModel.showError(StringIds.generalComponents_timeOutMessageForServiceCall_text)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.cards.ui
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.viewModels
+import bottomsheet.BindingHolder
+import app.databinding.CardInfoWebViewBinding
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.util.KeyboardUtils
+import app.webview.HostWebViewClient
+import app.webview.ProgressWebChromeClient
+import com.valranix.bfs.presentation.ui.dashboard.card.types.CardInfoWebViewBottomSheetViewModel
+
+internal class CardInfoWebViewBottomSheet  :  InjectableFragment() {
+
+    override val viewModel : CardInfoWebViewBottomSheetViewModel by viewModels()
+
+    override val bottomSheetBinder = BindingHolder<CardInfoWebViewBinding>(
+        layout = LayoutResources.bottom_sheet_web_view_card_info,
+        viewModelBinder = {
+            viewModel = this@CardInfoWebViewBottomSheet.viewModel
+        }
+    )
+
+    override fun getWebView(): WebView {
+        return bottomSheetBinder.binding.webView
+    }
+
+    override fun setFullscreen(isFull: Boolean) {
+        viewModel.cardInfoModel.value = if (isFull) LoadState.LOADED else LoadState.LOADING
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Copies every argument into a map. Without arguments this is null, so no route is
+        // resolved and no page is loaded.
+        val routeParams = arguments?.run { keySet().associateWith { get(it) } }
+        // The route is only resolved when the fragment was started with arguments
+        val destination = routeParams?.let {
+            router.resolveRoute(Destination.UiModelHolderDestination::class.java, it)
+        }
+        destination?.let {
+            // A destination without a UI model skips WebView setup, but the dismiss observer below
+            // is still registered.
+            val uiModel = it.uiModel ?: return@let
+            viewModel.cardInfoState.postValue(uiModel)
+            val webViewUIModel = uiModel.webViewUIModel
+            with(getWebView()) {
+                // Settings are applied before loadUrl so they take effect for the first page.
+                settings.apply {
+                    javaScriptEnabled = webViewUIModel.enableJavascript
+                    domStorageEnabled = webViewUIModel.enableDomStorage
+                }
+
+                webChromeClient = ProgressWebChromeClient(this@CardInfoWebViewBottomSheet)
+                // The custom client is only used when there are callback URLs to watch. The plain
+                // WebViewClient still keeps links inside this WebView.
+                webViewClient =
+                    if (!webViewUIModel.callbackUrls.isNullOrEmpty()) HostWebViewClient(
+                        this@CardInfoWebViewBottomSheet,
+                        webViewUIModel
+                    )
+                    else WebViewClient()
+
+                loadUrl(webViewUIModel.url)
+            }
+        }
+
+        viewModel.bottomSheetVisibleState.observe(viewLifecycleOwner) {
+            KeyboardUtils.hideKeyboard(view)
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cardstatement
+
+import androidx.lifecycle.viewModelScope
+import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
+import app.jalvetor.LiveDataEvents
+import com.valranix.bfs.app.resource.Loading
+import com.valranix.bfs.app.resource.ResourceError
+import com.valranix.bfs.app.resource.Resource
+import com.valranix.bfs.app.resource.Success
+import com.valranix.bfs.app.resource.FlowUtils
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+internal class FetchCardInformationContinuation (private val viewModel: CardStatementViewModel) {
+    suspend fun run() {
+        val collector = FetchCardInformationCollector(viewModel)
+        // collect() suspends until the use case flow completes, so run() returns only after the
+        // last emission has been handled.
+        FlowUtils.asResource(viewModel.cardInfoUseCase())
+            .onEach { collector(it) }
+            .collect()
+    }
+
+    internal class FetchCardInformationCollector (private val model: CardStatementViewModel) {
+        suspend operator fun  invoke(value: Resource<*>) {
+            when (value) {
+                is Loading -> {
+                    LiveDataEvents.setLoading(model.resultEvent)
+                }
+                is ResourceError -> {
+                    model.showError(value.resourceId)
+                }
+                is Success -> {
+                    // Launched rather than awaited, so collection continues while the profile
+                    // loads. viewModelScope cancels this when the view model is cleared.
+                    model.viewModelScope.launch {
+                        CardStatementProfileCollector(model).run()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.cardstatement
+
+import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
+import com.valranix.bfs.app.resource.Resource
+import com.valranix.bfs.app.resource.FlowUtils
+import com.valranix.bfs.app.resource.ResourceError
+import com.valranix.bfs.app.resource.Success
+import com.valranix.bfs.app.resource.Loading
+import app.jalvetor.LiveDataEvents
+import app.profile.ProfileResponseUiModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+internal class GetKidsProfileContinuation (private val viewModel: CardStatementViewModel, private val kidId: String) {
+
+    suspend fun run() {
+        val collector = GetKidsProfileCollector(viewModel)
+        // Each emission is handled in order by a single collector. run() suspends until the
+        // profile flow completes.
+        FlowUtils.asResource(viewModel.kidsProfileUseCase.getProfile(kidId))
+            .onEach { collector(it) }
+            .collect()
+    }
+
+    internal class GetKidsProfileCollector (private val model: CardStatementViewModel) {
+
+        suspend operator fun invoke(value: Resource<*>) {
+            when (value) {
+                is Loading -> {
+                    LiveDataEvents.setLoading(model.resultEvent)
+                }
+                is ResourceError -> {
+                    model.showError(value.resourceId)
+                }
+                is Success -> {
+                    model.resultEvent.setValue(Success(value))
+                    // Requires the use case to emit a ProfileResponseUiModel. Any other type
+                    // throws ClassCastException, and null data throws as well because the cast is
+                    // non-nullable.
+                    model.loadStatement(value.data as ProfileResponseUiModel)
+                }
+            }
+        }
+    }
+}

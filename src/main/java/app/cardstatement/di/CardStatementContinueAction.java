@@ -1,0 +1,70 @@
+package app.cardstatement.di;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel;
+
+import continuation.Continuation;
+
+import app.ui.events.NavigationCommand;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.navigation2.Destination;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resources.StringIds;
+
+import runtime.ResultKt;
+
+import app.transfer2.SuccessResultUIModel;
+
+/**
+ * Continue-button action with no suspension points; it runs straight through.
+ */
+@DebugMetadata(
+    c = "com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel$onContinueButtonClicked$1",
+    f = "CardStatementConfirmationViewModel.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class CardStatementContinueAction extends SuspendLambda implements Function2 {
+    // Source of the success-message argument, the resource resolver and the navigation owner.
+    public final CardStatementConfirmationViewModel viewModel;
+
+    public CardStatementContinueAction(final CardStatementConfirmationViewModel cardStatementConfirmationViewModel, final Continuation<? super CardStatementContinueAction> c) {
+        super(2, c);
+        this.viewModel = cardStatementConfirmationViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(final Object o, @NotNull final Continuation<?> c) {
+        // Each invocation gets a fresh instance, so no state is shared between runs.
+        return (Continuation<Unit>) (Continuation) new CardStatementContinueAction(this.viewModel, (Continuation) c);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((CardStatementContinueAction) (Object) this.create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull final Object o) {
+        // Never returned, because the body never suspends.
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        // A null argument is formatted as an empty string, so the format call always has a value.
+        final String argument = this.viewModel.successMessageArgument;
+        // Navigates to the success result screen with the formatted message and a
+        // back-to-main-screen button label.
+        this.viewModel.getNavigationOwner().dispatch(
+            new NavigationCommand.Navigate(new Destination.SuccessResult(new SuccessResultUIModel(this.viewModel.resourceResolver.formatString(StringIds.requestAccountStatement_getStatement_successMessage, new Object[] { argument == null ? "" : argument }), null, null, this.viewModel.resourceResolver.getString(StringIds.generalComponents_backToMainscreen_button), null, null, null, null, 246, null))));
+        return Unit.INSTANCE;
+    }
+}

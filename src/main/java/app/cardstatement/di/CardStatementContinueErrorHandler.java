@@ -1,0 +1,82 @@
+package app.cardstatement.di;
+
+import api2.ErrorCode;
+import api2.ServerException;
+import api2.ServerExceptionKt;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel;
+
+import continuation.Continuation;
+
+import app.ui.events.NavigationCommand;
+
+import app.func.Function3;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+
+import app.navigation2.Destination;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resources.StringIds;
+
+import runtime.ResultKt;
+
+import app.transfer2.ErrorResultUIModel;
+
+/**
+ * Error handler run as a three-argument suspend lambda taking the flow collector, the error and
+ * the continuation.
+ */
+@DebugMetadata(
+    c = "com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel$onContinueButtonClicked$2",
+    f = "CardStatementConfirmationViewModel.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class CardStatementContinueErrorHandler extends SuspendLambda implements Function3 {
+    public Throwable throwable;
+    public final CardStatementConfirmationViewModel viewModel;
+
+    public CardStatementContinueErrorHandler(final CardStatementConfirmationViewModel cardStatementConfirmationViewModel, final Continuation<? super CardStatementContinueErrorHandler> c) {
+        super(3, c);
+        this.viewModel = cardStatementConfirmationViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object flowCollector, final Object error, final Object continuation) {
+        // A new instance per error keeps the captured throwable out of this shared one.
+        final CardStatementContinueErrorHandler cardStatementContinueErrorHandler = new CardStatementContinueErrorHandler(this.viewModel, (Continuation) continuation);
+        cardStatementContinueErrorHandler.throwable = (Throwable) error;
+        return cardStatementContinueErrorHandler.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull final Object o) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        final Throwable t = this.throwable;
+        // Only a server error with code BFS0065 becomes an error screen.
+        final ServerException serverException = ServerExceptionKt.findServerException(t, ErrorCode.BFS0065);
+        if (serverException == null) {
+            // Any other error is rethrown unchanged, so it keeps propagating to the caller.
+            throw rethrowUnchecked(t);
+        }
+        // Null data is shown as an empty string; the message comes from the exception's localized
+        // message.
+        final String data = serverException.data;
+        this.viewModel.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.ErrorResult(new ErrorResultUIModel(data == null ? "" : data, serverException.getLocalizedMessage(), Integer.valueOf(StringIds.generalComponents_backToMainscreen_button), Integer.valueOf(StringIds.requestAccountStatement_noBalance_button), null, null, null, 112, null))));
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
+        // Erasure turns the cast into a no-op, so this always throws and never returns normally.
+        throw (T) thrown;
+    }
+}

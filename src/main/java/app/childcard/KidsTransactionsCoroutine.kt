@@ -1,0 +1,58 @@
+package app.childcard
+
+import api2.ApiException
+import app.dashboard.card.LiveDataPoster
+import app.util.FlowUtils
+import app.util.Resource
+import card.downgrade.intOrZero
+import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
+
+/**
+ * Maps each load state onto transactionsLimitState and isKidCardExpirationShown.
+ */
+suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
+    FlowUtils.toResourceFlow(
+        viewModel.getKidsTransactionsUseCase.invoke(userId)
+    ).collect {
+        when (it) {
+            is Resource.Loading -> {
+                // True only while Loading; error and success both set it false.
+                viewModel.isKidCardExpirationShown.value = true
+                LiveDataPoster.postValue(
+                    CardLimitWidgetState.LOADING,
+                    viewModel.transactionsLimitState
+                )
+            }
+            is Resource.ResourceError -> {
+                LiveDataPoster.postValue(
+                    CardLimitWidgetState.ERROR,
+                    viewModel.transactionsLimitState
+                )
+                viewModel.isKidCardExpirationShown.value = false
+                val throwable = it.exception
+                // Non-API errors post ERROR only and leave errorLiveData untouched.
+                if (throwable is ApiException) {
+                    viewModel.errorLiveData.value = throwable
+                }
+            }
+            is Resource.Success -> {
+                viewModel.isKidCardExpirationShown.value = false
+                viewModel.kidTransactionsState.value = it.data
+                // Any transactions hide the limit widget, none shows EMPTY: 3 gives NOT_DISPLAYED,
+                // 0 gives EMPTY.
+                if (it.data.transactions.size.intOrZero() > 0) {
+                    LiveDataPoster.postValue(
+                        CardLimitWidgetState.NOT_DISPLAYED,
+                        viewModel.transactionsLimitState
+                    )
+                } else {
+                    LiveDataPoster.postValue(
+                        CardLimitWidgetState.EMPTY,
+                        viewModel.transactionsLimitState
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+}

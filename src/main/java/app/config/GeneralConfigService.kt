@@ -1,0 +1,11 @@
+package app.config
+
+import pw.f_2
+
+interface GeneralConfigService {
+    /**
+     * Suspending call; callers must handle a null generalConfigList in the response.
+     */
+    @f_2("/general-config/get-items")
+    suspend fun getItems(): GetGeneralConfigResponse
+}

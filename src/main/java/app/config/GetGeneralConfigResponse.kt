@@ -1,0 +1,12 @@
+package app.config
+
+import api2.BaseResponse
+import dm.b_2
+
+/**
+ * The list itself may be null, which is distinct from an empty list.
+ */
+data class GetGeneralConfigResponse(
+    @b_2("generalConfigList")
+    val generalConfigList: List<GeneralConfigItem>?
+) : BaseResponse()

@@ -1,0 +1,9 @@
+package app.content;
+
+public interface ErrorListener {
+
+    /**
+     * The message has no nullness annotation, so null may arrive here.
+     */
+    void onError(String string);
+}

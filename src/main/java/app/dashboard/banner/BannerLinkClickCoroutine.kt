@@ -1,0 +1,13 @@
+package app.dashboard.banner
+
+import com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel
+
+/**
+ * Sends null type and action when no banner data was set.
+ */
+suspend fun BannerDetailBottomSheetViewModel.bannerLinkClick() {
+    bannerDetailClickedUseCase.submitRequest(
+        type = eventChannel?.type,
+        action = eventChannel?.action
+    )
+}

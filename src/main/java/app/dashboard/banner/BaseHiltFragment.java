@@ -1,0 +1,98 @@
+package app.dashboard.banner;
+
+import app.ixtevio.ui.g2_2;
+import app.di.BaseViewModel;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import bottomsheet.BaseBottomSheetFragment;
+import es.f_2;
+import es.h_2;
+import hs.b_2;
+
+/**
+ * Bottom sheet that injects itself on first attach. The cast to BannerDetailBottomSheetFragment
+ * throws ClassCastException for any other subclass.
+ */
+public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements b_2 {
+    public h_2 componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    /**
+     * volatile lets the double-checked locking in a() publish a fully built manager to other
+     * threads.
+     */
+    public volatile f_2 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // Lazily create the component manager once, guarded by double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the fix not disabled, this returns null instead of building a
+        // wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            // Set once together with the wrapper; later calls keep both values.
+            this.disableGetContextFix = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The injected flag is shared by both onAttach overloads, so injection happens only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) a()).injectFragment((BannerDetailBottomSheetFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is built on every call, unlike componentContext, which is kept.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 fragmentContextWrapper = this.componentContext;
+        // Passes only when no wrapper exists yet or the existing one belongs to this same
+        // activity.
+        g2_2.a(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) a()).injectFragment((BannerDetailBottomSheetFragment) this);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.dashboard.card;
+
+import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resources.StringIds;
+
+import results.Resource;
+import results.Success;
+
+import events.SnackbarModel;
+import events.StatusListener;
+
+/**
+ * Handles the block-card result. Only a Success sends a success snackbar and then calls
+ * onRetryClick.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel$blockCard$1", f = "CardViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BlockCardCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final CardViewModel viewModel;
+
+    public BlockCardCoroutine(CardViewModel viewModel, Continuation<? super BlockCardCoroutine> continuation) {
+        // Arity 2 covers the Resource argument plus the continuation.
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> completion) {
+        BlockCardCoroutine blockCardCoroutine = new BlockCardCoroutine(this.viewModel, (Continuation) completion);
+        // The Resource is stored on the new instance because invokeSuspend reads it from this
+        // field, not from its parameter.
+        blockCardCoroutine.value = obj;
+        return (Continuation<Unit>) (Continuation) blockCardCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object resource, Object continuation) {
+        // Each call builds a fresh instance, so separate invocations never share the stored
+        // Resource.
+        return ((BlockCardCoroutine) (Object) create((Resource) resource, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, so nothing below runs in that
+        // case.
+        ResultKt.throwOnFailure(obj);
+        // Any other Resource subtype is ignored, with no snackbar and no retry.
+        if ((Resource) this.value instanceof Success) {
+            StatusListener cardStatus = this.viewModel.getStatusListener();
+            SnackbarModel.MessageType messageType = SnackbarModel.MessageType.SUCCESS;
+            SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.getFormattedString(StringIds.cardsBlockCard_blockSuccess_subtitle, new Object[0]));
+            cardStatus.onStatusChanged(new SnackbarModel(content));
+            // This is reached only on Success, after the snackbar status has been sent.
+            this.viewModel.onRetryClick();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard.card
+
+import androidx.lifecycle.l0_2
+import app.ui.events.NavigationCommand
+import navigator.Navigator
+
+class CallbackObserver(private val context : Any, private val index : Int) : l0_2<Any?> {
+    override fun d(p0: Any?) {
+        // The index decides the cast: INDEX requires a KidsOnboardBottomSheet, anything else a
+        // Navigator.
+        when (index) {
+            KidsOnboardBottomSheet.INDEX -> {
+                (context as KidsOnboardBottomSheet).dismiss()
+            }
+            else -> (context as Navigator).navigate(p0 as NavigationCommand)
+        }
+    }
+}

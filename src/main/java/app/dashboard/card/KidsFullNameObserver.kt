@@ -1,0 +1,31 @@
+package app.dashboard.card
+
+import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
+import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
+import app.bfs.card.VerificationStep
+
+class KidsFullNameObserver(private val fragment: CardFragment) :
+    Function1<List<Any?>?, Unit> {
+    override fun invoke(p1: List<Any?>?) {
+        // A null list leaves every card name unchanged.
+        p1?.let { kidAndTeensSubItemModelList ->
+            val cardDetails = fragment.cardViewModel
+            cardDetails.mutableCardItems.d()?.let { cardItems ->
+                val kidsAppState =
+                    cardDetails.mutableCardDetails.d()?.kidsList?.firstOrNull()?.kidAppState
+                // Card 0 is skipped and card i takes sub-item i-1. The last card is included only
+                // when the first kid's state is I2C_SUPPLEMENTARY_CARD_CREATED.
+                cardItems.forEachIndexed { index, card ->
+                    if (index != 0
+                        && (index != cardItems.lastIndex
+                                || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED)
+                    ) {
+                        (card.content as? CardItemModel)?.cardName?.j(
+                            kidAndTeensSubItemModelList.getOrNull(index - 1)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

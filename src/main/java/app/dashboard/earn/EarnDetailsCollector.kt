@@ -1,0 +1,117 @@
+package app.dashboard.earn
+
+import analytics2.ScreenTrackingEvent
+import analytics3.AnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+import android.text.SpannableStringBuilder
+import androidx.core.text.color
+import androidx.lifecycle.viewModelScope
+import app.bfs.model.DepositAccountDetailResponse
+import app.bfs.model.RateType
+import app.content.AmountFormatter
+import app.resources.ColorIds
+import card.downgrade.doubleOrZero
+import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel
+import kotlinx.coroutines.launch
+import tf.FlowUtils
+import tf.Loading
+import tf.Resource
+import tf.ResourceError
+import tf.Success
+
+// Обработка загрузки информации по вкладам пользователя
+class EarnDetailsCollector(private val viewModel: EarnViewModel) {
+
+    /**
+     * Each call builds a new flow and handler, so a retry restarts loading from the use case.
+     */
+    suspend fun collect() {
+        val flow = FlowUtils.asResourceFlow(viewModel.getDepositSchemesDetailUseCase())
+        flow.collect(EarnDetailsResultHandler(viewModel)::handle)
+    }
+
+    class EarnDetailsResultHandler(private val viewModel: EarnViewModel) {
+        suspend fun handle(resource: Resource<DepositAccountDetailResponse>) {
+            when (resource) {
+                is Loading -> {
+                    viewModel.viewState.value = 0
+                }
+
+                is ResourceError -> {
+                    // On retry, this whole collection runs again in viewModelScope.
+                    viewModel.handleError(resource.throwable, EarnDetailsRetryAction(viewModel))
+                }
+
+                is Success -> setEarnDetails(viewModel, resource.data)
+            }
+        }
+
+        private suspend fun setEarnDetails(viewModel: EarnViewModel, data: DepositAccountDetailResponse) {
+            // The error is cleared before branching, so an earlier error view is cleared even when
+            // the account list turns out empty.
+            viewModel.errorViewState.value = null
+            // A null or empty account list hands the response to getDepositSchemesList and stops;
+            // the header, the scheme list and analytics stay untouched.
+            if (data.depositAccountList.isNullOrEmpty()) {
+                viewModel.getDepositSchemesList(data)
+                return
+            }
+
+            data.depositAccountList?.let { accounts ->
+                val totalEarned = data.totalEarnedAmount
+                val profit = data.profitAmount
+                with(viewModel.resourceHelper) {
+                    // The list is non-empty here, so first() cannot throw; every amount uses the
+                    // first account's currency.
+                    val currency = accounts.first().currency
+                    // Null balances count as 0.0, e.g. 100.0, null and 50.0 give 150.0; no
+                    // currency conversion is applied.
+                    val totalBalance = accounts.sumOf { it.availableBalance ?: 0.0 }
+                    viewModel.headerText.value = AmountFormatter.formatWithPrefix(totalBalance, currency.orEmpty())
+                    viewModel.descriptionText.value = SpannableStringBuilder()
+                        .append(currency.orEmpty())
+                        .append(' ')
+                        .color(getColor(ColorIds.core_color_primary_100)) {
+                            append(AmountFormatter.formatAmount(totalEarned.doubleOrZero(), currency))
+                        }
+                    viewModel.footerText.value = AmountFormatter.formatWithPrefix(profit, currency.orEmpty())
+                }
+                viewModel.depositSchemesResponse.value = data
+
+                viewModel.schemeListItems.value = ActiveDepositSchemesUiModel(
+                    depositAccountInfoResponse = accounts,
+                    resourceHelper = viewModel.resourceHelper,
+                    selectScheme = SelectDepositSchemeLambda(viewModel),
+                    showOtherSchemes = DepositAccountSelectedLambda(viewModel),
+                    getSchemeContent = DepositSchemeClickLambda(viewModel),
+                    getSchemeLogo = DepositSchemeUiItemLambda(viewModel)
+                ).toItemModels()
+
+                // Null when no account has the FLEXI rate type.
+                viewModel.selectedScheme.value = accounts.firstOrNull { it.schemeType == RateType.FLEXI }
+                val analyticsScreenName = AnalyticsScreen.FLEXI_MAIN
+                val screenName = viewModel.resourceHelper.getString(analyticsScreenName.resourceId)
+                // The sub-screen reads the same resource as the screen name, so both carry the
+                // same string.
+                val subScreen = viewModel.resourceHelper.getString(analyticsScreenName.resourceId)
+                val eventName = viewModel.resourceHelper.getString(ScreenAnalyticsEvent.FLEXI_MAIN.resourceId)
+                // Sent on every successful load that has accounts, including after a retry.
+                viewModel.trackAnalytics(
+                    analyticsEvent = ScreenTrackingEvent(4, screenName, eventName, subScreen)
+                )
+            }
+        }
+    }
+
+    /**
+     * The launch is tied to viewModelScope, so a retry still running is cancelled with the view
+     * model.
+     */
+    class EarnDetailsRetryAction(private val viewModel: EarnViewModel) : () -> Unit {
+        override fun invoke() {
+            viewModel.viewModelScope.launch {
+                EarnDetailsCollector(viewModel).collect()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dashboard.home
+
+import android.view.View
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
+
+class HomeScrollListener(private val homeFragment: HomeFragment) :
+    View.OnScrollChangeListener {
+    override fun onScrollChange(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        if (homeFragment.isAdded()) {
+
+            // Show the sticky view once scrolled past the stored offset
+            if (scrollY >= homeFragment.counter && com.google.gson.internal.b_2.b(homeFragment.viewModel.stickyViewVisible)) {
+                homeFragment.getBinding().stickyView.visibility = View.VISIBLE
+            } else {
+                homeFragment.getBinding().stickyView.visibility = View.GONE
+            }
+        }
+    }
+}

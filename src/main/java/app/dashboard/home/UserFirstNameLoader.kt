@@ -1,0 +1,15 @@
+package app.dashboard.home
+
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
+import designsystem.R
+import kotlinx.coroutines.CoroutineScope
+
+internal class UserFirstNameLoader(private val viewModel: HomeViewModel) {
+    suspend fun load(scope: CoroutineScope) {
+        // A missing first name puts an empty string into the welcome template instead of null.
+        viewModel.userFirstName.value = viewModel.userState.getString(
+            R.string.homepageRevamp_homepageScreen_welcome_text,
+            viewModel.userRepository.getFirstName() ?: ""
+        )
+    }
+}

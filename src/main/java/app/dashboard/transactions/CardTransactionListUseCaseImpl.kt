@@ -1,0 +1,16 @@
+package app.dashboard.transactions
+
+import androidx.paging.PagingData
+import app.bfs.card.BfsCardTransactionsRequest
+import app.bfs.card.CardTransaction
+import kotlinx.coroutines.flow.Flow
+
+class CardTransactionListUseCaseImpl(
+    private val cardTransactionListPager: CardTransactionListPager
+) : CardTransactionsListUseCase {
+    /**
+     * Delegates to the pager, which hands this same request object to every page load.
+     */
+    override fun invoke(request: BfsCardTransactionsRequest): Flow<PagingData<CardTransaction>> =
+        cardTransactionListPager.load(request)
+}

@@ -1,0 +1,15 @@
+package app.dashboard.transactions
+
+import app.repository.DataSyncApi
+import kotlinx.coroutines.flow.flow
+
+class GetPendingAmountInfoUseCaseImpl(
+    private val valreTorRepository: DataSyncApi
+) : GetPendingAmountInfoUseCase {
+    /**
+     * Cold flow; getChanges runs once per collection, not at invoke time.
+     */
+    override operator fun invoke() = flow {
+        emit(valreTorRepository.getChanges())
+    }
+}

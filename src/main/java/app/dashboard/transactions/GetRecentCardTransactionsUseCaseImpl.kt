@@ -1,0 +1,16 @@
+package app.dashboard.transactions
+
+import app.repository.SessionManager
+import kotlinx.coroutines.flow.flow
+
+internal class GetRecentCardTransactionsUseCaseImpl(
+    private val cardRepository: SessionManager
+) : GetRecentCardTransactionsUseCase {
+    /**
+     * getPending runs again on every collection, and its errors go to the collector.
+     */
+    override fun invoke() = flow {
+        emit(cardRepository.getPending())
+    }
+
+}

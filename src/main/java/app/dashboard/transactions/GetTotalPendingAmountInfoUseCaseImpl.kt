@@ -1,0 +1,15 @@
+package app.dashboard.transactions
+
+import app.repository.DataSyncApi
+import kotlinx.coroutines.flow.flow
+
+internal class GetTotalPendingAmountInfoUseCaseImpl(
+    private val valreTorRepository: DataSyncApi
+) : GetTotalPendingAmountInfoUseCase {
+    /**
+     * Emits exactly one value, the getLastSync result, each time the flow is collected.
+     */
+    override fun invoke() = flow {
+        emit(valreTorRepository.getLastSync())
+    }
+}

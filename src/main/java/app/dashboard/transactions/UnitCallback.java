@@ -1,0 +1,13 @@
+package app.dashboard.transactions;
+
+import org.jetbrains.annotations.NotNull;
+
+import flow.ResultFlow;
+
+/**
+ * One of four identical no-argument types; lambdas must target the exact interface.
+ */
+public interface UnitCallback {
+	@NotNull
+	ResultFlow invoke();
+}

@@ -1,0 +1,31 @@
+package app.dashboard.transfer
+
+import app.region.CountryPhoneDetail
+import app.validation.PhoneNumberError
+import text.TextUtils
+
+internal class PhoneNumberValidatorImpl : ChannelProvider {
+
+    override fun validatePhoneNumber(
+        countryCode: String,
+        phoneNumber: String?
+    ): PhoneNumberError? {
+
+        // Whitespace is removed before every check, so length counts only non-space characters.
+        val phone = TextUtils.removeWhitespace(phoneNumber)
+
+        return when {
+            phone.isNullOrEmpty() -> {
+                PhoneNumberError.PHONE_NUMBER_EMPTY
+            }
+            // Length is checked before the numeric check, so a wrong length reports INVALID first.
+            CountryPhoneDetail.fromCountryCode(countryCode).phoneNumberLength != phone.length -> {
+                PhoneNumberError.PHONE_NUMBER_INVALID
+            }
+            phone.toIntOrNull() == null -> {
+                PhoneNumberError.PHONE_NUMBER_INVALID
+            }
+            else -> null
+        }
+    }
+}

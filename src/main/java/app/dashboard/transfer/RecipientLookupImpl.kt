@@ -1,0 +1,18 @@
+package app.dashboard.transfer
+
+import app.repository.SessionManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each lookup returns a cold Flow, so the search runs only when the Flow is collected.
+ */
+class RecipientLookupImpl(private val repository: SessionManager) : DataRequestSource {
+    override fun lookupByPhone(phoneNumber: String): Flow<*> {
+        return flow(SearchCardHolderWithPhoneNumberFlow(this, phoneNumber))
+    }
+
+    override fun lookupByUserId(receiverUserId: String): Flow<*> {
+        return flow(SearchCardHolderWithReceiverUserIdFlow(this, receiverUserId))
+    }
+}

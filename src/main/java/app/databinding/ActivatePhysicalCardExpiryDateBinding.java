@@ -1,0 +1,321 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import app.activatecard.ui.ActivatePhysicalCardSuspendLambda;
+import app.analytics.AnalyticsScreen;
+import app.callback.ClickCallback;
+import app.card.CardProgram;
+import app.events.ButtonAction;
+import app.events.ButtonState;
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.text.TextItem;
+import app.ui.binding.ButtonBindingAdapter;
+import app.ui.binding2.CardInputLayoutExtKt;
+import app.ui.binding2.ImageResourceBindingAdapter;
+import app.util.StringExtensionsKt;
+import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
+import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout;
+import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel;
+
+/**
+ * Expiry date step of physical card activation. Dirty bits: 1 cardExpiryDate changed, 2
+ * expiryDateError changed, 4 view model replaced, 8 full rebind.
+ */
+public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysicalCardBaseBinding
+        implements ClickCallback.ClickHandler {
+
+    // Bit set of bindings that still have to be applied.
+    public long mDirtyFlags = -1L;
+
+    @NonNull
+    public final ImageView expiryIconView;
+
+    @NonNull
+    public final BFSButtonWithAnalyticEvent continueButton;
+
+    public final ClickCallback continueClickListener;
+
+    // Writes the text typed into the input layout back to the view model.
+    public final g1.f_2 expiryDateTextWatcher = new g1.f_2() {
+
+        @Override
+        public final void a() {
+            String actual = CardInputLayoutExtKt.getText(inputLayout);
+            {
+                ActivatePhysicalCardViewModel vm = viewModel;
+
+                if (vm != null) {
+                    androidx.lifecycle.k0_2<String> expiryDate = vm.cardExpiryDate;
+
+                    if (expiryDate != null) {
+                        expiryDate.j(actual);
+                    }
+                }
+            }
+        }
+    };
+
+    public ActivatePhysicalCardExpiryDateBinding(@NonNull View root, g1.c_2 bindingComponent) {
+        this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 4,
+                null, null));
+    }
+
+    private ActivatePhysicalCardExpiryDateBinding(g1.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (BFSMaterialCardEditableInputLayout) bindings[2]);
+
+        inputLayout.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        expiryIconView = (ImageView) bindings[1]; expiryIconView.setTag(null);
+        continueButton = (BFSButtonWithAnalyticEvent) bindings[3]; continueButton.setTag(null);
+        root.setTag(i1.a_2.dataBinding, this);
+
+        // Source id 1 is the only one, so onCallbackClick does not look at sourceId.
+        continueClickListener = new ClickCallback(this, 1);
+        l();
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        final ActivatePhysicalCardViewModel vm = viewModel;
+
+        if (vm != null) {
+            androidx.lifecycle.k0_2<String> expiryDate = vm.cardExpiryDate;
+            CharSequence expiryDateText = expiryDate.d();
+            androidx.lifecycle.k0_2<TextItem> expiryDateError = vm.expiryDateError;
+            // A null or empty date sets the inline error and anything else clears it. The
+            // activation below runs only when the error ends up null.
+            if (expiryDateText == null || expiryDateText.length() == 0) {
+                expiryDateError.j(new TextItem(StringIds.activatePhysicalCard_expiryDate_inputField_inlineError_message));
+            } else {
+                expiryDateError.j(null);
+            }
+            if (expiryDateError.d() == null) {
+                final String expiryDateValue = expiryDate.d();
+                // A null date is passed on as an empty string.
+                final String date = kotlin.text.m_2.k((expiryDateValue != null) ? expiryDateValue : "", "/", "");
+                final String cpr = vm.cprNumber.d();
+                // A null cprNumber becomes an empty string, while cardNumberDisplay is passed on
+                // as read, possibly null.
+                final String cardNumber = (cpr != null) ? cpr : "";
+                final String cardNumber2 = vm.cardNumberDisplay.d();
+                rv.f_2 source = tf.a_2.g(vm.cardActivationUseCase.activate(cardNumber, date, cardNumber2));
+                ActivatePhysicalCardSuspendLambda action = new ActivatePhysicalCardSuspendLambda(vm, null);
+                vm.observeFlow(new rv.l0_2(action, source));
+            }
+        }
+    }
+
+    // Applies the pending bindings to the views.
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ButtonAction analyticsLogger;
+        ButtonState moEngageManager;
+        int expiryIconRes = 0;
+        String cardExpiryDateValue;
+        TextItem expiryDateErrorValue;
+
+        final ActivatePhysicalCardViewModel vm = viewModel;
+
+        // 15 is the union of all four bits. Every group below also includes bit 8, so a full
+        // rebind refreshes everything.
+        if ((dirtyFlags &  15L) != 0) {
+
+            // 12 = 4 | 8: the icon and loggers follow only a new view model or a full rebind, not
+            // changes to the two observed fields.
+            if ((dirtyFlags &  12L) != 0 && vm != null) {
+                analyticsLogger = vm.getAnalyticsLogger();
+                moEngageManager = vm.getMoEngageManager();
+                CardProgram cardProgram = vm.cardProgram.d();
+                final String cardNumberDisplayValue = vm.cardNumberDisplay.d();
+                // A blacklisted display number forces the classic icon whatever the program. An
+                // unrecognised program also falls back to classic.
+                if (StringExtensionsKt.isCardNumberBlacklisted(cardNumberDisplayValue)) {
+                    expiryIconRes = DrawableIds.ic_card_expiry_date_classic;
+                } else if (CardProgram.Companion.isClassic(cardProgram)) {
+                    expiryIconRes = DrawableIds.ic_card_expiry_date_classic;
+                } else if (CardProgram.Companion.isPlatinum(cardProgram)) {
+                    expiryIconRes = DrawableIds.ic_card_expiry_date_platinum;
+                } else if (CardProgram.Companion.isSignature(cardProgram)) {
+                    expiryIconRes = DrawableIds.ic_card_expiry_date_signature;
+                } else {
+                    expiryIconRes = DrawableIds.ic_card_expiry_date_classic;
+                }
+            }
+            else {
+                analyticsLogger = null;
+                moEngageManager = null;
+                // With no view model, 0 is passed as the icon resource and both loggers are null.
+                expiryIconRes = 0;
+            }
+
+            // 13 = 1 | 4 | 8: the date text is refreshed when cardExpiryDate changes.
+            if ((dirtyFlags &  13L) != 0) {
+                androidx.lifecycle.g0_2 cardExpiryDate = null;
+                if (vm != null) {
+                    cardExpiryDate = vm.cardExpiryDate;
+                }
+
+                // Index 0 is the localFieldId that p() routes to onViewModelExpiryDateChanged.
+                x(0, cardExpiryDate);
+
+                if (cardExpiryDate != null) {
+                    cardExpiryDateValue = (String) cardExpiryDate.d();
+                }
+                else {
+                    cardExpiryDateValue = null;
+                }
+            }
+            else {
+                cardExpiryDateValue = null;
+            }
+
+            // 14 = 2 | 4 | 8: the error follows expiryDateError, a new view model or a full
+            // rebind.
+            if ((dirtyFlags &  14L) != 0) {
+                androidx.lifecycle.g0_2 expiryDateError = null;
+                if (vm != null) {
+                    expiryDateError = vm.expiryDateError;
+                }
+
+                // Index 1 matches case 1 in p().
+                x(1, expiryDateError);
+
+                if (expiryDateError != null) {
+                    expiryDateErrorValue = (TextItem) expiryDateError.d();
+                }
+                else {
+                    expiryDateErrorValue = null;
+                }
+            }
+            else {
+                expiryDateErrorValue = null;
+            }
+        }
+
+        else {
+            expiryDateErrorValue = null;
+            cardExpiryDateValue = null;
+            analyticsLogger = null;
+            moEngageManager = null;
+        }
+        if ((dirtyFlags &  14L) != 0) {
+
+            CardInputLayoutExtKt.setErrorText(inputLayout, expiryDateErrorValue);
+        }
+        // Hint, listeners and analytics labels depend on no variable, so they are set only on a
+        // full rebind.
+        if ((dirtyFlags &  8L) != 0) {
+
+            BFSMaterialCardEditableInputLayout bFSMaterialCardEditableInputLayout = inputLayout;
+            CardInputLayoutExtKt.setHintText(bFSMaterialCardEditableInputLayout, bFSMaterialCardEditableInputLayout.getResources().getString(StringIds.activatePhysicalCard_expiryDate_inputField_placeholder));
+
+            CardInputLayoutExtKt.setOnTextChangedListener(inputLayout, expiryDateTextWatcher);
+
+            continueButton.setOnClickListener(continueClickListener);
+
+            ButtonBindingAdapter.bindEventLabels(continueButton, AnalyticsScreen.CARD_ACTIVATION_EXPIRY_DATE_CONTINUE);
+        }
+        if ((dirtyFlags &  13L) != 0) {
+            // Text that expiryDateTextWatcher wrote into cardExpiryDate is read back here into the
+            // same input layout.
+            CardInputLayoutExtKt.setEditableTextIfChanged(inputLayout, cardExpiryDateValue);
+        }
+        if ((dirtyFlags &  12L) != 0) {
+            ImageResourceBindingAdapter.setImageResourceId(expiryIconView, expiryIconRes);
+
+            ButtonBindingAdapter.bindAnalyticsLoggers(continueButton, analyticsLogger, moEngageManager);
+        }
+    }
+
+    // Marks every binding as dirty and schedules a rebind.
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 8 alone is enough because every mask in f() includes it.
+            mDirtyFlags = 8L;
+        }
+        r();
+    }
+
+    // Tells whether bindings are still pending.
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Reacts to a change of an observed field.
+    @Override
+    public final boolean p(Object localFieldObject, int localFieldId, int state) {
+        switch (localFieldId) {
+            case 0 :
+                return onViewModelExpiryDateChanged(state);
+            case 1 :
+                // Only state 0 marks a change; any other state returns false without setting a
+                // bit.
+                if (state == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    // Sets a binding variable by its id.
+    @Override
+    public final boolean w(int variableId, Object variableValue) {
+        boolean viewModelVariableSet = true;
+        // Id 7 is the view model; every other id is rejected with false.
+        if (7 == variableId) {
+            setViewModel((ActivatePhysicalCardViewModel) variableValue);
+        }
+        else {
+            viewModelVariableSet = false;
+        }
+        return viewModelVariableSet;
+    }
+
+    @Override
+    public final void setViewModel(ActivatePhysicalCardViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 4 reloads the icon, loggers, date and error, but not the listeners bound under
+            // bit 8.
+            mDirtyFlags |= 4L;
+        }
+        d(7);
+        r();
+    }
+
+    public final boolean onViewModelExpiryDateChanged(int state) {
+        switch (state) {
+            case 0 :
+                {
+                    synchronized (this) {
+                        mDirtyFlags |= 1L;
+                        return true;
+                    }
+                }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel;
+
+/**
+ * Holds five non-null views fixed at construction. The subclass's setViewModel decides what the
+ * AddMoneyDepositSchemeViewModel writes into them.
+ */
+public abstract class AddMoneyDepositSchemeBinding extends g1.h_2 {
+
+  @NonNull public final ImageView iconView;
+
+  @NonNull public final LinearLayout container;
+
+  @NonNull public final TextView titleView;
+
+  @NonNull public final TextView subtitleView;
+
+  @NonNull public final TextView valueView;
+
+  public AddMoneyDepositSchemeViewModel mViewModel;
+
+  public AddMoneyDepositSchemeBinding(Object _bindingComponent, View _root,
+      ImageView iconView, LinearLayout container, TextView titleView, TextView subtitleView,
+      TextView valueView) {
+    super(11, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.container = container;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.valueView = valueView;
+  }
+
+  public abstract void setViewModel(AddMoneyDepositSchemeViewModel viewModel);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.binding.ViewDataBinding;
+
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel;
+
+/**
+ * Holds the view model. The subclass decides how many observed fields it registers through
+ * localFieldCount.
+ */
+public abstract class ApprovedTermsVersionHistoryBinding extends ViewDataBinding {
+
+  public ApprovedTermsAndConditionVersionHistoryViewModel viewModel;
+
+  public ApprovedTermsVersionHistoryBinding(int localFieldCount, View root,
+      Object bindingComponent) {
+    super(localFieldCount, root, bindingComponent);
+  }
+
+  public abstract void setViewModel(ApprovedTermsAndConditionVersionHistoryViewModel viewModel);
+
+}

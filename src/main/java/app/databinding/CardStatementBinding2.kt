@@ -1,0 +1,441 @@
+package app.databinding
+
+import android.view.View
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.library.R
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.bfs.card.CardRequestType
+import app.cardstatement.CardStatementDateRangeListener
+import app.cardstatement.GetStatementButtonClickedContinuation
+import app.cardstatement.RequestFlexiStatementErrorContinuation
+import app.cardstatement.RequestFlexiStatementSuccessContinuation
+import app.di.CharSequenceDescription
+import app.period.MonthYearPickerModel
+import app.resources.StringIds
+import app.ui.binding2.TextInputLayoutExtensions
+import app.ui.binding2.TextViewExtensions
+import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.setOnClickCallback
+import app.ui.click.ClickHandler
+import app.ui.click.UnitFunctionAdapter
+import com.valranix.bfs.presentation.core.widgets.BFSButton
+import com.valranix.bfs.presentation.core.widgets.BFSErrorView
+import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
+import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
+import flow.EmailUpdateFlow
+import flow.FlowErrorHandler
+import util.FlowUtils
+
+/**
+ * Binding for the card statement screen. Bits of mirror_object_hash_tagKey are 0x1 to 0x40 for
+ * LiveData slots 0 to 6 (displayed child, title, subtitle, empty state, input error, button text,
+ * month/year text), 0x80 for a new view model and 0x100 for a full rebind. The 7 passed up is the
+ * number of LiveData slots.
+ */
+class CardStatementBinding2 private constructor(
+    root: View,
+    bindingComponent: DataBindingComponent?,
+    bindings: Array<Any?>
+) : CardStatementBinding(
+    7,
+    root,
+    bindingComponent
+), ClickHandler.Listener, UnitFunctionAdapter.Listener {
+
+    /**
+     * Starts with every bit set; init replaces this with 0x100 through invalidateAll.
+     */
+    @JvmField
+    var mirror_object_hash_tagKey: Long = -1L
+
+    @JvmField
+    val viewAnimator: ViewAnimator
+
+    @JvmField
+    val titleText: TextView
+
+    @JvmField
+    val subtitleText: TextView
+
+    @JvmField
+    val inputLayout: BFSInputLayout
+
+    @JvmField
+    val inputEditText: BFSOnlyReadableInputEditText
+
+    @JvmField
+    val submitButton: BFSButton
+
+    @JvmField
+    val errorView: BFSErrorView
+
+    @JvmField
+    val inputClickListener: ClickHandler
+
+    @JvmField
+    val submitClickListener: UnitFunctionAdapter
+
+    /**
+     * mapBindings collects the seven tagged views in layout order, and the casts in init depend on
+     * that order.
+     */
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
+        root,
+        bindingComponent,
+        ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null)
+    )
+
+    init {
+        // Tags are cleared once mapBindings has used them to find the views.
+        viewAnimator = bindings[0] as ViewAnimator
+        viewAnimator.tag = null
+        titleText = bindings[1] as TextView
+        titleText.tag = null
+        subtitleText = bindings[2] as TextView
+        subtitleText.tag = null
+        inputLayout = bindings[3] as BFSInputLayout
+        inputLayout.tag = null
+        inputEditText = bindings[4] as BFSOnlyReadableInputEditText
+        inputEditText.tag = null
+        submitButton = bindings[5] as BFSButton
+        submitButton.tag = null
+        errorView = bindings[6] as BFSErrorView
+        errorView.tag = null
+        // Registers this binding on the root so it can be looked up from the view.
+        root.setTag(R.id.dataBinding, this)
+        // Source ids 1 and 2 come back on clicks, but onClick and execute never read them.
+        inputClickListener = ClickHandler(this, 1)
+        submitClickListener = UnitFunctionAdapter(this, 2)
+        // Schedules the first bind with only 0x100 set, which matches every mask in
+        // executeBindings.
+        invalidateAll()
+    }
+
+    // Field id 0 (BR._all) marks every property of the observed LiveData as changed.
+    fun onChangeInputFlag(fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    // Reached from slot 5, so this bit refreshes the submit button text.
+                    mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x20L
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Reached from slot 2; 0x4 rebinds the subtitle.
+     */
+    fun onChangeSubmitFlag(fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x4L
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Reached from slot 3; 0x8 rebinds the error view.
+     */
+    fun onChangeErrorFlag(fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x8L
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Reached from slot 0; 0x1 rebinds the displayed child of the animator.
+     */
+    fun onChangeTitleFlag(fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x1L
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Reached from slot 1; 0x2 rebinds the title.
+     */
+    fun onChangeSubtitleFlag(fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x2L
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Opens the month/year picker preselected at the current month and year. Does nothing without
+     * a view model or while either value is null.
+     */
+    override fun onClick(sourceId: Int) {
+        val viewModel = this.viewModel
+        if (viewModel != null && viewModel.selectedMonth != null && viewModel.selectedYear != null) {
+            val pickerOwner = viewModel.monthYearPickerOwner
+            val title = viewModel.resourceProvider.getString(
+                StringIds.requestAccountStatement_dateSelection_placeholder
+            )
+            // Both were checked non-null above; the properties are read again here.
+            val month = viewModel.selectedMonth!!
+            val year = viewModel.selectedYear!!
+            val selection = MonthYearPickerModel.UserCreationData(month, false, year)
+            val content = MonthYearPickerModel.Content(title = title, initialSelection = selection)
+            val picker = MonthYearPickerModel(content)
+            // The listener holds the view model so a picked date is passed back to it.
+            picker.listener = CardStatementDateRangeListener(viewModel)
+            pickerOwner.show(picker)
+        }
+    }
+
+    override fun execute() {
+        val viewModel = this.viewModel
+        if (viewModel != null) {
+            val monthYearError = viewModel.monthYearError
+            val monthYearText: CharSequence? = viewModel.monthYearField.value
+            // Null or empty month/year text sets the required-field error and non-empty text
+            // clears it. A request is sent only when the error ends up null.
+            monthYearError.value = if (monthYearText != null && monthYearText.length != 0) null else viewModel.requiredText
+            if (monthYearError.value == null) {
+                // Without flexi statements, the standard statement request goes out for kidId,
+                // with no month or year.
+                if (!viewModel.isFlexiStatementEnabled()) {
+                    val statementFlow = viewModel.accountUseCase.execute(
+                        CardRequestType.REQUEST_STATEMENT,
+                        viewModel.kidId
+                    )
+                    val continuation = GetStatementButtonClickedContinuation(viewModel, null)
+                    viewModel.observeFlow(FlowUtils.wrap(EmailUpdateFlow(continuation, statementFlow)))
+                } else {
+                    val card = viewModel.selectedCard.value
+                    // Flexi needs a selected card with a non-empty card id; otherwise nothing is
+                    // sent and no error is shown.
+                    if (card != null) {
+                        val cardId = card.cardId
+                        if (cardId != null && cardId.length != 0) {
+                            val accountId = card.accountId
+                            // A missing month or year is sent as an empty string.
+                            val month = viewModel.monthField.value ?: ""
+                            val year = viewModel.yearField.value ?: ""
+                            val flexiFlow = viewModel.requestFlexiStatementUseCase.execute(cardId, accountId, month, year)
+                            val successContinuation = RequestFlexiStatementSuccessContinuation(viewModel, null)
+                            val successFlow = EmailUpdateFlow(successContinuation, flexiFlow)
+                            val errorContinuation = RequestFlexiStatementErrorContinuation(viewModel, null)
+                            // Only the flexi flow gets an error continuation.
+                            viewModel.observeFlow(FlowUtils.wrap(FlowErrorHandler(successFlow, errorContinuation)))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public override fun executeBindings() {
+        val dirtyFlags: Long
+        // Snapshot and clear under the lock. A change arriving during this pass sets fresh bits
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = mirror_object_hash_tagKey
+            mirror_object_hash_tagKey = 0L
+        }
+        val viewModel = this.viewModel
+        var displayedChild: Int? = null
+        var title: CharSequenceDescription? = null
+        var subtitle: CharSequenceDescription? = null
+        var emptyState: ErrorModel? = null
+        var inputError: CharSequenceDescription? = null
+        var buttonText: CharSequenceDescription? = null
+        var monthYearText: String? = null
+        // Every slot mask also contains 0x180, so a new view model or full rebind re-reads all
+        // seven values. For example, setViewModel sets 0x80, and 0x181 through 0x1c0 all match it.
+        if ((dirtyFlags and 0x1ffL) != 0L) {
+            if ((dirtyFlags and 0x181L) != 0L) {
+                val displayedChildData = viewModel?.displayedChild
+                // Re-registering moves the observer to the current view model's LiveData. With no
+                // view model it drops the observer, and the value stays null.
+                updateLiveDataRegistration(0, displayedChildData)
+                displayedChild = displayedChildData?.value
+            }
+            if ((dirtyFlags and 0x182L) != 0L) {
+                val titleData = viewModel?.title
+                updateLiveDataRegistration(1, titleData)
+                title = titleData?.value
+            }
+            if ((dirtyFlags and 0x184L) != 0L) {
+                val subtitleData = viewModel?.subtitle
+                updateLiveDataRegistration(2, subtitleData)
+                subtitle = subtitleData?.value
+            }
+            if ((dirtyFlags and 0x188L) != 0L) {
+                val emptyStateData = viewModel?.emptyState
+                updateLiveDataRegistration(3, emptyStateData)
+                emptyState = emptyStateData?.value
+            }
+            if ((dirtyFlags and 0x190L) != 0L) {
+                val inputErrorData = viewModel?.inputError
+                updateLiveDataRegistration(4, inputErrorData)
+                inputError = inputErrorData?.value
+            }
+            if ((dirtyFlags and 0x1a0L) != 0L) {
+                val buttonTextData = viewModel?.buttonText
+                updateLiveDataRegistration(5, buttonTextData)
+                buttonText = buttonTextData?.value
+            }
+            if ((dirtyFlags and 0x1c0L) != 0L) {
+                val monthYearData = viewModel?.monthYearField
+                updateLiveDataRegistration(6, monthYearData)
+                monthYearText = monthYearData?.value
+            }
+        }
+        if ((dirtyFlags and 0x181L) != 0L) {
+            ViewAnimatorExtensions.setDisplayedChildIndex(viewAnimator, displayedChild)
+        }
+        if ((dirtyFlags and 0x182L) != 0L) {
+            TextViewExtensions.setTextOrHide(titleText, title, null)
+        }
+        if ((dirtyFlags and 0x184L) != 0L) {
+            TextViewExtensions.setTextOrHide(subtitleText, subtitle, null)
+        }
+        if ((dirtyFlags and 0x190L) != 0L) {
+            TextInputLayoutExtensions.setErrorText(inputLayout, inputError)
+        }
+        // Click listeners are attached only on a full rebind. They read this.viewModel at click
+        // time, so swapping the view model needs no reattach.
+        if ((dirtyFlags and 0x100L) != 0L) {
+            inputEditText.setOnClickListener(inputClickListener)
+            setOnClickCallback(submitButton, submitClickListener)
+        }
+        if ((dirtyFlags and 0x1c0L) != 0L) {
+            TextViewBindingAdapter.setText(inputEditText, monthYearText)
+        }
+        if ((dirtyFlags and 0x1a0L) != 0L) {
+            TextViewExtensions.setTextOrHide(submitButton, buttonText, null)
+        }
+        if ((dirtyFlags and 0x188L) != 0L) {
+            errorView.setError(emptyState)
+        }
+    }
+
+    /**
+     * True while any dirty bit is still set.
+     */
+    public override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mirror_object_hash_tagKey == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    public override fun invalidateAll() {
+        synchronized(this) {
+            // 256 is 0x100. It overwrites rather than ORs because a full rebind covers every other
+            // bit.
+            mirror_object_hash_tagKey = 256L
+        }
+        requestRebind()
+    }
+
+    /**
+     * Maps slot to bit: 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10, 5→0x20, 6→0x40. Unknown slots and
+     * field ids other than 0 return false.
+     */
+    public override fun onFieldChange(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                obj as MutableLiveData<*>?
+                return onChangeTitleFlag(fieldId)
+            }
+            1 -> {
+                obj as LiveData<*>?
+                return onChangeSubtitleFlag(fieldId)
+            }
+            2 -> {
+                obj as LiveData<*>?
+                return onChangeSubmitFlag(fieldId)
+            }
+            3 -> {
+                obj as MutableLiveData<*>?
+                return onChangeErrorFlag(fieldId)
+            }
+            4 -> {
+                obj as LiveData<*>?
+                return onChangeButtonFlag(fieldId)
+            }
+            5 -> {
+                obj as LiveData<*>?
+                return onChangeInputFlag(fieldId)
+            }
+            6 -> {
+                obj as MutableLiveData<*>?
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x40L
+                    }
+                    return true
+                }
+                return false
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        // Variable id 7 is the view model; any other id is refused with false.
+        if (7 == variableId) {
+            setViewModel(value as CardStatementViewModel?)
+            return true
+        }
+        return false
+    }
+
+    override fun setViewModel(viewModel: CardStatementViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            mirror_object_hash_tagKey = mirror_object_hash_tagKey or 128L
+        }
+        // 0x80 makes the scheduled pass re-read every LiveData from the new view model.
+        notifyPropertyChanged(7)
+        requestRebind()
+    }
+
+    fun onChangeButtonFlag(fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mirror_object_hash_tagKey = mirror_object_hash_tagKey or 0x10L
+                }
+                true
+            }
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,475 @@
+package app.databinding
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.callback.ClickCallback
+import app.resources.StringIds
+import app.ui.binding2.TextInputLayoutExtensions
+import app.ui.binding2.setVisible
+import app.ui.events.NavigationCommand
+import app.navigation2.Destination
+import app.flow.FlowUtils
+import app.analytics.ParameterBuilder
+import analytics2.BfsEvent
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsScreen
+import analytics3.ButtonEvent
+import card.downgrade.intOrZero
+import com.valranix.bfs.presentation.core.widgets.BFSButton
+import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
+import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputLayout
+import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.FinancialInsightCollectionViewModel
+
+class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, ClickCallback.ClickHandler {
+    
+    private val radioYesListener = RadioYesListener()
+    
+    private val radioNoListener = RadioNoListener()
+    
+    private val monthlyIncomeClickCallback: ClickCallback
+    
+    private val continueClickCallback: ClickCallback
+    
+    private val employmentClickCallback: ClickCallback
+    
+    private var mDirtyFlags = -1L
+    
+    private val scrollView: ScrollView
+    
+    private val monthlyIncomeLayout: BFSOnlyReadableInputLayout
+    
+    private val monthlyIncomeInput: BFSOnlyReadableInputEditText
+    
+    private val employmentLayout: BFSOnlyReadableInputLayout
+    
+    private val employmentInput: BFSOnlyReadableInputEditText
+    
+    private val radioYes: RadioButton
+    
+    private val radioNo: RadioButton
+    
+    private val infoText: TextView
+    
+    private val continueButton: BFSButton
+    
+    /**
+     * 8 is the number of observed LiveData slots (0 to 7), and mapBindings resolves 9 views in the
+     * order of the fields below. Tags are cleared once the views are held.
+     */
+    public constructor(`root`: View, bindingComponent: DataBindingComponent?) : super(8, `root`, bindingComponent) {
+        val bindings : Array<Any> = mapBindings(bindingComponent, `root`, 9, null, null)
+        this.scrollView = bindings[0] as ScrollView
+        this.scrollView.setTag(null)
+        this.monthlyIncomeLayout = bindings[1] as BFSOnlyReadableInputLayout
+        this.monthlyIncomeLayout.setTag(null)
+        this.monthlyIncomeInput = bindings[2] as BFSOnlyReadableInputEditText
+        this.monthlyIncomeInput.setTag(null)
+        this.employmentLayout = bindings[3] as BFSOnlyReadableInputLayout
+        this.employmentLayout.setTag(null)
+        this.employmentInput = bindings[4] as BFSOnlyReadableInputEditText
+        this.employmentInput.setTag(null)
+        this.radioYes = bindings[5] as RadioButton
+        this.radioYes.setTag(null)
+        this.radioNo = bindings[6] as RadioButton
+        this.radioNo.setTag(null)
+        this.infoText = bindings[7] as TextView
+        this.infoText.setTag(null)
+        this.continueButton = bindings[8] as BFSButton
+        this.continueButton.setTag(null)
+        setRootTag(`root`)
+        // listeners
+        this.monthlyIncomeClickCallback = ClickCallback(this, 2)
+        this.continueClickCallback = ClickCallback(this, 3)
+        this.employmentClickCallback = ClickCallback(this, 1)
+        // Replaces the initial -1 with the full-invalidation bit and schedules the first bind.
+        invalidateAll()
+    }
+    
+    public override fun invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x200L
+        }
+        requestRebind()
+    }
+    
+    /**
+     * Reads the bits under the same lock that executeBindings uses to clear them.
+     */
+    public override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+    
+    /**
+     * Only variable id 7, the viewModel, is accepted. Any other id returns false and leaves the
+     * binding unchanged.
+     */
+    public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
+        var variableSet = true
+        if (7 == variableId) {
+            setViewModel(variable as FinancialInsightCollectionViewModel?)
+        }
+        else {
+            variableSet = false
+        }
+            return variableSet
+    }
+    
+    /**
+     * Bit 0x100 forces every slot to be re-read and re-registered against the new viewModel's
+     * LiveData. A null viewModel yields null values and false checked states.
+     */
+    public override fun setViewModel(ViewModel: FinancialInsightCollectionViewModel?) {
+        this.viewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x100L
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
+    }
+    
+    /**
+     * localFieldId is the slot number passed to updateLiveDataRegistration in executeBindings, and
+     * each slot marks bit 1 shl id. Only fieldId 0, a whole-value change, marks anything dirty;
+     * any other id is ignored and returns false.
+     */
+    protected override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelVisible(`object` as MutableLiveData<*>?, fieldId)
+            }
+            1 -> {
+                return onChangeViewModelMonthly(`object` as MutableLiveData<*>?, fieldId)
+            }
+            2 -> {
+                return onChangeViewModelYes(`object` as MediatorLiveData<*>?, fieldId)
+            }
+            3 -> {
+                return onChangeViewModelInfo(`object` as MutableLiveData<*>?, fieldId)
+            }
+            4 -> {
+                return onChangeViewModelNo(`object` as MutableLiveData<*>?, fieldId)
+            }
+            5 -> {
+                return onChangeViewModelEmploymentError(`object` as MutableLiveData<*>?, fieldId)
+            }
+            6 -> {
+                return onChangeViewModelContinue(`object` as MutableLiveData<*>?, fieldId)
+            }
+            7 -> {
+                `object` as MutableLiveData<*>?
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags = mDirtyFlags or 0x80L
+                    }
+                    return true
+                }
+                return false
+            }
+
+        }
+        return false
+    }
+    
+    private fun onChangeViewModelVisible(ViewModelVisible: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+            return false
+    }
+    
+    private fun onChangeViewModelMonthly(ViewModelMonthly: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+            return false
+    }
+    
+    private fun onChangeViewModelYes(ViewModelYes: MediatorLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            return true
+        }
+            return false
+    }
+    
+    private fun onChangeViewModelInfo(ViewModelInfo: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x8L
+            }
+            return true
+        }
+            return false
+    }
+    
+    private fun onChangeViewModelNo(ViewModelNo: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x10L
+            }
+            return true
+        }
+            return false
+    }
+    
+    private fun onChangeViewModelEmploymentError(ViewModelEmploymentError: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x20L
+            }
+            return true
+        }
+            return false
+    }
+    
+    private fun onChangeViewModelContinue(ViewModelContinue: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x40L
+            }
+            return true
+        }
+            return false
+    }
+    
+    /**
+     * Snapshots and clears the dirty bits under the lock, so a change that arrives while views are
+     * being updated sets fresh bits and is handled on the next pass instead of being lost.
+     */
+    protected override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = this.viewModel
+        var visibleValue: Boolean? = null
+        var monthlyIncomeLabel: String? = null
+        var infoVisibleValue: Boolean? = null
+        var employmentErrorValue: Boolean? = null
+        var radioNoChecked = false
+        var monthlyIncomeErrorValue: Boolean? = null
+        var employmentLabel: String? = null
+        var radioYesChecked = false
+        // Bit layout: 0x1 to 0x80 are LiveData slots 0 to 7, 0x100 is a new viewModel and 0x200 is
+        // a full invalidation. Each slot below is read when its own bit or either of 0x300 is set;
+        // for example, 0x301 re-reads the visible value.
+        if (dirtyFlags and 0x3ffL != 0L) {
+            if (dirtyFlags and 0x301L != 0L) {
+                    val viewModelVisible = viewModel?.visible
+                    this.updateLiveDataRegistration(0, viewModelVisible)
+                        visibleValue = viewModelVisible?.value
+            }
+            if (dirtyFlags and 0x302L != 0L) {
+                    val viewModelMonthlyIncomeSelection = viewModel?.monthlyIncomeSelection
+                    this.updateLiveDataRegistration(1, viewModelMonthlyIncomeSelection)
+                        monthlyIncomeLabel = viewModelMonthlyIncomeSelection?.value?.label
+            }
+            if (dirtyFlags and 0x304L != 0L) {
+                    val viewModelInfoVisible = viewModel?.infoVisible
+                    this.updateLiveDataRegistration(2, viewModelInfoVisible)
+                        infoVisibleValue = viewModelInfoVisible?.value
+            }
+            if (dirtyFlags and 0x308L != 0L) {
+                    val viewModelEmploymentError = viewModel?.employmentError
+                    this.updateLiveDataRegistration(3, viewModelEmploymentError)
+                        employmentErrorValue = viewModelEmploymentError?.value
+            }
+            if (dirtyFlags and 0x310L != 0L) {
+                    val viewModelRadioNoError = viewModel?.radioNoError
+                    this.updateLiveDataRegistration(4, viewModelRadioNoError)
+                        // safeUnbox turns a null Boolean into false, so an unset radio LiveData
+                        // leaves the button unchecked.
+                        radioNoChecked = safeUnbox(viewModelRadioNoError?.value)
+            }
+            if (dirtyFlags and 0x320L != 0L) {
+                    val viewModelMonthlyIncomeError = viewModel?.monthlyIncomeError
+                    this.updateLiveDataRegistration(5, viewModelMonthlyIncomeError)
+                        monthlyIncomeErrorValue = viewModelMonthlyIncomeError?.value
+            }
+            if (dirtyFlags and 0x340L != 0L) {
+                    val viewModelEmploymentSelection = viewModel?.employmentSelection
+                    this.updateLiveDataRegistration(6, viewModelEmploymentSelection)
+                        employmentLabel = viewModelEmploymentSelection?.value?.label
+            }
+            if (dirtyFlags and 0x380L != 0L) {
+                    val viewModelRadioYesError = viewModel?.radioYesError
+                    this.updateLiveDataRegistration(7, viewModelRadioYesError)
+                        radioYesChecked = safeUnbox(viewModelRadioYesError?.value)
+            }
+        }
+        if (dirtyFlags and 0x301L != 0L) {
+            setVisible(this@FinancialInsightCollectionBinding2.scrollView, visibleValue)
+        }
+        if (dirtyFlags and 0x308L != 0L) {
+            TextInputLayoutExtensions.setErrorIfChecked(this@FinancialInsightCollectionBinding2.monthlyIncomeLayout, this@FinancialInsightCollectionBinding2.monthlyIncomeLayout.getResources().getString(
+                        StringIds.signUp_additionalInfoCollectionScreen_mandatory_errorMessage), employmentErrorValue)
+        }
+        if (dirtyFlags and 0x200L != 0L) {
+                // Click and checked listeners do not depend on the viewModel, so they are attached
+                // only on a full invalidation (0x200), not on every rebind. monthlyIncomeInput
+                // gets callback id 1, which opens the monthly income list; employmentInput gets id
+                // 2, which opens the employment list.
+                this@FinancialInsightCollectionBinding2.monthlyIncomeInput.setOnClickListener(this.employmentClickCallback)
+                this@FinancialInsightCollectionBinding2.employmentInput.setOnClickListener(this.monthlyIncomeClickCallback)
+                CompoundButtonBindingAdapter.setListeners(this@FinancialInsightCollectionBinding2.radioYes, null, this.radioYesListener)
+                CompoundButtonBindingAdapter.setListeners(this@FinancialInsightCollectionBinding2.radioNo, null, this.radioNoListener)
+                this@FinancialInsightCollectionBinding2.continueButton.setOnClickListener(this.continueClickCallback)
+        }
+        if (dirtyFlags and 0x340L != 0L) {
+            TextViewBindingAdapter.setText(this@FinancialInsightCollectionBinding2.monthlyIncomeInput, employmentLabel)
+        }
+        if (dirtyFlags and 0x320L != 0L) {
+            TextInputLayoutExtensions.setErrorIfChecked(this@FinancialInsightCollectionBinding2.employmentLayout, this@FinancialInsightCollectionBinding2.employmentLayout.getResources().getString(
+                        StringIds.signUp_additionalInfoCollectionScreen_mandatory_errorMessage), monthlyIncomeErrorValue)
+        }
+        if (dirtyFlags and 0x302L != 0L) {
+            TextViewBindingAdapter.setText(this@FinancialInsightCollectionBinding2.employmentInput, monthlyIncomeLabel)
+        }
+        if (dirtyFlags and 0x380L != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this@FinancialInsightCollectionBinding2.radioYes, radioYesChecked)
+        }
+        if (dirtyFlags and 0x310L != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this@FinancialInsightCollectionBinding2.radioNo, radioNoChecked)
+        }
+        if (dirtyFlags and 0x304L != 0L) {
+            setVisible(this@FinancialInsightCollectionBinding2.infoText, infoVisibleValue)
+        }
+    }
+
+    /**
+     * Ids match those given to ClickCallback in the constructor. Unknown ids are ignored.
+     */
+    public override fun handleClick(sourceId: Int) {
+        when (sourceId) {
+            1 -> onClickCallback1()
+            2 -> onClickCallback2()
+            3 -> onClickCallback3()
+        }
+    }
+
+    /**
+     * Does nothing without a viewModel or when the item list is null.
+     */
+    private fun onClickCallback1() {
+        val ViewModel = this.viewModel
+        if (ViewModel != null) {
+            val items = ViewModel.monthlyIncomeItems
+            if (items != null) {
+                ViewModel.navigationOwner.navigateTo(NavigationCommand.Navigate(Destination.MonthlyIncomeList(items)))
+            }
+        }
+    }
+
+    private fun onClickCallback2() {
+        val ViewModel = this.viewModel
+        if (ViewModel != null) {
+            val items = ViewModel.employmentItems
+            if (items != null) {
+                ViewModel.navigationOwner.navigateTo(NavigationCommand.Navigate(Destination.EmploymentList(items)))
+            }
+        }
+    }
+
+    private fun onClickCallback3() {
+        val ViewModel = this.viewModel
+        if (ViewModel != null) {
+            // Both selections are checked before returning, so a tap with neither chosen flags
+            // both fields at once. canSubmit ends up true only when employment and monthly income
+            // are both non-null.
+            val employmentSelection = ViewModel.employmentSelection
+            var employmentSelected = true
+            if (employmentSelection.value == null) {
+                ViewModel.employmentError.setValue(true)
+                employmentSelected = false
+            }
+            val monthlyIncomeSelection = ViewModel.monthlyIncomeSelection
+            var canSubmit = false
+            if (monthlyIncomeSelection.value == null) {
+                ViewModel.monthlyIncomeError.setValue(true)
+            } else {
+                canSubmit = employmentSelected
+            }
+            val radioYesState = ViewModel.radioYesError
+            // neither radio option chosen: show the info text instead of submitting
+            if (radioYesState.value == false && ViewModel.radioNoError.value == false) {
+                // Both radio values must be exactly false. A null value on either side skips this
+                // branch, so submission can still go ahead when canSubmit is true.
+                ViewModel.infoVisible.setValue(true)
+            } else if (canSubmit) {
+                // The analytics event is tracked before submit, and it carries only the monthly
+                // income label.
+                val parameters = ParameterBuilder()
+                parameters.add(monthlyIncomeSelection.value?.label, "User Monthly Income")
+                val resourceResolver = ViewModel.resourceResolver
+                ViewModel.trackEvent(BfsEvent(parameters,
+                        AnalyticsEvent.FINANCIAL_INSIGHT_MONTHLY_INCOME.getName(resourceResolver),
+                        AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(resourceResolver),
+                        ButtonEvent.FINANCIAL_INSIGHT_MONTHLY_INCOME.getName(resourceResolver)))
+                val request = ViewModel.financialInsightRequest
+                val employmentId = intOrZero(employmentSelection.value?.id?.toInt())
+                val monthlyIncomeId = monthlyIncomeSelection.value?.id?.toInt()
+                // The radio answer is sent as radioYesError == true, so a null value is submitted
+                // as false.
+                ViewModel.submit(FlowUtils.wrap(request.copy(employmentId, intOrZero(monthlyIncomeId),
+                        radioYesState.value == true)))
+            }
+        }
+    }
+    
+    private inner class RadioYesListener : InverseBindingListener {
+        
+        /**
+         * Two-way binding: the button's checked state is written back into radioYesError. The
+         * change is dropped when the viewModel is null.
+         */
+        public override fun onChange() {
+            val checked : Boolean = radioYes.isChecked()
+            val ViewModel = this@FinancialInsightCollectionBinding2.viewModel
+            if (ViewModel != null) {
+                val ViewModelYes = ViewModel.radioYesError
+                if (ViewModelYes != null) {
+                    ViewModelYes.setValue(checked)
+                }
+            }
+        }
+    }
+    
+    private inner class RadioNoListener : InverseBindingListener {
+        
+        /**
+         * Mirrors RadioYesListener for radioNoError.
+         */
+        public override fun onChange() {
+            val checked : Boolean = radioNo.isChecked()
+            val ViewModel = this@FinancialInsightCollectionBinding2.viewModel
+            if (ViewModel != null) {
+                val ViewModelNo = ViewModel.radioNoError
+                if (ViewModelNo != null) {
+                    ViewModelNo.setValue(checked)
+                }
+            }
+        }
+    }
+}

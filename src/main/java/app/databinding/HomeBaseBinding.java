@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
+
+import g1.DataBindingUtil;
+
+/**
+ * Base for the home layout bindings. It holds the view model that subclasses bind through
+ * setViewModel.
+ */
+public abstract class HomeBaseBinding extends DataBindingUtil {
+  public HomeViewModel data;
+
+  public HomeBaseBinding(int localFieldCount, View root, Object bindingComponent) {
+    super(localFieldCount, root, bindingComponent);
+  }
+
+  public abstract void setViewModel(HomeViewModel data);
+}

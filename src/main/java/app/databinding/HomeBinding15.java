@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
+
+/**
+ * Abstract binding typed to HomeViewModel. Subclasses implement setViewModel and write the
+ * viewModel field.
+ */
+public abstract class HomeBinding15 extends g1.h_2 {
+  public HomeViewModel viewModel;
+
+  /** The ViewModel to be bound. */
+  public abstract void setViewModel(HomeViewModel viewModel);
+
+  public HomeBinding15(int localFieldCount, View root, Object bindingComponent) {
+    super(localFieldCount, root, bindingComponent);
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
+
+/**
+ * Base for bindings exposing a HomeViewModel. index is forwarded as the observed-field count.
+ */
+public abstract class HomeBindingBaseAlt extends ViewDataBinding {
+
+    public HomeViewModel viewModel;
+
+    public HomeBindingBaseAlt(int index, View view, Object DataBindingComponent) {
+        super(DataBindingComponent, view, index);
+    }
+
+    public abstract void setViewModel(HomeViewModel ViewModel);
+}

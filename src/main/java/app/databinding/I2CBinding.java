@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valranix.bfs.presentation.core.widgets.BFSButton;
+import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
+import com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel;
+
+/**
+ * Holds the submit button, error view, loading animation, title and description views. The
+ * subclass implements setViewModel.
+ */
+public abstract class I2CBinding extends g1.h_2 {
+    @NonNull
+    public final BFSButton submitButton;
+
+    @NonNull
+    public final BFSErrorView errorView;
+
+    @NonNull
+    public final LottieAnimationView loadingAnimation;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    public I2CViewModel viewModel;
+
+    public I2CBinding(Object _bindingComponent, View _root, BFSButton submitButton,
+                      BFSErrorView errorView, LottieAnimationView loadingAnimation, TextView titleText,
+                      TextView descriptionText) {
+        // Reserves five local fields for the subclass to observe.
+        super(5, _root, _bindingComponent);
+
+        this.submitButton = submitButton;
+        this.errorView = errorView;
+        this.loadingAnimation = loadingAnimation;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+    public abstract void setViewModel(I2CViewModel viewModel);
+}

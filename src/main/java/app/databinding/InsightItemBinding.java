@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.ui.binding2.ViewExtKt;
+import app.ui.model.DividerItemUiModel;
+import app.ui.model.MarginUiModel;
+import app.ui.model.PaddingUiModel;
+
+public final class InsightItemBinding extends ItemBinding {
+  @NonNull
+  public final View rootView;
+
+  public long mDirtyFlags = -1L;
+
+  public InsightItemBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
+  }
+
+  private InsightItemBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    super(0, root, bindingComponent);
+    this.rootView = (View) bindings[0];
+    this.rootView.setTag(null);
+    root.setTag(i1.a_2.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // Flag 0x2 belongs to no variable, so the first f() applies bindings even before any item
+        // is set.
+        mDirtyFlags = 0x2L;
+    }
+    r();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean w(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // Only variable id 5 is accepted. Any other id returns false and leaves the flags untouched.
+    if (5 == variableId) {
+      mItem = (DividerItemUiModel) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      d(5);
+      r();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean p(Object object, int localFieldId, int fieldId) {
+    // No observed fields exist, so this never reports a change.
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      // Flags are copied and cleared under the lock, so a set() arriving during this pass marks
+      // the binding dirty again.
+      mDirtyFlags = 0;
+    }
+    DividerItemUiModel item = (DividerItemUiModel) mItem;
+    PaddingUiModel paddingUiVal = null;
+    MarginUiModel marginUiVal = null;
+    int colorVal = 0;
+
+    // Mask 0x3 covers both the item flag and the initial flag. With a null item the view gets null
+    // margins and padding and colour 0.
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.paddingUiModel
+          paddingUiVal = item.paddingUiModel;
+          // read item.marginUiModel
+          marginUiVal = item.marginUiModel;
+          // read item.colorRes
+          colorVal = item.colorRes;
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewExtKt.setMargins(this.rootView, marginUiVal);
+      ViewExtKt.setPadding(this.rootView, paddingUiVal);
+      ViewExtKt.setBackgroundColorRes(this.rootView, colorVal);
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,220 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.valranix.bfs.presentation.core.widgets.BFSButton;
+
+import app.di.TextItem;
+import app.ui.binding.DepositViewModel;
+import app.ui.binding2.ItemBindingAdapter;
+import app.ui.binding2.ViewBindingAdapter;
+import app.ui.binding2.ViewStateBindingAdapter;
+import callbacks.ClickCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Binds an icon, three texts and two buttons to a DepositViewModel read as plain fields. p()
+ * observes nothing, so field changes show only after setViewModel or a full rebind.
+ */
+public final class ItemActionBinding extends SingleVariableBinding implements ClickCallback.ClickHandler {
+
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final BFSButton primaryButton;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final BFSButton secondaryButton;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final TextView titleText;
+    public final ClickCallback secondaryClickListener;
+    public final ClickCallback primaryClickListener;
+    // 0x1 marks a view model change, 0x2 a full rebind
+    public long dirtyFlags;
+
+    public ItemActionBinding(g1.c_2 bindingComponent, @NonNull View[] roots) {
+        super(0, roots[0], bindingComponent);
+        Object[] bindings = g1.h_2.o(bindingComponent, roots, 6, null);
+        // l() at the end of the constructor replaces this with just 0x2.
+        this.dirtyFlags = -1;
+        iconImage = (ImageView) bindings[0];
+        iconImage.setTag(null);
+        titleText = (TextView) bindings[1];
+        titleText.setTag(null);
+        subtitleText = (TextView) bindings[2];
+        subtitleText.setTag(null);
+        valueText = (TextView) bindings[3];
+        valueText.setTag(null);
+        primaryButton = (BFSButton) bindings[4];
+        primaryButton.setTag(null);
+        secondaryButton = (BFSButton) bindings[5];
+        secondaryButton.setTag(null);
+        v(roots);
+        secondaryClickListener = new ClickCallback(this, 2);
+        primaryClickListener = new ClickCallback(this, 1);
+        l();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DepositViewModel viewModel = this.viewModel;
+        // This is nonzero when a view model was set (0x1) or a full rebind (0x2) is pending.
+        long viewModelDirty = dirtyFlags & 0x3L;
+        Integer imageRes;
+        Integer imageTint;
+        TextItem title;
+        TextItem subtitle;
+        TextItem description;
+        TextItem buttonText;
+        int titleAppearance;
+        int subtitleAppearance;
+        int textColor;
+        boolean allCaps;
+        boolean showDescription;
+        boolean showPrimary;
+        boolean showSecondary;
+
+        // A null view model falls through to the defaults below: null texts and images, false
+        // flags and 0 ids. These are still applied, so no earlier content remains.
+        if (viewModelDirty != 0 && viewModel != null) {
+            subtitleAppearance = viewModel.subtitleTextAppearance;
+            imageTint = viewModel.imageTint;
+            imageRes = viewModel.imageRes;
+            title = viewModel.title;
+            showPrimary = viewModel.showPrimaryButton;
+            titleAppearance = viewModel.titleTextAppearance;
+            subtitle = viewModel.subtitle;
+            showSecondary = viewModel.showSecondaryButton;
+            allCaps = viewModel.allCaps;
+            textColor = viewModel.textColor;
+            showDescription = viewModel.showDescription;
+            description = viewModel.description;
+            buttonText = viewModel.buttonText;
+        } else {
+            allCaps = false;
+            textColor = 0;
+            showDescription = false;
+            subtitleAppearance = 0;
+            showPrimary = false;
+            titleAppearance = 0;
+            showSecondary = false;
+            buttonText = null;
+            description = null;
+            imageTint = null;
+            imageRes = null;
+            title = null;
+            subtitle = null;
+        }
+        if (viewModelDirty != 0) {
+            ViewStateBindingAdapter.setImageRes(iconImage, imageRes);
+            ViewStateBindingAdapter.setImageVisibility(iconImage, imageRes);
+            ViewBindingAdapter.setTintRes(iconImage, imageTint);
+            ItemBindingAdapter.setTextColorRes(titleText, textColor);
+            ItemBindingAdapter.setTextOrHide(titleText, title, Boolean.TRUE);
+            ItemBindingAdapter.setTextColorRes(subtitleText, textColor);
+            ItemBindingAdapter.setTextOrHide(subtitleText, subtitle, Boolean.TRUE);
+            ViewStateBindingAdapter.setVisible(valueText, showDescription);
+            ItemBindingAdapter.setTextOrHide(valueText, description, null);
+            ViewStateBindingAdapter.setVisible(primaryButton, showPrimary);
+            // Both buttons show the same buttonText.
+            ItemBindingAdapter.setTextOrHide(primaryButton, buttonText, null);
+            ViewStateBindingAdapter.setVisible(secondaryButton, showSecondary);
+            ItemBindingAdapter.setTextOrHide(secondaryButton, buttonText, null);
+            // TextView.setTextAppearance(int) exists from API 23 and setAllCaps from API 14. Below
+            // those levels the layout's own values stay.
+            int sdkInt = g1.h_2.n;
+            if (sdkInt >= 23) {
+                titleText.setTextAppearance(titleAppearance);
+                subtitleText.setTextAppearance(subtitleAppearance);
+            }
+            if (sdkInt >= 14) {
+                secondaryButton.setAllCaps(allCaps);
+            }
+        }
+        // Listeners are attached only on a full rebind. They read viewModel at click time, so a
+        // new view model needs no reattach.
+        if ((dirtyFlags & 0x2L) != 0) {
+            primaryButton.setOnClickListener(primaryClickListener);
+            secondaryButton.setOnClickListener(secondaryClickListener);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(Object localFieldObject, int fieldId, int relatedFieldId) {
+        // Nothing is observed, so no change notification ever marks a bit.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object var) {
+        // 5 is the only accepted variable id; any other id returns false.
+        if (5 == variableId) {
+            setViewModel((DepositViewModel) var);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(DepositViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(5);
+        r();
+    }
+
+    @Override
+    public final void handleClick(int position) {
+        // Positions 1 and 2 both invoke buttonListener when the view model and the listener are
+        // non-null. Any other position does nothing.
+        if (position != 1) {
+            if (position == 2) {
+                DepositViewModel vm = viewModel;
+                if (vm != null) {
+                    Function0<Unit> listener = vm.buttonListener;
+                    if (listener != null) {
+                        listener.invoke();
+                    }
+                }
+            }
+        } else {
+            DepositViewModel vm2 = viewModel;
+            if (vm2 != null) {
+                Function0<Unit> listener2 = vm2.buttonListener;
+                if (listener2 != null) {
+                    listener2.invoke();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.recipient.ui.SwipeableRecipientUiModel;
+import g1.h_2;
+
+/**
+ * Exposes the views of one recipient row; subclasses implement setViewModel to bind a
+ * SwipeableRecipientUiModel.
+ */
+public abstract class ItemBinding extends h_2 {
+    @NonNull
+    public final ImageView chevronImage;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+    public SwipeableRecipientUiModel viewModel;
+
+    public ItemBinding(Object obj, View view, LinearLayout rootLayout, ImageView iconImage, TextView titleText, TextView subtitleText, ImageView chevronImage) {
+        // Passes 1 where the login binding passes 7.
+        super(1, view, obj);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.chevronImage = chevronImage;
+    }
+
+    public abstract void setViewModel(SwipeableRecipientUiModel swipeableRecipientUiModel);
+}

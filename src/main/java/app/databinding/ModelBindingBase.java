@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.recipient.ui.SwipeableRecipientUiModel;
+
+/**
+ * Base for bindings exposing a SwipeableRecipientUiModel. index is forwarded as the observed-field
+ * count.
+ */
+public abstract class ModelBindingBase extends ViewDataBinding {
+
+    public SwipeableRecipientUiModel model;
+
+    public ModelBindingBase(int index, View view, Object DataBindingComponent) {
+        super(DataBindingComponent, view, index);
+    }
+
+    public abstract void setViewModel(SwipeableRecipientUiModel ViewModel);
+}

@@ -1,0 +1,616 @@
+package app.databinding
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.recyclerview.widget.RecyclerView
+import app.content.AmountFormatter
+import app.di.CharSequenceDescription
+import app.navigation2.Destination
+import app.pendingtransactions.DepositSchemesListLoader
+import app.pendingtransactions.RefundToBankAction
+import app.pendingtransactions.RefundToBankDismissAction
+import app.pendingtransactions.WhatsThisMeanAction
+import app.resources.StringIds
+import app.ui.binding2.TextViewExtensions
+import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.selectTab
+import app.ui.binding2.setOnTabSelectedListener
+import app.ui.binding2.setTabs
+import app.ui.binding2.setValueFromText
+import app.ui.binding2.setVisible
+import app.ui.click.ClickHandler
+import ui.dialog.BfsDialogModel
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.core.widgets.BFSButton
+import com.valranix.bfs.presentation.core.widgets.BFSErrorView
+import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
+import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
+import com.google.android.material.tabs.TabLayout
+import recycler.CurrencyListBinder
+import androidx.lifecycle.j0_2
+import androidx.lifecycle.j1_2
+import androidx.lifecycle.k0_2
+
+/**
+ * The bindings array holds 13 views by fixed index. Index 6 is the RecyclerView handed to the
+ * parent, and every index read below must stay in step with that layout.
+ */
+class PendingTransactionBinding private constructor(
+    bindingComponent: g1.c_2?,
+    root: View,
+    bindings: Array<Any?>
+) : PendingTransactionsBinding(bindingComponent, root, bindings[6] as RecyclerView), ClickHandler.PositionListener {
+
+    /**
+     * 13 is the number of entries in the bindings array that the primary constructor indexes.
+     */
+    constructor(root: View, bindingComponent: g1.c_2?) :
+            this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 13, null, null))
+
+    // Pushes the tab chosen by the user back into the view model
+    @JvmField
+    val tabSelectedListener: g1.f_2 = object : g1.f_2 {
+        override fun a() {
+            val position = tabLayout.selectedTabPosition
+            viewModel?.selectedTab?.j(position)
+        }
+    }
+
+    @JvmField
+    var dirtyFlags: Long = -1L
+
+    @JvmField
+    val contentSwitcher: ViewAnimator = bindings[0] as ViewAnimator
+
+    @JvmField
+    val titleView: TextView = bindings[1] as TextView
+
+    @JvmField
+    val primaryButton: BFSButton = bindings[10] as BFSButton
+
+    @JvmField
+    val secondaryButton: BFSButton = bindings[11] as BFSButton
+
+    @JvmField
+    val errorViewFullScreen: BFSErrorViewFullScreen = bindings[12] as BFSErrorViewFullScreen
+
+    @JvmField
+    val subtitleView: TextView = bindings[2] as TextView
+
+    @JvmField
+    val tabLayout: TabLayout = bindings[3] as TabLayout
+
+    @JvmField
+    val keyValuePair: BFSHorizontalKeyValuePair = bindings[4] as BFSHorizontalKeyValuePair
+
+    @JvmField
+    val detailSwitcher: ViewAnimator = bindings[5] as ViewAnimator
+
+    @JvmField
+    val errorView: BFSErrorView = bindings[7] as BFSErrorView
+
+    @JvmField
+    val actionContainer: LinearLayout = bindings[8] as LinearLayout
+
+    @JvmField
+    val footerButton: BFSButton = bindings[9] as BFSButton
+
+    /**
+     * Each bound view's tag is cleared, then the root is tagged with this binding under
+     * i1.a_2.dataBinding.
+     */
+    init {
+        rootView.setTag(null)
+        contentSwitcher.setTag(null)
+        titleView.setTag(null)
+        primaryButton.setTag(null)
+        secondaryButton.setTag(null)
+        errorViewFullScreen.setTag(null)
+        subtitleView.setTag(null)
+        tabLayout.setTag(null)
+        keyValuePair.setTag(null)
+        detailSwitcher.setTag(null)
+        errorView.setTag(null)
+        actionContainer.setTag(null)
+        footerButton.setTag(null)
+        root.setTag(i1.a_2.dataBinding, this)
+    }
+
+    /**
+     * The numbers passed here are the positions that onPositionClicked switches on.
+     */
+    @JvmField
+    val backClickCallback = ClickHandler(this, 1)
+
+    @JvmField
+    val primaryClickCallback = ClickHandler(this, 3)
+
+    @JvmField
+    val secondaryClickCallback = ClickHandler(this, 4)
+
+    @JvmField
+    val footerClickCallback = ClickHandler(this, 2)
+
+    /**
+     * Runs after the callbacks above are created, so the first pass can attach them as listeners.
+     */
+    init {
+        l()
+    }
+
+    override fun l() {
+        synchronized(this) {
+            // Sets only the full-rebind bit. That bit is part of every mask in f(), so the next
+            // pass binds every view, including the listeners.
+            dirtyFlags = 16384L
+        }
+        r()
+    }
+
+    /**
+     * Reports pending work while any dirty bit remains, including before the first pass.
+     */
+    override fun j(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun p(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
+        // Each branch maps local id N to dirty bit 1 shl N. For example, 10 sets 0x400 and 12 sets
+        // 0x1000. Only fieldId 0 is recorded, and any other id returns false so no rebind is
+        // triggered.
+        when (localFieldId) {
+            0 -> {
+                observable as k0_2<*>
+                return onChangeSelectedTab(fieldId)
+            }
+            1 -> {
+                observable as k0_2<*>
+                return onChangeTitle(fieldId)
+            }
+            2 -> {
+                observable as j0_2<*>
+                return onChangeAmount(fieldId)
+            }
+            3 -> {
+                observable as k0_2<*>
+                return onChangeTotals(fieldId)
+            }
+            4 -> {
+                observable as j0_2<*>
+                return onChangeStatusMessage(fieldId)
+            }
+            5 -> {
+                observable as k0_2<*>
+                return onChangeSubtitle(fieldId)
+            }
+            6 -> {
+                observable as j0_2<*>
+                return onChangeFooterEnabled(fieldId)
+            }
+            7 -> {
+                observable as j0_2<*>
+                return onChangeCancelable(fieldId)
+            }
+            8 -> {
+                observable as j0_2<*>
+                return onChangeBalance(fieldId)
+            }
+            9 -> {
+                observable as k0_2<*>
+                return onChangeLoading(fieldId)
+            }
+            10 -> {
+                observable as k0_2<*>
+                return onChangeErrorCount(fieldId)
+            }
+            11 -> {
+                observable as k0_2<*>
+                return onChangeError(fieldId)
+            }
+            12 -> {
+                observable as k0_2<*>
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags = dirtyFlags or 0x1000
+                    }
+                    return true
+                }
+                return false
+            }
+        }
+        return false
+    }
+
+    fun onChangeStatusMessage(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x10
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeCancelable(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x80
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeFooterEnabled(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x40
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeAmount(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x4
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeBalance(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x100
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeTitle(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x2
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeSubtitle(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x20
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeLoading(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x200
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeErrorCount(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x400
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeError(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x800
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeSelectedTab(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x1
+            }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeTotals(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x8
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun f() {
+        val dirtyFlags: Long
+        // The flags are copied and cleared under the lock before any view is touched, so a change
+        // that arrives during this pass sets fresh bits and causes another pass instead of being
+        // lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0L
+        }
+        val vm = viewModel
+        var schemeValue: Int? = null
+        var amountValue: CharSequenceDescription? = null
+        var footerEnabledValue = false
+        var totalsValue: List<*>? = null
+        var isLoadingValue: Boolean? = null
+        var balanceValue: ErrorModel? = null
+        var cancelableValue = false
+        var statusMessageValue: Boolean? = null
+        var showFooterButton = false
+        var currencyCodes: List<CharSequenceDescription>? = null
+        var buttonEnabledValue = false
+        var uiStateValue: Int? = null
+        var selectedTabValue: Int? = null
+        var errorCountValue: ErrorModel? = null
+        var titleValue: CharSequenceDescription? = null
+
+        // Bits 0x1 through 0x1000 mark the observables with local ids 0 to 12, 0x2000 marks a
+        // replaced view model and 0x4000 marks a full rebind. Every mask below includes 0x2000 and
+        // 0x4000, so either one re-reads every value. For example, 0x6001 is bit 0 plus those two.
+        if ((dirtyFlags and 0x7fffL) != 0L) {
+            // The ids passed to x() here follow the same 0 to 12 numbering as the dirty bits that
+            // p() sets.
+            if ((dirtyFlags and 0x6001L) != 0L) {
+                // read viewModel.scheme
+                val scheme = vm?.scheme
+                x(0, scheme)
+                schemeValue = scheme?.d()
+            }
+            if ((dirtyFlags and 0x6002L) != 0L) {
+                // read viewModel.amount
+                val amount = vm?.amount
+                x(1, amount)
+                amountValue = amount?.d()
+            }
+            if ((dirtyFlags and 0x6004L) != 0L) {
+                // read viewModel.footerEnabled
+                val footerEnabled = vm?.footerEnabled
+                x(2, footerEnabled)
+                footerEnabledValue = g1.h_2.t(footerEnabled?.d())
+            }
+            if ((dirtyFlags and 0x6008L) != 0L) {
+                // read viewModel.totals
+                val totals = vm?.totals
+                x(3, totals)
+                totalsValue = totals?.d()
+            }
+            if ((dirtyFlags and 0x6010L) != 0L) {
+                // read viewModel.isLoading
+                val isLoading = vm?.isLoading
+                x(4, isLoading)
+                isLoadingValue = isLoading?.d()
+            }
+            if ((dirtyFlags and 0x6020L) != 0L) {
+                // read viewModel.balance
+                val balance = vm?.balance
+                x(5, balance)
+                balanceValue = balance?.d()
+            }
+            if ((dirtyFlags and 0x6040L) != 0L) {
+                // read viewModel.cancelable
+                val cancelable = vm?.cancelable
+                x(6, cancelable)
+                cancelableValue = g1.h_2.t(cancelable?.d())
+            }
+            if ((dirtyFlags and 0x6080L) != 0L) {
+                // read viewModel.statusMessage
+                val statusMessage = vm?.statusMessage
+                x(7, statusMessage)
+                statusMessageValue = statusMessage?.d()
+            }
+            // showFooterButton and currencyCodes are plain reads, not observed, so they refresh
+            // only on a view model change or a full rebind. With no view model they stay false and
+            // null.
+            if ((dirtyFlags and 0x6000L) != 0L && vm != null) {
+                // read viewModel.showFooterButton
+                showFooterButton = vm.showFooterButton
+                // read viewModel.currencyCodes
+                currencyCodes = vm.currencyCodes
+            }
+            if ((dirtyFlags and 0x6100L) != 0L) {
+                // read viewModel.buttonEnabled
+                val buttonEnabled = vm?.buttonEnabled
+                x(8, buttonEnabled)
+                buttonEnabledValue = g1.h_2.t(buttonEnabled?.d())
+            }
+            if ((dirtyFlags and 0x6200L) != 0L) {
+                // read viewModel.uiState
+                val uiState = vm?.uiState
+                x(9, uiState)
+                uiStateValue = uiState?.d()
+            }
+            if ((dirtyFlags and 0x6400L) != 0L) {
+                // read viewModel.selectedTab
+                val selectedTab = vm?.selectedTab
+                x(10, selectedTab)
+                selectedTabValue = selectedTab?.d()
+            }
+            if ((dirtyFlags and 0x6800L) != 0L) {
+                // read viewModel.errorCount
+                val errorCount = vm?.errorCount
+                x(11, errorCount)
+                errorCountValue = errorCount?.d()
+            }
+            if ((dirtyFlags and 0x7000L) != 0L) {
+                // read viewModel.title
+                val title = vm?.title
+                x(12, title)
+                titleValue = title?.d()
+            }
+        }
+        // The totals list is bound through the root view rather than through a named child.
+        if ((dirtyFlags and 0x6008L) != 0L) {
+            CurrencyListBinder.setItems(rootView, totalsValue)
+        }
+        if ((dirtyFlags and 0x6001L) != 0L) {
+            ViewAnimatorExtensions.setDisplayedChildIndex(contentSwitcher, schemeValue)
+        }
+        if ((dirtyFlags and 0x7000L) != 0L) {
+            TextViewExtensions.setTextOrHide(titleView, titleValue, null)
+        }
+        if ((dirtyFlags and 0x6100L) != 0L) {
+            primaryButton.setEnabled(buttonEnabledValue)
+        }
+        // Listeners are attached only on the full rebind. The click callbacks look up viewModel
+        // when they fire, so they still reach a view model that is replaced later.
+        if ((dirtyFlags and 0x4000L) != 0L) {
+            primaryButton.setOnClickListener(primaryClickCallback)
+            secondaryButton.setOnClickListener(secondaryClickCallback)
+            subtitleView.setOnClickListener(backClickCallback)
+            setOnTabSelectedListener(tabLayout, tabSelectedListener)
+            footerButton.setOnClickListener(footerClickCallback)
+        }
+        if ((dirtyFlags and 0x6004L) != 0L) {
+            secondaryButton.setEnabled(footerEnabledValue)
+        }
+        if ((dirtyFlags and 0x6800L) != 0L) {
+            errorViewFullScreen.setUiState(errorCountValue)
+        }
+        if ((dirtyFlags and 0x6400L) != 0L) {
+            selectTab(tabLayout, selectedTabValue)
+        }
+        // Tabs are rebuilt only on a view model change or a full rebind, while the selected tab is
+        // re-applied whenever bit 0x400 is set.
+        if ((dirtyFlags and 0x6000L) != 0L) {
+            setTabs(tabLayout, currencyCodes)
+
+            setVisible(footerButton, showFooterButton)
+        }
+        if ((dirtyFlags and 0x6002L) != 0L) {
+            setValueFromText(keyValuePair, amountValue)
+        }
+        if ((dirtyFlags and 0x6080L) != 0L) {
+            setVisible(keyValuePair, statusMessageValue)
+        }
+        if ((dirtyFlags and 0x6200L) != 0L) {
+            ViewAnimatorExtensions.setDisplayedChildIndex(detailSwitcher, uiStateValue)
+        }
+        if ((dirtyFlags and 0x6020L) != 0L) {
+            errorView.setError(balanceValue)
+        }
+        if ((dirtyFlags and 0x6010L) != 0L) {
+            setVisible(actionContainer, isLoadingValue)
+        }
+        if ((dirtyFlags and 0x6040L) != 0L) {
+            footerButton.setEnabled(cancelableValue)
+        }
+    }
+
+    /**
+     * Positions match the ids given to the ClickHandlers above: 1 subtitle, 2 footer button, 3
+     * primary button, 4 secondary button. Every branch does nothing while no view model is set.
+     */
+    override fun onPositionClicked(position: Int) {
+        val vm = viewModel
+        when (position) {
+            1 -> {
+                if (vm != null) {
+                    val optionalPendingInfo = vm.optionalPendingInfo
+                    // When pending info is present, its title and text open directly. Otherwise
+                    // WhatsThisMeanAction runs instead.
+                    if (optionalPendingInfo != null) {
+                        val destination: Destination = Destination.TitleDescriptionDestination(
+                            title = optionalPendingInfo.pendingInfoTitle ?: "",
+                            description = optionalPendingInfo.pendingInfoText ?: ""
+                        )
+                        vm.navigationOwner.navigate(NavigationCommand.Navigate(destination))
+                    } else {
+                        ov.e_2.a(j1_2.a(vm), null, null, WhatsThisMeanAction(vm, null), 3)
+                    }
+                }
+            }
+            2 -> {
+                if (vm != null) {
+                    ov.e_2.a(j1_2.a(vm), null, null, DepositSchemesListLoader(vm, null), 3)
+                }
+            }
+            3 -> {
+                if (vm != null) {
+                    vm.onPrimaryButtonClick(null)
+                }
+            }
+            4 -> {
+                // Opens a confirmation dialog first. Proceed runs RefundToBankAction, and cancel
+                // runs RefundToBankDismissAction.
+                if (vm != null) {
+                    vm.dialogOwner.show(
+                        BfsDialogModel(
+                            BfsDialogModel.DialogContent.GenericMessage(
+                                BfsDialogModel.DefaultButton.NO_ICON,
+                                vm.resourceResolver.formatWithArgs(StringIds.valreTor_areYouSure_title),
+                                vm.resourceResolver.formatWithArgs(
+                                    StringIds.valreTor_youWillBeRefunding_text,
+                                    AmountFormatter.formatWithPrefix(vm.refundAmount(), vm.pendingAmountInfo?.getCurrency() ?: "", 0, 12)
+                                )
+                            ),
+                            BfsDialogModel.DialogButton.TextButton(
+                                vm.resourceResolver.getString(StringIds.generalComponents_proceedPopupAndroid_button),
+                                RefundToBankAction(vm, null)
+                            ),
+                            BfsDialogModel.DialogButton.CancelButton(RefundToBankDismissAction(vm, null)),
+                            tv.t_2.a,
+                            null,
+                            88
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun setViewModel(viewModel: PendingTransactionViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            // Marks every view-model-backed binding as stale so the next pass reads from the new
+            // instance.
+            dirtyFlags = dirtyFlags or 0x2000
+        }
+        // Uses the same variable id 7 that w() accepts.
+        d(7)
+        r()
+    }
+
+    override fun w(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // Only id 7 is handled. Any other id leaves the binding untouched and reports false.
+        when (variableId) {
+            7 ->
+                setViewModel(variable as PendingTransactionViewModel?)
+            else ->
+                variableSet = false
+        }
+        return variableSet
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for a layout whose only view is the shimmer root. It has no observed fields and no bound
+ * expressions, so a rebind only clears the flags.
+ */
+public final class ShimmerBinding4 extends BindingBase2 {
+
+    public long dirtyFlags = -1L;
+
+    public ShimmerBinding4(@NonNull View rootView, g1.c_2 dataBindingComponent) {
+        super(0, rootView, dataBindingComponent);
+        Object[] bindings = g1.h_2.n(dataBindingComponent, rootView, 1, null, null);
+
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
+        shimmerLayout.setTag(null);
+
+        rootView.setTag(i1.a_2.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // After construction, bit 2 is the only flag set, and f() resets it to 0.
+            dirtyFlags = 2;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(Object localField, int fieldId, int dirtyFlags) {
+        return false;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            HomeViewModel viewModel = (HomeViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import bindingcore.BaseBinding;
+import bindingcore.DataBindingComponent;
+import bindingids.BindingTags;
+
+/**
+ * Binding for a shimmer placeholder with no variables. Its only bit, 1, stands for a full rebind.
+ */
+public final class ShimmerLoadingBinding extends GenericBinding {
+   public long dirtyFlags;
+
+   public ShimmerLoadingBinding(@NonNull View root, DataBindingComponent bindingComponent) {
+      super(0, root, bindingComponent);
+      this.dirtyFlags = -1L;
+      Object[] views = BaseBinding.mapBindings(bindingComponent, root, 1, null, null);
+      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)views[0];
+      shimmerFrameLayout.setTag((Object)null);
+      root.setTag(BindingTags.dataBinding, this);
+      this.markDirty();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void markDirty() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      // Reports every id as handled and stores nothing.
+      return true;
+   }
+
+   @Override
+   public final void executeBindings() {
+      // No view depends on data, so clearing the flags is all it takes for hasPendingBindings to
+      // return false.
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.terms.TermsViewModel;
+
+public abstract class SingleTextBinding3 extends g1.h_2 {
+    @NonNull
+    public final TextView labelView;
+    public TermsViewModel viewModel;
+
+    public SingleTextBinding3(Object bindingComponent, View root, TextView labelView) {
+        // The zero means this binding observes no LiveData fields.
+        super(0, root, bindingComponent);
+        this.labelView = labelView;
+    }
+}

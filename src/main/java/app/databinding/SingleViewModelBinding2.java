@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.address2.AddressFormViewModel;
+import app.databinding.base.BaseDataBinding;
+
+/**
+ * Binding base that holds an AddressFormViewModel. Subclasses do the view updates.
+ */
+public abstract class SingleViewModelBinding2 extends BaseDataBinding {
+
+    public AddressFormViewModel viewModel;
+
+    public SingleViewModelBinding2(int n, View view, Object obj) {
+        super(n, view, obj);
+    }
+
+    public abstract void setViewModel(AddressFormViewModel viewModel);
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.binding.ViewDataBinding;
+
+import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationViewModel;
+
+/**
+ * Only the view-model slot and the abstract setter are defined here.
+ */
+public abstract class SolroTixDebitConfirmationBinding extends ViewDataBinding {
+
+  public SolroTixDebitConfirmationViewModel viewModel;
+
+  public SolroTixDebitConfirmationBinding(int localFieldCount, View root,
+      Object bindingComponent) {
+    super(localFieldCount, root, bindingComponent);
+  }
+
+  public abstract void setViewModel(SolroTixDebitConfirmationViewModel viewModel);
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.address2.AddressFormViewModel;
+
+/**
+ * Base for bindings exposing an AddressFormViewModel. index is forwarded as the observed-field
+ * count.
+ */
+public abstract class ViewModelBindingBase2 extends ViewDataBinding {
+
+    public AddressFormViewModel viewModel;
+
+    public ViewModelBindingBase2(int index, View view, Object DataBindingComponent) {
+        super(DataBindingComponent, view, index);
+    }
+
+    public abstract void setViewModel(AddressFormViewModel ViewModel);
+}

@@ -1,0 +1,12 @@
+package app.delegate;
+
+import reflection.PropertyRef;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a property's value on read; thisRef is the owning object.
+ */
+public interface ValueDelegate<T, V> {
+    V getValue(T thisRef, @NotNull PropertyRef<?> property);
+}

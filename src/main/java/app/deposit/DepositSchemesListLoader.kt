@@ -1,0 +1,170 @@
+package app.deposit
+
+import adapter.ListItem
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsScreen
+import analytics3.ButtonEvent
+import androidx.lifecycle.viewModelScope
+import app.transfer2.ValreTorArguments
+import app.transfer2.TiersInfoUIModel
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeUiModel
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesViewModel
+import app.navigation2.Destination
+import app.ui.display.BfsExceptionWrapper
+import kotlinx.coroutines.launch
+import livedata.postEmptyEvent
+import app.bfs.model.BfsDepositPlan
+import app.bfs.model.BoostedInfo
+import app.bfs.model.RateType
+import app.ui.events.NavigationCommand
+import network.ApiException
+import res.Dimens
+import res.Drawables
+import app.resources.LayoutResources
+import res.Strings
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
+import app.di.CharSequenceDescription
+import analytics2.BfsEvent
+
+internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
+    // Each emission is Loading, ResourceError or Success, and every retry starts a fresh
+    // collection.
+    depositSchemesUseCase().asResourceFlow().collect { resource ->
+        when (resource) {
+            is Loading -> {
+                schemesState.postEmptyEvent()
+            }
+            is ResourceError -> {
+                // Errors also set schemesState to Success so the loading state it started ends,
+                // even though no list is produced.
+                schemesState.value = Success(Any())
+                val error = resource.throwable
+                // ApiException goes through emitError; any other failure becomes an inline error
+                // widget whose retry reruns this whole load.
+                if (error is ApiException) {
+                    emitError(error)
+                } else {
+                    val wrapped = BfsExceptionWrapper.fromThrowable(error)
+                    widgetState.value = ErrorModel(
+                        icon = ErrorModel.Image.Icon(
+                            iconId = Drawables.ic_dialog_error,
+                            dimenId = Dimens.component_error_view_large_icon_size
+                        ),
+                        title = wrapped.title,
+                        description = wrapped.message,
+                        button = ErrorModel.ErrorButton(
+                            text = CharSequenceDescription(
+                                resourceId = Strings.generalComponents_retry_button
+                            ),
+                            onClick = {
+                                viewModelScope.launch { loadDepositSchemesList() }
+                            }
+                        )
+                    )
+                }
+            }
+            is Success -> {
+                val response = resource.data
+                schemesState.value = Success(Any())
+                // Clears an error widget left by an earlier failed attempt.
+                widgetState.value = null
+
+                // Stays null when depositPlanList is null, so schemesList becomes null rather than
+                // an empty list.
+                var items: ArrayList<ListItem>? = null
+                val planList = response.depositPlanList
+                if (planList != null) {
+                    // Filter if preselected
+                    val filtered: List<BfsDepositPlan> = if (isPreselected) {
+                        // In preselected mode only FIXED plans are listed.
+                        planList.filter { it.schemeType == RateType.FIXED }
+                    } else {
+                        planList
+                    }
+
+                    val profitDay = response.profitDay
+
+                    // Item click handler
+                    val itemClickHandler = object : Function1<BfsDepositPlan, Unit> {
+                        override fun invoke(scheme: BfsDepositPlan) {
+                            val resourceHelper = resourceHelper
+                            trackAnalytics(BfsEvent(
+                                null,
+                                buttonEvent = resourceHelper.formatWithArgs(ButtonEvent.INVESTMENT_SCHEME_ITEM_LIST_CLICK.resourceId),
+                                screenEvent = resourceHelper.formatWithArgs(AnalyticsScreen.INVESTMENT_SCHEME_SELECTION.resourceId),
+                                customEvent = resourceHelper.formatWithArgs(AnalyticsEvent.INVESTMENT_SCHEME_ITEM_LIST_CLICK.resourceId)
+                            ))
+                            // Navigation uses this response's profitDay, with null passed on as an
+                            // empty string.
+                            navigationOwner.navigate(NavigationCommand.Navigate(Destination.SchemeDestination(
+                                arguments = ValreTorArguments(
+                                    selectedOpenBankingItem = scheme,
+                                    profitDay = response.profitDay.orEmpty(),
+                                    selectedOpenBankingSchemeIds = selectedSchemeIds.orEmpty(),
+                                    selectedProduct = selectedProduct,
+                                    selectedScheme = selectedScheme
+                                )
+                            )))
+                        }
+                    }
+
+                    // Info click handler
+                    val infoClickHandler = object : Function3<List<*>?, String?, BoostedInfo?, Unit> {
+                        override fun invoke(tiers: List<*>?, schemeType: String?, boostedInfo: BoostedInfo?) {
+                            val mappedTiers = tiers.orEmpty()
+                            // Any non-empty schemeType maps to FIXED and null or empty to FLEXI;
+                            // the string's actual value is never compared.
+                            val mappedSchemeType = if (!schemeType.isNullOrEmpty()) RateType.FIXED else RateType.FLEXI
+                            navigationOwner.navigate(NavigationCommand.Navigate(
+                                Destination.TiersInfoDestination(
+                                    tiersInfoUIModel = TiersInfoUIModel(
+                                        tiers = mappedTiers,
+                                        schemeType = mappedSchemeType,
+                                        boostedInfo = boostedInfo,
+                                        showAvailableBalance = false
+                                    )
+                                )
+                            ))
+                        }
+                    }
+
+                    // Order is header, one row per plan, then footer. Three plans give five items,
+                    // and an empty plan list still gives header and footer.
+                    items = ArrayList()
+                    items.add(ListItem(
+                        viewModel = Any(),
+                        layoutId = LayoutResources.item_deposit_plan_list_header,
+                        viewType = 0
+                    ))
+
+                    for (plan in filtered) {
+                        // Every row shares the same two handlers; only the plan differs.
+                        val model = DepositSchemeUiModel.create(
+                            plan,
+                            itemClickHandler,
+                            profitDay ?: "",
+                            infoClickHandler
+                        )
+                        // Scheme rows use viewType 5; header and footer share viewType 0.
+                        items.add(ListItem(
+                            viewModel = model,
+                            layoutId = LayoutResources.item_deposit_scheme,
+                            viewType = 5
+                        ))
+                    }
+
+                    items.add(ListItem(
+                        viewModel = Any(),
+                        layoutId = LayoutResources.item_deposit_plan_list_footer,
+                        viewType = 0
+                    ))
+                }
+                schemesList.value = items
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.deposit
+
+import androidx.lifecycle.Observer
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeViewModel
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a ProgressVisibilityMapper as a LiveData Observer.
+ */
+class OpenDepositSchemeObserverAdapter<T>(
+    private val function: OpenDepositSchemeViewModel.ProgressVisibilityMapper
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) = function.invoke(value)
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality follows the wrapped mapper, so a new adapter around the same mapper matches one
+     * already registered.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other is Observer<*>) && (other is FunctionAdapter) && function == other.functionDelegate
+    }
+
+    override fun hashCode(): Int = function.hashCode()
+}

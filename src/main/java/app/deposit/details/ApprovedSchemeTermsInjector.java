@@ -1,0 +1,10 @@
+package app.deposit.details;
+
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionFragment;
+
+/**
+ * Injects dependencies into the approved scheme terms fragment.
+ */
+public interface ApprovedSchemeTermsInjector {
+    void inject(ApprovedSchemeTermsAndConditionFragment fragment);
+}

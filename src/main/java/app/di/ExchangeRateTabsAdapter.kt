@@ -1,0 +1,42 @@
+package app.di
+
+import androidx.fragment.app.Fragment
+import app.navigation.BFSNavigator
+import app.navigation.fragmentDestinationMap
+import app.navigation2.Destination
+import app.ui.animation.BundleUtils
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment
+import routing.Navigator
+import state.BaseFragmentAdapter
+
+class ExchangeRateTabsAdapter(
+    fragment: ExchangeRateAndAlertTabFragment,
+    private val navigator: Navigator,
+    private val destinations: List<Destination>
+) : BaseFragmentAdapter(fragment) {
+
+    override fun getItemCount(): Int = destinations.size
+
+    override fun createFragment(position: Int): Fragment {
+        // The navigator must be a BFSNavigator; any other implementation fails here with
+        // ClassCastException.
+        val bfsNavigator = (navigator as BFSNavigator)
+        val serializer = bfsNavigator.destinationSerializer
+        val destination = destinations[position]
+        // Looked up by the destination's class, not by instance, so each Destination subclass
+        // needs an entry in fragmentDestinationMap.
+        val function = fragmentDestinationMap[destination::class]
+            ?: throw IllegalArgumentException(
+                "Unable to find explicit fragment class for $destination. " +
+                "Have you declared this fragment in 'fragmentDestinationMap'"
+            )
+
+        // Each call builds a new fragment whose arguments carry the serialized destination at this
+        // position.
+        return function().apply {
+            arguments = BundleUtils.toBundle(
+                destination = serializer.serialize(destination)
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.modules
+
+import com.valranix.bfs.app.di.ComponentProvider
+import hilt.ThreadHolder
+import com.valranix.bfs.app.repository.AccountApi
+import app.ui.events.NavigationOwner
+import app.prelogin.otp.TermsAndConditionsInfoUseCase
+
+/**
+ * Provides use case instances
+ */
+@kotlin.Suppress("unused")
+object CardsProviderModule : ComponentProvider {
+
+	/**
+	 * Provides [TermsAndConditionsInfoUseCase] instance
+	 */
+	@JvmStatic
+	fun provideCardsNavigationUseCase(
+		threadHolder: ThreadHolder,
+		authorizationRepository: AccountApi,
+		navigationOwner: NavigationOwner
+	) = TermsAndConditionsInfoUseCase(
+		authorizationRepository,
+		navigationOwner
+	)
+}

@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel;
+
+import app.otp.resend.RequestService;
+
+import app.usecase.DocumentSharingHandler;
+
+import app.usecase.LoginState;
+
+import app.login.LoginStorage;
+
+import app.prelogin.otp.KeyProvider;
+
+import app.source.ItemSource;
+
+import app.bfs.support.ResourceResolver;
+
+import app.session.SessionRepository;
+
+import app.belmetra.BelmeTraUseCase;
+
+import provider.ComponentProvider;
+
+public final class SecondFactorOtpViewModelFactory implements ComponentProvider {
+    /**
+     * Builds a new view model on every call. The arguments are passed in exactly the constructor's
+     * order, so any change to that constructor's parameter order must be mirrored here.
+     */
+    public static SecondFactorOtpVerificationViewModel create(LoginState loginState, RequestService requestService, DocumentSharingHandler checkIntention, LoginStorage loginStorage, KeyProvider setLoginProps, ItemSource getTransactionHistoryReturningUseCase, ResourceResolver parseCurrencyMonthUseCase, SessionRepository remittanceRepository, BelmeTraUseCase verifyCipherTxnUseCase) {
+        return new SecondFactorOtpVerificationViewModel(loginState, requestService, checkIntention, loginStorage, setLoginProps, getTransactionHistoryReturningUseCase, parseCurrencyMonthUseCase, remittanceRepository, verifyCipherTxnUseCase);
+    }
+}

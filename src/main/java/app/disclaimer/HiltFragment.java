@@ -1,0 +1,97 @@
+package app.disclaimer;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseViewModel;
+import bottomsheet.BaseBottomSheetFragment;
+import es.f_2;
+import es.h_2;
+
+public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
+    public volatile f_2 componentManager;
+    public h_2 componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked creation: volatile makes the built instance visible to other threads, and the
+     * lock ensures only one is created.
+     */
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Per the message, the check passes on first attach or when attaching again to the same
+        // activity.
+        g2_2.a(this.componentContext == null || f_2.c(this.componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag prevents a second injection when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) a()).injectFragment((FeatureDisclaimerBottomSheetFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) a()).injectFragment((FeatureDisclaimerBottomSheetFragment) this);
+        }
+    }
+
+    /**
+     * Builds the wrapping context only once; later calls reuse it.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new h_2(super.getContext(), this);
+            disableGetContextFix = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, returns null like the base fragment unless disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a wrapping context so inflated views receive it instead of
+        // the raw one.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+}

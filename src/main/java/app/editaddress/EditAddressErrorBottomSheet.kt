@@ -1,0 +1,18 @@
+package app.editaddress
+
+import androidx.fragment.app.viewModels
+import app.di.BaseViewModel
+import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel
+
+class EditAddressErrorBottomSheet : HiltInjectableFragment() {
+
+    /**
+     * Created lazily on first access and scoped to this fragment's lifecycle.
+     */
+    private val viewModel: EditAddressErrorBottomSheetViewModel by viewModels()
+
+    /**
+     * Exposes the fragment's view model to the base class.
+     */
+    override fun getViewModel(): BaseViewModel = viewModel
+}

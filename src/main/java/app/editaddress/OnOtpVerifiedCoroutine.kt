@@ -1,0 +1,110 @@
+package app.editaddress
+
+import api2.ApiException3
+import api2.ErrorCode
+import api2.findServerException
+import analytics2.BfsEvent
+import analytics3.AnalyticsEvent
+import analytics3.ButtonEvent
+import analytics3.ScreenEvent
+import app.jalvetor.LiveDataEvents
+import app.ui.display.BfsExceptionWrapper
+import app.common.FlowUtils
+import app.common.Resource
+import app.navigation2.Destination
+import app.transfer2.ErrorBottomSheetUiModel
+import app.transfer2.ProfileEditAction
+import app.transfer2.SuccessBottomSheetUiModel
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel
+
+/**
+ * Submits the address from arguments and turns each emitted state into LiveData updates, analytics
+ * and navigation.
+ */
+private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
+    // A missing arguments object or field is submitted as an empty string rather than null.
+    val city = arguments?.city ?: ""
+    val flat = arguments?.flat ?: ""
+    val buildingName = arguments?.buildingName ?: ""
+    val streetName = arguments?.streetName ?: ""
+
+    FlowUtils.asResourceFlow(updateAddressUseCase.submitAddress(city, flat, buildingName, streetName))
+        .collect { result ->
+            when (result) {
+                is Resource.Loading -> {
+                    // Loading only posts an empty event; nothing navigates until a result arrives.
+                    LiveDataEvents.postEmptyEvent(eventLiveData)
+                }
+                is Resource.Success -> {
+                    eventLiveData.k(Resource.Success(result))
+                    trackAnalytics(
+                        BfsEvent(
+                            payload = null,
+                            event = ButtonEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(resourceHelper),
+                            screen = ScreenEvent.EDIT_ADDRESS_OTP_VERIFY.getName(resourceHelper),
+                            description = AnalyticsEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(resourceHelper),
+                        )
+                    )
+                    // Analytics is tracked before navigating. Success opens a panel destination,
+                    // while the generic error opens a sheet destination.
+                    navigationOwner.navigate(
+                        NavigationCommand.Navigate(
+                            Destination.UiModelPanelDestination(
+                                SuccessBottomSheetUiModel(
+                                    title = resourceHelper.formatWithArgs(app.resources.StringIds.profile_success_title),
+                                    message = resourceHelper.formatWithArgs(app.resources.StringIds.profile_saveAddress_successMessage),
+                                    actionText = resourceHelper.formatWithArgs(app.resources.StringIds.profile_ok_button),
+                                    isSecondaryAction = false,
+                                    action = ProfileEditAction.EDIT_ADDRESS
+                                )
+                            )
+                        )
+                    )
+                }
+                is Resource.ResourceError -> {
+                    // Even on failure, eventLiveData receives a Success wrapping a placeholder
+                    // Any(); the failure itself is signalled through isUpdateFailed.
+                    eventLiveData.k(Resource.Success(Any()))
+                    isUpdateFailed.k(true)
+                    trackAnalytics(
+                        BfsEvent(
+                            payload = null,
+                            event = ButtonEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(resourceHelper),
+                            screen = ScreenEvent.EDIT_ADDRESS_OTP_VERIFY.getName(resourceHelper),
+                            description = AnalyticsEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(resourceHelper),
+                        )
+                    )
+                    val t = result.throwable
+                    // Order matters: an ApiException3 goes straight to emitError and is never
+                    // checked for BFS0154. Only other throwables are checked for that code.
+                    val apiEx = t as? ApiException3
+                    if (apiEx != null) {
+                        emitError(apiEx)
+                    } else {
+                        val serverEx = findServerException(t, ErrorCode.BFS0154)
+                        if (serverEx != null) {
+                            handleError(serverEx)
+                        } else {
+                            // Anything unmatched falls back to a sheet whose title and message
+                            // come from the wrapped throwable.
+                            val wrapper = BfsExceptionWrapper.fromThrowable(t)
+                            navigationOwner.navigate(
+                                NavigationCommand.Navigate(
+                                    Destination.UiModelSheetDestination(
+                                        ErrorBottomSheetUiModel(
+                                            title = resourceHelper.textOf(wrapper.title),
+                                            message = resourceHelper.textOf(wrapper.message),
+                                            actionText = resourceHelper.formatWithArgs(app.resources.StringIds.profile_ok_button),
+                                            isSecondaryAction = false,
+                                            action = ProfileEditAction.EDIT_ADDRESS
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,17 @@
+package app.evrizo;
+
+/**
+ * Forwards every change to the launcher's shared enabledState.
+ */
+public final class ButtonEnabledListener implements EnabledListener {
+    public final JalvoLiaLauncher launcher;
+
+    public ButtonEnabledListener(JalvoLiaLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        this.launcher.enabledState.update(enabled);
+    }
+}

@@ -1,0 +1,17 @@
+package app.evrizo;
+
+/**
+ * Same target as ButtonEnabledListener, so either listener drives one enabledState.
+ */
+public final class CheckEnabledListener implements EnabledListener {
+    public final JalvoLiaLauncher launcher;
+
+    public CheckEnabledListener(JalvoLiaLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        this.launcher.enabledState.update(enabled);
+    }
+}

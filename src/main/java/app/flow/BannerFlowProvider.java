@@ -1,0 +1,13 @@
+package app.flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import flow.r0_2;
+
+/**
+ * Supplies the banner flow. The result is annotated as never null.
+ */
+public interface BannerFlowProvider {
+    @NotNull
+    r0_2 invoke();
+}

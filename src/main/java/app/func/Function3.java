@@ -1,0 +1,23 @@
+package app.func;
+
+import ks.b_2;
+
+/**
+ * Function3 interface.
+ *
+ * @param <P1>  type of parameter 1.
+ * @param <P2>  type of parameter 2.
+ * @param <P3>  type of parameter 3.
+ * @param <R>   type of result.
+ */
+public interface Function3<P1, P2, P3, R> extends b_2<R> {
+    /**
+     * Calls function.
+     *
+     * @param param1 parameter 1.
+     * @param param2 parameter 2.
+     * @param param3 parameter 3.
+     * @return calculated value.
+     */
+    R invoke(P1 param1, P2 param2, P3 param3);
+}

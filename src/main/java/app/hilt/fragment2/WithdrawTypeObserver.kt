@@ -1,0 +1,16 @@
+package app.hilt.fragment2
+
+import androidx.lifecycle.Observer
+import app.bfs.model.PaymentType
+
+class WithdrawTypeObserver(private val owner: SelectRecipientAccountBottomSheet) : Observer<Any?> {
+    /**
+     * The emitted value is ignored. BEYON is sent only when buttonEnabled.d() is true. False or
+     * null sends FAWRI.
+     */
+    override fun onChanged(value: Any?) {
+        owner.clickViewModel.accountSelectedEvent.j(
+            if (owner.getViewModel().buttonEnabled.d() == true) PaymentType.BEYON else PaymentType.FAWRI
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.hilt3
+
+import app.di.SessionModule
+import app.factory.ComponentProvider
+import app.prelogin.otp.SessionPhoneProvider
+import app.session.SessionRepository
+
+class SessionUseCaseModule : ComponentProvider {
+
+    companion object {
+        /**
+         * Returns a new SessionPhoneProvider on every call, wrapping the given session repository.
+         */
+        @JvmStatic
+        fun provideSessionUseCase(
+            module: SessionModule,
+            session: SessionRepository,
+        ): SessionPhoneProvider {
+            return SessionPhoneProvider(session)
+        }
+    }
+}

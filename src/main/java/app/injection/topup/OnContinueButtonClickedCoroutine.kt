@@ -1,0 +1,94 @@
+package app.injection.topup
+
+import app.api2.ApiException
+import app.jalvetor.postEmptyEvent
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import app.resources.StringIds
+import app.transfer2.ErrorBottomSheetUiModel
+import app.transfer2.WebViewUiModel
+import app.ui.display.BfsExceptionWrapper
+import app.usecase.downgrade.Loading
+import app.usecase.downgrade.ResourceError
+import app.usecase.downgrade.Success
+import app.usecase.downgrade.asResourceFlow
+import card.downgrade.doubleOrZero
+import com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Suspends until the payment flow completes, because collect() is terminal. Each resource state is
+ * handled in onEach.
+ */
+internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine() {
+    createPaymentUseCase.execute(
+        topUpAmountDouble = amount.value.doubleOrZero(),
+        referenceId = referenceId,
+        gatewayType = gatewayType
+    )
+        .asResourceFlow()
+        .onEach { resource ->
+            when (resource) {
+                is Loading -> {
+                    events.postEmptyEvent()
+                }
+                is ResourceError -> {
+                    // ApiException goes to emitError. Any other error opens an error sheet whose
+                    // only button leads back to the main screen.
+                    when (resource.error) {
+                        is ApiException -> {
+                            emitError(resource.error)
+                        }
+                        else -> {
+                            val wrappedException =
+                                BfsExceptionWrapper.from(resource.error)
+
+                            navigationOwner.navigate(
+                                NavigationCommand.Navigate(
+                                    Destination.ErrorBottomSheet(
+                                        ErrorBottomSheetUiModel(
+                                            title = resourceHelper.resolve(wrappedException.title),
+                                            message = resourceHelper.resolve(wrappedException.message),
+                                            buttonText = StringIds.generalComponents_backToMainscreen_button
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+                is Success -> {
+                    // The success event and paymentRequest are both set before the web view check,
+                    // so they are recorded even when no navigation follows.
+                    events.value = Success(resource)
+                    paymentRequest = resource.data
+                    // The web view opens only when url, header key and header value are all
+                    // non-empty. Otherwise Success stops here. The !! below depend on this check.
+                    if (!resource.data.url.isNullOrEmpty() &&
+                        !resource.data.headerKey.isNullOrEmpty() &&
+                        !resource.data.headerValue.isNullOrEmpty()
+                    ) {
+                        // headerKeys holds the header key followed by its value, in that order.
+                        navigationOwner.navigate(
+                            NavigationCommand.Navigate(
+                                Destination.WebView(
+                                    WebViewUiModel(
+                                        titleResId = StringIds.topUp_Eazypay_urltitle_title,
+                                        requestUrl = resource.data.url!!,
+                                        headerKeys = listOf(
+                                            resource.data.headerKey!!,
+                                            resource.data.headerValue!!
+                                        ),
+                                        showToolbar = true,
+                                        isJavaScriptEnabled = true
+                                    )
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        .collect()
+}

@@ -1,0 +1,35 @@
+package app.ixrerex
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics.LoginStatusSink
+import app.jalvetor.LiveDataEvents
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+import app.resource.toFlow
+import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+class RetryClickCoroutine(
+    private val viewModel: ChildIxrerexLoadingViewModel
+) {
+
+    /**
+     * Suspends until the credentials flow completes, handling each emitted resource in order.
+     */
+    suspend operator fun invoke() {
+        val requestFlow = viewModel.getJalvoLiaCredentialsUseCase.create(
+            LoginStatusSink.DOUGH_CARD,
+            userId = viewModel.kidUserId
+        ).toFlow()
+
+        requestFlow.onEach { resource ->
+            when (resource) {
+                is Loading -> LiveDataEvents.postEmptyEvent(viewModel.navigationEvents)
+                is ResourceError -> viewModel.emitError(resource.error)
+                is Success -> (viewModel.toastEvents as MutableLiveData<Any?>).value = resource.data
+            }
+        }.collect()
+    }
+}

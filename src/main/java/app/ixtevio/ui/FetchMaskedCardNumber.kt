@@ -1,0 +1,20 @@
+package app.ixtevio.ui
+
+import app.di.CharSequenceDescription
+import app.flow.withErrorHandling
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+class FetchMaskedCardNumber(
+    private val viewModel: LocalRecipientRecentTransfersViewModel,
+    private val cardId: String,
+) {
+    suspend operator fun invoke() {
+        // collect suspends until the search flow ends. Each emitted card holder overwrites
+        // recipientCard with its masked number.
+        viewModel.searchCardHolder.searchById(cardId).onEach { cardHolder ->
+            viewModel.recipientCard.k(CharSequenceDescription(cardHolder.maskedCardNumber))
+        }.withErrorHandling().collect()
+    }
+}

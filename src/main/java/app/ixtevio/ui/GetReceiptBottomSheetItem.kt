@@ -1,0 +1,10 @@
+package app.ixtevio.ui
+
+/**
+ * Plain value holder. Being a data class, it compares and copies on all three fields.
+ */
+data class GetReceiptBottomSheetItem(
+    val startIcon: Int,
+    val stringId: Int,
+    val actionName: String
+)

@@ -1,0 +1,35 @@
+package app.ixtevio.ui
+
+import app.flow.withErrorHandling
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+class RefreshRecipient(
+    private val viewModel: LocalRecipientRecentTransfersViewModel,
+) {
+    suspend operator fun invoke() {
+        viewModel.localTransferReceivers.fetchReceivers().onEach { recipientList ->
+
+            val currentSelected = viewModel.selectedRecipient.value
+
+            // With nothing selected, the target ID is null, so a receiver without an ID matches
+            // and selectedRecipient is set to null.
+            val new = recipientList?.firstOrNull { it.receiverUserId == currentSelected?.receiver?.receiverUserId }
+
+            // With no match, the selection and checkedFlag keep their old values.
+            new?.let {
+                // The nickname fills receiverPhoneNumber, and null fields become empty strings.
+                viewModel.selectedRecipient.k(
+                    currentSelected?.copy(
+                        receiverPhoneNumber = new.nickname.orEmpty(),
+                        receiverName = new.nameOnCard.orEmpty(),
+                        receiver = it
+                    )
+                )
+
+                viewModel.checkedFlag.k(it.favorite)
+            }
+        }.withErrorHandling().collect()
+    }
+}

@@ -1,0 +1,89 @@
+package app.ixtevio.ui
+
+import androidx.lifecycle.viewModelScope
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import app.bfs.support.LoadState
+import app.resource.FlowUtils
+import app.resource.Loading
+import app.resource.Resource
+import app.resource.ResourceError
+import app.resource.Success
+import app.ui.display.RetryableUiException
+import api.ApiException
+import app.resources.StringIds
+import app.resources.StyleIds
+import remittance.RemittanceReceiver
+import ui.dialog.BfsDialogModel
+import ui.dialog.BfsDialogModel.DialogContent
+import ui.dialog.BfsDialogModel.DefaultButton
+import ui.dialog.BfsDialogModel.ButtonColor
+import ui.dialog.BfsDialogModel.Button.ButtonAction
+import ui.dialog.BfsDialogModel.Button.AddRecipientButton
+import ui.dialog.BfsDialogModel.Button.DialogButtonAction
+
+/**
+ * Finds the transfer's receiver by nickname among the international receivers. It then shows the
+ * blocked dialog, validates the receiver, or offers to re-add the recipient.
+ */
+internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
+    val viewState = model.viewState
+    val resourceHelper = model.resourceHelper
+
+    FlowUtils.asResource(model.internationalReceiverUseCase()).collect { resource: Resource<List<RemittanceReceiver>> ->
+        when (resource) {
+            is Loading -> viewState.value = LoadState.LOADING
+            is ResourceError -> {
+                val throwable = resource.error
+                // Retrying runs the whole repeat-transfer flow again
+                IxteVioDetailViewModel.showError(model, (throwable as? ApiException) ?: RetryableUiException(throwable = throwable)) {
+                    model.viewModelScope.launch { repeatTransferCoroutine(model) }
+                }
+            }
+            is Success -> {
+                // Only the first nickname match is used. If the transfer detail is null, only a
+                // receiver with a null nickname matches.
+                val matched = (resource.data as List<RemittanceReceiver>).firstOrNull { receiver ->
+                    receiver.nickname == model.transferDetail.value?.receiverNickName
+                }
+                if (matched != null) {
+                    if (com.google.gson.internal.b_2.b(matched.blocked)) {
+                        val dialogOwner = model.dialogOwner
+                        val content = DialogContent.GenericMessage(
+                            iconType = DefaultButton.ERROR,
+                            text = resourceHelper.formatWithArgs(StringIds.remittanceRecipients_blockedRecipients_infoMessage)
+                        )
+                        val secondButton = DialogButtonAction(IxteVioDetailBlockedDialogLambda(model))
+                        val buttonActionDispatcher = Dispatchers.Main
+                        // Button callbacks are dispatched on the main thread.
+                        dialogOwner.show(BfsDialogModel(content = content, secondButton = secondButton, buttonActionDispatcher = buttonActionDispatcher))
+                    } else {
+                        model.validateRecipient(matched)
+                    }
+                } else {
+                    // Loading ends before the outdated-details dialog opens. The same value is set
+                    // again after the branch.
+                    viewState.value = LoadState.SUCCESS
+                    val dialogOwner = model.dialogOwner
+                    val content = DialogContent.GenericMessage(
+                        iconType = DefaultButton.ERROR_WITH_ICON,
+                        text = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label),
+                        title = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title)
+                    )
+                    val secondButton = AddRecipientButton(IxteVioDetailSuccessLambda(model))
+                    val thirdButton = ButtonAction(colorRes = ButtonColor.BLACK, callback = IxteVioDetailSuccessCleanupLambda(model))
+                    val buttonActionDispatcher = Dispatchers.Main
+                    val theme = StyleIds.BFSAlertDialogTheme_Rounded
+                    // This dialog uses the rounded alert theme. The blocked-recipient dialog keeps
+                    // the default theme.
+                    dialogOwner.show(BfsDialogModel(content = content, secondButton = secondButton, thirdButton = thirdButton, buttonActionDispatcher = buttonActionDispatcher, themeResId = theme))
+                }
+                // This runs after every success branch, including after validateRecipient returns,
+                // so it replaces any state that call set synchronously.
+                viewState.value = LoadState.SUCCESS
+            }
+        }
+    }
+}

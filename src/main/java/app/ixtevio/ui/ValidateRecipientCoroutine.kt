@@ -1,0 +1,23 @@
+package app.ixtevio.ui
+
+import app.resource.asResource
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import remittance.RemittanceReceiver
+
+internal suspend fun RecentTransfersViewModel.validateRecipientCoroutine(
+    recipient: RemittanceReceiver,
+    ixteVioItemUiModel: IxteVioItemUiModel
+) {
+    // Exceptions from the stream and from the collector in onEach both reach catch, because catch
+    // sits after onEach; this suspends until the stream ends.
+    receiverRiskControlUseCase.payeeStream(
+        recipient.beneStatus,
+        recipient.beneId.orEmpty()
+    ).asResource()
+        .onEach { validateRecipientCollector(it, recipient, ixteVioItemUiModel) }
+        .catch { validateRecipientErrorHandler(it) }
+        .collect()
+}

@@ -1,0 +1,30 @@
+package app.jalvetor
+
+import app.resources.StringIds
+import com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputFragment
+import kotlinx.coroutines.Dispatchers
+import ui.dialog.BfsDialogModel
+
+/**
+ * Shows the biometric error dialog; a cancel button is offered only when biometrics are not in use.
+ */
+internal val CardDetailsPasscodeInputFragment.biometricErrorCallback: (String, String, Boolean) -> Unit
+    get() = { errorMessage, dialogButtonLabel, useBiometrics ->
+        viewModel.dialogOwner.show(
+            BfsDialogModel(
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.IconType.NO_ICON,
+                    title = getString(StringIds.biometricLogin_biometricGeneralErrorPop_title),
+                    message = errorMessage
+                ),
+                primaryButton = BfsDialogModel.DialogButton.TextButton(
+                    label = dialogButtonLabel,
+                    onClick = { nativeBiometricErrorDialog.invoke(useBiometrics) }
+                ),
+                secondButton = if (!useBiometrics)
+                    BfsDialogModel.DialogButton.CancelButton { viewModel.dialogOwner.dismiss() }
+                else null,
+                dispatcher = Dispatchers.Main
+            )
+        )
+    }

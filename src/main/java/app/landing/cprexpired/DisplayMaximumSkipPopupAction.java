@@ -1,0 +1,57 @@
+package app.landing.cprexpired;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel;
+
+import app.kotlin.ResultKt;
+import app.kotlin.coroutines.Continuation;
+import app.coroutine2.CoroutineSingletons;
+import app.kotlin.coroutines.jvm.SuspendLambda;
+import app.coroutine.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.kotlin.coroutines.jvm.DebugMetadata;
+
+/**
+ * Coroutine body that fires the popup event and then starts a follow-up coroutine. It has no
+ * suspension points of its own.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel$displayMaximumSkipPopup$1", f = "CprExpiredViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DisplayMaximumSkipPopupAction extends SuspendLambda implements Function1 {
+    public final CprExpiredViewModel viewModel;
+
+    public DisplayMaximumSkipPopupAction(CprExpiredViewModel viewModel, Continuation<? super DisplayMaximumSkipPopupAction> completion) {
+        super(1, completion);
+        this.viewModel = viewModel;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        return new DisplayMaximumSkipPopupAction(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Each call builds a fresh instance through create, so runs share no coroutine state.
+        return ((DisplayMaximumSkipPopupAction) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure instead of a value.
+        ResultKt.throwOnFailure(obj);
+        CprExpiredViewModel viewModel = this.viewModel;
+        // The event is triggered before the follow-up coroutine is even launched.
+        viewModel.getMaximumSkipPopupEvent().trigger();
+        // Launched in the view model scope, so it is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MaximumSkipPopupLaunchAction(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

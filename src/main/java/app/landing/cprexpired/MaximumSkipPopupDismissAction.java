@@ -1,0 +1,51 @@
+package app.landing.cprexpired;
+
+import com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel;
+
+import app.kotlin.ResultKt;
+import app.kotlin.coroutines.Continuation;
+import app.coroutine2.CoroutineSingletons;
+import app.kotlin.coroutines.jvm.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.kotlin.coroutines.jvm.DebugMetadata;
+
+/**
+ * Coroutine body that only re-triggers the popup event and never suspends.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel$displayMaximumSkipPopup$2", f = "CprExpiredViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MaximumSkipPopupDismissAction extends SuspendLambda implements Function1 {
+    public final CprExpiredViewModel viewModel;
+
+    public MaximumSkipPopupDismissAction(CprExpiredViewModel viewModel, Continuation<? super MaximumSkipPopupDismissAction> completion) {
+        super(1, completion);
+        this.viewModel = viewModel;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+        return new MaximumSkipPopupDismissAction(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A fresh instance per call keeps separate invocations from sharing state.
+        return ((MaximumSkipPopupDismissAction) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption surfaces as an exception before the view model is touched.
+        ResultKt.throwOnFailure(obj);
+        // This is the same event the display action fires, so observers cannot tell the two apart
+        // by event.
+        this.viewModel.getMaximumSkipPopupEvent().trigger();
+        return Unit.INSTANCE;
+    }
+}

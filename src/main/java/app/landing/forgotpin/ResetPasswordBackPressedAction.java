@@ -1,0 +1,52 @@
+package app.landing.forgotpin;
+
+import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.coroutine.continuation.Continuation;
+import app.coroutine.debug.DebugMetadata;
+import app.coroutine.debug.SuspendLambda;
+import app.coroutine.result.ResultKt;
+import app.coroutine2.CoroutineSingletons;
+
+import org.jetbrains.annotations.NotNull;
+
+@DebugMetadata(
+  c = "com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessViewModel$onBackPressed$1",
+  f = "ResetPasswordSuccessViewModel.kt",
+  l = {},
+  m = "invokeSuspend"
+)
+public final class ResetPasswordBackPressedAction extends SuspendLambda implements Function1 {
+  public final ResetPasswordSuccessViewModel viewModel;
+
+  public ResetPasswordBackPressedAction(ResetPasswordSuccessViewModel viewModel, Continuation<? super ResetPasswordBackPressedAction> continuation) {
+    super(1, (Continuation) continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  @NotNull
+  public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new ResetPasswordBackPressedAction(viewModel, (Continuation) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object continuation) {
+    // A fresh instance is created per invocation, so repeated back presses do not share state.
+    return ((ResetPasswordBackPressedAction) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(@NotNull Object result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    // The dialog is shown before the event is sent. Both run in this order with no suspension
+    // between them.
+    viewModel.getDialogOwner().show();
+    viewModel.sendPhoneNumberEvent();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package app.listener
+
+import androidx.lifecycle.k0_2
+import app.period.MonthYearPickerModel
+import app.period.ResultCallback
+
+class MonthYearModelHolder : ResultCallback {
+
+    private val mutableModel = k0_2<MonthYearPickerModel>()
+
+    val model: k0_2<MonthYearPickerModel>
+        get() = mutableModel
+
+    /**
+     * Each result replaces the held model. `model` returns this same holder instance, not a copy.
+     */
+    override fun onResult(bfsMonthYearPickerModel: MonthYearPickerModel) {
+        mutableModel.k(bfsMonthYearPickerModel)
+    }
+}

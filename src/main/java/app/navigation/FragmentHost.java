@@ -1,0 +1,26 @@
+package app.navigation;
+
+import androidx.fragment.app.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * getScope is declared non-null; getCurrent and getRoot carry no such guarantee.
+ */
+public interface FragmentHost {
+  void configure(@NotNull Function1<? super FragmentTransactionScope, Unit> block);
+
+  p_2 getCurrent();
+
+  @NotNull
+  FragmentTransactionScope getScope();
+
+  p_2 getRoot();
+
+  void setLabel(@NotNull String label, boolean flag);
+
+  boolean isActive();
+}

@@ -1,0 +1,14 @@
+package app.navigation2
+
+import app.ui.events.NavigationCommand
+
+/**
+ * Carries a dialog to show together with the fragment destination it belongs to.
+ */
+class DialogFragmentNavigation(
+    dialogFragmentDestinationToShow: Destination.UiModelHolderD6,
+    fragmentDestination: Destination.SimpleDestinationY7
+) : NavigationCommand() {
+    val dialogDestination: Destination = dialogFragmentDestinationToShow
+    val fragmentDestination: Destination = fragmentDestination
+}

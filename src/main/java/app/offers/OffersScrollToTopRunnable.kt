@@ -1,0 +1,12 @@
+package app.offers
+
+import com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment
+
+class OffersScrollToTopRunnable(private val fragment: OffersFragment) : Runnable {
+    /**
+     * The binding is read each time this runs, not when the runnable is built.
+     */
+    override fun run() {
+        fragment.binding.getValue().recyclerView.c0(0)
+    }
+}

@@ -1,0 +1,86 @@
+package app.otp.resend
+
+import app.login.LoginStorage
+import app.repository.AccountApi
+import app.repository.ValreTorRepository
+import app.repository.OrderApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import remittance.RemittanceOtpRequest
+import remittance.TransferAction
+
+/**
+ * Every method returns a cold flow. The repository call runs only when the flow is collected, and
+ * again on each collection. Any exception it throws reaches the collector.
+ */
+class OnResendCodeButtonClickedUseCaseImpl(
+    private val authorizationRepository: AccountApi,
+    private val valreTorRepository: ValreTorRepository,
+    private val remittanceRepository: OrderApi,
+    private val loginStorage: LoginStorage
+) : OnResendCodeButtonClickedUseCase {
+
+    /**
+     * Emits a single null once the resend call returns, so a collector gets a completion signal
+     * and no data.
+     */
+    override fun resendCodeForSecondFactor(): Flow<Unit?> {
+        return flow {
+            // A missing id becomes an empty string, and the request is still sent.
+            val sessionId = loginStorage.getTenantId() ?: ""
+            authorizationRepository.resendSecondFactorCode(sessionId)
+            // The resend result is not passed on; only completion is signalled
+            emit(null)
+        }
+    }
+
+    override fun fetchDefault(): Flow<Task64> {
+        return flow {
+            val cardOrderId = loginStorage.getSessionId() ?: ""
+            emit(authorizationRepository.listCreditRepayment(cardOrderId))
+        }
+    }
+
+    override fun fetchWithParams(cardOrderId: String?, flowType: TransferAction): Flow<Task64> {
+        return flow {
+            // A null cardOrderId is sent as an empty string, not skipped.
+            emit(valreTorRepository.getCardTransactionsBalance(cardOrderId ?: "", flowType))
+        }
+    }
+
+    override fun fetchByName(cardOrderId: String?, flowType: TransferAction): Flow<Task64> {
+        return flow {
+            emit(authorizationRepository.getTransactionFeeDefinition(cardOrderId ?: "", flowType))
+        }
+    }
+
+    override fun fetchAll(): Flow<Task64> {
+        return flow {
+            val cardOrderId = loginStorage.getSessionId() ?: ""
+            emit(authorizationRepository.listProduct(cardOrderId))
+        }
+    }
+
+    override fun resendCodeForLocalTransfer(flowType: TransferAction): Flow<Task64> {
+        return flow {
+            // Only flowType is set; the other four request fields are always null.
+            emit(remittanceRepository.quoteOrder(RemittanceOtpRequest(null, null, null, null, flowType)))
+        }
+    }
+
+    override fun fetchCurrent(): Flow<Task64> {
+        return flow {
+            val sessionId = loginStorage.getTenantId() ?: ""
+            emit(authorizationRepository.isMobileNumberRegistered(sessionId))
+        }
+    }
+
+    override fun fetchPaged(customerId: String?, recipientId: String?, flowType: TransferAction): Flow<Task64> {
+        return flow {
+            // recipientId is passed before customerId, the reverse of this method's parameter
+            // order.
+            emit(valreTorRepository.getCardTransactionDetail(recipientId,customerId, flowType))
+        }
+    }
+
+}

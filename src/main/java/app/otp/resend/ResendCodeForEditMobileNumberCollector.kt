@@ -1,0 +1,23 @@
+package app.otp.resend
+
+import kotlinx.coroutines.flow.FlowCollector
+import remittance.RemittanceOtpRequest
+import remittance.TransferAction
+
+internal class ResendCodeForEditMobileNumberCollector(
+    private val useCase: OnResendCodeButtonClickedUseCaseImpl,
+    private val mobileNumber: String,
+    private val request: TransferAction
+) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
+        flowCollector.emit(useCase.remittanceRepository.quoteOrder(
+            RemittanceOtpRequest(
+                null,
+                null,
+                mobileNumber,
+                null,
+                request
+            )
+        ))
+    }
+}

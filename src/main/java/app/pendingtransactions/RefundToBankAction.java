@@ -1,0 +1,73 @@
+package app.pendingtransactions;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.t_2;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Refund step of the refund-to-bank dialog. It closes the dialog, collects the selected
+ * transaction ids and starts the refund job.
+ */
+@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel$onClickRefundToBank$1", f = "PendingTransactionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RefundToBankAction extends ps.i_2 implements Function1 {
+    public final PendingTransactionViewModel viewModel;
+
+    public RefundToBankAction(PendingTransactionViewModel pendingTransactionViewModel, ns.a_2<? super RefundToBankAction> continuation) {
+        super(1, continuation);
+        this.viewModel = pendingTransactionViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> continuation) {
+        return (ns.a_2<Unit>) (ns.a_2) new RefundToBankAction(this.viewModel, (ns.a_2) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ((RefundToBankAction) (Object) create((ns.a_2<?>) ((ns.a_2) obj))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ArrayList arrayList;
+        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
+        ks.m_2.b(obj);
+        // The dialog is dismissed first, so it closes even when nothing is selected.
+        this.viewModel.getDialogOwner().dismiss();
+        HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectedTransactions.d();
+        // A missing selection map gives a null id list, not an empty one. The job receives that
+        // null.
+        Collection values = dValue != null ? dValue.values() : null;
+        if (values != null) {
+            ArrayList arrayList2 = new ArrayList(t_2.j(values));
+            Iterator it = values.iterator();
+            while (it.hasNext()) {
+                // HashMap iteration order is unspecified, so ids reach the job in no guaranteed
+                // order. A null id becomes "", so the list never holds null.
+                String str = ((PendingTransactionUIModel) it.next()).transactionId;
+                if (str == null) {
+                    str = "";
+                }
+                arrayList2.add(str);
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = null;
+        }
+        // The job runs in the ViewModel's scope and is cancelled when the ViewModel is cleared.
+        ov.e_2.a(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RefundPendingTransactionsJob(this.viewModel, arrayList, null), 3);
+        return Unit.INSTANCE;
+    }
+}

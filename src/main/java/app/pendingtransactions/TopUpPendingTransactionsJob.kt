@@ -1,0 +1,63 @@
+package app.pendingtransactions
+
+import androidx.lifecycle.viewModelScope
+import app.bfs.model.DepositAccount2
+import app.resources.StringIds
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import app.dashboard.card.LiveDataPoster
+import app.jalvetor.postEmptyEvent
+import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
+import kotlinx.coroutines.launch
+import app.resource.resourceFlow
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+
+class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewModel,private val request: DepositAccount2)
+{
+    suspend fun run()
+    {
+        // A missing programId is sent as an empty string.
+        viewModel.paramsCallback.onParams(
+            request.programId ?: "",
+            // null when no transaction is selected
+            viewModel.selectedItems.value?.values?.map {
+                // A missing id becomes an empty string, so the list keeps one entry per selected
+                // item.
+                it.transactionId ?: ""
+            }?.takeIf { it.isNotEmpty() },
+            null
+        ).resourceFlow().collect {
+            when (it)
+            {
+                is Loading -> {
+                    LiveDataPoster.post(0, viewModel.cardLiveData)
+                    viewModel.resetLiveData.value = null
+                    viewModel.stateLiveData.postEmptyEvent()
+                }
+
+                is ResourceError ->
+                {
+                    // The retry callback cannot suspend, so it launches a fresh job with the same
+                    // request in viewModelScope. The selection is read again then, so the retry
+                    // uses whatever is selected at that time.
+                    viewModel.showErrorWithRetry(it.error) {
+                        viewModel.viewModelScope.launch {
+                            TopUpPendingTransactionsJob(viewModel,request).run()
+                        }
+                    }
+                }
+
+                is Success -> {
+                    viewModel.stateLiveData.value = Success(Any())
+                    val message = viewModel.resourceResolver.formatWithArgs(StringIds.valreTor_itMayTakeUpTo_text)
+                    viewModel.navigationOwner.navigate(
+                        command = NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
+                    )
+
+                }
+            }
+        }
+    }
+}

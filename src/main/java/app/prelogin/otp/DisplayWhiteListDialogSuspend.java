@@ -1,0 +1,59 @@
+package app.prelogin.otp;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.DebugMetadata;
+import app.coroutine.internal.SuspendLambda;
+import app.coroutine2.CoroutineSingletons;
+import app.navigation2.DefaultModule;
+import app.navigation2.Destination;
+import app.navigation2.NavigationQueue;
+import app.result.ResultKt;
+import app.ui.events.NavigationCommand;
+
+import kotlin.Unit;
+import kotlin.collections.s_2;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+@DebugMetadata(
+   c = "com.valranix.bfs.domain.usecases.prelogin.createaccount.SignupRegistrationOtpUseCaseImpl$displayWhiteListDialog$1",
+   f = "VerifyRegistrationOtpUseCase.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class DisplayWhiteListDialogSuspend extends SuspendLambda implements Function1 {
+   public final SignupRegistrationOtpUseCaseImpl owner;
+
+   public DisplayWhiteListDialogSuspend(SignupRegistrationOtpUseCaseImpl owner, Continuation<? super DisplayWhiteListDialogSuspend> completion) {
+      super(1, (Continuation) completion);
+      this.owner = owner;
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
+      // Each create returns a fresh instance, so every invocation has its own continuation state.
+      return (Continuation)(new DisplayWhiteListDialogSuspend(this.owner, (Continuation) completion));
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((DisplayWhiteListDialogSuspend)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failure carried by the resumed result is rethrown here, before the dialog or navigation
+      // is touched.
+      ResultKt.checkFailure(result);
+      SignupRegistrationOtpUseCaseImpl useCase = this.owner;
+      // The dialog is dismissed first; then the default module and the biometric destination are
+      // queued as one navigation.
+      useCase.dialogOwner.dismiss();
+      // Both destination arguments are left to their defaults (mask 3).
+      useCase.navigationOwner.navigate(new NavigationQueue(s_2.e(new NavigationCommand[]{new DefaultModule(), new NavigationCommand.Navigate(new Destination.PhoneBiometricDestination(null, false, 3, null))})));
+      return Unit.INSTANCE;
+   }
+}

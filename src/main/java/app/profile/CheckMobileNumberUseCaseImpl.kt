@@ -1,0 +1,22 @@
+package app.profile
+
+import app.repository.CardAccountService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CheckMobileNumberUseCaseImpl(
+
+    private val userRepository: CardAccountService
+
+) : CheckMobileNumberUseCase {
+
+    /**
+     * Cold flow: blockCard runs once per collection and its result is emitted.
+     */
+    override operator fun invoke(mobileNumber: String): Flow<Boolean?> = flow {
+
+        emit(userRepository.blockCard(mobileNumber))
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.profile
+
+import app.navigation2.ExternalAction
+import app.ui.events.NavigationCommand
+import app.ui.events.NavigationOwner
+import ui.dialog.BfsDialogModel
+import ui.dialog.DialogOwner
+
+class MailAppLauncher(
+
+    private val navigationOwner: NavigationOwner,
+
+    private val dialogOwner: DialogOwner
+
+) : EmailAppOpener {
+
+    /**
+     * mailTo may be null and is passed to the mail action unchanged.
+     */
+    override fun openEmailApp(mailTo: String?) {
+        val navigationCommand: NavigationCommand = NavigationCommand.Navigate(
+            ExternalAction.MailAction(
+                mailTo
+            ) {
+                // Fallback shows the NO_EMAIL_APP_IS_FOUND dialog, whose button opens a mail app
+                // list.
+                dialogOwner.show(
+                    model = BfsDialogModel(
+                        dialogContent = BfsDialogModel.DialogContent.DialogContentCode.NO_EMAIL_APP_IS_FOUND,
+                        buttons = BfsDialogModel.DialogButton.DialogButtonAction {
+                            EmailButtonClickHandler(this).showMailAppList()
+                        }
+                    )
+                )
+            }
+        )
+
+        // The mail app opens through navigation, not directly from this class.
+        navigationOwner.navigate(navigationCommand)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.profile
+
+import app.repository.AccountApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import remittance.TransferAction
+
+class SendOtpEmailUseCaseImpl(
+    private val authorizationRepository: AccountApi
+) : SendOtpEmailUseCase {
+    override operator fun invoke(emailAddress: String, flowType: TransferAction): Flow<Unit> = flow {
+        authorizationRepository.setPreference(emailAddress, flowType)
+        // Unit is emitted only after setPreference returns; if it throws, the flow fails instead.
+        emit(Unit)
+    }
+}

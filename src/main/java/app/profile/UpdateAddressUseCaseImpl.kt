@@ -1,0 +1,29 @@
+package app.profile
+
+import app.profile.model.UpdateAddressRequest
+import app.repository.CardAccountService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UpdateAddressUseCaseImpl(
+
+    private val userRepository: CardAccountService
+
+) : UpdateAddressUseCase {
+
+    /**
+     * Arguments go to UpdateAddressRequest by position; all four are strings, so a swap still
+     * compiles.
+     */
+    override operator fun invoke(
+        city: String, flat: String, buildingName: String, streetName: String
+    ): Flow<GenericResponseWrapper<Unit>?> = flow {
+        emit(
+            userRepository.updateCard(
+                UpdateAddressRequest(
+                    city, flat, buildingName, streetName
+                )
+            )
+        )
+    }
+}

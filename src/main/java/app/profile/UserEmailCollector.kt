@@ -1,0 +1,20 @@
+package app.profile
+
+import app.repository.CardAccountService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits the user's email, or an empty string when it is missing.
+ * Any failure while loading or emitting is swallowed.
+ */
+class UserEmailCollector(
+    private val userRepository: CardAccountService
+) {
+    fun invoke(): Flow<String> = flow {
+        // On failure nothing is emitted, and the flow completes without a value.
+        runCatching {
+            emit(userRepository.fetchCardList().email.orEmpty())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile.model
+
+import http.FileRequestBody
+
+/**
+ * Because this is a data class, equals and hashCode include file, which uses FileRequestBody's own
+ * equals.
+ */
+data class BFSPassportRequest(
+    val requestParameter: String,
+    val fileName: String,
+    val file: FileRequestBody
+)

@@ -1,0 +1,49 @@
+package app.profile2;
+
+import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
+
+import app.coroutine2.CoroutineSingletons;
+import continuation.Continuation;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import result.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+@DebugMetadata(
+   c = "com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel$displayBiometricDeactivationProcessDialog$2",
+   f = "ProfileViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class BiometricDeactivationDialogDismissAction extends SuspendLambda implements Function1 {
+   public final ProfileViewModel viewModel;
+
+   public BiometricDeactivationDialogDismissAction(ProfileViewModel viewModel, Continuation<? super BiometricDeactivationDialogDismissAction> continuation) {
+      super(1, (Continuation) continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new BiometricDeactivationDialogDismissAction(this.viewModel, (Continuation) continuation);
+   }
+
+   @Override
+   public final Object invoke(Object continuation) {
+      return ((BiometricDeactivationDialogDismissAction) (Object) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(@NotNull Object outcome) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed outcome rethrows before dismiss, so the dialog stays open.
+      ResultKt.throwOnFailure(outcome);
+      this.viewModel.getDialogOwner().dismiss();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.profile2
+
+import app.profile.model.ContactUsType
+import app.ui.binding2.GlideData
+
+/**
+ * Equality includes onItemClick, so models with different click lambdas are not equal.
+ */
+data class ContactUsItemModel(
+    val key: String,
+    val type : ContactUsType?,
+    val value: String,
+    val iconGlideData: GlideData?,
+    val onItemClick: (ContactUsItemModel) -> Unit
+)

@@ -1,0 +1,43 @@
+package app.profile2
+
+import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
+import dialog.DialogModel
+import dialog.DialogModel.Content.GenericMessage
+import dialog.DialogModel.DialogButton
+import dialog.DialogModel.DialogIcon
+import kotlinx.coroutines.Dispatchers
+import app.resources.StringIds
+
+/**
+ * Error callback for biometric authentication. It shows a retry dialog. The first button can start
+ * authentication again.
+ */
+internal class ProfileBiometricErrorAction(private val fragment: ProfileFragment) : (String, String, Boolean) -> Unit {
+    override fun invoke(errorMessage: String, dialogButtonLabel: String, skipBiometricSetup: Boolean) {
+            val viewModel = (fragment).viewModel
+            val dialogOwner = viewModel.dialogOwner
+
+
+        dialogOwner.show(
+            dialogModel = DialogModel(
+                content = GenericMessage(
+                    icon = DialogIcon.NO_ICON,
+                    message = (fragment).getString(StringIds.biometricLogin_biometricGeneralErrorPop_title),
+                    title = errorMessage
+                ),
+                firstButton = DialogButton.TextButton(dialogButtonLabel) {
+                    // Always dismisses the dialog first. Authentication is retried only when
+                    // skipBiometricSetup is false, and then the dialog also has a cancel button.
+                    biometricErrorDialogCoroutine(
+                        fragment = (fragment),
+                        skipBiometricSetup = skipBiometricSetup
+                    )
+                },
+                secondButton = if (skipBiometricSetup) null else DialogButton.CancelButton {
+                    (fragment).viewModel.dialogOwner.dismiss()
+                },
+                dispatcher = Dispatchers.Main
+            )
+        )
+    }
+}

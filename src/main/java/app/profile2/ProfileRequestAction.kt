@@ -1,0 +1,18 @@
+package app.profile2
+
+import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
+import common.FlowUtils
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Fetches the profile and copies each emitted response into the view model's LiveData through
+ * requestProfileCoroutine.
+ */
+internal class ProfileRequestAction(private val fragment: ProfileFragment) : () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        val flow = viewModel.getProfileUseCase()
+            .onEach { profileResponseUiModel -> requestProfileCoroutine(viewModel = viewModel, profileResponseUiModel = profileResponseUiModel) }
+        viewModel.observeFlow(flow = FlowUtils.wrap(flow))
+    }
+}

@@ -1,0 +1,32 @@
+package app.ralbevan
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics.PushEventType
+import app.jalvetor.postEmptyEvent
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+import app.resource.asResource
+import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel
+
+internal class ScanIdClickCoroutine(
+    private val model: ChildIxrerexOnboardingViewModel
+) {
+
+    /**
+     * Suspends until the repository flow completes. Loading fires scanIdEvent, errors go to
+     * emitError, and success data replaces scanIdResult.
+     */
+    suspend fun run() {
+        model.repository.invoke(
+            cardType = PushEventType.DOUGH_CARD,
+            requestId = model.requestId
+        ).asResource().collect {
+            when (it) {
+                is Loading -> postEmptyEvent(model.scanIdEvent)
+                is ResourceError -> model.emitError(it.throwable)
+                is Success -> (model.scanIdResult as MutableLiveData<Any?>).value = it.data
+            }
+        }
+    }
+}

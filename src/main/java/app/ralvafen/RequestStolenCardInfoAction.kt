@@ -1,0 +1,56 @@
+package app.ralvafen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.jalvetor.postEmptyEvent
+import app.ui.display.ExceptionWrapper
+import app.ui.display.RetryableUiException
+import com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardViewModel
+import kotlinx.coroutines.launch
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
+
+class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
+
+    suspend operator fun invoke() {
+        val stolenCardInformationUseCaseFlow =
+            model.getStolenCardInformationUseCase(model.stolenCardRequest).asResourceFlow()
+
+        // collect suspends the caller until the flow completes, so invoke returns only after the
+        // last emission.
+        stolenCardInformationUseCaseFlow.collect { resource ->
+            when (resource) {
+                is Loading -> {
+                    // Loading posts an empty event rather than a Loading value.
+                    model.resultLiveData.postEmptyEvent()
+                }
+                is ResourceError -> {
+                    // The wrapper's throwable, not the raw one, goes into the retryable exception.
+                    val exceptionWrapper = ExceptionWrapper.fromThrowable(resource.throwable)
+                    model.resultLiveData.k(
+                        ResourceError(
+                            RetryableUiException(
+                                exception = exceptionWrapper.throwable,
+                                retry = {
+                                    model.viewModelScope.launch {
+                                        // Retry builds a fresh action in viewModelScope, so the
+                                        // request restarts from scratch and is cancelled with the
+                                        // model.
+                                        RequestStolenCardInfoAction(model).invoke()
+                                    }
+                                },
+                            )
+                        )
+                    )
+                }
+                is Success -> {
+                    (model.stolenCardLiveData as MutableLiveData<Any?>).k(resource.value)
+                    model.resultLiveData.k(Success(resource))
+                    model.isLoadingLiveData.k(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.remittance;
+
+import org.jetbrains.annotations.NotNull;
+
+import remittance.RemittanceTransferInfo;
+import remittance.TransferType;
+
+public interface AccountQuery {
+   /**
+    * No argument is marked non-null, so callers may pass null filters.
+    */
+   @NotNull
+   rv.f_2<y1.x1_2<RemittanceTransferInfo>> observeAccounts(TransferType transferType, String firstFilter, String secondFilter);
+}

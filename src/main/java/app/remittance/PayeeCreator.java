@@ -1,0 +1,11 @@
+package app.remittance;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PayeeCreator {
+   /**
+    * Only description may be null; name, account and institution are required.
+    */
+   @NotNull
+   rv.r0_2 createPayee(@NotNull String name, String description, @NotNull String account, @NotNull String institution);
+}

@@ -1,0 +1,11 @@
+package app.remittance;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PayeeSummaryProvider {
+   /**
+    * Takes no arguments and is declared never to return null.
+    */
+   @NotNull
+   rv.r0_2 invoke();
+}

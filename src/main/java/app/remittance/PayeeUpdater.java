@@ -1,0 +1,11 @@
+package app.remittance;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PayeeUpdater {
+   /**
+    * Updates one payee field; all three strings must be non-null.
+    */
+   @NotNull
+   rv.r0_2 updatePayee(@NotNull String payeeId, @NotNull String field, @NotNull String value);
+}

@@ -1,0 +1,41 @@
+package app.remittance
+
+import app.ui.events.NavigationCommand
+import events.SnackbarModel
+import events.SnackbarModel.SnackbarContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
+import app.navigation2.Destination
+import remittance.ScanReceiverResponse
+
+class UpdateBeneScreeningContinuation(
+    private val useCase: GetReceiverRiskControlUseCaseImpl,
+    private val beneId: String,
+    private val flowCollector: ProducerScope<ScanReceiverResponse>,
+) {
+    private suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Failures are caught here and passed on by closing the channel with the exception.
+        val response = runCatching { useCase.remittanceRepository.getReceipt(beneId) }
+        response.onSuccess {
+            // A null flag takes the success branch.
+            if (it.requireAddnInfo == true) {
+                // trySend does not suspend; the value is dropped if the channel is full or closed.
+                flowCollector.trySend(ScanReceiverResponse(addMissingFields = true, editDetails = false))
+                // UI owners are posted to on the main dispatcher.
+                withContext(Dispatchers.Main) {
+                    useCase.navigationOwner.post(NavigationCommand.Navigate(Destination.RecipientDestination(beneId)))
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    useCase.snackBarOwner.post(SnackbarModel(SnackbarContent.Edited.RECIPIENT_EDITED_SUCCESSFULLY))
+                }
+                flowCollector.trySend(ScanReceiverResponse(true))
+            }
+            // Closing ends the flow after its single result.
+            flowCollector.close()
+        }
+        response.exceptionOrNull()?.let { flowCollector.close(it) }
+    }
+}

@@ -1,0 +1,79 @@
+package app.remittance3
+
+import androidx.lifecycle.MutableLiveData
+import app.resources.ColorIds
+import app.resources.DrawableIds
+import app.resources.LayoutResources
+import app.resources.StyleIds
+import app.ui.binding2.GlideData
+import app.ui.list.ListItem
+import app.ui.model.MarginUiModel
+import app.ui.model.TextItemUiModel
+import remittance.CountryInfo
+
+data class RemittanceCountrySelectionUiModel(
+    val countryList: List<CountryInfo>,
+    val comingSoonCountryList: List<CountryInfo>,
+    val onItemClick: (RemittanceCountryModel) -> Unit,
+) {
+
+    /**
+     * Produces a flat list: a header per region followed by its countries, then at most one
+     * coming-soon card.
+     */
+    fun buildItems(): ArrayList<ListItem> {
+        val items = arrayListOf<ListItem>()
+        // Sorting by region first matters because groupBy keeps first-seen order, so regions come
+        // out in comparator order. Countries with a null region share one group whose header text
+        // is empty.
+        val sortedList = countryList.sortedWith(SortByRegionComparator())
+        // Each region gets a header item followed by its countries
+        sortedList.groupBy { it.region }.values.forEach { countries ->
+            items.add(
+                ListItem(
+                    model = TextItemUiModel(
+                        text = countries.first().region.orEmpty(),
+                        textAppearanceStyleId = StyleIds.BFSTextAppearance_Body_Bold,
+                        textExtraColorId = ColorIds.neutral_color_midtone,
+                        marginUiModel = MarginUiModel(
+                            marginStartDp = 16f,
+                            marginTopDp = 22f,
+                        )
+                    ),
+                    layoutResId = LayoutResources.item_text
+                )
+            )
+            // Countries are sorted by name within each region. Null fields below become empty
+            // strings.
+            countries.sortedWith(SortByNameComparator()).forEach { country ->
+                val accountItem = RemittanceCountryModel(
+                    name = country.name.orEmpty(),
+                    code = country.code.orEmpty(),
+                    currency = country.currency.orEmpty(),
+                    phoneCode = country.phoneCode.orEmpty(),
+                    flag = country.flag.orEmpty(),
+                    region = country.region.orEmpty(),
+                    flagGlideData = GlideData(
+                        imageUrl = country.flag.orEmpty(),
+                        defaultDrawableId = DrawableIds.ic_flag_placeholder,
+                        circleCropTransform = MutableLiveData(false)
+                    ),
+                    onItemClick = onItemClick,
+                )
+                items.add(ListItem(model = accountItem, layoutResId = LayoutResources.item_remittance_country_selection))
+            }
+        }
+
+        // The card is added only when there are upcoming countries, and always after every region.
+        if (comingSoonCountryList.isNotEmpty()) {
+            items.add(
+                ListItem(
+                    model = RemittanceCountrySelectionComingSoonCountryUiModel(
+                        comingCountryList = comingSoonCountryList
+                    ), layoutResId = LayoutResources.item_country_coming_soon_card
+                )
+            )
+        }
+        return items
+    }
+}

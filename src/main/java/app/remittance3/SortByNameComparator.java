@@ -1,0 +1,16 @@
+package app.remittance3;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import remittance.CountryInfo;
+
+/**
+ * Orders CountryInfo by name. A null name sorts before any name.
+ */
+public final class SortByNameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonsKt.compareValues(((CountryInfo) obj).getName(), ((CountryInfo) obj2).getName());
+    }
+}

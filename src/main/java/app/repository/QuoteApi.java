@@ -1,0 +1,12 @@
+package app.repository;
+
+import app.analytics.JalvoLiaCredentialsResponse;
+import app.analytics.PushEventType;
+
+import coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface QuoteApi {
+    Object fetchQuote(PushEventType pushEventType, String id, String value, @NotNull Continuation<? super JalvoLiaCredentialsResponse> continuation);
+}

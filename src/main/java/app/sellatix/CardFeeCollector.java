@@ -1,0 +1,61 @@
+package app.sellatix;
+
+import com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel;
+
+import card.CardFeeResponse;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import results.ResultKt;
+
+import coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+import internal.DebugMetadata;
+import internal.SuspendLambda;
+
+/**
+ * Each run takes the emitted card fee, stores it on the view model, and then sets addressLoaded to
+ * true.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel$getCardFee$1", f = "AllaNexDeliveryAddressViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CardFeeCollector extends SuspendLambda implements Function2 {
+    public Object data;
+    public final AllaNexDeliveryAddressViewModel viewModel;
+
+    public CardFeeCollector(AllaNexDeliveryAddressViewModel viewModel, Continuation<? super CardFeeCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> $completion) {
+        CardFeeCollector cardFeeCollector = new CardFeeCollector(this.viewModel, (Continuation) $completion);
+        cardFeeCollector.data = value;
+        return (Continuation<Unit>) (Continuation) cardFeeCollector;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast fails with ClassCastException if obj is not a CardFeeResponse.
+        return ((CardFeeCollector) (Object) create((CardFeeResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If $result carries a failure, it is rethrown here before any state changes.
+        ResultKt.throwOnFailure($result);
+        CardFeeResponse cardFeeResponse = (CardFeeResponse) this.data;
+        // The fee is handed over before addressLoaded is set to TRUE. The body has no suspension
+        // point, so it always returns Unit.
+        this.viewModel.cardFeeState.k(cardFeeResponse);
+        this.viewModel.addressLoaded.k(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.session;
+
+import org.jetbrains.annotations.NotNull;
+
+import continuation.ContinuationBase;
+import continuation.DebugMetadata;
+
+import coroutines.Continuation;
+
+/**
+ * Holds the state of one suspended getFinxI2CIntegrationState call and re-enters SessionImpl with
+ * it when resumed.
+ */
+@DebugMetadata(c = "com.valranix.bfs.data.helpers.SessionImpl",
+        f = "Session.kt", l = {115}, m = "getFinxI2CIntegrationState")
+public final class GetFinxI2CIntegrationStateContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final SessionImpl session;
+
+    public GetFinxI2CIntegrationStateContinuation(SessionImpl session, Continuation<? super GetFinxI2CIntegrationStateContinuation> continuation) {
+        super((Continuation) continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stored before re-entry so the method can read the resumed value.
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended invocation.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object back lets the method continue from its saved label.
+        return this.session.getFinxI2CIntegrationState(this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.session;
+
+import org.jetbrains.annotations.NotNull;
+
+import continuation.ContinuationBase;
+import continuation.DebugMetadata;
+
+import coroutines.Continuation;
+
+/**
+ * Holds the state of one suspended getUserState call and re-enters SessionImpl with it when
+ * resumed.
+ */
+@DebugMetadata(c = "com.valranix.bfs.data.helpers.SessionImpl",
+        f = "Session.kt", l = {107}, m = "getUserState")
+public final class GetUserStateContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final SessionImpl session;
+
+    public GetUserStateContinuation(SessionImpl session,
+                                    Continuation<? super GetUserStateContinuation> continuation) {
+        super((Continuation) continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stored before re-entry so the method can read the resumed value.
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended invocation.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object back lets the method continue from its saved label.
+        return this.session.getUserState(this);
+    }
+}

@@ -1,0 +1,92 @@
+package app.transfer.amountcalc
+
+import androidx.lifecycle.viewModelScope
+import app.addressproof.AddressProofStatus
+import app.addressproof.AddressProofStatusResult
+import app.addressproof.AddressProofType
+import app.navigation2.Destination
+import app.resource.Loading
+import app.resource.Resource
+import app.resource.ResourceError
+import app.resource.Success
+import app.resources.StringIds
+import app.transfer2.InfoBottomSheetUiModel
+import app.transfer2.ProfileEditAction
+import app.ui.display.RetryableUiException
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Maps the address proof status to the next step: navigate, show a sheet or proceed.
+ */
+internal class AddressProofResultCollector(
+    private val model: TransferAmountCalculationViewModel
+) : FlowCollector<Resource<AddressProofStatusResult>> {
+    override suspend fun emit(result: Resource<AddressProofStatusResult>) {
+        when {
+            (result is Loading) -> {
+                model.showLoadingState()
+            }
+
+            (result is Success) -> {
+                // The loading state is cleared before any navigation or proceeding.
+                model.showSuccessState()
+                when (result.data.status) {
+                    // Required and rejected proofs both open the proof screen with the TRANSFER
+                    // type.
+                    AddressProofStatus.REQUIRED, AddressProofStatus.REJECTED -> {
+                        model.navigationOwner
+                            .navigate(NavigationCommand.Navigate(Destination.AddressProofDestination(AddressProofType.TRANSFER)))
+                    }
+
+                    AddressProofStatus.PENDING -> {
+                        val title =
+                            model.resourceHelper.getString(StringIds.UAEOnboarding_addressPendingPopup_title)
+                        val description =
+                            model.resourceHelper.getString(StringIds.UAEOnboarding_addressPendingPopup_text)
+                        val buttonText =
+                            model.resourceHelper.getString(StringIds.UAEOnboarding_addressPopupHome_button)
+                        // No close button, so the sheet can only be left through its button.
+                        val sheetModel = InfoBottomSheetUiModel(
+                            title = title,
+                            description = description,
+                            buttonText = buttonText,
+                            shouldShowCloseButton = false,
+                            flow = ProfileEditAction.UAE_ADDRESS_PROOF_PENDING
+                        )
+                        model.navigationOwner.navigate(
+                            NavigationCommand.Navigate(Destination.InfoBottomSheetDestination(sheetModel))
+                        )
+                    }
+
+                    AddressProofStatus.APPROVED -> {
+                        model.proceedWithTransfer()
+                    }
+
+                    // Optional proof opens the same screen with the skippable type.
+                    AddressProofStatus.OPTIONAL -> {
+                        model.navigationOwner.navigate(
+                            NavigationCommand.Navigate(Destination.AddressProofDestination(AddressProofType.SKIP_ABLE))
+                        )
+                    }
+
+                    else -> {
+                        // Any status not matched above proceeds as if approved.
+                        model.proceedWithTransfer()
+                    }
+                }
+            }
+
+            (result is ResourceError) -> {
+                // Retry restarts the whole address proof check
+                model.showErrorWithAction(RetryableUiException(throwable = result.throwable)) {
+                    // Retry launches a new continuation in viewModelScope, so a fresh request is
+                    // collected by a new collector.
+                    model.viewModelScope.launch(block = CheckAddressProofContinuation(model))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.transfer.amountcalc
+
+import android.view.View
+import app.utils.KeyboardUtils
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.BaseTransferAmountCalculationFragment
+
+class AmountClickListener(private val fragment: BaseTransferAmountCalculationFragment<*>) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (fragment.recipientGetsAmountField.binding.amountEditText.isFocused) {
+            // Focus leaves the recipient field before the send field is made focusable again.
+            fragment.amountLinearLayout.requestFocus()
+            KeyboardUtils.hideKeyboard(fragment.requireActivity())
+        }
+        BaseTransferAmountCalculationFragment.setEditTextFocusable(fragment.sendAmountField, true)
+    }
+}

@@ -1,0 +1,32 @@
+package app.transfer.amountcalc
+
+import app.resource.Loading
+import app.resource.Resource
+import app.resource.ResourceError
+import app.resource.Success
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import remittance.CalculateCurrencyExchangeResponse
+
+internal class CalculateExchangeResultCollector(
+    private val model: TransferAmountCalculationViewModel
+) : FlowCollector<Resource<CalculateCurrencyExchangeResponse>> {
+    /**
+     * Success and error go to the view model unchanged; only loading changes state here.
+     */
+    override suspend fun emit(result: Resource<CalculateCurrencyExchangeResponse>) {
+        when {
+            (result is Success) -> {
+                model.onTransferResponse(result.data)
+            }
+
+            (result is ResourceError) -> {
+                model.onTransferError(result.throwable)
+            }
+
+            (result is Loading) -> {
+                model.showLoadingState()
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.transfer.coroutines
+
+import androidx.lifecycle.viewModelScope
+import api2.ApiException3
+import api2.ErrorCode
+import api2.findServerException
+import app.jalvetor.setLoading
+import app.common.resource.ResourceError
+import app.common.resource.ResourceLoading
+import app.common.resource.ResourceSuccess
+import app.common.resource.asResource
+import app.navigation2.Destination
+import app.resources.DimenIds
+import app.resources.DrawableIds
+import app.transfer2.SendMoneyCreateTransactionArguments
+import app.ui.display.BfsExceptionWrapper
+import app.ui.display.RetryableUiException
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import remittance.BfsRemittanceOtpResponse
+import remittance.TransferAction
+import ui.dialog.BfsDialogModel
+
+/**
+ * Makes the same OTP request as the confirmation screen. Here progress and generic failures are
+ * reported through otpState rather than through dialogs.
+ */
+fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
+    viewModelScope.launch {
+        generateRemittanceOtpUseCase.generateOtp(transferAction = TransferAction.INT_TRANSFER)
+            .asResource()
+            .onEach { resource ->
+                if (resource is ResourceLoading) {
+                    otpState.setLoading()
+                } else if (resource is ResourceError) {
+                    val throwable = resource.throwable
+                    if (throwable is ApiException3) {
+                        handleApiException(throwable)
+                        return@onEach
+                    }
+                    val serverException = findServerException(throwable, ErrorCode.BFS0003)
+                    if (serverException != null) {
+                        // BFS0003 is shown as a non-retryable error message. A null title becomes
+                        // an empty string, and the single action dismisses the dialog and
+                        // navigates back.
+                        dialogManager.show(
+                            BfsDialogModel(
+                                BfsDialogModel.Content.Message(
+                                    BfsDialogModel.Style.ERROR,
+                                    serverException.title ?: "",
+                                    serverException.localizedMessage
+                                ),
+                                BfsDialogModel.Action.Custom {
+                                    dialogManager.dismiss()
+                                    navigator.navigate(NavigationCommand.Back)
+                                }
+                            )
+                        )
+                        return@onEach
+                    }
+                    val wrapper = BfsExceptionWrapper.from(resource.throwable)
+                    val errorModel = ErrorModel.Icon.Drawable(
+                        DrawableIds.ic_dialog_error,
+                        DimenIds.component_error_view_large_icon_size
+                    )
+                    // Other failures are stored in otpState as a retryable error. Its retry action
+                    // calls this function again, which starts a new coroutine and a new request.
+                    otpState.value = ResourceError(
+                        RetryableUiException(wrapper.title, wrapper.description, errorModel, wrapper.throwable) {
+                            generateRemittanceOtp()
+                        }
+                    )
+                } else if (resource is ResourceSuccess) {
+                    // otpState is set before navigating, and the stored success wraps the whole
+                    // received resource.
+                    otpState.value = ResourceSuccess(resource)
+                    // receiverDetails and amountDetails must be non-null here, or the !! throws.
+                    // Unlike the confirmation screen, amountDetails is passed unchanged and no
+                    // transactionId is given.
+                    navigator.navigate(
+                        NavigationCommand.NavigateTo(
+                            Destination.TransferOtp(
+                                (resource.data as BfsRemittanceOtpResponse).otpTimeout,
+                                SendMoneyCreateTransactionArguments(
+                                    receiverDetails!!,
+                                    amountDetails!!,
+                                    purposeDetails,
+                                    gatewayInfo,
+                                    paymentDetails,
+                                    referenceNote ?: "",
+                                    selectedAccount
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+            .collect()
+    }
+}

@@ -1,0 +1,103 @@
+package app.transfer.coroutines
+
+import androidx.lifecycle.viewModelScope
+import api2.ApiException3
+import api2.ErrorCode
+import api2.findServerException
+import app.bfs.support.LoadState
+import app.common.resource.ResourceError
+import app.common.resource.ResourceLoading
+import app.common.resource.ResourceSuccess
+import app.common.resource.asResource
+import app.navigation2.Destination
+import app.resources.DimenIds
+import app.resources.DrawableIds
+import app.resources.StringIds
+import app.transfer2.SendMoneyCreateTransactionArguments
+import app.transfer2.SendMoneyGatewayInfo
+import app.ui.display.BfsExceptionWrapper
+import app.ui.display.RetryableUiException
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import remittance.BfsRemittanceOtpResponse
+import remittance.TransferAction
+
+/**
+ * Requests an international-transfer OTP. On success it opens the OTP screen, with the transfer
+ * arguments built from this view model's current state.
+ */
+fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGatewayInfo) {
+    viewModelScope.launch {
+        generateRemittanceOtpUseCase.generateOtp(transferAction = TransferAction.INT_TRANSFER)
+            .asResource()
+            .onEach { resource ->
+                if (resource is ResourceLoading) {
+                    // Clears the previous OTP error when a new attempt starts, so an old error
+                    // does not stay visible during loading.
+                    otpError.value = null
+                    loadState.value = LoadState.LOADING
+                } else if (resource is ResourceError) {
+                    val throwable = resource.throwable
+                    // ApiException3 goes only to the shared handler and stops here, so it never
+                    // reaches the BFS0003 or retry dialogs below.
+                    if (throwable is ApiException3) {
+                        handleApiException(throwable)
+                        return@onEach
+                    }
+                    // BFS0003 is not offered a retry. Its only action dismisses the dialog and
+                    // navigates back.
+                    val serverException = findServerException(throwable, ErrorCode.BFS0003)
+                    if (serverException != null) {
+                        showErrorDialog(StringIds.generalComponents_ok_button, serverException) {
+                            dialogManager.dismiss()
+                            navigator.navigate(NavigationCommand.Back)
+                        }
+                        return@onEach
+                    }
+                    val errorModel = ErrorModel.Icon.Drawable(
+                        DrawableIds.ic_dialog_error,
+                        DimenIds.component_error_view_large_icon_size
+                    )
+                    val retryableError = RetryableUiException(
+                        BfsExceptionWrapper.from(resource.throwable).title,
+                        BfsExceptionWrapper.from(resource.throwable).description,
+                        errorModel,
+                        BfsExceptionWrapper.from(resource.throwable).throwable
+                    )
+                    // Any other failure gets a retry dialog. Retrying calls this function again,
+                    // which launches a new coroutine and a fresh request with the same
+                    // gatewayInfo.
+                    showErrorDialog(StringIds.generalComponents_retryCapitalized_button, retryableError) {
+                        generateRemittanceOtp(gatewayInfo)
+                    }
+                } else if (resource is ResourceSuccess) {
+                    hideLoading()
+                    // receiverDetails and amountDetails must be set before success arrives, or the
+                    // !! throws. A null transferDescription or referenceNote is passed as an empty
+                    // string.
+                    navigator.navigate(
+                        NavigationCommand.NavigateTo(
+                            Destination.TransferOtp(
+                                (resource.data as BfsRemittanceOtpResponse).otpTimeout,
+                                SendMoneyCreateTransactionArguments(
+                                    receiverDetails!!,
+                                    amountDetails!!.copy(description = transferDescription.value ?: ""),
+                                    purposeDetails,
+                                    gatewayInfo,
+                                    paymentDetails,
+                                    referenceNote ?: "",
+                                    selectedAccount.value,
+                                    transactionId
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+            .collect()
+    }
+}

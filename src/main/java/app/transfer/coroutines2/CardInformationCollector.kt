@@ -1,0 +1,50 @@
+package app.transfer.coroutines2
+
+import app.card.model.CardInformationUiModel
+import app.jalvetor.postEmptyEvent
+import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.asResource
+
+class CardInformationCollector(private val model: TransferViewModel) {
+
+    /**
+     * Suspends until the use case flow completes, handling each emission in order with a single
+     * handler.
+     */
+    suspend fun collect() {
+        val resultHandler = CardInformationResultHandler(model)
+        model.getCardInformationUseCase()
+            .asResource()
+            .onEach { resultHandler(it) }
+            .collect()
+    }
+
+    class CardInformationResultHandler(private val model: TransferViewModel) {
+
+        suspend operator fun invoke(value: Resource<CardInformationUiModel>) {
+            when (value) {
+                is Loading -> {
+                    // Loading carries no payload, so only an empty event is posted.
+                    model.events.postEmptyEvent()
+                }
+                is ResourceError -> {
+                    // Errors are wrapped as CardInformationError before handling.
+                    model.handleError(CardInformationError(value.throwable))
+                }
+                is Success -> {
+                    // The event carries the whole Success resource wrapped again, not just its
+                    // data. cardStatus is handled after it.
+                    model.events.k(Success(value))
+                    model.cardStatus.k(value.data.cardStatus)
+                }
+            }
+
+        }
+    }
+}

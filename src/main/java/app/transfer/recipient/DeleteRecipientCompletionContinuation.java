@@ -1,0 +1,53 @@
+package app.transfer.recipient;
+
+import app.coroutine.Continuation;
+
+import app.coroutine.debug.DebugMetadata;
+
+import app.coroutine.debug.SuspendLambda;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.result.ResultKt;
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Second lambda of the delete-recipient handler. It takes no argument and only shows the dialog.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onDeleteRecipientButtonClicked$2", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteRecipientCompletionContinuation extends SuspendLambda implements Function1 {
+    public final ObviVelDetailsViewModel viewModel;
+
+    public DeleteRecipientCompletionContinuation(ObviVelDetailsViewModel obviVelDetailsViewModel, Continuation<? super DeleteRecipientCompletionContinuation> continuation) {
+        super(1, (Continuation) continuation);
+        this.viewModel = obviVelDetailsViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+        // A new instance per call keeps runs independent of each other.
+        return (Continuation<Unit>) (Continuation) new DeleteRecipientCompletionContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DeleteRecipientCompletionContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Uses the same dialog owner as DeleteRecipientContinuation, and nothing here checks
+        // whether it is already showing.
+        this.viewModel.getDialogOwner().show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.transfer.recipient;
+
+import app.coroutine.Continuation;
+
+import app.coroutine.debug.DebugMetadata;
+
+import app.coroutine.debug.SuspendLambda;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.result.ResultKt;
+
+import app.resource.FlowUtils;
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
+
+import flow.Flow;
+
+import flow.OnEachFlow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Body of the delete-recipient handler. It takes only a continuation (arity 1), so there is no
+ * argument to store.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onDeleteRecipientButtonClicked$1", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteRecipientContinuation extends SuspendLambda implements Function1 {
+    public final ObviVelDetailsViewModel viewModel;
+
+    public DeleteRecipientContinuation(ObviVelDetailsViewModel obviVelDetailsViewModel, Continuation<? super DeleteRecipientContinuation> continuation) {
+        super(1, (Continuation) continuation);
+        this.viewModel = obviVelDetailsViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
+        // Fresh instance per call keeps separate runs from sharing state.
+        return (Continuation<Unit>) (Continuation) new DeleteRecipientContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DeleteRecipientContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = (String) this.viewModel.bankLiveData.d();
+        // A null bank value is sent to the delete use case as an empty string, never as null.
+        Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.deleteUseCase.execute(str == null ? "" : str));
+        // Each emitted resource goes through DeleteRecipientResultContinuation before observeFlow
+        // consumes it.
+        this.viewModel.observeFlow(new OnEachFlow(new DeleteRecipientResultContinuation(this.viewModel, null), resultFlow));
+        // The dialog is shown as soon as observation is set up, without waiting for any result.
+        this.viewModel.getDialogOwner().show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.transfer.recipient;
+
+import androidx.lifecycle.k0_2;
+
+import app.coroutine.Continuation;
+
+import app.coroutine.debug.DebugMetadata;
+
+import app.coroutine.debug.SuspendLambda;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.result.ResultKt;
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Body of the save-changes handler. Its first argument is cast to Void, so only null can ever be
+ * passed.
+ */
+@DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onSaveChangesButtonClicked$1", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveChangesContinuation extends SuspendLambda implements Function2 {
+    public final ObviVelDetailsViewModel viewModel;
+
+    public SaveChangesContinuation(ObviVelDetailsViewModel obviVelDetailsViewModel, Continuation<? super SaveChangesContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = obviVelDetailsViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
+        // The argument is dropped because a Void value carries nothing to keep.
+        return (Continuation<Unit>) (Continuation) new SaveChangesContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveChangesContinuation) (Object) create((Void) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // messageLiveData is updated from ibanGetter before nicknameEvent is set.
+        this.viewModel.messageLiveData.k(this.viewModel.ibanGetter.d());
+        k0_2 nicknameEvent = this.viewModel.nicknameEvent;
+        // A null bank value becomes an empty string, so nicknameEvent never gets null.
+        String str = (String) this.viewModel.bankLiveData.d();
+        if (str == null) {
+            str = "";
+        }
+        nicknameEvent.k(str);
+        return Unit.INSTANCE;
+    }
+}

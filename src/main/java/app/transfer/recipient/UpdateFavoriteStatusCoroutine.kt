@@ -1,0 +1,56 @@
+package app.transfer.recipient
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
+import app.api.ApiException
+import app.ui.display.BfsExceptionWrapper
+import events.SnackbarModel
+import app.di.CharSequenceDescription
+import remittance.ReceiverFavoriteInfo
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+import app.resource.asResource
+
+private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel, favorite: Boolean, position: Int) {
+    // A missing bank value becomes an empty id and the update still runs.
+    val id = model.bankLiveData.d().orEmpty()
+
+    model.updateFavoriteUseCase.update(listOf(ReceiverFavoriteInfo(id, favorite))).asResource().collect { result ->
+        when (result) {
+            is Loading -> model.navigationEvent.k(result)
+            is ResourceError -> {
+                // Editing mode is restored on any failure. API errors go to emitError; other
+                // errors end loading with Success(Unit) and show an error snackbar.
+                model.isEditing = true
+                if (result.error is ApiException) {
+                    model.emitError(result.error)
+                } else {
+                    model.navigationEvent.k(Success(Unit))
+                    model.showMessage(
+                        SnackbarModel.MessageType.ERROR,
+                        model.resourceHelper.resolve(
+                            BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(result.error).message
+                        )
+                    )
+                }
+            }
+            is Success -> {
+                // This only clears the flag when un-favouriting; a successful favourite never sets
+                // isFavorite here.
+                if (!favorite && model.isFavorite) {
+                    model.isFavorite = false
+                }
+                model.isDeleteEnabled.j(favorite)
+                // This ends the Loading state sent to navigationEvent earlier in this flow.
+                model.navigationEvent.k(result)
+                model.successEvent.k(favorite)
+                model.showMessage(
+                    messageType = SnackbarModel.MessageType.SUCCESS,
+                    message = model.resourceHelper.resolve(
+                        CharSequenceDescription(position)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.transfer.recipient2
+
+import androidx.lifecycle.viewModelScope
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
+
+import common.notifyLoading
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import loadstate.asResource
+import loadstate.Loading
+import loadstate.ResourceError
+import loadstate.Success
+
+/**
+ * Suspends until the updatePayee flow completes, because collect() runs it in the caller's
+ * coroutine. A null nickname is sent as an empty string.
+ */
+internal suspend fun ManageLocalAndInternationalRecipientViewModel.deleteRecipientCoroutine(
+    recipientId: String, beneId: String, nickname: String?
+) {
+    onInternationalDeleteRecipientUseCase
+        .updatePayee(
+            recipientId,
+            beneId,
+            nickname.orEmpty()
+        )
+        .asResource()
+        .onEach { result ->
+            when (result) {
+                is Loading -> notifyLoading(0, loadingState)
+
+                // Retries the deletion with the same arguments
+                is ResourceError -> handleError(result.throwable) {
+                    // The retry starts a new coroutine in viewModelScope, so it is cancelled
+                    // together with the view model.
+                    viewModelScope.launch { deleteRecipientCoroutine(recipientId, beneId, nickname) }
+                }
+
+                is Success -> {
+                    // On success, tracking runs before the list is reloaded.
+                    trackRecipientDeleted()
+                    getInternalRecipientList()
+                }
+            }
+        }
+        .collect()
+}

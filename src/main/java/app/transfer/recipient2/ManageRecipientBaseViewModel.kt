@@ -1,0 +1,31 @@
+package app.transfer.recipient2
+
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.k0_2
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import app.di.BaseViewModel
+
+abstract class ManageRecipientBaseViewModel : BaseViewModel() {
+
+    val alertLiveData = k0_2<ErrorModel>()
+    /**
+     * Starts at 0. The international click handler posts 0 while its risk check loads and 1 on
+     * success.
+     */
+    val countLiveData = k0_2<Int>(0)
+
+    /**
+     * Returns true only for a null ErrorModel.
+     */
+    object IsNullWidgetPredicate : (ErrorModel?) -> Boolean {
+        override fun invoke(value: ErrorModel?): Boolean {
+            return value == null
+        }
+    }
+
+    init {
+        // The derived live data and the extra instance below are created but not kept
+        f1_2.b(alertLiveData, IsNullWidgetPredicate)
+        k0_2<Any>()
+    }
+}

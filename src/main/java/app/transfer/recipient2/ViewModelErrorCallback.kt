@@ -1,0 +1,15 @@
+package app.transfer.recipient2
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
+
+/**
+ * Error callback that runs the view model's default contact email action.
+ */
+class ViewModelErrorCallback(
+    private val viewModel: ManageLocalAndInternationalRecipientViewModel
+) : Function0<Unit> {
+
+    override fun invoke() {
+        viewModel.onContactEmailButtonClickedUseCase.defaultOnClick()
+    }
+}

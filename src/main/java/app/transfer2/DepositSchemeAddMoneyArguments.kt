@@ -1,0 +1,11 @@
+package app.transfer2
+
+import app.bfs.model.DepositAccount2
+
+/**
+ * Both fields are required; profitStartDate is kept as a string, not parsed.
+ */
+data class DepositSchemeAddMoneyArguments(
+    val depositAccount: DepositAccount2,
+    val profitStartDate: String
+)

@@ -1,0 +1,47 @@
+package app.transfer3
+
+import androidx.lifecycle.viewModelScope
+import app.bfs.support.LoadState
+import app.remittance3.AccountDetails
+import app.resourceflow.Loading
+import app.resourceflow.ResourceError
+import app.resourceflow.Success
+import app.resourceflow.toResourceFlow
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the state list for the country in request.code and reports loading, success and errors
+ * through the shared view model.
+ */
+class CountryStateListFetcher(
+    private val viewModel: AddRecipientViewModel,
+    private val request: AccountDetails
+) {
+
+    suspend fun fetch() {
+        viewModel.payeeNameFetcher.fetchPayeeName(request.code).toResourceFlow().collect { result ->
+            when (result) {
+                is Loading -> viewModel.showLoading()
+
+                is Success -> {
+                    // Clears any earlier state-list error before marking success, so a stale error
+                    // is not shown with the loaded state.
+                    viewModel.stateListError.value = null
+                    viewModel.loadState.value = LoadState.SUCCESS
+                    viewModel.hasState.value = true
+                    viewModel.isLoaded.value = false
+                }
+
+                is ResourceError -> viewModel.handleError(
+                    error = result.throwable,
+                    onRetry = {
+                        viewModel.viewModelScope.launch {
+                            fetch()
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.transfer3
+
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment
+
+class RecipientRecentPairRefresher(private val addRecipientFragment: AddRecipientFragment) : (Pair<*, *>?) -> Unit {
+    override fun invoke(pair: Pair<*, *>?) {
+         // Stores the pair like RecipientRecentPairObserver but stays on screen; null is ignored.
+         if (pair != null)
+            addRecipientFragment.recipientRecentDetailRefreshViewModelDelegate.value.pendingDetails.k(pair)
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.databinding.PfmTransactionDetailBindingBase
+import app.di.BaseViewModel
+import app.resources.LayoutResources
+import bottomsheet.BindingHolder
+import com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel
+
+class PfmTransactionDetailFragment : BaseHiltFragment() {
+
+    override val hasBottomSheet: Boolean = true
+
+    /**
+     * activityViewModels shares this view model with the activity and its other fragments, so its
+     * state outlives this fragment.
+     */
+    private val viewModel by activityViewModels<PfmTransactionDetailViewModel>()
+
+    override val viewModelReference: BaseViewModel
+        get() = viewModel
+
+    override val bindingHolder = BindingHolder<PfmTransactionDetailBindingBase>(
+        LayoutResources.dialog_fragment_pfm_transaction_detail
+    ) {
+        setViewModel(viewModel)
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Each singleEvent closes this fragment (mode 0). Tying it to viewLifecycleOwner stops
+        // delivery once the view is destroyed.
+        viewModel.singleEvent.observe(
+            viewLifecycleOwner,
+            ActionObserver(
+                this,
+                0
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.binding
+
+/**
+ * Every field is nullable, so renderers must cope with a missing amount, name or tint.
+ */
+data class GraphUIModel(
+    val amount: String?,
+    val name: String?,
+    val bgTintHexColorCode: String?
+)

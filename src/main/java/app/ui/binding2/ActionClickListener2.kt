@@ -1,0 +1,14 @@
+package app.ui.binding2
+
+import android.view.View
+import app.databinding.ManageRecipientBinding2
+
+/**
+ * Runs the continue action on every click, whichever view was clicked.
+ */
+internal class ActionClickListener2(private val listener: ManageRecipientBinding2.ContinueAction) :
+    View.OnClickListener {
+    override fun onClick(p0: View?) {
+        listener.invoke()
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding2
+
+import android.view.View
+import com.valranix.bfs.presentation.core.widgets.BFSSearchView
+import keyboard.KeyboardUtils
+
+class SearchViewFocusListener(
+    private val searchView: BFSSearchView,
+    private val onFocusGained: (() -> Unit)?,
+    private val onFocusLost: (() -> Unit)?
+) : View.OnFocusChangeListener {
+
+    /**
+     * Callbacks run before the keyboard is shown or hidden. A null callback still toggles the
+     * keyboard.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            onFocusGained?.invoke()
+            KeyboardUtils.showKeyboard(searchView)
+        } else {
+            onFocusLost?.invoke()
+            KeyboardUtils.hideKeyboard(searchView)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding2
+
+import actions.ActionListener
+import android.view.View
+import androidx.databinding.BindingAdapter
+import app.di.CharSequenceDescription
+import com.google.android.material.tabs.TabLayout
+
+@BindingAdapter("selectedTab")
+internal fun TabLayout.selectTab(tabIndex: Int?) {
+    // Null or the already selected index does nothing. An out-of-range index gives no tab from
+    // getTabAt and is ignored.
+    if (tabIndex != null && tabIndex != selectedTabPosition) {
+        getTabAt(tabIndex)?.select()
+    }
+}
+
+@BindingAdapter("onTabSelectedListener")
+internal fun TabLayout.setOnTabSelectedListener(listener: ActionListener?) {
+    // Before attach, registration waits for the first attach. The observer removes itself, so it
+    // runs only once.
+    if (isAttachedToWindow) {
+        a(TabSelectedListener(listener))
+    } else {
+        addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(p0: View) {
+                    removeOnAttachStateChangeListener(this)
+                    a(TabSelectedListener(listener))
+                }
+
+                override fun onViewDetachedFromWindow(p0: View) = Unit
+            },
+        )
+    }
+
+    if (!isAttachedToWindow) {
+        L.clear()
+    } else {
+        // When attached, L is cleared once on detach through an observer that removes itself.
+        addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(p0: View) = Unit
+
+                override fun onViewDetachedFromWindow(p0: View) {
+                    removeOnAttachStateChangeListener(this)
+                    L.clear()
+                }
+            },
+        )
+    }
+}
+
+@BindingAdapter("tabs")
+internal fun TabLayout.setTabs(tabList: List<CharSequenceDescription>) {
+    j()
+    tabList.forEach {
+        val tab = i()
+        // Each label is resolved with this view's context.
+        tab.a(it.resolveString(context))
+        b(tab, b.isEmpty())
+    }
+}

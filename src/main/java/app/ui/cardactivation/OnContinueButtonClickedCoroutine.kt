@@ -1,0 +1,30 @@
+package app.ui.cardactivation
+
+import app.jalvetor.postEmptyEvent
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+import app.resource.toResourceFlow
+import com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel
+
+class OnContinueButtonClickedCoroutine(val viewModel: CardActivationViewModel) {
+
+    suspend operator fun invoke() {
+        val jalvoLiaCredentialsUseCase = viewModel.jalvoLiaCredentialsUseCase
+        val jalvoLiaState = viewModel.jalvoLiaState
+        // A missing login token becomes an empty string, so create always receives a non-null
+        // token.
+        val loginToken = viewModel.loginStorage.loginToken().orEmpty()
+        // the third parameter of create keeps its default value
+        val request = jalvoLiaCredentialsUseCase.create(jalvoLiaState, loginToken)
+        // Each emission maps to one effect: Loading posts an empty event, errors go to emitError,
+        // and success data goes to jalvoLiaResult.
+        request.toResourceFlow().collect { resource ->
+            when (resource) {
+                is Loading -> postEmptyEvent(viewModel.resultLiveData)
+                is ResourceError -> viewModel.emitError(resource.error)
+                is Success -> viewModel.jalvoLiaResult.value = resource.data
+            }
+        }
+    }
+}

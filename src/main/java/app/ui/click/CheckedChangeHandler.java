@@ -1,0 +1,34 @@
+package app.ui.click;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.k0_2;
+
+import app.databinding.CardFormBinding;
+
+import app.upgrade2.BaseUpgradeToCardViewModel;
+
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final Host host;
+
+    public CheckedChangeHandler(Host host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // The host must be a CardFormBinding; any other Host fails this cast with a
+        // ClassCastException.
+        BaseUpgradeToCardViewModel viewModel = ((CardFormBinding) host).viewModel;
+        // When no view model is bound, the change is dropped without any effect.
+        if (viewModel != null) {
+            // Toggles the stored flag; an unset value stays unset.
+            k0_2<Boolean> feeWaivedLiveData = viewModel.feeWaivedLiveData;
+            Boolean currentState = feeWaivedLiveData.d();
+            feeWaivedLiveData.j(currentState != null ? Boolean.valueOf(!currentState) : null);
+        }
+    }
+
+    public interface Host {
+    }
+}

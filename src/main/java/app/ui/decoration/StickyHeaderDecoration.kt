@@ -1,0 +1,131 @@
+package app.ui.decoration
+
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+
+internal class StickyHeaderDecoration(
+    parent: RecyclerView,
+    private val isHeader: (position: Int) -> Boolean,
+) : RecyclerView.m_2() {
+
+    /**
+     * Position and holder of the header last built; cleared by the adapter callback below and by
+     * parent layout changes.
+     */
+    internal var cachedHeader: Pair<Int, RecyclerView.d0_2>? = null
+
+    init {
+        parent.adapter?.t(object : RecyclerView.h_2() {
+            override fun a() {
+                cachedHeader = null
+            }
+        })
+        parent.addOnLayoutChangeListener(HeaderLayoutListener(this))
+        parent.q.add(object : RecyclerView.y_2() {
+            // Returns true only for a down touch whose y is at or above the cached header's
+            // bottom, which is 0 when nothing is cached.
+            override fun c(recyclerView: RecyclerView, event: MotionEvent): Boolean {
+                return if (event.action == MotionEvent.ACTION_DOWN) {
+                    val topY: Float = event.y
+                    val bottomY: Int = cachedHeader?.second?.a?.bottom ?: 0
+                    topY <= bottomY
+                } else {
+                    false
+                }
+            }
+        })
+    }
+
+    override fun f(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0_2) {
+        // Nothing is drawn with no children or when the top child's position cannot be resolved.
+        val topChild = parent.getChildAt(0) ?: return
+        val topChildPos = RecyclerView.J(topChild)?.let { it.r?.G(it) } ?: -1
+        if (topChildPos == -1) return
+
+        // Scans from the top child back to position 0 for the nearest header; with none, nothing
+        // sticks.
+        val headerPos =
+            parent.adapter?.let { (topChildPos downTo 0).firstOrNull(isHeader) } ?: return
+
+        val viewType = parent.adapter?.g(headerPos) ?: return
+
+        // The cached holder is reused only when both position and view type match; otherwise a new
+        // one is created, bound, measured and cached.
+        val holder = when {
+            cachedHeader?.first == headerPos && cachedHeader?.second?.f == viewType -> cachedHeader?.second
+            else -> parent.adapter?.d(parent, viewType)?.also { header ->
+                parent.adapter?.m(header, headerPos)
+
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(
+                    parent.width, View.MeasureSpec.EXACTLY
+                )
+                // Width is bounded by the parent minus horizontal padding, height is left
+                // unbounded, and the header's own layout params decide within that.
+                val widthMeasureSpec = ViewGroup.getChildMeasureSpec(
+                    widthSpec,
+                    parent.paddingLeft + parent.paddingRight,
+                    header.a.layoutParams.width
+                )
+
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(
+                    parent.height, View.MeasureSpec.UNSPECIFIED
+                )
+                val heightMeasureSpec = ViewGroup.getChildMeasureSpec(
+                    heightSpec,
+                    parent.paddingTop + parent.paddingBottom,
+                    header.a.layoutParams.height
+                )
+
+                header.a.measure(widthMeasureSpec, heightMeasureSpec)
+                // The header is laid out at the origin; its place on screen comes from canvas
+                // translation.
+                header.a.layout(
+                    0, 0, header.a.measuredWidth, header.a.measuredHeight
+                )
+
+                cachedHeader = Pair(headerPos, header)
+            }
+        }?.a ?: return
+
+        val headerBottom = parent.paddingTop + holder.bottom
+        // This is the child whose rect crosses the sticky header's bottom line; with no such child
+        // nothing is drawn.
+        val childInContact = parent.children.firstOrNull {
+            val rect = Rect()
+            RecyclerView.K(it, rect)
+            rect.bottom > headerBottom && rect.top <= headerBottom
+        } ?: return
+
+        val childInContactPos = RecyclerView.J(childInContact)?.let { it.r?.G(it) } ?: -1
+
+        when {
+            // When the next header touches the sticky one, the sticky header is shifted up by the
+            // overlap and clipped below top padding. With padding 0, height 48 and next header top
+            // 30, it draws from -18 to 30.
+            isHeader(childInContactPos) -> {
+                parent.paddingTop.let {
+                    canvas.save()
+                    canvas.clipRect(0, it, canvas.width, it + holder.height)
+                    canvas.translate(0f, (childInContact.top - holder.height).toFloat())
+                    holder.draw(canvas)
+                    canvas.restore()
+                }
+            }
+
+            else -> {
+                // Otherwise the header is pinned at the top padding.
+                parent.paddingTop.let {
+                    canvas.save()
+                    canvas.translate(0f, it.toFloat())
+                    holder.draw(canvas)
+                    canvas.restore()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.depositwithdraw
+
+import app.card.model.CardInformationUiModel
+import app.card.model.CardStatus
+import app.core.resource.FlowUtils
+import app.core.resource.ResourceError
+import app.core.resource.Success
+import app.resources.ColorIds
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel
+
+class CardsInfoCollector(private val viewModel: ValreTorWithdrawViewModel) {
+    suspend fun collect() {
+        val viewModel = viewModel
+        FlowUtils.asResourceFlow(viewModel.cardsInformationUseCase.invoke())
+            .collect { value ->
+                viewModel.cardsLoading.k(true)
+                if (value is ResourceError) {
+                    // The error path clears card info and shows the error colour, but leaves
+                    // errorState as it is.
+                    viewModel.cardInfo.k(null)
+                    viewModel.cardStatusColor.k(ColorIds.system_color_error)
+                    viewModel.updateCardInfo(null)
+                } else if (value is Success) {
+                    viewModel.errorState.j(null)
+                    // If the data is some other type, this cast throws a ClassCastException.
+                    val cardInfo = value.data as CardInformationUiModel
+                    viewModel.cardInfo.k(cardInfo)
+                    viewModel.cardStatusColor.k(
+                        if (cardInfo.cardStatus == CardStatus.ACTIVE)
+                            ColorIds.neutral_color_midtone
+                        else
+                            ColorIds.system_color_error
+                    )
+                    viewModel.updateCardInfo(cardInfo)
+                }
+            }
+    }
+}

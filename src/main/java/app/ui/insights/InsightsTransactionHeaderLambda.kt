@@ -1,0 +1,31 @@
+package app.ui.insights
+
+import app.resources.LayoutResources
+import binding.ListItem
+
+// Inserts a date header item when the formatted date changes between neighbouring transactions.
+private suspend fun InsightsTransactionHeaderLambda(
+    current: ListItem?,
+    previous: ListItem?
+): ListItem? {
+    val previousGroup =
+        (previous?.payload as? InsightsTransactionUIModel)?.formattedDate
+
+    val currentGroup =
+        (current?.payload as? InsightsTransactionUIModel)?.formattedDate
+
+    // A header carries the previous item's date, so it closes a group: it comes at each date
+    // change and after the last item, where current is null.
+    return if (
+        previousGroup != null &&
+        currentGroup != previousGroup
+    ) {
+        ListItem(
+            previousGroup,
+            LayoutResources.layout_insights_transaction_list_header,
+            1
+        )
+    } else {
+        null
+    }
+}

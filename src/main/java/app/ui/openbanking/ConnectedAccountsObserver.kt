@@ -1,0 +1,67 @@
+package app.ui.openbanking
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import analytics2.TrackingEvent
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsEventName
+import analytics3.MoEngageAnalyticsScreen
+import app.R
+import app.landing.belmetra.SignUpMethodBottomSheet
+import app.ui.dialog.DialogModel
+import app.ui.dialog.DialogModel.DefaultButton
+import app.ui.dialog.DialogModel.DialogButton
+import app.ui.dialog.DialogModel.DialogContent
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment
+
+// type 0: disconnect confirmation in the account detail, otherwise: closing the sign-up sheet
+class ConnectedAccountsObserver(
+    private val fragment: Fragment,
+    private val type: Int,
+) : Observer<Any?> {
+
+    /**
+     * The emitted value is never read. Every change runs the action chosen by type, so repeated
+     * emissions repeat it.
+     */
+    override fun onChanged(event: Any?) {
+        when (type) {
+            0 -> {
+                // Type 0 must be paired with an AccountDetailFragment, or this cast throws. The
+                // cast also lets the lines below reach its viewModel.
+                fragment as AccountDetailFragment
+                // Confirming calls disconnectAccount, while cancel only dismisses the dialog.
+                fragment.viewModel.dialogOwner.show(
+                    DialogModel(
+                        content = DialogContent.GenericMessage(
+                            icon = DefaultButton.NO_ICON,
+                            title = fragment.getString(R.string.openBanking_disconnectAccount_popUpTitle_title),
+                            description = fragment.getString(R.string.openBanking_disconnectAccount_popUpText_text),
+                        ),
+                        firstButton = DialogButton.TextButton(
+                            buttonText = fragment.getString(R.string.openBanking_disconnectAccount_popUpButton_button),
+                            onClick = {
+                                fragment.viewModel.disconnectAccount()
+                            },
+                        ),
+                        secondButton = DialogButton.CancelButton(onClick = { fragment.viewModel.dialogOwner.dismiss() }),
+                    )
+                )
+            }
+            else -> {
+                // Every non-zero type must be paired with a SignUpMethodBottomSheet, or this cast
+                // throws.
+                fragment as SignUpMethodBottomSheet
+                fragment.logAnalytics(
+                    TrackingEvent(
+                        null,
+                        componentName = fragment.getString(AnalyticsEvent.BTN_CLOSE_SIGNUP_BOTTOM_SHEET.resourceId),
+                        screenName = fragment.getString(MoEngageAnalyticsScreen.BELMETRA_SIGNUP_BOTTOM_SHEET.resourceId),
+                        eventName = fragment.getString(AnalyticsEventName.BTN_CLOSE_SIGNUP_BOTTOM_SHEET.resourceId)
+                    )
+                )
+                fragment.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.receiptmail
+
+import app.validation.ValidationError
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel
+
+class EmailValidationLambda(
+    private val viewModel: ReceiptEmailViewModel,
+) : (Int, String) -> Unit {
+
+    /**
+     * i indexes emailItems directly and must be in range.
+     */
+    override fun invoke(i: Int, email: String) {
+        viewModel.itemManager.run {
+            val error = viewModel.validateEmailAddressUseCase(email)
+            // An empty address shows no error, and any other result is stored.
+            if (error != ValidationError.EMAIL_ADDRESS_EMPTY) {
+                emailItems[i].emailAddressError = error
+            } else {
+                emailItems[i].emailAddressError = null
+            }
+            viewModel.receiptItemsLiveData.value = viewModel.itemManager.emailItems
+        }
+    }
+}

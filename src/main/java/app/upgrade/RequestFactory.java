@@ -1,0 +1,15 @@
+package app.upgrade;
+
+import app.bfs.card.CardRequestType;
+
+import flow.Flow2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a non-null request flow from the given texts and card request type.
+ */
+public interface RequestFactory {
+  @NotNull
+  Flow2 create(String text, String otherText, CardRequestType cardRequestType, String extraText);
+}

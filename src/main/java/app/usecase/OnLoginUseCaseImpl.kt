@@ -1,0 +1,90 @@
+package app.usecase
+
+import app.analytics.BelmeTraLoginRequest
+import app.content.OnboardingNavigator
+import app.login.AccessTokenStore
+import app.login.LoginStorage
+import app.navigation2.Destination
+import app.profile.ResultProvider
+import app.region.MarketRegion
+import app.repository.AccountApi
+import app.repository.AuthMethod
+import app.session.SessionRepository
+import app.session.SessionStateUpdater
+import app.transfer2.BiometricEnablingArguments
+import app.belmetra.BelmeTraUseCase
+import app.ui.events.NavigationCommand
+import app.ui.events.NavigationOwner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import ui.dialog.DialogOwner
+
+class OnLoginUseCaseImpl(
+    private val authorizationRepository: AccountApi,
+    private val applicationVersionChecker: OnboardingNavigator,
+    private val navigationOwner: NavigationOwner,
+    private val dialogOwner: DialogOwner,
+    private val loginStorage: LoginStorage,
+    private val tokenStorage: AccessTokenStore,
+    private val session: SessionRepository,
+    private val monetaryDataStatus: SessionStateUpdater,
+    private val userStateDestinationNavigator: DocumentSharingHandler,
+    private val getUserRegionBasedOnPhoneNumberUseCase: ResultProvider,
+    private val belmeTraUseCase: BelmeTraUseCase,
+) : LoginUseCase {
+    suspend fun navigateUserToState() {
+        // Comparing with true treats a null session state like false, which leads to
+        // onDocumentExpired(null).
+        if (session.isSessionActive() != true) {
+            userStateDestinationNavigator.onDocumentExpired(null)
+        } else {
+            // A missing first name is passed as an empty string.
+            navigationOwner.navigate(
+                action = NavigationCommand.Navigate(
+                    Destination.BiometricEnabling(
+                        BiometricEnablingArguments(session.getUserFirstName().orEmpty()),
+                    ),
+                ),
+            )
+        }
+    }
+
+    /**
+     * The region lookup runs only for the two UAE pass login types; any other type returns false.
+     */
+    fun isBelmeTraLoginInUae(loginType: AuthMethod): Boolean {
+        if (loginType == AuthMethod.UAE_PASS_SIGN_UP || loginType == AuthMethod.UAE_PASS_SIGN_IN) {
+            val userRegion = getUserRegionBasedOnPhoneNumberUseCase()
+            if (userRegion == MarketRegion.UAE) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private suspend fun performLogin() {
+        // Uses the stored login type, not the loginType passed to login.
+        val loginType = loginStorage.getLoginType()
+        // Eligible users go to the address-proof check instead of the session-based navigation.
+        if (belmeTraUseCase.isEligible(loginType)) {
+            belmeTraUseCase.checkAddressProof(false)
+        } else {
+            navigateUserToState()
+        }
+    }
+
+    override fun login(
+        countryCode: String,
+        phoneNumber: String?,
+        password: String?,
+        loginType: AuthMethod,
+        manualSignIn: Boolean,
+        deviceId: BelmeTraLoginRequest?,
+    ): Flow<Unit> = flow {
+        // UAE pass logins in the UAE trigger nothing here; Unit is still emitted once.
+        if (!isBelmeTraLoginInUae(loginType)) {
+            performLogin()
+        }
+        emit(Unit)
+    }
+}

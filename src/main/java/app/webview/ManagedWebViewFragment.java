@@ -1,0 +1,109 @@
+package app.webview;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bottomsheet.BaseBottomSheetFragment;
+import app.di.BaseViewModel;
+
+public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
+
+    /**
+     * Component manager, created lazily under {@link #componentLock}.
+     */
+    public volatile es.f_2 componentManager;
+
+    /**
+     * Lock used to guard the caching of the {@link #componentManager} instance.
+     */
+    public final Object componentLock = new Object();
+
+    public boolean isActivityContext;
+    public es.h_2 contextWrapper;
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+     * and the second null check stops two threads from each creating one.
+     */
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new es.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and isActivityContext unset, this returns null instead of building
+        // a wrapper around a null context.
+        if (super.getContext() == null && !isActivityContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+         return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built only once, so later calls keep the first base context.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new es.h_2(super.getContext(), this);
+            isActivityContext = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The injected flag keeps injection to a single run even when both onAttach overloads are
+        // called.
+        if (!injected) {
+            injected = true;
+            ((WebViewInjector) a()).inject((WebViewBottomSheetFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets a new wrapper around its own context, not the cached contextWrapper.
+        return cloneInContext.cloneInContext(new es.h_2(cloneInContext, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach, or when the wrapper's base context is this same
+        // activity.
+        g2_2.a(
+                contextWrapper == null || es.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((WebViewInjector) a()).inject((WebViewBottomSheetFragment) this);
+        }
+    }
+
+
+}

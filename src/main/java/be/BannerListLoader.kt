@@ -1,0 +1,63 @@
+package be
+
+import api2.ApiException3
+import app.bfs.card.BannerListResponse
+import app.dashboard.card.BannerListMapper
+import app.dashboard.card.CardBannerListModel
+import app.dashboard.card.LiveDataPoster
+import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel
+import kotlin.jvm.internal.Ref
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
+
+class BannerListLoader(
+    private val viewModel: UAEHomeViewModel,
+    private val forceRefresh: Boolean,
+) {
+    /**
+     * Collects until the use case flow completes, posting page state or banner pages for each
+     * emission.
+     */
+    suspend fun load() {
+        viewModel.bannerListUseCase(null).asResource().collect { resource ->
+            when (resource) {
+                is Loading -> LiveDataPoster.postValue(0, viewModel.currentPage)
+                is ResourceError -> {
+                    // Only ApiException3 goes to emitError; any other error just posts code 1 for
+                    // the current page.
+                    when (resource.error) {
+                        is ApiException3 -> viewModel.emitError(resource.error)
+                        else -> LiveDataPoster.postValue(1, viewModel.currentPage)
+                    }
+                }
+                is Success -> {
+                    val list = (resource.data as BannerListResponse).banners
+                    // A null banner list changes nothing, and an empty one only hides the items
+                    // without posting pages.
+                    if (list != null) {
+                        if (list.isEmpty()) {
+                            viewModel.showAllItems.k(false)
+                        } else {
+                            viewModel.currentPage.k(2)
+                            // One flag and one mapper are shared by all pages
+                            val chunkIdx = Ref.BooleanRef()
+                            // Starts true before the first chunk is mapped; the same Ref is seen
+                            // by every later chunk.
+                            chunkIdx.element = true
+                            val mapper = BannerListMapper(
+                                CardBannerListModel(list, BannerClickHandler(viewModel), forceRefresh),
+                                chunkIdx
+                            )
+                            // Four banners per page, e.g. 10 banners give pages of 4, 4 and 2.
+                            viewModel.recentTransfers.k(
+                                list.chunked(4) { chunk -> mapper.invoke(chunk) }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

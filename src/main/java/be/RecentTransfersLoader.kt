@@ -1,0 +1,34 @@
+package be
+
+import androidx.lifecycle.k0_2
+import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel
+import remittance.TransferType
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
+import app.bfs.support.LoadState
+
+class RecentTransfersLoader(
+    private val viewModel: UAEHomeViewModel,
+) {
+    suspend fun load() {
+        viewModel.ixteVioDataUseCase(3, TransferType.INTERNATIONAL).asResource().collect { resource ->
+            when (resource) {
+                is Loading -> viewModel.viewState.k(LoadState.LOADING)
+                is Success -> {
+                    // Order is view state, then expanded flag, then list.
+                    viewModel.viewState.k(LoadState.SUCCESS)
+                    viewModel.isRecipientsExpanded.k(false)
+                    (viewModel.ixteVioList as k0_2<Any?>).k(resource.data)
+                }
+                is ResourceError -> {
+                    viewModel.viewState.k(LoadState.ERROR)
+                    // On error the expanded flag is set to true, and the transfer list keeps its
+                    // previous value.
+                    viewModel.isRecipientsExpanded.k(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package campaign.trigger
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Log message built lazily, only when the logger invokes this function.
+ */
+class SecondaryPathExpiredLog(val task: TriggerCampaignHandler) : Function0<String> {
+    override fun invoke(): String =
+        "TriggerEvaluator_1.0.0_CampaignHandler onSdkInitialised() : secondary path expired"
+
+}

@@ -1,0 +1,7 @@
+package cg;
+
+/**
+ * Highlighter without any behaviour of its own.
+ */
+public final class a_2<T> implements c_2 {
+}

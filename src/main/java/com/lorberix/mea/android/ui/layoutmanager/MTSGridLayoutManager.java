@@ -1,0 +1,22 @@
+package com.lorberix.mea.android.ui.layoutmanager;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Both overrides return false regardless of what the superclass would return.
+ */
+public class MTSGridLayoutManager extends GridLayoutManager {
+    @Override
+    public final boolean d() {
+        return false;
+    }
+
+    @Override
+    public final boolean e() {
+        return false;
+    }
+
+    protected MTSGridLayoutManager() {
+        super(0);
+    }
+}

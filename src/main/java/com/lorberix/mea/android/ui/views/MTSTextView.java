@@ -1,0 +1,43 @@
+package com.lorberix.mea.android.ui.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import resources.StyleAttrs;
+
+import widgets.FontStyleables;
+import widgets.FontUtils;
+
+/**
+ * A text view that applies a custom font, resolved from its style attributes or from a text
+ * appearance.
+ */
+public class MTSTextView extends AppCompatTextView {
+    public MTSTextView(final Context context, final AttributeSet set) {
+        super(context, set, StyleAttrs.mtsTextViewStyle);
+        // In the layout editor, custom font loading is skipped and the default typeface is used.
+        if (!this.isInEditMode()) {
+            final Typeface typeface = FontUtils.fromAttributes(context, set, StyleAttrs.mtsTextViewStyle);
+            if (typeface != null) {
+                this.setTypeface(typeface);
+            }
+        }
+    }
+    
+    /**
+     * The font is applied after setTextAppearance, so the custom font replaces the typeface the
+     * appearance set.
+     */
+    public void setCustomTextAppearance(final int resId) {
+        this.setTextAppearance(this.getContext(), resId);
+        final Context context = this.getContext();
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, FontStyleables.MTSFonts);
+        final String string = obtainStyledAttributes.getString(FontStyleables.MTSFonts_custom_font);
+        obtainStyledAttributes.recycle();
+        this.setTypeface(FontUtils.fromFontName(context, string));
+    }
+}

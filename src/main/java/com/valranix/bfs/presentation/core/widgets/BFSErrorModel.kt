@@ -1,0 +1,60 @@
+package com.valranix.bfs.presentation.core.widgets
+
+import app.ui.binding.ButtonStyle
+import app.ui.binding.ErrorPlacement
+import resources.R
+import app.di.CharSequenceDescription
+
+/**
+ * Only title is required. The retry button sits at the bottom unless told otherwise.
+ */
+data class BFSErrorModel(
+    val type: Icon? = null,
+    val title: CharSequenceDescription,
+    val description: CharSequenceDescription? = null,
+    val button: ErrorButton? = null,
+    val disclaimer: CharSequenceDescription? = null,
+    val isV2Style: Boolean = false,
+    val retryButtonPosition: ErrorPlacement = ErrorPlacement.BOTTOM,
+) {
+
+    /**
+     * Every icon uses the default error icon size, and only CustomIcon can change it, including to
+     * null.
+     */
+    sealed class Icon(
+        val drawable: Int,
+        val size: Int? = R.dimen.component_error_view_default_icon_size,
+    ) {
+        class ErrorIcon : Icon(R.drawable.ic_dialog_error)
+
+        class InfoIcon : Icon(R.drawable.ic_dialog_info)
+
+        class CustomIcon(
+            drawable: Int,
+            size: Int?,
+        ) : Icon(drawable, size)
+    }
+
+    /**
+     * Open so that the preset buttons can fix their label. Callers then pass only the click
+     * action. Style defaults to Outlined.
+     */
+    open class ErrorButton(
+        val text: CharSequenceDescription,
+        val style: ButtonStyle? = ButtonStyle.Outlined,
+        val onClick: () -> Unit,
+    ) {
+        class RetryButton(onClick: () -> Unit) :
+            ErrorButton(
+                text = CharSequenceDescription(R.string.generalComponents_retryCapitalized_button),
+                onClick = onClick,
+            )
+
+        class ContactUsButton(onClick: () -> Unit) :
+            ErrorButton(
+                text = CharSequenceDescription(R.string.generalComponents_contactUs_button),
+                onClick = onClick,
+            )
+    }
+}

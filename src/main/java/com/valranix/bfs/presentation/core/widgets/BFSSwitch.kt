@@ -1,0 +1,13 @@
+package com.valranix.bfs.presentation.core.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import app.resources.material.SwitchAttrs
+import app.ui.widget.SwitchBase
+
+/**
+ * Passes the material switchStyle attribute as the default style, so the theme's switch styling
+ * applies.
+ */
+class BFSSwitch(context: Context, attrs: AttributeSet?) :
+    SwitchBase(context, attrs, SwitchAttrs.switchStyle)

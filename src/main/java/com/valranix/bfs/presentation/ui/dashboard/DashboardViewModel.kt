@@ -1,0 +1,12 @@
+package com.valranix.bfs.presentation.ui.dashboard
+
+import app.callback2.Action
+import core.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds only the action run when back is pressed while the home tab is selected.
+ */
+class DashboardViewModel @Inject constructor(
+    val onDashboardNativeBackButtonClickedUseCase: Action
+) : BaseViewModel()

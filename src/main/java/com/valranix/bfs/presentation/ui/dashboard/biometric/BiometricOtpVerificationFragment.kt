@@ -1,0 +1,58 @@
+package com.valranix.bfs.presentation.ui.dashboard.biometric
+
+import androidx.fragment.app.viewModels
+import api2.ErrorCode
+import api.findServerException
+import app.databinding.SingleViewModelBinding
+import app.navigation2.Destination
+import display.SelectableBinding
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.dialog.ErrorHandler
+import app.resources.LayoutResources
+import app.resources.StringIds
+
+class BiometricOtpVerificationFragment : Hilt_BiometricOtpVerificationFragment() {
+
+    /**
+     * Only server errors with code BFS0003 or BFS0047 are shown through the view model's dialog.
+     * Returning false leaves every other error to the default handling.
+     */
+    override val dialogSource = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            val exception = findServerException(throwable, ErrorCode.BFS0003, ErrorCode.BFS0047)
+            if (exception != null) {
+                viewModel.handleError(exception)
+                return true
+            }
+            return false
+        }
+    }
+    override val viewModel: BiometricOtpVerificationViewModel by viewModels()
+    override val binder: SelectableBinding = createSelectableBinding(
+        layout = LayoutResources.fragment_otpverification,
+        bindingHolder = ViewBindingHolder<SingleViewModelBinding> {
+            viewModel = this@BiometricOtpVerificationFragment.viewModel
+            // Bundle entries are turned into a key-to-value map and resolved as a
+            // TimerDestination. Without arguments, or with a different route, no countdown starts
+            // and pendingNavigation stays false.
+            arguments?.let { args ->
+                destinationSerializer
+                    .resolveRoute(
+                        Destination.TimerDestination::class.java,
+                        args.keySet().associateWith { args.get(it) }
+                    )
+            }.let { it as Destination.TimerDestination? }?.let { destination ->
+                val fragmentViewModel = this@BiometricOtpVerificationFragment.viewModel
+                // This flag decides which repository call sendOtpVerificationRequest makes.
+                fragmentViewModel.pendingNavigation = destination.isFromBiometricEnablingScreen()
+                fragmentViewModel.startCountdown(destination.timer)
+            }
+        },
+        initialState = {
+            ToolbarModel(
+                title = getString(StringIds.biometricLogin_biometricOtpScreen_title)
+            )
+        },
+    )
+}

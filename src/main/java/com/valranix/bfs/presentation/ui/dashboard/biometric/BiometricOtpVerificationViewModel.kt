@@ -1,0 +1,100 @@
+package com.valranix.bfs.presentation.ui.dashboard.biometric
+
+import api2.ServerException
+import app.biometric.otp.BiometricRepository
+import app.di.CharSequenceDescription
+import app.source.ItemSource
+import ui.dialog.BfsDialogModel
+import flowutils.withErrorHandling
+import kotlinx.coroutines.flow.onEach
+import otp.OtpVerificationViewModel
+import app.prelogin.otp.KeyProvider
+import app.otp.resend.RequestService
+import app.resources.StringIds
+import app.bfs.support.ResourceResolver
+import app.usecase.DocumentSharingHandler
+import javax.inject.Inject
+
+class BiometricOtpVerificationViewModel @Inject constructor(
+    private val biometricOtpVerificationViewModel: BiometricRepository,
+    private val onResendCodeButtonClickedUseCase: RequestService,
+    getPhoneNumberUseCase: KeyProvider,
+    getCountdownUseCase: ItemSource,
+    resourceHelper: ResourceResolver,
+    private val userStateDestinationNavigator: DocumentSharingHandler
+) : OtpVerificationViewModel(
+    biometricOtpVerificationViewModel,
+    onResendCodeButtonClickedUseCase,
+    getPhoneNumberUseCase,
+    getCountdownUseCase,
+    resourceHelper
+) {
+
+    /**
+     * Built once and returned on every getSubtitleState call.
+     */
+    private val subtitleState = CharSequenceDescription(StringIds.biometricLogin_biometricOtpScreen_subtitle)
+
+    /**
+     * When true, verification goes through fetchResult with the navigator. Otherwise it goes
+     * through verifyOtp with null.
+     */
+    var pendingNavigation = false
+
+    override fun getSubtitleState() = subtitleState
+
+    override fun resendVerification() {
+        val resendFlow = onResendCodeButtonClickedUseCase.fetchAll()
+        collectFlow(
+            resendFlow.onEach {
+                // Each successful resend emission restarts the timer from the full
+                // countdownDuration.
+                startCountdown(countdownDuration)
+            }.withErrorHandling()
+        )
+    }
+
+    override fun handleError(exception: ServerException) {
+        // A null error payload is shown as an empty string.
+        val data = exception.data ?: ""
+        dialogOwner.showDialog(
+            BfsDialogModel(
+                BfsDialogModel.DialogContent.Text(
+                    BfsDialogModel.DialogType.ERROR,
+                    data,
+                    exception.localizedMessage
+                ),
+                BfsDialogModel.DialogButton.DefaultButton {
+                    // Dismissing the error dialog always leaves this screen.
+                    navigateBack()
+                }
+            )
+        )
+    }
+
+    /**
+     * The resend control is always reported as disabled on this screen.
+     */
+    override fun isResendEnabled() = false
+
+    override fun sendOtpVerificationRequest() {
+
+        // A code that is not set yet is sent as an empty string.
+        val response = if(pendingNavigation) {
+            biometricOtpVerificationViewModel.fetchResult(otpCode.value.orEmpty(), userStateDestinationNavigator)
+        }else{
+            biometricOtpVerificationViewModel.verifyOtp(otpCode.value.orEmpty(), null)
+        }
+
+        collectFlow(
+            response.onEach { result ->
+                if (result != null) {
+                    // The result is stored before the completion flag is set, so code that reacts
+                    // to completion finds it. A null result changes neither value.
+                    verificationResult.value = result
+                    isVerificationCompleted.value = true
+                }
+            }.withErrorHandling()
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.valranix.bfs.presentation.ui.dashboard.card
+
+import app.bfs.card.CardTransaction
+import app.content.AmountFormatter
+import app.navigation2.Destination
+import app.transfer2.CardTransactionDetailArguments
+import app.ui.events.NavigationCommand
+
+/**
+ * Although named a mapper, invoking this with a transaction only navigates to the transaction
+ * detail destination, passing the transaction's fields as arguments.
+ */
+class CardTransactionMapper(private val viewModel: CardViewModel) : (CardTransaction) -> Unit {
+    override fun invoke(transaction: CardTransaction) {
+        // Every field is read null-safely, so a missing status or missing reward points arrives as
+        // null instead of failing here. Amount and available balance go through AmountFormatter
+        // rather than as raw value and currency.
+        viewModel.navigationOwner.navigate(
+            NavigationCommand.Navigate(
+                destination = Destination.CardTransactionDetailDestination(
+                    arguments = CardTransactionDetailArguments(
+                        transactionStatus = transaction.transactionStatus?.title,
+                        amount = AmountFormatter.formatAmount(
+                            amount = transaction.amount?.value,
+                            currency = transaction.amount?.currency,
+                        ),
+                        bookingDate = transaction.bookingDate,
+                        transactionDate = transaction.transactionDate,
+                        transactionType = transaction.transactionType,
+                        transactionId = transaction.transactionId,
+                        availableBalance = AmountFormatter.formatAmount(
+                            amount = transaction.availableBalance?.value,
+                            currency = transaction.availableBalance?.currency,
+                        ),
+                        merchantName = transaction.merchantName,
+                        description = transaction.description,
+                        rewardPoints = transaction.rewardPoints?.toString(),
+                        serviceTypeCode = transaction.serviceTypeCode,
+                        arn = transaction.arn,
+                        transactionStatusCode = transaction.transactionStatus?.code,
+                    ),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.activatecard
+
+import pj.cancelScope
+import recipientstate.RecipientDetailsViewModel2
+
+class ActivateCardSuccessResultViewModel : RecipientDetailsViewModel2() {
+
+    /**
+     * Rendering only cancels the scope; onStart overrides the base to do nothing.
+     */
+    override fun render() {
+        navigationOwner.cancelScope()
+    }
+
+    override fun onStart() = Unit
+
+}

@@ -1,0 +1,89 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.address.deliveryaddress
+
+import android.os.Bundle
+import android.view.View
+import app.di.BaseFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import app.databinding.TabPagerBinding
+import app.address.DeliveryAddressTabConfigurator
+import app.address.FunctionObserverAdapter
+import deliveryaddressvm.StatusViewModel
+import app.dialog.ErrorHandler
+import app.ui.display.LayoutContent
+import app.ui.display.RetryableUiException
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import event.ResourceError
+import pager.AddressPagerAdapter
+import app.resources.LayoutResources
+import app.resources.StringIds
+
+abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
+
+    private val binding = ViewBindingHolder<TabPagerBinding> {
+        setModel(requireViewModel())
+    }
+
+    private val screenDelegate = createSelectableBinding(
+        binding = binding,
+        toolbar = {
+            ToolbarModel(title = getString(StringIds.requestPhysicalCard_addressScreen_title))
+        },
+        layoutResource = LayoutResources.fragment_card_delivery_address,
+    )
+
+    /**
+     * Every error becomes a retryable error result on the view model. Returning true marks it
+     * handled, so the default error handling does not run.
+     */
+    final override val customErrorHandler: ErrorHandler = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            // Retry calls refresh() on the view model, so the user can re-run the load from the
+            // error state.
+            requireViewModel().result.setValue(
+                ResourceError(
+                    RetryableUiException(
+                        cause = throwable,
+                        retry = { requireViewModel().refresh() }
+                    )
+                )
+            )
+            return true
+        }
+    }
+
+    final override fun getBinder(): LayoutContent = screenDelegate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireViewModel().message
+            .observe(
+                viewLifecycleOwner,
+                FunctionObserverAdapter {
+                    // The pager and its tabs are rebuilt on each message emission: a fresh
+                    // adapter, then a new mediator.
+                    binding.getBinding().apply {
+                        viewPager.adapter = createAdapter()
+                        // The adapter must be set first, because attach() throws if the ViewPager2
+                        // has no adapter.
+                        TabLayoutMediator(
+                            tabLayout,
+                            viewPager,
+                            DeliveryAddressTabConfigurator(this@CardDeliveryAddressFragment)
+                        ).attach()
+                    }
+                }
+            )
+    }
+
+    final override fun onDestroyView() {
+        // The adapter is cleared before super so the pager releases it together with this view.
+        binding.getBinding().viewPager.adapter = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Creates the adapter that backs the address pager.
+     */
+    abstract fun createAdapter(): AddressPagerAdapter
+}

@@ -1,0 +1,17 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.allanex
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AllaNexDeliveryConfirmationFragment : Hilt_AllaNexDeliveryConfirmationFragment() {
+    /**
+     * Created lazily on first access and scoped to this fragment, so it survives configuration
+     * changes.
+     */
+    private val viewModel: AllaNexDeliveryConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): AllaNexDeliveryConfirmationViewModel {
+        return viewModel
+    }
+}

@@ -1,0 +1,13 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.allanex
+
+import coroutineutils.CoroutineScopeUtils
+import recipientstate.RecipientDetailsViewModel2
+
+class AllaNexDeliveryConfirmationSuccessResultViewModel : RecipientDetailsViewModel2() {
+    /**
+     * Rendering only cancels this view model's coroutine scope and draws nothing.
+     */
+    override fun render() {
+        CoroutineScopeUtils.cancel(scope())
+    }
+}

@@ -1,0 +1,137 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.allanex
+
+import address.GetAddressInformationUseCase
+import androidx.lifecycle.viewModelScope
+import api.ApiException
+import base.ResourceError
+import base.Success
+import app.card.model.ClearCardCacheUseCase
+import card.GetCardFeeUseCase
+import card.GetCardInformationUseCase
+import app.carddelivery.CardDeliveryConfirmationViewModel
+import cardprogram.CardProgram
+import common.PlaceHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.navigation2.Destination
+import exception.ExceptionWrapper
+import helper.AddressFormatter
+import helper.ResourceHelper
+import kids.KidsInformationCacheDeleteUseCase
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.transfer2.SuccessResultUIModel
+import app.ui.events.NavigationCommand
+import ralmevik.AllaNexUseCase
+import resources.R
+import java.util.Locale
+import javax.inject.Inject
+
+@HiltViewModel
+class AllaNexDeliveryConfirmationViewModel
+@Inject
+constructor(
+    getCardInformationUseCase: GetCardInformationUseCase,
+    getAddressInformationUseCase: GetAddressInformationUseCase,
+    getCardFeeUseCase: GetCardFeeUseCase,
+    private val onConfirmAllaNexButtonClickedUseCase: AllaNexUseCase,
+    private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
+    private val deleteCachedKidsInformationUseCase: KidsInformationCacheDeleteUseCase,
+    private val cardDeliveryAddressHelper: AddressFormatter,
+    private val resourceHelper: ResourceHelper
+) : CardDeliveryConfirmationViewModel(
+    getCardInformationUseCase,
+    getAddressInformationUseCase,
+    getCardFeeUseCase,
+    cardDeliveryAddressHelper,
+    resourceHelper
+) {
+
+    // Sends the renew request with the selected card program and the formatted UK delivery
+    // address, then reacts to the single result.
+    override fun onConfirmButtonClicked() {
+        viewModelScope.launch {
+            // Missing fee details or program id fall back to an empty card code rather than null.
+            val cardInCode = cardFeeDetails?.cardProgramId?.name.orEmpty()
+            val address = cardDeliveryAddressHelper
+                .getCardDeliveryAddressForUK(addressDetails, isBusinessAddress = false, Locale.US)
+            // A blank city is sent as null, not as an empty string.
+            val city = addressDetails?.city?.takeIf { it.isNotEmpty() }
+
+            // On success, caches are cleared and the success dialog is shown. An ApiException goes
+            // to exceptionEvent, and any other error is wrapped and shown in a dialog.
+            observeFlow(
+                onConfirmAllaNexButtonClickedUseCase.execute(
+                    cardCode = cardInCode,
+                    address = address,
+                    city = city,
+                    subTitle = cardSubtitle,
+                ).toFlow().onEach { resource ->
+                    when (resource) {
+                        is Success -> {
+                            // Caches are cleared only on success, so a failed request leaves
+                            // cached card and kids data in place.
+                            deleteCachedKidsInformationUseCase()
+                            deleteCachedCardInformationUseCase()
+
+                            this@AllaNexDeliveryConfirmationViewModel.navigationOwner.navigate(
+                                NavigationCommand.Navigate(
+                                    Destination.NeoTopUpSuccessDialogDestination(
+                                        uiModel = SuccessResultUIModel(
+                                            title = resourceHelper.getString(R.string.allaNex_requestCardSuccess_title),
+                                            message = resourceHelper.getString(R.string.allaNex_requestCard_successMessage),
+                                            mainButtonTitle = resourceHelper.getString(R.string.generalComponents_backToMainscreen_button)
+                                        )
+                                    )
+                                )
+                            )
+                        }
+
+                        is ResourceError -> {
+                            (resource.throwable as? ApiException)?.let { exceptionEvent(it) }
+                                ?: showErrorDialog(ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable))
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    // A subtitle takes precedence over fee details. With neither set, no state is posted.
+    override fun observeState() {
+        when {
+            cardSubtitle != null -> {
+                cardInformationState.k(
+                    PlaceHolder(R.string.kidsAndTeens_physicalVirtualCard_title)
+                )
+            }
+            cardFeeDetails != null -> {
+                // The property can't be smart-cast, so it is re-checked here after the null branch
+                // above.
+                val cardProgramId = requireNotNull(cardFeeDetails).cardProgramId
+
+                // A program that is not classic, platinum or signature posts no state.
+                when {
+                    CardProgram.isClassic(cardProgramId) -> when {
+                        else -> {
+                            cardInformationState.k(
+                                PlaceHolder(R.string.requestPhysicalCard_physicalClassic_text)
+                            )
+                        }
+                    }
+
+                    CardProgram.isPlatinum(cardProgramId) -> {
+                        cardInformationState.k(
+                            PlaceHolder(R.string.requestPhysicalCard_physicalPlatinum_text)
+                        )
+                    }
+
+                    CardProgram.isSignature(cardProgramId) -> {
+                        cardInformationState.k(
+                            PlaceHolder(R.string.requestPhysicalCard_physicalSignature_text)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import cardaddress.CardAddressFragment
+import common.PlaceHolder
+import dagger.hilt.android.AndroidEntryPoint
+import resources.R
+
+@AndroidEntryPoint
+class AllaNexCurrentAddressFragment : CardAddressFragment() {
+
+    override val viewModel: AllaNexCurrentAddressViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.apply {
+            // Title and card code come from fragment arguments and are null when the arguments or
+            // keys are absent.
+            titleLiveData.j(arguments?.getString("KEY_ADDRESS"))
+            cardCode = arguments?.getString("KEY_KID_USER_ID")
+            stateLiveData2.j(PlaceHolder(getString(R.string.allaNex_information_text)))
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress
+
+import address.GetAddressInformationUseCase
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import cardmodel.CardFeeResponse
+import app.bfs.card.CardRequestType
+import cardusecase.GetCardFeeUseCase
+import cardusecase.GetCardInformationUseCase
+import app.ui.events.NavigationCommand
+import extensions.orZero
+import flowutils.FlowUtils
+import app.content.AmountFormatter
+import helper.ResourceHelper
+import kids.GetKidsInformationUseCase
+import kotlinx.coroutines.flow.onEach
+import livedata.addSources
+import app.navigation2.Destination
+import region.GetUserRegionBasedOnPhoneNumberUseCase
+import app.resources.StringIds
+import app.transfer2.ErrorResultUIModel
+
+/**
+ * View model of the delivery address step of the damaged card renewal.
+ *
+ * @property resourceHelper Helper to retrieve string resources.
+ */
+class AllaNexDeliveryAddressViewModel(
+    private val getAddressInformationUseCase: GetAddressInformationUseCase,
+    private val getCardFeeUseCase: GetCardFeeUseCase,
+    private val getCardInformationUseCase: GetCardInformationUseCase,
+    private val getKidsInformationUseCase: GetKidsInformationUseCase,
+    getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+    private val resourceHelper: ResourceHelper,
+) : BaseViewModel() {
+
+    /**
+     * The region is read once, at construction. Its currency code labels and formats the fee in
+     * the no-balance sheet.
+     */
+    private val userRegion = getUserRegionBasedOnPhoneNumberUseCase.invoke()
+    private var cardBalance: Double? = null
+    val addressLoaded = MutableLiveData(false)
+    val feeLoaded = MutableLiveData(false)
+    val cardFeeState = MutableLiveData<CardFeeResponse>()
+
+    /**
+     * This acts only once both the address and the fee have loaded and a fee is stored. A missing
+     * fee total or a big enough balance leads to loading; otherwise the no-balance sheet opens.
+     */
+    val combinedState = MediatorLiveData<Unit>().apply {
+        addSources(addressLoaded, feeLoaded) {
+            val isAddressLoaded = addressLoaded.value == true
+            val isFeeLoaded = feeLoaded.value == true
+            if (isAddressLoaded && isFeeLoaded) {
+                cardFeeState.value?.let { cardFee ->
+                    val totalFee = cardFee.totalFeeVat
+                    // A missing balance counts as zero. Example: a balance of 10.0 against a fee
+                    // of 15.0 opens the sheet, while 15.0 against 15.0 passes.
+                    if (totalFee == null || cardBalance.orZero() >= totalFee) {
+                        isLoading.value = true
+                    } else {
+                        navigationOwner.navigate(
+                            NavigationCommand.Navigate(
+                                Destination.UiModelSheetDestination(
+                                    ErrorResultUIModel(
+                                        resourceHelper.formatWithArgs(
+                                            stringResId = StringIds.allaNex_noBalance_title,
+                                        ),
+                                        resourceHelper.formatWithArgs(
+                                            stringResId = StringIds.allaNex_noBalance_errorMessage,
+                                            userRegion.currency.code,
+                                            AmountFormatter.formatAmount(totalFee, userRegion.currency.code),
+                                        ),
+                                        StringIds.generalComponents_backToMainscreen_button,
+                                        StringIds.requestPhysicalCard_newAddress_noBalance_button,
+                                        title,
+                                    ),
+                                ),
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the available balance and requests the address information and the card fee.
+     */
+    override fun refresh() {
+        // With no title, this uses the user's own card balance. With a title, it looks up that
+        // kid's balance.
+        cardBalance = if (title == null) {
+            getCardInformationUseCase.result?.availableBalance
+        } else {
+            getKidsInformationUseCase.getValue(title!!)
+        }
+        collectFlow(
+            FlowUtils.wrap(
+                getAddressInformationUseCase().onEach { addressLoaded.value = true },
+            ),
+        )
+        collectFlow(
+            FlowUtils.wrap(
+                getCardFeeUseCase.submitChange(CardRequestType.RENEW_DAMAGED_CARD, title)
+                    .onEach { cardFee ->
+                        cardFeeState.value = cardFee
+                        // This is set after cardFeeState, so the mediator finds the fee when this
+                        // flag triggers it.
+                        feeLoaded.value = true
+                    },
+            ),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput
+
+import app.jalvetor.BiometricErrorCallback
+import app.jalvetor.RevealCardInfoLambda
+
+class BiometricsStarter(private val fragment: CardDetailsPasscodeInputFragment) :
+    Function0<Unit> {
+    /**
+     * Success goes to RevealCardInfoLambda and errors go to BiometricErrorCallback. Both are bound
+     * to this fragment.
+     */
+    override fun invoke() {
+        fragment.biometricsInitializer.authenticate(
+            RevealCardInfoLambda(fragment),
+            BiometricErrorCallback(fragment)
+        )
+    }
+}

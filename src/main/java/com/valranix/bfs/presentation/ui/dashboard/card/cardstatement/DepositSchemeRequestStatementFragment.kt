@@ -1,0 +1,16 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement
+
+import app.theme.ThemeStyle
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The same statement screen as CardStatementFragment, drawn on a LightGrey theme background.
+ */
+@AndroidEntryPoint
+class DepositSchemeRequestStatementFragment: CardStatementFragment() {
+
+    private val backgroundStyle = ThemeStyle.LightGrey
+
+    override fun getThemeStyle() = backgroundStyle
+
+}

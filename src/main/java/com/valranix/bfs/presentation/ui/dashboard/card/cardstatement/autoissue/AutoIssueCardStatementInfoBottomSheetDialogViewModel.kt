@@ -1,0 +1,8 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue
+
+import viewmodel.BaseViewModel
+
+/**
+ * Adds no state or behaviour; everything comes from BaseViewModel.
+ */
+class AutoIssueCardStatementInfoBottomSheetDialogViewModel : BaseViewModel()

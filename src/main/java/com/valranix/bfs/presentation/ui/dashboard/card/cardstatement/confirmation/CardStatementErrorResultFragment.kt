@@ -1,0 +1,13 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation
+
+import androidx.fragment.app.viewModels
+import app.di.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CardStatementErrorResultFragment : BaseFragment<CardStatementErrorResultViewModel>() {
+    /**
+     * Scoped to this fragment by viewModels(), one per fragment instance.
+     */
+    override val viewModel:CardStatementErrorResultViewModel by viewModels()
+}

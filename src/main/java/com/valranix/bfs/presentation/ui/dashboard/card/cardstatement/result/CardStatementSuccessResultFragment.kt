@@ -1,0 +1,14 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result
+
+import androidx.fragment.app.viewModels
+import app.di.BaseViewModel
+
+class CardStatementSuccessResultFragment : Hilt_CardStatementSuccessResultFragment() {
+
+    val viewModelDelegate = viewModels<CardStatementSuccessResultViewModel>()
+
+    /**
+     * The base fragment receives the same lazily created ViewModel that the delegate holds.
+     */
+    override fun provideViewModel(): BaseViewModel = viewModelDelegate.value
+}

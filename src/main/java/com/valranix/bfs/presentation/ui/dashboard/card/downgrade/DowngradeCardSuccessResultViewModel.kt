@@ -1,0 +1,51 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
+
+import androidx.lifecycle.viewModelScope
+import app.card.model.GetCardInformationUseCase
+import app.navigation.doNothing
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import app.webview.PinAction
+import javax.inject.Inject
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import login.ClearI2CLoginCacheUseCase
+import recipientstate.RecipientDetailsViewModel2
+
+class DowngradeCardSuccessResultViewModel @Inject constructor(
+    private val clearI2CLoginCacheUseCase: ClearI2CLoginCacheUseCase,
+    private val getCardInformationUseCase: GetCardInformationUseCase
+) : RecipientDetailsViewModel2() {
+
+    override fun render() {
+        // Rendering triggers no navigation; it happens only in onStart and on the tertiary button.
+        navigationOwner.doNothing()
+    }
+
+    override fun onStart() {
+        // Runs before the PIN navigation is posted, so that destination starts without the cached
+        // login.
+        clearI2CLoginCacheUseCase()
+        navigationOwner.post(
+            NavigationCommand.Navigate(
+                Destination.ActionDestination(PinAction.VIEW_PIN.type, false)
+            )
+        )
+    }
+
+    override fun onTertiaryActionButtonClicked() {
+        viewModelScope.launch {
+            collectWhile(
+                getCardInformationUseCase()
+                    .onEach {
+                        navigationOwner.post(
+                            NavigationCommand.Navigate(
+                                Destination.CardInformationDestination()
+                            )
+                        )
+                    }
+                    .handleErrors()
+            )
+        }
+    }
+}

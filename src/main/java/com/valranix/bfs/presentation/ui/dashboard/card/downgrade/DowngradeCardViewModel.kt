@@ -1,0 +1,69 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
+
+import adapter.ListItem
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.di.BaseViewModel
+import app.card.model.CardQuery
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.bfs.card.CardRequestType
+import program.CardProgram
+import app.resources.LayoutResources
+import app.resources.StringIds
+import state.Resource
+import support.EngineCallStatus
+import app.bfs.support.ResourceResolver
+import app.usecase.downgrade.GetPlatinumAdvantagesUseCase
+
+@HiltViewModel
+class DowngradeCardViewModel @Inject constructor(
+    private val getPlatinumAdvantagesUseCase: GetPlatinumAdvantagesUseCase,
+    private val resourceHelper: ResourceResolver,
+    private val cardTypesUseCase: CardQuery,
+) : BaseViewModel() {
+    val cardTypesLiveData = MutableLiveData<CardRequestType?>(null)
+    val cardTypeLiveData = MutableLiveData<CardProgram?>()
+    val advantagesLiveData = MutableLiveData<List<String>>()
+    val loadingLiveData = MutableLiveData<Boolean?>()
+    val titleLiveData = MutableLiveData<String>()
+    private val resultLiveData = MutableLiveData<Resource<Any>>()
+    val dialogLiveData = MutableLiveData<ErrorModel?>()
+    /**
+     * Stays silent until dialogLiveData is first set; after that, null maps to SUCCESS and any
+     * ErrorModel maps to ERROR.
+     */
+    val statusLiveData = dialogLiveData.map {
+        if (it == null) EngineCallStatus.SUCCESS.value else EngineCallStatus.ERROR.value
+    }
+    /**
+     * Platinum programs show the benefits label; every other program shows the label for seeing
+     * all Signature benefits.
+     */
+    val buttonTextLiveData: LiveData<String> = cardTypeLiveData.map {
+        if (CardProgram.isPlatinum(it)) {
+            resourceHelper.formatWithArgs(StringIds.downgradeCard_benefits_button)
+        } else {
+            resourceHelper.formatWithArgs(StringIds.downgradeCard_platinum_seeAllSignatureBenefits_button)
+        }
+    }
+
+    /**
+     * Each advantage string becomes one item using the item_advantage layout, so an empty list
+     * gives an empty list.
+     */
+    val advantageItemsLiveData: LiveData<List<ListItem>> = advantagesLiveData.map { items ->
+        items.map { advantage ->
+            ListItem(content = advantage, layout = LayoutResources.item_advantage)
+        }
+    }
+
+    private var advantages: List<String>? = null
+    private var balance: Double? = null
+
+    init {
+        observeStates(resultLiveData)
+    }
+}

@@ -1,0 +1,11 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough
+
+import app.di.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; it supplies the viewModel the walkthrough fragment must override.
+ */
+@HiltViewModel
+class IbanWalkthroughViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,112 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.di.BaseViewModel
+import childcreation.CancelChildCreationUseCase
+import common.Resource
+import common.calculateTime
+import contactus.ContactUsBasedOnRegionUseCase
+import app.navigation2.Destination
+import app.ui.display.RetryableUiException
+import app.livedata.SingleLiveEvent
+import jalvolia.GetJalvoLiaCredentialsUseCase
+import helpers.ResourceHelper
+import ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
+import app.bfs.card.VerificationStep
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import messages.ToastMessage
+import app.ui.events.NavigationCommand
+import region.GetUserRegionBasedOnPhoneNumberUseCase
+import flow.f
+
+/**
+ *  [ChildIxrerexLoadingViewModel] tracks the Ixrerex verification progress of a kid user
+ *  and exposes it as a [ChildIxrerexLoadingState].
+ */
+internal class ChildIxrerexLoadingViewModel(
+    private val childIxrerexStepsCompletionInProgressUseCase: ChildIxrerexStepsCompletionInProgressUseCase,
+    private val cancelChildCreationUseCase: CancelChildCreationUseCase,
+    private val getJalvoLiaCredentialsUseCase: GetJalvoLiaCredentialsUseCase,
+    private val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
+    private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+    private val resourceHelper: ResourceHelper,
+) : BaseViewModel() {
+
+    private val navigationEvents = MutableLiveData<Resource<Any>>()
+
+    val loadingState = MutableLiveData<ChildIxrerexLoadingState>()
+
+    /**
+     * Null until initialize runs; every reader substitutes an empty string for null.
+     */
+    var kidUserId: String? = null
+
+    val toastEvents = SingleLiveEvent<ToastMessage>()
+
+    init {
+        observeStates(navigationEvents)
+    }
+
+    fun initialize(
+        kidUserId: String,
+        kidAppState: VerificationStep
+    ) {
+        this.kidUserId = kidUserId
+
+        updateLoadingState(kidAppState)
+
+        // Only this step starts progress tracking; any other step is rendered once and left as is.
+        // Errors from this collection are not caught here, unlike in onIxrerexScanSuccess.
+        if (kidAppState == VerificationStep.IXREREX_FLOW_COMPLETED) {
+            viewModelScope.launch {
+                childIxrerexStepsCompletionInProgressUseCase.execute(kidUserId)
+                    .f()
+                    .onEach {
+                        updateLoadingState(it)
+                    }
+                    .calculateTime()
+                    .collect()
+            }
+        }
+    }
+
+    fun onIxrerexScanSuccess() {
+        observeFlow(
+            childIxrerexStepsCompletionInProgressUseCase.execute(kidUserId.orEmpty())
+                .catch {
+                    // A failed check becomes a retryable error whose retry action calls this
+                    // method again from the start.
+                    throw RetryableUiException(cause = it) { onIxrerexScanSuccess() }
+                }
+                .onEach {
+                    // Routes each emitted step back through initialize, so an emitted
+                    // IXREREX_FLOW_COMPLETED also launches a separate tracking collection.
+                    initialize(kidUserId.orEmpty(), it)
+                }
+                .calculateTime()
+        )
+    }
+
+    private fun updateLoadingState(kidAppState: VerificationStep) {
+        // A verified step navigates to the kid user screen and leaves loadingState at its previous
+        // value.
+        if (kidAppState == VerificationStep.IXREREX_INFO_VERIFIED) {
+            navigator.navigate(
+                NavigationCommand.Navigate(
+                    Destination.KidUserNonNullDestination(
+                        kidUserId = kidUserId.orEmpty()
+                    )
+                )
+            )
+        } else {
+            // States without a matching entry fall back to IXREREX_VERIFICATION_FAILED.
+            loadingState.value = ChildIxrerexLoadingState
+                .fromKidAppState(kidAppState)
+                ?: ChildIxrerexLoadingState.IXREREX_VERIFICATION_FAILED
+        }
+    }
+}

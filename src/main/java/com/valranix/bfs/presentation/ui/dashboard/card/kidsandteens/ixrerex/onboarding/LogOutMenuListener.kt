@@ -1,0 +1,35 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding
+
+import android.view.MenuItem
+
+import ui.dialog.BfsDialogModel
+
+import app.ralbevan.ChildIxrerexCancelClickedHandler
+import app.ralbevan.ChildIxrerexCancelTrackHandler
+
+import kotlinx.coroutines.Dispatchers
+
+import app.resources.ViewIds
+
+class LogOutMenuListener(private val fragment: ChildIxrerexOnboardingFragment) :
+    (MenuItem) -> Unit {
+    override fun invoke(item: MenuItem) {
+        // Only the cancel item reacts; any other item is ignored.
+        if (item.itemId == ViewIds.menu_item_cancel) {
+            // The left button runs the cancel-click handler, and the right button's cancel runs
+            // the tracking handler.
+            fragment.viewModel.dialogOwner.show(
+                model = BfsDialogModel(
+                    dialogContent = BfsDialogModel.DialogContent.Type.CANCEL_CHILD_CREATION,
+                    leftButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                        onClick = ChildIxrerexCancelClickedHandler(fragment.viewModel, null)
+                    ),
+                    rightButton = BfsDialogModel.DialogButton.CancelButton(
+                        onCancel = ChildIxrerexCancelTrackHandler(fragment.viewModel, null)
+                    ),
+                    Dispatchers.Main,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard
+
+import app.flow.ConfigStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.ui.events.NavigationCommand
+import javax.inject.Inject
+import app.tellavio.ChildCardConfirmationViewModel
+import kotlinx.coroutines.flow.onEach
+import app.navigation2.Destination
+import app.remote.DataRequester
+import reportstolencard.OnRecipientDetailsSaveChangesButtonClickedUseCase
+import app.resources.StringIds
+import app.bfs.support.LocaleFormatter
+import app.bfs.support.ResourceResolver
+import app.transfer2.SuccessResultUIModel
+import app.di.BaseViewModel
+
+@HiltViewModel
+class ReportChildStolenCardConfirmationViewModel @Inject constructor(
+    getChildCardConfirmationInfoUseCase: DataRequester,
+    cardDeliveryAddressHelper: LocaleFormatter,
+    private val onConfirmRalvaFenCardButtonClickedUseCase: OnRecipientDetailsSaveChangesButtonClickedUseCase,
+    private val getI2CLoginAccessDetailsUseCase: ConfigStore,
+    private val resourceHelper: ResourceResolver,
+) : ChildCardConfirmationViewModel(
+    getChildCardConfirmationInfoUseCase,
+    cardDeliveryAddressHelper,
+    resourceHelper,
+) {
+    override fun handleContinueButtonAction() {
+        // Once an address has been entered, both country and address are sent as null; otherwise
+        // the displayed texts are sent.
+        val country = if (addressEntered) null else primaryText.text
+        // A null or empty secondary text is sent as null, never as an empty string.
+        val address = if (addressEntered) null else secondaryText.text.takeUnless { it.isNullOrEmpty() }
+        val flow = onConfirmRalvaFenCardButtonClickedUseCase.execute(kidUserId, country, address)
+        // Navigation happens only on emitted values; a flow that completes without emitting shows
+        // no success dialog.
+        observeFlow(
+            BaseViewModel.prepareFlow(
+                flow.onEach {
+                    // Runs for every emitted value, before that value's navigation to the success
+                    // dialog, with the same kidUserId passed to execute.
+                    getI2CLoginAccessDetailsUseCase.setConfig(kidUserId)
+                    navigationOwner.navigate(
+                        command = NavigationCommand.Navigate(
+                            Destination.UiModelDialogDestination(
+                                SuccessResultUIModel(
+                                    title = resourceHelper.formatWithArgs(StringIds.kidsAndTeens_kidsStolenSuccess_title),
+                                    message = resourceHelper.getString(StringIds.kidsAndTeens_kidsStolenSuccess_subtitle),
+                                    mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
+                                )
+                            )
+                        )
+                    )
+                }
+            )
+        )
+    }
+}

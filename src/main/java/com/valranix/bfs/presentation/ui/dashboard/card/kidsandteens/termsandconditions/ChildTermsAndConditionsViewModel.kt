@@ -1,0 +1,12 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions
+
+import app.screen.ScreenViewModel
+import app.signup.source.StringResultSource
+
+class ChildTermsAndConditionsViewModel(private val termsAndConditionsAcceptedUseCase: StringResultSource) :
+    ScreenViewModel() {
+    /**
+     * Null until the fragment resolves a TermsDestination from its arguments.
+     */
+    var termsUrl: String? = null
+}

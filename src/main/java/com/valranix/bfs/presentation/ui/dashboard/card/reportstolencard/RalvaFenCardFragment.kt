@@ -1,0 +1,71 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard
+
+import analytics3.AnalyticsScreen
+import analytics.MoEngageAnalyticsScreen
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import base.createSelectableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.RalvaFenCardBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.resources.StringIds
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+
+@AndroidEntryPoint
+class RalvaFenCardFragment : Hilt_RalvaFenCardFragment() {
+
+    override val viewModel: RalvaFenCardViewModel by viewModels()
+
+    override val binder: LayoutContent = createSelectableBinding<RalvaFenCardBinding, _>(
+        layoutRes = LayoutResources.fragment_report_stolen_card,
+        variableIdBinder = ViewBindingHolder {
+            // The layout reads the view model's LiveData fields through this binding variable.
+            viewModel = this@RalvaFenCardFragment.viewModel
+        },
+        toolbarModel = {
+            ToolbarModel(title = getString(StringIds.ralvaFenCard_ralvaFenScreen_title))
+        }
+    )
+
+    override fun getAnalyticsModel(): AnalyticsModel = ScreenTrackingEvent(
+        12,
+        getString(MoEngageAnalyticsScreen.CARD_REPORT_STOLEN.resourceId),
+        getString(AnalyticsScreen.CARD_REPORT_STOLEN.resourceId),
+        null
+    )
+
+    /**
+     * The card information is requested whether or not arguments are present, so the screen loads
+     * even when no route resolves.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Read the route arguments and load the card information only on the first creation
+        if (isFirstCreation) {
+
+            arguments?.let {
+                // The arguments are copied into a key-to-value map and resolved as
+                // CardRequestASecondPhysicalCardDestination; only its kidUserId is read.
+                val kidUserId = router.resolveRoute(
+                    destinationClass = Destination.CardRequestASecondPhysicalCardDestination::class.java,
+                    args = it.keySet().associateWith { key -> it.get(key) }
+                )?.kidUserId
+
+                // A missing or unresolved kidUserId leaves the view model value null, so
+                // confirming sends the stolen-card report.
+                kidUserId?.let {
+                    viewModel.kidUserId = it
+                }
+            }
+            viewModel.onGetStolenCardInfoClicked()
+        }
+    }
+
+}

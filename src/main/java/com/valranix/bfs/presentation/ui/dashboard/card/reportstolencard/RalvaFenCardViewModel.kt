@@ -1,0 +1,153 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.di.BaseViewModel
+import app.callback3.VoidAction
+import app.card.model.ClearCardCacheUseCase
+import cardinfo.StolenCardInformationResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.ui.display.RetryableUiException
+import display.UiExceptionWrapper
+import app.ui.events.NavigationCommand
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import livedata.postEmptyEvent
+import app.navigation2.Destination
+import app.resources.StringIds
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
+import stolencard.GetStolenCardInformationUseCase
+import stolencard.OnConfirmRalvaFenCardUseCase
+import app.bfs.support.ResourceResolver
+import app.transfer2.SuccessResultUIModel
+
+@HiltViewModel
+class RalvaFenCardViewModel @Inject constructor(
+    private val getStolenCardInformationUseCase: GetStolenCardInformationUseCase,
+    private val onConfirmRalvaFenCardButtonClickedUseCase: OnConfirmRalvaFenCardUseCase,
+    private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
+    private val deleteCachedKidsInformationUseCase: VoidAction,
+    private val resourceHelper: ResourceResolver,
+) : BaseViewModel() {
+
+    /**
+     * With a kidUserId set, confirming only navigates to the kid destination and never calls the
+     * report use case. The report is sent only when kidUserId is null.
+     */
+    fun onConfirmButtonClicked() {
+        if (kidUserId != null) {
+            with(navigationOwner) {
+                navigate(NavigationCommand.ToDestination(Destination.KidUserNullableDestination(kidUserId)))
+            }
+            return
+        }
+
+        // The retry action calls this method again, so a retry checks kidUserId again and starts a
+        // new collection.
+        viewModelScope.launch {
+            onConfirmRalvaFenCardButtonClickedUseCase(null, null, null).asResourceFlow().collect { response ->
+                when (response) {
+                    is Loading -> resultLiveData.postEmptyEvent()
+                    is ResourceError -> resultLiveData.postValue(
+                        ResourceError(
+                            RetryableUiException(
+                                throwable = UiExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
+                                    response.throwable
+                                ).throwable,
+                                retryAction = {
+                                    onConfirmButtonClicked()
+                                }
+                            )
+                        )
+                    )
+                    is Success -> {
+                        // Cached kid and card data are cleared right after a successful report,
+                        // before the result is posted and the success dialog opens. Otherwise,
+                        // later reads could return data from before the report.
+                        deleteCachedKidsInformationUseCase()
+                        deleteCachedCardInformationUseCase()
+                        resultLiveData.postValue(Success(response))
+
+                        with(navigationOwner) {
+                            navigate(
+                                NavigationCommand.ToDestination(
+                                    Destination.UiModelDialogDestination(
+                                        dtoItem = SuccessResultUIModel(
+                                            title = resourceHelper.formatWithArgs(StringIds.ralvaFenCard_stolenReportSuccess_title),
+                                            message = resourceHelper.getString(StringIds.ralvaFenCard_stolenReportSuccess_successMessage),
+                                            mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
+                                            secondaryButtonTitle = resourceHelper.getString(
+                                                StringIds.ralvaFenCard_requestPhysicalCard_button
+                                            )
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun onGetStolenCardInfoClicked() {
+        viewModelScope.launch {
+            getStolenCardInformationUseCase().asResourceFlow().collect { response ->
+                when (response) {
+                    is Loading -> isLoadingLiveData.postValue(true)
+                    is ResourceError -> {
+                        // Loading is cleared on both error and success, so the indicator does not
+                        // stay on after either outcome.
+                        isLoadingLiveData.postValue(false)
+                        resultLiveData.postValue(
+                            ResourceError(
+                                RetryableUiException(
+                                    throwable = UiExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
+                                        response.throwable
+                                    ).throwable,
+                                    retryAction = {
+                                        onGetStolenCardInfoClicked()
+                                    }
+                                )
+                            )
+                        )
+                    }
+                    is Success -> {
+                        isLoadingLiveData.postValue(false)
+                        // A Success with null data skips only this emission. The warning fields
+                        // keep their previous values, or stay empty.
+                        stateLiveData3.postValue(response.data ?: return@collect)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This single field carries both the report outcome and the load errors.
+     */
+    private val resultLiveData = MutableLiveData<Resource<Any?>>().also { registerResourceLiveData(it) }
+    private val stateLiveData3 = MutableLiveData<StolenCardInformationResponse>()
+    val isLoadingLiveData = MutableLiveData(false)
+    /**
+     * The title, message and action text come from one response. None of them emits until a
+     * Success with data arrives.
+     */
+    val titleLiveData: LiveData<String?> = stateLiveData3.map { it.warningTitle }
+    val messageLiveData = stateLiveData3.map { it.warningText }
+    val actionLiveData = stateLiveData3.map { it.warningInformationText }
+
+    /**
+     * The fragment sets this from route arguments on first creation. Null means confirm sends the
+     * report.
+     */
+    var kidUserId: String? = null
+
+}

@@ -1,0 +1,35 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result
+
+import androidx.lifecycle.viewModelScope
+import app.navigation2.Destination
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import pj.cancel
+import app.card.model.GetCardInformationUseCase
+import app.ui.events.NavigationCommand
+import app.di.BaseViewModel
+import recipientstate.ResultViewModel
+
+/**
+ * ViewModel class for report lost or stolen card result success screen
+ */
+class RalvaFenCardSuccessResultViewModel(
+    private val getCardInformationUseCase: GetCardInformationUseCase
+    ) : ResultViewModel() {
+
+    override fun onPrimaryActionButtonClicked() {
+        navigationOwner.cancel()
+    }
+
+    override fun onSecondaryActionButtonClicked() {
+        // Collection runs in viewModelScope, so it stops when this ViewModel is cleared.
+        viewModelScope.launch {
+            // Navigates on to the card details once the card information has been loaded
+            collectFlow(BaseViewModel.prepareFlow(getCardInformationUseCase().onEach {
+                // onEach runs for every emitted value, so a flow that emits more than once
+                // navigates again each time.
+                navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardDetails()))
+            }))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
+
+import navigationutils.navigateBack
+import result.RecipientDetailsViewModel
+
+/**
+ * ViewModel for [RequestDormeVexConfirmationSuccessResultFragment].
+ */
+class RequestDormeVexConfirmationSuccessResultViewModel : RecipientDetailsViewModel() {
+
+    /**
+     * Rendering does nothing but navigate back through the navigation owner.
+     */
+    override fun render() {
+        navigateBack(navigationOwner)
+    }
+}

@@ -1,0 +1,118 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
+
+import app.carddelivery.CardDeliveryConfirmationViewModel
+import cardprogram.CardProgram
+import cardusecase.DeleteCachedCardInformationUseCase
+import cardusecase.GetCardFeeUseCase
+import cardusecase.GetCardInformationUseCase
+import app.ui.events.NavigationCommand
+import errors.ExceptionWrapper
+import helper.CardDeliveryAddressHelper
+import helper.ResourceHelper
+import java.util.Locale
+import kids.DeleteCachedKidsInformationUseCase
+import kotlinx.coroutines.flow.onEach
+import app.transfer2.SuccessResultUIModel
+import app.navigation2.Destination
+import network.ApiException
+import requestcard.GetAddressInformationUseCase
+import requestcard.OnConfirmRequestPhysicalCardButtonClickedUseCase
+import resource.ResourceError
+import resource.ResourceViewModel
+import resource.Success
+import app.resources.StringIds
+import app.di.CharSequenceDescription
+
+/**
+ * ViewModel handling the confirmation of the physical card's delivery.
+ *
+ * [RequestDormeVexConfirmationViewModel] extends [CardDeliveryConfirmationViewModel] base class
+ */
+internal class RequestDormeVexConfirmationViewModel(
+    getCardInformationUseCase: GetCardInformationUseCase,
+    getAddressInformationUseCase: GetAddressInformationUseCase,
+    getCardFeeUseCase: GetCardFeeUseCase,
+    private val onConfirmRequestPhysicalCardButtonClickedUseCase: OnConfirmRequestPhysicalCardButtonClickedUseCase,
+    private val deleteCachedCardInformationUseCase: DeleteCachedCardInformationUseCase,
+    private val deleteCachedKidsInformationUseCase: DeleteCachedKidsInformationUseCase,
+    private val cardDeliveryAddressHelper: CardDeliveryAddressHelper,
+    private val resourceHelper: ResourceHelper
+) : CardDeliveryConfirmationViewModel(
+    getCardInformationUseCase,
+    getAddressInformationUseCase,
+    getCardFeeUseCase,
+    cardDeliveryAddressHelper,
+    resourceHelper
+) {
+
+    /**
+     * A missing fee detail sends an empty card program name, and an empty city is sent as a null
+     * city code. The address is always formatted with Locale.US and marked as non-private.
+     */
+    override fun onConfirmButtonClicked() {
+        observeFlow(
+            ResourceViewModel.asResource(
+                onConfirmRequestPhysicalCardButtonClickedUseCase.invoke(
+                    cardProgram = cardFeeDetails?.cardProgramId?.name ?: "",
+                    addressInformation = cardDeliveryAddressHelper.getAddress(
+                        addressInformation = addressInformation,
+                        isPrivateAddress = false,
+                        locale = Locale.US
+                    ),
+                    cityCode = addressInformation?.city?.ifEmpty { null }
+                )
+            ).onEach {
+                // Resource states other than Success and ResourceError fall through with no
+                // action.
+                when (it) {
+                    is Success -> {
+                        // Cached kids and card information are cleared only on success, before
+                        // navigating; a failed request leaves both caches in place.
+                        deleteCachedKidsInformationUseCase()
+                        deleteCachedCardInformationUseCase()
+                        navigationOwner.navigate(
+                            NavigationCommand.Navigate(
+                                directions = Destination.SuccessResult(
+                                    SuccessResultUIModel(
+                                        title = resourceHelper.getLabel(StringIds.requestPhysicalCard_newAddress_requestCardSuccess_title),
+                                        message = resourceHelper.getLabel(StringIds.requestPhysicalCard_newAddress_requestCard_successMessage),
+                                        mainButtonTitle = resourceHelper.getLabel(StringIds.generalComponents_backToMainscreen_button)
+                                    )
+                                )
+                            )
+                        )
+                    }
+                    is ResourceError -> {
+                        // API failures go through emitError; any other throwable is wrapped by
+                        // ExceptionWrapper and shown as an error dialog.
+                        when (val throwable = it.throwable) {
+                            is ApiException -> emitError(throwable)
+                            else -> showErrorDialog(ExceptionWrapper.Factory.create(throwable))
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Picks the physical-card text by card program. Nothing is emitted when fee details are absent
+     * or the program is not classic, platinum or signature; checks run in that order and the first
+     * match wins.
+     */
+    override fun observeState() {
+        cardFeeDetails?.let {
+            when {
+                CardProgram.isClassic(it.cardProgramId) -> {
+                    _cardInformationState.k(CharSequenceDescription(StringIds.requestPhysicalCard_physicalClassic_text))
+                }
+                CardProgram.isPlatinum(it.cardProgramId) -> {
+                    _cardInformationState.k(CharSequenceDescription(StringIds.requestPhysicalCard_physicalPlatinum_text))
+                }
+                CardProgram.isSignature(it.cardProgramId) -> {
+                    _cardInformationState.k(CharSequenceDescription(StringIds.requestPhysicalCard_physicalSignature_text))
+                }
+            }
+        }
+    }
+}

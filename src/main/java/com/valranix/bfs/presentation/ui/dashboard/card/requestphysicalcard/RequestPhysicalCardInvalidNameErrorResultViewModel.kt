@@ -1,0 +1,25 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
+
+import app.bfs.domain.EmailContactSender
+import navigationutils.navigateBack
+import recipientstate.RecipientFormViewModel
+
+/**
+ * ViewModel for [RequestPhysicalCardInvalidNameErrorResultFragment].
+ */
+class RequestPhysicalCardInvalidNameErrorResultViewModel(
+    private val onContactEmailButtonClickedUseCase: EmailContactSender
+) : RecipientFormViewModel() {
+
+    override fun render() {
+        navigateBack(navigationOwner)
+    }
+
+    /**
+     * Runs on every view attach, so the default contact email is sent again each time the view
+     * reattaches.
+     */
+    override fun onViewAttached() {
+        onContactEmailButtonClickedUseCase.sendDefault()
+    }
+}

@@ -1,0 +1,23 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import screen.ScreenViewModel
+
+@AndroidEntryPoint
+class PhysicalCardCurrentAddressFragment :
+    Hilt_PhysicalCardCurrentAddressFragment() {
+
+    private val viewModel: PhysicalCardCurrentAddressViewModel by viewModels()
+
+    override fun getViewModel(): ScreenViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The title is read from the "KEY_ADDRESS" argument. If arguments are absent or lack that
+        // key, null is passed on unchanged.
+        viewModel.titleLiveData.j(arguments?.getString("KEY_ADDRESS"))
+    }
+}

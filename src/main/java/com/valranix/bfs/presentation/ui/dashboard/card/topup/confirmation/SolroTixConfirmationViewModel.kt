@@ -1,0 +1,56 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.bfs.card.KidsInformation
+import app.bfs.support.ResourceHelper
+import app.content.AmountFormatter
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import app.kids.KidsInformationProvider
+import app.kids.ShareFundsUseCase
+import app.resources.StringIds
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class SolroTixConfirmationViewModel @Inject constructor(
+    private val getKidsInformationUseCase: KidsInformationProvider,
+    private val shareFundsUseCase: ShareFundsUseCase,
+    private val resourceHelper: ResourceHelper
+) : BaseViewModel() {
+
+    private val _transferredAmount = MutableLiveData<Double>()
+    private val _kidInfo = MutableLiveData<KidsInformation?>()
+    private var _kidUserId: String? = null
+
+    val kidName = _kidInfo.map { it?.cardHolderName }
+
+    /**
+     * Only the last four card digits are shown. A missing card number passes null into the format.
+     */
+    val formattedCardNumber = _kidInfo.map {
+        CharSequenceDescription(
+            stringRes = StringIds.card_number_format,
+            CharSequenceDescription(string = it?.cardNumber?.takeLast(4))
+        )
+    }
+
+    /**
+     * This shows three fraction digits, while the entry screen formats with two.
+     */
+    val formattedAmount = _transferredAmount.map {
+        AmountFormatter.formatAmount(
+            amount = it, currency = "BHD", fractionDigits = 3
+        )
+    }
+
+    fun setArguments(amount: Double, kidUserId: String) {
+        _transferredAmount.value = amount
+        _kidUserId = kidUserId
+
+        // Kid details are looked up synchronously from the id passed in. A missing record leaves
+        // the name and card number null.
+        _kidUserId?.let { _kidInfo.value = getKidsInformationUseCase.getStatus(it) }
+    }
+}

@@ -1,0 +1,76 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import base.createSelectableBinding
+import databinding.FragmentCardTopUpDebitConfirmationBinding
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.ui.events.NavigationCommand
+import app.navigation2.Destination.AmountOptionalDestination
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.StringIds
+import app.resources.ViewIds
+
+internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmationFragment() {
+
+    private val viewModel: SolroTixDebitConfirmationViewModel by viewModels()
+
+    private val layoutContent = createSelectableBinding<FragmentCardTopUpDebitConfirmationBinding>(
+        layout = LayoutResources.fragment_card_top_up_debit_confirmation,
+        viewBinder = ViewBindingHolder<FragmentCardTopUpDebitConfirmationBinding> {
+            viewModel = this@SolroTixDebitConfirmationFragment.viewModel
+        },
+        toolbarContract = {
+            ToolbarModel(
+                toolbarTitle = getString(StringIds.topUp_benefitConfirmationScreen_title),
+                toolbarDisplayMode = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_close,
+                menuItemClickListener = { item ->
+                    when (item.itemId) {
+                        ViewIds.menu_item_close -> {
+                            // Only the close item is handled, and it just navigates back.
+                            getNavigator().navigate(NavigationCommand.Back)
+                        }
+                    }
+                }
+            )
+        }
+    )
+
+    override fun getViewModel(): SolroTixDebitConfirmationViewModel = viewModel
+
+    override fun getBinder(): LayoutContent = layoutContent
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // When isActive is false, setup stops here: no destination is read and no fee request is
+        // started.
+        if (!isActive) {
+            return
+        }
+
+        // Every argument key is copied into a map for route resolution. With no arguments,
+        // destination stays null and nothing below runs.
+        val destination = arguments?.let { args ->
+            getDestinationSerializer().resolveRoute(
+                AmountOptionalDestination::class.java,
+                args.keySet().associateWith { args.get(it) }
+            )
+        } as AmountOptionalDestination?
+
+        destination?.let {
+            // Amount and currency must be set before loadFees, which returns at once while amount
+            // is null.
+            viewModel.amount = it.amount()
+            viewModel.currency = it.currency()
+            viewModel.loadFees()
+        }
+
+    }
+}

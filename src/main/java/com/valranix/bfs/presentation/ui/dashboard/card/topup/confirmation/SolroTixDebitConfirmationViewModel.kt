@@ -1,0 +1,75 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import api.ApiException
+import app.di.BaseViewModel
+import app.ui.display.RetryableUiException
+import extensions.doubleOrZero
+import app.content.AmountFormatter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import app.model.status.PaymentSummary
+import payment.PaymentMethod
+import usecase.FetchPaymentFeeLoginUseCase
+import util.FlowUtils
+
+@Suppress("UNCHECKED_CAST")
+internal class SolroTixDebitConfirmationViewModel @Inject constructor(
+    private val getTopUpPaymentGatewayFeeUseCase: @JvmSuppressWildcards FetchPaymentFeeLoginUseCase
+) : BaseViewModel() {
+
+    var amount: Double? = null
+    var currency: String? = null
+    val result = MutableLiveData<PaymentSummary>()
+    /**
+     * All four amounts are formatted with the fixed CURRENCY code rather than the currency
+     * property.
+     */
+    val feeAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.feeAmount(), CURRENCY) }
+    val benefitAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.benefitAmount(), CURRENCY) }
+    val secondAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.secondAmount(), CURRENCY) }
+    val thirdAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.thirdAmount(), CURRENCY) }
+
+    /**
+     * True for every summary posted to result; it stays unset until the first one arrives.
+     */
+    val validFee: LiveData<Boolean> = result.map {
+        it != null
+    }
+
+    fun loadFees() {
+
+        // With no amount set, no request is made.
+        val amount = amount ?: return
+
+        val function = getTopUpPaymentGatewayFeeUseCase.processIn(amount.doubleOrZero(), PaymentMethod.BENEFIT)
+
+
+        val success: suspend (PaymentSummary) -> Unit = {
+            result.value = it
+        }
+
+        observeFlow(
+            FlowUtils.prepare(
+                function.onEach(success).catch {
+                    // Errors other than ApiException are rethrown as retryable, and their retry
+                    // calls loadFees again. An ApiException goes to emitError instead.
+                    if (it !is ApiException) {
+                        throw RetryableUiException(cause = it, retry = {
+                            loadFees()
+                        })
+                    }
+                    emitError(it)
+                }
+            )
+        )
+
+    }
+
+    companion object {
+        const val CURRENCY = "BHD"
+    }
+}

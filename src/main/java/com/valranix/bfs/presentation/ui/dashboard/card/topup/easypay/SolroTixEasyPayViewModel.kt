@@ -1,0 +1,108 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay
+
+import androidx.lifecycle.MutableLiveData
+import app.di.BaseViewModel
+import app.callbacks.DoubleStringCallback
+import card.PaymentMethod
+import card.TopUpUrlResponse
+import app.ui.events.NavigationCommand
+import extensions.doubleOrZero
+import flow.Resource
+import app.content.AmountFormatter
+import app.navigation2.Destination
+import payment.PaymentGatewayGetFeeResponse
+import app.resources.StringIds
+import app.bfs.support.ResourceResolver
+import app.transfer2.ErrorResultUIModel
+import app.transfer2.SuccessResultUIModel
+import app.webview.WebViewResult
+
+/**
+ * Holds the amounts for display and routes the web view's final URL to the result screens.
+ */
+internal class SolroTixEasyPayViewModel(
+    internal val solroTixCreatePaymentUseCase: DoubleStringCallback,
+    internal val resourceHelper: ResourceResolver
+) : BaseViewModel() {
+
+
+    /**
+     * webViewNavigation compares the web view URL against this object's successUrl and failUrl.
+     */
+    var paymentRequest: TopUpUrlResponse? = null
+
+    var referenceId: String? = null
+    val events = MutableLiveData<Resource<Any>>()
+
+    init {
+        observeStates(events)
+    }
+
+    /**
+     * Stays EAZYPAY until bindResources supplies the real gateway.
+     */
+    var gatewayType: PaymentMethod = PaymentMethod.EAZYPAY
+
+    val amount = MutableLiveData<Double>()
+    val formattedAmount = MutableLiveData<String>()
+    val formattedFee = MutableLiveData<String>()
+    val formattedTotal = MutableLiveData<String>()
+    val orderReference = MutableLiveData<String>()
+
+    fun bindResources(
+        data: PaymentGatewayGetFeeResponse,
+        paymentGatewayType: PaymentMethod,
+        referenceId: String?
+    ) {
+        // amount keeps the number, while the formatted fields hold display strings.
+        amount.value = data.amount.doubleOrZero()
+        formattedAmount.value = formatAmount(data.amount)
+        formattedFee.value = formatAmount(data.fee)
+        formattedTotal.value = formatAmount(data.total)
+        // A missing reference becomes an empty string, so observers never receive null.
+        orderReference.value = data.orderReference ?: ""
+        this.referenceId = referenceId
+        gatewayType = paymentGatewayType
+    }
+
+    // Opens the result screen once the web view reaches the success or failure URL.
+    fun webViewNavigation(result: WebViewResult) {
+        val url = result.url
+        // Exact string match: a URL differing only in query or trailing slash matches neither
+        // branch and is ignored.
+        if (url == paymentRequest?.successUrl) {
+            navigator.navigate(
+                NavigationCommand.To(
+                    Destination.SuccessResult(
+                        SuccessResultUIModel(
+                            title = resourceHelper.getString(StringIds.topUp_successScreen_title),
+                            buttonText = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button)
+                        )
+                    )
+                )
+            )
+        } else if (url == paymentRequest?.failUrl) {
+            // The button text is passed as a resource id, unlike the title and message, which are
+            // resolved strings.
+            val errorModel = ErrorResultUIModel(
+                resourceHelper.getString(StringIds.topUp_failureScreen_title),
+                resourceHelper.getString(StringIds.topUp_failureScreen_errorMessage),
+                StringIds.generalComponents_backToMainscreen_button
+            )
+            navigator.navigate(NavigationCommand.To(Destination.ErrorResult(errorModel)))
+        }
+    }
+
+    companion object {
+        /**
+         * Every amount is shown as BHD with three decimal places, e.g. 5.5 displays as 5.500.
+         */
+        fun formatAmount(amount: Double?): String {
+            return AmountFormatter.formatAmount(
+                amount = amount,
+                currencyCode = "BHD",
+                decimalPlaces = 3
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.payment
+
+import androidx.lifecycle.viewModelScope
+import app.bfs.card.BfsTopupUrlResponse
+import app.bfs.support.ResourceResolver
+import app.callbacks.DoubleStringCallback
+import app.di.BaseViewModel
+import app.navigation2.Destination
+import app.resources.StringIds
+import app.transfer2.ErrorResultUIModel
+import app.transfer2.SuccessResultUIModel
+import app.ui.events.NavigationCommand
+import app.webview.WebViewNavigationEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SolroTixPaymentViewModel @Inject constructor(
+    private val solroTixCreatePaymentUseCase: DoubleStringCallback,
+    private val resourceHelper: ResourceResolver,
+) : BaseViewModel() {
+    var paymentResult: BfsTopupUrlResponse? = null
+        private set
+
+    fun createTransaction(amount: Double, kidUserId: String) {
+        viewModelScope.launch {
+            // Set asynchronously; each call overwrites the previous result.
+            paymentResult = solroTixCreatePaymentUseCase(amount, kidUserId)
+        }
+    }
+
+    // Opens the result screen once the web view reaches the success or failure callback URL
+    fun onWebViewNavigation(result: WebViewNavigationEvent) {
+        val url = result.url
+        // Until the launched call stores paymentResult, both callback URLs read as null, so a
+        // non-null URL matches neither and the event is ignored.
+        if (url == paymentResult?.successCallBackUrl) {
+            val success = SuccessResultUIModel(
+                title = resourceHelper.getString(StringIds.topUp_successScreen_title),
+                mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
+            )
+            navigationCommands.post(
+                NavigationCommand.Navigate(Destination.UiModelDialogDestination(success)),
+            )
+        } else if (url == paymentResult?.failureCallBackUrl) {
+            val error = ErrorResultUIModel(
+                title = resourceHelper.getString(StringIds.topUp_failureScreen_title),
+                message = resourceHelper.getString(StringIds.topUp_failureScreen_errorMessage),
+                secondaryButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
+            )
+            navigationCommands.post(
+                NavigationCommand.Navigate(Destination.ErrorResultDestination(error)),
+            )
+        }
+    }
+}

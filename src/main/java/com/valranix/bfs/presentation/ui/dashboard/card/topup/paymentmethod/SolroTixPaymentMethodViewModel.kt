@@ -1,0 +1,66 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.di.BaseViewModel
+import card.GetCardIbanUseCase
+import app.ui.events.NavigationCommand
+import kotlinx.coroutines.flow.onEach
+import livedata.addSources
+import app.navigation2.Destination
+import payment.PaymentMethod
+import topup.GetTopUpPaymentGatewayFeeUseCase
+import util.FlowUtils
+
+class SolroTixPaymentMethodViewModel(
+    getCardIbanUseCase: GetCardIbanUseCase,
+    private val getTopUpPaymentGatewayFeeUseCase: GetTopUpPaymentGatewayFeeUseCase
+) : BaseViewModel() {
+
+    // Inputs
+    var amount: Double? = null
+
+    // Data
+    val cardNumber = MutableLiveData<String>()
+    val iban = MutableLiveData<String>()
+
+    // UI Elements
+    val continueEnabled = MediatorLiveData<Boolean>()
+    val hasCardNumber = cardNumber.map { it != null }
+
+    init {
+        // Initial enabled state
+        continueEnabled.addSources(iban, cardNumber) {
+            // True only while an IBAN label is present and no card number is set.
+            iban.value != null && cardNumber.value == null
+        }
+
+        // A null label leaves iban unset, so continueEnabled stays false.
+        getCardIbanUseCase.getCardIbanLabel()?.let { iban.value = it }
+    }
+
+    fun fetchPaymentGatewayFee(paymentMethod: PaymentMethod) {
+        // Without an amount no fee is requested and no navigation happens.
+        amount?.let {
+            getTopUpPaymentGatewayFeeUseCase(
+                it,
+                paymentMethod
+            ).onEach { summary ->
+                navigationOwner.navigate(
+                    NavigationCommand.Navigate(
+                        Destination.PaymentGatewayDestination(
+                            paymentSummary = summary,
+                            paymentMethod = paymentMethod,
+                            kidUserId = cardNumber.value
+                        )
+                    )
+                )
+            }.also {
+                // The flow is cold: onEach only attaches the navigation step, so nothing runs
+                // until observeFlow subscribes.
+                observeFlow(FlowUtils.toObservable(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import flow.FlowUtils
+
+@AndroidEntryPoint
+class SolroTixPaymentErrorResultFragment : RecipientMoneyComponentCouponSegmentController() {
+
+    /**
+     * Created lazily on first access, scoped to this fragment and kept across configuration
+     * changes.
+     */
+    override val viewModel: FlowUtils by viewModels<SolroTixPaymentErrorResultViewModel>()
+}

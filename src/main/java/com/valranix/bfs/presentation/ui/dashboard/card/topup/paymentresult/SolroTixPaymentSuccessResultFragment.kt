@@ -1,0 +1,14 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import flow.FlowUtils
+
+@AndroidEntryPoint
+class SolroTixPaymentSuccessResultFragment : RecipientMoneyDateSegmentController() {
+
+    /**
+     * Same lazy, fragment-scoped delegate as the error screen, bound to the success view model.
+     */
+    override val viewModel: FlowUtils by viewModels<SolroTixPaymentSuccessResultViewModel>()
+}

@@ -1,0 +1,76 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.transactions
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import app.di.BaseFragment
+import app.di.CharSequenceDescription
+import base.createSelectableBinding
+import cardtransactions.TransferTypeCodes
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.CardTransactionDetailBinding
+import app.ui.display.DisplayMode
+import app.ui.display.ToolbarModel
+import display.bindWith
+import app.navigation2.Destination
+import navigation.parseDestination
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.StringIds
+
+@AndroidEntryPoint
+internal class CardTransactionDetailFragment : BaseFragment<CardTransactionDetailViewModel, CardTransactionDetailBinding>() {
+
+    /**
+     * The view model is scoped to the activity, so its values outlive this fragment and are shared
+     * with any other fragment of the same activity that asks for it.
+     */
+    private val viewModel by activityViewModels<CardTransactionDetailViewModel>()
+
+    override fun getViewModel(): CardTransactionDetailViewModel = viewModel
+
+    override val binder = createSelectableBinding(LayoutResources.fragment_card_transaction_detail, binder = bindWith {
+        it.viewModel = viewModel
+    }, toolbar = {
+        ToolbarModel(
+            title = getString(StringIds.cardsTransactionScreen_detailScreen_title),
+            actionBarState = DisplayMode.DISPLAY_NOTHING,
+            menuLayout = MenuResources.menu_close,
+            menuItemClickListener = TransactionDetailMenuListener(this)
+        )
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments, or when parsing yields null, nothing below runs: no field is set,
+        // loading is untouched and no navigation event is posted.
+        arguments?.parseDestination<Destination.CardTransactionDetailDestination>(destinationSerializer)?.cardTransactionDetailArguments?.let {
+            viewModel.senderInfo = CharSequenceDescription(it.transactionStatus)
+            viewModel.receiverInfo = CharSequenceDescription(it.amount)
+            viewModel.transactionId = it.bookingDate
+            viewModel.transactionAmount = it.transactionDate
+            viewModel.transactionStatus = it.transactionType
+            viewModel.transactionCategory = it.transactionId
+            viewModel.merchantName = it.availableBalance
+            viewModel.merchantCode = it.merchantName
+            viewModel.cardCurrency = it.description
+            viewModel.cardDate = it.rewardPoints
+            viewModel.transactionReference = it.arn
+            viewModel.transactionDescription = it.transactionStatusColorCode
+            // These are cleared because the activity-scoped view model may still hold dates from
+            // an earlier screen.
+            viewModel.fromDateText.value = null
+            viewModel.toDateText.value = null
+            // The receiver info is fetched only for a service type code in the transfer codes and
+            // a non-null reference. An empty reference passes this check but is stopped in
+            // getReceiverInfo.
+            if ((it.serviceTypeCode in TransferTypeCodes.transferTypeCodes) && viewModel.transactionReference != null) {
+                viewModel.getReceiverInfo()
+            } else {
+                // Loading is set before the success event is posted.
+                viewModel.loading.value = true
+                viewModel.noReceiverInfo()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,215 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.types
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.di.BaseViewModel
+import app.card.model.CardImageType
+import app.card.model.CardQuery
+import app.card.model.CardStatus
+import cardprogram.CardProgram
+import app.bfs.card.CardTypesResponse
+import app.cards.ui.CardTierMapper
+import app.cards.ui.CardTypeListItemUIModel
+import app.cards.ui.ScreenResult
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
+import app.navigation2.Destination
+import extensions.isHexString
+import livedata.addSources
+import app.ui.events.NavigationCommand
+import app.profile.ResultProvider
+import recycler.ListItem
+import resources.R
+import app.bfs.support.ResourceResolver
+import app.transfer2.CardInfoWebViewUIModel
+import app.transfer2.CardTypesArguments
+import app.transfer2.ClosureAction
+import app.transfer2.ThemeVariant
+import app.transfer2.WebViewUiModel
+import viewstate.Resource
+
+/**
+ * Builds the card type list from the fetched card types and the current selection. Tapping an item
+ * changes the selection, which rebuilds the list.
+ */
+class CardTypeListViewModel(
+    val cardTypesUseCase: CardQuery,
+    private val getRegion: ResultProvider,
+    private val resourceHelper: ResourceResolver
+) : BaseViewModel() {
+
+    var args: CardTypesArguments? = null
+        set(value) {
+            field = value
+        }
+
+    val contentState = MutableLiveData<Resource<Any>>()
+        .apply { observeStates(this) }
+
+    val errorState = MutableLiveData<ErrorModel>()
+    val cardTypeListState = MutableLiveData<CardTypesResponse>()
+
+    private val selectedCardType = MutableLiveData<CardProgram>()
+    /**
+     * Emits nothing until selectedCardType receives its first value.
+     */
+    val hasSelectedCardType = selectedCardType.map {
+        it != null
+    }
+
+    val cardItems: LiveData<List<ListItem>> = MediatorLiveData<List<ListItem>>().apply {
+        // Runs again whenever the selection or the fetched card types change. Each run builds a
+        // new list from scratch.
+        addSources(selectedCardType, cardTypeListState) {
+            val list = mutableListOf<ListItem>()
+            val userRegion = getRegion()
+            val cardTypes = cardTypeListState.value?.cardTypes
+            val selectedType = selectedCardType.value
+
+            // Stores the item's applyFee as the selected title, then sets the program id. Setting
+            // the id triggers a rebuild that marks the selection.
+            val itemClick = { cardTypeItem: CardTypeListItemUIModel ->
+                selectedCardTitle = cardTypeItem.applyFee
+                selectedCardType.value = cardTypeItem.cardProgramId
+            }
+
+            // Combines the compare-screen toolbar model with the tapped item's fee, name and
+            // minimum balance. A null minimum balance becomes an empty string.
+            fun WebViewUiModel.buildWebViewBundle(
+                cardInfoUIModel: CardTypeListItemUIModel
+            ) = CardInfoWebViewUIModel(
+                webViewUiModel = this,
+                fee = cardInfoUIModel.fee,
+                name = cardInfoUIModel.name,
+                minimumBalance = cardInfoUIModel.minimumBalance.orEmpty(),
+                hasMinimumBalance = cardInfoUIModel.minimumBalance.isHexString()
+            )
+
+            val onCardTypeInfoClick = { cardInfoItem: CardTypeListItemUIModel ->
+                navigationOwner.navigate(
+                    NavigationCommand.Navigate(
+                        Destination.UiModelHolderDestination(
+                            buildToolbar(cardInfoItem.url)
+                                .buildWebViewBundle(
+                                    cardInfoUIModel = cardInfoItem
+                                )
+                        )
+                    )
+                )
+            }
+
+            // Only the first program of each card type gets a list item
+            cardTypes?.forEach { cardItem ->
+                cardItem.cardProgramIds?.firstOrNull {
+                    // The card tier decides the card artwork. SIGNATURE sets no colorOnCard and
+                    // BLURRED sets only the pan and the region, so every other field keeps its
+                    // default.
+                    val cardModel = when (CardTierMapper.mapCardTier(it)) {
+                        CardImageType.CLASSIC -> CardItemModel(
+                            encryptedPanNumber = MutableLiveData(""),
+                            colorOnCard = R.color.neutral_color_white,
+                            cardBackgroundDrawableResIdEnabled = R.drawable.ic_classic_card,
+                            cardBackgroundDrawableResIdDisabled = R.drawable.ic_blurred_classic_card,
+                            availableBalanceState = MutableLiveData(""),
+                            cardNameState = MutableLiveData(""),
+                            cardId = "",
+                            cardStatusState = MutableLiveData(CardStatus.OTHER),
+                            region = userRegion,
+                            allowCardStatusClick = true,
+                            isClickable = true
+                        )
+                        CardImageType.PLATINUM -> CardItemModel(
+                            encryptedPanNumber = MutableLiveData(""),
+                            colorOnCard = R.color.neutral_color_white,
+                            cardBackgroundDrawableResIdEnabled = R.drawable.ic_platanium_card,
+                            cardBackgroundDrawableResIdDisabled = R.drawable.ic_blurred_platinum_card,
+                            availableBalanceState = MutableLiveData(""),
+                            cardNameState = MutableLiveData(""),
+                            cardId = "",
+                            cardStatusState = MutableLiveData(CardStatus.OTHER),
+                            region = userRegion,
+                            allowCardStatusClick = true,
+                            isClickable = true
+                        )
+                        CardImageType.SIGNATURE -> CardItemModel(
+                            encryptedPanNumber = MutableLiveData(""),
+                            cardBackgroundDrawableResIdEnabled = R.drawable.ic_signature_card,
+                            cardBackgroundDrawableResIdDisabled = R.drawable.ic_blurred_signature_card,
+                            availableBalanceState = MutableLiveData(""),
+                            cardNameState = MutableLiveData(""),
+                            cardId = "",
+                            cardStatusState = MutableLiveData(CardStatus.OTHER),
+                            region = userRegion,
+                            allowCardStatusClick = true,
+                            isClickable = true
+                        )
+                        CardImageType.BLURRED -> CardItemModel(
+                            encryptedPanNumber = MutableLiveData(""),
+                            region = userRegion
+                        )
+                    }
+                    // Adding to a mutable list returns true, so the predicate matches the first
+                    // program id and firstOrNull stops there. A card type with a null or empty id
+                    // list adds no item. The selected flag compares tiers, not ids, so every item
+                    // that shares the selected tier shows as selected.
+                    list.add(
+                        ListItem(
+                            CardTypeListItemUIModel(
+                                url = cardItem.url.orEmpty(),
+                                applyFee = cardItem.applyFee,
+                                fee = cardItem.fee.orEmpty(),
+                                name = cardItem.name.orEmpty(),
+                                cardProgramId = it,
+                                cardModel = cardModel,
+                                selected = CardTierMapper.mapCardTier(selectedType) == CardTierMapper.mapCardTier(
+                                    it
+                                ),
+                                minimumBalance = cardItem.minimumBalance,
+                                itemClick = itemClick,
+                                cardTypeInfoClick = onCardTypeInfoClick
+                            ),
+                            R.layout.item_card_type
+                        )
+                    ) == true
+                }
+            }
+            // Stays empty until card types have been loaded.
+            list
+        }
+    }
+
+    val screenIndex: LiveData<Int> =
+        MediatorLiveData<Int>().apply {
+            addSources(errorState) {
+                // Any non-null error model leads to the error screen. A null errorState leads to
+                // the success screen.
+                val screenIndex = if (errorState.value == null) {
+                    ScreenResult.INDEX_SCREEN_SUCCESS
+                } else {
+                    ScreenResult.INDEX_SCREEN_ERROR
+                }
+                screenIndex.value
+            }
+        }
+
+    var selectedCardTitle: String? = null
+
+    /**
+     * A null url becomes an empty string. The title is always the compare-screen title, whichever
+     * card was tapped.
+     */
+    fun buildToolbar(url: String?): WebViewUiModel {
+        return WebViewUiModel(
+            webViewTitle = resourceHelper.formatWithArgs(
+                R.string.home_cardTypesList_compareScreen_title
+            ),
+            url = url.orEmpty(),
+            showToolbar = true,
+            enableZoom = true,
+            closureAction = ClosureAction.CLOSE,
+            themeVariant = ThemeVariant.White
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum
+
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import app.ui.navigation.navigateBack
+
+class UpgradeToPlatinumCardErrorResultViewModel : ErrorResultViewModel() {
+  override fun close() {
+    navigationOwner.navigateBack()
+  }
+
+  /**
+   * Sends the user on to the dashboard, while close only steps one screen back.
+   */
+  override fun render() {
+    navigationOwner.event(NavigationCommand.Navigate(Destination.Dashboard()))
+  }
+}

@@ -1,0 +1,21 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum
+
+import app.bfs.domain.EmailContactSender
+import app.navigation.navigateBack
+import recipientstate.RecipientFormViewModel
+
+class UpgradeToPlatinumInvalidNameErrorResultViewModel(
+    private val onContactEmailButtonClickedUseCase: EmailContactSender
+) : RecipientFormViewModel() {
+
+    override fun load() {
+        navigationOwner.navigateBack()
+    }
+
+    /**
+     * Sends the default contact email on every start, so it repeats each time onStart runs.
+     */
+    override fun onStart() {
+        onContactEmailButtonClickedUseCase.sendDefault()
+    }
+}

@@ -1,0 +1,15 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UpgradeToPlatinumCardDeliveryConfirmationFragment :
+    RecipientDetailsFragment<UpgradeToPlatinumCardDeliveryConfirmationViewModel>() {
+
+    /**
+     * Scoped to this fragment: survives configuration changes, cleared when the fragment is
+     * destroyed.
+     */
+    override val viewModel: UpgradeToPlatinumCardDeliveryConfirmationViewModel by viewModels()
+}

@@ -1,0 +1,95 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation
+
+import base.FlowUtils
+import app.callback3.VoidAction
+import app.carddelivery.CardDeliveryConfirmationViewModel
+import app.card.model.CardChangeHandler
+import app.card.model.CardUiState
+import app.card.model.ClearCardCacheUseCase
+import app.bfs.card.CardRequestType
+import app.di.CharSequenceDescription
+import ui.dialog.BfsDialogModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onEach
+import app.requests.RequestHandle
+import app.resources.StringIds
+import app.bfs.support.LocaleFormatter
+import app.bfs.support.ResourceResolver
+import app.upgrade.RequestFactory
+import upgradecard.UpgradePlatinumCoroutine
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Confirmation step for upgrading to a platinum card. Card details, address and fee come through
+ * the base view model, and this class only sets the summary text and sends the request.
+ */
+class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
+    private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
+    getCardFeeUseCase: CardChangeHandler,
+    getCardInformationUseCase: CardUiState,
+    private val deleteCachedKidsInformationUseCase: VoidAction,
+    getAddressInformationUseCase: RequestHandle,
+    private val onConfirmUpgradeToPlatinumCardButtonClickedUseCase: RequestFactory,
+    private val cardDeliveryAddressHelper: LocaleFormatter,
+    private val resourceHelper: ResourceResolver
+) : CardDeliveryConfirmationViewModel(
+    getCardInformationUseCase,
+    getAddressInformationUseCase,
+    getCardFeeUseCase,
+    cardDeliveryAddressHelper,
+    resourceHelper
+) {
+
+    override fun observeState() {
+        cardInformationState.setValue(if (confirmed == null)
+            CharSequenceDescription(StringIds.upgradeToPlatinum_Confirmation_physicalPlatinumCard_text)
+        else
+            CharSequenceDescription(StringIds.upgradeToPlatinum_Confirmation_virtualPlatinumCard_text))
+    }
+
+    override fun onConfirmButtonClicked() {
+        // Nothing is sent when this button is pressed. The request starts only from the dialog's
+        // Yes button.
+        dialogOwner.showDialog(
+            BfsDialogModel(
+                dialogContent = BfsDialogModel.DialogContent.GenericMessage(
+                    icon = BfsDialogModel.DefaultButton.NO_ICON,
+                    title = resourceHelper.formatWithArgs(StringIds.upgradeToPlatinum_Confirmation_confirmation_title),
+                    message = resourceHelper.formatWithArgs(StringIds.upgradeToPlatinum_Confirmation_confirmation_text),
+                ),
+                yesButton = BfsDialogModel.DialogButton.YesButton {
+                    dialogOwner.dismiss()
+                    // The address is always formatted with isVirtual false and Locale.US, even for
+                    // a virtual request, so its text does not depend on the device locale.
+                    observeFlow(
+                        FlowUtils.toFlow(
+                            onConfirmUpgradeToPlatinumCardButtonClickedUseCase.create(
+                                address = cardDeliveryAddressHelper.formatLocale(
+                                    address = address,
+                                    isVirtual = false,
+                                    locale = Locale.US
+                                ),
+                                // An empty city is sent as null
+                                city = address?.city?.takeUnless { it.isNullOrEmpty() },
+                                requestType = when {
+                                    // Keep in step with observeState: null means a physical
+                                    // upgrade, and non-null means virtual.
+                                    confirmed == null -> CardRequestType.UPGRADE_TO_PLATINUM
+                                    else -> CardRequestType.UPGRADE_TO_PLATINUM_VIRTUAL
+                                },
+                                cardTitle = cardTitle
+                            )
+                        ).onEach(UpgradePlatinumCoroutine(this@UpgradeToPlatinumCardDeliveryConfirmationViewModel, null))
+                    )
+                },
+                noButton = BfsDialogModel.DialogButton.NoButton {
+                    // Declining only closes the dialog, and no request is made.
+                    dialogOwner.dismiss()
+                },
+                dispatcher = Dispatchers.Main
+            )
+        )
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.valranix.bfs.presentation.ui.dashboard.card.upgradetosignature
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsScreen
+import app.databinding.ContentBinding2
+import app.di.BaseFragment
+import app.navigation2.Destination
+import app.resources.R
+import app.theme.ThemeStyle
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.ui.layout.createSelectableBinding
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UpgradeToSignatureCardFragment : BaseFragment() {
+
+    /**
+     * Scoped to this fragment, so the binding and onViewCreated share one view model instance.
+     */
+    override val viewModel by viewModels<UpgradeToSignatureCardViewModel>()
+
+    override val layoutContent = createSelectableBinding(
+        resource = R.layout.fragment_upgrade_to_platinum_card,
+        viewBindingHolder = ViewBindingHolder<ContentBinding2>(
+            viewBinding = { viewModel = this@UpgradeToSignatureCardFragment.viewModel }
+        ),
+        toolbarModelProvider = {
+            ToolbarModel(title = getString(app.resources.R.string.upgradeToSignature_upgradeToSignature_title))
+        }
+    )
+
+    /**
+     * A getter rather than a stored value, so getString runs on each read, which needs the
+     * fragment attached to a context.
+     */
+    override val analyticsModel: AnalyticsModel?
+        get() = ScreenTrackingEvent(
+            screenName = getString(AnalyticsScreen.UPGRADE_CARD_TO_SIGNATURE.resourceId),
+            eventName = getString(AnalyticsEvent.UPGRADE_CARD_TO_SIGNATURE.resourceId)
+        )
+
+    override val themeStyle: ThemeStyle
+        get() = ThemeStyle.White
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Resolve the screen's navigation arguments from the fragment arguments, if any
+        (arguments?.let { args ->
+            router.resolveRoute(
+                Destination.ApplyFeeDestination::class.java,
+                args.keySet().associateWith { key -> args.get(key) }
+            )
+        } as Destination.ApplyFeeDestination?)?.let {
+            // Set only when arguments exist and resolve to an ApplyFeeDestination; otherwise
+            // applyFee stays null. This runs after the view model's init has already fetched the
+            // fee.
+            viewModel.applyFee = it.applyFee
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.valranix.bfs.presentation.ui.dashboard.earn
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.di.ScreenContract
+import base.createLayoutContent
+import category.CategoryAdapter
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
+import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.EarnBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ViewBindingHolder
+import app.dashboard.earn.DepositSchemeAdapter
+import app.dashboard.earn.EarnSliderLambda
+import app.dashboard.earn.FragmentActionObserver
+import extensions.intOrZero
+import pager.moveToPage
+import app.resources.LayoutResources
+import tabs.TabTextStrategy
+import app.theme.ThemeStyle
+
+@AndroidEntryPoint
+class EarnFragment : Hilt_EarnFragment<EarnViewModel>(), ScreenContract {
+
+    override val viewModel: EarnViewModel by viewModels()
+
+    /**
+     * Activity-scoped, so these instances are shared with other screens in the same activity.
+     */
+    private val questionnaireSubmissionViewModel: QuestionnaireSubmissionViewModel by activityViewModels()
+    private val tierInfoViewModel: TierInfoBottomSheetClickViewModel by activityViewModels()
+
+    private val bindingHolder = ViewBindingHolder<EarnBinding> {
+        viewModel = this@EarnFragment.viewModel
+        headerLayout.schemeRecyclerView.adapter = DepositSchemeAdapter(viewLifecycleOwner)
+        val state = this@EarnFragment.viewModel.progressState
+        state.observe(
+            viewLifecycleOwner,
+            EarnSliderLambda(this@EarnFragment)
+        )
+
+        // A new adapter is created only when none is set; onDestroyView clears it, so each new
+        // view gets one.
+        if (viewPager.adapter == null) {
+            viewPager.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        }
+
+        viewPager.moveToPage(state.value.intOrZero(), false)
+        // attach() needs the pager adapter already set, or it throws IllegalStateException; hence
+        // it follows the adapter setup.
+        TabLayoutMediator(
+            tabLayout,
+            viewPager,
+            TabTextStrategy()
+        ).attach()
+
+    }
+
+    private val layoutContent = createLayoutContent(LayoutResources.fragment_earn, bindingHolder)
+
+    override fun getBinder(): LayoutContent = layoutContent
+
+    override fun isCardScreen(): Boolean = true
+
+    override fun getPresentationMode() = ThemeStyle.LightGrey
+
+    override fun onDestroyView() {
+        // Adapters are detached before super so they stop holding viewLifecycleOwner and views of
+        // the destroyed view.
+        bindingHolder.binding.apply {
+            this@EarnFragment.viewModel.schemeListItems.value = mutableListOf()
+            viewPager.adapter =null
+            headerLayout.schemeRecyclerView.adapter = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.onFragmentViewCreated()
+
+        questionnaireSubmissionViewModel.submissionResult.observe(viewLifecycleOwner) {
+            // Only a "DEPOSIT" result opens the scheme detail; other values are ignored.
+            if (it == "DEPOSIT") {
+                viewModel.openSchemeDetail()
+            }
+        }
+        tierInfoViewModel.clickEventsViewWithLatest.observe(
+            viewLifecycleOwner,
+            FragmentActionObserver(this, 0)
+        )
+    }
+}

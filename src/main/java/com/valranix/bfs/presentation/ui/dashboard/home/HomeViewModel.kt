@@ -1,0 +1,420 @@
+package com.valranix.bfs.presentation.ui.dashboard.home
+
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import analytics2.BfsEvent
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
+import com.google.gson.internal.b_2
+import app.flow.BannerFlowProvider
+import dashboardusecase.FxUseCase
+import ext.orZero
+import extensions.addSources
+import extensions.buildRelativeSizeText
+import app.dashboard.home.HomeOptionItemModel
+import app.dashboard.home.HomeProfitInfoItemUiModel
+import app.dashboard.home.HomeSpendingInfoItemUiModel
+import app.dashboard.home.HomeTransferInfoItemUiModel
+import app.dashboard.home.HomeTransferInfoLoader
+import app.dashboard.home.HomeWealthInfoItemUiModel
+import app.dashboard.home.MonthlyChangeLoader
+import app.dashboard.home.ProfileRequestCoroutine
+import app.dashboard.home.ProfitNewUserClickAction
+import homeusecase.HomeCashbackInfoUseCase
+import homeusecase.HomeIbanCertificateUseCase
+import homeusecase.HomeProfitInfoUseCase
+import homeusecase.HomeSummaryUseCase
+import homeusecase.HomeTransferInfoUseCase
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.ui.binding.Orientation
+import listing.ListItem
+import livedata.setLiveDataValue
+import app.region.MarketRegion
+import res.R
+import resource.ResourceHelper
+import analytics3.ScreenEvent
+import session.SessionManager
+import spending.GetMonthlyChangeUse
+import state.Loading
+import state.Resource
+import state.ResourceError
+import state.Success
+import state.asFlow
+import strings.isNotNullOrBlank
+import summary.HomeSummaryResponse
+import user.GetUserRegionBasedOnPhoneNumberUseCase
+import app.flow.PassportFlowProvider
+import app.content.AmountFormatter
+import util.ClipboardHelper
+import app.content.DeepLink
+import util.DeeplinkManager
+import wallet.ProfitInfoResponse
+import wallet.TransactionStatus
+import wallet.WalletSummary
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import kotlin.math.absoluteValue
+
+class HomeViewModel(
+    private val getBannerListUseCase: BannerFlowProvider,
+    private val getCardInformationUseCase: FxUseCase,
+    private val getHomeSummaryUseCase: HomeSummaryUseCase,
+    private val getHomeProfitInfoUseCase: HomeProfitInfoUseCase,
+    private val getHomeTransferInfoUseCase: HomeTransferInfoUseCase,
+    private val getHomeIbanCertificateUseCase: HomeIbanCertificateUseCase,
+    private val getMonthlyChangeUse: GetMonthlyChangeUse,
+    private val getHomeCashbackInfoUseCase: HomeCashbackInfoUseCase,
+    private val getProfileUseCase: PassportFlowProvider,
+    private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+    private val deeplinkManager: DeeplinkManager,
+    private val clipboardHelper: ClipboardHelper,
+    private val resourceHelper: ResourceHelper,
+    private val session: SessionManager
+) : BaseViewModel() {
+
+    /**
+     * The region is resolved once, when the view model is created. Later changes are not reflected
+     * in isDormant.
+     */
+    val marketRegion = getUserRegionBasedOnPhoneNumberUseCase()
+
+    val _resourceState = MutableLiveData<Resource<Any>>().also { this.observeStates(it) }
+
+    val greeting = MutableLiveData("")
+
+    /*--------------------QUICK ACTIONS DEFINITION-------------------------------------*/
+    val addToWalletOption = HomeOptionItemModel(
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_quickActions_addToWallet_label),
+        icon = R.drawable.ic_topup
+    )
+
+    val sendOption = HomeOptionItemModel(
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_quickActions_send_label),
+        icon = R.drawable.ic_send_money
+    )
+
+    val investOption = HomeOptionItemModel(
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_quickActions_invest_label),
+        icon = R.drawable.ic_invest
+    )
+
+    /*--------------------CARDS & ACCOUNT INFORMATION-------------------------------------*/
+    val isLoadingCards = MutableLiveData(false)
+
+    val cardsItems = MutableLiveData<List<ListItem>>()
+
+    val cardsItemsData: LiveData<List<ListItem>> = cardsItems
+
+    val hasMultipleCards = cardsItemsData.map {
+        // This is true only for two or more items, so a single card or an empty list both give
+        // false.
+        it.size.orZero() > 1
+    }
+
+    val isAccountsLoading = MutableLiveData(false)
+
+    val cardActionsItems = MutableLiveData<List<ListItem>>()
+
+    val cardActionsItemsData: LiveData<List<ListItem>> = cardActionsItems
+
+    val hasMultipleCardActions = cardActionsItemsData.map {
+        it.size.orZero() > 1
+    }
+
+    val userSummary = MutableLiveData<WalletSummary>()
+
+    val userSummaryData: LiveData<WalletSummary> = userSummary
+
+    // IBAN split into groups of four characters
+    val ibanLabel = userSummaryData.map {
+        // A null or blank IBAN gives an empty string, which is still passed to the label format.
+        // The last group may be shorter than four characters. For example, "AB12345678" gives
+        // "AB12 3456 78".
+        val ibanNoFormatted = it.iban.orEmpty().takeIf {
+            it.isNotNullOrBlank()
+        }?.chunked(4)?.joinToString(" ").orEmpty()
+        resourceHelper.formatWithArgs(R.string.homepageRevamp_homepageScreen_iban_label, ibanNoFormatted)
+    }
+
+    val hasIban = userSummaryData.map {
+        it.iban.isNotNullOrBlank()
+    }
+
+    val isDormant = userSummaryData.map {
+        // In the KSA region the card is never reported as dormant, whatever its status. Elsewhere
+        // it is dormant only when cardStatus is exactly "DORMANT", and a null cardInfo gives
+        // false.
+        if (marketRegion != MarketRegion.KSA) {
+            it.cardInfo?.cardStatus == "DORMANT"
+        } else {
+            false
+        }
+    }
+
+    /*--------------------WALLET SCORE-------------------------------------*/
+
+    val walletScore = MutableLiveData<Int>()
+
+    /*--------------------WEALTH INFORMATION-------------------------------------*/
+
+    val wealthInfo = MutableLiveData<HomeWealthInfoItemUiModel>()
+    private var isFirstLoad = true
+
+    /*--------------------MONTHLY SPENDING INFO-------------------------------------*/
+
+    private val transactionStatus = MutableLiveData<TransactionStatus>()
+
+    /**
+     * This starts as true, because the first load begins from init as soon as the view model
+     * exists.
+     */
+    val isRefreshing = MutableLiveData(true)
+    val homeSummaryData = MutableLiveData<HomeSummaryResponse>()
+
+    val selectedTab = MutableLiveData(3)
+
+    val monthlySpendingInfo =
+        MediatorLiveData<HomeSpendingInfoItemUiModel>().also { spendingLiveData ->
+            spendingLiveData.addSources(homeSummaryData, transactionStatus) {
+                // No spending model is built until a home summary has arrived. A transactionStatus
+                // arriving first cannot produce one on its own.
+                val loadedData = homeSummaryData.value ?: return@addSources null
+                val transactionStatusData = transactionStatus.value
+                val spendingClickAction = SpendingClickAction(this@HomeViewModel)
+                // The amount is shown without its sign. A change of -120.5 is shown as 120.5, and
+                // the direction appears only through the badge colour and trend icon chosen below.
+                val spendAmount = AmountFormatter.formatWithPrefix(
+                    amount = loadedData.spendingAmount?.absoluteValue.orZero(),
+                    currency = loadedData.currency.orEmpty()
+                )
+                val spendAmountText = spendAmount.buildRelativeSizeText()
+
+                val monthlyChangeText = CharSequenceDescription(
+                    R.string.homepageRevamp_homepageScreen_PFM_component_monthlyChange_label,
+                    CharSequenceDescription(
+                        DecimalFormat("#.##").apply {
+                            roundingMode = RoundingMode.DOWN
+                            decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
+                        }.format(loadedData.monthlyChange?.absoluteValue.orZero())
+                    )
+                )
+
+                val cashbackText = CharSequenceDescription(
+                    R.string.homepageRevamp_homepageScreen_cashbackComponent_cashbackAmount_label,
+                    CharSequenceDescription(transactionStatusData?.currency.orEmpty()),
+                    CharSequenceDescription(
+                        AmountFormatter.formatCurrency(
+                            amount = transactionStatusData?.cashbackAmount.orZero(),
+                            currency = transactionStatusData?.currency.orEmpty()
+                        )
+                    )
+                )
+                // Cashback is shown only once a transaction status exists. Before that,
+                // cashbackText is still built from an empty currency and a zero amount, but it is
+                // hidden.
+                val isCashbackVisible = transactionStatusData != null
+                // A missing or zero monthlyChange counts as non-negative, so it gets the success
+                // colours and the up-trend icon.
+                val isNegative = loadedData.monthlyChange.orZero() < 0
+                val bgColor =
+                    if (isNegative) R.color.primary_surface_error_lighter else R.color.primary_surface_success_lighter
+                val textColor =
+                    if (isNegative) R.color.text_semantic_colors_error else R.color.text_semantic_colors_positive
+                val trendIcon =
+                    if (isNegative) R.drawable.ic_home_spending_trend_down else R.drawable.ic_home_spending_trend_up
+
+                HomeSpendingInfoItemUiModel(
+                    badgeBgColor = bgColor,
+                    badgeTextColor = textColor,
+                    badgeIcon = trendIcon,
+                    spendAmountText = spendAmountText,
+                    monthlyChangeText = monthlyChangeText,
+                    cashbackText = cashbackText,
+                    spendingClickAction = spendingClickAction,
+                    hasCashback = isCashbackVisible
+                )
+            }
+        }
+
+    val monthlySpendingVisibility = MutableLiveData<Int>()
+
+    val spendingErrorModel = InlineErrorModel(
+        bg = R.color.bg_home_error_widget,
+        icon = R.color.bg_home_error_widget,
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
+        description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
+        button = InlineErrorModel.InlineButton.RefreshButton(
+            clickEvent = {
+                isRefreshing.value = true
+                viewModelScope.launch(block = MonthlyChangeLoader(this, null))
+            }
+        )
+    )
+
+    val profitInfo = MutableLiveData<HomeProfitInfoItemUiModel>()
+
+    val profitErrorModel = InlineErrorModel(
+        bg = R.color.bg_home_error_widget,
+        icon = R.color.bg_home_error_widget,
+        errorHeight = R.dimen.error_vertical_height,
+        errorTextWidth = R.dimen.spacing_xs,
+        orientation = Orientation.VERTICAL,
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
+        description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
+        button = InlineErrorModel.InlineButton.RefreshButton(
+            clickEvent = { getHomeProfitInfo() }
+        )
+    )
+
+    fun getHomeProfitInfo() {
+        viewModelScope.launch {
+            // Each call starts a new collection in viewModelScope, which lasts until the flow
+            // completes or the view model is cleared.
+            getHomeProfitInfoUseCase().asFlow().onEach {
+                // Loading, error and success each write their own value to
+                // monthlySpendingVisibility. Only Success replaces profitInfo, so after an error
+                // the last profit model stays in place.
+                if (it is Loading) {
+                    setLiveDataValue(3, monthlySpendingVisibility)
+                } else if (it is ResourceError) {
+                    setLiveDataValue(2, monthlySpendingVisibility)
+                } else if (it is Success) {
+                    val profitData = it.data as ProfitInfoResponse
+                    if (b_2.b(profitData.isNewProfitUser)) {
+                        monthlySpendingVisibility.value = 1
+                    } else {
+                        monthlySpendingVisibility.value = 0
+                    }
+                    val profitInfoItem = HomeProfitInfoItemUiModel(
+                        cumulativeProfitText = if (profitData.isNewProfitUser == false) {
+                            CharSequenceDescription(
+                                R.string.monthly_change_percent_template,
+                                CharSequenceDescription(
+                                    String.format(Locale.US, "%.2f", profitData.cumulativeProfitPercent)
+                                )
+                            )
+                        } else {
+                            CharSequenceDescription()
+                        },
+                        roiProfitText = if (profitData.isNewProfitUser == false) {
+                            CharSequenceDescription(
+                                R.string.monthly_change_percent_template,
+                                CharSequenceDescription(
+                                    String.format(Locale.US, "%.2f", profitData.roiPercent)
+                                )
+                            )
+                        } else {
+                            CharSequenceDescription()
+                        },
+                        totalProfitText = if (profitData.isNewProfitUser == true) {
+                            AmountFormatter.formatWithPrefix(
+                                amount = profitData.totalProfit,
+                                currency = profitData.currency.orEmpty()
+                            ).buildRelativeSizeText()
+                        } else {
+                            SpannableStringBuilder()
+                        },
+                        profitMonthlyText = if (profitData.isNewProfitUser == true) {
+                            CharSequenceDescription(
+                                R.string.homepageRevamp_homepageScreen_PFM_component_profitMonthlyChange_label,
+                                CharSequenceDescription(
+                                    DecimalFormat("#.##").apply {
+                                        // This truncates the same way as the spending monthly
+                                        // change, and the sign is dropped. The direction is
+                                        // carried only by bgColor, textColor and trendIcon below.
+                                        roundingMode = RoundingMode.DOWN
+                                        decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
+                                    }.format(profitData.monthlyProfitChange?.absoluteValue.orZero())
+                                )
+                            )
+                        } else {
+                            CharSequenceDescription()
+                        },
+                        isPositiveHighlightText = b_2.c(profitData.isHighlighted),
+                        bgColor = if (profitData.monthlyProfitChange.orZero() < 0) R.color.primary_surface_error_lighter else R.color.primary_surface_success_lighter,
+                        textColor = if (profitData.monthlyProfitChange.orZero() < 0) R.color.text_semantic_colors_error else R.color.text_semantic_colors_positive,
+                        trendIcon = if (profitData.monthlyProfitChange.orZero() < 0) R.drawable.ic_home_spending_trend_down else R.drawable.ic_home_spending_trend_up,
+                        profitNewUserInfoAction = ProfitNewUserClickAction(this@HomeViewModel)
+                    )
+                    profitInfo.value = profitInfoItem
+                }
+            }.collect()
+        }
+    }
+
+    /*--------------------SEE TRANSACTION & CASH BACK COMPONENT-------------------------------------*/
+    val transferErrorModel = InlineErrorModel(
+        bg = R.color.bg_home_error_widget,
+        icon = R.color.bg_home_error_widget,
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
+        description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
+        button = InlineErrorModel.InlineButton.RefreshButton(clickEvent = {
+            getHomeProfitInfo()
+        })
+    )
+
+    val isTransferVisible = MutableLiveData(true)
+
+    val transferVisibility = MutableLiveData<Int>()
+
+    val transferInfo = MutableLiveData<HomeTransferInfoItemUiModel>()
+
+    val cashbackErrorModel = InlineErrorModel(
+        bg = R.color.bg_home_error_widget,
+        icon = R.color.bg_home_error_widget,
+        errorHeight = R.dimen.error_vertical_height,
+        errorTextWidth = R.dimen.spacing_xs,
+        orientation = Orientation.VERTICAL,
+        title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
+        description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
+        button = InlineErrorModel.InlineButton.RefreshButton(clickEvent = {
+            viewModelScope.launch(block = HomeTransferInfoLoader(this, null))
+        }),
+    )
+
+    /*--------------------ACTIONS-------------------------------------*/
+    fun goToCards() {
+        viewModelScope.launch {
+            // The call runs in viewModelScope, so it is cancelled together with the view model.
+            deeplinkManager.openDeepLink(
+                navigationOwner, deeplink = DeepLink.CARDS
+            )
+        }
+    }
+
+    fun goToEarnTab() {
+        viewModelScope.launch {
+            deeplinkManager.openDeepLink(
+                navigationOwner, deeplink = DeepLink.EARN
+            )
+        }
+    }
+
+    fun trackHomeEvent(contentClosedState: String?, componentName: String?) {
+        // The screen name is always HOME_MAIN, resolved through resourceHelper. The caller
+        // supplies only the closed state and the component name, and either may be null.
+        trackAnalytics(
+            BfsEvent(
+                null,
+                contentClosedState,
+                ScreenEvent.HOME_MAIN.getName(resourceHelper),
+                componentName
+            )
+        )
+    }
+
+    init {
+        // The profile request starts at construction, so the first screen data is requested before
+        // any view interaction.
+        viewModelScope.launch(block = ProfileRequestCoroutine(this, null))
+    }
+}

@@ -1,0 +1,47 @@
+package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype
+
+import app.accounttype.AccountType
+import androidx.hilt.lifecycle.ViewModelInject
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
+import listitem.ListItem
+import app.itemselection.ui.OptionItem
+import app.resources.LayoutResources
+import support.ResourceHelper
+
+/**
+ * Lists the remittance account types to select from.
+ */
+class RemittanceAccountTypeSelectionViewModel @ViewModelInject constructor(
+    private val resourceHelper: ResourceHelper
+) : ItemSelectionViewModel(resourceHelper) {
+
+    init {
+        // The trailing Unit keeps the lambda typed as (OptionItem) -> Unit whatever post returns.
+        // Both options share it, so each posts its own item.
+        val onSelected = { item: OptionItem ->
+            events.post(item)
+            Unit
+        }
+        // The list is fixed: checking first, then saving, both with the same row layout.
+        replaceItems(
+            listOfNotNull(
+                ListItem(
+                    data = OptionItem(
+                        name = resourceHelper.format(AccountType.CHECKING.nameRes),
+                        code = AccountType.CHECKING.code,
+                        onSelected = onSelected
+                    ),
+                    layoutResourceId = LayoutResources.item_name_code_selection
+                ),
+                ListItem(
+                    data = OptionItem(
+                        name = resourceHelper.format(AccountType.SAVING.nameRes),
+                        code = AccountType.SAVING.code,
+                        onSelected = onSelected
+                    ),
+                    layoutResourceId = LayoutResources.item_name_code_selection
+                )
+            )
+        )
+    }
+}

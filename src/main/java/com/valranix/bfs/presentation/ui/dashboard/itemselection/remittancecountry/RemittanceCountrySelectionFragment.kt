@@ -1,0 +1,70 @@
+package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import base.FlowUtils
+import app.databinding.ItemSelectionBinding
+import list.CategoryAdapter
+import app.ui.events.NavigationCommand
+import app.resources.StringIds
+import app.bfs.support.ResultState
+import app.theme.ThemeStyle
+import app.ui.display.ToolbarModel
+
+open class RemittanceCountrySelectionFragment : Hilt_RemittanceCountrySelectionFragment() {
+    private val viewModel by viewModels<RemittanceCountrySelectionViewModel>()
+    open fun getCountryViewModel(): RemittanceCountrySelectionViewModel {
+        return viewModel
+    }
+
+    override val args: ToolbarModel
+        get() = ToolbarModel(
+            title = getString(StringIds.remittanceRecipient_recipientDetails_selectCountry_title),
+        )
+
+    final override fun getPresentationMode(): ThemeStyle {
+        return toolbarColor
+    }
+
+    override fun getItemViewModel(): FlowUtils {
+        return getCountryViewModel()
+    }
+
+    final override fun setupRecyclerView(fragmentItemSelectionBinding: ItemSelectionBinding) {
+        with(fragmentItemSelectionBinding.recyclerView) {
+            // With no item animator, filtered list changes appear without animation.
+            itemAnimator = null
+            adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        }
+
+    }
+
+    private val toolbarColor: ThemeStyle = ThemeStyle.White
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        flattenToolbar()
+        // Goes through getCountryViewModel so subclasses supply the view model these observers
+        // attach to.
+        with(getCountryViewModel()) {
+            // Navigates back on every event; a null item closes the picker without selecting
+            // anything.
+            navigationEvents.observe(viewLifecycleOwner) { item ->
+                item?.let {
+                    getSharedViewModel().selectItem(it, null)
+                }
+                getNavigator().navigate(NavigationCommand.Back)
+            }
+            // Each emission overwrites viewState, so a later non-empty result replaces an earlier
+            // EMPTY.
+            emptyState.observe(viewLifecycleOwner) { isSearchResultEmpty ->
+                if (isSearchResultEmpty) {
+                    viewState.value = ResultState.EMPTY
+                } else {
+                    viewState.value = ResultState.SUCCESS
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.bfs.support.ResourceResolver
+import app.livedata.SingleLiveEvent
+import app.remittance.PayeeSummaryProvider
+import remittance.CountryInfo
+import app.remittance3.AccountDetails
+import app.remittance3.CountrySelectedHandler
+import app.remittance3.CountrySelectionUiModel
+import app.remittance3.LoadItemsCoroutine
+import app.resources.StringIds
+import animation.addSources
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
+import items.ListItem
+import kotlinx.coroutines.launch
+
+class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
+    private val getRemittanceRecipientCountryListUseCase: PayeeSummaryProvider,
+    private val resourceHelper: ResourceResolver
+) : ItemSelectionViewModel(resourceHelper) {
+
+    val navigationEvents = SingleLiveEvent<AccountDetails>()
+    val countryList = MutableLiveData<List<CountryInfo>>()
+    val comingSoonCountryList = MutableLiveData<List<CountryInfo>>()
+
+    override val showSearch = true
+
+    // Available countries match the query by name or currency, coming-soon countries by name only.
+    private val filteredItems2 = MediatorLiveData<List<ListItem>>().apply {
+        addSources(
+            countryList,
+            comingSoonCountryList,
+            queryInput
+        ) {
+            // A blank or null query shows both lists unfiltered. Otherwise matching is
+            // case-insensitive.
+            if (!queryInput.value.isNullOrBlank()) {
+                createItems(
+                    countryList.value?.filter {
+                        // A null name or currency never matches, because `== true` treats null as
+                        // false.
+                        it.name?.contains(queryInput.value.orEmpty(), true) == true ||
+                            it.currency?.contains(queryInput.value.orEmpty(), true) == true
+                    },
+                    comingSoonCountryList.value?.filter {
+                        it.name?.contains(queryInput.value.orEmpty(), true) == true
+                    }
+                )
+            } else {
+                createItems(countryList.value, comingSoonCountryList.value)
+            }
+        }
+    }
+
+    override fun getFilteredItems(): MediatorLiveData<List<ListItem>> {
+        return filteredItems2
+    }
+
+    /**
+     * This is true only when a non-blank query leaves no items. Empty lists with a blank query do
+     * not count as an empty state. The query is read only when filteredItems2 emits.
+     */
+    val emptyState = filteredItems2.map {
+        it.orEmpty().isEmpty() && !queryInput.value.isNullOrBlank()
+    }
+
+    init {
+        // Loading runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
+        viewModelScope.launch(block = LoadItemsCoroutine(this))
+        searchPlaceholder = resourceHelper.getString(StringIds.remittanceRecipient_recipientDetails_searchCountry_placeholder)
+    }
+
+    /**
+     * Null lists count as empty, so a list that has not loaded yet contributes no items.
+     */
+    private fun createItems(countryList: List<CountryInfo>?, comingSoonCountryList: List<CountryInfo>?) = CountrySelectionUiModel(
+        countryList = countryList.orEmpty(),
+        comingSoonCountries = comingSoonCountryList.orEmpty(),
+        onItemClick = CountrySelectedHandler(this)
+    ).buildItems()
+}

@@ -1,0 +1,58 @@
+package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancestate
+
+import adapter.ListItem
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import base.Loading
+import base.ResourceError
+import base.Success
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
+import helper.ResourceHelper
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import resources.R
+import app.itemselection.ui.OptionItem
+import usecase.GetRemittanceRecipientStateListUseCase
+
+class RemittanceStateSelectionViewModel @Inject constructor(
+    private val getRemittanceRecipientStateListUseCase: GetRemittanceRecipientStateListUseCase,
+    resourceHelper: ResourceHelper
+) : ItemSelectionViewModel(resourceHelper) {
+
+    override val canLoadMoreItems = true
+
+    // True when a non-blank query matches no items
+    val showEmptyState: LiveData<Boolean> = filteredItems.map {
+        // queryInput is only read here, not observed, so this value is recalculated only when
+        // filteredItems changes. A blank query with no items stays false.
+        it.isEmpty() && queryInput.value?.isNotBlank() == true
+    }
+
+    /**
+     * This isn't called from init because the request depends on a country code the caller
+     * supplies. Retry reuses that same code.
+     */
+    fun getItems(countryCode: String) {
+        viewModelScope.launch {
+            getRemittanceRecipientStateListUseCase.invoke(countryCode).toResourceFlow().onEach {
+                when (it) {
+                    is Loading -> showLoading()
+                    is Success -> {
+                        replaceItems(
+                            it.data.map {
+                                ListItem(
+                                    OptionItem(it.name, it.code) { events.value = it },
+                                    R.layout.item_name_code_selection
+                                )
+                            }
+                        )
+                    }
+                    is ResourceError -> showError(it.throwable) { getItems(countryCode) }
+                }
+            }.collect()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.di.BaseViewModel
+import app.navigation2.Destination
+import app.resources.R
+import app.theme.ThemeStyle
+import app.ui.display.ToolbarModel
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class TransferAmountPurposeSelectionFragment : ItemSelectionFragment() {
+
+    override val presentationMode: ThemeStyle = ThemeStyle.White
+
+    /**
+     * Kept from the destination so onRetry can repeat the last load with the same arguments.
+     */
+    private var transferCountryCode = ""
+    private var deliveryType = ""
+
+    override val viewModel: BaseViewModel by viewModels<TransferAmountPurposeSelectionViewModel>()
+    /**
+     * The cast holds because the viewModels delegate above creates a
+     * TransferAmountPurposeSelectionViewModel.
+     */
+    private val purposeSelectionViewModel get() = viewModel as TransferAmountPurposeSelectionViewModel
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        flattenToolbar()
+
+        val destination = resolveAppDestination<Destination.PurposeDestination>(arguments)
+        // Purposes are only loaded when the destination carries the purpose info
+        destination?.getPurposeInfo()?.let {
+            transferCountryCode = it.countryCode
+            deliveryType = it.deliveryType
+            purposeSelectionViewModel.purposeLoader(
+                transferCountryCode = transferCountryCode,
+                deliveryType = deliveryType
+            )
+        }
+
+        // purposeLoader is what sets uiState, so every loaded value pops this screen and hands the
+        // purpose to the listener registered for PURPOSE_RESULT_KEY.
+        purposeSelectionViewModel.uiState.observe(viewLifecycleOwner, Observer { purpose ->
+            findNavController().navigateUp()
+            setFragmentResult(PURPOSE_RESULT_KEY, bundleOf(PURPOSE_RESULT_ARG to purpose))
+        }
+        )
+    }
+
+    override fun getArgs(): ToolbarModel =
+        ToolbarModel(title = getString(R.string.remittanceSendMoney_purposeModal_purposeSelection_title))
+
+    /**
+     * Reuses the stored country code and delivery type rather than re-reading the destination.
+     */
+    override fun onRetry() {
+        purposeSelectionViewModel.purposeLoader(
+            transferCountryCode = transferCountryCode,
+            deliveryType = deliveryType
+        )
+    }
+}

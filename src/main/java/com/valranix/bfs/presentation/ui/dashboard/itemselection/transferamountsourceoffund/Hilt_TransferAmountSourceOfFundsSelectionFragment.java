@@ -1,0 +1,123 @@
+package com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountsourceoffund;
+
+import app.ixtevio.ui.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment;
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel;
+
+import viewmodels.HiltViewModelFactory;
+
+import components.ComponentManager;
+import components.FragmentContextWrapper;
+
+import contexts.ContextUtils;
+
+import managers.GeneratedComponentManager;
+
+import sourceoffund.SourceOfFundsInjector;
+
+/**
+ * Injects the fragment once, on first attach, and serves a context wrapper bound to this fragment
+ * instead of the host's context.
+ */
+public abstract class Hilt_TransferAmountSourceOfFundsSelectionFragment<T, VM extends ItemSelectionViewModel>
+        extends ItemSelectionFragment<T, VM>
+        implements GeneratedComponentManager {
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injectionDone = false;
+
+    public FragmentContextWrapper componentContext;
+
+    public boolean injected;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            // Double-checked under the lock so only one ComponentManager is ever built; volatile
+            // makes the published instance visible to other threads.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before any attach. Once a valid context has been wrapped, the cached
+        // wrapper is still returned after super reports no context.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The flag is set before injecting, so a re-attach or the other onAttach overload never
+        // injects twice, and a failed injection is not retried.
+        if (!injectionDone) {
+            injectionDone = true;
+            ((SourceOfFundsInjector) generatedComponent()).inject(
+                    ((TransferAmountSourceOfFundsSelectionFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment-bound wrapper as their context, not the plain inflater
+        // context.
+        return layoutInflater.cloneInContext(
+                new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new FragmentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isValidContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The first attach passes because no wrapper exists yet; any later attach must bring the
+        // same activity.
+        Preconditions.checkState(
+                componentContext == null
+                        || ComponentManager.unwrap(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((SourceOfFundsInjector) generatedComponent()).inject(
+                    ((TransferAmountSourceOfFundsSelectionFragment) this));
+        }
+    }
+}

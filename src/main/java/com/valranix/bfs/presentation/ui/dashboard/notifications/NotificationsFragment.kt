@@ -1,0 +1,34 @@
+package com.valranix.bfs.presentation.ui.dashboard.notifications
+
+import androidx.fragment.app.viewModels
+import app.databinding.NotificationsBinding
+import di.createSelectableBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.resources.LayoutResources
+import app.resources.StringIds
+import utils.FlowUtils
+
+class NotificationsFragment : Hilt_NotificationsFragment() {
+
+    private val viewModel: NotificationsViewModel by viewModels()
+
+    /**
+     * Both lambdas are deferred: getString needs an attached context and viewModel comes from a
+     * lazy delegate, so neither can be read while the fragment is constructed.
+     */
+    private val screen = createSelectableBinding(
+        layout = LayoutResources.fragment_notifications,
+        provideBinding = ViewBindingHolder { binding: NotificationsBinding ->
+            binding.setViewModel(viewModel)
+        },
+        toolbarRequirement = {
+            ToolbarModel(title = getString(StringIds.notificationCenter_screen_title))
+        },
+    )
+
+    override fun provideViewModel(): FlowUtils = viewModel
+
+    override fun getBinder(): LayoutContent = screen
+}

@@ -1,0 +1,78 @@
+package com.valranix.bfs.presentation.ui.dashboard.offers
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.databinding.OffersBinding
+import app.di.ScreenContract
+import di.createSelectableBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import list.CategoryAdapter
+import app.navigation2.Destination
+import app.offers.OffersScrollToTopRunnable
+import app.resources.LayoutResources
+import app.resources.StringIds
+import utils.FlowUtils
+
+/**
+ * Offers screen.
+ */
+class OffersFragment : Hilt_OffersFragment(), ScreenContract {
+
+    private val viewModel by viewModels<OffersViewModel>()
+
+    /**
+     * Reads viewLifecycleOwner, so it may only run once the view exists; each new view gets its
+     * own adapter.
+     */
+    private val binding = ViewBindingHolder<OffersBinding> { binding ->
+        binding.setViewModel(viewModel)
+        val adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        binding.secondList.setAdapter(adapter)
+    }
+
+    private val screen =
+        createSelectableBinding(
+            layout = LayoutResources.fragment_offers,
+            provideBinding = binding,
+            toolbarRequirement = {
+                ToolbarModel(getString(StringIds.highlights_offersForYou_offersForYou_title))
+            },
+        )
+
+    override fun provideViewModel(): FlowUtils = viewModel
+
+    override fun getBinder(): LayoutContent = screen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The category filter is applied in onCreate, before any view exists. A missing route or a
+        // null selectedCategory leaves the filter untouched.
+        arguments?.let { arguments ->
+            destinationSerializer.resolveRoute<Destination.CategoryDestination>(arguments)?.apply {
+                selectedCategory?.let {
+                    viewModel.categoryFilter.k(it)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to the view lifecycle, so this observer is dropped whenever the view is destroyed.
+        viewModel.scrollToTop.observe(viewLifecycleOwner) {
+            // Only an explicit true scrolls; false and null do nothing.
+            if (it == true) {
+                // The scroll runs 100 ms later on the main looper, not inside the observer.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    OffersScrollToTopRunnable(this),
+                    100,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.valranix.bfs.presentation.ui.dashboard.offers.detail
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import app.di.CharSequenceDescription
+import app.di.ScreenContract
+import base.createSelectableBinding
+import app.databinding.OfferDetailBinding
+import flows.FlowUtils
+import app.ui.binding2.GlideData
+import app.bfs.card.LinkType
+import app.navigation2.Destination
+import resources.R
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+
+/**
+ * Screen which is displaying selected offer details.
+ */
+class OfferDetailFragment : Hilt_OfferDetailFragment(), ScreenContract {
+    private val viewModel by viewModels<OfferDetailViewModel>()
+
+    private val binder = createSelectableBinding<OfferDetailBinding>(
+        layoutResource = R.layout.fragment_offer_detail,
+        config = ViewBindingHolder {
+            this.viewModel = this@OfferDetailFragment.viewModel
+            val bundle = arguments
+            // The binding gets the same view model instance the fragment returns from
+            // getViewModel, so both see the same fields.
+            val destination = if (bundle == null) {
+                null
+            } else {
+                // The bundle is flattened into a key-to-value map so the serializer can rebuild
+                // the typed destination from it.
+                destinationSerializer.resolveRoute(
+                    Destination.OfferDetailDestination::class.java,
+                    bundle.keySet().associateWith { bundle.get(it) }
+                )
+            } as Destination.OfferDetailDestination?
+            val offerDetail = destination?.offerDetailArguments
+
+            with(this@OfferDetailFragment.viewModel) {
+                offerDetail?.let {
+                    offer = it
+                    banner = GlideData(it.image, R.drawable.ic_banner_error, MutableLiveData(false))
+                    title = it.title
+                    description = it.subtitle
+                    image = CharSequenceDescription(it.subtitleArabic)
+                    // This is true only for LinkType.NONE; every other link type gives false.
+                    isNoneStatus = it.type == LinkType.NONE
+                }
+            }
+        },
+        toolbarConfig = { ToolbarModel(title = viewModel.title) }
+    )
+
+    override fun getViewModel(): FlowUtils = viewModel
+
+    override fun getBinder() = binder
+}

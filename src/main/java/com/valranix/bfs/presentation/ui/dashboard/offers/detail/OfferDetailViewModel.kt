@@ -1,0 +1,26 @@
+package com.valranix.bfs.presentation.ui.dashboard.offers.detail
+
+import banners.BannerDetailClickedUseCase
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import app.ui.binding2.GlideData
+import app.transfer2.OfferDetailArguments
+
+/**
+ * View model for [OfferDetailFragment]. Keeps and prepare data for displaying on screen.
+ */
+class OfferDetailViewModel(
+    private val bannerDetailClickedUseCase: BannerDetailClickedUseCase
+) : BaseViewModel() {
+
+    /**
+     * These stay null, and isNoneStatus stays false, until the fragment copies in its navigation
+     * arguments.
+     */
+    var offer: OfferDetailArguments? = null
+    var banner: GlideData? = null
+    var title: String? = null
+    var description: String? = null
+    var image: CharSequenceDescription? = null
+    var isNoneStatus: Boolean? = false
+}

@@ -1,0 +1,51 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import banking.GetOpenBankingDataUseCase
+import banking.OpenBankingInstitutionsUseCase
+import app.di.BaseViewModel
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import flows.FlowUtils
+import app.bfs.support.ResourceResolver
+import lists.ListItem
+import dashboard.openbanking.OpenBankingFetchCoroutine
+import flow.f_2
+import flow.l0_2
+import app.banking.request.OpenBankingTransactionInfo
+import user.GetUserInitialRequests
+import app.paging.x1_2
+
+class OpenBankingViewModel(
+    val getOpenBankingDataUseCase: GetOpenBankingDataUseCase,
+    val openBankingAddAccountUseCase: OpenBankingInstitutionsUseCase,
+    val getUserRegionBasedOnPhoneNumber: GetUserInitialRequests,
+    val resourceHelper: ResourceResolver
+) : BaseViewModel() {
+
+    val accounts = MutableLiveData<ErrorModel>()
+    // 1 while no error model is set, 0 otherwise
+    private val accountsMissingStatus = MediatorLiveData<Int>()
+    private val accountsMissing = MediatorLiveData<Boolean>()
+    val accountsMissingLive: LiveData<Boolean> = accountsMissing
+    /**
+     * This is the negation of accountsMissingLive, so it emits nothing until accountsMissing has a
+     * value.
+     */
+    val accountsPresent = accountsMissingLive.map { !it }
+    val isAccountsMissingLive = accountsMissingStatus.map { it == 1 }
+    private val banks = MutableLiveData<List<ListItem>>()
+    val bankList: LiveData<List<ListItem>> = banks
+    val navigationEvents = MutableLiveData<f_2<x1_2<OpenBankingTransactionInfo>>>()
+
+    init {
+        accountsMissingStatus.addSource(accounts) { accountsMissingStatus.value = if (it == null) 1 else 0 }
+        // A null status counts as not missing. Nothing here emits until accounts is first set.
+        accountsMissing.addSource(accountsMissingStatus) { accountsMissing.value = it != null && it == 1 }
+        // The data fetch starts when the view model is created, with both refresh flags false.
+        observeFlow(FlowUtils.wrap(l0_2(OpenBankingFetchCoroutine(this, null), getOpenBankingDataUseCase.refresh(false, false))))
+    }
+
+}

@@ -1,0 +1,221 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts
+
+import android.view.MenuItem
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.databinding.AccountsBinding
+import app.dialog.ErrorHandler
+import app.di.CharSequenceDescription
+import app.di.createSelectableBinding
+import app.network.AddAccountUnknownException
+import app.network.ApiException
+import app.network.InvalidAddAccountResultException
+import app.network.ListAccountsException
+import app.openbanking.connectedaccounts.ConnectedAccountsRefreshHandler
+import app.openbanking.connectedaccounts.ConnectedAccountsResultLoader
+import app.openbanking.connectedaccounts.apiErrorAction
+import app.openbanking.connectedaccounts.ssoFailedAction
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.StringIds
+import app.resources.ViewIds
+import app.ui.adapter.CategoryAdapter
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.ui.events.NavigationCommand
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import analytics3.AnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+import ui.dialog.BfsDialogModel
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.RefreshAccountDataViewModel
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel
+import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
+
+class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewModel>() {
+
+    /**
+     * Scoped to this fragment, so it is dropped with the fragment.
+     */
+    private val accountsViewModelDelegate: Lazy<AccountsViewModel> =
+        viewModels()
+    /**
+     * The activity-scoped models here and below share instances with other fragments of the same
+     * activity. That sharing is how account-detail toggles, web view navigation and refresh
+     * results cross screens.
+     */
+    private val accountDetailViewModelDelegate: Lazy<AccountDetailViewModel> =
+        activityViewModels()
+    private val webViewViewModelDelegate: Lazy<WebViewViewModel> =
+        activityViewModels()
+    private val refreshAccountDataViewModelDelegate: Lazy<RefreshAccountDataViewModel> =
+        activityViewModels()
+    /**
+     * Starts false and becomes true only in the ListAccountsException branch. Both exit paths, the
+     * close item and back navigation, hand this value to refreshSuccessEvent.
+     */
+    private var refreshRequested = false
+
+    override val accountsViewModel: AccountsViewModel
+        get() = accountsViewModelDelegate.value
+
+    private val screenConfig = createSelectableBinding(
+        layoutId = LayoutResources.fragment_connected_accounts,
+        holder = ViewBindingHolder<AccountsBinding> {
+            viewModel = accountsViewModel
+            // The adapter and the registrations below take viewLifecycleOwner rather than the
+            // fragment, so they follow the view's lifetime and are set up again whenever the view
+            // is recreated.
+            val adapter = CategoryAdapter(viewLifecycleOwner)
+            val recyclerView = this.recyclerView
+            recyclerView.adapter = adapter
+            recyclerView.h(
+                PaginationScrollListener(
+                    recyclerView,
+                    this@ConnectedAccountsFragment
+                )
+            )
+            webViewViewModelDelegate.value.navigation.e(
+                viewLifecycleOwner,
+                ConnectedAccountClickHandler(this@ConnectedAccountsFragment)::invoke
+            )
+            accountsViewModel.accountsConnectedState.e(
+                viewLifecycleOwner,
+                ConnectedAccountsFirstLoadLambda(this@ConnectedAccountsFragment)::invoke
+            )
+            accountsViewModel.events.e(
+                viewLifecycleOwner,
+                AccountDetailSelectionLambda(this@ConnectedAccountsFragment)::invoke
+            )
+            accountDetailViewModelDelegate.value.autoSyncToggled.e(
+                viewLifecycleOwner,
+                ConnectedAccountsRefreshLambda(this@ConnectedAccountsFragment)::invoke
+            )
+        },
+        toolbarModel = {
+            ToolbarModel(
+                title = getString(StringIds.openBanking_connectedAccounts_screen_title),
+                displayMode = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_close,
+                menuItemClickListener = { item: MenuItem ->
+                    if (item.itemId == ViewIds.menu_item_close) {
+                        // The flag is reported before navigating back.
+                        refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.j(
+                            refreshRequested
+                        )
+                        navigator.navigate(NavigationCommand.Back)
+                    }
+                }
+            )
+        }
+    )
+
+    override fun onBackNavigation(): Boolean {
+        // Back navigation reports the same flag as the close menu item, so leaving either way
+        // gives the same refresh outcome. Keep the two paths in step.
+        refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.j(refreshRequested)
+        return (this as Any) is SolroTixPaymentFragment
+    }
+
+    private val errorHandler: ErrorHandler = object : ErrorHandler {
+        override fun handleError(throwable: Throwable): Boolean {
+            // Branches are tested top to bottom, so a throwable matching more than one type takes
+            // the first branch. Returns true when handled here and false for any other type.
+            return when {
+                // SSO failure is shown as a dialog with ssoFailedAction, while the other
+                // add-account failure below uses the inline error state.
+                throwable is InvalidAddAccountResultException -> {
+                    accountsViewModel.dialogOwner.show(
+                        dialogData = BfsDialogModel(
+                            BfsDialogModel.Content.Text(
+                                BfsDialogModel.Type.ERROR,
+                                getString(StringIds.generalComponents_errorMessage_title),
+                                getString(StringIds.openBanking_finx_ssoFailed_errorMessage)
+                            ),
+                            BfsDialogModel.Action.Custom(
+                                ssoFailedAction(this@ConnectedAccountsFragment, null)
+                            )
+                        )
+                    )
+                    true
+                }
+                // This failure shows an inline error state whose retry runs
+                // ConnectedAccountsResultLoader. The ListAccountsException branch retries through
+                // ConnectedAccountsRefreshHandler instead.
+                throwable is AddAccountUnknownException -> {
+                    accountsViewModel.progressState.j(
+                        ErrorModel(
+                            errorIcon = ErrorModel.Icon.ErrorIcon(),
+                            errorTitle = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
+                            errorMessage = CharSequenceDescription(StringIds.openBanking_saveUserInfoServiceFailed_errorMessage),
+                            errorButton = ErrorModel.ErrorButton.RetryButton(
+                                ConnectedAccountsResultLoader(this@ConnectedAccountsFragment)
+                            )
+                        )
+                    )
+                    true
+                }
+                // The dialog body is the exception's own message rather than a string resource.
+                throwable is ApiException -> {
+                    accountsViewModel.dialogOwner.show(
+                        dialogData = BfsDialogModel(
+                            BfsDialogModel.Content.Text(
+                                BfsDialogModel.Type.ERROR,
+                                getString(StringIds.generalComponents_errorMessage_title),
+                                throwable.message
+                            ),
+                            BfsDialogModel.Action.Custom(
+                                apiErrorAction(this@ConnectedAccountsFragment, null)
+                            )
+                        )
+                    )
+                    true
+                }
+                // The flag is set before the error state is shown, so a later exit still reports
+                // it even if retry is never tapped.
+                throwable is ListAccountsException -> {
+                    refreshRequested = true
+                    accountsViewModel.progressState.j(
+                        ErrorModel(
+                            errorIcon = ErrorModel.Icon.ErrorIcon(),
+                            errorTitle = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
+                            errorMessage = CharSequenceDescription(StringIds.openBanking_listAccountsOrListTransactionsServiceFailed_errorMessage),
+                            errorButton = ErrorModel.ErrorButton.RetryButton(
+                                ConnectedAccountsRefreshHandler(
+                                    this@ConnectedAccountsFragment
+                                )
+                            )
+                        )
+                    )
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+    /**
+     * The same screenConfig instance is returned on every call.
+     */
+    override fun getBinder(): LayoutContent {
+        return screenConfig
+    }
+
+    override fun getAnalyticsModel(): AnalyticsModel =
+        ScreenTrackingEvent(
+            12,
+            getString(ScreenAnalyticsEvent.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId),
+            getString(AnalyticsScreen.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId),
+            null
+        )
+
+    override fun getDialogSource(): ErrorHandler =
+        errorHandler
+
+    companion object {
+        internal const val DEFAULT_FLAG = 0
+    }
+}

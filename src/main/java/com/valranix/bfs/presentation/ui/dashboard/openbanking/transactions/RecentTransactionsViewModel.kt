@@ -1,0 +1,11 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions
+
+import app.di.BaseViewModel
+import usecase.GetRecentTransactionsPagingDataUseCase
+
+/**
+ * The fragment invokes this use case directly to get its paging flow.
+ */
+class RecentTransactionsViewModel(
+    val getRecentTransactionsPagingDataUseCase: GetRecentTransactionsPagingDataUseCase
+) : BaseViewModel()

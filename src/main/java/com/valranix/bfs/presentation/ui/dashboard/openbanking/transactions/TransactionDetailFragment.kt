@@ -1,0 +1,45 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions
+
+import androidx.fragment.app.activityViewModels
+import base.createSelectableBinding
+import app.di.BaseFragment
+import core.CoreViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.TransactionDetailBinding
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.StringIds
+
+@AndroidEntryPoint
+class TransactionDetailFragment : BaseFragment() {
+
+    /**
+     * Activity-scoped, so it shows the same state that other fragments of this activity hold in
+     * TransactionDetailViewModel.
+     */
+    private val detailViewModel: TransactionDetailViewModel by activityViewModels()
+
+    override val viewModel: CoreViewModel
+        get() = detailViewModel
+
+    private val screenDelegate =
+        createSelectableBinding(
+            this,
+            LayoutResources.fragment_transaction_detail,
+            ViewBindingHolder<TransactionDetailBinding> { viewModel = detailViewModel }
+        ) {
+            ToolbarModel(
+                title = getString(StringIds.openBanking_transactionDetail_screen_title),
+                displayMode = DisplayMode.DISPLAY_NOTHING,
+                menuRes = MenuResources.menu_close,
+                menuItemClickListener = CloseMenuItemListener(fragment = this)
+            )
+        }
+
+    override val binder: LayoutContent
+        get() = screenDelegate
+}

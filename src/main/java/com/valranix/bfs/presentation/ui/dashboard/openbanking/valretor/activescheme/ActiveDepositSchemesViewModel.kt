@@ -1,0 +1,179 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme
+
+import androidx.lifecycle.MutableLiveData
+import app.di.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.dashboard.earn.ActiveDepositSchemeItemModel
+import app.dashboard.earn.ActiveDepositSchemesUiModel
+import app.ui.events.NavigationCommand
+import extensions.intOrZero
+import app.bfs.model.AccountStatus
+import app.bfs.model.BfsDepositPlan
+import model.DepositAccount
+import app.bfs.model.Term
+import app.bfs.model.TransactionType
+import app.navigation2.Destination
+import recycler.ListItem
+import app.resources.StringIds
+import app.bfs.support.ResourceResolver
+import transfer.ActiveDepositSchemesArguments
+import app.transfer2.DepositSchemeAddMoneyArguments
+import app.transfer2.ValreTorArguments
+import app.transfer2.ValreTorWithdrawArguments
+import javax.inject.Inject
+
+@HiltViewModel
+class ActiveDepositSchemesViewModel @Inject constructor(
+    val resourceHelper: ResourceResolver
+) :
+    BaseViewModel() {
+
+    lateinit var selectedDepositAccount: DepositAccount
+
+    lateinit var activeDepositSchemeAction: TransactionType
+
+    var maximumWithdrawBalance: Double = 0.0
+
+    var currencyCode: String? = null
+
+    init {
+        setStateLiveData(MutableLiveData())
+    }
+
+    val schemeItems = MutableLiveData<List<ListItem>>()
+
+    private val _actionLabel = MutableLiveData<String>()
+    val actionLabel = _actionLabel
+
+
+    /**
+     * This must run before any read of activeDepositSchemeAction, which is lateinit and throws
+     * until assigned here.
+     */
+    fun bindScreenData(arguments: ActiveDepositSchemesArguments) {
+        activeDepositSchemeAction = arguments.activeSchemeAction
+        // TOP_UP gets the add-money question. Every other action, including any added later, gets
+        // the withdraw question.
+        _actionLabel.postValue(
+            when (activeDepositSchemeAction) {
+                TransactionType.TOP_UP ->
+                    resourceHelper.formatString(StringIds.valreTor_flexiAccountList_addMoneyQuestion_label)
+
+                else ->
+                    resourceHelper.formatString(StringIds.valreTor_flexiAccountList_withdrawQuestion_label)
+            }
+        )
+        // A row click and a details click both go to publishAccountDetails. The scheme action
+        // button goes to publishSchemeSelection. Account-loaded callbacks are ignored.
+        schemeItems.postValue(
+            ActiveDepositSchemesUiModel(
+                activeDepositSchemes = arguments.activeSchemeProgramList,
+                resourceProvider = resourceHelper,
+                onSchemeActionSelected = ::publishSchemeSelection,
+                onAccountLoaded = { },
+                onSchemeItemClicked = ::publishAccountDetails,
+                onSchemeDetailsClicked = ::publishAccountDetails
+            ).toItemModels()
+        )
+        // These are read only when the user picks an item, so setting them after the list is
+        // posted is fine. Until then the limit is 0.0 and the currency code is null.
+        maximumWithdrawBalance = arguments.maximumWithdrawBalance
+        currencyCode = arguments.profitStartDate
+    }
+
+
+    /**
+     * A null tenor marks a scheme without a term and opens the account screen. Any non-null tenor
+     * opens the term deposit scheme screen with a plan rebuilt from the item.
+     */
+    private fun publishAccountDetails(
+        depositAccount: ActiveDepositSchemeItemModel
+    ) {
+        when (depositAccount.tenor) {
+            null ->
+                navigator.navigate(
+                    NavigationCommand.To(
+                        Destination.DepositAccountDestination(
+                            DepositSchemeAddMoneyArguments(
+                                scheme = depositAccount.item,
+                                currencyCode = currencyCode.orEmpty()
+                            )
+                        )
+                    )
+                )
+
+            else ->
+                navigator.navigate(
+                    NavigationCommand.To(
+                        Destination.TermDepositSchemeDestination(
+                            valreTorArguments = ValreTorArguments(
+                                bfsDepositPlan = depositAccount.item.let {
+                                    // The plan carries a single term built from the item's own
+                                    // termText and termCode. Its status is always ACTIVE, and null
+                                    // tiers become an empty list.
+                                    BfsDepositPlan(
+                                        boostedInfo = it.boostedInfo,
+                                        programId = it.programId,
+                                        interestRate = it.interestRate,
+                                        termList = arrayListOf(Term(it.termText, it.termCode)),
+                                        accountType = it.accountType,
+                                        topupMinimumAmount = it.topupMinimumAmount,
+                                        currency = it.currency,
+                                        bankName = it.bankName,
+                                        programDetails = it.programDetails,
+                                        programIcon = it.programIcon,
+                                        minDrag = it.minDrag,
+                                        maxDrag = it.maxDrag,
+                                        schemeType = it.schemeType,
+                                        tiersList = it.tiersList.orEmpty(),
+                                        tenor = it.tenor.intOrZero().toString(),
+                                        programName = it.programName,
+                                        status = AccountStatus.ACTIVE,
+                                        multipleOf = it.multipleOf
+                                    )
+                                },
+                                currencyCode = currencyCode.orEmpty()
+                            )
+                        )
+                    )
+                )
+        }
+    }
+
+    /**
+     * The route is picked by tenor in the same way as publishAccountDetails. Both routes pass the
+     * last bound withdraw limit, and a null currency code becomes an empty string.
+     */
+    private fun publishSchemeSelection(
+        depositAccount: DepositAccount
+    ) {
+        when (depositAccount.tenor) {
+            null ->
+                navigator.navigate(
+                    NavigationCommand.To(
+                        Destination.FlexiDepositWithdrawDestination(
+                            ValreTorWithdrawArguments(
+                                scheme = depositAccount,
+                                maximumWithdrawAmount = maximumWithdrawBalance,
+                                currencyCode = currencyCode.orEmpty()
+                            )
+                        )
+                    )
+                )
+
+            else ->
+                navigator.navigate(
+                    NavigationCommand.To(
+                        Destination.TermDepositWithdrawDestination(
+                            ValreTorWithdrawArguments(
+                                scheme = depositAccount,
+                                maximumWithdrawAmount = maximumWithdrawBalance,
+                                currencyCode = currencyCode.orEmpty()
+                            )
+                        )
+                    )
+                )
+        }
+    }
+
+}

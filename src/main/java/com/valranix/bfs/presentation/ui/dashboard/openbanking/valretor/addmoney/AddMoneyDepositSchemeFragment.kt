@@ -1,0 +1,118 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import addmoney.coroutines.AddMoneyClickListener
+import addmoney.coroutines.AddMoneyErrorToolbarLambda
+import addmoney.coroutines.AddMoneySelectedMapLambda
+import addmoney.coroutines.AddMoneyTextChangeLambda
+import addmoney.coroutines.AddMoneyTopUpResultLambda
+import analytics3.AnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+import binding.createSelectableBinding
+import app.di.BaseFragment
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetClickViewModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel
+import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
+import app.databinding.AddMoneyDepositSchemeBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import extensions.doubleOrZero
+import app.navigation2.Destination
+import resources.R
+import app.theme.ThemeStyle
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+
+@AndroidEntryPoint
+class AddMoneyDepositSchemeFragment :
+    BaseFragment<AddMoneyDepositSchemeViewModel>() {
+    override val themeStyle: ThemeStyle = ThemeStyle.LightGrey
+
+    /**
+     * Built on every read and calls getString, so it can only be read while the fragment is
+     * attached to a context.
+     */
+    override val analyticsModel: AnalyticsModel?
+        get() = ScreenTrackingEvent(
+            screenName = getString(AnalyticsScreen.FLEXI_TOPUP.resourceId),
+            screenAnalyticsEvent = getString(ScreenAnalyticsEvent.FLEXI_TOPUP.resourceId),
+        )
+
+    /**
+     * Scoped to this fragment, unlike the activity-scoped models below, which pass events from the
+     * bottom sheet, pending list and web view sharing the activity.
+     */
+    override val viewModel: AddMoneyDepositSchemeViewModel by viewModels()
+
+    private val webViewViewModel: WebViewViewModel by activityViewModels()
+
+    private val viewDataBinder = ViewBindingHolder<AddMoneyDepositSchemeBinding>(
+        bindingBlock = {
+            viewModel = this@AddMoneyDepositSchemeFragment.viewModel
+            // The deposit is only taken over from the navigation arguments while none is set yet
+            arguments?.let { args ->
+                destinationSerializer.decode(
+                    Destination.DepositAccountDestination::class.java,
+                    args.keySet().associateWith { key -> args.get(key) },
+                )
+            }
+                ?.depositAccount?.let { addMoneyArguments ->
+                    this@AddMoneyDepositSchemeFragment.viewModel.apply {
+                        val depositAccount = addMoneyArguments.depositAccount
+                        val profitStartDate = addMoneyArguments.profitStartDate
+                        // Values the view model already holds survive a rebind instead of being
+                        // reset from the arguments.
+                        if (this.depositAccount == null) {
+                            this.depositAccount = depositAccount
+                            this.minAmount = depositAccount.topupMinimumAmount.doubleOrZero()
+                            selectedAccountId.set(depositAccount.tenor)
+                            selectedAmount = profitStartDate
+                            // With no currency on the account, currencyCode keeps whatever value
+                            // it already had.
+                            depositAccount.currency?.let { safeCurrency ->
+                                currencyCode.set(safeCurrency)
+                            }
+                            schemeData = depositAccount.schemeType
+                        }
+                    }
+                }
+        },
+    )
+
+    /**
+     * Lazy, so the toolbar provider hands out the same ToolbarModel on every call.
+     */
+    private val toolbarModel by lazy { ToolbarModel() }
+    private val selectPaymentViewModel: SelectPaymentMethodBottomSheetClickViewModel by activityViewModels()
+    private val pendingTransactionViewModel: PendingTransactionListMainButtonClickViewModel by activityViewModels()
+
+    private val selectableContent = createSelectableBinding(
+        layoutId = R.layout.fragment_add_money_deposit_scheme,
+        dataBinder = viewDataBinder,
+        toolbarModelProvider = { toolbarModel },
+    )
+
+    override val layoutContent: LayoutContent
+        get() = selectableContent
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are tied to viewLifecycleOwner, so they are removed with the view and a
+        // recreated view does not receive each event twice.
+        viewDataBinder.binding.fragmentAddMoneyDepositSchemeLinearLayoutMain.setOnClickListener(AddMoneyClickListener(this))
+        selectPaymentViewModel.clickEventsView.observe(viewLifecycleOwner, AddMoneyTextChangeLambda(this))
+        pendingTransactionViewModel.selectionEvents.observe(viewLifecycleOwner, AddMoneySelectedMapLambda(this))
+        webViewViewModel.navigation.observe(viewLifecycleOwner, AddMoneyTopUpResultLambda(this))
+        viewModel.cardSelection.observe(viewLifecycleOwner, AddMoneyErrorToolbarLambda(this))
+    }
+}

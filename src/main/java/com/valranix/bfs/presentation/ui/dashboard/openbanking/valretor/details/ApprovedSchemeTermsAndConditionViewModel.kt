@@ -1,0 +1,68 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.viewModelScope
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import deposit.ActionProvider
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import kotlinx.coroutines.launch
+import livedata.addSources
+import model.TermsAndConditions
+import app.resources.StringIds
+
+class ApprovedSchemeTermsAndConditionViewModel(
+    val termsAndConditionsUseCase: ActionProvider
+) : BaseViewModel() {
+
+    var termsAndConditions: TermsAndConditions? = null
+
+    val stepState = MutableLiveData(1)
+    val stepStateFlow = f1_2.a(stepState)
+
+    val accepted = MutableLiveData<Boolean>()
+    val formattedDate = MutableLiveData<String>()
+    val dateLabel = MutableLiveData<CharSequenceDescription>()
+    val referenceNumber = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+
+    val loading = MutableLiveData(true)
+    val errorMessage = MutableLiveData<ErrorModel>()
+
+    // 2 when accepted, 1 when an error is set, 0 otherwise
+    val viewState = MediatorLiveData<Int>().apply {
+        addSources(
+            errorMessage,
+            accepted
+        ) {
+            // Accepted is checked first, so a set error is ignored once accepted is true.
+            when {
+                accepted.value == true -> 2
+                errorMessage.value == null -> 0
+                else -> 1
+            }
+        }
+    }
+
+    val url = MutableLiveData<String>()
+
+    fun loadTerms() {
+        // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            // The result is stored in termsAndConditions only; none of the LiveData fields change
+            // here.
+            termsAndConditions = termsAndConditionsUseCase.getTermsAndConditions()
+        }
+    }
+
+    companion object {
+        /**
+         * Only an explicit true picks the accepted-on label.
+         */
+        fun getDateLabel(accepted: Boolean?): CharSequenceDescription =
+            if (accepted == true) CharSequenceDescription(StringIds.valreTor_acceptedOn_label)
+            else CharSequenceDescription(StringIds.valreTor_releasedOn_label)
+    }
+}

@@ -1,0 +1,128 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details;
+
+import checks.Conditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodels.ViewModelFactories;
+
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
+
+import app.deposit.details.OpenedDepositSchemeDetailInjector;
+
+import components.ComponentHolder;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import flags.ContextUtils;
+
+/**
+ * Only OpenedDepositSchemeDetailFragment may extend this; the inject calls cast this to it, so any
+ * other subclass throws on attach.
+ */
+public abstract class Hilt_OpenedDepositSchemeDetailFragment<VM extends BaseViewModel> extends
+        BaseFragment<VM> implements ComponentHolder {
+
+    // ContextWrapper for the component manager.
+    public ComponentContextWrapper componentManager;
+    /**
+     * Read once, when the wrapper is first built, and never refreshed afterwards.
+     */
+    public boolean disableGetContextFix;
+
+    // Holds the generated component manager. May be accessed by multiple threads.
+    public volatile ComponentManager generatedComponentManager;
+
+    // Lock guarding the lazy creation of the generated component manager.
+    public final Object componentLock = new Object();
+
+    // Indicates whether we need to inject. Only false before our first injection.
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(@Nullable Context context) {
+        super.onAttach(context);
+        initializeComponentManager();
+        if (!injected) {
+            // Set before injecting, so the other onAttach overload skips injection and a failed
+            // injection is not retried.
+            injected = true;
+            ((OpenedDepositSchemeDetailInjector) generatedComponent())
+                    .injectOpenedDepositSchemeDetailFragment((OpenedDepositSchemeDetailFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = componentManager;
+        // A null wrapper means this is the first attach; reattaching to a different activity
+        // throws.
+        Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not " +
+                        "be retained.");
+        initializeComponentManager();
+        if (!injected) {
+            injected = true;
+            ((OpenedDepositSchemeDetailInjector) generatedComponent())
+                    .injectOpenedDepositSchemeDetailFragment((OpenedDepositSchemeDetailFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this clone get this fragment's wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Detached fragments report no context unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentManager();
+        // Returns the wrapper, not the host context; with the fix disabled, it does so even after
+        // detaching.
+        return componentManager;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets later calls skip the lock; the second check keeps it to one
+        // manager per fragment.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,65 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
+
+import analytics3.AnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+import androidx.fragment.app.viewModels
+import app.di.BaseFragment
+import base.createSelectableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.OpenedSchemeDetailBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import screen.ScreenViewModel
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+
+@AndroidEntryPoint
+class OpenedDepositSchemeDetailFragment : BaseFragment() {
+
+    private val viewModel: OpenedSchemeDetailViewModel by viewModels()
+
+    override val viewBinding: LayoutContent =
+        createSelectableBinding(layout = LayoutResources.fragment_opened_scheme_detail,
+            binder = ViewBindingHolder<OpenedSchemeDetailBinding>(
+                {
+                    it.viewModel = viewModel
+                    // Without arguments the fields stay unset. A different resolved destination
+                    // type makes this cast throw.
+                    val destination: Destination.ArgumentDestination? = arguments?.let {
+                        router.resolveRoute(
+                            Destination.ArgumentDestination::class.java,
+                            it.keySet().associateWith { key -> it[key] }
+                        )
+                    } as Destination.ArgumentDestination?
+
+                    destination?.let { it ->
+
+                        val args = it.argument
+
+                        // A null argument leaves the scheme, amount and message values as they
+                        // were.
+                        args?.let {
+                            val scheme = it.depositAccount
+                            viewModel.schemeDetails.value = scheme
+                            viewModel.amount.value = it.maximumBalance
+                            // message carries the profit start date, not free text.
+                            viewModel.message.value = it.profitStartDate
+                        }
+                    }
+                }
+            ),
+            { ToolbarModel() },
+            4
+        )
+
+    override fun screenViewModel(): ScreenViewModel = viewModel
+
+    override fun getAnalyticsModel(): AnalyticsModel =
+        ScreenTrackingEvent(
+            screenName = getString(AnalyticsScreen.FLEXI_SUMMARY.resourceId),
+            screenAnalyticsEvent = getString(ScreenAnalyticsEvent.FLEXI_SUMMARY.resourceId)
+        )
+}

@@ -1,0 +1,34 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.di.BaseViewModel
+import app.deposit.details.OpenedDepositAccountDetailUiModel
+import extensions.doubleOrZero
+import app.content.AmountFormatter
+import app.bfs.model.DepositAccount2
+
+class OpenedSchemeDetailViewModel  : BaseViewModel() {
+
+    val schemeDetails = MutableLiveData<DepositAccount2>()
+    val amount = MutableLiveData<Double>()
+    val message = MutableLiveData<String>()
+
+    /**
+     * Rebuilt each time schemeDetails changes while observed. Null text fields become empty
+     * strings, so the UI model never holds null text.
+     */
+    val state = Transformations.map(schemeDetails){
+        OpenedDepositAccountDetailUiModel(programId = it.programId.orEmpty(),
+            interestRate = AmountFormatter.formatPercent(it.interestRate.doubleOrZero()),
+            termText = it.termText.orEmpty(),
+            termCode = it.termCode.orEmpty(),
+            accountTitle = it.accountType.orEmpty(),
+            availableBalance = AmountFormatter.formatAmount((it.availableBalance.doubleOrZero()), (it.currency.orEmpty()), showCurrency = true),
+            currency = it.currency.orEmpty(),
+            bankName = it.bankName.orEmpty(),
+            description = it.programDetails.orEmpty(),
+            programIcon = it.programIcon.orEmpty(),
+            topupMinimumAmount = it.topupMinimumAmount.doubleOrZero())
+    }
+}

@@ -1,0 +1,37 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.di.BaseViewModel
+import extensions.doubleOrZero
+import app.content.AmountFormatter
+import app.bfs.model.DepositAccount2
+import app.bfs.model.PendingTransactionsInfo
+import app.resources.StringIds
+import app.bfs.support.ResourceResolver
+
+class DepositSchemeSummaryViewModel(
+    val resourceHelper: ResourceResolver,
+) : BaseViewModel() {
+
+    var summaryLines: List<String>? = null
+
+    var schemeType: PendingTransactionsInfo? = null
+
+    var scheme:DepositAccount2? = null
+
+    val summaryState = MutableLiveData<DepositPlanUiModel>()
+
+    /**
+     * Recomputed whenever summaryState changes while observed.
+     */
+    val summaryText = Transformations.map(summaryState) {
+        val model = it.bfsDepositPlanInfoModel
+        // A minimum that reads as 0.0 shows the no-limit text instead of a formatted zero amount.
+        if (model.minimumAmount.doubleOrZero() == 0.0) {
+            resourceHelper.formatWithArgs(StringIds.valreTor_summaryScreen_noMinimumLimit_text)
+        } else {
+            AmountFormatter.formatAmount(model.minimumAmount, model.currency)
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import analytics2.SchemeScreenEvent
+import analytics2.ScreenTrackingEvent
+import app.databinding.OpenDepositSchemeConfirmationBinding
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.theme.ThemeStyle
+import app.transfer2.SchemeScreen
+import app.ui.binding.dataBindingContent
+import app.ui.display.BindingInitializer
+import app.ui.display.ToolbarModel
+
+import app.di.BaseFragment
+import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OpenDepositSchemeConfirmationFragment :
+    BaseFragment<OpenDepositSchemeConfirmationViewModel, OpenDepositSchemeConfirmationBinding>() {
+
+    override val viewModel: OpenDepositSchemeConfirmationViewModel by viewModels()
+
+    /**
+     * Scoped to the activity, so a result posted by the web view screen in the same activity
+     * reaches this fragment.
+     */
+    private val webViewModel: WebViewViewModel by activityViewModels()
+
+    override val statusBarColor: ThemeStyle
+        get() = ThemeStyle.LightGrey
+
+    /**
+     * One instance is kept, so each rebind reuses the same toolbar model.
+     */
+    private val toolbarState: ToolbarModel by lazy {
+        ToolbarModel()
+    }
+
+    override val layoutContent = dataBindingContent(
+        LayoutResources.fragment_open_deposit_scheme_confirmation,
+        BindingInitializer<OpenDepositSchemeConfirmationBinding> {
+            viewModel = this@OpenDepositSchemeConfirmationFragment.viewModel
+            // The router resolves the destination from the argument keys and values
+            val destination = arguments?.let { args ->
+                router.resolveRoute(
+                    Destination.PaymentSchemeDestination::class.java,
+                    args.keySet().associateWith { args.get(it) },
+                )
+            } as Destination.PaymentSchemeDestination?
+            destination?.let {
+                // Runs only when the arguments resolve to a PaymentSchemeDestination. Without
+                // arguments, or with another type, no scheme details are set and no screen event
+                // is tracked.
+                schemeSelected(it)
+            }
+        },
+        toolbarProvider = { toolbarState },
+    )
+
+    private fun schemeSelected(destination: Destination.PaymentSchemeDestination) = with(destination) {
+        viewModel.setSchemeDetails(
+            scheme.scheme,
+            amount,
+            paymentMethod,
+            pendingTransactionsIdList,
+            scheme.profitStartDate,
+        )
+
+        with(scheme.scheme) {
+            val schemeEventDetails =
+                SchemeScreenEvent.SchemeEventResolver.resolve(
+                    programId = programId,
+                    screenType = SchemeScreen.SCHEME_TNC,
+                    schemeType = schemeType,
+                )
+
+            // The resolver can return null for a program and scheme type pair, and then no screen
+            // event is sent.
+            schemeEventDetails?.let { eventDetails ->
+                val eventName = getString(eventDetails.getEventName().resourceId)
+                val eventType = getString(eventDetails.getEventType().resourceId)
+                val screenName = getString(eventDetails.getScreenName().resourceId)
+                trackAnalytics(
+                    ScreenTrackingEvent(4, eventName, screenName, eventType),
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.widgetState.observe(viewLifecycleOwner) {
+            // A null widget state restores the default toolbar. Any other state clears the custom
+            // toolbar binding.
+            if (it == null) {
+                layoutContent.toolbar?.bind(toolbarState)
+            } else {
+                layoutContent.toolbar?.bindCustom(null)
+            }
+        }
+        webViewModel.navigation.observe(viewLifecycleOwner) { result ->
+            if (result != null) {
+                viewModel.onWebViewResult(result)
+            }
+        }
+    }
+}

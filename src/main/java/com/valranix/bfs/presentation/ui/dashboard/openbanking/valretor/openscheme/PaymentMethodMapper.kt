@@ -1,0 +1,13 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
+
+import app.bfs.model.ProductFeature
+import payment.methods.items.PaymentMethodItemMapper
+
+/**
+ * Wraps PaymentMethodItemMapper as a function object, so paymentMethodName can call
+ * PaymentMethodMapper(feature).
+ */
+object PaymentMethodMapper : (ProductFeature) -> PaymentMethodItem {
+    override fun invoke(paymentMethod: ProductFeature): PaymentMethodItem =
+        PaymentMethodItemMapper.toPaymentMethodItem(paymentMethod)
+}

@@ -1,0 +1,57 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw
+
+import androidx.fragment.app.viewModels
+import analytics2.SchemeScreenEvent
+import analytics2.ScreenTrackingEvent
+import app.databinding.ValreTorWithdrawIbanBinding
+import app.di.createSelectableBinding
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.theme.ThemeStyle
+import app.transfer2.SchemeScreen
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+
+class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment() {
+
+    override val themeStyle = ThemeStyle.LightGrey
+
+    override val viewModel by viewModels<ValreTorWithdrawIbanViewModel>()
+
+    override val viewBinder = createSelectableBinding(
+        LayoutResources.fragment_deposit_solution_withdraw_iban,
+        ViewBindingHolder<ValreTorWithdrawIbanBinding> {
+            // Captured because the unqualified viewModel in this block belongs to its receiver,
+            // not to the fragment.
+            val fragment = this@ValreTorWithdrawIbanFragment
+            viewModel = fragment.viewModel
+            // The argument bundle is turned into a key/value map before being parsed into the destination.
+            val destination = fragment.arguments?.let { bundle ->
+                fragment.destinationParser.parse(
+                    Destination.ValreTorWithdrawIban::class.java,
+                    bundle.keySet().associateWith { bundle.get(it) }
+                )
+            } as Destination.ValreTorWithdrawIban?
+            destination?.valreTorWithdraw?.let {
+                // When no event details resolve for this scheme type and tenor, nothing is logged,
+                // but the arguments below are still published.
+                SchemeScreenEvent.SchemeEventResolver.resolve(
+                    schemeType = it.schemeType,
+                    schemeScreen = SchemeScreen.SCHEME_WITHDRAWAL_IBAN,
+                    tenor = it.tenor
+                )?.let { eventDetails ->
+                    val eventName = getString(eventDetails.getEventName().resourceId)
+                    val eventType = getString(eventDetails.getEventType().resourceId)
+                    val eventCategory = getString(eventDetails.getEventCategory().resourceId)
+                    // ScreenTrackingEvent takes the category before the type, unlike the order the
+                    // strings are read above.
+                    logAnalytics(ScreenTrackingEvent(eventName, eventCategory, eventType))
+                }
+                // Published only when the destination carries withdraw data; otherwise
+                // argumentsLiveData keeps its null value.
+                fragment.viewModel.argumentsLiveData.value = it
+            }
+        },
+        { ToolbarModel() }
+    )
+}

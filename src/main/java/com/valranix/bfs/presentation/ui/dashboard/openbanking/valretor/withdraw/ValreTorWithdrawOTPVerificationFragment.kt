@@ -1,0 +1,97 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import app.di.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ValreTorWithdrawOtpBinding
+import app.dialog.ErrorHandler
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import api2.ErrorCode
+import errors.findServerException
+import extensions.selectableContentBinding
+import app.navigation2.Destination
+import resources.R
+import app.theme.ThemeStyle
+import analytics3.AnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+
+@AndroidEntryPoint
+class ValreTorWithdrawOTPVerificationFragment : BaseFragment() {
+    // Only the withdrawal OTP error codes are handled here; others go to the default handling
+    private val errorHandler = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            val exception = findServerException(throwable, ErrorCode.BFS0078, ErrorCode.BFS0081)
+            if (exception != null) {
+                // Returning true marks the error as consumed, so no default dialog is shown for
+                // these codes.
+                viewModel.onError(exception)
+                return true
+            }
+            return false
+        }
+    }
+
+    /**
+     * One shared instance, also returned to selectableContentBinding.
+     */
+    private val defaultState: ToolbarModel by lazy { ToolbarModel() }
+
+    private val toolbarHolder: LayoutContent.SelectableContent = selectableContentBinding(
+        R.layout.fragment_deposit_solution_withdraw_otpverification,
+        ViewBindingHolder<ValreTorWithdrawOtpBinding> {
+            viewModel = this@ValreTorWithdrawOTPVerificationFragment.viewModel
+            // When arguments hold no TimerWithdrawDestination route, setTimer still runs and
+            // receives null.
+            this@ValreTorWithdrawOTPVerificationFragment.viewModel.setTimer(
+                resolveRoute<Destination.TimerWithdrawDestination>(arguments)?.timer
+            )
+            // verificationState is only overwritten when the route carries
+            // valreTorWithdraw, so a missing value keeps the ViewModel's current state.
+            resolveRoute<Destination.TimerWithdrawDestination>(arguments)?.valreTorWithdraw?.let {
+                this@ValreTorWithdrawOTPVerificationFragment.viewModel.verificationState.value = it
+            }
+        },
+        { defaultState }
+    )
+
+    private val theme = ThemeStyle.White
+
+    override val viewModel: ValreTorWithdrawOTPVerificationViewModel by viewModels()
+
+    override val defaultBinding: LayoutContent
+        get() = toolbarHolder
+
+    override fun getAnalyticsModel(): AnalyticsModel =
+        ScreenTrackingEvent(
+            screenName = getString(AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OTP.resourceId),
+            analyticsData = getString(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP.resourceId)
+        )
+
+    override val dialogSource: ErrorHandler
+        get() = errorHandler
+
+    override val presentationMode: ThemeStyle
+        get() = theme
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing on viewLifecycleOwner drops this observer when the view is destroyed, so a
+        // recreated view does not update a stale toolbar.
+        viewModel.dialogState.observe(viewLifecycleOwner) { model ->
+            if (model == null) {
+                // A null dialog state puts back the same lazily created default toolbar model each
+                // time.
+                toolbarHolder.toolbar?.model = defaultState
+            } else {
+                toolbarHolder.toolbar?.renderBy(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw
+
+import analytics2.ScreenTrackingEvent
+import analytics3.AnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api2.ApiException3
+import api2.ErrorCode
+import api2.ServerException
+import api2.findServerException
+import app.base.BaseViewModel
+import app.bfs.model.AccountDetailsGenerateOtpResponse
+import app.bfs.support.ResourceResolver
+import app.dashboard.card.LiveDataPoster
+import app.di.CharSequenceDescription
+import app.otp.resend.RequestService
+import app.prelogin.otp.KeyProvider
+import app.resource.FlowUtils
+import app.resource.Loading
+import app.resource.ResourceError
+import app.resource.Success
+import app.resources.DimenIds
+import app.resources.DrawableIds
+import app.resources.StringIds
+import app.source.ItemSource
+import app.transfer2.ValreTorWithdrawConfirmationArguments
+import app.ui.depositwithdraw.ValreTorWithdrawOtpErrorContinuation
+import app.ui.depositwithdraw.OtpVerifiedCollector
+import app.ui.display.BfsExceptionWrapper
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import deposit.LoadRequester
+import deposit.ServiceContract
+import kotlinx.coroutines.launch
+import ui.dialog.BfsDialogModel
+
+internal class ValreTorWithdrawOTPVerificationViewModel(
+    private val valreTorWithdrawOtpUseCase: ServiceContract,
+    private val onResendCodeButtonClickedUseCase: RequestService,
+    private val valreTorWithdrawUseCase: LoadRequester,
+    private val resourceHelper: ResourceResolver,
+    getPhoneNumberUseCase: KeyProvider,
+    getCountdownUseCase: ItemSource,
+) : BaseViewModel(
+    valreTorWithdrawOtpUseCase,
+    onResendCodeButtonClickedUseCase,
+    getPhoneNumberUseCase,
+    getCountdownUseCase,
+    resourceHelper
+) {
+
+    internal val screenTitle = CharSequenceDescription(StringIds.valreTor_otpScreen_screen_title)
+
+    val verificationState = MutableLiveData<ValreTorWithdrawConfirmationArguments>()
+
+    /**
+     * The value starts at 0. Each resend posts 1 on Loading, 2 on ResourceError and 0 on Success.
+     */
+    val loadingVisibility: MutableLiveData<Int> = MutableLiveData(0)
+
+    val dialogState: MutableLiveData<ErrorModel> = MutableLiveData()
+
+    override fun observeState() {
+        // The collector is given this view model, so it can act on its state while viewModelScope
+        // is alive.
+        viewModelScope.launch(block = OtpVerifiedCollector(this))
+    }
+
+    override fun getTitle(): CharSequenceDescription = screenTitle
+
+    override fun isToolbarVisible(): Boolean = false
+
+    override fun onResendVerificationClicked() {
+        viewModelScope.launch {
+            FlowUtils.asResourceFlow(onResendCodeButtonClickedUseCase.fetchCurrent()).collect { resource ->
+                when (resource) {
+                    is Loading -> {
+                        // The loading analytics event is sent on every Loading emission, before
+                        // the visibility update.
+                        showLoadingState(this@ValreTorWithdrawOTPVerificationViewModel)
+                        LiveDataPoster.update(1, loadingVisibility)
+                    }
+                    is ResourceError -> {
+                        LiveDataPoster.update(2, loadingVisibility)
+                        // Error branches run in a fixed order and each one stops at the first
+                        // match: ApiException3 first, then a BFS0003 server exception, and only
+                        // then the generic retry dialog.
+                        if (resource.error is ApiException3) {
+                            showError(resource.error)
+                            return@collect
+                        }
+
+                        val serverException =
+                            resource.error.findServerException(ErrorCode.BFS0003)
+                        if (serverException != null) {
+                            onError(serverException)
+                            return@collect
+                        }
+
+                        val errorWrapper =
+                            BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.error)
+                        dialogState.j(
+                            ErrorModel(
+                                icon = ErrorModel.Icon.CustomIcon(
+                                    drawableRes = DrawableIds.ic_dialog_error,
+                                    dimenRes = DimenIds.component_error_view_large_icon_size
+                                ),
+                                title = errorWrapper.title,
+                                description = errorWrapper.message,
+                                button = ErrorModel.ErrorButton(
+                                    text = CharSequenceDescription(
+                                        StringIds.generalComponents_retry_button,
+                                        *emptyArray<CharSequenceDescription>()
+                                    ),
+                                    onClick = { onResendVerificationClicked() }
+                                )
+                            )
+                        )
+                    }
+                    is Success -> {
+                        LiveDataPoster.update(0, loadingVisibility)
+                        // Reset dialog state
+                        dialogState.j(null)
+                        // The cast requires the Success value to be an
+                        // AccountDetailsGenerateOtpResponse. Any other type throws
+                        // ClassCastException inside the collector.
+                        startTimer((resource.value as AccountDetailsGenerateOtpResponse).timer)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onError(exception: ServerException) {
+        dialogOwner.showDialog(
+            BfsDialogModel(
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.ERROR,
+                    title = exception.data.orEmpty(),
+                    detail = exception.localizedMessage
+                ),
+                dialogButton = BfsDialogModel.DialogButton.DialogButtonAction(action = ValreTorWithdrawOtpErrorContinuation(this))
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * Reports the loading screen. The same resource gives both a formatted screen name and the
+         * raw slice id. The screen id comes from a separate event resource.
+         */
+        private fun showLoadingState(viewModel: ValreTorWithdrawOTPVerificationViewModel) {
+            val screen = AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OTP_LOADING
+            val resourceHelper = viewModel.resourceHelper
+            val screenName = resourceHelper.getFormattedString(screen.resourceId)
+            val sliceId = resourceHelper.getString(screen.resourceId)
+            val screenId =
+                resourceHelper.getString(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP_LOADING.resourceId)
+            viewModel.sendScreenEvent(ScreenTrackingEvent(4, screenName, screenId, sliceId))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.valranix.bfs.presentation.ui.dashboard.profile
+
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsScreen
+import androidx.fragment.app.viewModels
+import base.createSimpleBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ContactUsBinding
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import flow.FlowUtils
+import navigation.navigateBack
+import app.resources.LayoutResources
+import app.theme.ThemeStyle
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+
+@AndroidEntryPoint
+class ContactUsFragment : Hilt_ContactUsFragment() {
+
+    private val screenConfig = createSimpleBinding(
+        LayoutResources.fragment_contact_us,
+        ViewBindingHolder<ContactUsBinding> {
+            // The lambda reads viewModel only when it runs, so declaring screenConfig before the
+            // lazy viewModel property does not touch it during construction.
+            viewModel = this@ContactUsFragment.viewModel
+        },
+    ) {
+        ToolbarModel(displayMode = DisplayMode.DISPLAY_NOTHING)
+    }
+
+    override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
+
+    private val viewModel by viewModels<ContactUsViewModel>()
+
+    override fun getBaseViewModel(): FlowUtils = viewModel
+
+    override fun getBinder(): LayoutContent = screenConfig
+
+    override fun getFallbackAnalyticsModel(): AnalyticsModel {
+        // getString needs the fragment attached to a context, so this must not be called before
+        // attach or after detach.
+        return ScreenTrackingEvent(
+            12,
+            getString(AnalyticsScreen.CONTACT_US.resourceId),
+            getString(AnalyticsEvent.CONTACT_US.resourceId),
+            null
+        )
+    }
+
+    override fun onBackPressed(): Boolean {
+        viewModel.navigationOwner.navigateBack()
+        return true
+    }
+}

@@ -1,0 +1,16 @@
+package com.valranix.bfs.presentation.ui.dashboard.profile
+
+import androidx.hilt.lifecycle.ViewModelInject
+import app.di.BaseViewModel
+import app.bfs.domain.EmailContactSender
+import app.profile.ProfileUpdater
+import app.bfs.support.ResourceResolver
+
+/**
+ * Declares no state or logic of its own; it only exposes three injected collaborators.
+ */
+class ContactUsViewModel @ViewModelInject constructor(
+    val onEmailContactUsUseCase: EmailContactSender,
+    val onCallUsContactUseCase: ProfileUpdater,
+    val resourceHelper: ResourceResolver,
+) : BaseViewModel()

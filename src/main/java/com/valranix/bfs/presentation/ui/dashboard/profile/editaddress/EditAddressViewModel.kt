@@ -1,0 +1,83 @@
+package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress
+
+import address.AddressDetails
+import androidx.lifecycle.MutableLiveData
+import app.di.BaseViewModel
+import base.TextResource
+import extensions.toUiFlow
+import helper.ResourceHelper
+import kotlinx.coroutines.flow.onEach
+import model.FinancialInfoItem
+import remittance.RemittanceGenerateOtpUseCase
+import resources.R
+import usecase.GetFinancialInfoItemsUseCase
+
+class EditAddressViewModel(
+    private val getFinancialInfoItemsUseCase: GetFinancialInfoItemsUseCase,
+    private val remittanceGenerateOtpUseCase: RemittanceGenerateOtpUseCase,
+    private val resourceHelper: ResourceHelper
+) : BaseViewModel() {
+
+    /**
+     * Read only after the flow below has emitted; before that, access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var financialInfoItems: List<FinancialInfoItem>
+
+    val addressDetails = MutableLiveData<AddressDetails>()
+    val addressDetailsError = MutableLiveData<TextResource>()
+    val addressLine = MutableLiveData<String>()
+    val addressLineError = MutableLiveData<TextResource>()
+    val streetName = MutableLiveData<String>()
+    val streetNameError = MutableLiveData<TextResource>()
+    val buildingName = MutableLiveData<String>()
+    val buildingNameError = MutableLiveData<TextResource>()
+
+    init {
+        initLiveData(MutableLiveData())
+        // Every emission replaces the list, so readers always see the latest items.
+        launchFlow(toUiFlow(getFinancialInfoItemsUseCase().onEach { financialInfoItems = it }))
+    }
+
+    // Trims the input, then marks it as missing or shorter than two characters.
+    fun validateBuildingName() {
+        // The trimmed text is written back so the field shows it, and a null input becomes empty
+        // and is reported as required.
+        buildingName.value = buildingName.value?.trim() ?: ""
+        val name: CharSequence? = buildingName.value
+        buildingNameError.value = if (name.isNullOrEmpty()) {
+            TextResource(R.string.generalComponents_required_errorMessage)
+        } else if ((buildingName.value ?: "").length < 2) {
+            TextResource(R.string.UAEOnboarding_BuildingName_errorMessage)
+        } else {
+            // Null clears an error left by an earlier check.
+            null
+        }
+    }
+
+    /**
+     * Only emptiness after trimming is checked here; there is no minimum length.
+     */
+    fun validateAddressLine() {
+        addressLine.value = addressLine.value?.trim() ?: ""
+        val line: CharSequence? = addressLine.value
+        addressLineError.value = if (line.isNullOrEmpty()) {
+            TextResource(R.string.generalComponents_required_errorMessage)
+        } else {
+            null
+        }
+    }
+
+    // Trims the input, then marks it as missing or shorter than two characters.
+    fun validateStreetName() {
+        streetName.value = streetName.value?.trim() ?: ""
+        val name: CharSequence? = streetName.value
+        streetNameError.value = if (name.isNullOrEmpty()) {
+            TextResource(R.string.generalComponents_required_errorMessage)
+        } else if ((streetName.value ?: "").length < 2) {
+            TextResource(R.string.UAEOnboarding_StreetName_errorMessage)
+        } else {
+            null
+        }
+    }
+}

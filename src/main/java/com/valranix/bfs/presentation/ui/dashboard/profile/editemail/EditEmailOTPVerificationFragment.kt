@@ -1,0 +1,115 @@
+package com.valranix.bfs.presentation.ui.dashboard.profile.editemail
+
+import analytics.AnalyticsScreen
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import base.createSelectableBinding
+import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
+import app.ui.events.NavigationCommand
+import app.profile.editemail.InitiateCountdownCoroutine
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.EditEmailOTPVerificationBinding
+import events.StateViewModel
+import kotlinx.coroutines.launch
+import app.navigation2.Destination
+import app.transfer2.ProfileEditAction
+import app.resources.LayoutResources
+import app.resources.StringIds
+import app.theme.ThemeStyle
+import analytics2.AnalyticsModel
+import tracking.ViewAnalyticsEvent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+
+/**
+ * Hilt entry point, so the view models below are injected by Hilt.
+ */
+@AndroidEntryPoint
+class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment() {
+    private val viewModel: EditEmailOTPVerificationViewModel by viewModels()
+    /**
+     * Scoped to the activity so the same instance is shared with the success bottom sheet, whose
+     * button clicks arrive here.
+     */
+    private val successViewModel: SuccessBottomSheetMainButtonClickViewModel by activityViewModels()
+
+    override val presentationMode = ThemeStyle.LightGreyV3
+
+    override val viewModelBase: StateViewModel
+        get() = viewModel
+
+    override fun getFallbackAnalyticsModel(): AnalyticsModel {
+        return ViewAnalyticsEvent(getString(AnalyticsScreen.EDIT_EMAIL_ADDRESS_OTP_VERIFY.resourceId))
+    }
+
+    /**
+     * Lazy because getString needs the fragment attached to a context.
+     */
+    private val bottomSheetInfo by lazy {
+        ToolbarModel(title = getString(StringIds.profile_emailId_title))
+    }
+
+    override val binder = createSelectableBinding(
+        layoutResId = LayoutResources.fragment_edit_email_otpverification,
+        extensionFunction = ViewBindingHolder<EditEmailOTPVerificationBinding> {
+            // Gives the layout binding access to this view model.
+            this.viewModel = this@EditEmailOTPVerificationFragment.viewModel
+
+            // Rebuilds the destination from the fragment arguments.
+            val x =
+                (arguments?.let { it1 ->
+                    destinationSerializer.resolveRoute(
+                        Destination.ArgumentsDestination::class.java,
+                        it1.keySet().associateWith { key -> it1.get(key) },
+                    )
+                } as Destination.ArgumentsDestination?)
+                    ?.arguments
+            // Without arguments, neither the e-mail nor the countdown is set.
+            x?.let {
+                val verificationViewModel = this@EditEmailOTPVerificationFragment.viewModel
+
+                verificationViewModel.emailAddress = it.emailAddress
+                // The countdown starts only when a timer argument is present.
+                it.timer?.let {
+                    // Stored before the countdown coroutine is launched; the coroutine runs in
+                    // viewModelScope and stops when the view model is cleared.
+                    verificationViewModel.countdownSeconds = it.toInt()
+                    verificationViewModel.viewModelScope.launch(
+                        block = InitiateCountdownCoroutine(verificationViewModel, it.toInt()),
+                    )
+                }
+            }
+        },
+        toolbarModelProvider = {
+            bottomSheetInfo
+        }
+    )
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        flattenToolbar()
+
+        // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
+        successViewModel.mainButtonClick.observe(
+            viewLifecycleOwner,
+        ) {
+            // The shared view model may carry other actions; only the e-mail edit action is
+            // handled here.
+            if (it == ProfileEditAction.EDIT_EMAIL_ADDRESS) {
+                // The profile cache is cleared before navigating to the dashboard.
+                viewModel.clearProfileCacheUseCase()
+                navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.Dashboard::class))
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

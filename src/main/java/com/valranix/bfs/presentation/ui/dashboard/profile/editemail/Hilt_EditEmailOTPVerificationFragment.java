@@ -1,0 +1,124 @@
+package com.valranix.bfs.presentation.ui.dashboard.profile.editemail;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import app.profile.editemail.EditEmailOtpInjector;
+
+/**
+ * Subclasses must be EditEmailOTPVerificationFragment, because injection casts this to that type.
+ */
+public abstract class Hilt_EditEmailOTPVerificationFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
+        b_2 {
+    public volatile f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean usesHiltContext;
+
+    public h_2 contextWrapper;
+
+    public final void initContextWrapper() {
+        // This runs once per instance, so later calls keep the first wrapper and the first
+        // usesHiltContext value.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new h_2(context, this);
+            usesHiltContext = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+
+        // Both onAttach overloads can run for one attach, so this flag keeps injectOtpVerification
+        // to the first call.
+        if (!injected) {
+            injected = true;
+            ((EditEmailOtpInjector) a())
+                    .injectOtpVerification((EditEmailOTPVerificationFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A null base context gives null here unless usesHiltContext is already set.
+        if (super.getContext() == null && !usesHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Returns the generated component. This can be used to get the correct implementation of
+     * {@link EditEmailOtpInjector}
+     * <p>
+     * Note that the component will be local to this instance of {@link Hilt_EditEmailOTPVerificationFragment} and should not be
+     * expected to be shared across other component instances or graphs.
+     *
+     * @return the generated component.
+     */
+    @Override
+    public final Object a() {
+        // The volatile field and the lock together create at most one component manager per
+        // instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 contextWrapper = this.contextWrapper;
+        // A repeated attach passes only before any wrapper exists or when f_2.c of the existing
+        // wrapper is this same activity.
+        g2_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+
+        if (!injected) {
+            injected = true;
+            ((EditEmailOtpInjector) a())
+                    .injectOtpVerification((EditEmailOTPVerificationFragment) this);
+        }
+    }
+
+}

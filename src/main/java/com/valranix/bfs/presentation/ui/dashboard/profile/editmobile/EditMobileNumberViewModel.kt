@@ -1,0 +1,57 @@
+package com.valranix.bfs.presentation.ui.dashboard.profile.editmobile
+
+import androidx.lifecycle.j0_2
+import androidx.lifecycle.k0_2
+import app.di.BaseViewModel
+import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
+import com.valranix.bfs.presentation.ui.landing.countryselector.toCountryUiModel
+import app.landing.countryselector.BfsCountry
+import app.profile.PhoneLookup
+import app.profile.ResultProvider
+import app.region.MarketRegion
+import app.remittance.PayeeSaver
+import resource.Resource
+import app.bfs.support.ResourceResolver
+import text.removeWhitespace
+import app.usecase.AccountRepository
+import app.validation.PreLoginValidationAndServerErrorDataModel
+
+class EditMobileNumberViewModel(
+    val onLoginInputsChangedUseCase: AccountRepository,
+    val checkMobileNumberUseCase: PhoneLookup,
+    val remittanceGenerateOtpUseCase: PayeeSaver,
+    val regionBasedOnPhoneNumberUseCase: ResultProvider,
+    val resourceHelper: ResourceResolver
+) : BaseViewModel() {
+    val statusLiveData = k0_2<Resource<Any>>().also { observeStates(it) }
+
+    val mobileNumberInput = j0_2<String>()
+
+    val otpResult = k0_2<PreLoginValidationAndServerErrorDataModel?>()
+    val selectedCountry: CountryUiModel
+    /**
+     * Fixed once at construction; generateOtp always sends this country's code.
+     */
+    init {
+        // The selectable country follows the region resolved from the phone number
+        selectedCountry = when (regionBasedOnPhoneNumberUseCase()) {
+            MarketRegion.BAHRAIN -> toCountryUiModel(BfsCountry.BAHRAIN)
+            MarketRegion.KSA -> toCountryUiModel(BfsCountry.KSA)
+            MarketRegion.UAE -> toCountryUiModel(BfsCountry.UAE)
+        }
+    }
+
+    fun generateOtp() {
+        val countryCode = selectedCountry.countryCode
+        // Spaces are stripped before lookup, so "55 123 4567" is sent as "551234567".
+        val mobileNumber = removeWhitespace(mobileNumberInput.d())
+        otpResult.j(
+            onLoginInputsChangedUseCase.loadAccount(
+                countryCode,
+                mobileNumber
+            )?.let {
+                PreLoginValidationAndServerErrorDataModel(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer
+
+import ui.dialog.BfsDialogModel
+import app.ui.events.NavigationCommand
+import app.navigation2.Destination
+import app.resources.StringIds
+import app.transfer2.RecipientRecentTransfersArguments
+import app.transfer.coroutines2.InternationalRecipientItemModel
+
+/**
+ * Click handler for an international recipient row, passed around as a function value.
+ */
+class RecipientDetailsHandler(val viewModel: TransferViewModel) :
+    (InternationalRecipientItemModel) -> Unit {
+    override fun invoke(recipientDetails: InternationalRecipientItemModel) {
+        // Reported before the blocked check, so taps on blocked recipients count as selections
+        // too.
+        viewModel.onSelectRecipientClicked()
+
+        // Blocked recipients only get an error dialog instead of the recent transfers screen.
+        if (recipientDetails.isBlocked) {
+            viewModel.dialogOwner.show(
+                BfsDialogModel(
+                    BfsDialogModel.DialogContent.GenericMessage(
+                        BfsDialogModel.DefaultButton.ERROR, null, textMessage = viewModel.resourceHelper.formatWithArgs(
+                            StringIds.remittanceRecipients_blockedRecipients_infoMessage
+                        )
+                    ), BfsDialogModel.ButtonAction.DialogButtonAction {
+                            // The dialog button navigates back instead of leaving the user on the
+                            // current screen.
+                            viewModel.navigationOwner.back()
+                        }
+                )
+            )
+            // Stops blocked recipients from reaching the recent transfers screen.
+            return
+        }
+
+        // Null text fields become empty strings. Country code, currency code and status are passed
+        // on unchanged.
+        viewModel.navigationOwner.navigate(
+            NavigationCommand.Navigate(
+                Destination.RecipientRecentTransfersDestination(
+                    RecipientRecentTransfersArguments(
+                        nicknameOfRecipient = recipientDetails.nickName.orEmpty(),
+                        receivingMethod = recipientDetails.receiveModeCode.orEmpty(),
+                        bankName = recipientDetails.bankName.orEmpty(),
+                        beneficiaryToken = recipientDetails.recordToken.orEmpty(),
+                        namesOfCardholder = recipientDetails.fullName.orEmpty(),
+                        countryIso2Code = recipientDetails.countryCode,
+                        currencyCode = recipientDetails.currencyCode,
+                        countryFlag = recipientDetails.countryFlag.orEmpty(),
+                        beneficiaryId = recipientDetails.beneficiaryId.orEmpty(),
+                        beneficiaryStatus = recipientDetails.beneStatus
+                    )
+                )
+            )
+        )
+    }
+}

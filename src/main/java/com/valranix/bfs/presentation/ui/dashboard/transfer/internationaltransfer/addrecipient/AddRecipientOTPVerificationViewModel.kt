@@ -1,0 +1,203 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import api2.ApiException3
+import api2.ErrorCode
+import api2.ServerException
+import api2.findServerException
+import app.base.BaseViewModel
+import app.bfs.domain.EmailContactSender
+import app.bfs.support.OperationResult
+import app.bfs.support.ResourceResolver
+import app.jalvetor.LiveDataEvents
+import app.di.CharSequenceDescription
+import app.di.getErrorIconRes
+import app.livedata.SingleLiveEvent
+import app.otp.resend.RequestService
+import app.prelogin.otp.KeyProvider
+import app.remittance.PayeeFieldSource
+import app.remittance.PayeeLoader
+import app.remittance.PayeeRepository
+import app.remittance.RecipientFormModel
+import app.resources.DimenIds
+import app.resources.StringIds
+import app.source.ItemSource
+import app.state.FlowUtils
+import app.state.Loading
+import app.state.Resource
+import app.state.ResourceError
+import app.state.Success
+import app.transfer3.AddRecipientOtpServerErrorContinuation
+import app.transfer3.BiconditionalContinuation
+import app.transfer3.SaveRecipientDetailsContinuation
+import ui.dialog.BfsDialogModel
+import app.ui.display.BfsExceptionWrapper
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import remittance.BfsRemittanceOtpResponse
+import remittance.TransferAction
+
+/**
+ * OTP step for saving a recipient. It resends the code, shows resend errors, and after
+ * verification saves or updates the recipient depending on isRecipientUpdate.
+ */
+class AddRecipientOTPVerificationViewModel(
+    val remittanceVerifyOtpUseCase: PayeeRepository,
+    val onResendCodeButtonClickedUseCase: RequestService,
+    val recipientSaveChangesUseCase: PayeeFieldSource,
+    val saveRecipientUseCase: PayeeLoader,
+    val onContactEmailButtonClickedUseCase: EmailContactSender,
+    val resourceHelper: ResourceResolver,
+    getPhoneNumberUseCase: KeyProvider,
+    getCountdownUseCase: ItemSource
+) : BaseViewModel(
+    remittanceVerifyOtpUseCase,
+    onResendCodeButtonClickedUseCase,
+    getPhoneNumberUseCase,
+    getCountdownUseCase,
+    resourceHelper
+) {
+    /**
+     * Always SAVE_RECIPIENT, so the non-null assertion in onResendVerificationClicked cannot fail.
+     */
+    override val transferAction: TransferAction? = TransferAction.SAVE_RECIPIENT
+
+    var isRecipientUpdate: Boolean = false
+    private val title: CharSequenceDescription = CharSequenceDescription(StringIds.remittanceOtp_OTP_title)
+    val recipientForm = MutableLiveData<RecipientFormModel>()
+    val saveRecipientResult = MutableLiveData<Resource<Any>>()
+    val completionEvent = SingleLiveEvent<Boolean>()
+    val messageEvent = SingleLiveEvent<Pair<String, String>>()
+
+    val errorState = MutableLiveData<ErrorModel?>()
+    /**
+     * Null state maps to SUCCESS and any ErrorModel maps to ERROR, so clearing errorState is what
+     * reports recovery.
+     */
+    val errorStatus = errorState.map { state ->
+        if (state != null) OperationResult.ERROR else OperationResult.SUCCESS
+    }
+    init {
+        observeStates(saveRecipientResult)
+    }
+
+    override fun onResendVerificationClicked() {
+        // A resend needs the recipient's names, so nothing happens until the form is set.
+        if (recipientForm.value == null) return
+        viewModelScope.launch {
+            val firstName = recipientForm.value?.name
+            val lastName = recipientForm.value?.surname
+            val flow: Flow<Resource<Any>> = FlowUtils.asResourceFlow(
+                onResendCodeButtonClickedUseCase.fetchPaged(
+                    firstName,
+                    lastName,
+                    transferAction!!
+                )
+            )
+            flow.collect { res: Resource<Any> ->
+                when (res) {
+                    is Loading -> LiveDataEvents.postEmptyEvent(saveRecipientResult)
+                    is ResourceError -> {
+                        val t = res.throwable
+                        // ApiException3 is checked before the BFS0003 lookup, so it never reaches
+                        // the dialog or the inline error view.
+                        if (t is ApiException3) {
+                            emitError(t)
+                            // This ends handling of this emission only; the flow keeps being
+                            // collected.
+                            return@collect
+                        }
+                        // Only a BFS0003 server error becomes a dialog. Every other error falls
+                        // through to the inline error view below.
+                        val serverException =
+                            t.findServerException(ErrorCode.BFS0003)
+                        if (serverException != null) {
+                            showServerException(serverException)
+                            return@collect
+                        }
+                        val exceptionWrapper =
+                            BfsExceptionWrapper.fromThrowable(t)
+                        val icon = ErrorModel.Icon.CustomIcon(
+                            iconRes = getErrorIconRes(t),
+                            iconSizeDimRes = DimenIds.component_error_view_default_icon_size_large
+                        )
+                        // Retry calls this same method again, so the form check and the whole
+                        // request repeat.
+                        val button =
+                            ErrorModel.ErrorButton.RetryButton(
+                                onClickListener = ::onResendVerificationClicked
+                            )
+                        val errorModel = ErrorModel(
+                            icon = icon,
+                            title = exceptionWrapper.title,
+                            description = exceptionWrapper.message,
+                            errorButton = button,
+                        )
+                        errorState.value = errorModel
+                    }
+                    is Success<*> -> {
+                        saveRecipientResult.value = Success(res)
+                        // Clears any earlier error so errorStatus goes back to SUCCESS.
+                        errorState.value = null
+                        // The data must be a BfsRemittanceOtpResponse or the cast throws. Its
+                        // timer restarts the countdown.
+                        startCountdown((res.data as BfsRemittanceOtpResponse).timer)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showServerException(exception: ServerException) {
+        dialogEvents.show(
+            BfsDialogModel(
+                dialogContent = BfsDialogModel.DialogContent.GenericMessage(
+                    defaultButton = BfsDialogModel.DefaultButton.ERROR,
+                    title = exception.data ?: "",
+                    message = exception.localizedMessage
+                ),
+                dialogButton = BfsDialogModel.ButtonAction.DialogButtonAction(
+                    onDismiss = BiconditionalContinuation(
+                        vm = this@AddRecipientOTPVerificationViewModel
+                    )
+                ),
+            )
+        )
+    }
+
+    /**
+     * Back navigation is always disabled on this screen.
+     */
+    override fun isBackNavigationEnabled(): Boolean = false
+    override fun getTitle(): CharSequenceDescription = title
+
+    override fun onSaveRecipientClicked() {
+        val recipientFormItem = recipientForm.value ?: return
+        // An update is launched at once. A new recipient is launched 100 ms later from the main
+        // looper.
+        if (isRecipientUpdate) {
+            viewModelScope.launch(
+                block = SaveRecipientDetailsContinuation(
+                    vm = this@AddRecipientOTPVerificationViewModel,
+                    recipientFormItem = recipientFormItem
+                )
+            )
+            return
+        }
+        // If the ViewModel is cleared before the delay ends, viewModelScope is already cancelled
+        // and the block never starts.
+        Handler(Looper.getMainLooper()).postDelayed({
+            viewModelScope.launch(
+                block = AddRecipientOtpServerErrorContinuation(
+                    vm = this@AddRecipientOTPVerificationViewModel,
+                    recipientFormItem = recipientFormItem
+                )
+            )
+        }, 100L)
+    }
+}

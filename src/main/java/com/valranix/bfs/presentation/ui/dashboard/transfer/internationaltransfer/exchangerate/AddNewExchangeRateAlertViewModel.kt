@@ -1,0 +1,167 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import app.landing.countryselector.BfsCountry
+import app.livedata.SingleLiveEvent
+import flows.catchErrors
+import app.content.AmountFormatter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import livedata.addSources
+import numbers.doubleOrZero
+import phone.GetPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
+import recipient.RecipientAccountDetails
+import remittance.RateAlert
+import remittance.RemittanceAlertsResponse
+import remittance.RemittanceExchangeRate
+import app.resources.StringIds
+import app.bfs.support.LoadState
+import text.parseAmount
+import usecase.EditExchangeRateAlertUseCase
+import usecase.GetExchangeRatesAlertsUseCase
+import usecase.GetExchangeRatesUseCase
+import usecase.SaveExchangeRateAlertUseCase
+
+class AddNewExchangeRateAlertViewModel(
+    private val getExchangeRatesUseCase: GetExchangeRatesUseCase,
+    private val saveExchangeRateAlertUseCase: SaveExchangeRateAlertUseCase,
+    private val getExchangeRatesAlertsUseCase: GetExchangeRatesAlertsUseCase,
+    private val editExchangeRateAlertUseCase: EditExchangeRateAlertUseCase,
+    phoneNumberUseCase: GetPhoneNumberUseCase,
+    private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Reading this before it is assigned throws.
+     */
+    lateinit var editAlert: RateAlert
+
+    lateinit var alertsResponse: RemittanceAlertsResponse
+
+    private val requestStatus: MutableLiveData<LoadState> = MutableLiveData(LoadState.SUCCESS)
+
+    private val getExchangeRatesTrigger: MutableLiveData<RecipientAccountDetails?> =
+        MutableLiveData()
+
+    /**
+     * The fetch starts only when a non-null trigger arrives while this is observed. 1 means a
+     * fetch was launched and 0 means there was no recipient.
+     */
+    val getExchangeRatesRequest: LiveData<Int> =
+        Transformations.map(getExchangeRatesTrigger) { recipientAccountDetails ->
+            if (recipientAccountDetails == null) 0
+            else {
+                viewModelScope.launch {
+                    getExchangeRatesUseCase.invoke()
+                }
+                1
+            }
+        }
+
+    private val currencyCode = getUserRegionBasedOnPhoneNumberUseCase.invoke().currency.code
+
+    /**
+     * A missing country code is passed as an empty string rather than null.
+     */
+    val flagId = BfsCountry.fromCountryCode(phoneNumberUseCase.getCountryCode() ?: "").flagResourceId
+
+    val amountLabel = MutableLiveData(CharSequenceDescription())
+
+    val progressVisible = MutableLiveData<Boolean>()
+
+    val rateText = MutableLiveData<String>()
+
+    val amountText = MutableLiveData<String>()
+
+    val amountError = MutableLiveData<CharSequenceDescription?>()
+
+    val selectedRate = MutableLiveData<RemittanceExchangeRate?>()
+
+    val canSave = MediatorLiveData<Boolean>().apply {
+        // Recomputed only when the error or rate changes. A new amount text alone does not update
+        // this, and it reads the text as it stands then.
+        addSources(amountError, selectedRate) {
+            selectedRate.value != null
+                    && amountError.value == null
+                    && amountText.value?.isNotEmpty() == true
+        }
+    }
+
+    val closeEvent = SingleLiveEvent<Boolean>()
+
+    val messageEvent = SingleLiveEvent<Boolean>()
+
+    val editMode = MutableLiveData(false)
+
+    val saveButtonLabel: LiveData<CharSequenceDescription?> =
+        Transformations.map(editMode) {
+            if (it)
+                CharSequenceDescription(StringIds.remittanceRateAlerts_editAlert_button)
+            else
+                CharSequenceDescription(StringIds.remittanceRateAlerts_exchangeRate_setAlert_button)
+        }
+
+    val rateAlertMessage = MutableLiveData<String?>()
+
+    /**
+     * The opposite-direction check runs on each alerts emission, using whatever rate is selected
+     * at that moment.
+     */
+    init {
+        launchFlow(
+            catchErrors(
+                getExchangeRatesAlertsUseCase.invoke().onEach { alerts ->
+                    val rate = selectedRate.value
+                    // An alert counts as opposite when it converts from this rate's receive
+                    // currency to its send currency. With no rate selected nothing matches, so any
+                    // earlier message is cleared.
+                    val oppositeAlert = alerts?.firstOrNull {
+                        rate != null
+                                && it?.from == rate.receiveCurrencyCode
+                                && it?.to == rate.sendCurrencyCode
+                    }
+                    if (oppositeAlert != null) {
+                        rateAlertMessage.postValue("You have a rate alert set in the opposite direction ${oppositeAlert.amount} - 1 ${oppositeAlert.to}")
+                    } else {
+                        rateAlertMessage.postValue(null)
+                    }
+                }
+            )
+        )
+    }
+
+    fun validateAmount(): Boolean {
+        // Without a rate there is no bound to check, so the text and error stay untouched.
+        if (selectedRate.value == null) return false
+        val amount = parseAmount(amountText.value).doubleOrZero()
+        // Rewrites the typed text in the receive currency's format, without a symbol, before it is
+        // checked.
+        amountText.value = AmountFormatter.format(
+            amount,
+            selectedRate.value?.receiveCurrencyCode,
+            withSymbol = false
+        )
+        amountError.postValue(
+            when {
+                amount == 0.0 -> CharSequenceDescription(StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text)
+                // The accepted range runs from the best rate up to 1.3 times it, so a best rate of
+                // 3.0 allows 3.0 to 3.9.
+                amount < selectedRate.value?.bestExchangeRate.doubleOrZero() ->
+                    CharSequenceDescription(StringIds.remittanceRateAlerts_minAmount_text)
+                // The desired rate may exceed the best rate by at most 30%.
+                amount > selectedRate.value?.bestExchangeRate.doubleOrZero() * 1.3 ->
+                    CharSequenceDescription(StringIds.remittanceRateAlerts_maxAmount_text)
+                else -> null
+            }
+        )
+        return amountError.value == null
+    }
+
+}

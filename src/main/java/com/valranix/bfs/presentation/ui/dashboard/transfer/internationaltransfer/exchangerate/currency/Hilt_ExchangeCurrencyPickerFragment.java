@@ -1,0 +1,87 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.currency;
+
+import app.ixtevio.ui.g2_2;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionFragment;
+
+import app.exchange.picker.ExchangeCurrencyPickerComponent;
+
+import es.f_2;
+import es.h_2;
+
+/**
+ * Only ExchangeCurrencyPickerFragment may extend this class. inject() casts this to it, so any
+ * other subclass fails on attach.
+ */
+public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCountrySelectionFragment {
+    public h_2 componentContext3;
+
+    public boolean contextInjected;
+
+    public boolean injected4 = false;
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext3;
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new h_2(localInflater, this));
+    }
+
+    /**
+     * This method is final, so every call to inject() on this object ends up here, including one
+     * from the superclass. The injected4 flag allows only one injection across both onAttach
+     * overloads.
+     */
+    @Override
+    public final void inject() {
+        if (!injected4) {
+            injected4 = true;
+            ((ExchangeCurrencyPickerComponent) a()).injectExchangeCurrencyPickerFragment(((ExchangeCurrencyPickerFragment) this));
+        }
+    }
+
+    public final void initComponentContext() {
+        if (componentContext3 == null) {
+            componentContext3 = new h_2(super.getContext(), this);
+            contextInjected = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // componentContext keeps the first context it was built from, so a later attach must come
+        // from the same activity.
+        g2_2.a(componentContext3 == null ||
+                f_2.c(componentContext3) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

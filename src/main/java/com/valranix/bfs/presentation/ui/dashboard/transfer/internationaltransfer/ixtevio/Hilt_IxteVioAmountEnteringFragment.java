@@ -1,0 +1,115 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
+
+import app.ixtevio.ui.g2_2;
+
+import app.ixtevio.ui.AmountEnteringFragmentInjector;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+/**
+ * Only IxteVioAmountEnteringFragment may extend this class. The injection casts this to it,
+ * so another subclass fails on attach.
+ */
+public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+    public h_2 componentContext;
+
+    public boolean contextInjected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object a() {
+        // The volatile field and the lock let only one f_2 be created, even if threads race on the
+        // first call.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // This returns null only while the superclass has no context and contextInjected is false.
+        // Otherwise it returns componentContext, not the superclass context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // This guard allows only one injection when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            ((AmountEnteringFragmentInjector) a()).injectAmountFragment((IxteVioAmountEnteringFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new h_2(localInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new h_2(super.getContext(), this);
+            contextInjected = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // This passes on the first attach, or when a repeat attach uses the same activity that
+        // componentContext was built from.
+        g2_2.a(componentContext == null ||
+                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((AmountEnteringFragmentInjector) a()).injectAmountFragment((IxteVioAmountEnteringFragment) this);
+        }
+    }
+}

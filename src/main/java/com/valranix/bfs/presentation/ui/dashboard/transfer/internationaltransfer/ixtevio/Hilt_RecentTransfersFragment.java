@@ -1,0 +1,112 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
+
+import app.ixtevio.ui.g2_2;
+
+import app.ixtevio.ui.RecentTransfersFragmentInjector;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+/**
+ * Only RecentTransfersFragment may extend this class. Both onAttach paths cast this to it, so any
+ * other subclass breaks at attach.
+ */
+public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements b_2 {
+    public h_2 componentContext;
+
+    public boolean contextInjected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object a() {
+        // Double-checked locking. Without volatile, the unlocked read could see a partly built
+        // f_2, and the lock stops a second instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((RecentTransfersFragmentInjector) a()).injectRecentTransfersFragment((RecentTransfersFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new h_2(localInflater, this));
+    }
+
+    /**
+     * This runs only once. componentContext and contextInjected both come from the first
+     * superclass context and are never rebuilt.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new h_2(super.getContext(), this);
+            contextInjected = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        g2_2.a(componentContext == null ||
+                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Both overloads may run for one attach, so this flag allows only one injection.
+        if (!injected) {
+            injected = true;
+            ((RecentTransfersFragmentInjector) a()).injectRecentTransfersFragment((RecentTransfersFragment) this);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
+
+import app.ixtevio.ui.g2_2;
+
+import app.ixtevio.ui.RecentTransfersInjector;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+/**
+ * Only RecipientRecentTransfersFragment may extend this class. Both onAttach overloads cast this
+ * to it, so another subclass fails when attached.
+ */
+public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements b_2 {
+    public h_2 componentContext;
+
+    public boolean contextInjected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object a() {
+        // The volatile field plus the lock means at most one f_2 per fragment, and the unlocked
+        // read never sees it half built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Callers get the lazily built componentContext. The result is null only while the
+        // superclass has no context and contextInjected is false.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((RecentTransfersInjector) a()).inject((RecipientRecentTransfersFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new h_2(localInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new h_2(super.getContext(), this);
+            contextInjected = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        g2_2.a(componentContext == null ||
+                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The flag allows only one injection when both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            ((RecentTransfersInjector) a()).inject((RecipientRecentTransfersFragment) this);
+        }
+    }
+}

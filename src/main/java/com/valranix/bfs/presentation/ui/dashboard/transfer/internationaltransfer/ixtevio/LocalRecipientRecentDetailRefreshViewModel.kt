@@ -1,0 +1,13 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
+
+import app.di.BaseViewModel
+import app.livedata.SingleLiveEvent
+
+/**
+ * Holds only these three events; each is set independently of the others.
+ */
+class LocalRecipientRecentDetailRefreshViewModel : BaseViewModel() {
+    val title = SingleLiveEvent<String>()
+    val subtitle = SingleLiveEvent<String>()
+    val refreshEvent = SingleLiveEvent<Boolean>()
+}

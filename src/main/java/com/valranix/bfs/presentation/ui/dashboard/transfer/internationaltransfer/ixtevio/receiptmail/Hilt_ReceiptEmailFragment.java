@@ -1,0 +1,114 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail;
+
+import app.ixtevio.ui.g2_2;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import app.ui.receiptmail.ReceiptEmailComponent;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+/**
+ * Only ReceiptEmailFragment may extend this class. Both onAttach overloads cast this to it, so
+ * another subclass fails at attach.
+ */
+public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+    public h_2 componentContext;
+
+    public boolean contextInjected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @NonNull
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field lets the unlocked check see a fully built
+        // f_2, and the lock stops a second one being made.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ReceiptEmailComponent) a()).injectReceiptEmailFragment((ReceiptEmailFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        // Inflation goes through a clone whose context is built from the superclass inflater and
+        // this fragment. The superclass inflater is left unchanged.
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new h_2(localInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new h_2(super.getContext(), this);
+            contextInjected = bs.a_2.a(super.getContext());
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // componentContext is kept from the first attach, so a repeat attach must use the same
+        // activity.
+        g2_2.a(componentContext == null ||
+                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ReceiptEmailComponent) a()).injectReceiptEmailFragment((ReceiptEmailFragment) this);
+        }
+    }
+}

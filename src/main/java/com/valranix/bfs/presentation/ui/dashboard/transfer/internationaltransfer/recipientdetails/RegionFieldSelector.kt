@@ -1,0 +1,10 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails
+
+import remittance.RemittanceReceiverInfoResponse
+
+/**
+ * Returns the response's receiverMode as it stands, with no formatting.
+ */
+internal val RegionFieldSelector = { it: RemittanceReceiverInfoResponse ->
+    it.receiverMode
+}

@@ -1,0 +1,92 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist
+
+import adapter.CategoryAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import api2.ErrorCode
+import api2.ServerException
+import app.di.BaseFragment
+import app.di.CharSequenceDescription
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import databinding.FragmentRecipientListBinding
+import app.dialog.ErrorHandler
+import app.ui.display.LayoutContent
+import app.ui.display.RetryableUiException
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import flow.FlowUtils
+import flow.ResourceError
+import app.recipient.ui.BooleanStateObserver
+import app.recipient.ui.ContactEmailClickAction
+import app.recipient.ui.RecipientListViewModel2
+import app.resources.LayoutResources
+
+abstract class ReceiverListFragment :
+    BaseFragment() {
+
+    /**
+     * Kept as a Lazy, so it is only created if receiverViewModel is not overridden.
+     */
+    private val viewModel = viewModels<RecipientListViewModel2>()
+    /**
+     * Activity-scoped: fragments of one activity share this refresh state.
+     */
+    private val refreshViewModel by activityViewModels<RecipientListRefreshViewModel>()
+    private val binding = createSelectableBinding(
+        layoutResId = LayoutResources.fragment_recipient_list,
+        afterBind = ViewBindingHolder<FragmentRecipientListBinding> {
+            this.viewModel = receiverViewModel
+            recyclerView.adapter = createAdapter()
+            recyclerView.addOnScrollListener(RecipientListScrollListener(recyclerView, this@ReceiverListFragment))
+        },
+        createToolbarModel = { toolbarConfig },
+    )
+
+    abstract fun createAdapter(): CategoryAdapter
+    abstract val toolbarConfig: ToolbarModel
+
+    /**
+     * Binding, error handler and getViewModel all read the view model through here.
+     */
+    open val receiverViewModel: RecipientListViewModel2 get() = viewModel.value
+
+    private val customErrorHandler = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            // BFS0018 shows an empty state with a contact button instead of a retry event.
+            if (throwable is ServerException && throwable.errorCode == ErrorCode.BFS0018) {
+                receiverViewModel.emptyState.value = ErrorModel(
+                    icon = ErrorModel.Icon.Default(),
+                    title = CharSequenceDescription(throwable.data ?: ""),
+                    description = CharSequenceDescription(throwable.localizedMessage),
+                    actionButton = ErrorModel.Action.ContactUsButton(ContactEmailClickAction(receiverViewModel)),
+                )
+
+                receiverViewModel.viewState.value = 2
+                return true
+            }
+
+            // Any other error is posted as a retryable event that reloads the list.
+            receiverViewModel.events.value = ResourceError(
+                RetryableUiException(
+                    throwable = throwable,
+                    retryAction = { receiverViewModel.requestRecipientList() },
+                )
+            )
+
+            // Every throwable is reported as handled.
+            return true
+        }
+    }
+
+    override fun getViewModel(): FlowUtils = receiverViewModel
+    override fun getBinder(): LayoutContent = binding
+    override fun getDialogSource(): ErrorHandler = customErrorHandler
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner, so the observer goes away with the view.
+        refreshViewModel.refreshState.observe(viewLifecycleOwner, BooleanStateObserver(this))
+    }
+}

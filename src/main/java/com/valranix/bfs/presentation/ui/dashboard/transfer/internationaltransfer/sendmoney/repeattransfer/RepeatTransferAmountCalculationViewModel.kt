@@ -1,0 +1,612 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer
+
+import app.async.provider.FlowSupplier
+import app.transfer.amountcalc.PaymentOptionsRetryAction
+import app.transfer.amountcalc.RecipientType
+import app.transfer.amountcalc.SwipeDirection
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import card.CardInformationUseCase
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
+import com.google.gson.internal.b_2
+import app.card.flow.CardFlowStep
+import app.bfs.domain.EmailContactSender
+import app.transfer3.DeliveryMethodsUiModel
+import delivery.PaymentMethod
+import app.livedata.SingleLiveEvent
+import app.api.contract.PairLookup
+import app.api.contract.SessionState
+import extensions.doubleOrZero
+import extensions.intOrZero
+import app.content.AmountFormatter
+import app.orders.OrderCreator
+import app.itemselection.ui.OptionItem
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import livedata.addSources
+import app.login.LoginStorage
+import app.region.MarketRegion
+import app.navigation2.Destination
+import api2.ServerException
+import paymentgateway.PaymentGatewayItemModel
+import app.remittance.PayeeCountProvider
+import app.remittance.PayeeFinder
+import app.remittance.PayeeLookup
+import app.recipient.RecipientCardUiState
+import app.recipient.RecipientDetailsForCardUi
+import recycler.ListItem
+import remittance.BFSPurposeListInfo
+import remittance.CalculateCurrencyExchangeResponse
+import remittance.RemittanceDeliveryOption
+import remittance.SourceOfFunds
+import remittance.TransferResponse
+import app.resources.LayoutResources
+import app.resources.StringIds
+import app.transfer2.PaymentMethodType
+import app.transfer2.RepeatTransferAmountCalculationArguments
+import app.transfer2.SendMoneyPaymentMethodInfo
+import app.transfer2.SendMoneyReceiverInfo
+import app.transfer2.SendMoneyTransactionInfo
+import app.transfer2.TransferConfirmationArgument
+import app.bfs.support.LoadState
+import app.bfs.support.PickerMode
+import app.bfs.support.ResourceResolver
+import app.di.CharSequenceDescription
+import domain.transfer.CalculateCurrencyExchangeUseCase
+import domain.transfer.GetTransferPurposeUseCase
+import domain.transfer.GetTransferSourceOfFundsUseCase
+import domain.transfer.TransferAmountValidator
+import app.transfer.coroutines2.CustomFontKeyValueModel
+import app.transfer.coroutines2.DocumentExpiredUseCase
+import app.transfer.coroutines2.DropDownUiModel
+import app.profile.ResultProvider
+import app.validation.TransferPurposeValidation
+
+internal class RepeatTransferAmountCalculationViewModel(
+    calculateCurrencyExchangeUseCase: CalculateCurrencyExchangeUseCase,
+    validateTransferAmountUseCase: TransferAmountValidator,
+    getAddressProofStatusUseCase: FlowSupplier,
+    remittanceDeliveryOptionListUseCase: PayeeFinder,
+    currencyExchangeRateUseCase: PairLookup,
+    loginStorage: LoginStorage,
+    getPaymentGatewaysUseCase: OrderCreator,
+    cardInformationUseCase: CardInformationUseCase,
+    private val region: ResultProvider,
+    internationalReceiverUseCase: PayeeCountProvider,
+    getRecipientDetailsUseCase: PayeeLookup,
+    resourceHelper: ResourceResolver,
+    regionBasedOnPhoneNumberUseCase: ResultProvider,
+    getTransferPurposeUseCase: GetTransferPurposeUseCase,
+    transferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
+    transferConfirmation: CardFlowStep,
+    documentUpdateServerExceptionUseCase: DocumentExpiredUseCase,
+    onContactEmailButtonClickedUseCase: EmailContactSender,
+    getExchangeRatesUseCase: SessionState,
+) : TransferAmountCalculationViewModel(
+    calculateCurrencyExchangeUseCase,
+    validateTransferAmountUseCase,
+    getAddressProofStatusUseCase,
+    regionBasedOnPhoneNumberUseCase,
+    resourceHelper,
+    remittanceDeliveryOptionListUseCase,
+    currencyExchangeRateUseCase,
+    loginStorage,
+    getPaymentGatewaysUseCase,
+    cardInformationUseCase,
+    region,
+    onContactEmailButtonClickedUseCase,
+    getExchangeRatesUseCase,
+) {
+
+    //region Use Cases
+    private val transferAmountValidator = validateTransferAmountUseCase
+    private val orderCreator = getPaymentGatewaysUseCase
+    private val cardInformation = cardInformationUseCase
+    private val payeeCountProvider = internationalReceiverUseCase
+    private val recipientDetailsUseCase = getRecipientDetailsUseCase
+    private val transferPurposeUseCase = getTransferPurposeUseCase
+    private val sourceOfFundsUseCase = transferSourceOfFundsUseCase
+    private val cardFlowStep = transferConfirmation
+    private val documentExpiredUseCase = documentUpdateServerExceptionUseCase
+    //endregion
+
+    private val sourceOfFundsErrorMessage = CharSequenceDescription(
+        StringIds.remittanceSendMoney_amountCalculation_sourceOfFunds_errorMessage
+    )
+
+    private val repeatTransferData = MutableLiveData<RepeatTransferAmountCalculationArguments>()
+    private val selectedSourceOfFunds = MediatorLiveData<SourceOfFunds?>()
+    private val sourceOfFundsFieldError = MutableLiveData<CharSequenceDescription?>()
+    /**
+     * Starts true. It is only switched to false when the repeated transfer's own source of funds
+     * is picked again.
+     */
+    private val isSourceOfFundsValid = MediatorLiveData(true)
+    private val purposeFieldError = MutableLiveData<CharSequenceDescription?>()
+    private val selectedPurpose = MediatorLiveData<BFSPurposeListInfo?>()
+    private val isPurposeValid = MediatorLiveData(true)
+    private val serverExceptionEvent = SingleLiveEvent<ServerException>()
+    /**
+     * Starts as loading until a success or error path sets it.
+     */
+    private val loadState = MutableLiveData(LoadState.LOADING)
+
+    // The repeat flow ignores picker mode changes
+    override var pickerMode: PickerMode = PickerMode.FULL_SCREEN
+        set(value) = Unit
+
+    val recipientCardState = repeatTransferData.map { arguments ->
+        val receiver = arguments.receiverInfo
+        // Bank transfers show the bank name. Any unknown receive mode gives a null subtitle.
+        val subtitle = when (receiver.receiveModeCode) {
+            PaymentMethod.MOBILE_WALLET.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
+            PaymentMethod.CASH_PICK_UP.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
+            PaymentMethod.BANK_ACCOUNT.code -> receiver.bankName
+            else -> null
+        }
+        RecipientCardUiState(
+            details = RecipientDetailsForCardUi(
+                userName = receiver.fullName,
+                subtitle = CharSequenceDescription(subtitle),
+                rightButtonType = RecipientCardUiState.RightButtonType.NONE,
+                beneficiaryId = receiver.beneId,
+                nickName = receiver.nickName ?: "",
+                recordToken = receiver.recordToken
+            ),
+            statusColor = null,
+            handler = RepeatTransferUiModelHandler(this),
+            tracker = null,
+        )
+    }
+
+    /**
+     * Rebuilt whenever the selection, the error or the validity flag changes. isError is true
+     * exactly when an error message is present.
+     */
+    val purposeFields = MediatorLiveData<DropDownUiModel>().apply {
+        addSources(
+            selectedPurpose,
+            purposeFieldError,
+            isPurposeValid
+        ) {
+            DropDownUiModel(
+                label = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_label, *emptyArray<Any>()),
+                placeholder = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_placeholder),
+                value = selectedPurpose.value?.name.orEmpty(),
+                errorMessage = purposeFieldError.value,
+                isError = purposeFieldError.value != null,
+                isValid = b_2.b(isPurposeValid.value),
+                uiAction = RepeatTransferConfirmAction(this@RepeatTransferAmountCalculationViewModel)
+            )
+        }
+    }
+
+    val sourceOfFundsFields = MediatorLiveData<DropDownUiModel>().apply {
+        addSources(
+            selectedSourceOfFunds,
+            sourceOfFundsFieldError,
+            isSourceOfFundsValid
+        ) {
+            DropDownUiModel(
+                label = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_label, *emptyArray<Any>()),
+                placeholder = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_placeholder),
+                value = selectedSourceOfFunds.value?.name.orEmpty(),
+                errorMessage = sourceOfFundsFieldError.value,
+                isError = sourceOfFundsFieldError.value != null,
+                isValid = b_2.b(isSourceOfFundsValid.value),
+                uiAction = RepeatTransferRetryAction(this@RepeatTransferAmountCalculationViewModel)
+            )
+        }
+    }
+
+    private val transferResponseData = MutableLiveData<TransferResponse?>(null)
+
+    /**
+     * A null response still yields all five rows, with zero amounts. Currencies then fall back to
+     * the current amount texts.
+     */
+    val repeatSummaryItems = transferResponseData.map {
+        val sendCurrency =
+            it?.exchange?.sendAmount?.currency ?: sendAmountText.value.orEmpty()
+        val receiveCurrency =
+            it?.exchange?.receiveAmount?.currency ?: receiveAmountLabel.value.orEmpty()
+        val items = mutableListOf<CustomFontKeyValueModel>()
+        val amount = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferAmount_label, *emptyArray<Any>())
+            .let { title ->
+                CustomFontKeyValueModel(
+                    label = title,
+                    value = AmountFormatter.formatWithPrefix(
+                        amount = it?.exchange?.sendAmount?.amount.doubleOrZero(),
+                        currencyCode = sendCurrency
+                    )
+                )
+            }
+        items.add(amount)
+        val fee =
+            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label)
+                .let { title ->
+                    CustomFontKeyValueModel(
+                        label = title,
+                        value = AmountFormatter.formatWithPrefix(
+                            amount = when (region.invoke()) {
+                                // For UAE, fee and VAT come from feeDetails. Other regions read
+                                // them from the exchange block.
+                                MarketRegion.UAE -> it?.feeDetails?.fee.doubleOrZero()
+                                else -> it?.exchange?.transferFee.doubleOrZero()
+                            },
+                            currencyCode = sendCurrency
+                        ),
+                        keyTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                        valueTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                    )
+                }
+        items.add(fee)
+        val vat =
+            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label)
+                .let { title ->
+                    CustomFontKeyValueModel(
+                        label = title,
+                        value = AmountFormatter.formatWithPrefix(
+                            amount = when (region.invoke()) {
+                                MarketRegion.UAE -> it?.feeDetails?.vat.doubleOrZero()
+                                else -> it?.exchange?.vat.doubleOrZero()
+                            },
+                            currencyCode = sendCurrency
+                        ),
+                        keyTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                        valueTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                    )
+                }
+        items.add(vat)
+        val totalAmount =
+            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_totalAmount_label)
+                .let { title ->
+                    CustomFontKeyValueModel(
+                        label = title,
+                        value = AmountFormatter.formatWithPrefix(
+                            amount = it?.exchange?.totalAmount.doubleOrZero(),
+                            currencyCode = sendCurrency
+                        )
+                    )
+                }
+        items.add(totalAmount)
+        // The recipient amount is formatted in the receive currency with at least two fraction
+        // digits. All other rows use the send currency.
+        val recipientAmount =
+            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipientGets_label)
+                .let { title ->
+                    CustomFontKeyValueModel(
+                        label = title,
+                        value = AmountFormatter.formatWithPrefix(
+                            amount = it?.exchange?.recipientAmount.doubleOrZero(),
+                            currencyCode = receiveCurrency,
+                            minimumFractionDigits = 2,
+                        )
+                    )
+                }
+        items.add(recipientAmount)
+        return@map items.map { item ->
+            ListItem(
+                model = item,
+                layoutId = LayoutResources.layout_custom_font_key_value_list_item,
+                variableId = 5
+            )
+        }
+    }
+
+    //region Public Properties
+    var isRepeatFlowActive: Boolean = false
+    /**
+     * Null means no calculation has succeeded yet, which decides what onContinue does.
+     */
+    var lastTransferResponse: CalculateCurrencyExchangeResponse? = null
+    //endregion
+
+    //region Public Methods
+    override fun onScreenArgumentsSet(arguments: Destination.ReceiverDestination) {
+        // receiverInfo is assigned before the delivery type, country and delivery options are
+        // resolved from it.
+        receiverInfo = arguments.receiverInfo
+        selectedDeliveryType.postValue(resolveSelectedDeliveryType())
+        countryName.value = receiverInfo.receiverCurrencyFlag
+        collectTransferDeliveryOptions()
+    }
+
+    override fun onContinue() {
+        // With no calculation response yet, continuing starts a forward calculation instead of the
+        // base continue flow. This only proceeds when purpose, source of funds and payment method
+        // are all selected.
+        if (lastTransferResponse == null) {
+            inputDirection.postValue(SwipeDirection.FORWARD)
+            startCalculationIfReady()
+        } else {
+            super.onContinue()
+        }
+    }
+
+    /**
+     * Loading ends after the base error handling, so the screen does not stay in the loading
+     * state.
+     */
+    override fun onTransferError(cause: Throwable) {
+        super.onTransferError(cause)
+        loadState.value = LoadState.SUCCESS
+    }
+
+    override fun onTransferResponse(response: CalculateCurrencyExchangeResponse) {
+        // Stored before delegating, so the next onContinue goes to the base flow rather than
+        // recalculating.
+        lastTransferResponse = response
+        super.onTransferResponse(response)
+    }
+    //endregion
+
+    //region Overridden Methods
+    override fun continueWhenValid() {
+        // Every field's error is computed and published before the early return, so all missing
+        // selections show their messages at once.
+        val purposeError = transferAmountValidator.validate(
+            info = selectedPurpose.value
+        ).run {
+            if(this == TransferPurposeValidation.TRANSFER_PURPOSE_NOT_SELECTED) {
+                CharSequenceDescription(StringIds.remittanceSendMoney_amountCalculation_purposeFieldMessage_text)
+            } else {
+                null
+            }
+        }
+        purposeFieldError.value = purposeError
+        val isPurposeValid = purposeError == null
+        val sourceOfFundsError = sourceOfFundsErrorMessage.takeIf { selectedSourceOfFunds.value == null }
+        sourceOfFundsFieldError.postValue(sourceOfFundsError)
+        // This local shadows the LiveData field. It is false whenever the purpose is invalid, even
+        // if a source of funds is selected.
+        val isSourceOfFundsValid = sourceOfFundsError == null && isPurposeValid
+        val paymentError = paymentMethodErrorMessage.takeIf { selectedPaymentMethod.value == null }
+        paymentMethodError.postValue(paymentError)
+        if (paymentError != null || !isSourceOfFundsValid) {
+            return
+        }
+        super.continueWhenValid()
+    }
+
+    override fun onResponseError(response: CalculateCurrencyExchangeResponse, cause: Throwable, onClick: PaymentOptionsRetryAction) {
+        super.onResponseError(response, cause, onClick)
+        // After the base error handling, the response is still passed to applyTransferResponse.
+        applyTransferResponse(response)
+    }
+
+    override fun onDeliveryTypeSelected(deliveryType: PaymentMethod) {
+        // Acts only on a change. It keeps receiverInfo's receiveModeCode in step with the selected
+        // delivery type.
+        if (deliveryType != selectedDeliveryType.value) {
+            selectedDeliveryType.value = deliveryType
+            receiverInfo = receiverInfo.copy(receiveModeCode = deliveryType.code)
+        }
+    }
+
+    /**
+     * On failure, a single delivery option is built from the repeat arguments. An empty or unknown
+     * receive mode is labelled as a bank account, and the id is null when no repeat data has
+     * arrived.
+     */
+    override fun onDeliveryLoadError(cause: Throwable) {
+        val deliveryMode = repeatTransferData.value?.receiverInfo?.receiveModeCode
+        val deliveryModeFormatted = when (repeatTransferData.value?.receiverInfo?.receiveModeCode.orEmpty()) {
+            PaymentMethod.MOBILE_WALLET.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
+            PaymentMethod.CASH_PICK_UP.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
+            else -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_bankAccount_label)
+        }
+        onTransferDeliveryListLoaded(
+            remittanceDeliveryOptions = listOf(
+                RemittanceDeliveryOption(
+                    deliveryId = deliveryMode,
+                    deliveryLabel = deliveryModeFormatted,
+                    deliveryDescription = repeatTransferData.value?.deliveryTimeDescription,
+                )
+            )
+        )
+    }
+
+    override fun buildConfirmationAction(
+        transactionInfo: SendMoneyTransactionInfo,
+        receiverInfo: SendMoneyReceiverInfo
+    ): Destination {
+        val transactionInfo = transactionInfo.copy(
+            purposeId = selectedPurpose.value?.id.intOrZero(),
+            sourceOfFundId = selectedSourceOfFunds.value?.id.intOrZero()
+        )
+        // Precondition: the selected payment method is a non-null PaymentGatewayItemModel.
+        // Otherwise this throws. continueWhenValid returns early when it is null.
+        val gatewayModel = selectedPaymentMethod.value!! as PaymentGatewayItemModel
+        // Only this gateway passes cardGatewayCode. Every other gateway maps its code through
+        // fromType and sends no gateway code.
+        return if (gatewayModel.gatewayCode == PaymentMethodType.BEYON_MONEY_CARD.type) {
+            Destination.TransferConfirmation(
+                screenArguments = TransferConfirmationArgument(
+                    transactionInfo = transactionInfo,
+                    receiverInfo = receiverInfo,
+                    paymentInfo = SendMoneyPaymentMethodInfo(
+                        paymentMethod = PaymentMethodType.BEYON_MONEY_CARD,
+                        paymentGatewayCode = cardGatewayCode.value
+                    ),
+                    paymentCode = gatewayModel.gatewayCode,
+                    paymentSubCode = gatewayModel.gatewayDisplayText,
+                    deliveryTime = resourceHelper.resolve(
+                        (transferOptionsUi.value as DeliveryMethodsUiModel?)
+                            ?.selectedMessage ?: CharSequenceDescription()
+                    )
+                )
+            )
+        } else {
+            Destination.TransferConfirmation(
+                screenArguments = TransferConfirmationArgument(
+                    transactionInfo = transactionInfo,
+                    receiverInfo = receiverInfo,
+                    paymentInfo = SendMoneyPaymentMethodInfo(
+                        paymentMethod = PaymentMethodType.fromType(
+                            gatewayModel.gatewayCode
+                        ),
+                        paymentGatewayCode = null
+                    ),
+                    paymentCode = gatewayModel.gatewayCode,
+                    paymentSubCode = gatewayModel.gatewayDisplayText,
+                    deliveryTime = resourceHelper.resolve(
+                        (transferOptionsUi.value as DeliveryMethodsUiModel?)
+                            ?.selectedMessage ?: CharSequenceDescription()
+                    )
+                )
+            )
+        }
+    }
+
+    override fun getTransferSummaryItems(): LiveData<List<ListItem>> = repeatSummaryItems
+
+    /**
+     * Errors offering a retry are not shown here. The screen only moves to its success state.
+     */
+    override fun showErrorWithAction(cause: Throwable, onClick: () -> Unit) {
+        showSuccessState()
+    }
+
+    override fun showLoadingState() {
+        super.showLoadingState()
+        loadState.value = LoadState.LOADING
+    }
+
+    override fun showSuccessState() {
+        super.showSuccessState()
+        loadState.value = LoadState.SUCCESS
+        // When the selected gateway matches the one from the repeated transfer, the prompt depends
+        // on the current state. Otherwise, both the prompt and the note are always shown. A
+        // missing gateway code always takes the else branch.
+        if ((selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode != null
+            && (selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode
+            == repeatTransferData.value?.selectedPaymentGatewayCode
+        ) {
+            val transferAmount = currentTransferAmount()
+            showPaymentMethodPrompt.value =
+                if (isNoteVisible.value == true) {
+                    true
+                } else if ((selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode
+                    == PaymentMethodType.BEYON_MONEY_CARD.type
+                ) {
+                    val balance = cardInformation.getCard()?.availableBalance.doubleOrZero()
+                    // A missing card gives a null status and a zero balance, so the prompt is
+                    // shown. The amount is compared as an absolute value: a balance of 100.0
+                    // against an amount of -150.0 compares 100.0 < 150.0 and prompts.
+                    cardInformation.getCard()?.cardStatus != "ACTIVE"
+                        || balance < abs(transferAmount)
+                } else {
+                    false
+                }
+            // Once the prompt is shown, the note is forced visible. Later calls then take the
+            // first branch and keep prompting.
+            if (showPaymentMethodPrompt.value == true) {
+                isNoteVisible.value = true
+            }
+        } else {
+            showPaymentMethodPrompt.value = true
+            isNoteVisible.value = true
+        }
+    }
+
+    override fun showContent() = Unit
+    //endregion
+
+    //region Helper Methods
+    fun startCalculationIfReady() {
+        // All three selections are required. If any is missing, the loading state is ended instead
+        // of calculating. If no transaction info can be built, nothing is launched and the state
+        // is left as it is.
+        if (selectedPurpose.value != null
+            && selectedSourceOfFunds.value != null
+            && selectedPaymentMethod.value != null
+        ) {
+            val transactionInfo = buildTransactionInfoFromState()?.copy(
+                purposeId = selectedPurpose.value?.id.intOrZero(),
+                sourceOfFundId = selectedSourceOfFunds.value?.id.intOrZero()
+            )
+            if (transactionInfo != null) {
+                viewModelScope.launch {
+                    calculateWithParams(
+                        transactionInfo = transactionInfo,
+                        receiverInfo = receiverInfo
+                    )
+                }
+            }
+        } else {
+            showSuccessState()
+        }
+    }
+
+    /**
+     * A transfer amount of exactly 0.0 counts as unset and falls back to the repeat arguments. For
+     * example, 0.0 with an argument amount of 250.0 gives 250.0. The result may be negative.
+     */
+    fun currentTransferAmount(): Double = transferAmount.takeIf { it != 0.0 }
+        ?: repeatTransferData.value?.transactionInfo?.amount.doubleOrZero()
+
+    fun onPurposeSelected(purpose: BFSPurposeListInfo?) {
+        selectedPurpose.postValue(purpose)
+        purposeFieldError.postValue(null)
+        // Compared as text against the repeat data's purposeId. For example, id 3 matches "3".
+        // Choosing the same purpose as the repeated transfer marks the field not valid. Nothing
+        // here sets it back to true.
+        if (purpose?.id != null && purpose.id.intOrZero().toString() == repeatTransferData.value?.purposeId) {
+            isPurposeValid.postValue(false)
+        }
+    }
+
+    fun onSourceOfFundsSelected(option: OptionItem?) {
+        sourceOfFundsFieldError.postValue(null)
+        val selectedSourceOfFundsId = option?.value
+        // An option whose value is the literal text "null" leaves the current selection unchanged.
+        // Any other value must parse as an Int, or toInt throws.
+        if (option != null && selectedSourceOfFundsId != null && selectedSourceOfFundsId != "null") {
+            selectedSourceOfFunds.postValue(SourceOfFunds(
+                id = selectedSourceOfFundsId.toInt(),
+                name = option.label,
+            ))
+        }
+        // The check uses the raw option value, so it runs even when the selection above was not
+        // applied. It is set with value, not posted, so it takes effect immediately.
+        if (selectedSourceOfFundsId != null && selectedSourceOfFundsId == repeatTransferData.value?.sourceOfFundsId) {
+            isSourceOfFundsValid.value = false
+        }
+    }
+
+    fun onRepeatArguments(argument: Destination.RepeatTransferAmountCalculation) {
+        transactionMode.value = RecipientType.REPEAT
+        // Posted, so reads of repeatTransferData.value in this same call still see the previous
+        // arguments.
+        repeatTransferData.postValue(argument.arguments)
+        // Shown as an absolute value. For example, an amount of -120.5 becomes "120.5". A missing
+        // amount becomes "0.0".
+        receiveAmountText.postValue(abs(argument.arguments.transactionInfo?.amount.doubleOrZero()).toString())
+        // With no gateway code in the repeat arguments, the payment type is an empty string.
+        selectedPaymentType = argument.arguments.selectedPaymentGatewayCode ?: ""
+        viewModelScope.launch {
+            payeeCountProvider.getPurposeOfTransfer()
+                .collect { result -> onPurposeLoaded(result) }
+        }
+    }
+
+    override fun calculateTransferAmount(
+        amount: Double,
+        currency: String,
+        receiverInfo: SendMoneyReceiverInfo
+    ) {
+        // The direction follows which currency label matches. Any other currency yields NONE. The
+        // calculation itself reads the selections from state.
+        when (currency) {
+            sendAmountText.value -> inputDirection.postValue(SwipeDirection.FORWARD)
+            receiveAmountLabel.value -> inputDirection.postValue(SwipeDirection.BACKWARD)
+            else -> inputDirection.postValue(SwipeDirection.NONE)
+        }
+        startCalculationIfReady()
+    }
+    //endregion
+}

@@ -1,0 +1,118 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import analytics.AnalyticsScreen
+import base.bindingHolder
+import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentSendMoneyCreateTransactionBinding
+import display.BindingInitializer
+import app.ui.display.DisplayMode
+import app.ui.display.ToolbarModel
+import app.dashboard.navigation.ChildAndSendMoneyResultObserver
+import app.region.MarketRegion
+import resources.R
+import app.navigation2.Destination.SendMoneyCreateTransactionDestination
+import app.theme.ThemeStyle
+import analytics2.AnalyticsModel
+import tracking.ScreenViewEvent
+
+@AndroidEntryPoint
+class SendMoneyCreateTransactionFragment :
+    BaseWebViewFragment<FragmentSendMoneyCreateTransactionBinding, SendMoneyCreateTransactionViewModel>() {
+
+    companion object {
+        /**
+         * Zero, used both as the toolbar elevation here and as exchRatePromotionFlag in the view
+         * model's create request; changing it changes both.
+         */
+        const val NO_FLAG = 0
+    }
+
+    override val viewModel: SendMoneyCreateTransactionViewModel by viewModels()
+
+    private val webViewViewModel: WebViewViewModel by activityViewModels()
+
+    override val themeStyle: ThemeStyle = ThemeStyle.White
+
+    override val binding = bindingHolder(
+        R.layout.fragment_send_money_create_transaction,
+        BindingInitializer<FragmentSendMoneyCreateTransactionBinding> {
+            viewModel = this@SendMoneyCreateTransactionFragment.viewModel
+        },
+        { ToolbarModel(displayMode = DisplayMode.DISPLAY_NOTHING) },
+        4
+    )
+
+    override fun isFullScreen(): Boolean = true
+
+    override val analyticsModel: AnalyticsModel
+        get() = ScreenViewEvent(
+            14,
+            getString(AnalyticsScreen.INTERNATIONAL_TRANSFER_REQUEST_PROCESSING.resourceId),
+            null,
+            null
+        )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbarModel?.elevation = NO_FLAG.toFloat()
+        if (isActive) {
+            // The bundle becomes a key-to-value map for the router. Null arguments or a null route
+            // leave result null, and then no transaction is started. The cast throws if a non-null
+            // value of another type comes back.
+            val result = arguments?.let { args ->
+                router.resolveRoute(
+                    SendMoneyCreateTransactionDestination::class.java,
+                    args.keySet().associateWith { args.get(it) }
+                )
+            } as SendMoneyCreateTransactionDestination?
+            result?.createTransactionArguments?.let {
+                // These fields must be set before createTransaction, because the result screens
+                // and analytics read them from the view model, not from the response.
+                viewModel.transferData = it
+                viewModel.referenceId = it.deliveryTime
+                viewModel.transferType = it.remittanceTransferResponse
+                viewModel.receiverDetails = it.receiverInfo
+                viewModel.receiverName = it.gatewayInfo?.gatewayDisplayText.orEmpty()
+                viewModel.secondaryReference = it.gatewayInfo?.gatewayCode
+                viewModel.createTransaction(
+                    transactionInfo = it.transactionInfo,
+                    receiverInfo = it.receiverInfo,
+                    paymentMethodInfo = it.paymentMethodInfo,
+                    gatewayInfo = it.gatewayInfo,
+                    exchangeRateToken = it.exchangeRateToken
+                )
+            }
+        }
+        // The activity-scoped web view model reports navigation events. Only the beneficiary's
+        // successUrl or failureUrl ends the flow; any other URL is ignored.
+        webViewViewModel.navigation.observe(viewLifecycleOwner) {
+            if (it != null) {
+                when (it.url) {
+                    viewModel.beneficiary?.successUrl -> {
+                        viewModel.showSuccess(viewModel.beneficiary?.digiRemitRefNo)
+                    }
+                    viewModel.beneficiary?.failureUrl -> {
+                        viewModel.showFailure(
+                            when (viewModel.userRegion) {
+                                // UAE users get their own error text; every other region gets the
+                                // general one.
+                                MarketRegion.UAE -> {
+                                    viewModel.resourceHelper.formatWithArgs(R.string.remittanceSendMoney_uae_text_errorMessage)
+                                }
+                                else -> {
+                                    viewModel.resourceHelper.formatWithArgs(R.string.remittanceSendMoney_text_errorMessage)
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+        }
+        webViewViewModel.results.observe(viewLifecycleOwner, ChildAndSendMoneyResultObserver(this, 1))
+    }
+}

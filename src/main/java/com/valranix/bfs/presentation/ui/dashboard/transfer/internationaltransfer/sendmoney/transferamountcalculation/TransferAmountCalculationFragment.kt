@@ -1,0 +1,109 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation
+
+import android.widget.LinearLayout
+import androidx.fragment.app.viewModels
+import app.databinding.TransferAmountCalculationBinding
+import app.databinding.TransferAmountCalculationBinding2
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.resources.StringIds
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import com.valranix.bfs.data.remote.remittance.BFSRemittanceExchangeRate
+import com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewayItemModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * International transfer amount calculation screen
+ */
+@AndroidEntryPoint
+class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<TransferAmountCalculationViewModel>() {
+
+    /**
+     * Inside this block the binding is the receiver. The qualified this supplies the fragment's
+     * view model to the binding's own viewModel property.
+     */
+    private val viewDataBinder: ViewBindingHolder<TransferAmountCalculationBinding2> =
+        ViewBindingHolder {
+            viewModel = this@TransferAmountCalculationFragment.viewModel
+            recyclerView.itemAnimator = null
+        }
+
+    private val screenLayout: LayoutContent.SelectableContent =
+        this.createSelectableBinding<TransferAmountCalculationBinding2>(
+            resource = LayoutResources.fragment_transfer_amount_calculation,
+            viewBindingDelegate = viewDataBinder,
+            toolbar = {
+                ToolbarModel(
+                    title = getString(StringIds.remittanceInternationalTransfer_amountEntranceScreen_title),
+                    displayMode = DisplayMode.DISPLAY_BACK
+                )
+            }
+        )
+
+    override val binder: LayoutContent
+        get() = screenLayout
+
+    override val viewModel: TransferAmountCalculationViewModel by viewModels()
+
+    /**
+     * This reads viewDataBinder.binding on each access, so it is only usable while the view
+     * binding exists.
+     */
+    override val amountConverterLayout: TransferAmountCalculationBinding
+        get() = viewDataBinder.binding.headerLayout
+
+    override val amountLinearLayout: LinearLayout
+        get() = viewDataBinder.binding.container
+
+    override fun loadArguments() {
+        // With no arguments, or when resolveRoute yields null, onScreenArgumentsSet is not called.
+        // The bundle is flattened into a key-to-value map first.
+        arguments?.let {
+            destinationSerializer.resolveRoute<Destination.ReceiverDestination>(
+                bundle = it.keySet().associateWith { k -> it[k] }
+            )
+        }?.also(viewModel::onScreenArgumentsSet)
+    }
+
+    /**
+     * A null pair is ignored. Any first value other than "paymentMethod" is treated as an exchange
+     * rate, and a value of the wrong type fails the cast.
+     */
+    override fun handleSelection(pair: Pair<String, Any>?) {
+        with(viewModel) {
+            // depend on first value: if it is a payment method name send to payment method selection else it is a
+            // country selection
+            pair?.let { selection ->
+                if (selection.first == "paymentMethod") {
+                    with(selection.second as PaymentGatewayItemModel) {
+                        // Only a different payment method than the selected one is applied
+                        if (gatewayCode != viewModel.selectedPaymentMethod.value?.gatewayCode) {
+                            // When no method is selected yet, the code is compared against null,
+                            // so the first selection is always applied.
+                            onPaymentMethodUpdated(this)
+                        }
+                    }
+                } else {
+                    (selection.second as BFSRemittanceExchangeRate).also {
+                        // if it is country selection and but same item selected as before do nothing
+                        if (receiverInfo.countryCode == it.countryCode &&
+                            receiverInfo.receiveCurrencyCode == it.receiveCurrencyCode
+                        ) {
+                            // The inline lambdas make this return exit handleSelection itself, so
+                            // the footer radio group stays checked.
+                            return
+                        }
+
+                        // clear selection and attempt to update country
+                        viewDataBinder.binding.footerLayout.radioGroup.clearCheck()
+                        // The radio group is cleared before the country update is attempted.
+                        onCountrySelected(it)
+                    }
+                }
+            }
+        }
+    }
+}

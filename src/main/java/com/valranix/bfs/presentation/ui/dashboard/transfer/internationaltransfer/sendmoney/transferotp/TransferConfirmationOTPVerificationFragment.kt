@@ -1,0 +1,63 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp
+
+import androidx.fragment.app.viewModels
+import api2.ErrorCode
+import api2.findServerException
+import app.di.BaseFragment
+import common.createSelectableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.TransferConfirmationOtpBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.dialog.ErrorHandler
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.theme.ThemeStyle
+
+@AndroidEntryPoint
+class TransferConfirmationOTPVerificationFragment :
+    BaseFragment<TransferConfirmationOtpBinding, TransferConfirmationOTPVerificationViewModel,
+            LayoutContent.SelectableContent>() {
+
+    override val statusBarColor: ThemeStyle
+        get() = ThemeStyle.White
+
+    override val viewModel: TransferConfirmationOTPVerificationViewModel by viewModels()
+
+    private val toolbarModel by lazy { ToolbarModel() }
+
+    private val binder: LayoutContent.SelectableContent = createSelectableBinding(
+        LayoutResources.fragment_transfer_confirmation_otpverification,
+        ViewBindingHolder<TransferConfirmationOtpBinding> {
+            val fragment = this@TransferConfirmationOTPVerificationFragment
+            viewModel = fragment.viewModel
+            // The timer is null when the fragment has no arguments, so startCountdown must accept
+            // null.
+            fragment.viewModel.startCountdown(
+                fragment.arguments?.resolveDestinationArgs<Destination.TimerWithdrawDestination>()?.timer
+            )
+            // selectedTransfer is set only when the arguments carry transaction arguments.
+            // Otherwise it stays null and Continue does nothing.
+            fragment.arguments?.resolveDestinationArgs<Destination.TimerTransactionDestination>()?.createTransactionArguments?.let {
+                fragment.viewModel.selectedTransfer = it
+            }
+        },
+        { toolbarModel }
+    )
+
+    override val dialogSource: ErrorHandler = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            // Only BFS0078 and BFS0081 server errors are consumed here, by showing the view
+            // model's dialog. Any other throwable returns false and is not handled by this
+            // handler.
+            return findServerException(
+                throwable, ErrorCode.BFS0078, ErrorCode.BFS0081
+            )?.also { viewModel.handleException(it) } != null
+        }
+    }
+
+    override fun getBinder(): LayoutContent.SelectableContent {
+        return binder
+    }
+}

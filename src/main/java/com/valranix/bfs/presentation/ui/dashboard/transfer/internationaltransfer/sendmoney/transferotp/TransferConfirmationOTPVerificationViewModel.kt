@@ -1,0 +1,164 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp
+
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
+import api2.ApiException
+import api2.ErrorCode
+import api2.ServerException
+import api2.findServerException
+import base.BaseViewModel
+import jalvetor.sendEmptyEvent
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import app.di.CharSequenceDescription
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ui.dialog.BfsDialogModel
+import app.ui.display.BfsExceptionWrapper
+import app.ui.display.RetryableUiException
+import app.ui.events.NavigationCommand
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.navigation2.Destination
+import app.prelogin.otp.KeyProvider
+import app.remittance.PayeeRepository
+import remittance.BfsRemittanceOtpResponse
+import remittance.TransferAction
+import app.otp.resend.RequestService
+import app.resources.DimenIds
+import app.resources.DrawableIds
+import app.resources.StringIds
+import app.source.ItemSource
+import state.Loading
+import state.Resource
+import state.ResourceError
+import state.Success
+import state.toFlow
+import app.bfs.support.ResourceResolver
+import app.transfer2.SendMoneyCreateTransactionArguments
+import app.ui.transferotp.TransferConfirmationOtpErrorContinuation
+
+@HiltViewModel
+class TransferConfirmationOTPVerificationViewModel @Inject constructor(
+    private val remittanceVerifyOtpUseCase: PayeeRepository,
+    private val onResendCodeButtonClickedUseCase: RequestService,
+    private val resourceHelper: ResourceResolver,
+    getPhoneNumberUseCase: KeyProvider,
+    getCountdownUseCase: ItemSource
+) :
+    BaseViewModel(
+        remittanceVerifyOtpUseCase,
+        onResendCodeButtonClickedUseCase,
+        getPhoneNumberUseCase,
+        getCountdownUseCase,
+        resourceHelper
+    ) {
+
+    /**
+     * This stays null unless the fragment assigns it from navigation arguments, and
+     * onContinueClicked navigates only when it is set.
+     */
+    var selectedTransfer: SendMoneyCreateTransactionArguments? = null
+
+    override val transferType: TransferAction? = TransferAction.INT_TRANSFER
+
+    override val titleText: CharSequenceDescription =
+        CharSequenceDescription(StringIds.remittanceOtp_OTP_title)
+
+    override val isBackNavigationBlocked: Boolean
+        get() = false
+
+    private val otpEvents: k0_2<Resource<Any>> =
+        k0_2()
+
+    init {
+        // This is registered once in init, so every resend reuses the same event source however
+        // often resend is clicked.
+        addEventSource(otpEvents)
+    }
+
+    override fun onContinueClicked() {
+        selectedTransfer?.let {
+            navigator()
+                .navigate(
+                    NavigationCommand.Navigate(
+                        Destination.CreateTransactionDestination(
+                            it
+                        )
+                    )
+                )
+        }
+    }
+
+    override fun onResendVerificationClicked() {
+        viewModelScope.launch {
+            // transferType is always INT_TRANSFER in this class, so the non-null assertion cannot
+            // throw.
+            onResendCodeButtonClickedUseCase.fetchPaged(null, null, transferType!!)
+                .toFlow()
+                .collect { resource ->
+                    when (resource) {
+                        is Loading -> {
+                            // Loading emits an empty event, not the loading resource itself.
+                            otpEvents.sendEmptyEvent()
+                        }
+                        is ResourceError -> {
+                            val throwable = resource.throwable
+                            // The order matters. ApiException is handled first, then BFS0003 goes
+                            // to the dialog, and only other errors become a retryable UI error.
+                            if (throwable is ApiException) {
+                                handleError(throwable)
+                                // This skips the rest of this item only. Collection of later
+                                // resources continues.
+                                return@collect
+                            }
+                            findServerException(throwable, ErrorCode.BFS0003)?.also {
+                                handleException(it)
+                                return@collect
+                            }
+                            val wrapper =
+                                BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable)
+                            val modelIcon = ErrorModel.Icon.CustomIcon(
+                                DrawableIds.ic_dialog_error,
+                                DimenIds.component_error_view_large_icon_size
+                            )
+                            // The retry action calls onResendVerificationClicked again, which
+                            // starts a new request and collection.
+                            otpEvents.k(
+                                ResourceError(
+                                    RetryableUiException(
+                                        wrapper.title,
+                                        wrapper.message,
+                                        modelIcon,
+                                        wrapper.throwable
+                                    ) { onResendVerificationClicked() }
+                                )
+                            )
+                        }
+                        is Success -> {
+                            // The whole resource is wrapped in Success, not just its data.
+                            otpEvents.k(Success(resource))
+                            // This assumes the success data is a BfsRemittanceOtpResponse and
+                            // restarts the countdown with its timer.
+                            startCountdown(((resource.data as BfsRemittanceOtpResponse).timer))
+                        }
+                    }
+                }
+        }
+    }
+
+    override fun handleException(exception: ServerException) {
+        // exception.data becomes the dialog text, or an empty string when it is null.
+        dialogController()
+            .show(
+                BfsDialogModel(
+                    BfsDialogModel.Content.GenericMessage(
+                        BfsDialogModel.MessageType.ERROR,
+                        exception.data ?: "",
+                        exception.localizedMessage
+                    ),
+                    BfsDialogModel.DialogButton.DialogButtonAction(
+                        TransferConfirmationOtpErrorContinuation(this, null)
+                    )
+                )
+            )
+    }
+}

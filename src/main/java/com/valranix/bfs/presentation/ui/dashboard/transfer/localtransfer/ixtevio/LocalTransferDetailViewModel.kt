@@ -1,0 +1,67 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.ixtevio
+
+import androidx.lifecycle.MutableLiveData
+import bottomsheet.BottomSheetViewModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentInternationalTransfer
+import app.di.CharSequenceDescription
+import ui.dialog.BfsDialogModel
+import app.ui.display.BfsExceptionWrapper
+import app.hilt.fragment3.LocalTransferDisplayErrorAction
+import javax.inject.Inject
+import app.livedata.SingleLiveEvent
+import remittance.LocalTransferListReceiverInfo
+import remittance.RemittanceTransferInfo
+import app.bfs.support.ResourceResolver
+import app.dashboard.transfer.DataRequestSource
+import app.dashboard.transfer.SessionStore
+
+/**
+ * Bottom sheet view model that holds one local transfer's details and reports failures through its
+ * dialog events.
+ */
+class LocalTransferDetailViewModel @Inject constructor(
+    private val searchCardHolderUseCase: DataRequestSource,
+    private val localTransferReceiversUseCase: SessionStore,
+    private val resourceHelper: ResourceResolver
+) :
+    BottomSheetViewModel() {
+    /**
+     * Every detail field stays null until a caller assigns it, so anything that reads these fields
+     * must handle null.
+     */
+    var transferUseCase: LocalTransferListReceiverInfo? = null
+    var transferDetailUseCase: RemittanceTransferInfo? = null
+    var cardNumber: String? = null
+    var accountNumber: String? = null
+    var ixteVio: RecentInternationalTransfer? = null
+    var receiverName: String? = null
+    var receiver: CharSequenceDescription? = null
+    var transferReference: String? = null
+    /**
+     * Loading starts visible and the error starts hidden, so the loading state shows before any
+     * result arrives.
+     */
+    val loadingVisible = MutableLiveData(true)
+    val effects = SingleLiveEvent<Boolean>()
+    val errorVisible = MutableLiveData(false)
+
+    /** Shows an error dialog built from the given throwable. */
+    fun handleError(throwable: Throwable?) {
+        // A null throwable is passed on unchanged, and the wrapper supplies the title and message
+        // that resourceHelper turns into text.
+        BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable).let {
+            getDialogEvents().send(
+                BfsDialogModel(
+                    dialogContent = BfsDialogModel.DialogContent.GenericMessage(
+                        iconRes = BfsDialogModel.DefaultButton.ERROR,
+                        title = resourceHelper.getString(it.title),
+                        message = resourceHelper.getString(it.message)
+                    ),
+                    rightButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                        LocalTransferDisplayErrorAction(this, null)
+                    )
+                )
+            )
+        }
+    }
+}

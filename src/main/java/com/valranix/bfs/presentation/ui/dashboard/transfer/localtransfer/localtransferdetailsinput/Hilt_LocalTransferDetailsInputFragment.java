@@ -1,0 +1,122 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import app.localtransfer.LocalTransferDetailsInputFragmentInjector;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+/**
+ * Base class for {@link LocalTransferDetailsInputFragment} that wraps its context and injects it on attach.
+ */
+public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
+    b_2 {
+  /** Holds the generated component; created on first use. */
+  public volatile f_2 componentManager;
+
+  /**
+   * Guards the one-time creation of componentManager in a().
+   */
+  public final Object componentManagerLock = new Object();
+
+  // Keeps track of the ContextWrapper
+  public h_2 componentContext;
+
+  public boolean disableGetContextFallback;
+
+  /**
+   * Both onAttach overloads can run for one attach, so this flag keeps member injection to a
+   * single call.
+   */
+  public boolean injected = false;
+
+  // Returns null before attach unless the fallback is disabled, otherwise the wrapped context.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    // Reached when attached, or when the fallback is disabled; then the wrapper from the first
+    // attach is returned even after detach.
+    inject();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Must come before inject() so that super.getContext() is non-null when it is wrapped.
+    super.onAttach(context);
+    inject();
+    if (!injected) {
+      injected = true;
+      ((LocalTransferDetailsInputFragmentInjector) a())
+          .inject((LocalTransferDetailsInputFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    inject();
+    if (!injected) {
+      injected = true;
+      ((LocalTransferDetailsInputFragmentInjector) a())
+          .inject((LocalTransferDetailsInputFragment) this);
+    }
+  }
+
+  public final void inject() {
+    if (componentContext == null) {
+      // Built once and kept, so later attaches reuse the first host context.
+      componentContext = new h_2(super.getContext(), this);
+      disableGetContextFallback = bs.a_2.a(
+          super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new h_2(inflater, this));
+  }
+
+  /**
+   * Returns the generated component for this fragment, creating its manager on first use.
+   */
+  @Override
+  public final Object a() {
+    // Double-checked locking; the volatile field makes a fully built manager visible to other
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+}

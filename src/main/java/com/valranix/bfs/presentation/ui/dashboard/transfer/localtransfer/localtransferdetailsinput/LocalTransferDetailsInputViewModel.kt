@@ -1,0 +1,173 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import api2.ServerException
+import app.transfer2.LocalTransferErrorResultArgument
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import app.card.model.CardInformationUiModel
+import card.CardInformationUseCase
+import app.card.model.CardStatus
+import app.bfs.card.CardHolderInfoResponse
+import app.ui.display.BfsExceptionWrapper
+import app.ui.events.NavigationCommand
+import formatting.AmountFormatter
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.livedata.SingleLiveEvent
+import app.navigation2.Destination
+import numbers.doubleOrZero
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
+import app.region.MarketRegion
+import remittance.RemittanceGenerateOtpUseCase
+import app.resources.ColorIds
+import app.resources.DrawableIds
+import app.resources.StringIds
+import state.Resource
+import state.catchErrors
+import app.bfs.support.ResourceResolver
+import text.getInitials
+import text.toAmountOrNull
+import transfers.CardToCardTransferUseCase
+import transfers.LocalTransferReceiversUseCase
+import transfers.UpdateFavoriteLocalRecipientUseCase
+
+class LocalTransferDetailsInputViewModel(
+    private val cardToCardTransferUseCase: CardToCardTransferUseCase,
+    private val remittanceGenerateOtpUseCase: RemittanceGenerateOtpUseCase,
+    private val resourceHelper: ResourceResolver,
+    getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+    getCardInformationUseCase: CardInformationUseCase,
+    private val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
+    private val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
+) : BaseViewModel() {
+    /**
+     * Stays null until card holder info is assigned; while null, the limit check is skipped and
+     * the error result gets a null user id and an empty name.
+     */
+    private var userXUserCardHolderInfo: CardHolderInfoResponse? = null
+    private var remarks: String? = null
+    private var validateAmount: CharSequenceDescription? = null
+
+    /**
+     * Evaluated once at construction; a later region change is not reflected.
+     */
+    val isUae = getUserRegionBasedOnPhoneNumberUseCase() == MarketRegion.UAE
+
+    val amountEntry = MutableLiveData<String>()
+    val formattedAmount = amountEntry.map { it.getInitials() }
+    private val switchCurrencyIndex = MutableLiveData<Int>()
+    private val amount = MutableLiveData<String>()
+    private val localCurrencyCode = "BHD"
+    val error = MutableLiveData<CharSequenceDescription?>()
+    /**
+     * Both index flags stay unset until switchCurrencyIndex gets its first value.
+     */
+    val isFirstIndexSelected =
+        switchCurrencyIndex.map { index -> index == 1 }
+    val isZeroIndexSelected =
+        switchCurrencyIndex.map { index -> index == 0 }
+    val reference = MutableLiveData<String>()
+    private val cardInfo = MutableLiveData<CardInformationUiModel>()
+    /**
+     * Any status other than ACTIVE counts as inactive.
+     */
+    val isCardActive = cardInfo.map { it.status == CardStatus.ACTIVE }
+    private val activeColorResId = isCardActive.map {
+        if (it) ColorIds.neutral_color_midtone
+        else ColorIds.system_color_error
+    }
+    private val backgroundColorResId = isCardActive.map {
+        if (it) ColorIds.neutral_color_white
+        else ColorIds.neutral_color_background
+    }
+    val paymentMethodTxt = cardInfo.map {
+        when {
+            // Without card info, the plain balance label is shown.
+            it == null -> CharSequenceDescription(StringIds.remittanceSendMoney_paymentMethodSelection_balanceInline_button)
+            isCardActive.value == true -> CharSequenceDescription(
+                StringIds.remittanceSendMoney_paymentMethodSelection_beyonMoneyCard_text,
+                CharSequenceDescription(
+                    AmountFormatter.formatWithPrefix(
+                        it.availableBalance,
+                        it.billingCurrencyCode
+                    )
+                )
+            )
+            else -> CharSequenceDescription(StringIds.remittanceSendMoney_paymentMethodSelection_activeCardInline_button)
+        }
+
+    }
+    private val navigationEvent = MutableLiveData<Resource<Any>>().also {
+        observeStates(it)
+    }
+
+    val isLoading = MutableLiveData(false)
+    val isButtonEnabled = MutableLiveData(false)
+    val flagDrawableIdLiveDate = MutableLiveData<Int>()
+    val booleanEvent = SingleLiveEvent<Boolean>()
+
+    init {
+        viewModelScope.launch {
+            getCardInformationUseCase()
+                .onEach { cardInfo.postValue(it) }
+                .catchErrors()
+                .collect()
+        }
+        // Exhaustive `when` over MarketRegion, so a new region will not compile until it gets a
+        // flag. KSA reuses the Bahrain flag.
+        flagDrawableIdLiveDate.postValue(
+            when (getUserRegionBasedOnPhoneNumberUseCase.invoke()) {
+                MarketRegion.BAHRAIN, MarketRegion.KSA -> DrawableIds.ic_general_bahrain_flag
+                MarketRegion.UAE -> DrawableIds.ic_general_uae_flag
+            }
+        )
+    }
+
+    fun validateAmount(): Boolean {
+        // A null or unparseable amount becomes 0.0 and then fails the zero check.
+        val enteredAmount = amount.value.toAmountOrNull().doubleOrZero()
+        val amountLimit = userXUserCardHolderInfo?.cardToCardAmountLimit
+        // Empty input is rejected before formatting, so the field is left as it is.
+        if (amount.value.isNullOrEmpty()) {
+            error.value =
+                CharSequenceDescription(StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text)
+        } else {
+            // Writes the formatted text back into amount, so later readers, including the error
+            // result, see the formatted string.
+            amount.value = AmountFormatter.formatAmount(
+                enteredAmount,
+                "BHD"
+            )
+            error.value = when {
+                enteredAmount == 0.0 -> CharSequenceDescription(StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text)
+                // Strict comparison: with a limit of 500, an amount of 500 passes and 500.01
+                // fails.
+                amountLimit != null && enteredAmount > amountLimit -> CharSequenceDescription(StringIds.localTransferBeyonMoneyTransferMoney_amountLimit_errorMessage)
+                else -> null
+            }
+        }
+        // Valid only when no error was set above.
+        return error.value == null
+    }
+
+    fun navigateToErrorResult(exception: ServerException) {
+        navigator().navigate(
+            NavigationCommand.To(
+                Destination.LocalTransferErrorResult(
+                    LocalTransferErrorResultArgument(
+                        userXUserCardHolderInfo?.userId,
+                        remarks ?: "",
+                        amount.value.orEmpty(),
+                        localCurrencyCode,
+                        userXUserCardHolderInfo?.nameOnCard.orEmpty(),
+                        resourceHelper.resolve(BfsExceptionWrapper.fromThrowable(exception).message),
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,180 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.ApiException
+import api2.ErrorCode
+import api2.ServerException
+import api.findServerException
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import app.ui.events.NavigationCommand
+import app.di.CharSequenceDescription
+import ui.dialog.BfsDialogModel
+import app.ui.display.BfsExceptionWrapper
+import app.ui.display.RetryableUiException
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import livedata.postEmptyEvent
+import app.dashboard.transfer.ProfileRequestMapper
+import app.navigation2.Destination
+import otp.BaseViewModel
+import app.prelogin.otp.KeyProvider
+import remittance.BfsRemittanceOtpResponse
+import remittance.CardToCardTransferRequest
+import remittance.TransferAction
+import app.remittance.PayeeRepository
+import app.otp.resend.RequestService
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import app.resources.DimenIds
+import app.resources.DrawableIds
+import app.resources.StringIds
+import app.source.ItemSource
+import app.bfs.support.ResourceResolver
+import app.transfer2.LocalTransferErrorResultArgument
+import app.transfer2.LocalTransferSuccessResultArgument
+
+class LocalTransferOTPVerificationViewModel @Inject constructor(
+    private val remittanceVerifyOtpUseCase: PayeeRepository,
+    private val onResendCodeButtonClickedUseCase: RequestService,
+    private val cardToCardTransferUseCase: ProfileRequestMapper,
+    private val resourceHelper: ResourceResolver,
+    getPhoneNumberUseCase: KeyProvider,
+    getCountdownUseCase: ItemSource,
+) : BaseViewModel(
+    remittanceVerifyOtpUseCase,
+    onResendCodeButtonClickedUseCase,
+    getPhoneNumberUseCase,
+    getCountdownUseCase,
+    resourceHelper
+) {
+
+    override val transferType: TransferAction? = TransferAction.CARD_TO_CARD
+
+    override val title = CharSequenceDescription(StringIds.localTransferOtp_otpScreen_title)
+
+    override val isSkipAllowed: Boolean
+        get() = false
+
+    /**
+     * Filled by the fragment from its navigation arguments. submitTransfer reads it and sends
+     * nothing while it is unset.
+     */
+    val transferLiveData = MutableLiveData<CardToCardTransferRequest>()
+
+    val confirmLiveData = MutableLiveData<LocalTransferSuccessResultArgument>()
+
+    val receiptLiveData = MutableLiveData<LocalTransferErrorResultArgument>()
+
+    val resultLiveData = MutableLiveData<Resource<Any>>()
+
+    init {
+        registerLiveData(resultLiveData)
+    }
+
+    fun reportTransferError(exception: ServerException) {
+        // Does nothing when no error-result arguments were passed in. Otherwise the resolved
+        // exception message replaces the argument's error before navigating to the failure screen.
+        receiptLiveData.value?.let {
+            navigationOwner.navigate(
+                NavigationCommand.Navigate(
+                    Destination.LocalTransferFailedDestination(
+                        it.copy(
+                            error = resourceHelper.resolve(
+                                BfsExceptionWrapper.ExceptionWrapperFactory.from(exception).message
+                            )
+                        )
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onResendVerificationClicked() {
+        viewModelScope.launch {
+            // transferType is fixed to CARD_TO_CARD in this class, so the non-null assertion
+            // holds.
+            onResendCodeButtonClickedUseCase.fetchForAccount(transferType!!)
+                .toResourceFlow()
+                .collect { result ->
+                    when (result) {
+                        is Loading -> resultLiveData.postEmptyEvent()
+                        is Success -> {
+                            resultLiveData.postValue(Success(result))
+
+                            // The cast assumes the resend response is a BfsRemittanceOtpResponse.
+                            // Its timer restarts the countdown.
+                            startTimer((result.data as BfsRemittanceOtpResponse).timer)
+                        }
+                        is ResourceError -> {
+
+                            // Errors are tried in order: an ApiException goes to
+                            // handleApiException, a BFS0003 server error opens the dialog, and
+                            // anything else becomes a retryable error on resultLiveData.
+                            when (val exception = result.throwable) {
+                                is ApiException -> handleApiException(exception)
+                                else -> {
+                                    findServerException(exception, ErrorCode.BFS0003)?.let {
+                                        showError(it)
+                                    } ?: kotlin.run {
+                                        val wrapper =
+                                            BfsExceptionWrapper.ExceptionWrapperFactory.from(result.throwable)
+                                        // Retrying calls onResendVerificationClicked again, which
+                                        // launches a fresh resend request and collects it from the
+                                        // start.
+                                        resultLiveData.postValue(
+                                            ResourceError(
+                                                RetryableUiException(
+                                                    title = wrapper.title,
+                                                    message = wrapper.message,
+                                                    icon = ErrorModel.Icon.CustomIcon(
+                                                        DrawableIds.ic_dialog_error,
+                                                        DimenIds.component_error_view_large_icon_size
+                                                    ),
+                                                    throwable = wrapper.throwable,
+                                                    retryAction = {
+                                                        onResendVerificationClicked()
+                                                    }
+                                                )
+                                            )
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+
+    override fun submitTransfer() {
+        // Nothing is sent when no transfer request was set from the fragment's arguments.
+        transferLiveData.value?.let {
+            viewModelScope.launch {
+                cardToCardTransferUseCase.transfer(it)
+            }
+        }
+    }
+
+    /**
+     * Missing exception data becomes an empty string. The dialog's only action navigates back.
+     */
+    override fun showError(exception: ServerException) {
+        dialogOwner.show(
+            BfsDialogModel(
+                BfsDialogModel.Content.Message(
+                    BfsDialogModel.Type.ERROR,
+                    exception.data ?: "",
+                    exception.localizedMessage
+                ),
+                BfsDialogModel.Action.Custom {
+                    navigationOwner.navigate(NavigationCommand.Back)
+                },
+                secondaryAction = null
+            )
+        )
+    }
+}

@@ -1,0 +1,121 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+import app.transfer.recipient.RecipientDetailsFragmentInjector;
+
+/**
+ * Base class for {@link ObviVelDetailsFragment} that wraps its context and injects it on attach.
+ */
+public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
+    b_2 {
+  /** Holds the generated component; created on first use. */
+  public volatile f_2 componentManager;
+
+  /**
+   * Guards creation of componentManager so concurrent callers of a() build only one.
+   */
+  public final Object componentManagerLock = new Object();
+
+  // Keeps track of the ContextWrapper
+  public h_2 componentContext;
+
+  public boolean disableGetContextFallback;
+
+  /**
+   * Guards against a second member injection, since both onAttach overloads may run for the same
+   * attach.
+   */
+  public boolean injected = false;
+
+  // Returns null before attach unless the fallback is disabled, otherwise the wrapped context.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    // The fallback flag is only set inside inject(), so when it lets a detached call through,
+    // componentContext already exists.
+    inject();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Keep after super.onAttach; inject() wraps super.getContext(), which is null before that.
+    super.onAttach(context);
+    inject();
+    if (!injected) {
+      injected = true;
+      ((RecipientDetailsFragmentInjector) a())
+          .inject((ObviVelDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    inject();
+    if (!injected) {
+      injected = true;
+      ((RecipientDetailsFragmentInjector) a())
+          .inject((ObviVelDetailsFragment) this);
+    }
+  }
+
+  public final void inject() {
+    if (componentContext == null) {
+      // Only the first host context is wrapped; later calls leave this field unchanged.
+      componentContext = new h_2(super.getContext(), this);
+      disableGetContextFallback = bs.a_2.a(
+          super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each inflation gets its own wrapper around the inflater; componentContext is not reused.
+    return inflater.cloneInContext(new h_2(inflater, this));
+  }
+
+  /**
+   * Returns the generated component for this fragment, creating its manager on first use.
+   */
+  @Override
+  public final Object a() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+}

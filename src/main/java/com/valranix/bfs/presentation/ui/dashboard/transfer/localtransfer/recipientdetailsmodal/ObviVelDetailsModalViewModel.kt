@@ -1,0 +1,119 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.bfs.support.ResourceHelper
+import app.dashboard.transfer.AddLocalTransferReceiverUseCase
+import app.dashboard.transfer.LocalTransferReceiversUseCase
+import app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCase
+import app.dashboard.transfer.VerifyLocalRecipientNicknameUseCase
+import app.di.BaseViewModel
+import app.di.TextDescription
+import app.livedata.SingleLiveEvent
+import app.resources.StringIds
+import api.ApiException
+import api2.ServerException
+import kotlinx.coroutines.launch
+import core.Loading
+import core.Resource
+import core.ResourceError
+import core.Success
+import core.toResourceFlow
+import text.TextUtils
+
+class ObviVelDetailsModalViewModel(
+    private val verifyLocalRecipientNicknameUseCase: VerifyLocalRecipientNicknameUseCase,
+    private val addLocalTransferReceiverUseCase: AddLocalTransferReceiverUseCase,
+    private val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
+    private val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
+    private val resourceHelper: ResourceHelper
+) : BaseViewModel() {
+
+    /**
+     * Passed to observeStates when the view model is created.
+     */
+    private val verifyResult = MutableLiveData<Resource<Any?>>()
+
+    private var lastVerifiedNickname: String? = null
+    /**
+     * Must be set before it is read, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var recipientModel: TextDescription
+    var recipientId: String? = null
+    var initialNickname: String? = null
+    var recipientName: String? = null
+    var isFavorite: Boolean = false
+    var accountNumber: String? = null
+
+    val nickname: MutableLiveData<String> = MutableLiveData()
+    val isSuccess: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isNotLoading: LiveData<Boolean> = isLoading.map { value ->
+        !value
+    }
+    val messageEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val nicknameError = MutableLiveData<TextDescription?>()
+    val isFavoriteSelected = MutableLiveData<Boolean>()
+
+    init {
+        observeStates(verifyResult)
+    }
+
+    fun verifyNickname() {
+        // Trimmed first, so a nickname of only spaces counts as empty below.
+        nickname.value = nickname.value?.trim()
+        if (nickname.value.isNullOrEmpty()) {
+            // An empty entry falls back to initialNickname only if it is alphanumeric; otherwise
+            // the required-field error is shown and no request is sent.
+            if (TextUtils.isAlphanumeric(initialNickname.orEmpty())) {
+                nickname.value = initialNickname
+            } else {
+                nicknameError.value =
+                    TextDescription(StringIds.generalComponents_required_errorMessage)
+                return
+            }
+        }
+        // Skip verification when the nickname has not changed since the last request
+        if (lastVerifiedNickname == nickname.value?.trim()) {
+            return
+        }
+        // Set before the request finishes, so calling again with the same nickname returns early
+        // even if this request fails.
+        lastVerifiedNickname = nickname.value
+        viewModelScope.launch {
+            verifyLocalRecipientNicknameUseCase(nickname.value.orEmpty()).toResourceFlow().collect {
+                when (it) {
+                    is Loading -> {
+                        // A new request clears the previous error and success state before the
+                        // result arrives.
+                        isLoading.postValue(true)
+                        isSuccess.postValue(false)
+                        nicknameError.postValue(null)
+                    }
+                    is ResourceError -> {
+                        isLoading.postValue(false)
+                        isSuccess.postValue(false)
+                        // Only ServerException shows its message under the nickname field; every
+                        // other error goes through emitError.
+                        when (val error = it.error) {
+                            is ApiException -> {
+                                emitError(error)
+                            }
+                            is ServerException -> {
+                                nicknameError.postValue(TextDescription(error.localizedMessage))
+                            }
+                            else -> emitError(error)
+                        }
+                    }
+                    is Success -> {
+                        // isSuccess is set before isLoading is cleared.
+                        isSuccess.postValue(true)
+                        isLoading.postValue(false)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+import transferresult.LocalTransferErrorResultFragmentInjector;
+
+/**
+ * Base class for {@link LocalTransferErrorResultFragment} that wraps its context and injects it on attach.
+ */
+public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultFragment implements
+    b_2 {
+  /** Holds the generated component; created on first use. */
+  public volatile f_2 componentManager;
+
+  /**
+   * Guards the one-time creation of componentManager in a().
+   */
+  public final Object componentManagerLock = new Object();
+
+  // Keeps track of the ContextWrapper
+  public h_2 componentContext;
+
+  public boolean disableGetContextFallback;
+
+  /**
+   * Both onAttach overloads can be called for one attach; this flag stops the injector from
+   * running twice.
+   */
+  public boolean injected = false;
+
+  // Returns null before attach unless the fallback is disabled, otherwise the wrapped context.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    // Repeated calls are no-ops: componentContext is created at most once and kept.
+    inject();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Must follow super.onAttach, since inject() reads super.getContext(), which is null before
+    // attach.
+    super.onAttach(context);
+    inject();
+    if (!injected) {
+      injected = true;
+      ((LocalTransferErrorResultFragmentInjector) a())
+          .inject((LocalTransferErrorResultFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    inject();
+    if (!injected) {
+      injected = true;
+      ((LocalTransferErrorResultFragmentInjector) a())
+          .inject((LocalTransferErrorResultFragment) this);
+    }
+  }
+
+  public final void inject() {
+    if (componentContext == null) {
+      // Only the first host context is wrapped; a later attach to another activity fails the check
+      // in onAttach(Activity).
+      componentContext = new h_2(super.getContext(), this);
+      disableGetContextFallback = bs.a_2.a(
+          super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new h_2(inflater, this));
+  }
+
+  /**
+   * Returns the generated component for this fragment, creating its manager on first use.
+   */
+  @Override
+  public final Object a() {
+    // The unlocked null check skips the lock once componentManager is set; the second check stops
+    // a duplicate build.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+}

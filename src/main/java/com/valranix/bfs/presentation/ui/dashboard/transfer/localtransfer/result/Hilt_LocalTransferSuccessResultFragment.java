@@ -1,0 +1,120 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseFragment;
+import app.di.BaseViewModel;
+
+import ds.a_2;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+import transferresult.LocalTransferSuccessResultFragmentInjector;
+
+/**
+ * Base class for {@link LocalTransferSuccessResultFragment} that wraps its context and injects it on attach.
+ */
+public abstract class Hilt_LocalTransferSuccessResultFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
+    b_2 {
+  /** Holds the generated component; created on first use. */
+  public volatile f_2 componentManager;
+
+  /**
+   * Lock for the one-time creation of componentManager; a() takes it only while the field is null.
+   */
+  public final Object componentManagerLock = new Object();
+
+  // Keeps track of the ContextWrapper
+  public h_2 componentContext;
+
+  public boolean disableGetContextFallback;
+
+  /**
+   * Set on first attach; both onAttach overloads can run for one attach, and injection must happen
+   * once.
+   */
+  public boolean injected = false;
+
+  // Returns null before attach unless the fallback is disabled, otherwise the wrapped context.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    // Builds componentContext only on the first call; afterwards the same wrapper is returned.
+    inject();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // super.onAttach must come first so inject() has a host context to wrap.
+    super.onAttach(context);
+    inject();
+    if (!injected) {
+      injected = true;
+      ((LocalTransferSuccessResultFragmentInjector) a())
+          .inject((LocalTransferSuccessResultFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    inject();
+    if (!injected) {
+      injected = true;
+      ((LocalTransferSuccessResultFragmentInjector) a())
+          .inject((LocalTransferSuccessResultFragment) this);
+    }
+  }
+
+  public final void inject() {
+    if (componentContext == null) {
+      // Built once; later attaches keep this wrapper around the first host context.
+      componentContext = new h_2(super.getContext(), this);
+      disableGetContextFallback = bs.a_2.a(
+          super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new h_2(inflater, this));
+  }
+
+  /**
+   * Returns the generated component for this fragment, creating its manager on first use.
+   */
+  @Override
+  public final Object a() {
+    // Double-checked locking on a volatile field, so only one manager is ever built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+}

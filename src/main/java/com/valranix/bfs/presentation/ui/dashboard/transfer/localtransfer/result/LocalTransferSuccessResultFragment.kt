@@ -1,0 +1,61 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.di.CharSequenceDescription
+import base.createSelectableBinding
+import app.ui.display.ViewBindingHolder
+import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment
+import app.transfer.result.FetchLocalReceiverCoroutine
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.LocalTransferSuccessResultBinding
+import app.content.AmountFormatter
+import kotlinx.coroutines.launch
+import app.navigation2.Destination
+import app.navigation2.FeatureModules
+import parsing.AmountParser
+import app.resources.LayoutResources
+import app.resources.StringIds
+
+@AndroidEntryPoint
+class LocalTransferSuccessResultFragment : Hilt_LocalTransferSuccessResultFragment() {
+
+    override val viewModel: LocalTransferSuccessResultViewModel by viewModels<LocalTransferSuccessResultViewModel>()
+
+    override val binder = createSelectableBinding(
+        LayoutResources.fragment_local_transfer_success,
+        ViewBindingHolder<LocalTransferSuccessResultBinding> {
+            viewModel = this@LocalTransferSuccessResultFragment.viewModel
+            // With missing or undeserializable arguments nothing here runs, so recipientName stays
+            // uninitialized and no receiver fetch starts.
+            arguments?.let { bundle ->
+                // The fragment arguments are read as a key/value map into the screen's destination
+                (destinationSerializer.deserialize(
+                    Destination.LocalTransferSuccess::class.java,
+                    bundle.keySet().associateWith { key -> bundle.get(key) }
+                ) as Destination.LocalTransferSuccess?)?.let {
+                    // A null name leaves the lateinit recipientName unset, and reading it later
+                    // throws UninitializedPropertyAccessException.
+                    it.arguments.recipientName?.let { name -> this@LocalTransferSuccessResultFragment.viewModel.recipientName = name }
+                    this@LocalTransferSuccessResultFragment.viewModel.transferReference = it.arguments.transferReference
+                    val formattedCostText = AmountFormatter.formatWithPrefix(AmountParser.parse(it.arguments.amount), it.arguments.currency)
+
+                    this@LocalTransferSuccessResultFragment.viewModel.formattedAmount.value = formattedCostText
+                    this@LocalTransferSuccessResultFragment.viewModel.recipientLabel.value = CharSequenceDescription(StringIds.remittanceInternationalTransfer_successScreen_recipient_label, CharSequenceDescription(it.arguments.recipientNickname))
+                    // Launched in viewModelScope, so the fetch is cancelled when the view model is
+                    // cleared rather than when the view is destroyed.
+                    this@LocalTransferSuccessResultFragment.viewModel.viewModelScope.launch(block = FetchLocalReceiverCoroutine(this@LocalTransferSuccessResultFragment.viewModel, null))
+                }
+            }
+        })
+
+
+    /**
+     * Back always goes to FeatureModules; the result only tells whether this is a
+     * SolroTixPaymentFragment.
+     */
+    override fun onBackNavigation(): Boolean {
+        navigator.navigate(FeatureModules())
+        return (this as Any) is SolroTixPaymentFragment
+    }
+}

@@ -1,0 +1,101 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient;
+
+/**
+ * The injector casts this to LocalTransferSelectRecipientFragment, so any other subclass fails
+ * with a cast error at attach.
+ */
+public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+    public components.ComponentContextWrapper componentContext;
+
+    /**
+     * Volatile so that a thread passing the unlocked null check in generatedComponent sees a fully
+     * built manager.
+     */
+    public volatile components.ComponentManager componentManager;
+
+    public final java.lang.Object componentManagerLock = new java.lang.Object();
+
+    /**
+     * Stays false until the first wrap, so a null base context makes getContext return null until
+     * then.
+     */
+    public boolean disableGetContextFix;
+
+    public boolean injected = false;
+
+    /**
+     * Creates the component manager once, guarded by a lock, and returns its component.
+     */
+    @Override
+    public final java.lang.Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new components.ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final android.content.Context getContext() {
+        // Once the flag is set, the cached wrapper is returned even after the base context has
+        // become null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Wraps the fragment's context on first use and reads the get-context fix flag once.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        components.ComponentContextWrapper contextWrapper = componentContext;
+        // A wrapper kept from an earlier attach must resolve to this same activity, because
+        // ensureComponentContext never replaces it.
+        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection runs only once, from whichever onAttach comes first.
+        if (!injected) {
+            // Set before injecting, so a later attach skips injection even if this call threw.
+            injected = true;
+            ((selectrecipientinjection.LocalTransferSelectRecipientFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferSelectRecipientFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((selectrecipientinjection.LocalTransferSelectRecipientFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferSelectRecipientFragment) this);
+        }
+    }
+
+    @java.lang.Override
+    public final android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable()
+    android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Builds a fresh wrapper around the inflater on every call instead of reusing
+        // componentContext.
+        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+    }
+}

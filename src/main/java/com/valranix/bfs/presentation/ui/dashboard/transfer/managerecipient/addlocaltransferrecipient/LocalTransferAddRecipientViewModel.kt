@@ -1,0 +1,158 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient
+
+import analytics3.AnalyticsEvent
+import analytics3.ButtonEvent
+import analytics3.ScreenEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import app.bfs.card.CardHolderInfoResponse
+import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
+import country.SupportedCountry
+import app.navigation2.Destination
+import helper.ResourceHelper
+import kotlinx.coroutines.flow.onEach
+import app.livedata.SingleLiveEvent
+import app.ui.events.NavigationCommand
+import phonenumber.GetCpCountryUseCase
+import app.resources.StringIds
+import result.Success
+import result.toResourceFlow
+import text.removeWhitespace
+import tracking.TrackingEvent
+import app.transfer2.LocalTransferDetailsInputInfo
+import app.transfer2.SuccessResultUIModel
+import usecase.AddLocalTransferReceiverUseCase
+import usecase.OnMobileNumberInputChangedUseCase
+import usecase.SearchReceiverDetailsUseCase
+import usecase.ValidateLocalTransferReceiverNicknameUseCase
+import app.validation.PhoneNumberError
+
+/**
+ * Holds the add-local-recipient form state, validates the mobile number against the selected
+ * country prefix and submits the new receiver.
+ */
+class LocalTransferAddRecipientViewModel(
+    private val searchCardHolderUseCase: SearchReceiverDetailsUseCase,
+    private val verifyLocalRecipientNicknameUseCase: ValidateLocalTransferReceiverNicknameUseCase,
+    private val addLocalTransferReceiverUseCase: AddLocalTransferReceiverUseCase,
+    private val onMobileNumberInputChangedUseCase: OnMobileNumberInputChangedUseCase,
+    private val resourceHelper: ResourceHelper,
+    phoneNumberUseCase: GetCpCountryUseCase
+
+    ) : BaseViewModel() {
+    val mobileNumber = MutableLiveData<String>()
+    val mobileNumberError = MutableLiveData<CharSequenceDescription>()
+    /**
+     * Same instance as mobileNumberError, not a copy, so writes to either are seen through both.
+     */
+    val mobileNumberErrorLiveData = mobileNumberError
+    val selectedAccount = MutableLiveData<CardHolderInfoResponse?>()
+    val hasSelectedAccount = selectedAccount.map { it != null }
+    val selectedAccountNumber = selectedAccount.map { it?.nameOnCard }
+    val nicknameInput = MutableLiveData<String>()
+    val searchInput = MutableLiveData<String>()
+    val recipientAccountNumber = MutableLiveData<String?>()
+    val searchQuery = MutableLiveData<String>()
+    val transferReference = MutableLiveData<String?>()
+    val nicknameError = MutableLiveData<CharSequenceDescription?>()
+    val isSearching = MutableLiveData(false)
+    val isProcessing = MutableLiveData(false)
+    /**
+     * Keeps the button disabled for as long as a request is processing.
+     */
+    val isButtonEnabled = isProcessing.map { !it }
+    lateinit var nickname: String
+    val navigationEvent = SingleLiveEvent<Any>()
+    val selectedCountry = MutableLiveData<CountryUiModel>()
+
+    init {
+        // A null country code from the use case is passed on as an empty string.
+        val country = SupportedCountry.fromCountryCode(phoneNumberUseCase.getCpCountryCode().orEmpty())
+        val selectedCountry = CountryUiModel(
+            countryName = country.countryName,
+            flagResourceId = country.flagResourceId,
+            countryCode = country.countryPhoneDetail.countryCode,
+            phoneNumberPattern = country.countryPhoneDetail.phoneNumberPattern,
+            phoneNumberLength = country.countryPhoneDetail.phoneNumberLength,
+            shouldUsePrefixInputStyle = true,
+            country = country
+        ).apply {
+            clickListener = null
+        }
+        this.selectedCountry.value = selectedCountry
+    }
+
+    fun addLocalTransferReceiver() {
+        // A null nickname or account number is sent as an empty string rather than rejected here.
+        launchFlow(
+            addLocalTransferReceiverUseCase(
+                receiverName = nicknameInput.value.orEmpty(),
+                receiverAccount = recipientAccountNumber.value.orEmpty()
+            ).toResourceFlow().onEach { resource ->
+                if (resource is Success<*>) {
+                    // Tracked on every successful add, before the selected-account check, so the
+                    // event fires even when no account is held.
+                    trackAnalytics(
+                        TrackingEvent(
+                            buttonEvent = ButtonEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(
+                                resourceHelper
+                            ),
+                            screenEvent = ScreenEvent.TRANSFERS_MAIN.getName(resourceHelper),
+                            event = AnalyticsEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(
+                                resourceHelper
+                            )
+                        )
+                    )
+                    // The success dialog needs the selected account. Without one, a successful add
+                    // shows no screen.
+                    if (selectedAccount.value != null) {
+                        // Mutates the held object in place, so observers of selectedAccount,
+                        // hasSelectedAccount and selectedAccountNumber are not re-notified.
+                        selectedAccount.value!!.recipientExists = true
+                        val successModel = SuccessResultUIModel(
+                            title = resourceHelper.formatWithArgs(
+                                StringIds.localTransferBeyonMoneyRecipient_addRecipientSuccessScreen_title
+                            ),
+                            message = resourceHelper.formatWithArgs(
+                                StringIds.localTransferBeyonMoneyRecipient_addRecipientSuccessScreen_successMessage
+                            ),
+                            secondaryActionTitle = resourceHelper.formatWithArgs(
+                                StringIds.generalComponents_backToMainscreen_button
+                            ),
+                            primaryActionTitle = resourceHelper.formatWithArgs(
+                                StringIds.localTransferBeyonMoneyRecipient_sendMoney_button
+                            ),
+                            transferInputInfo = LocalTransferDetailsInputInfo(
+                                selectedAccount = selectedAccount.value!!,
+                                receiverPhoneNumber = recipientAccountNumber.value
+                            )
+                        )
+                        navigator.navigate(NavigationCommand.Navigate(Destination.UiModelDialogDestinationD3(successModel)))
+                    }
+                }
+            }
+        )
+    }
+
+    fun validateMobileNumber() {
+        onMobileNumberInputChangedUseCase(
+            prefix = selectedCountry.value?.countryCode.orEmpty(),
+            mobileNumber = mobileNumber.value.removeWhitespace()
+        )?.let { error ->
+            mobileNumberError.value = when (error) {
+                PhoneNumberError.PHONE_NUMBER_EMPTY -> {
+                    CharSequenceDescription(StringIds.generalComponents_inputValidation_missingField_errorMessage)
+                }
+                PhoneNumberError.PHONE_NUMBER_INVALID -> {
+                    CharSequenceDescription(StringIds.generalComponents_mobileNumberValidation_invalidMobileNumber_errorMessage)
+                }
+            }
+        }?: run {
+            // When the use case reports no error, the message is cleared. The let block always
+            // yields Unit, so this branch runs only on a null result.
+            mobileNumberError.value = null
+        }
+    }
+}

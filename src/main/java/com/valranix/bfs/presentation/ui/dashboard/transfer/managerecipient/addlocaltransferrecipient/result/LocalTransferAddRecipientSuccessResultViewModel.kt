@@ -1,0 +1,47 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result
+
+import api2.GsonSerializer
+
+import app.coroutines.CoroutineScopeUtils
+import app.navigation2.Destination
+import app.transfer2.LocalTransferDetailsInputInfo
+import app.transfer2.SuccessResultUIModel
+import app.ui.events.NavigationCommand
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import recipientstate.RecipientDetailsViewModel2
+
+@HiltViewModel
+class LocalTransferAddRecipientSuccessResultViewModel @Inject constructor(
+    private val gsonSerializer: GsonSerializer,
+) : RecipientDetailsViewModel2() {
+
+    override fun render() {
+        CoroutineScopeUtils.bind(navigationOwner)
+    }
+
+    /**
+     * Moves on to the local transfer input screen only when the shown state carries result data.
+     */
+    override fun onStart() {
+        // A missing state or null result data leaves the screen in place with no navigation.
+        if ((detailsState.value as SuccessResultUIModel?)?.resultData == null) {
+            return
+        }
+        // Round-trip through JSON to convert the result data into the input model
+        navigationOwner.navigate(
+            NavigationCommand.Navigate(
+                Destination.LocalTransferInputDestination(
+                    gsonSerializer.fromJson(
+                        gsonSerializer.toJson((detailsState.value!! as SuccessResultUIModel).resultData),
+                        LocalTransferDetailsInputInfo::class.java
+                    )
+                )
+            )
+        )
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions;
+
+/**
+ * The injector casts this to PendingTransactionListFragment, so any other subclass fails with a
+ * cast error at attach.
+ */
+public abstract class Hilt_PendingTransactionListFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+    public components.ComponentContextWrapper componentContext;
+
+    /**
+     * Volatile so that the unlocked check in generatedComponent sees a complete manager.
+     */
+    public volatile components.ComponentManager componentManager;
+
+    public final java.lang.Object componentManagerLock = new java.lang.Object();
+
+    public boolean disableGetContextFix;
+
+    public boolean injected = false;
+
+    /**
+     * Creates the component manager once, guarded by a lock, and returns its component.
+     */
+    @Override
+    public final java.lang.Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new components.ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final android.content.Context getContext() {
+        // Before the first wrap the flag is false, so a null base context gives null; once set,
+        // the cached wrapper keeps being returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Wraps the fragment's context on first use and reads the get-context fix flag once.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
+            // Read only from the first context wrapped; a later attach does not refresh it.
+            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        components.ComponentContextWrapper contextWrapper = componentContext;
+        // Fails the state check when an existing wrapper resolves to a different activity, since
+        // the wrapper is created once.
+        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection runs only once, from whichever onAttach comes first.
+        if (!injected) {
+            // Set before injecting, so neither overload injects twice, even after a failed
+            // attempt.
+            injected = true;
+            ((pendingtransactioninjection.PendingTransactionListFragment_GeneratedInjector) generatedComponent()).inject((PendingTransactionListFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((pendingtransactioninjection.PendingTransactionListFragment_GeneratedInjector) generatedComponent()).inject((PendingTransactionListFragment) this);
+        }
+    }
+
+    @java.lang.Override
+    public final android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable()
+    android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Builds a fresh wrapper around the inflater instead of reusing componentContext.
+        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,122 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.di.CharSequenceDescription
+import base.createSelectableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PendingTransactionsBinding
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.ui.events.NavigationCommand
+import app.navigation2.Destination
+import app.pendingtransactions.PendingTransactionListUIModel
+import app.pendingtransactions.PendingTransactionUIModel
+import app.pendingtransactions.TransactionSelectionHandler
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.StringIds
+import app.resources.ViewIds
+import viewmodel.AbstractViewModel
+
+/**
+ * This class is responsible for showing the list of selectable transaction.
+ *
+ */
+@AndroidEntryPoint
+class PendingTransactionListFragment : Hilt_PendingTransactionListFragment() {
+
+    private val viewModel: PendingTransactionListViewModel by viewModels()
+    /**
+     * Scoped to the activity so the chosen transactions outlive this fragment and reach the screen
+     * it returns to.
+     */
+    private val mainButtonViewModel: PendingTransactionListMainButtonClickViewModel by activityViewModels()
+
+    private val screenConfig: LayoutContent.SelectableContent = createSelectableBinding(
+        fragment = this,
+        layoutResourceId = LayoutResources.fragment_pending_transaction_list,
+        viewBindingHolder = ViewBindingHolder<PendingTransactionsBinding> {
+            // Runs when the binding is created. If the arguments hold no
+            // TransactionListDestination, nothing below is filled in and the list stays unset.
+            it.viewModel = viewModel
+
+            val destination = getDestinationSerializer()
+                .resolveRoute<Destination.TransactionListDestination>(arguments)
+
+            destination?.let { _destination ->
+                val currency = _destination.currency
+                val transactionList = _destination.transactionList
+                val selectedPendingTransactionsIdList = _destination.selectedPendingTransactionsIdList
+                viewModel.currencyState.value = CharSequenceDescription(currency)
+                val model = PendingTransactionListUIModel(
+                    transactions = transactionList,
+                    currency = currency,
+                    selectedPendingTransactionsIdList = selectedPendingTransactionsIdList,
+                    selectionHandler = TransactionSelectionHandler(viewModel)
+                )
+                viewModel.transactions.value = model.buildItems()
+                // Pre-selected transactions become the initial selection, keyed by transactionId.
+                // For example, 3 transactions with 1 listed id give a one-entry map, and the main
+                // button starts enabled.
+                viewModel.selectedTransactions.value =
+                    HashMap<String, PendingTransactionUIModel>(
+                        transactionList.map {
+                            // Each entry is built the same way as the list items, with the model's
+                            // currency, id list and selection callback.
+                            PendingTransactionUIModel.Factory.fromTransaction(
+                                it,
+                                model.currency,
+                                model.selectedPendingTransactionsIdList,
+                                model.onItemSelected
+                            )
+                        }.filter { _pendingTransactionUIModel ->
+                            model.selectedPendingTransactionsIdList.contains(
+                                _pendingTransactionUIModel.transactionId
+                            )
+                        }.associateBy { _pendingTransactionUIModel ->
+                            _pendingTransactionUIModel.transactionId ?: ""
+                        }
+                    )
+            }
+        },
+        toolbarModelFactory = {
+            ToolbarModel(
+                title = getString(StringIds.valreTor_selectAmount_title),
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_close,
+                menuItemClickListener = { menuItem ->
+                    if (menuItem.itemId == ViewIds.menu_item_close) {
+                        navigator.navigate(NavigationCommand.Back.instance)
+                    }
+                }
+            )
+        }
+    )
+
+    override fun getViewModel(): AbstractViewModel {
+        return viewModel
+    }
+
+    override fun getBinder(): LayoutContent {
+        return screenConfig
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.selectionResult.observe(viewLifecycleOwner) {
+            // Null values are ignored, so nothing is forwarded and the screen does not close.
+            if (it != null) {
+                // The result is published to the activity-scoped event before navigating back, so
+                // the previous screen can read it when it resumes.
+                mainButtonViewModel.selectionEvents.value = it
+                navigator.navigate(NavigationCommand.Back.instance)
+            }
+        }
+    }
+}

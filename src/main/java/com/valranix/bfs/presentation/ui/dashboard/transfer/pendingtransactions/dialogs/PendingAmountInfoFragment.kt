@@ -1,0 +1,72 @@
+package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PendingAmountInfoBinding
+import app.navigation2.Destination
+import app.di.BaseFragment
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.ui.events.NavigationCommand
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.StringIds
+import app.resources.ViewIds
+
+/**
+ * This fragment is designed to inform customers about hold transactions in their account, if any exist.
+ */
+@AndroidEntryPoint
+class PendingAmountInfoFragment : BaseFragment<PendingAmountInfoViewModel>() {
+
+    override val viewModel: PendingAmountInfoViewModel by viewModels()
+
+    /**
+     * The close menu item navigates back; any other menu item is ignored.
+     */
+    private val screen =
+        createSelectableBinding<PendingAmountInfoBinding, PendingAmountInfoViewModel>(
+            layout = LayoutResources.fragment_pending_amount_info,
+            bindingHolder = ViewBindingHolder {
+                // The view model is read when the binding is built, so it is bound to this
+                // fragment's instance.
+                setViewModel(this@PendingAmountInfoFragment.viewModel)
+            },
+            toolbarModel = {
+                ToolbarModel(
+                    title = getString(StringIds.valreTor_holdTransactions_title),
+                    displayMode = DisplayMode.DISPLAY_NOTHING,
+                    menu = MenuResources.menu_close,
+                    menuActions = {
+                        if (it.itemId == ViewIds.menu_item_close) navigator.navigate(NavigationCommand.Back)
+                    }
+                )
+            }
+        )
+
+    override fun getBinder(): LayoutContent = screen
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Base setup runs first, before the view model is filled from the arguments.
+        super.onViewCreated(view, savedInstanceState)
+        // The argument bundle is flattened into a key/value map before being parsed into a destination
+        val destination: Destination.TitleDescriptionDestination? =
+            arguments?.let { arguments ->
+                destinationSerializer.deserialize(
+                    Destination.TitleDescriptionDestination::class.java,
+                    arguments.keySet().associateWith { arguments.get(it) }
+                )
+            } as Destination.TitleDescriptionDestination?
+
+        if (destination != null) with(viewModel) {
+            // If the arguments are missing or do not deserialize, title and description keep their
+            // empty defaults.
+            this.title = destination.title
+            this.description = destination.description
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.valranix.bfs.presentation.ui.dashboard.webview
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import app.di.BaseViewModel
+import app.ui.events.NavigationCommand
+import app.livedata.SingleLiveEvent
+import support.ResourceHelper
+import app.webview.WebViewResult
+
+class WebViewViewModel(
+    private val resourceHelper: ResourceHelper
+): BaseViewModel() {
+
+    private val mutableNavigation = SingleLiveEvent<WebViewResult>()
+    val navigation: SingleLiveEvent<WebViewResult> = mutableNavigation
+
+    private val mutableResults = SingleLiveEvent<Any>()
+    val results: SingleLiveEvent<Any> = mutableResults
+
+    private val stateLive = MutableLiveData<Int>()
+    val distinctState = stateLive.distinctUntilChanged()
+
+    /**
+     * The first callback URL found anywhere in the full URI string wins, since this is a substring
+     * match: "/done" also matches "/done-later". Returns false, with nothing published, when none
+     * match.
+     */
+    fun handleCallbackUrl(uri: Uri, callbackUrls: List<String>): Boolean {
+        callbackUrls.forEach { callbackUrl ->
+            if (uri.toString().contains(callbackUrl)) {
+                // Opaque URIs throw on query access; they yield an empty parameter map instead.
+                val paramsMap = runCatching {
+                    uri.queryParameterNames
+                }.getOrDefault(emptySet())
+                    .mapNotNull { param ->
+                        kotlin.runCatching {
+                            // Parameters without a value, or that fail to decode, are dropped. A
+                            // repeated name keeps its first value.
+                            uri.getQueryParameter(param)?.let { param to it }
+                        }.getOrNull()
+                    }
+                    .toMap()
+
+                // Published before navigating back so the result is set before the screen leaves.
+                mutableNavigation.value =
+                    WebViewResult(
+                        callbackUrl = callbackUrl,
+                        params = paramsMap
+                    )
+
+                navigator.navigate(NavigationCommand.Back)
+
+                return true
+            }
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,8 @@
+package com.valranix.bfs.presentation.ui.landing.addressscan
+
+import bottomsheet.SuccessBottomSheetViewModel
+
+/**
+ * Adds nothing to SuccessBottomSheetViewModel; only a separate type for this sheet.
+ */
+class AddressProofSuccessBottomSheetViewModel : SuccessBottomSheetViewModel()

@@ -1,0 +1,61 @@
+package com.valranix.bfs.presentation.ui.landing.biometric
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import analytics2.BfsEvent
+import analytics3.AnalyticsEvent
+import analytics3.ButtonEvent
+import analytics3.ScreenEvent
+import app.bfs.support.ResourceResolver
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import app.livedata.SingleLiveEvent
+import app.profile.Refresher
+import app.profile.UseCaseProvider
+import app.usecase.DocumentSharingHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ui.dialog.BfsDialogModel
+
+class BiometricEnablingViewModel(
+    private val activateBiometricLoginUseCase: UseCaseProvider,
+    private val userStateDestinationNavigator: DocumentSharingHandler,
+    private val resourceHelper: ResourceResolver,
+    private val deactivateBiometricLoginUseCase: Refresher
+) : BaseViewModel() {
+
+    val mutableDialog = MutableLiveData<CharSequenceDescription>()
+    val dialog: LiveData<CharSequenceDescription> = mutableDialog
+
+    private val mutableNavigation = SingleLiveEvent<Any>()
+    val navigation: LiveData<Any> = mutableNavigation
+
+    /**
+     * Retry and Cancel run the same handler. Retry does not repeat the failed operation.
+     */
+    fun showErrorDialog(title: String, humanReadableMessage: String) {
+        dialogDispatcher.show(
+            BfsDialogModel(
+                BfsDialogModel.Content.Message(BfsDialogModel.Type.ERROR, title, humanReadableMessage),
+                BfsDialogModel.Action.Retry { userStateDestinationNavigator.onDocumentExpired(null) },
+                BfsDialogModel.Action.Cancel { userStateDestinationNavigator.onDocumentExpired(null) },
+                Dispatchers.Main
+            )
+        )
+    }
+
+    fun onCloseButtonClicked() {
+        // The skip event is recorded at once, before the coroutine below starts.
+        trackAnalytics(
+            event = BfsEvent(
+                type = null,
+                actionName = ButtonEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper),
+                screenName = ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper),
+                eventName = AnalyticsEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper)
+            )
+        )
+        // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
+        viewModelScope.launch { userStateDestinationNavigator.onDocumentExpired(null) }
+    }
+}

@@ -1,0 +1,57 @@
+package com.valranix.bfs.presentation.ui.landing.countryselector
+
+import adapter.ListItem
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import bottomsheet.BottomSheetViewModel
+import app.di.CharSequenceDescription
+import app.landing.countryselector.BfsCountry
+import app.livedata.SingleLiveEvent
+import app.resources.LayoutResources
+
+class CountrySelectorBottomSheetViewModel : BottomSheetViewModel() {
+
+    val countriesDataLiveData = MutableLiveData<List<BfsCountry>>()
+
+    val selectedCountryUiModel = MutableLiveData<CountryUiModel>()
+
+    val title = MutableLiveData<CharSequenceDescription>()
+
+    // Rebuilds the country list whenever the selection changes, marking the selected country
+    val countryListLiveData: LiveData<List<ListItem>> = selectedCountryUiModel.map { countryUiModel ->
+
+        val bfsCountry = countryUiModel.bfsCountry
+
+        // The country list is read only when the selection changes. Setting countriesDataLiveData
+        // later does not rebuild the list until a new selection arrives, and an unset list gives
+        // no items.
+        val availableCountries = countriesDataLiveData.value ?: emptyList()
+
+        // Tapping a row posts a new selection, which re-runs this map and moves the highlight.
+        // postValue delivers asynchronously.
+        val onCountrySelected: (CountryUiModel) -> Unit = { selectedCountryUiModel.postValue(it) }
+
+        availableCountries.map { countryFlag ->
+            val isHighlighted = bfsCountry == countryFlag
+            ListItem(
+                layout = LayoutResources.item_country,
+                viewModel = CountryUiModel(
+                    countryName = countryFlag.countryName,
+                    flagResourceId = countryFlag.flagResourceId,
+                    countryCode = countryFlag.countryPhoneDetail.countryCode,
+                    phoneNumberPattern = countryFlag.countryPhoneDetail.phoneNumberPattern,
+                    phoneNumberLength = countryFlag.countryPhoneDetail.phoneNumberLength,
+                    isSelected = isHighlighted,
+                    bfsCountry = countryFlag,
+                ).apply {
+                    // The callback is set after construction because it is not a constructor
+                    // property. So it is left out of equals, copy and the parcel.
+                    this.onSelected = onCountrySelected
+                },
+            )
+        }
+    }
+
+    val closeSheet = SingleLiveEvent<Any>()
+}

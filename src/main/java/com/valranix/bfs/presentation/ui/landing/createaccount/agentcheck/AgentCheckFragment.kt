@@ -1,0 +1,58 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck
+
+import androidx.fragment.app.viewModels
+import base.createSelectableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.AgentCheckBindingBase
+import app.ui.display.DisplayMode
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import flow.FlowUtils
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.ViewIds
+import app.theme.ThemeStyle
+
+@AndroidEntryPoint
+internal class AgentCheckFragment :
+    LauncherBaseFragment(),
+    DisplayableFragment,
+    RequiresViewModel,
+    OnBackPressHandler {
+
+    override val themeStyle = ThemeStyle.White
+    private val viewModel: AgentCheckViewModel by viewModels()
+
+    /**
+     * Returns the fragment-scoped instance created by viewModels(), not a new one.
+     */
+    override fun getViewModel(): FlowUtils = viewModel
+
+    override val content = createSelectableBinding(
+        layoutId = LayoutResources.fragment_agent_check,
+        factory = ViewBindingHolder<AgentCheckBindingBase> {
+            // Hands this fragment's view model to the binding, so the layout can read its title
+            // and subtitle.
+            viewModel = this@AgentCheckFragment.viewModel
+        },
+        toolbarModel = {
+            ToolbarModel(
+                displayMode = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_log_out,
+                menuItemClickListener = {
+                    when (it.itemId) {
+                        // Only the logout item is handled; any other menu item id falls through
+                        // the when and does nothing.
+                        ViewIds.menu_item_logout -> viewModel.onPreLoginToolbarLogOutButtonClickedUseCase()
+                    }
+                }
+            )
+        }
+    )
+
+    // Going back from this screen logs the user out; the event is always consumed.
+    override fun onBackPress(): Boolean {
+        viewModel.onPreLoginToolbarLogOutButtonClickedUseCase()
+        return true
+    }
+}

@@ -1,0 +1,111 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.emailverification
+
+import androidx.fragment.app.viewModels
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsScreen
+import analytics3.MoEngageAnalyticsScreen
+import analytics3.ScreenAnalyticsEvent
+import api2.ErrorCode
+import api2.findServerException
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.EmailVerificationBinding
+import di.createSelectableBinding
+import app.dialog.ErrorHandler
+import app.ui.display.DisplayMode
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import flow.FlowUtils
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.resources.ViewIds
+import app.theme.ThemeStyle
+import app.validation.PreLoginValidationAndServerErrorDataModel
+
+/**
+ * A fragment representing the screen to verify a user's email.
+ */
+@AndroidEntryPoint
+class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
+
+    private val viewModel by viewModels<EmailVerificationViewModel>()
+
+    override fun getViewModel(): FlowUtils {
+        return viewModel
+    }
+
+    override fun getPresentationMode(): ThemeStyle {
+        return ThemeStyle.White
+    }
+
+    override fun getBinder(): LayoutContent = screen
+
+    private val screen = createSelectableBinding(
+        layout = LayoutResources.fragment_email_verification,
+        binder = ViewBindingHolder<EmailVerificationBinding> {
+            // Gives the layout binding this fragment's view model so the layout can read and write
+            // its LiveData.
+            viewModel = this@EmailVerificationFragment.viewModel
+        },
+        toolbarViewModelProvider = {
+            ToolbarModel(
+                displayMode = DisplayMode.DISPLAY_NOTHING,
+                menuResource = MenuResources.menu_log_out,
+                menuListener = {
+                    when (it.itemId) {
+                        // Only the logout item has an action; any other menu item id is ignored.
+                        ViewIds.menu_item_logout -> {
+                            viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
+                        }
+                    }
+                },
+            )
+        },
+    )
+
+    override fun getDialogSource(): ErrorHandler? {
+        return errorHandler
+    }
+
+    private val errorHandler = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            // Only a server error with code BFS0109 is shown on this screen, through the alert.
+            // Any other throwable returns false and is left unhandled here.
+            return if (throwable.findServerException(ErrorCode.BFS0109) != null) {
+                viewModel.alert.value = PreLoginValidationAndServerErrorDataModel(
+                    serverError = throwable.localizedMessage,
+                )
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    /**
+     * Back runs the same logout action as the toolbar menu instead of leaving the screen.
+     * Returning true reports the back press as handled.
+     */
+    override fun onBackPressed(): Boolean {
+        viewModel.onPreLoginToolbarLogOutButtonClickedUseCase()
+        return true
+    }
+
+    /**
+     * Screen and action names here come from the MoEngage screen enum. The fallback model below
+     * uses the plain AnalyticsScreen and AnalyticsEvent names for the same screen.
+     */
+    override fun getAnalyticsModel(): AnalyticsModel =
+        ScreenTrackingEvent(
+            screenName = getString(MoEngageAnalyticsScreen.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+            action = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+        )
+
+    override fun getFallbackAnalyticsModel(): AnalyticsModel =
+        ScreenTrackingEvent(
+            screenName = getString(AnalyticsScreen.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+            action = getString(AnalyticsEvent.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+        )
+}

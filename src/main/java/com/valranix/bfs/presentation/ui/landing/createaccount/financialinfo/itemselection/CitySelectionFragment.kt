@@ -1,0 +1,66 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.events.NavigationCommand
+import observers.ValueObserver
+import app.itemselection.ui.OptionItem
+import app.resources.MenuResources
+import app.resources.StringIds
+import app.navigation2.Destination
+import app.theme.ThemeStyle
+import app.ui.display.DisplayMode
+import app.ui.display.ToolbarModel
+
+@AndroidEntryPoint
+class CitySelectionFragment : ItemSelectionFragment() {
+
+    override val presentationMode: ThemeStyle = ThemeStyle.White
+
+    override val baseViewModel: ItemSelectionViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Rebuild the route from the fragment arguments
+        val args = arguments?.let { bundle ->
+            getDestinationSerializer().resolveRoute(
+                Destination.CitySelection::class.java,
+                bundle.keySet().associateWith { bundle.get(it) }
+            )
+        }
+
+        // With no arguments or no items, setItems is never called and the list keeps whatever the
+        // view model already holds. An item with a null id becomes an option with a null id.
+        args?.items?.let {
+            baseViewModel.setItems(it.map { item ->
+                OptionItem(
+                    item.name,
+                    item.id?.toString(),
+                    null
+                )
+            })
+        }
+
+        // Every event closes the screen. A null value skips selectOption but still navigates back,
+        // so it leaves the city choice unchanged.
+        baseViewModel.events.observe(viewLifecycleOwner, ValueObserver { i ->
+            if (i != null) {
+                viewModel.selectOption(i, "city")
+            }
+            navigator.navigate(NavigationCommand.Back)
+        })
+    }
+
+    /**
+     * The close icon goes back without calling selectOption.
+     */
+    override val args: ToolbarModel
+        get() = ToolbarModel(getString(StringIds.UAEOnboarding_city_title), DisplayMode.DISPLAY_NOTHING,
+            rightIcon = MenuResources.menu_close_black,
+            rightIconClickListener = { navigator.navigate(NavigationCommand.Back) }
+        )
+}

@@ -1,0 +1,69 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import observers.StateObserver
+import app.resources.MenuResources
+import app.resources.StringIds
+import app.itemselection.ui.OptionItem
+import app.theme.ThemeStyle
+import app.ui.display.DisplayMode
+import app.ui.display.ToolbarModel
+
+@AndroidEntryPoint
+class OccupationSelectionFragment : Hilt_OccupationSelectionFragment() {
+
+    override val presentationMode: ThemeStyle = ThemeStyle.White
+
+    override val viewModel: ItemSelectionViewModel by viewModels()
+
+    override val args: ToolbarModel
+        get() {
+            // Built anew on every read, and getString needs the fragment attached.
+            return ToolbarModel(
+                title = getString(StringIds.UAEOnboarding_occupation_title),
+                displayMode = DisplayMode.DISPLAY_NOTHING,
+                menuItem = MenuResources.menu_close_black,
+                onMenuItemSelected = { menuItem: MenuItem ->
+                    navigator.navigate(NavigationCommand.Back)
+                }
+            )
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        arguments?.let { safeArgs ->
+            // The arguments bundle is passed on as a key/value map
+            val destination = destinationParser.getDestinationFromExtras(
+                Destination.OccupationList::class.java,
+                safeArgs.keySet().associateWith { safeArgs.get(it) }
+            )
+            // Each map entry becomes one option, with the value shown and the key used as its id.
+            // A missing destination or item map leaves the list unset.
+            destination?.items?.let { itemList ->
+                viewModel.setItems(itemList.map { OptionItem(option = it.value, optionId = it.key, null) })
+            }
+        }
+
+        // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed rather
+        // than the fragment.
+        viewModel.events.observe(
+            viewLifecycleOwner,
+            StateObserver { item ->
+                item?.let { optionItem ->
+                    selectionViewModel.onOptionSelected(optionItem, "occupation")
+                }
+                // This runs whether or not an item came through, so a null event still closes the
+                // screen.
+                navigator.navigate(NavigationCommand.Back)
+            }
+        )
+    }
+}

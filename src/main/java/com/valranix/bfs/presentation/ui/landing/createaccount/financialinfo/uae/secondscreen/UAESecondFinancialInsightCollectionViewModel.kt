@@ -1,0 +1,81 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import com.valranix.bfs.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import extensions.doubleOrZero
+import app.transfer2.UaeCybeTixArguments
+import app.financialinfo2.RequestSource
+import cybetix.CardActionsSectionListItem
+import app.content.AmountFormatter
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import app.login.LoginStorage
+import app.action.ActionCallback
+import app.bfs.support.ResourceResolver
+import text.TextUtils2
+import app.profile.model.AdditionalInfoListItem
+
+@HiltViewModel
+class UAESecondFinancialInsightCollectionViewModel @Inject constructor(
+    private val loginStorage: LoginStorage,
+    private val collectFinancialInfoUseCase: RequestSource,
+    val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
+    val resourceHelper: ResourceResolver
+) : BaseViewModel() {
+
+    val currencyCode = "AED"
+
+    val items = MutableLiveData<List<AdditionalInfoListItem>>()
+    val pendingItems = arrayListOf<AdditionalInfoListItem>()
+    val loadingState = MutableLiveData(false)
+    lateinit var cybeTixArguments: UaeCybeTixArguments
+
+    lateinit var previousItems: List<AdditionalInfoListItem>
+
+    val spendingAmount = MutableLiveData<String>()
+
+    val errorLiveData = MutableLiveData<CharSequenceDescription?>()
+
+    val displayItems = items.map(CardActionsSectionListItem(this))
+    /**
+     * runBlocking reads login storage on the constructing thread. The label and spacing are fixed
+     * once, when the view model is created.
+     */
+    val pageSequenceLabel = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
+        resourceHelper.getStringId(R.string.UAEOnboarding_secondPageNumber_label)
+    } else {
+        resourceHelper.getStringId(R.string.UAEOnboarding_secondPageSequence_label)
+    }
+
+    val spacing = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
+        resourceHelper.getColorId(R.dimen.spacing_m)
+    } else {
+        resourceHelper.getColorId(R.dimen.btn_corner_l)
+    }
+
+    fun validateSpending(): Boolean {
+        // Parsing runs before the empty check. Text that doesn't parse becomes 0.0 through
+        // doubleOrZero.
+        val spendingValue = TextUtils2.parseAmount(spendingAmount.value).doubleOrZero()
+        // Null or empty input gets an error and is left unformatted.
+        if (spendingAmount.value.isNullOrEmpty()) {
+            errorLiveData.value = CharSequenceDescription(R.string.UAEOnboarding_spendingValue_errorMessage)
+            return false
+        }
+        // Formatting rewrites the input without a currency symbol, even when the value is zero.
+        spendingAmount.value = AmountFormatter.formatAmount(spendingValue, showCurrency = false)
+        // Zero, including input that didn't parse, shows the same message as empty input.
+        errorLiveData.value = if (spendingValue == 0.0) {
+            CharSequenceDescription(R.string.UAEOnboarding_spendingValue_errorMessage)
+        } else {
+            null
+        }
+        // True only when the error was cleared above.
+        return errorLiveData.value == null
+    }
+
+}

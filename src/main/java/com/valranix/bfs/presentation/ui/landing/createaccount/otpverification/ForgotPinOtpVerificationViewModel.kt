@@ -1,0 +1,54 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.otpverification
+
+import api2.ServerException
+import app.navigation2.Destination
+import ui.dialog.BfsDialogModel
+import app.ui.events.NavigationCommand
+import otp.OtpVerificationViewModel
+import app.prelogin.otp.KeyProvider
+import app.prelogin.otp.ParamRequestSource
+import app.otp.resend.RequestService
+import app.source.ItemSource
+import app.bfs.support.ResourceResolver
+
+class ForgotPinOtpVerificationViewModel(
+    private val forgotOtpVerificationViewModel: ParamRequestSource,
+    onResendCodeButtonClickedUseCase: RequestService,
+    getPhoneNumberUseCase: KeyProvider,
+    getCountdownUseCase: ItemSource,
+    resourceHelper: ResourceResolver,
+) :
+    OtpVerificationViewModel(
+        forgotOtpVerificationViewModel,
+        onResendCodeButtonClickedUseCase,
+        getPhoneNumberUseCase,
+        getCountdownUseCase,
+        resourceHelper,
+    ) {
+
+    init {
+        // This runs once, when the view model is created, before any screen reads its state.
+        getPhoneNumber(null)
+    }
+
+    override fun handleMetaResponseError(metaResponse: ServerException) {
+        // The error's data becomes the title, or an empty title when it is null. The localized
+        // message becomes the description, and the negative button calls onDialogButtonClick.
+        dialogHandler.showDialog(
+            dialogModel = BfsDialogModel(
+                dialogType = BfsDialogModel.DialogContent.GenericMessage(
+                    dialogStatus = BfsDialogModel.DefaultButton.ERROR,
+                    title = metaResponse.data ?: "",
+                    description = metaResponse.localizedMessage
+                ),
+                onNegativeButtonClicked = BfsDialogModel.DialogButton.DialogButtonAction { onDialogButtonClick() }
+            )
+        )
+    }
+
+    override fun navigateToNextScreen() {
+        // Only the destination class is passed. No argument values travel with it.
+        navigationHandler.navigate(NavigationCommand.NavigateWithArgs(Destination.ResetPin::class))
+    }
+
+}

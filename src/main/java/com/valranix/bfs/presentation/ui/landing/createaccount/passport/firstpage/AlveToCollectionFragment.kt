@@ -1,0 +1,73 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage
+
+import androidx.fragment.app.viewModels
+import api2.ErrorCode
+import api.findServerException
+import app.ui.display.BfsExceptionWrapper
+import base.BindingInitializer
+import app.ui.display.DisplayMode
+import base.InternetCheckFragment
+import app.ui.display.SelectableContent
+import app.ui.display.ToolbarModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPassportCollectionBinding
+import app.dialog.ErrorHandler
+import resources.R
+import ui.createSelectableBinding
+
+@AndroidEntryPoint
+class AlveToCollectionFragment : InternetCheckFragment() {
+    override val viewModel: AlveToCollectionViewModel by viewModels()
+
+    private val contentBinding =
+        createSelectableBinding(
+            fragment = this,
+            layoutId = R.layout.fragment_passport_collection,
+            bind = BindingInitializer<FragmentPassportCollectionBinding> {
+                // Inside this block `this` is the binding, so the fragment's view model needs the
+                // qualified receiver.
+                setViewModel(this@AlveToCollectionFragment.viewModel)
+            },
+            toolbar = {
+                ToolbarModel(
+                    displayMode = DisplayMode.DISPLAY_NOTHING,
+                    menuId = R.menu.menu_log_out,
+                    onMenuItemClick = LogOutMenuListener(this)
+                )
+            }
+        )
+
+    // Only the server errors BFS0122 and BFS0123 are handled here; anything else is left to the default handling.
+    private val errorHandler = object : ErrorHandler {
+        override fun handle(throwable: Throwable): Boolean {
+            throwable.findServerException(
+                ErrorCode.BFS0122,
+                ErrorCode.BFS0123
+            ) ?: return false
+            viewModel.showMaximumSkipDialog(BfsExceptionWrapper.from(throwable))
+            // Returning true marks the error as consumed, so only the skip-limit dialog is shown
+            // for these codes.
+            return true
+        }
+    }
+
+    /**
+     * Back press logs the user out instead of popping the screen, and returning true consumes the
+     * event.
+     */
+    override fun onBackPressed(): Boolean {
+        viewModel.logOutUseCase.invoke()
+        return true
+    }
+
+    override fun getBinder(): SelectableContent = contentBinding
+
+    override fun getDialogSource(): ErrorHandler = errorHandler
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs on every return to the foreground, after the base class has resumed.
+        viewModel.dialogManager.clear()
+    }
+}

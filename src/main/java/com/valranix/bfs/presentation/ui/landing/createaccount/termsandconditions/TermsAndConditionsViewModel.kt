@@ -1,0 +1,116 @@
+package com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions
+
+import analytics3.AnalyticsEvent
+import analytics3.AnalyticsScreen
+import analytics3.ButtonEvent
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import app.di.BaseViewModel
+import flow.collectAsViewState
+import helper.IResourceHelper
+import kotlinx.coroutines.runBlocking
+import app.login.LoginStorage
+import app.content.OnboardingEvent
+import prelogin.IOnLogOutClickedUseCase
+import app.region.MarketRegion
+import app.resources.DimenIds
+import terms.IGetTermsAndConditionsUseCase
+import terms.IOnContinueClickedUseCase
+import analytics2.BfsEvent
+import user.IGetUserRegionBasedOnPhoneNumberUseCase
+
+class TermsAndConditionsViewModel(
+    private val getTermsAndConditionsUseCase: IGetTermsAndConditionsUseCase,
+    private val onTermsAndConditionsContinueButtonClickedUseCase: IOnContinueClickedUseCase,
+    private val onPreLoginToolbarLogOutButtonClickedUseCase: IOnLogOutClickedUseCase,
+    getUserRegionBasedOnPhoneNumber: IGetUserRegionBasedOnPhoneNumberUseCase,
+    private val loginStorage: LoginStorage,
+    private val resourceHelper: IResourceHelper
+) : BaseViewModel() {
+
+    private val termsResponseState =
+        getTermsAndConditionsUseCase().collectAsViewState().asLiveData()
+
+    /**
+     * Both mapped states derive from the same terms state and recompute only while observed.
+     */
+    val buttonTextState = Transformations.map(termsResponseState) {
+        return@map it.buttonText
+    }
+
+    /**
+     * The callback records a TNC_URL_CLICK event, using the screen current when it runs.
+     */
+    val continueButtonState = Transformations.map(termsResponseState) {
+        return@map getTermsAndConditionsUseCase.createTermsText(it) {
+            trackAnalytics(
+                BfsEvent(
+                    null,
+                    eventType = resourceHelper.getString(ButtonEvent.TNC_URL_CLICK.resourceId),
+                    screen = resourceHelper.getFormattedString(termsScreen.resourceId),
+                    buttonName = resourceHelper.getString(AnalyticsEvent.TNC_URL_CLICK.resourceId)
+                )
+            )
+
+        }
+    }
+
+    /**
+     * Fixed at construction from the region of the phone number.
+     */
+    val isKsa: Boolean =
+        getUserRegionBasedOnPhoneNumber() == MarketRegion.KSA
+
+    val termsScreen
+        get() = if (
+            userRegionBaseOnPhoneNumber() == MarketRegion.UAE &&
+            isBelmeTraFlow
+        ) {
+            AnalyticsScreen.BELMETRA_TERMS_AND_CONDITIONS_SCREEN
+        } else {
+            AnalyticsScreen.SIGNUP_CONSENT
+        }
+
+    /**
+     * A getter, not a stored value: every read blocks the calling thread until storage answers.
+     */
+    val isBelmeTraFlow: Boolean
+        get() = runBlocking {
+            loginStorage.isBelmeTraFlow()
+        }
+
+    /**
+     * Evaluated once at construction, as is buttonSpacing, so a later change to the stored flag
+     * does not reach them. termsScreen re-reads the flag on each access.
+     */
+    val belmeTraEvent: OnboardingEvent = if(isBelmeTraFlow) {
+            OnboardingEvent.UAE_PASS_ONBOARDING_TNC_CONTINUE
+        } else {
+            OnboardingEvent.NONE
+        }
+
+    val buttonSpacing: Int = if(isBelmeTraFlow) {
+            resourceHelper.getDimen(DimenIds.spacing_m)
+        } else {
+            resourceHelper.getDimen(DimenIds.btn_corner_l)
+        }
+
+    init {
+        observeStates(termsResponseState)
+    }
+
+    fun showLogoutDialog() {
+        trackAnalytics(
+            BfsEvent(
+                null,
+                eventType = resourceHelper.getFormattedString(ButtonEvent.BTN_LOGOUT_TNC.resourceId),
+                screen = resourceHelper.getString(termsScreen.resourceId),
+                buttonName = resourceHelper.getString(AnalyticsEvent.BTN_LOGOUT_TNC.resourceId)
+            )
+        )
+        // Analytics is sent before the logout use case runs, so the event is recorded before
+        // logout proceeds.
+        onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword
+
+import androidx.fragment.app.viewModels
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import analytics3.ScreenEvent
+import app.di.BaseFragment
+import com.valranix.bfs.app.di.createSelectableBinding
+import app.resources.LayoutResources
+import app.resources.MenuResources
+import app.theme.ThemeStyle
+import com.valranix.bfs.app.ui.display.ToolbarDisplayStyle
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import app.databinding.ResetPasswordBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, ResetPasswordBinding>() {
+
+    /**
+     * Not private, because LogoutMenuListener reads it to reach the log-out use case.
+     */
+    val viewModelDelegate by viewModels<ResetPasswordViewModel>()
+
+    override fun getViewModel() = viewModelDelegate
+
+    override val backgroundTheme: ThemeStyle = ThemeStyle.White
+
+    /**
+     * The toolbar shows no title or back control and offers only the log-out menu item.
+     */
+    override val screenLayout = createSelectableBinding(
+        layoutId = LayoutResources.fragment_reset_password,
+        bindingHolder = ViewBindingHolder {
+            this.viewModel = viewModelDelegate
+        },
+        toolbarModel = {
+            ToolbarModel(
+                displayStyle = ToolbarDisplayStyle.DISPLAY_NOTHING,
+                menuResId = MenuResources.menu_log_out,
+                menuListener = LogoutMenuListener(this)
+            )
+        }
+    )
+
+    /**
+     * Back press runs the same log-out action as the toolbar menu item rather than returning to
+     * the previous screen.
+     */
+    override fun onBackPressed(): Boolean {
+        viewModelDelegate.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
+        return true
+    }
+
+    override fun getAnalyticsScreen(): AnalyticsModel = ScreenTrackingEvent(
+        screenName = getString(ScreenEvent.FORGOT_PASSWORD_CREATE_PASSCODE.resourceId)
+    )
+
+    override fun onStop() {
+        // Clears the entered passwords and their states when the screen is left
+        viewModelDelegate.newPasswordInput.value = ""
+        // Null states mean no error is shown, so stale errors do not reappear when the screen is
+        // shown again.
+        viewModelDelegate.newPasswordState.value = null
+        viewModelDelegate.confirmPasswordInput.value = ""
+        viewModelDelegate.confirmPasswordState.value = null
+        super.onStop()
+    }
+}

@@ -1,0 +1,107 @@
+package com.valranix.bfs.presentation.ui.landing.login;
+
+import app.ixtevio.ui.g2_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valranix.bfs.presentation.ui.landing.belmetra.BaseBelmeTraFragment;
+
+import es.f_2;
+import es.h_2;
+
+import hs.b_2;
+
+import app.login2.LoginFragmentInjector;
+
+/** Hilt base for {@link LoginFragment}: provides its component and injects it on attach. */
+public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment implements b_2 {
+  public h_2 contextWrapper;
+
+  public boolean componentManagerInjected;
+
+  /**
+   * Volatile so a thread that skips the lock never sees a half-built manager.
+   */
+  public volatile f_2 componentManager;
+
+  public boolean hasValidContext;
+
+  public final Object componentManagerLock = new Object();
+
+  public final void initializeContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new h_2(super.getContext(), this);
+      hasValidContext = bs.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only when there is no base context and no earlier wrap set hasValidContext; otherwise
+    // the wrapper is created or reused.
+    if (super.getContext() == null && !hasValidContext) {
+      return null;
+    }
+    initializeContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object a() {
+    // Double-checked locking so the component manager is created only once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContextWrapper();
+    // Inject only once, whichever onAttach overload runs first.
+    if (!componentManagerInjected) {
+      // Set before injecting, so neither overload injects twice; the cast requires this to be a
+      // LoginFragment.
+      componentManagerInjected = true;
+      ((LoginFragmentInjector) this.a()).inject((LoginFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeContextWrapper, so the condition holds while no wrapper exists; a
+    // later attach with another activity makes it false.
+    h_2 wrappedContext = contextWrapper;
+    g2_2.a(
+        wrappedContext == null || f_2.c(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContextWrapper();
+    if (!componentManagerInjected) {
+      componentManagerInjected = true;
+      ((LoginFragmentInjector) this.a()).inject((LoginFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Builds a new wrapper on every call, unlike the single contextWrapper.
+    return parentInflater.cloneInContext(new h_2(parentInflater, this));
+  }
+}

@@ -1,0 +1,68 @@
+package com.valranix.bfs.presentation.ui.landing.waitlist
+
+import android.os.Bundle
+import android.view.View
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import analytics3.AnalyticsScreenName
+import androidx.fragment.app.viewModels
+import base.createSelectableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.WaitListBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
+import app.ui.display.ViewBindingHolder
+import resources.R
+import app.theme.ThemeStyle
+import viewmodel.ScreenViewModel
+
+@AndroidEntryPoint
+internal class WaitListFragment : Hilt_WaitListFragment() {
+
+    private val viewModel by viewModels<WaitListViewModel>()
+
+    private val statusBarColor = ThemeStyle.White
+
+    override fun getViewModel(): ScreenViewModel = viewModel
+
+    private val bindingDelegate = createSelectableBinding(
+        R.layout.fragment_wait_list,
+        ViewBindingHolder<WaitListBinding> {
+            // Binds this fragment's view model into the layout, so the layout's bindings call the
+            // same instance the fragment uses.
+            viewModel = this@WaitListFragment.viewModel
+        },
+        toolbarCreator = {
+            ToolbarModel()
+        }
+    )
+
+    override fun getBindingDelegate(): LayoutContent = bindingDelegate
+
+    override fun getAnalyticsScreen(): AnalyticsModel {
+        val screen = getString(AnalyticsScreenName.SIGNUP_WAIT_LIST.resourceId)
+
+        return ScreenTrackingEvent(
+            screen = screen
+        )
+    }
+
+    override fun getStatusBarColor(): ThemeStyle = statusBarColor
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        flattenToolbar()
+    }
+
+    /**
+     * Back does the same thing as the continue button: it records the same analytics event and
+     * starts the same job. Returning true stops the default back handling, so the user stays on
+     * this screen.
+     */
+    override fun onBackPressed(): Boolean {
+        viewModel.onContinueButtonClicked()
+
+        return true
+    }
+}

@@ -1,0 +1,87 @@
+package com.valranix.bfs.presentation.ui.landing.walkthrough
+
+import android.os.Bundle
+import android.view.View
+import analytics2.AnalyticsModel
+import analytics2.ScreenTrackingEvent
+import analytics3.AnalyticsScreenName
+import androidx.fragment.app.viewModels
+import base.createSimpleBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.WalkthroughBinding
+import app.ui.display.LayoutContent
+import app.ui.display.ViewBindingHolder
+import resources.R
+import app.theme.ThemeStyle
+import viewmodel.ScreenViewModel
+import walkthrough.WalkthroughPagerAdapter
+import walkthrough.WalkthroughTabHelper
+
+@AndroidEntryPoint
+internal class WalkthroughFragment : Hilt_WalkthroughFragment() {
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+
+    private val viewModel by viewModels<WalkthroughViewModel>()
+
+    private val statusBarColor = ThemeStyle.White
+
+    override fun getViewModel(): ScreenViewModel = viewModel
+
+    /**
+     * This is kept as a field so that onDestroyView can reach the same binding.
+     */
+    private val binding = ViewBindingHolder<WalkthroughBinding> {
+        viewModel = this@WalkthroughFragment.viewModel
+    }
+
+    private val bindingDelegate = createSimpleBinding(
+        layout = R.layout.fragment_walkthrough,
+        pre = binding,
+        null
+    )
+
+    override fun getBindingDelegate(): LayoutContent = bindingDelegate
+
+    override fun getAnalyticsScreen(): AnalyticsModel {
+        val screen = getString(AnalyticsScreenName.LANDING.resourceId)
+
+        return ScreenTrackingEvent(
+            screen = screen
+        )
+    }
+
+    override fun getStatusBarColor(): ThemeStyle = statusBarColor
+
+    /**
+     * The pager adapter holds this fragment, and the fragment can outlive its view. Clearing the
+     * adapter before super lets the old pager let go of it while the binding can still be reached.
+     */
+    override fun onDestroyView() {
+        binding.binding.viewPager.adapter = null
+
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.binding.apply {
+            viewPager.adapter = WalkthroughPagerAdapter(
+                fragment = this@WalkthroughFragment,
+                cards = this@WalkthroughFragment.viewModel.cards
+            )
+
+            // This must come after the adapter is set, because attach() throws if the ViewPager2
+            // has no adapter. It keeps the tabs in step with the pages.
+            TabLayoutMediator(
+                tabLayout,
+                viewPager,
+                WalkthroughTabHelper()
+            ).attach()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.valranix.bfs.presentation.ui.landing.walkthrough
+
+import androidx.fragment.app.viewModels
+import core.createSimpleBinding
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.WalkthroughPageBindingBase
+import app.ui.display.ViewBindingHolder
+import extensions.orZero
+import app.resources.LayoutResources
+import app.theme.ThemeStyle
+
+/**
+ * Each page reads its title, text and image from its arguments; a missing string leaves that view
+ * empty.
+ */
+@AndroidEntryPoint
+class WalkthroughPagerFragment : InflatedFragmentBinding() {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override val viewModel: WalkthroughPagerViewModel by viewModels()
+
+    override val statusBarTheme: ThemeStyle
+        get() = ThemeStyle.White
+
+    override val binding = createSimpleBinding(
+        layoutId = LayoutResources.fragment_walkthrough_pager,
+        viewHolder = ViewBindingHolder<WalkthroughPageBindingBase> {
+            // Resolves the lazy view model before the page is filled
+            this@WalkthroughPagerFragment.viewModel
+            updateView()
+            subtitleView.text = arguments?.getString("KEY_SCREEN_TITLE")
+            titleView.text = arguments?.getString("KEY_SCREEN_TEXT")
+            // A missing image argument falls back to 0, and any exception from setting the image
+            // is dropped so the icon keeps its layout value.
+            runCatching { iconView.setImageResource(arguments?.getInt("KEY_SCREEN_IMAGE").orZero()) }
+        },
+        null,
+    )
+}

@@ -1,0 +1,11 @@
+package core.database
+
+/**
+ * Lazy log-message supplier; the text ends at the colon, with no detail.
+ */
+internal class KeyValueStoreGetLog(private val keyValueStore: CardActionsUseCase) :
+    Function0<String> {
+  override fun invoke(): String {
+    return "Core_KeyValueStore get() : ";
+  }
+}

@@ -1,0 +1,11 @@
+package core.database
+
+/**
+ * Lazy log-message supplier; returns the same text as LocalRepositoryGetDataPointsLogOne.
+ */
+internal class LocalRepositoryGetDataPointsLogTwo(private val repository: BaseCardBinding) :
+    Function0<String> {
+  override fun invoke(): String {
+    return "Core_LocalRepositoryImpl getDataPoints() : ";
+  }
+}

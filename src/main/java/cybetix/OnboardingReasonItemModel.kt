@@ -1,0 +1,17 @@
+package cybetix
+
+import androidx.lifecycle.k0_2
+import app.profile.model.AdditionalInfoListItem
+
+internal data class OnboardingReasonItemModel(
+    val reason: AdditionalInfoListItem,
+    val isChecked: k0_2<Boolean>,
+    val onItemClick: (AdditionalInfoListItem) -> Unit
+) {
+    /**
+     * The printed label is UAECybeTixOnboardingReasonItemModel, not this class's own
+     * name.
+     */
+    override fun toString(): String =
+        "UAECybeTixOnboardingReasonItemModel(reason=$reason, isChecked=$isChecked, onItemClick=$onItemClick)"
+}

@@ -1,0 +1,35 @@
+package dashboard.openbanking
+
+import app.resources.LayoutResources
+import recycler.ListItem
+
+class TransactionHeaderMapper(
+        private val currentItem: ListItem?,
+        private val previousItem: ListItem?
+) {
+
+    /**
+     * Returns a header carrying the previous transaction's date when the current item's date
+     * differs or the current item is not a transaction. Returns null when there is no previous
+     * transaction.
+     */
+    fun header(): ListItem? {
+        val currItemRaw = currentItem
+        val prevItemRaw = previousItem
+        val prevModel = prevItemRaw?.model as? OpenBankingTransactionItemModel
+        val currModel = currItemRaw?.model as? OpenBankingTransactionItemModel
+
+        val previousDate = prevModel?.formattedDate
+        val currentDate = currModel?.formattedDate
+
+        return when {
+            previousDate != null && (currentDate == null || currentDate != previousDate) ->
+                ListItem(
+                        previousDate,
+                        LayoutResources.layout_open_banking_transaction_list_header,
+                        1
+                )
+            else -> null
+        }
+    }
+}

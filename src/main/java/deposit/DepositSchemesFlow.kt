@@ -1,0 +1,11 @@
+package deposit
+
+import app.repository.DataSyncApi
+import kotlinx.coroutines.flow.flow
+
+fun depositSchemesFlow(
+    repository: DataSyncApi,
+) = flow {
+    // Schema is fetched per collection; repository errors reach the collector.
+    repository.schema().let { emit(it) }
+}

@@ -1,0 +1,34 @@
+package deposit
+
+import app.bfs.model.OpenDepositAccountRequest
+import app.bfs.model.ProductFeature
+import app.repository.DataSyncApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class OpenDepositAccountUseCaseImpl(
+    private val repository: DataSyncApi,
+) : OpenDepositAccountUseCase {
+
+    override fun invoke(
+        programID: String,
+        version: String,
+        openAmount: Double,
+        paymentMethod: ProductFeature,
+    ): Flow<Any?> {
+        // Each collection sends a new request through pushUpdates and emits its result once, so
+        // collecting twice sends it twice.
+        return flow {
+            emit(
+                repository.pushUpdates(
+                    OpenDepositAccountRequest(
+                        programID,
+                        version,
+                        openAmount,
+                        paymentMethod,
+                    )
+                )
+            )
+        }
+    }
+}

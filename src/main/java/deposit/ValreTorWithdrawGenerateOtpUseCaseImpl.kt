@@ -1,0 +1,15 @@
+package deposit
+
+import app.repository.DataSyncApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ValreTorWithdrawGenerateOtpUseCaseImpl(private val repository: DataSyncApi) :
+    ResultProvider {
+    override fun invoke(): Flow<Any?> {
+        return flow {
+            // The repository call runs afresh on each collection.
+            emit(repository.getBatch())
+        }
+    }
+}

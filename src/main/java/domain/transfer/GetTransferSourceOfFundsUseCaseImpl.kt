@@ -1,0 +1,13 @@
+package domain.transfer
+
+import app.repository.CatalogApi
+import kotlinx.coroutines.flow.flow
+
+class GetTransferSourceOfFundsUseCaseImpl(private val repository: CatalogApi) : GetTransferSourceOfFundsUseCase {
+    override operator fun invoke() = flow<List<SourceOfFundsListInfo>> {
+        val categoryResponse = repository.getCategories().sourceOfFundsList
+        // A missing source-of-funds list becomes an empty list, so collectors never receive null.
+        val sourceOfFundsList = categoryResponse ?: emptyList()
+        emit(sourceOfFundsList)
+    }
+}

@@ -1,0 +1,14 @@
+package exchangerate;
+
+import app.di.BaseViewModel;
+import app.livedata.SingleLiveEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * alertEnabled is final, so observers can keep the same event instance.
+ */
+public final class AlertToggleState extends BaseViewModel {
+   @NotNull
+   public final SingleLiveEvent<Boolean> alertEnabled = new SingleLiveEvent<>();
+}

@@ -1,0 +1,12 @@
+package exchangerate
+
+private class ItemClickAction(
+    private val uiModel: ExchangeRateUiModel,
+) : () -> Unit {
+    /**
+     * Fires the model's click callback with no rate selected.
+     */
+    override fun invoke() {
+        uiModel.onItemClick(null)
+    }
+}

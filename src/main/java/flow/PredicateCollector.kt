@@ -1,0 +1,19 @@
+package flow
+
+import flowinternal.AbortFlowException
+
+internal class PredicateCollector<T>(
+    @JvmField val predicate: suspend (T) -> Boolean,
+    @JvmField val downstream: FlowCollector<T>
+) : FlowCollector<T> {
+
+    /**
+     * The first value failing the predicate is not emitted and stops the upstream by throwing.
+     */
+    override suspend fun emit(value: T) {
+        when (predicate(value)) {
+            true -> downstream.emit(value)
+            else -> throw AbortFlowException(this)
+        }
+    }
+}

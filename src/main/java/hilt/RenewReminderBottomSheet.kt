@@ -1,0 +1,48 @@
+package hilt
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.databinding.RenewReminderBinding
+import app.resources.LayoutResources
+import bottomsheet.BindingHolder
+import com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetClickViewModel
+import com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetViewModel
+
+class RenewReminderBottomSheet : HiltFragment() {
+
+    override val viewModel: RenewReminderBottomSheetViewModel by viewModels()
+
+    /**
+     * Activity-scoped, so the host shares this instance and sees the forwarded events.
+     */
+    val clickViewModelHolder: Lazy<RenewReminderBottomSheetClickViewModel> =
+        activityViewModels()
+
+    override val bindingHolder: BindingHolder<RenewReminderBinding> =
+        BindingHolder(
+            layoutRes = LayoutResources.dialog_fragment_renew_reminder,
+            onBinding = {
+                viewModel = this@RenewReminderBottomSheet.viewModel
+            }
+        )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (arguments?.get("bottom_sheet_data") as? RenewalReminderBottomSheetModel)?.let {
+            // Skipped when the argument is absent or of another type. The fields are copied as
+            // they are.
+            viewModel.also { viewModel ->
+                viewModel.pendingCardId = it.title
+                viewModel.selectedCardId = it.text
+                viewModel.cardState.setValue(
+                    it.cardProgramId
+                )
+            }
+        }
+        // Bound to the view lifecycle, so a recreated view does not stack duplicate observers.
+        viewModel.events.observe(viewLifecycleOwner, DismissEventObserver(this))
+        viewModel.secondaryEvents.observe(viewLifecycleOwner, CloseEventObserver(this))
+    }
+}

@@ -1,0 +1,28 @@
+package infosheet
+
+import androidx.lifecycle.o_2
+import app.auth.EndpointProvider
+import app.session.Environment2
+import app.session.SessionActions
+import app.session.SessionRepository
+import di.ComponentProvider
+
+class SessionFactory : ComponentProvider {
+    companion object {
+        @JvmStatic
+        fun create(
+            handle: o_2,
+            environment: SessionActions,
+            session: SessionRepository,
+        ): EndpointProvider {
+            // The base URL is always the PROD environment value; the SessionActions argument
+            // supplies only the event and state holders.
+            return EndpointProvider(
+                baseUrl = Environment2.PROD.value,
+                events = environment.eventHolder,
+                session = session,
+                state = environment.stateHolder,
+            )
+        }
+    }
+}

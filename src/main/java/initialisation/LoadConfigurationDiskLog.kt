@@ -1,0 +1,14 @@
+package initialisation
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Same text as LoadConfigurationLog; both label loadConfigurationFromDisk() entries.
+ */
+internal class LoadConfigurationDiskLog(val handler : InitialisationHandler) : Function0<String>
+{
+    override fun invoke(): String
+    {
+        return "Core_InitialisationHandler loadConfigurationFromDisk() ";
+    }
+}

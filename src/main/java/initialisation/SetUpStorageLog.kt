@@ -1,0 +1,14 @@
+package initialisation
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Log message supplier for setUpStorage() entries, built when invoked.
+ */
+internal class SetUpStorageLog(val handler : InitialisationHandler) : Function0<String>
+{
+    override fun invoke(): String
+    {
+        return "Core_InitialisationHandler setUpStorage() ";
+    }
+}

@@ -1,0 +1,14 @@
+package initialisation
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Log message supplier for syncRemoteConfigIfRequired(), built lazily on invoke().
+ */
+internal class SyncRemoteConfigLog(val handler : InitialisationHandler) : Function0<String>
+{
+    override fun invoke(): String
+    {
+        return "Core_InitialisationHandler syncRemoteConfigIfRequired(): will try to sync config if required";
+    }
+}

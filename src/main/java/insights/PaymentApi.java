@@ -1,0 +1,21 @@
+package insights;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.banking.request.OpenBankingTransactionInfo;
+import flow.Flow;
+import app.paging.PagingFlow;
+
+/**
+ * The boxed Double bounds in fetchQuote admit null, unlike a primitive double.
+ */
+public interface PaymentApi {
+    @NotNull
+    Flow<PagingFlow<OpenBankingTransactionInfo>> fetchQuote(String key, String type, Double minValue, Double maxValue, String query);
+
+    /**
+     * key and token are marked non-null; index is a primitive and cannot be null.
+     */
+    @NotNull
+    Flow submitPayment(@NotNull String key, int index, @NotNull String token, String filter);
+}

@@ -1,0 +1,12 @@
+package insights;
+
+import api2.ServerException;
+
+/**
+ * Passes both strings to ServerException unchanged and adds no state of its own.
+ */
+public final class ServiceException extends ServerException {
+    public ServiceException(String str, String str2) {
+        super(str, str2);
+    }
+}

@@ -1,0 +1,28 @@
+package landing.passport
+
+import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportCollectionFragment
+import f.b_2
+
+class CameraCaptureResultCallback(
+    private val fragment: PassportCollectionFragment
+) : b_2<Boolean> {
+    /**
+     * A false result does nothing. So does an empty selectedUri.
+     */
+    override fun c(success: Boolean) {
+        if (success) {
+            fragment.viewModel.selectedUri.d()?.let { uri ->
+                // Files above 25 MB are rejected
+                val resolvedFile = fragment.activityResultHelper
+                    .resolveUriSync(uri, 25 * 1024 * 1024)
+                // The limit is 25 * 1024 * 1024 = 26,214,400 bytes. Null means the limit was
+                // exceeded.
+                if (resolvedFile != null) {
+                    fragment.applyDocumentState(resolvedFile, false)
+                } else {
+                    fragment.displaySizeLimitExceedDialog()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package landing.passport
+
+import androidx.lifecycle.l0_2
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverFunctionAdapter(
+    private val function: SourceTypeSelectedHandler
+) : l0_2<String>, FunctionAdapter {
+    override fun d(p0: String?) {
+        function.invoke(p0)
+    }
+
+    /**
+     * Equal when both wrap equal handlers, so a new adapter around the same handler matches an
+     * earlier one.
+     */
+    override fun equals(other: Any?): Boolean {
+        val thisFunction: Function<*>? = function
+        var result = false
+        if (other is l0_2<*> && other is FunctionAdapter) {
+            val otherFunction = other.getFunctionDelegate()
+            result = thisFunction == otherFunction
+        }
+        return result
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Hashes the handler to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+}

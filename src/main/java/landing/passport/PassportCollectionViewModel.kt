@@ -1,0 +1,71 @@
+package landing.passport
+
+import app.action.ActionCallback
+import android.net.Uri
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.j0_2
+import androidx.lifecycle.k0_2
+import app.di.BaseViewModel
+import app.di.CharSequenceDescription
+import support.FileModel
+
+/**
+ * Subclasses supply logout handling, navigation state, error visibility and resultUri.
+ */
+abstract class PassportCollectionViewModel(
+    val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback
+) : BaseViewModel() {
+
+    val isLoading = k0_2(false)
+
+    open val loading: g0_2<Boolean>
+        get() = isLoading
+
+    abstract fun handleLogOutClick()
+
+    open val navigator: CharSequenceDescription?
+        get() = null
+
+    open val errorNavigator: CharSequenceDescription?
+        get() = null
+
+    abstract val navigatorState: CharSequenceDescription
+
+    abstract fun handleNavigationReset()
+
+    abstract val showError: g0_2<Boolean>
+
+    abstract val resultUri: j0_2<String>
+
+    val cameraUri = k0_2<Uri?>(null)
+    val selectedUri = k0_2<Uri?>(null)
+    val showProgress = k0_2(false)
+
+    val isErrorVisible = k0_2(false)
+
+    /**
+     * Null means no file. resultFileName and resultPresent are both derived from this value.
+     */
+    val activityResult = k0_2<FileModel?>(null)
+
+    object ResultToUriMapper : (FileModel?) -> String? {
+        override fun invoke(result: FileModel?): String? {
+            // A null result gives a null file name.
+            return result?.fileName
+        }
+    }
+
+    val resultFileName = f1_2.b(activityResult, ResultToUriMapper)
+
+    object ResultPresentMapper : (FileModel?) -> Boolean {
+        override fun invoke(result: FileModel?): Boolean {
+            return result != null
+        }
+    }
+
+    /**
+     * False exactly when activityResult is null.
+     */
+    val resultPresent = f1_2.b(activityResult, ResultPresentMapper)
+}

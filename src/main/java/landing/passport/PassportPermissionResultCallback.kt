@@ -1,0 +1,45 @@
+package landing.passport
+
+import android.net.Uri
+import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportCollectionFragment
+import dialog.DialogModel
+import f.b_2
+import app.resources.StringIds
+
+class PassportPermissionResultCallback(
+    private val fragment: PassportCollectionFragment
+) : b_2<Boolean> {
+    /**
+     * Acts on a grant only when the pending key is "camera". A denial always shows the
+     * camera-permission dialog, whatever the key.
+     */
+    override fun c(granted: Boolean) {
+        if (granted) {
+            if (fragment.pendingKey == "camera") {
+                // The URI goes into selectedUri before launching because
+                // CameraCaptureResultCallback reads it back from there after capture.
+                val uri = Uri.parse(fragment.fileOperationsHelper.createImageUri())
+                fragment.viewModel.selectedUri.j(uri)
+                uri?.let { capturedUri ->
+                    fragment.documentActionResultLauncher.a(capturedUri)
+                }
+            }
+        } else {
+            fragment.viewModel.dialogOwner.show(
+                DialogModel(
+                    content = DialogModel.DialogContent.GenericMessage(
+                        DialogModel.DefaultButton.ERROR,
+                        fragment.getString(StringIds.signUp_ixrerex_android_cameraPermissionMessage_title),
+                        fragment.getString(StringIds.signUp_ixrerex_android_cameraPermissionMessage_text)
+                    ),
+                    actionData = DialogModel.DialogButton.DialogButtonAction(
+                        primaryAction = PassportCollectionFragment.PermissionDeniedHandler(
+                            fragment,
+                            null
+                        )
+                    )
+                )
+            )
+        }
+    }
+}

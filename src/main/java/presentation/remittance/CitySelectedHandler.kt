@@ -1,0 +1,19 @@
+package presentation.remittance
+
+import app.itemselection.ui.OptionItem
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecity.RemittanceCitySelectionFragment
+
+class CitySelectedHandler(
+    private val fragment: RemittanceCitySelectionFragment
+) : (OptionItem?) -> Unit {
+
+    /**
+     * A null item selects nothing but still navigates back.
+     */
+    override fun invoke(p1: OptionItem?) {
+        p1?.let { fragment.viewModel.selectItem(it,"city") }
+        fragment.navigator.execute(NavigationCommand.Back)
+    }
+
+}

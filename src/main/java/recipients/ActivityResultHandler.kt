@@ -1,0 +1,50 @@
+package recipients
+
+import activityresult.ActivityResult
+import activityresult.ResultCallback
+import app.webview2.WebViewActivity
+import card.downgrade.NullSafeKt
+import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientFragment
+import formatting.ColorStringChecker
+import kotlin.text.t_2
+
+/**
+ * mode picks the result shape: 0 expects an ActivityResult for a
+ * LocalTransferAddRecipientFragment, any other value a permission map for a WebViewActivity. A
+ * mismatch throws ClassCastException.
+ */
+class ActivityResultHandler(private val target: Any, private val mode: Int) : ResultCallback<Any?> {
+    override fun accept(o: Any?) {
+        when (mode) {
+            0 -> {
+                // Puts the number returned by the launched activity into the mobile number field
+                val fragment = target as LocalTransferAddRecipientFragment
+                val result = o as ActivityResult
+                // -1 is Activity.RESULT_OK; cancelled results leave the field unchanged.
+                if (result.resultCode == -1) {
+                    val intentProvider = fragment.activityResultHelper
+                    val number = intentProvider.getMimeType(result)
+                    if (number != null) {
+                        val model = fragment.getViewModel()
+                        // With no selected country or phone length, 0 is passed.
+                        model.mobileNumber.k(t_2.y(
+                            NullSafeKt.intOrZero(
+                                model.selectedCountry.d()?.country?.countryPhoneDetail?.phoneNumberLength,
+                            ),
+                            ColorStringChecker.formatNumber(number),
+                        ))
+                    }
+                }
+            }
+            else -> {
+                // Continues only when none of the requested permissions was denied
+                val activity = target as WebViewActivity
+                val map = o as Map<*, *>
+                // An empty map also passes, since it holds no false value.
+                if (!map.containsValue(false)) {
+                    activity.dispatchCameraIntent()
+                }
+            }
+        }
+    }
+}

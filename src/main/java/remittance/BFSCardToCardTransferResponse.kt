@@ -1,0 +1,12 @@
+package remittance
+
+import api2.BaseResponse
+import dm.b_2
+
+/**
+ * The property transactionId carries the key transId and is null until set.
+ */
+data class BFSCardToCardTransferResponse(
+    @b_2("transId")
+    var transactionId: String? = null
+) : BaseResponse()

@@ -1,0 +1,16 @@
+package remittance
+
+import dm.b_2
+
+/**
+ * Both values are non-null and have no default, so both must be passed.
+ */
+data class BFSLocalTransferUpdateReceiverNicknameRequest(
+    @b_2("receiverUserId")
+
+    val receiverUserId: String,
+
+    @b_2("nickname")
+
+    val nickname: String
+)

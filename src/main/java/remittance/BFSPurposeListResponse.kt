@@ -1,0 +1,18 @@
+package remittance
+
+import api2.BaseResponse
+import dm.b_2
+
+/**
+ * deliveryTime stays an unparsed String, and purposeList may be null.
+ */
+data class BFSPurposeListResponse(
+
+    @b_2("deliveryTime")
+    var deliveryTime: String? = null,
+
+    @b_2("purposeList")
+    var purposeList:List<BFSPurposeListInfo>? = null
+
+): BaseResponse() {
+}

@@ -1,0 +1,17 @@
+package remittance
+
+import dm.b_2
+
+/**
+ * nickname and beneId are required, while recordToken may be null.
+ */
+data class BFSRemittanceDeleteReceiverRequest(
+    @b_2("nickname")
+    val nickname: String,
+
+    @b_2("recordToken")
+    val recordToken: String?,
+
+    @b_2("beneId")
+    val beneId: String
+)

@@ -1,0 +1,30 @@
+package remittance
+
+import api2.BaseResponse
+import dm.b_2
+
+class BFSRemittanceStateListResponse : BaseResponse() {
+    /**
+     * Callers can read the list but not replace it; a null list and an empty list are not equal.
+     */
+    @b_2("stateList")
+    var stateList: List<StateInfo>? = null
+        private set
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BFSRemittanceStateListResponse) return false
+
+        if (stateList != other.stateList) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return stateList?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "BFSRemittanceStateListResponse(stateList=${stateList})"
+    }
+}

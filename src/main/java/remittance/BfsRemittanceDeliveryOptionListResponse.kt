@@ -1,0 +1,11 @@
+package remittance
+
+import api2.BaseResponse
+import dm.b_2
+
+/**
+ * The list may be null as well as empty, so check both.
+ */
+data class BfsRemittanceDeliveryOptionListResponse(
+    @b_2("deliveryOptionList") var deliveryOptionList: List<RemittanceDeliveryOption>?=null
+): BaseResponse()

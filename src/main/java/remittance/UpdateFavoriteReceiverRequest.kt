@@ -1,0 +1,13 @@
+package remittance
+
+import dm.b_2
+
+/**
+ * receivers may be null, which is distinct from an empty list. Its key is receiverList, not the
+ * property name.
+ */
+data class UpdateFavoriteReceiverRequest(@b_2("receiverList") private val receivers: List<ReceiverFavoriteInfo>?) {
+    override fun toString(): String {
+        return "BFSLocalTransferUpdateFavoriteReceiverRequest(receiverList=$receivers)"
+    }
+}

@@ -1,0 +1,60 @@
+package sendmoney.paymentmethod.coroutines
+
+import app.itemselection.ui.ItemSelectionNameCodeModel
+import app.navigation.purpose.TransferAmountPurposeSelectionModel
+import card.downgrade.intOrZero
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment
+import paymentgateway.PaymentGatewayItemModel
+import remittance.BFSPurposeListInfo
+
+class PaymentMethodSelectionHandler(
+    private val fragment: SendMoneyPaymentMethodFragment,
+) : Function1<Any?, Unit> {
+    override fun invoke(payload: Any?) {
+        // A null payload or null key is ignored; a payload that is not a Pair, or a non-String
+        // key, throws ClassCastException.
+        val data = payload as Pair<*, *>? ?: return
+        val key: String = data.first as String? ?: return
+        // Unknown keys match no branch and do nothing.
+        when (key) {
+            "paymentMethod" -> {
+                val item: PaymentGatewayItemModel = data.second as PaymentGatewayItemModel
+                val vm = fragment.getViewModel()
+                vm.selectPaymentMethod(item = item)
+                // The payment method branch refreshes the summary only while the fragment is not
+                // active.
+                if (!fragment.isActive) {
+                    vm.updateTransferSummaryData(
+                        shouldUpdateView = false,
+                        shouldHandleError = false,
+                    )
+                }
+            }
+            "sourceOfFund" -> {
+                val item = data.second as ItemSelectionNameCodeModel
+                fragment.getViewModel().selectSourceOfFund(item = item)
+            }
+            "amountPurpose" -> {
+                val item: TransferAmountPurposeSelectionModel =
+                    data.second as TransferAmountPurposeSelectionModel
+                val vm = fragment.getViewModel()
+                val purpose = BFSPurposeListInfo(
+                    purposeName = item.getName() ?: "",
+                    purposeId = item.getId().intOrZero(),
+                    purposeDescription = item.getDescription() ?: "",
+                )
+                // The purpose is stored and its error cleared before applyTransferPurpose and the
+                // summary refresh run.
+                vm.transferPurposeState.k(purpose)
+                vm.purposeErrorState.k(null)
+                vm.applyTransferPurpose(purpose = purpose)
+                // Unlike the payment method branch, this refresh runs whether or not the fragment
+                // is active.
+                vm.updateTransferSummaryData(
+                    shouldUpdateView = false,
+                    shouldHandleError = false,
+                )
+            }
+        }
+    }
+}

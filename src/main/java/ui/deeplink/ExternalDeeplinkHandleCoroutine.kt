@@ -1,0 +1,10 @@
+package ui.deeplink
+
+import app.content.DeeplinkResult
+import com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkViewModel
+
+suspend inline fun ExternalDeeplinkViewModel.handleExternalDeeplink(deeplink: DeeplinkResult) {
+    deeplinkManager.handleDeeplink(getNavigationOwner(), deeplink)
+    // Posts null only after the manager call returns.
+    liveData.postValue(null)
+}

@@ -1,0 +1,9 @@
+package ui.fragment.holder
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Holds a fragment manager.
+ */
+
+class FragmentManagerHolder(val fragmentManager: FragmentManager)

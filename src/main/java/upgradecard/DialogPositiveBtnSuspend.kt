@@ -1,0 +1,36 @@
+package upgradecard
+
+import app.bfs.card.CardRequestType
+import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel
+import java.util.Locale
+import kotlinx.coroutines.flow.onEach
+import resource.asResourceFlow
+
+/**
+ * Dismisses the dialog and starts the signature card upgrade request
+ */
+class DialogPositiveBtnSuspend(private val viewModel: UpgradeToSignatureCardDeliveryConfirmationViewModel) {
+
+    /**
+     * Dismisses the dialog before the upgrade request starts, so it is already gone when results
+     * arrive.
+     */
+    suspend fun invokeSuspend() {
+        viewModel.dialog().dismiss()
+        // Locale.US is passed explicitly instead of the device default locale.
+        val formatAmountUIModel = viewModel.addressFormatter.format(viewModel.deliveryAddress, true, Locale.US)
+        viewModel.launchFlow(
+            viewModel.upgradeCardUseCase.execute(
+                formatAmountUIModel,
+                viewModel.deliveryAddress?.city?.takeIf { it.isNotEmpty() },
+                viewModel.virtualCard?.let {
+                    // Any non-null virtualCard selects the virtual request type. Its contents are
+                    // not inspected.
+                    CardRequestType.UPGRADE_TO_SIGNATURE_VIRTUAL
+                } ?: CardRequestType.UPGRADE_TO_SIGNATURE,
+                viewModel.cardId
+            ).asResourceFlow()
+                .onEach(UpgradeToSignatureResultAction(viewModel))
+        )
+    }
+}
