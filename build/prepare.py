@@ -2,8 +2,8 @@
 """Prepares the sources and resources that Maven then compiles (pom.xml runs it in generate-sources).
 
 1. Unpacks each library AAR that Maven copied into target/aars: its classes into target/classes,
-   its resources into target/aar-res/<name>, with the few rewrites aapt v1 needs.
-2. Links src/main/res with the libraries' resources through aapt into R.java files
+   its resources into target/aar-res/<name>.
+2. Links src/main/res with the libraries' resources through aapt2 into R.java files
    (target/generated-sources/r) and target/bfs.ap_, and writes Robolectric's test_config.properties.
 3. Copies the files that build.list names (paths under src/main/java: a file, or a folder for all
    the files below it; '#' starts a comment), stubs/ and the R classes into target/build-src, the
@@ -18,6 +18,7 @@ BUILD_SRC = os.path.join(TARGET, 'build-src')
 CLASSES = os.path.join(TARGET, 'classes')
 AAR_RES = os.path.join(TARGET, 'aar-res')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+AAPT2 = '/usr/lib/android-sdk/build-tools/debian/aapt2'
 
 
 def listed_files():
@@ -58,26 +59,6 @@ def copy_sources():
     print('build.list: %d source files' % listed)
 
 
-def fix_resources(res):
-    """aapt v1 reads a few newer resource forms differently: rewrite them in the unpacked copy."""
-    for dp, _, fn in os.walk(res):
-        for f in fn:
-            if not f.endswith('.xml'):
-                continue
-            p = os.path.join(dp, f)
-            s = t = open(p, encoding='utf-8').read()
-            if os.path.basename(dp).startswith('values'):
-                t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', t)
-                t = re.sub(r'<id name="([^"]+)">[^<]*</id>', r'<item type="id" name="\1"/>', t)
-                # an android: attribute declared again with its format: keep the name only
-                t = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', t)
-                t = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', t)
-            else:
-                t = re.sub(r'"@id/', '"@+id/', t)
-            if t != s:
-                open(p, 'w', encoding='utf-8').write(t)
-
-
 def unpack_aars():
     aars = os.path.join(TARGET, 'aars')
     packages, res_dirs = [], []
@@ -98,9 +79,8 @@ def unpack_aars():
                     elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                         with zipfile.ZipFile(z.open(entry)) as jar:
                             for c in jar.namelist():
-                                if c.endswith('.class') and not c.startswith('META-INF/'):
+                                if c.endswith('.kotlin_module') or c.endswith('.class') and not c.startswith('META-INF/'):
                                     jar.extract(c, CLASSES)
-                fix_resources(os.path.join(out, 'res'))
                 open(stamp, 'w').close()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
         if os.path.isdir(os.path.join(out, 'res')):
@@ -109,6 +89,8 @@ def unpack_aars():
 
 
 def link_resources(packages, res_dirs):
+    """aapt2 (aapt v1 puts attr first and so cannot keep the type ids that app/resources names): compiles each
+    folder, then links the libraries' folders and src/main/res over them, app last so that it wins."""
     gen = os.path.join(TARGET, 'generated-sources/r')
     apk = os.path.join(TARGET, 'bfs.ap_')
     manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
@@ -118,24 +100,40 @@ def link_resources(packages, res_dirs):
     stamp = os.path.join(TARGET, 'aapt.stamp')
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(apk):
         return
+    flat = os.path.join(TARGET, 'aar-flat')
+    os.makedirs(flat, exist_ok=True)
+    overlays = []
+    for d in res_dirs:
+        z = os.path.join(flat, os.path.basename(os.path.dirname(d)) + '.zip')
+        if not os.path.exists(z):
+            r = subprocess.run([AAPT2, 'compile', '--dir', d, '-o', z], capture_output=True, text=True)
+            if r.returncode:
+                sys.exit('aapt2 compile failed:\n' + r.stdout + r.stderr)
+        overlays.append(z)
+    app = os.path.join(flat, 'app.zip')
+    if os.path.exists(app):
+        os.remove(app)
+    r = subprocess.run([AAPT2, 'compile', '--dir', os.path.join(ROOT, 'src/main/res'), '-o', app],
+                       capture_output=True, text=True)
+    if r.returncode:
+        sys.exit('aapt2 compile failed:\n' + r.stdout + r.stderr)
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', manifest, '-I', FRAMEWORK, '-F', apk,
+    cmd = [AAPT2, 'link', '-o', apk, '--java', gen, '--manifest', manifest, '-I', FRAMEWORK,
            '--auto-add-overlay', '--no-version-vectors']
     extra = sorted(set(packages) - {'com.valranix.bfs'})
     if extra:
         cmd += ['--extra-packages', ':'.join(extra)]
-    for d in [os.path.join(ROOT, 'src/main/res')] + res_dirs:
-        if os.path.isdir(d):
-            cmd += ['-S', d]
+    for z in overlays + [app]:
+        cmd += ['-R', z]
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
-        sys.exit('aapt failed:\n' + r.stdout + r.stderr)
+        sys.exit('aapt2 link failed:\n' + r.stdout + r.stderr)
     open(stamp, 'w').write(key)
-    print('aapt: linked %d resource folders' % (len(res_dirs) + 1))
+    print('aapt2: linked %d resource folders' % (len(res_dirs) + 1))
 
 
 def write_test_config():

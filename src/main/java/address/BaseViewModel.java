@@ -1,6 +1,6 @@
 package address;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,23 +13,23 @@ import viewmodel.StateViewModel;
  */
 public abstract class BaseViewModel extends StateViewModel {
     @NotNull
-    public final k0_2<String> message;
+    public final MutableLiveData<String> message;
     @NotNull
-    public final k0_2<Resource<Object>> result;
+    public final MutableLiveData<Resource<Object>> result;
     public String title;
 
     @NotNull
-    public final k0_2<Integer> progress = new k0_2<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     @NotNull
-    public final k0_2<Boolean> isLoading = new k0_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
 
     public BaseViewModel() {
         // The result holder is passed to observeStates before it is stored in the field.
-        k0_2<Resource<Object>> resultLiveData = new k0_2<>();
+        MutableLiveData<Resource<Object>> resultLiveData = new MutableLiveData<>();
         observeStates(resultLiveData);
         this.result = resultLiveData;
-        this.message = new k0_2<>();
+        this.message = new MutableLiveData<>();
     }
 
     public abstract void refresh();

@@ -1,15 +1,15 @@
 package addressproof;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.ExceptionWrapper;
+import app.ui.display.BfsExceptionWrapper;
 
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
@@ -18,7 +18,7 @@ import flow.FlowCollector;
 
 import app.func.Function3;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -28,11 +28,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringIds;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import state.Success;
+import resource.Success;
 
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 
 import app.di.CharSequenceDescription;
 
@@ -43,7 +43,7 @@ import app.transfer2.ErrorBottomSheetUiModel;
  * continuation. It ends the result state and shows an error sheet built from the throwable.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel$onFileSelected$2", f = "AddressScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnFileSelectedErrorSuspend extends SuspendLambda implements Function3 {
+public final class OnFileSelectedErrorSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final AddressScanViewModel viewModel;
 
@@ -72,18 +72,18 @@ public final class OnFileSelectedErrorSuspend extends SuspendLambda implements F
         AddressScanViewModel viewModel = this.viewModel;
         // offersResult is set to Success with an empty placeholder object even on failure, so
         // observers see the call as finished. The error itself reaches only the sheet.
-        k0_2 offersResult = viewModel.offersResult;
+        MutableLiveData offersResult = viewModel.offersResult;
         Object successValue = new Object();
-        offersResult.k(new Success<>(successValue));
+        offersResult.postValue(new Success<>(successValue));
         // The title and message come from the wrapped throwable and are turned into text here. The
         // button reuses the address-proof popup label.
-        ExceptionWrapper wrapper = ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable);
+        BfsExceptionWrapper wrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable);
         NavigationOwner navigationOwner = viewModel.getNavigationOwner();
         CharSequenceDescription title = wrapper.title;
-        ResourceResolver resourceResolver = viewModel.resourceHelper;
-        String titleText = resourceResolver.textOf(title);
-        String messageText = resourceResolver.textOf(wrapper.message);
-        String buttonText = resourceResolver.getString(StringIds.UAEOnboarding_addressProofPopup_button);
+        ResourceHelper resourceResolver = viewModel.resourceHelper;
+        String titleText = resourceResolver.stringId(title);
+        String messageText = resourceResolver.stringId(wrapper.message);
+        String buttonText = resourceResolver.format(StringIds.UAEOnboarding_addressProofPopup_button);
         ErrorBottomSheetUiModel sheetModel = new ErrorBottomSheetUiModel(titleText, messageText, buttonText, false, null, 24, null);
         Destination.UiModelSheetDestination destination = new Destination.UiModelSheetDestination(sheetModel);
         navigationOwner.navigate(new NavigationCommand.Navigate(destination));

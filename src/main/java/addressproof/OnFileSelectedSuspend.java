@@ -4,14 +4,14 @@ import api2.BaseResponse;
 
 import com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.events.NavigationCommand;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringIds;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.transfer2.ProfileEditAction;
 import app.transfer2.SuccessBottomSheetUiModel;
@@ -34,7 +34,7 @@ import app.transfer2.SuccessBottomSheetUiModel;
  * has no suspension points, so each run finishes within one call.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel$onFileSelected$1", f = "AddressScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnFileSelectedSuspend extends SuspendLambda implements Function2 {
+public final class OnFileSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddressScanViewModel viewModel;
 
     public OnFileSelectedSuspend(AddressScanViewModel model, Continuation<? super OnFileSelectedSuspend> continuation) {
@@ -64,16 +64,16 @@ public final class OnFileSelectedSuspend extends SuspendLambda implements Functi
         // Only KSA_ADDRESS_PROOF uses the KSA text; every other type, including a null from d(),
         // gets the UAE text.
         String popupText = viewModel.onboardingType.d() == AddressProofType.KSA_ADDRESS_PROOF
-                ? viewModel.resourceHelper.getString(StringIds.KSAOnboarding_addressProofPopUp_text)
-                : viewModel.resourceHelper.getString(StringIds.UAEOnboarding_addressProofPopup_text);
+                ? viewModel.resourceHelper.format(StringIds.KSAOnboarding_addressProofPopUp_text)
+                : viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressProofPopup_text);
         // TRANSFER gets the home button label, and every other type keeps the address-proof
         // button.
         String buttonText = viewModel.onboardingType.d() == AddressProofType.TRANSFER
-                ? viewModel.resourceHelper.getString(StringIds.UAEOnboarding_addressPopupHome_button)
-                : viewModel.resourceHelper.getString(StringIds.UAEOnboarding_addressProofPopup_button);
+                ? viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressPopupHome_button)
+                : viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressProofPopup_button);
         // The title is always the UAE string, whatever the onboarding type, and the sheet always
         // carries the UAE_UPLOAD_ADDRESS_PROOF action.
-        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.SuccessSheetDestination(new SuccessBottomSheetUiModel(viewModel.resourceHelper.getString(StringIds.UAEOnboarding_addressProofPopup_title), popupText, buttonText, false,
+        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.SuccessSheetDestination(new SuccessBottomSheetUiModel(viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressProofPopup_title), popupText, buttonText, false,
                 ProfileEditAction.UAE_UPLOAD_ADDRESS_PROOF))));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel$displayMaximumSkipPopup$2", f = "AlveToCollectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PassportMaximumSkipPopupDismiss extends SuspendLambda implements Function1 {
+public final class PassportMaximumSkipPopupDismiss extends SuspendLambda implements Function1<Object, Object> {
 
 	public final AlveToCollectionViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel$displayMaximumSkipPopup$1", f = "AlveToCollectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PassportMaximumSkipPopupUpload extends SuspendLambda implements Function1 {
+public final class PassportMaximumSkipPopupUpload extends SuspendLambda implements Function1<Object, Object> {
 
 	public final AlveToCollectionViewModel viewModel;
 

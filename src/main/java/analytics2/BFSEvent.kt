@@ -6,8 +6,8 @@ import zm.f_2
  * Value type for one analytics event; equality uses only these four fields and ignores the
  * AnalyticsModel superclass.
  */
-class BFSEvent(
-    override val properties: f_2?,
+class BfsEvent(
+    override val properties: f_2? = null,
     override val eventType: String,
     override val eventName: String,
     override val description: String?
@@ -15,7 +15,7 @@ class BFSEvent(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BFSEvent) return false
+        if (other !is BfsEvent) return false
         if (eventType != other.eventType) return false
         if (eventName != other.eventName) return false
         if (description != other.description) return false

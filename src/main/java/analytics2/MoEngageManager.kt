@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.profile.ProfileResponseUiModel
 import app.region.CountryPhoneDetail
 import app.region.MarketRegion
-import resources.R
+import com.valranix.bfs.R
 import app.session.SessionPhase
 import app.session.SessionRepository
 import app.bfs.support.ActivityCallbacksAdapter

@@ -2,16 +2,16 @@ package analytics2;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationBase;
-import coroutinesupport.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for setUserId operation in MoEngageManagerImpl
  */
-@SuspendMetadata(c = "com.valranix.bfs.presentation.core.analytics.BFSMoEngageManagerImpl", f = "MoEngageManager.kt", l = 94, m = "setUserId")
-public final class MoEngageSetUserIdContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.valranix.bfs.presentation.core.analytics.BFSMoEngageManagerImpl", f = "MoEngageManager.kt", l = 94, m = "setUserId")
+public final class MoEngageSetUserIdContinuation extends ContinuationImpl {
     public Object result;
     public MoEngageManagerImpl moEngageManager;
     /**
@@ -24,8 +24,8 @@ public final class MoEngageSetUserIdContinuation extends ContinuationBase {
      */
     public final MoEngageManagerImpl owner;
 
-    public MoEngageSetUserIdContinuation(MoEngageManagerImpl moEngageManagerImpl, ContinuationHandle<? super MoEngageSetUserIdContinuation> continuation) {
-        super((ContinuationHandle) continuation);
+    public MoEngageSetUserIdContinuation(MoEngageManagerImpl moEngageManagerImpl, Continuation<? super MoEngageSetUserIdContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = moEngageManagerImpl;
     }
 

@@ -2,13 +2,13 @@ package analytics2;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationBase;
-import coroutinesupport.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(c = "com.valranix.bfs.presentation.core.analytics.BFSAppsflyerManagerImpl", f = "AppsflyerManager.kt", l = 74, m = "setUserId")
-public final class SetUserIdContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.valranix.bfs.presentation.core.analytics.BFSAppsflyerManagerImpl", f = "AppsflyerManager.kt", l = 74, m = "setUserId")
+public final class SetUserIdContinuation extends ContinuationImpl {
 
     /**
      * Low bits hold the suspend state index; the sign bit marks a resumed call.
@@ -24,8 +24,8 @@ public final class SetUserIdContinuation extends ContinuationBase {
      */
     public final AppsflyerManager owner;
 
-    public SetUserIdContinuation(AppsflyerManager appsflyerManager, ContinuationHandle<? super SetUserIdContinuation> continuation) {
-        super((ContinuationHandle) continuation);
+    public SetUserIdContinuation(AppsflyerManager appsflyerManager, Continuation<? super SetUserIdContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = appsflyerManager;
     }
 

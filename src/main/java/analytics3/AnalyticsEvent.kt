@@ -220,6 +220,6 @@ enum class AnalyticsEvent(val resourceId: Int) {
      * does, so every name goes through this resource lookup.
      */
     open fun getName(resourceHelper: ResourceResolver): String =
-        resourceHelper.formatWithArgs(resourceId)
+        resourceHelper.format(resourceId)
 
 }

@@ -1,7 +1,7 @@
 package analytics3
 
 import app.bfs.support.ResourceResolver
-import app.resources.R
+import com.valranix.bfs.R
 
 /**
  * Each screen carries the string resource whose text becomes the screen name sent to analytics, so
@@ -177,6 +177,6 @@ enum class AnalyticsScreen(
     open fun getName(resourceHelper: ResourceResolver): String {
         // The name is looked up again on every call rather than stored on the constant, so it
         // follows whatever the given resolver returns at that moment.
-        return resourceHelper.formatWithArgs(resourceId)
+        return resourceHelper.format(resourceId)
     }
 }

@@ -272,6 +272,6 @@ enum class ButtonEvent(val resourceId: Int) {
      * string the resolver returns. No constant overrides this.
      */
     open fun getName(resourceHelper: ResourceResolver): String {
-        return resourceHelper.formatWithArgs(resourceId)
+        return resourceHelper.format(resourceId)
     }
 }

@@ -139,6 +139,6 @@ enum class ScreenAnalyticsEvent(
     open fun getName(resourceHelper: ResourceResolver): String {
         // The result depends on whatever formatWithArgs returns for the id, so the same constant
         // can yield different text if the resolver or its resources differ.
-        return resourceHelper.formatWithArgs(resourceId)
+        return resourceHelper.format(resourceId)
     }
 }

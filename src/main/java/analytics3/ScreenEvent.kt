@@ -80,7 +80,7 @@ enum class ScreenEvent(val resourceId: Int) {
      * Resolves resourceId through the given resolver on every call. No constant overrides this.
      */
     open fun getName(resourceHelper: ResourceResolver): String {
-        return resourceHelper.formatWithArgs(resourceId)
+        return resourceHelper.format(resourceId)
     }
     
 }

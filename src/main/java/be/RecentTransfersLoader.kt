@@ -1,6 +1,6 @@
 package be
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel
 import remittance.TransferType
 import resource.Loading
@@ -15,18 +15,18 @@ class RecentTransfersLoader(
     suspend fun load() {
         viewModel.ixteVioDataUseCase(3, TransferType.INTERNATIONAL).asResource().collect { resource ->
             when (resource) {
-                is Loading -> viewModel.viewState.k(LoadState.LOADING)
+                is Loading -> viewModel.viewState.postValue(LoadState.LOADING)
                 is Success -> {
                     // Order is view state, then expanded flag, then list.
-                    viewModel.viewState.k(LoadState.SUCCESS)
-                    viewModel.isRecipientsExpanded.k(false)
-                    (viewModel.ixteVioList as k0_2<Any?>).k(resource.data)
+                    viewModel.viewState.postValue(LoadState.SUCCESS)
+                    viewModel.isRecipientsExpanded.postValue(false)
+                    (viewModel.ixteVioList as k0_2<Any?>).postValue(resource.data)
                 }
                 is ResourceError -> {
-                    viewModel.viewState.k(LoadState.ERROR)
+                    viewModel.viewState.postValue(LoadState.ERROR)
                     // On error the expanded flag is set to true, and the transfer list keeps its
                     // previous value.
-                    viewModel.isRecipientsExpanded.k(true)
+                    viewModel.isRecipientsExpanded.postValue(true)
                 }
             }
         }

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import core.listbottomsheet.BottomSheetBinding
 import javax.inject.Inject
 import navigation.NavigationHandler
-import navigation.Navigator
+import app.ui.events.NavigationOwner as Navigator
 
 abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFragment() {
 

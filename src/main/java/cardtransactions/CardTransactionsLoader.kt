@@ -3,9 +3,9 @@ package cardtransactions
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.bfs.card.BfsCardTransactionsRequest
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.resource.toLiveDataResource
 import app.transfer2.CardTransactionsFilterArguments
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsViewModel

@@ -2,10 +2,10 @@ package cardtransactions
 
 import androidx.lifecycle.viewModelScope
 import app.jalvetor.LiveDataEvents
-import app.common.Loading
-import app.common.ResourceError
-import app.common.Success
-import app.common.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import app.ui.display.BfsExceptionWrapper
 import app.ui.display.RetryableUiException
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailViewModel
@@ -28,7 +28,7 @@ public suspend fun ReceiverInfoCoroutine(model: CardTransactionDetailViewModel) 
             }
             is ResourceError -> model.navigationEvents.postValue(ResourceError(
                     RetryableUiException(
-                            message = BfsExceptionWrapper.from(resource.cause).message,
+                            message = BfsExceptionWrapper.fromThrowable(resource.cause).message,
                             onRetry = {
                                 // A retry restarts the loading only while a transaction reference is set
                                 if (!model.transactionReference.isNullOrEmpty()) {

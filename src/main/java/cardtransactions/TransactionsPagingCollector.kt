@@ -8,7 +8,7 @@ import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.content.AmountFormatter
 import app.resources.LayoutResources
-import app.ui.list.ListItem
+import adapter.ListItem
 import app.ui.model.DividerItemUiModel
 import app.ui.model.MarginUiModel
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFragment

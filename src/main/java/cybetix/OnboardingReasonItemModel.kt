@@ -1,6 +1,6 @@
 package cybetix
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import app.profile.model.AdditionalInfoListItem
 
 internal data class OnboardingReasonItemModel(

@@ -1,7 +1,7 @@
 package cybetix
 
 import adapter.ListItem
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel
 import app.profile.model.AdditionalInfoListItem
 import app.resources.LayoutResources

@@ -8,39 +8,39 @@ import app.api.contract.ValidationException;
 import kotlin.Unit;
 import kotlin.collections.e0_2;
 import kotlin.jvm.functions.Function1;
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ps.e_2;
-import ps.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import remittance.RemittanceExchangeRate;
 
-@e_2(
+@DebugMetadata(
    c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel$displayErrorDialog$1",
    f = "ExchangeRateViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class DisplayErrorDialogCoroutine extends i_2 implements Function1 {
+public final class DisplayErrorDialogCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final Throwable error;
    public final ExchangeRateViewModel viewModel;
 
    @Override
    @NotNull
-   public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
-      return (ns.a_2<Unit>) (ns.a_2) new DisplayErrorDialogCoroutine(this.viewModel, this.error, (ns.a_2) completion);
+   public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DisplayErrorDialogCoroutine(this.viewModel, this.error, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      return ((DisplayErrorDialogCoroutine) (Object) this.create((ns.a_2) completion)).invokeSuspend(Unit.a);
+      return ((DisplayErrorDialogCoroutine) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      os.a_2 suspended = os.a_2.COROUTINE_SUSPENDED;
-      m_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       this.viewModel.getDialogOwner().dismiss();
       ExchangeRateViewModel viewModel = this.viewModel;
       List items = viewModel.exchangeRateItems.d();
@@ -55,11 +55,11 @@ public final class DisplayErrorDialogCoroutine extends i_2 implements Function1 
       // The flag is true only for ValidationException or its subclasses. For example, any other
       // Throwable passes false with the same items.
       ExchangeRateViewModel.updateFavouriteState(viewModel, items, this.error instanceof ValidationException, currencyCode == null ? "" : currencyCode);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public DisplayErrorDialogCoroutine(ExchangeRateViewModel viewModel, Throwable error, ns.a_2<? super DisplayErrorDialogCoroutine> completion) {
-      super(1, (ns.a_2) completion);
+   public DisplayErrorDialogCoroutine(ExchangeRateViewModel viewModel, Throwable error, kotlin.coroutines.Continuation<? super DisplayErrorDialogCoroutine> completion) {
+      super(1, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
       this.error = error;
    }

@@ -4,45 +4,45 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ps.e_2;
-import ps.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(
+@DebugMetadata(
    c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel$editExchangeAlert$1",
    f = "AddNewExchangeRateAlertViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class EditExchangeAlertCoroutine extends i_2 implements Function2 {
+public final class EditExchangeAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddNewExchangeRateAlertViewModel viewModel;
 
    @Override
    @NotNull
-   public final ns.a_2<Unit> create(Object value, @NotNull ns.a_2<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, @NotNull kotlin.coroutines.Continuation<?> completion) {
       // The value argument is dropped here, unlike in ExchangeRateAlertsCollector.
-      return (ns.a_2<Unit>) (ns.a_2) new EditExchangeAlertCoroutine(this.viewModel, (ns.a_2) completion);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new EditExchangeAlertCoroutine(this.viewModel, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((EditExchangeAlertCoroutine) (Object) this.create(value, (ns.a_2) completion)).invokeSuspend(Unit.a);
+      return ((EditExchangeAlertCoroutine) (Object) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      os.a_2 suspended = os.a_2.COROUTINE_SUSPENDED;
-      m_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // Always Boolean.TRUE, whatever the edit returned.
       this.viewModel.messageEvent.k(Boolean.TRUE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public EditExchangeAlertCoroutine(AddNewExchangeRateAlertViewModel viewModel, ns.a_2<? super EditExchangeAlertCoroutine> completion) {
-      super(2, (ns.a_2) completion);
+   public EditExchangeAlertCoroutine(AddNewExchangeRateAlertViewModel viewModel, kotlin.coroutines.Continuation<? super EditExchangeAlertCoroutine> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
    }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.onEach
 import app.resources.StringIds
 import app.bfs.support.LoadState
 import app.di.CharSequenceDescription
-import utils.Loading
-import utils.ResourceError
-import utils.Success
-import utils.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 
 class ExchangeRatesLoader(private val viewModel: AddNewExchangeRateAlertViewModel) {
     suspend fun getExchangeRates() {

@@ -4,10 +4,10 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.bfs.support.LoadState
-import utils.Loading
-import utils.ResourceError
-import utils.Success
-import utils.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 
 class SaveExchangeAlertAction(private val viewModel: AddNewExchangeRateAlertViewModel) {
     suspend fun saveExchangeAlert() {

@@ -2,9 +2,9 @@ package if_;
 
 import com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.jvm.BaseContinuation;
-import app.kotlin.coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * two suspension points.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel", f = "IxrerexLoadingViewModel.kt", l = {310, 311}, m = "getUserSateErrorAndReason")
-public final class GetUserStateErrorContinuation extends BaseContinuation {
+public final class GetUserStateErrorContinuation extends ContinuationImpl {
     public Object spilledLocal;
     public Object spilledSecondLocal;
     public boolean spilledFlag;

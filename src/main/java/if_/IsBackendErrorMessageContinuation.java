@@ -2,9 +2,9 @@ package if_;
 
 import com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.jvm.BaseContinuation;
-import app.kotlin.coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.Pair;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * State for isBackendErrorMessageNeedToDisplay, which has a single suspension point.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel", f = "IxrerexLoadingViewModel.kt", l = {291}, m = "isBackendErrorMessageNeedToDisplay")
-public final class IsBackendErrorMessageContinuation extends BaseContinuation {
+public final class IsBackendErrorMessageContinuation extends ContinuationImpl {
     // The saved view model and pair are read back when the call resumes.
     public IxrerexLoadingViewModel savedViewModel;
     public Pair savedPair;

@@ -17,7 +17,7 @@ internal class SearchRecipientAction(
         // Only an explicit false continues; null is treated like true and shows the exists error.
         if (state.recipientExists == false) {
             model.selectedAccount.k(state)
-            model.searchInput.k(model.resourceHelper.getString(CharSequenceDescription(
+            model.searchInput.k(model.resourceHelper.stringId(CharSequenceDescription(
                 StringIds.localTransferBeyonMoneyTransferMoney_accountType_text,
                 CharSequenceDescription(state.maskedCardNumber?.let { t_2.y(4, it) }),
             )))

@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * amount is a Double, so fractional values may not be exact. receiverNickName is the only field

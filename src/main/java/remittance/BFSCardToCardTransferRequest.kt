@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * amount is a Double; message and kidsUserId default to null when omitted.

@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields are nullable but have no default, so each must be passed, even as null.

@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null; only componentList has a default, so the rest must be passed.

@@ -1,7 +1,7 @@
 package remittance
 
 import api2.BaseResponse
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so the no-argument constructor is valid and any

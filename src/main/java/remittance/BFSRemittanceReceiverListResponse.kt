@@ -1,7 +1,7 @@
 package remittance
 
 import api2.BaseResponse
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list is mutable and may be null, so check for both null and empty.

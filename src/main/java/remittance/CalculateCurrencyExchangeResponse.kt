@@ -1,7 +1,7 @@
 package remittance
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Class mapped for getting currency exchange details

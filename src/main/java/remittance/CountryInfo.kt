@@ -1,6 +1,6 @@
 package remittance
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Class mapped for information country

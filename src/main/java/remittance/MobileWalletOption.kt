@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Reading type or name before either is set throws UninitializedPropertyAccessException. Equals,

@@ -3,7 +3,7 @@ package remittance;
 import org.jetbrains.annotations.NotNull;
 
 public final class ObviVelRequest {
-    @dm.b_2("favorite")
+    @com.google.gson.annotations.SerializedName("favorite")
     private final boolean favorite;
 
     public ObviVelRequest(boolean favorite) {

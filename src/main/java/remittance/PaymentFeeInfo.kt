@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * paymentFee and paymentTax have no accessor, so outside this class they appear only through

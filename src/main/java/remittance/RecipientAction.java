@@ -4,8 +4,8 @@ package remittance;
  * Annotation strings say BENEFICIARY where the constant names say RECIPIENT.
  */
 public enum RecipientAction {
-    @dm.b_2("SCREEN_BENEFICIARY")
+    @com.google.gson.annotations.SerializedName("SCREEN_BENEFICIARY")
     SCREEN_RECIPIENT,
-    @dm.b_2("UPDATE_BENEFICIARY")
+    @com.google.gson.annotations.SerializedName("UPDATE_BENEFICIARY")
     UPDATE_RECIPIENT
 }

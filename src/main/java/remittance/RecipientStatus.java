@@ -7,17 +7,17 @@ import org.jetbrains.annotations.NotNull;
  * "PENDING".
  */
 public enum RecipientStatus {
-    @dm.b_2("PENDING")
+    @com.google.gson.annotations.SerializedName("PENDING")
     RECIPIENT_INIT_SCREENING_REQUIRED,
-    @dm.b_2("APPROVED")
+    @com.google.gson.annotations.SerializedName("APPROVED")
     RECIPIENT_APPROVED,
-    @dm.b_2("APPROVED_ADD_INFO")
+    @com.google.gson.annotations.SerializedName("APPROVED_ADD_INFO")
     RECIPIENT_ADD_INFO_APPROVED,
-    @dm.b_2("REJECTED_ADD_INFO")
+    @com.google.gson.annotations.SerializedName("REJECTED_ADD_INFO")
     RECIPIENT_ADD_INFO_REJECTED,
-    @dm.b_2("PENDING_ADD_INFO")
+    @com.google.gson.annotations.SerializedName("PENDING_ADD_INFO")
     RECIPIENT_ADD_INFO_REQUIRED,
-    @dm.b_2("PENDING_ADD_APPROVAL")
+    @com.google.gson.annotations.SerializedName("PENDING_ADD_APPROVAL")
     RECIPIENT_ADD_INFO_PENDING_APPROVAL;
     @NotNull
     public static final RecipientStatus.Companion Companion = new RecipientStatus.Companion();

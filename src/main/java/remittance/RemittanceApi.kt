@@ -1,9 +1,9 @@
 package remittance
 
-import pw.Body
-import pw.GET
-import pw.POST
-import pw.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Every endpoint is a suspend function, so callers need a coroutine to invoke it.

@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four values are non-null Strings, so hashCode calls hashCode on them without null checks.

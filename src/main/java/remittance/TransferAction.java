@@ -4,16 +4,16 @@ package remittance;
  * Each annotation string repeats its constant name exactly.
  */
 public enum TransferAction {
-    @dm.b_2("SAVE_RECIPIENT")
+    @com.google.gson.annotations.SerializedName("SAVE_RECIPIENT")
     SAVE_RECIPIENT,
-    @dm.b_2("INT_TRANSFER")
+    @com.google.gson.annotations.SerializedName("INT_TRANSFER")
     INT_TRANSFER,
-    @dm.b_2("CARD_TO_CARD")
+    @com.google.gson.annotations.SerializedName("CARD_TO_CARD")
     CARD_TO_CARD,
-    @dm.b_2("UPDATEMOBILE")
+    @com.google.gson.annotations.SerializedName("UPDATEMOBILE")
     UPDATEMOBILE,
-    @dm.b_2("UPDATEADDRESS")
+    @com.google.gson.annotations.SerializedName("UPDATEADDRESS")
     UPDATEADDRESS,
-    @dm.b_2("UPDATEEMAIL")
+    @com.google.gson.annotations.SerializedName("UPDATEEMAIL")
     UPDATEEMAIL
 }

@@ -1,6 +1,6 @@
 package remittance
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * receivers may be null, which is distinct from an empty list. Its key is receiverList, not the

@@ -1,15 +1,15 @@
 package status;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public enum ConnectionState {
 
-    @JsonField("CONNECTED")
+    @SerializedName("CONNECTED")
     CONNECTED,
 
-    @JsonField("ONGOING")
+    @SerializedName("ONGOING")
     ONGOING,
 
-    @JsonField("NOT_CONNECTED")
+    @SerializedName("NOT_CONNECTED")
     NOT_CONNECTED
 }

@@ -1,6 +1,6 @@
 package status;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares CONNECTED and NOT_CONNECTED strings with ConnectionState, but the two types are not
@@ -8,12 +8,12 @@ import json.JsonField;
  */
 public enum SessionState {
 
-    @JsonField("CONNECTED")
+    @SerializedName("CONNECTED")
     CONNECTED,
 
-    @JsonField("CONNECTION_EXPIRED")
+    @SerializedName("CONNECTION_EXPIRED")
     CONNECTION_EXPIRED,
 
-    @JsonField("NOT_CONNECTED")
+    @SerializedName("NOT_CONNECTED")
     NOT_CONNECTED
 }

@@ -1,26 +1,26 @@
 package upgradecard;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Negative-button action that only dismisses the dialog and changes no other state.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel$getDialogNegativeButton$1", f = "UpgradeToSignatureCardDeliveryConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignatureNegativeButtonCoroutine extends SuspendLambda implements Function1 {
+public final class SignatureNegativeButtonCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final UpgradeToSignatureCardDeliveryConfirmationViewModel viewModel;
 
     public SignatureNegativeButtonCoroutine(UpgradeToSignatureCardDeliveryConfirmationViewModel viewModel, Continuation<? super SignatureNegativeButtonCoroutine> continuation) {

@@ -1,8 +1,8 @@
 package upgradecard;
 
-import api2.ApiException3;
+import api2.ApiException;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.navigation2.Destination;
 
@@ -19,14 +19,14 @@ import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import resource.Resource;
 import resource.ResourceError;
@@ -38,7 +38,7 @@ import resource.Success;
  * with no effect.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel$upgradeToSignatureCard$1", f = "UpgradeToSignatureCardDeliveryConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpgradeSignatureCoroutine extends SuspendLambda implements Function2 {
+public final class UpgradeSignatureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final UpgradeToSignatureCardDeliveryConfirmationViewModel viewModel;
 
@@ -76,12 +76,12 @@ public final class UpgradeSignatureCoroutine extends SuspendLambda implements Fu
             // With a non-null confirmed, only the message is signature-specific; the title and
             // physical-card button reuse the platinum strings. 196 = 4 + 64 + 128 marks the third,
             // seventh and eighth arguments, the nulls, to take their defaults.
-            this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.UiModelDialogDestination(new SuccessResultUIModel(this.viewModel.resourceHelper.formatWithArgs(this.viewModel.confirmed == null ? StringIds.upgradeToPlatinum_Confirmation_requestCardSuccess_title : StringIds.upgradeToPlatinum_virtualCard_title, new Object[0]), this.viewModel.resourceHelper.getString(this.viewModel.confirmed == null ? StringIds.upgradeToPlatinum_Confirmation_requestCard_successMessage : StringIds.upgradeToSignature_virtualCard_successMessage), null, this.viewModel.resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button), this.viewModel.resourceHelper.getString(StringIds.generalComponents_pinSettings_button), this.viewModel.confirmed == null ? null : this.viewModel.resourceHelper.getString(StringIds.upgradeToPlatinum_requestPhysicalCard_button), null, null, 196, null))));
+            this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.UiModelDialogDestination(new SuccessResultUIModel(this.viewModel.resourceHelper.format(this.viewModel.confirmed == null ? StringIds.upgradeToPlatinum_Confirmation_requestCardSuccess_title : StringIds.upgradeToPlatinum_virtualCard_title, new Object[0]), this.viewModel.resourceHelper.format(this.viewModel.confirmed == null ? StringIds.upgradeToPlatinum_Confirmation_requestCard_successMessage : StringIds.upgradeToSignature_virtualCard_successMessage), null, this.viewModel.resourceHelper.format(StringIds.generalComponents_backToMainscreen_button), this.viewModel.resourceHelper.format(StringIds.generalComponents_pinSettings_button), this.viewModel.confirmed == null ? null : this.viewModel.resourceHelper.format(StringIds.upgradeToPlatinum_requestPhysicalCard_button), null, null, 196, null))));
         } else if (resource instanceof ResourceError) {
             Throwable error = ((ResourceError) resource).throwable;
             // API exceptions go through emitError; any other throwable is wrapped for the generic
             // error dialog.
-            if (error instanceof ApiException3) {
+            if (error instanceof ApiException) {
                 this.viewModel.emitError(error);
             } else {
                 this.viewModel.showErrorDialog(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(error));

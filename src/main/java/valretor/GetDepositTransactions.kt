@@ -4,9 +4,9 @@ import adapter.ListItem
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel
 import app.bfs.support.DatePattern
 import kotlinx.coroutines.flow.FlowCollector
-import livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import app.bfs.model.BfsDepositAccountTransactionsResponse
-import res.R
+import com.valranix.bfs.R
 import resource.Loading
 import resource.Resource
 import resource.ResourceError

@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activesch
 import app.ui.events.NavigationCommand
 import model.DepositAccount
 import app.navigation2.Destination
-import util.doubleOrZero
+import card.downgrade.doubleOrZero
 
 class OnDepositAccountLoaded(private val viewModel: ActiveDepositSchemesViewModel) : (TiersBindingModel, DepositAccount) -> Unit {
     override fun invoke(bFSTiersBindingModel: TiersBindingModel, bfsDepositAccount: DepositAccount) {

@@ -1,14 +1,14 @@
 package addmoney.coroutines
 
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import app.navigation2.Destination
 import app.bfs.model.DepositAccountTopupResponse
 import app.bfs.model.ProductFeature
-import errors.ExceptionWrapper
-import event.postEmptyEvent
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
+import app.jalvetor.postEmptyEvent
 import extensions.toAmountOrNull
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -22,7 +22,7 @@ import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.di.CharSequenceDescription
-import utils.orZero
+import card.downgrade.orZero
 import app.transfer2.WebViewUiModel
 
 /**
@@ -71,7 +71,7 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
                                 )
                             }
                         } else {
-                            model.showTopUpSuccess(model.resourceHelper.getString(StringIds.valreTor_addMoney_successScreen_successMessage))
+                            model.showTopUpSuccess(model.resourceHelper.format(StringIds.valreTor_addMoney_successScreen_successMessage))
                         }
                     }
                     is ResourceError -> {

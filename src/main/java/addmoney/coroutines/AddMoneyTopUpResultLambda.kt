@@ -20,7 +20,7 @@ internal class AddMoneyTopUpResultLambda(
                 // is checked first.
                 when (webViewResult.url) {
                     depositScheme?.successCallBackUrl -> showTopUpSuccess(
-                            successMessage = resourceHelper.formatWithArgs(StringIds.topUp_successScreen_title)
+                            successMessage = resourceHelper.format(StringIds.topUp_successScreen_title)
                     )
 
                     // Failure opens the generic error result screen with the top-up failure texts
@@ -29,10 +29,10 @@ internal class AddMoneyTopUpResultLambda(
                             NavigationCommand.Navigate(
                                     Destination.ErrorResultDestination(
                                             args = ErrorResultUIModel(
-                                                    title = resourceHelper.formatWithArgs(
+                                                    title = resourceHelper.format(
                                                             stringRes = StringIds.topUp_failureScreen_title
                                                     ),
-                                                    message = resourceHelper.formatWithArgs(
+                                                    message = resourceHelper.format(
                                                             stringRes = StringIds.topUp_failureScreen_errorMessage
                                                     ),
                                                     mainButtonTitleRes = StringIds.remittanceSendMoney_transferResult_back_button,

@@ -1,12 +1,12 @@
 package addmoney.coroutines
 
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import app.card.model.CardInformationUiModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
-import errors.ExceptionWrapper
-import event.postEmptyEvent
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
+import app.jalvetor.postEmptyEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.exception.ErrorBottomSheetFragment;
-import check.ArgumentChecks;
-import context.ContextUtils;
-import viewmodel.ViewModelFactoryProvider;
-import manager.ComponentManager;
-import manager.ScopedContextWrapper;
-import component.ComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragmentBase extends ErrorBottomSheetFragment implements ComponentOwner {
+public abstract class HiltFragmentBase extends ErrorBottomSheetFragment implements GeneratedComponentManager {
 
-    public ScopedContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasWrapperContext;
     public volatile ComponentManager generatedComponentCache;
 
@@ -51,14 +51,14 @@ public abstract class HiltFragmentBase extends ErrorBottomSheetFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponent() {
         // The wrapper and the flag are set once. Later calls keep the first values.
         if (componentManager == null) {
-            componentManager = new ScopedContextWrapper(super.getContext(), this);
-            hasWrapperContext = ContextUtils.isWrapperContext(super.getContext());
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            hasWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,15 +77,15 @@ public abstract class HiltFragmentBase extends ErrorBottomSheetFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that is wrapped around this fragment.
-        return layoutInflater.cloneInContext(new ScopedContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ScopedContextWrapper componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Rejects a second attach to a different activity while the first wrapper is still held.
-        ArgumentChecks.checkArgument(
+        Preconditions.checkArgument(
                 componentManager == null
                         || ComponentManager.unwrapActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -1,11 +1,11 @@
 package addmoney.coroutines
 
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import app.navigation2.Destination
 import app.bfs.model.ListPendingTransactionsResponse
 import app.bfs.model.TransactionPeriod
-import event.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.ui.events.NavigationCommand

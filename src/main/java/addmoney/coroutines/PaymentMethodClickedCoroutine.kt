@@ -1,10 +1,10 @@
 package addmoney.coroutines
 
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import directions.CommLookUpFragmentDirections
-import events.postEmptyEvent
-import extensions.orZero
+import app.jalvetor.postEmptyEvent
+import card.downgrade.orZero
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.ui.events.NavigationCommand

@@ -1,12 +1,12 @@
 package addmoney.coroutines
 
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import app.di.CharSequenceDescription
 import app.ui.display.BfsExceptionWrapper
-import events.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ suspend fun AddMoneyDepositSchemeViewModel.topUpPendingTransactionsApiCall() {
                 hideLoading()
                 // Clears any error model a failed attempt left in cardSelection.
                 cardSelection.value = null
-                showTopUpSuccess(resourceHelper.getString(StringIds.valreTor_itMayTakeUpTo_text))
+                showTopUpSuccess(resourceHelper.format(StringIds.valreTor_itMayTakeUpTo_text))
             }
             is Error -> {
                 hideLoading()

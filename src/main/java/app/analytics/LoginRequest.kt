@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.repository.AuthMethod
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The fields are private, so callers cannot read them back. Only loginType and deviceId must be

@@ -1,6 +1,6 @@
 package app.analytics
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both values are stored as given, and nothing here checks that they match.

@@ -1,6 +1,6 @@
 package app.analytics
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The area code and phone number are separate fields. The passwords are not compared here.

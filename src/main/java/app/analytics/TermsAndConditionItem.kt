@@ -1,6 +1,6 @@
 package app.analytics
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * message and key are non-null, but url and version may be null.

@@ -1,6 +1,6 @@
 package app.analytics
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The accepted items are sent as one list under a single key.

@@ -1,7 +1,7 @@
 package app.analytics
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are non-null with empty-string defaults, so callers need no null checks.

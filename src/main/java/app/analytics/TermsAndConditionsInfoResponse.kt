@@ -1,7 +1,7 @@
 package app.analytics
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Defaults to an empty list, so the property itself is never null.

@@ -1,9 +1,9 @@
 package app.auth;
 
-import yv.w_2;
+import okhttp3.Interceptor;
 
 /**
  * Adds no members; it only narrows the inherited w_2 type.
  */
-public interface AuthEvent extends w_2 {
+public interface AuthEvent extends Interceptor {
 }

@@ -1,13 +1,14 @@
 package app.auth
 
 import java.io.IOException
-import nw.b_2
-import nw.d_2
-import nw.i_2
-import nw.k0_2
-import nw.w_2
-import yv.b0_2
-import yv.h0_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Converter as i_2
+import retrofit2.Response as k0_2
+import retrofit2.Call as w_2
+import okhttp3.Request as b0_2
+import okhttp3.ResponseBody as h0_2
+import okio.Timeout
 
 class CallDelegate<R, E> constructor(
    delegate: w_2<R>,
@@ -27,24 +28,32 @@ class CallDelegate<R, E> constructor(
    }
 
    @Throws(IOException::class)
-   override fun t(): k0_2<R> {
-      return delegate.t()
+   override fun execute(): k0_2<R> {
+      return delegate.execute()
    }
 
-   override fun u(): b0_2 {
-      return delegate.u()
+   override fun request(): b0_2 {
+      return delegate.request()
    }
 
-   override fun v(): Boolean {
-      return delegate.v()
+   override fun isCanceled(): Boolean {
+      return delegate.isCanceled()
    }
 
    /**
     * Only this callback path maps errors; t() returns the delegate's result unchanged.
     */
-   override fun x(callback: d_2<R>) {
+   override fun enqueue(callback: d_2<R>) {
       val errorMappingCallback = ErrorMappingCallback(this, callback, errorConverter)
-      delegate.x(errorMappingCallback)
+      delegate.enqueue(errorMappingCallback)
+   }
+
+   override fun isExecuted(): Boolean {
+      return delegate.isExecuted()
+   }
+
+   override fun timeout(): Timeout {
+      return delegate.timeout()
    }
 
    /**

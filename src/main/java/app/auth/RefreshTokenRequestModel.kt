@@ -1,6 +1,6 @@
 package app.auth
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotation names the single field refreshToken.

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import yv.b0_2;
-import yv.v_2;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 /** Suspend state of AuthorizationInterceptor.renewToken. */
 @DebugMetadata(
@@ -23,8 +23,8 @@ public final class RenewRefreshTokenContinuation extends ContinuationImpl {
    // The interceptor instance that renewToken is re-entered with each time this frame resumes.
    public final AuthorizationInterceptor outer;
 
-   public v_2 session;
-   public b0_2.a_2 transaction;
+   public HttpUrl session;
+   public Request.Builder transaction;
    public Object value;
    public Function1 callback;
    public Object result;

@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.CharSequenceDescription;
 
@@ -11,18 +11,18 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class BaseViewModel extends app.di.BaseViewModel {
     @NotNull
-    public final k0_2<String> titleLiveData;
+    public final MutableLiveData<String> titleLiveData;
     /**
      * Not set in the constructor, so it stays null until assigned.
      */
     public String errorMessage;
 
     @NotNull
-    public final k0_2<CharSequenceDescription> stateLiveData;
+    public final MutableLiveData<CharSequenceDescription> stateLiveData;
 
     public BaseViewModel() {
-        this.titleLiveData = new k0_2<>();
-        this.stateLiveData = new k0_2<>();
+        this.titleLiveData = new MutableLiveData<>();
+        this.stateLiveData = new MutableLiveData<>();
     }
 
     public abstract void load();

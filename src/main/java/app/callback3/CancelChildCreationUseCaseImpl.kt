@@ -1,5 +1,7 @@
 package app.callback3
 
+import app.ui.events.NavigationCommand
+
 import app.navigation.navigateBack
 import app.repository.LocalStore
 import app.ui.events.NavigationOwner
@@ -19,7 +21,7 @@ internal class CancelChildCreationUseCaseImpl(
     flow {
       // Removal runs first; if it throws, navigation and the emission never happen.
       this@CancelChildCreationUseCaseImpl.repository.remove(kidUserId)
-      this@CancelChildCreationUseCaseImpl.navigationOwner.navigateBack()
+      this@CancelChildCreationUseCaseImpl.navigationOwner.navigate(NavigationCommand.Back)
       emit(null)
     }
 }

@@ -12,5 +12,5 @@ public interface StringFlowWithCount {
      * The third argument is typed over a supertype of Boolean, and the return type is plain
      * Object.
      */
-    Object loadWithCount(@NotNull String param1, int param2, @NotNull ns.a_2<? super Boolean> param3);
+    Object loadWithCount(@NotNull String param1, int param2, @NotNull kotlin.coroutines.Continuation<? super Boolean> param3);
 }

@@ -13,7 +13,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.requests.RequestHandle
 import app.transfer2.CardDeliveryArguments
-import app.ui.display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import navigation.navigateBack
 import ui.dialog.DialogModel
 
@@ -49,8 +49,8 @@ abstract class CardDeliveryConfirmationViewModel(
 
     fun showErrorDialog(exception: ExceptionWrapper) {
         // Title and message are resolved to text here, before the dialog model is built.
-        val dialogTitle = resourceHelper.textOf(exception.title)
-        val dialogMessage = resourceHelper.textOf(exception.message)
+        val dialogTitle = resourceHelper.stringId(exception.title)
+        val dialogMessage = resourceHelper.stringId(exception.message)
         dialogOwner().show(
             DialogModel(
                 DialogModel.DialogContent.GenericMessage(

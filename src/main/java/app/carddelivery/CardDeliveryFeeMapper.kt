@@ -26,7 +26,7 @@ class CardDeliveryFeeMapper(
 
             ListItem(
                 data = model,
-                layoutRes = if (feeDictionaryLines.lastIndex == index)
+                layoutId = if (feeDictionaryLines.lastIndex == index)
                     LayoutResources.item_card_delivery_confirmation_last_fee else
                     LayoutResources.item_card_delivery_confirmation_fee,
             )

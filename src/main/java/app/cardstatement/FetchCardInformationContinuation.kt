@@ -3,11 +3,11 @@ package app.cardstatement
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
 import app.jalvetor.LiveDataEvents
-import com.valranix.bfs.app.resource.Loading
-import com.valranix.bfs.app.resource.ResourceError
-import com.valranix.bfs.app.resource.Resource
-import com.valranix.bfs.app.resource.Success
-import com.valranix.bfs.app.resource.FlowUtils
+import resource.Loading
+import resource.ResourceError
+import resource.Resource
+import resource.Success
+import resource.FlowUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

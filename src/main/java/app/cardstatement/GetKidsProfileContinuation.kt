@@ -1,11 +1,11 @@
 package app.cardstatement
 
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
-import com.valranix.bfs.app.resource.Resource
-import com.valranix.bfs.app.resource.FlowUtils
-import com.valranix.bfs.app.resource.ResourceError
-import com.valranix.bfs.app.resource.Success
-import com.valranix.bfs.app.resource.Loading
+import resource.Resource
+import resource.FlowUtils
+import resource.ResourceError
+import resource.Success
+import resource.Loading
 import app.jalvetor.LiveDataEvents
 import app.profile.ProfileResponseUiModel
 import kotlinx.coroutines.flow.collect

@@ -1,8 +1,10 @@
 package app.childcard
 
 import androidx.lifecycle.MutableLiveData
-import app.util.FlowUtils
-import app.util.Resource
+import resource.FlowUtils
+import resource.Resource
+import resource.Success
+import resource.ResourceError
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
 
 /**
@@ -13,10 +15,10 @@ suspend fun requestToGetCardIban(viewModel: ChildCardViewModel, cardId: String) 
         viewModel.getCardIbanUseCase(cardId)
     ).collect {
         when (it) {
-            is Resource.ResourceError -> {
+            is ResourceError -> {
                 viewModel.isRefreshingVisible.value = false
             }
-            is Resource.Success -> {
+            is Success -> {
                 // The cast needs kidCardExpirationPopup to be a MutableLiveData at runtime.
                 viewModel.isRefreshingVisible.value = true
                 (viewModel.kidCardExpirationPopup as MutableLiveData<Any?>).value = it.data

@@ -1,7 +1,8 @@
 package app.childcard
 
-import app.util.FlowUtils
-import app.util.Resource
+import resource.FlowUtils
+import resource.Resource
+import resource.Success
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
 import ui.dialog.BfsDialogModel
@@ -16,7 +17,7 @@ suspend fun checkExpirationPopup(
     FlowUtils.toResourceFlow(
         viewModel.displayKidCardExpirationPopupUseCase.load(userId)
     ).collect { checkExpirationPopupState ->
-        if (checkExpirationPopupState !is Resource.Success) return@collect
+        if (checkExpirationPopupState !is Success) return@collect
         // A true result skips the dialog; the counter goes through intOrZero, so a missing kid or
         // counter is passed as zero.
         if (

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel$displayExpirationPopup$1", f = "ChildCardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayExpirationPopupContinuation extends SuspendLambda implements Function1 {
+public final class DisplayExpirationPopupContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ChildCardViewModel viewModel;
 
     public DisplayExpirationPopupContinuation(ChildCardViewModel model, Continuation<? super DisplayExpirationPopupContinuation> completion) {

@@ -4,8 +4,11 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.card.model.CardStatus
 import app.ui.display.BfsExceptionWrapper
-import app.util.FlowUtils
-import app.util.Resource
+import resource.FlowUtils
+import resource.Resource
+import resource.Success
+import resource.ResourceError
+import resource.Loading
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
 import kotlinx.coroutines.launch
 
@@ -23,10 +26,10 @@ suspend fun getKidsInformation(
     ).collect {
         viewModel.kidsInformationState.value = it
         when (it) {
-            is Resource.Loading -> {
+            is Loading -> {
                 viewModel.isKidDetailsLoading = true
             }
-            is Resource.ResourceError -> {
+            is ResourceError -> {
                 val throwable = it.exception
                 viewModel.isKidDetailsLoading = false
                 viewModel.isCardDetailsLoading.value = true
@@ -37,7 +40,7 @@ suspend fun getKidsInformation(
                 } else viewModel.kidsRetryErrorState.value =
                     BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable).message
             }
-            is Resource.Success -> {
+            is Success -> {
                 viewModel.isKidDetailsLoading = false
                 // kidsModelState is always replaced; a null or out-of-range position leaves
                 // selectedKidState unchanged.

@@ -2,8 +2,11 @@ package app.childcard
 
 import api2.ApiException
 import app.dashboard.card.LiveDataPoster
-import app.util.FlowUtils
-import app.util.Resource
+import resource.FlowUtils
+import resource.Resource
+import resource.Success
+import resource.ResourceError
+import resource.Loading
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
 
@@ -15,7 +18,7 @@ suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
         viewModel.getKidsTransactionsUseCase.invoke(userId)
     ).collect {
         when (it) {
-            is Resource.Loading -> {
+            is Loading -> {
                 // True only while Loading; error and success both set it false.
                 viewModel.isKidCardExpirationShown.value = true
                 LiveDataPoster.postValue(
@@ -23,7 +26,7 @@ suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
                     viewModel.transactionsLimitState
                 )
             }
-            is Resource.ResourceError -> {
+            is ResourceError -> {
                 LiveDataPoster.postValue(
                     CardLimitWidgetState.ERROR,
                     viewModel.transactionsLimitState
@@ -35,7 +38,7 @@ suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
                     viewModel.errorLiveData.value = throwable
                 }
             }
-            is Resource.Success -> {
+            is Success -> {
                 viewModel.isKidCardExpirationShown.value = false
                 viewModel.kidTransactionsState.value = it.data
                 // Any transactions hide the limit widget, none shows EMPTY: 3 gives NOT_DISPLAYED,

@@ -8,7 +8,7 @@ import app.di.CharSequenceDescription
 import app.resources.ColorIds
 import app.resources.LayoutResources
 import card.downgrade.doubleOrZero
-import flow.ListItem
+import adapter.ListItem
 
 data class RecentCardTransactionOnCardsScreenListUIModel(
     val transactionListData: List<CardTransaction>,

@@ -1,18 +1,18 @@
 package app.config;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each JsonField value matches its constant's name exactly.
  */
 public enum ConfigKey {
 
-    @JsonField("RAFFLE_PRIZE")
+    @SerializedName("RAFFLE_PRIZE")
     RAFFLE_PRIZE,
 
-    @JsonField("RAFFLE_QUESTION")
+    @SerializedName("RAFFLE_QUESTION")
     RAFFLE_QUESTION,
 
-    @JsonField("FIXED_ACCOUNT_MIN_AMOUNT")
+    @SerializedName("FIXED_ACCOUNT_MIN_AMOUNT")
     FIXED_ACCOUNT_MIN_AMOUNT,
 }

@@ -1,6 +1,6 @@
 package app.config
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so an entry may lack its key or value.

@@ -1,6 +1,6 @@
 package app.config
 
-import pw.f_2
+import retrofit2.http.GET as f_2
 
 interface GeneralConfigService {
     /**

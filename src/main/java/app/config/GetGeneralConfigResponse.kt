@@ -1,7 +1,7 @@
 package app.config
 
 import api2.BaseResponse
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list itself may be null, which is distinct from an empty list.

@@ -2,7 +2,7 @@ package app.content;
 
 import app.ui.events.NavigationOwner;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel;
@@ -127,7 +127,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onPositionClicked(int i) {
         AccountDetailViewModel accountDetailViewModel = this.viewModel;
         if (accountDetailViewModel != null) {
             accountDetailViewModel.clickEvents.j(null);
@@ -156,7 +156,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
             // so subtitleLabel is read again on its own change, on a new view model or on the
             // first pass.
             if ((dirtyFlags & 385) != 0) {
-                g0_2 subtitleLabelData;
+                LiveData subtitleLabelData;
                 if (accountDetailViewModel != null) {
                     subtitleLabelData = accountDetailViewModel.subtitleLabel;
                 } else {
@@ -164,7 +164,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
                 }
                 x(0, subtitleLabelData);
                 if (subtitleLabelData != null) {
-                    subtitleLabel = (CharSequenceDescription) subtitleLabelData.d();
+                    subtitleLabel = (CharSequenceDescription) subtitleLabelData.getValue();
                 } else {
                     subtitleLabel = null;
                 }
@@ -174,8 +174,8 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
             // 418 = 256 + 128 + 32 + 2. status and autoSyncLabel are read together because
             // balanceText is built from both.
             if ((dirtyFlags & 418) != 0) {
-                g0_2 autoSyncLabelData;
-                g0_2 statusData;
+                LiveData autoSyncLabelData;
+                LiveData statusData;
                 if (accountDetailViewModel != null) {
                     autoSyncLabelData = accountDetailViewModel.autoSyncLabel;
                     statusData = accountDetailViewModel.status;
@@ -187,15 +187,15 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
                 // bit.
                 x(1, autoSyncLabelData);
                 x(5, statusData);
-                autoSyncLabel = autoSyncLabelData != null ? (CharSequenceDescription) autoSyncLabelData.d() : null;
-                status = statusData != null ? (LoadState) statusData.d() : null;
+                autoSyncLabel = autoSyncLabelData != null ? (CharSequenceDescription) autoSyncLabelData.getValue() : null;
+                status = statusData != null ? (LoadState) statusData.getValue() : null;
             } else {
                 autoSyncLabel = null;
                 status = null;
             }
             // 388 = 256 + 128 + 4.
             if ((dirtyFlags & 388) != 0) {
-                g0_2 lastSyncDateLabelData;
+                LiveData lastSyncDateLabelData;
                 if (accountDetailViewModel != null) {
                     lastSyncDateLabelData = accountDetailViewModel.lastSyncDateLabel;
                 } else {
@@ -203,7 +203,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
                 }
                 x(2, lastSyncDateLabelData);
                 if (lastSyncDateLabelData != null) {
-                    lastSyncDateLabel = (CharSequenceDescription) lastSyncDateLabelData.d();
+                    lastSyncDateLabel = (CharSequenceDescription) lastSyncDateLabelData.getValue();
                 } else {
                     lastSyncDateLabel = null;
                 }
@@ -212,7 +212,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
             }
             // 392 = 256 + 128 + 8.
             if ((dirtyFlags & 392) != 0) {
-                g0_2 balanceLabelData;
+                LiveData balanceLabelData;
                 if (accountDetailViewModel != null) {
                     balanceLabelData = accountDetailViewModel.balanceLabel;
                 } else {
@@ -220,7 +220,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
                 }
                 x(3, balanceLabelData);
                 if (balanceLabelData != null) {
-                    balanceLabel = (CharSequenceDescription) balanceLabelData.d();
+                    balanceLabel = (CharSequenceDescription) balanceLabelData.getValue();
                 } else {
                     balanceLabel = null;
                 }
@@ -229,7 +229,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
             }
             // 400 = 256 + 128 + 16.
             if ((dirtyFlags & 400) != 0) {
-                g0_2 titleLabelData;
+                LiveData titleLabelData;
                 if (accountDetailViewModel != null) {
                     titleLabelData = accountDetailViewModel.titleLabel;
                 } else {
@@ -237,7 +237,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
                 }
                 x(4, titleLabelData);
                 if (titleLabelData != null) {
-                    titleLabel = (CharSequenceDescription) titleLabelData.d();
+                    titleLabel = (CharSequenceDescription) titleLabelData.getValue();
                 } else {
                     titleLabel = null;
                 }
@@ -247,7 +247,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
             // 448 = 256 + 128 + 64. typeLabel starts as null, so skipping this branch leaves it
             // null.
             if ((dirtyFlags & 448) != 0) {
-                g0_2 typeLabelData;
+                LiveData typeLabelData;
                 if (accountDetailViewModel != null) {
                     typeLabelData = accountDetailViewModel.typeLabel;
                 } else {
@@ -255,7 +255,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
                 }
                 x(6, typeLabelData);
                 if (typeLabelData != null) {
-                    typeLabel = (CharSequenceDescription) typeLabelData.d();
+                    typeLabel = (CharSequenceDescription) typeLabelData.getValue();
                 }
             }
         } else {

@@ -67,7 +67,7 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
     }
 
     @Override
-    public final void onClick(int pos) {
+    public final void onPositionClicked(int pos) {
         final InternationalRecipientItemModel viewModel;
 
         viewModel = ((InternationalRecipientItemModel) this.viewModel);

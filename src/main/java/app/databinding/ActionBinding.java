@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
@@ -63,12 +63,12 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onPositionClicked(int i) {
         if (i != 1) {
             if (i == 2) {
                 ActionViewModel actionViewModel = this.viewModel;
                 if (actionViewModel != null) {
-                    InfoBottomSheetUiModel infoBottomSheetUiModel = (InfoBottomSheetUiModel) actionViewModel.infoSheetData.d();
+                    InfoBottomSheetUiModel infoBottomSheetUiModel = (InfoBottomSheetUiModel) actionViewModel.infoSheetData.getValue();
                     ProfileEditAction flow = infoBottomSheetUiModel != null ? infoBottomSheetUiModel.flow : null;
                     actionViewModel.actionClickEvent.j(flow);
                 }
@@ -76,7 +76,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
         } else {
             ActionViewModel actionViewModel2 = this.viewModel;
             if (actionViewModel2 != null) {
-                InfoBottomSheetUiModel infoBottomSheetUiModel2 = (InfoBottomSheetUiModel) actionViewModel2.infoSheetData.d();
+                InfoBottomSheetUiModel infoBottomSheetUiModel2 = (InfoBottomSheetUiModel) actionViewModel2.infoSheetData.getValue();
                 ProfileEditAction flow2 = infoBottomSheetUiModel2 != null ? infoBottomSheetUiModel2.flow : null;
                 actionViewModel2.shareClickEvent.j(flow2);
             }
@@ -98,7 +98,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
         String description;
         String buttonText;
         if (infoSheetChanged != 0) {
-            g0_2 infoSheetData;
+            LiveData infoSheetData;
             if (actionViewModel != null) {
                 infoSheetData = actionViewModel.infoSheetData;
             } else {
@@ -108,7 +108,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
             x(0, infoSheetData);
             InfoBottomSheetUiModel infoBottomSheetUiModel;
             if (infoSheetData != null) {
-                infoBottomSheetUiModel = (InfoBottomSheetUiModel) infoSheetData.d();
+                infoBottomSheetUiModel = (InfoBottomSheetUiModel) infoSheetData.getValue();
             } else {
                 infoBottomSheetUiModel = null;
             }

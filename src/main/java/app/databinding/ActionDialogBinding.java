@@ -64,7 +64,7 @@ public final class ActionDialogBinding extends TextImageBinding implements Click
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onPositionClicked(int i) {
         if (i == 1) {
             DialogUiModel dialogUiModel = this.viewModel;
             if (dialogUiModel != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.openbanking.connectedaccounts.ConnectedAccountItemModel;
 
 /**
@@ -51,7 +51,7 @@ public final class ActionItemBinding3 extends AbstractObjectBinding implements C
    * The model passes itself to onItemClick, so one shared handler can tell rows apart.
    */
   @Override
-  public final void onClick(int _internalCallbackId_0) {
+  public final void onPositionClicked(int _internalCallbackId_0) {
     ConnectedAccountItemModel viewModel = (ConnectedAccountItemModel) this.viewModel;
     if (viewModel != null) {
       viewModel.onItemClick.invoke(viewModel);

@@ -12,9 +12,9 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
 import adapters.TextViewBindingAdapter;
 import bindinglibrary.BindingTags;
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingruntime.ViewDataBinding;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.transfer2.WarningBottomSheetUiModel;
 import warning.WarningViewModel;
 

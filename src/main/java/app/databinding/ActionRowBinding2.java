@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.click.ClickHandler;
 import app.ui.insights.InsightsTransactionUiModel;
-import g1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import g1.DataBindingUtil;
 import h1.TextBindingAdapter;
 import i1.BindingTags;
@@ -116,7 +116,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
   }
 
   @Override
-  public final void onClick(int flag) {
+  public final void onPositionClicked(int flag) {
       // A tap while data is null does nothing.
       InsightsTransactionUiModel obj = (InsightsTransactionUiModel) data;
       if (obj != null) {

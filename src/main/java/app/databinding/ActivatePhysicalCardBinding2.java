@@ -80,7 +80,7 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
 
 
             if ((dirtyFlags & 0x32l) != 0) {
-                androidx.lifecycle.g0_2 toastErrorEvent = null;
+                androidx.lifecycle.LiveData toastErrorEvent = null;
 
                     if (viewModel != null) {
                         // read viewModel.toastErrorEvent
@@ -90,11 +90,11 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
 
 
                     if (toastErrorEvent != null) {
-                        toastError = (ErrorModel) toastErrorEvent.d();
+                        toastError = (ErrorModel) toastErrorEvent.getValue();
                     }
             }
             if ((dirtyFlags & 0x34l) != 0) {
-                androidx.lifecycle.g0_2 entryStateMapped = null;
+                androidx.lifecycle.LiveData entryStateMapped = null;
 
                     if (viewModel != null) {
                         // read viewModel.entryStateMapped
@@ -104,7 +104,7 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
 
 
                     if (entryStateMapped != null) {
-                        entryState = (CardStep) entryStateMapped.d();
+                        entryState = (CardStep) entryStateMapped.getValue();
                     }
 
 
@@ -183,7 +183,7 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
     }
 
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         // The lifecycle owner is forwarded to both includes.
         footer.u(lifecycleOwner);
@@ -198,11 +198,11 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
                 return markDirtyField0(localFieldId);
             }
             case 1: {
-                androidx.lifecycle.k0_2 temp = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData temp = (androidx.lifecycle.MutableLiveData) object;
                 return markDirtyField1(localFieldId);
             }
             case 2: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField2(localFieldId);
             }
             case 3: {

@@ -51,10 +51,10 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 ActivatePhysicalCardViewModel vm = viewModel;
 
                 if (vm != null) {
-                    androidx.lifecycle.k0_2<String> expiryDate = vm.cardExpiryDate;
+                    androidx.lifecycle.MutableLiveData<String> expiryDate = vm.cardExpiryDate;
 
                     if (expiryDate != null) {
-                        expiryDate.j(actual);
+                        expiryDate.setValue(actual);
                     }
                 }
             }
@@ -85,25 +85,25 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
         final ActivatePhysicalCardViewModel vm = viewModel;
 
         if (vm != null) {
-            androidx.lifecycle.k0_2<String> expiryDate = vm.cardExpiryDate;
-            CharSequence expiryDateText = expiryDate.d();
-            androidx.lifecycle.k0_2<TextItem> expiryDateError = vm.expiryDateError;
+            androidx.lifecycle.MutableLiveData<String> expiryDate = vm.cardExpiryDate;
+            CharSequence expiryDateText = expiryDate.getValue();
+            androidx.lifecycle.MutableLiveData<TextItem> expiryDateError = vm.expiryDateError;
             // A null or empty date sets the inline error and anything else clears it. The
             // activation below runs only when the error ends up null.
             if (expiryDateText == null || expiryDateText.length() == 0) {
-                expiryDateError.j(new TextItem(StringIds.activatePhysicalCard_expiryDate_inputField_inlineError_message));
+                expiryDateError.setValue(new TextItem(StringIds.activatePhysicalCard_expiryDate_inputField_inlineError_message));
             } else {
-                expiryDateError.j(null);
+                expiryDateError.setValue(null);
             }
-            if (expiryDateError.d() == null) {
-                final String expiryDateValue = expiryDate.d();
+            if (expiryDateError.getValue() == null) {
+                final String expiryDateValue = expiryDate.getValue();
                 // A null date is passed on as an empty string.
-                final String date = kotlin.text.m_2.k((expiryDateValue != null) ? expiryDateValue : "", "/", "");
-                final String cpr = vm.cprNumber.d();
+                final String date = kotlin.text.m_2.postValue((expiryDateValue != null) ? expiryDateValue : "", "/", "");
+                final String cpr = vm.cprNumber.getValue();
                 // A null cprNumber becomes an empty string, while cardNumberDisplay is passed on
                 // as read, possibly null.
                 final String cardNumber = (cpr != null) ? cpr : "";
-                final String cardNumber2 = vm.cardNumberDisplay.d();
+                final String cardNumber2 = vm.cardNumberDisplay.getValue();
                 rv.f_2 source = tf.a_2.g(vm.cardActivationUseCase.activate(cardNumber, date, cardNumber2));
                 ActivatePhysicalCardSuspendLambda action = new ActivatePhysicalCardSuspendLambda(vm, null);
                 vm.observeFlow(new rv.l0_2(action, source));
@@ -136,8 +136,8 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
             if ((dirtyFlags &  12L) != 0 && vm != null) {
                 analyticsLogger = vm.getAnalyticsLogger();
                 moEngageManager = vm.getMoEngageManager();
-                CardProgram cardProgram = vm.cardProgram.d();
-                final String cardNumberDisplayValue = vm.cardNumberDisplay.d();
+                CardProgram cardProgram = vm.cardProgram.getValue();
+                final String cardNumberDisplayValue = vm.cardNumberDisplay.getValue();
                 // A blacklisted display number forces the classic icon whatever the program. An
                 // unrecognised program also falls back to classic.
                 if (StringExtensionsKt.isCardNumberBlacklisted(cardNumberDisplayValue)) {
@@ -161,7 +161,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
 
             // 13 = 1 | 4 | 8: the date text is refreshed when cardExpiryDate changes.
             if ((dirtyFlags &  13L) != 0) {
-                androidx.lifecycle.g0_2 cardExpiryDate = null;
+                androidx.lifecycle.LiveData cardExpiryDate = null;
                 if (vm != null) {
                     cardExpiryDate = vm.cardExpiryDate;
                 }
@@ -170,7 +170,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 x(0, cardExpiryDate);
 
                 if (cardExpiryDate != null) {
-                    cardExpiryDateValue = (String) cardExpiryDate.d();
+                    cardExpiryDateValue = (String) cardExpiryDate.getValue();
                 }
                 else {
                     cardExpiryDateValue = null;
@@ -183,7 +183,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
             // 14 = 2 | 4 | 8: the error follows expiryDateError, a new view model or a full
             // rebind.
             if ((dirtyFlags &  14L) != 0) {
-                androidx.lifecycle.g0_2 expiryDateError = null;
+                androidx.lifecycle.LiveData expiryDateError = null;
                 if (vm != null) {
                     expiryDateError = vm.expiryDateError;
                 }
@@ -192,7 +192,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 x(1, expiryDateError);
 
                 if (expiryDateError != null) {
-                    expiryDateErrorValue = (TextItem) expiryDateError.d();
+                    expiryDateErrorValue = (TextItem) expiryDateError.getValue();
                 }
                 else {
                     expiryDateErrorValue = null;

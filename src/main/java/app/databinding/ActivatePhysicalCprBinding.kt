@@ -10,7 +10,7 @@ import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsScreen
 import app.content.AnalyticsScreen as ContentAnalyticsScreen
-import app.resources.R
+import com.valranix.bfs.R
 import app.ui.binding.BfsButtonAnalyticsKt
 import app.ui.binding2.CardEditableInputDoneListener
 import app.ui.binding2.CardInputBindingAdapter

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.transfer2.DepositSchemeAddMoneyArguments;
 import app.transfer2.ValreTorArguments;
 import app.transfer2.ValreTorWithdrawArguments;
 import app.transfer2.TiersInfoUIModel;
 import bindingadapters.TextViewBindingAdapter;
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingruntime.ViewDataBinding;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.bfs.card.FundingSource;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
@@ -250,20 +250,20 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         if (i2 == 1) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel2 = this.viewModel;
             if (activeDepositSchemeDetailViewModel2 != null) {
-                TiersBindingModel apply = (TiersBindingModel) activeDepositSchemeDetailViewModel2.tiersData.d();
+                TiersBindingModel apply = (TiersBindingModel) activeDepositSchemeDetailViewModel2.tiersData.getValue();
                 if (apply != null) {
-                    activeDepositSchemeDetailViewModel2.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.TiersInfoDestination(new TiersInfoUIModel(apply.tiers, apply.schemeType, activeDepositSchemeDetailViewModel2.depositAccount.d() != null ? activeDepositSchemeDetailViewModel2.depositAccount.d().getBoostedInfo() : null, NullSafeKt.doubleOrZero(activeDepositSchemeDetailViewModel2.depositAccount.d() != null ? activeDepositSchemeDetailViewModel2.depositAccount.d().getAvailableBalance() : null), false, 16, null))));
+                    activeDepositSchemeDetailViewModel2.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TiersInfoDestination(new TiersInfoUIModel(apply.tiers, apply.schemeType, activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getBoostedInfo() : null, NullSafeKt.doubleOrZero(activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getAvailableBalance() : null), false, 16, null))));
                 }
             }
         } else if (i2 == 2) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel3 = this.viewModel;
             if (activeDepositSchemeDetailViewModel3 != null) {
-                DepositAccount2 d2 = activeDepositSchemeDetailViewModel3.depositAccount.d();
+                DepositAccount2 d2 = activeDepositSchemeDetailViewModel3.depositAccount.getValue();
                 if (d2 != null) {
                     // Fixed-rate schemes go to the flexi account screen and schemes with a tenor
                     // go to the deposit plan screen. All others go to the plain add-money screen.
                     if (RateType.FIXED == d2.getSchemeType()) {
-                        activeDepositSchemeDetailViewModel3.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.FlexiAccountDestination(false, activeDepositSchemeDetailViewModel3.linkedAccount, null, null, 13, null)));
+                        activeDepositSchemeDetailViewModel3.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.FlexiAccountDestination(false, activeDepositSchemeDetailViewModel3.linkedAccount, null, null, 13, null)));
                     } else if (d2.getTenor() != null) {
                         NavigationOwner navigationOwner = activeDepositSchemeDetailViewModel3.getNavigationOwner();
                         ArrayList<Term> terms = new ArrayList<>();
@@ -274,34 +274,34 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                         List<Tier> tiersList = d2.getTiersList();
                         // a missing tiers list is passed on as an empty one
                         List tiers = tiersList == null ? EmptyList.INSTANCE : tiersList;
-                        navigationOwner.dispatch(new NavigationCommand.Navigate(new Destination.DepositPlanDestination(new ValreTorArguments(new BfsDepositPlan(d2.getBoostedInfo(), d2.getProgramId(), d2.getInterestRate(), terms, d2.getAccountType(), d2.getTopupMinimumAmount(), d2.getCurrency(), d2.getBankName(), d2.getProgramDetails(), d2.getProgramIcon(), d2.getMinDrag(), d2.getMaxDrag(), d2.getSchemeType(), tiers, String.valueOf(NullSafeKt.intOrZero(d2.getTenor())), d2.getProgramName(), AccountStatus.ACTIVE, d2.getMultipleOf()), activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName, null, null, activeDepositSchemeDetailViewModel3.linkedAccount, 12, null))));
+                        navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.DepositPlanDestination(new ValreTorArguments(new BfsDepositPlan(d2.getBoostedInfo(), d2.getProgramId(), d2.getInterestRate(), terms, d2.getAccountType(), d2.getTopupMinimumAmount(), d2.getCurrency(), d2.getBankName(), d2.getProgramDetails(), d2.getProgramIcon(), d2.getMinDrag(), d2.getMaxDrag(), d2.getSchemeType(), tiers, String.valueOf(NullSafeKt.intOrZero(d2.getTenor())), d2.getProgramName(), AccountStatus.ACTIVE, d2.getMultipleOf()), activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName, null, null, activeDepositSchemeDetailViewModel3.linkedAccount, 12, null))));
                     } else {
                         // A null scheme name is passed on as an empty string, here and in both
                         // withdraw branches.
-                        activeDepositSchemeDetailViewModel3.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.DepositAccountDestination(new DepositSchemeAddMoneyArguments(d2, activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName))));
+                        activeDepositSchemeDetailViewModel3.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DepositAccountDestination(new DepositSchemeAddMoneyArguments(d2, activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName))));
                     }
                 }
             }
         } else if (i2 == 3) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel4 = this.viewModel;
             if (activeDepositSchemeDetailViewModel4 != null) {
-                DepositAccount2 d3 = activeDepositSchemeDetailViewModel4.depositAccount.d();
+                DepositAccount2 d3 = activeDepositSchemeDetailViewModel4.depositAccount.getValue();
                 if (d3 != null) {
                     // Accounts with a tenor use the term withdrawal flow. Both flows receive
                     // identical arguments.
                     if (d3.getTenor() != null) {
-                        activeDepositSchemeDetailViewModel4.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.TermWithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null, 16, null))));
+                        activeDepositSchemeDetailViewModel4.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TermWithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null, 16, null))));
                     } else {
-                        activeDepositSchemeDetailViewModel4.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.WithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null, 16, null))));
+                        activeDepositSchemeDetailViewModel4.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.WithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null, 16, null))));
                     }
                 }
             }
         } else if (i2 == 4 && (activeDepositSchemeDetailViewModel = this.viewModel) != null) {
-            DepositAccount2 d4 = (DepositAccount2) activeDepositSchemeDetailViewModel.account.d();
+            DepositAccount2 d4 = (DepositAccount2) activeDepositSchemeDetailViewModel.account.getValue();
             if (d4 != null) {
                 NavigationOwner navigationOwner = activeDepositSchemeDetailViewModel.getNavigationOwner();
                 FundingSource withFundingAccount = FundingSource.DEPOSIT_SOLUTION;
-                navigationOwner.dispatch(new NavigationCommand.Navigate(new Destination.FlowDepositDestination(withFundingAccount, d4)));
+                navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.FlowDepositDestination(withFundingAccount, d4)));
             }
         }
     }
@@ -333,82 +333,82 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
             // Every mask is one field bit plus 2048 and 4096, e.g. 6145 = 4096 + 2048 + 1. A new
             // view model or a full rebind therefore re-reads every field.
             if ((j2 & 6145) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.tiersData : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.tiersData : null;
                 // The registration index must equal the case in p and the bit its handler sets.
                 // Otherwise a change to this LiveData marks the wrong views dirty.
                 updateLiveDataRegistration(0, liveData);
-                tiersBindingModel = liveData != null ? (TiersBindingModel) liveData.d() : null;
+                tiersBindingModel = liveData != null ? (TiersBindingModel) liveData.getValue() : null;
             } else {
                 tiersBindingModel = null;
             }
             if ((6146 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.titleText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.titleText : null;
                 updateLiveDataRegistration(1, liveData);
-                sb = liveData != null ? (StringBuilder) liveData.d() : null;
+                sb = liveData != null ? (StringBuilder) liveData.getValue() : null;
             } else {
                 sb = null;
             }
             if ((6148 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.subtitleText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.subtitleText : null;
                 updateLiveDataRegistration(2, liveData);
-                spannableStringBuilder = liveData != null ? (SpannableStringBuilder) liveData.d() : null;
+                spannableStringBuilder = liveData != null ? (SpannableStringBuilder) liveData.getValue() : null;
             } else {
                 spannableStringBuilder = null;
             }
             if ((6152 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.requestStatementVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.requestStatementVisible : null;
                 updateLiveDataRegistration(3, liveData);
-                bool = liveData != null ? (Boolean) liveData.d() : null;
+                bool = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool = null;
             }
             if ((6160 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.tiersInfoVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.tiersInfoVisible : null;
                 updateLiveDataRegistration(4, liveData);
-                bool2 = liveData != null ? (Boolean) liveData.d() : null;
+                bool2 = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool2 = null;
             }
             if ((6176 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.progressVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.progressVisible : null;
                 updateLiveDataRegistration(5, liveData);
-                bool3 = liveData != null ? (Boolean) liveData.d() : null;
+                bool3 = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool3 = null;
             }
             if ((6208 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.statusVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.statusVisible : null;
                 updateLiveDataRegistration(6, liveData);
-                bool4 = liveData != null ? (Boolean) liveData.d() : null;
+                bool4 = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool4 = null;
             }
             if ((6272 & j2) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.account : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.account : null;
                 updateLiveDataRegistration(7, liveData);
-                DepositAccount2 d2 = liveData != null ? (DepositAccount2) liveData.d() : null;
+                DepositAccount2 d2 = liveData != null ? (DepositAccount2) liveData.getValue() : null;
                 str = d2 != null ? d2.getProgramIcon() : null;
             } else {
                 str = null;
             }
             if ((j2 & 6400) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.statusText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.statusText : null;
                 updateLiveDataRegistration(8, liveData);
-                str2 = liveData != null ? (String) liveData.d() : null;
+                str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j2 & 6656) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.captionText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.captionText : null;
                 updateLiveDataRegistration(9, liveData);
-                str3 = liveData != null ? (String) liveData.d() : null;
+                str3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j2 & 7168) != 0) {
-                g0_2 liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.depositButtonText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.depositButtonText : null;
                 updateLiveDataRegistration(10, liveData);
-                str4 = liveData != null ? (String) liveData.d() : null;
+                str4 = liveData != null ? (String) liveData.getValue() : null;
             }
         } else {
             sb = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.currency.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel;
 
@@ -60,8 +60,8 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
         viewModel = (this.viewModel);
 
         final long viewModelFlag = dirty & 15;
-        androidx.lifecycle.g0_2 schemeItemsLiveData = null;
-        androidx.lifecycle.g0_2 actionLabelLiveData = null;
+        androidx.lifecycle.LiveData schemeItemsLiveData = null;
+        androidx.lifecycle.LiveData actionLabelLiveData = null;
         String actionLabelExposedGetValue = null;
         List schemeItemsGetValue = null;
 
@@ -76,7 +76,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
                 this.x(0, schemeItemsLiveData);
 
                 if (schemeItemsLiveData != null) {
-                    schemeItemsGetValue = (List) schemeItemsLiveData.d();
+                    schemeItemsGetValue = (List) schemeItemsLiveData.getValue();
                 }
             }
 
@@ -88,7 +88,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
                 this.x(1, actionLabelLiveData);
 
                 if (actionLabelLiveData != null) {
-                    actionLabelExposedGetValue = (String) actionLabelLiveData.d();
+                    actionLabelExposedGetValue = (String) actionLabelLiveData.getValue();
                 }
             }
         }
@@ -153,7 +153,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            final androidx.lifecycle.g0_2 actionLabelLiveData = (androidx.lifecycle.g0_2) localFieldObj;
+            final androidx.lifecycle.LiveData actionLabelLiveData = (androidx.lifecycle.LiveData) localFieldObj;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -162,7 +162,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
             }
             return changed;
         }
-        final androidx.lifecycle.k0_2 schemeItemsLiveData = (androidx.lifecycle.k0_2) localFieldObj;
+        final androidx.lifecycle.MutableLiveData schemeItemsLiveData = (androidx.lifecycle.MutableLiveData) localFieldObj;
         return onSchemesChanged(fieldId);
     }
 

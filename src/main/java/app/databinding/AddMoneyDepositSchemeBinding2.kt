@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.valranix.bfs.R
 import app.addmoney.AddMoneyTask
 import app.addmoney.AmountButtonTask
 import app.addmoney.HoldTransactionsTask
@@ -28,7 +28,7 @@ import app.ui.binding2.AmountInputFieldExtKt
 import app.ui.binding2.ImageViewExtKt
 import app.ui.binding2.TextViewExtensions
 import app.ui.binding2.ViewAnimatorExtensions
-import app.ui.binding2.ViewExtKt
+import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import app.util.StringChecks
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
@@ -429,7 +429,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
             }
             if ((localDirtyFlags and 0x1810L) != 0x0L) {
                 AmountInputFieldExtKt.setInputEnabled(mAmountInput, localCanContinue)
-                ViewExtKt.setVisible(mContinueButton, localSelectedAmount)
+                mContinueButton.setVisible(localSelectedAmount)
             }
             if ((localDirtyFlags and 0x1900L) != 0x0L) {
                 AmountInputFieldExtKt.setError(mAmountInput, localAmountError)
@@ -451,8 +451,8 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
             }
             if (infoDirtyFlags != 0x0L) {
                 // The summary follows isInfoVisible alone.
-                ViewExtKt.setVisible(mSummaryText, localInfoVisible)
-                ViewExtKt.setVisible(firstDayOfProfitView, localFirstDayOfProfitVisible)
+                mSummaryText.setVisible(localInfoVisible)
+                firstDayOfProfitView.setVisible(localFirstDayOfProfitVisible)
             }
             if ((localDirtyFlags and 0x1801L) != 0x0L) {
                 // The retry button's enabled state follows isButtonEnabled.

@@ -13,9 +13,9 @@ import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingres.BindingTags;
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingruntime.ViewDataBinding;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
@@ -258,7 +258,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
     public final void _internalCallbackOnPositionClicked_1(final int n) {
         final AddRecipientViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.resourceHelper.getString(StringIds.remittanceEditDeleteRecipient_delete_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new DeleteRecipientClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(new DeleteRecipientCompletion(viewModel, null)), MainDispatcherHolder.mainDispatcher, null, 88));
+            viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new DeleteRecipientClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(new DeleteRecipientCompletion(viewModel, null)), MainDispatcherHolder.mainDispatcher, null, 88));
         }
     }
     
@@ -292,7 +292,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             // Example: 0x1801 = 0x1000 | 0x800 | 0x1. So buttonsVisible is reread after
             // invalidateAll, after a new view model, or when its own source changes.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                androidx.lifecycle.g0_2 buttonsVisibleData;
+                androidx.lifecycle.LiveData buttonsVisibleData;
                 if (viewModel != null) {
                     buttonsVisibleData = viewModel.buttonsVisible;
                 }
@@ -303,7 +303,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 // this source. The slot numbers below follow the same rule.
                 this.updateLiveDataRegistration(0, buttonsVisibleData);
                 if (buttonsVisibleData != null) {
-                    buttonsVisible = (Boolean)buttonsVisibleData.d();
+                    buttonsVisible = (Boolean)buttonsVisibleData.getValue();
                 }
                 else {
                     buttonsVisible = null;
@@ -313,7 +313,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 buttonsVisible = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                androidx.lifecycle.g0_2 confirmVisibleData;
+                androidx.lifecycle.LiveData confirmVisibleData;
                 if (viewModel != null) {
                     confirmVisibleData = viewModel.confirmVisible;
                 }
@@ -322,7 +322,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 }
                 this.updateLiveDataRegistration(1, confirmVisibleData);
                 if (confirmVisibleData != null) {
-                    confirmVisible = (Boolean)confirmVisibleData.d();
+                    confirmVisible = (Boolean)confirmVisibleData.getValue();
                 }
                 else {
                     confirmVisible = null;
@@ -352,7 +352,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 editAction = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                androidx.lifecycle.g0_2 titleVisibleData;
+                androidx.lifecycle.LiveData titleVisibleData;
                 if (viewModel != null) {
                     titleVisibleData = viewModel.titleVisible;
                 }
@@ -361,7 +361,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 }
                 this.updateLiveDataRegistration(3, titleVisibleData);
                 if (titleVisibleData != null) {
-                    titleVisible = (Boolean)titleVisibleData.d();
+                    titleVisible = (Boolean)titleVisibleData.getValue();
                 }
                 else {
                     titleVisible = null;
@@ -371,7 +371,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 titleVisible = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                androidx.lifecycle.g0_2 loadStateData;
+                androidx.lifecycle.LiveData loadStateData;
                 if (viewModel != null) {
                     loadStateData = viewModel.loadState;
                 }
@@ -381,7 +381,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 this.updateLiveDataRegistration(4, loadStateData);
                 LoadState loadState;
                 if (loadStateData != null) {
-                    loadState = (LoadState)loadStateData.d();
+                    loadState = (LoadState)loadStateData.getValue();
                 }
                 else {
                     loadState = null;
@@ -398,7 +398,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 loadStateValue = 0;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                androidx.lifecycle.g0_2 errorModelData;
+                androidx.lifecycle.LiveData errorModelData;
                 if (viewModel != null) {
                     errorModelData = viewModel.errorModel;
                 }
@@ -407,7 +407,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 }
                 this.updateLiveDataRegistration(5, errorModelData);
                 if (errorModelData != null) {
-                    errorModel = (ErrorModel)errorModelData.d();
+                    errorModel = (ErrorModel)errorModelData.getValue();
                 }
                 else {
                     errorModel = null;
@@ -417,7 +417,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 errorModel = null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                androidx.lifecycle.g0_2 deleteVisibleData;
+                androidx.lifecycle.LiveData deleteVisibleData;
                 if (viewModel != null) {
                     deleteVisibleData = viewModel.deleteVisible;
                 }
@@ -426,7 +426,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 }
                 this.updateLiveDataRegistration(7, deleteVisibleData);
                 if (deleteVisibleData != null) {
-                    deleteVisible = (Boolean)deleteVisibleData.d();
+                    deleteVisible = (Boolean)deleteVisibleData.getValue();
                 }
                 else {
                     deleteVisible = null;
@@ -436,7 +436,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 deleteVisible = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                androidx.lifecycle.g0_2 continueEnabledData;
+                androidx.lifecycle.LiveData continueEnabledData;
                 if (viewModel != null) {
                     continueEnabledData = viewModel.continueEnabled;
                 }
@@ -444,13 +444,13 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                     continueEnabledData = null;
                 }
                 this.updateLiveDataRegistration(8, continueEnabledData);
-                continueEnabled = safeUnbox(continueEnabledData != null ? (Boolean)continueEnabledData.d() : null);
+                continueEnabled = safeUnbox(continueEnabledData != null ? (Boolean)continueEnabledData.getValue() : null);
             }
             else {
                 continueEnabled = false;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                androidx.lifecycle.g0_2 loadingVisibleData;
+                androidx.lifecycle.LiveData loadingVisibleData;
                 if (viewModel != null) {
                     loadingVisibleData = viewModel.loadingVisible;
                 }
@@ -459,7 +459,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
                 }
                 this.updateLiveDataRegistration(10, loadingVisibleData);
                 if (loadingVisibleData != null) {
-                    loadingVisible = (Boolean)loadingVisibleData.d();
+                    loadingVisible = (Boolean)loadingVisibleData.getValue();
                 }
                 else {
                     loadingVisible = null;
@@ -640,7 +640,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
      * The included bindings get the same lifecycle owner, so their observed data follows it too.
      */
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.countryInput.setLifecycleOwner(lifecycleOwner);
         this.bankInput.setLifecycleOwner(lifecycleOwner);
@@ -704,10 +704,10 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             final AddRecipientViewModel viewModel = this.mViewModel;
             if (viewModel.isFormValid()) {
                 if (viewModel.editMode) {
-                    CoroutineLauncher.launch(androidx.lifecycle.j1_2.a(viewModel), null, null, new GenerateRemittanceOtpAction(viewModel, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GenerateRemittanceOtpAction(viewModel, null), 3);
                 }
                 else {
-                    CoroutineLauncher.launch(androidx.lifecycle.j1_2.a(viewModel), null, null, new AddRecipientAction(viewModel, false, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AddRecipientAction(viewModel, false, null), 3);
                 }
             }
             return null;
@@ -727,7 +727,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         public final Object invoke() {
             final AddRecipientViewModel viewModel = this.mViewModel;
             if (viewModel.isFormValid()) {
-                viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.resourceHelper.getString(StringIds.remittanceEditDeleteRecipient_edit_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new SaveRecipientChangesClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(new SaveRecipientChangesCompletion(viewModel, null)), MainDispatcherHolder.mainDispatcher, null, 88));
+                viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_edit_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new SaveRecipientChangesClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(new SaveRecipientChangesCompletion(viewModel, null)), MainDispatcherHolder.mainDispatcher, null, 88));
             }
             return null;
         }

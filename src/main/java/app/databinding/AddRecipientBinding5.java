@@ -667,10 +667,10 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
      * selection through the navigation owner.
      */
     @Override
-    public final void onClick(int viewId) {
+    public final void onPositionClicked(int viewId) {
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.ItemSelection()));
+            viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.ItemSelection()));
         }
     }
 

@@ -12,8 +12,8 @@ import bindingadapters.TextBindingAdapter;
 import bindingids.BindingTags;
 import bindingruntime.ActionListener;
 import bindingruntime.BindingBase;
-import bindingruntime.BindingComponent;
-import click.ClickHandler;
+import androidx.databinding.DataBindingComponent;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
@@ -234,11 +234,11 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
     /**
      * 26 is the size of the mapped view array, indices 0 to 25.
      */
-    public AddRecipientBindingImpl(@NonNull View view, BindingComponent component) {
+    public AddRecipientBindingImpl(@NonNull View view, DataBindingComponent component) {
         this(view, component, BindingBase.mapBindings(component, view, 26, sIncludes, null));
     }
 
-    private AddRecipientBindingImpl(View view, BindingComponent component, Object[] bindings) {
+    private AddRecipientBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // 40 is the number of LiveData slots this binding observes, 0 to 39.
         super(40, view, component);
         ((MaterialCardView) bindings[0]).setTag(null);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.di.ActionDispatcher;
 import app.di.TextItem;
@@ -199,7 +199,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
         if (i != 1) {
             if (i != 2) {
                 if (i == 3 && (actionDispatcher = this.viewModel) != null) {
-                    AccountDetails accountDetails = (AccountDetails) ((AddRecipientViewModel) actionDispatcher).recipientObservable.d();
+                    AccountDetails accountDetails = (AccountDetails) ((AddRecipientViewModel) actionDispatcher).recipientObservable.getValue();
                     String code = accountDetails == null ? null : accountDetails.code;
                     // value is still the empty string at this point, so a missing recipient code
                     // falls back to "" before value is reused for the country.
@@ -208,7 +208,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
                     }
                     // A missing country or a null value leaves the empty string. For example, no
                     // recipient and no country sends CountryStateDestination("", "").
-                    OptionItem optionItem = (OptionItem) ((AddRecipientViewModel) actionDispatcher).country.d();
+                    OptionItem optionItem = (OptionItem) ((AddRecipientViewModel) actionDispatcher).country.getValue();
                     if (optionItem != null) {
                         String optionValue = optionItem.value;
                         if (optionValue != null) {
@@ -220,7 +220,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
             } else {
                 ActionDispatcher dispatcher = this.viewModel;
                 if (dispatcher != null) {
-                    AccountDetails accountDetails = (AccountDetails) ((AddRecipientViewModel) dispatcher).recipientObservable.d();
+                    AccountDetails accountDetails = (AccountDetails) ((AddRecipientViewModel) dispatcher).recipientObservable.getValue();
                     String code = accountDetails == null ? null : accountDetails.code;
                     if (code != null) {
                         value = code;
@@ -266,19 +266,19 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
         // every view update is guarded by a mask inside 1023.
         if ((1023 & dirty) != 0) {
             if ((dirty & 769) != 0) {
-                g0_2 countryFieldEnabledData = viewModel != null ? viewModel.isCountryFieldEnabled : null;
+                LiveData countryFieldEnabledData = viewModel != null ? viewModel.isCountryFieldEnabled : null;
                 // This is called even when the data is null, so slot 0 follows whatever the
                 // current view model holds.
                 x(0, countryFieldEnabledData);
-                Boolean enabled = countryFieldEnabledData != null ? (Boolean) countryFieldEnabledData.d() : null;
+                Boolean enabled = countryFieldEnabledData != null ? (Boolean) countryFieldEnabledData.getValue() : null;
                 countryFieldEnabled = h_2.t(enabled);
             } else {
                 countryFieldEnabled = false;
             }
             if ((dirty & 770) != 0) {
-                g0_2 countryErrorData = viewModel != null ? viewModel.countryError : null;
+                LiveData countryErrorData = viewModel != null ? viewModel.countryError : null;
                 x(1, countryErrorData);
-                countryErrorText = countryErrorData != null ? (TextItem) countryErrorData.d() : null;
+                countryErrorText = countryErrorData != null ? (TextItem) countryErrorData.getValue() : null;
                 // The error flag is simply whether a TextItem is present.
                 hasCountryError = countryErrorText != null;
             } else {
@@ -286,50 +286,50 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
                 countryErrorText = null;
             }
             if ((dirty & 772) != 0) {
-                g0_2 recipientData = viewModel != null ? viewModel.recipientObservable : null;
+                LiveData recipientData = viewModel != null ? viewModel.recipientObservable : null;
                 x(2, recipientData);
-                AccountDetails accountDetails = recipientData != null ? (AccountDetails) recipientData.d() : null;
+                AccountDetails accountDetails = recipientData != null ? (AccountDetails) recipientData.getValue() : null;
                 recipientName = accountDetails != null ? accountDetails.displayName : null;
             } else {
                 recipientName = null;
             }
             if ((dirty & 776) != 0) {
-                g0_2 countryData = viewModel != null ? viewModel.country : null;
+                LiveData countryData = viewModel != null ? viewModel.country : null;
                 x(3, countryData);
-                OptionItem optionItem = countryData != null ? (OptionItem) countryData.d() : null;
+                OptionItem optionItem = countryData != null ? (OptionItem) countryData.getValue() : null;
                 countryLabel = optionItem != null ? optionItem.label : null;
             } else {
                 countryLabel = null;
             }
             if ((dirty & 784) != 0) {
-                g0_2 swiftEnabledData = viewModel != null ? viewModel.swiftIsEnabledObservable : null;
+                LiveData swiftEnabledData = viewModel != null ? viewModel.swiftIsEnabledObservable : null;
                 x(4, swiftEnabledData);
-                Boolean enabled = swiftEnabledData != null ? (Boolean) swiftEnabledData.d() : null;
+                Boolean enabled = swiftEnabledData != null ? (Boolean) swiftEnabledData.getValue() : null;
                 swiftEnabled = h_2.t(enabled);
             } else {
                 swiftEnabled = false;
             }
             if ((dirty & 800) != 0) {
-                g0_2 swiftCodeData = viewModel != null ? viewModel.swiftCodeField : null;
+                LiveData swiftCodeData = viewModel != null ? viewModel.swiftCodeField : null;
                 x(5, swiftCodeData);
-                OptionItem optionItem = swiftCodeData != null ? (OptionItem) swiftCodeData.d() : null;
+                OptionItem optionItem = swiftCodeData != null ? (OptionItem) swiftCodeData.getValue() : null;
                 swiftCodeLabel = optionItem != null ? optionItem.label : null;
             } else {
                 swiftCodeLabel = null;
             }
             if ((dirty & 832) != 0) {
-                g0_2 swiftErrorData = viewModel != null ? viewModel.swiftError : null;
+                LiveData swiftErrorData = viewModel != null ? viewModel.swiftError : null;
                 x(6, swiftErrorData);
-                swiftErrorText = swiftErrorData != null ? (TextItem) swiftErrorData.d() : null;
+                swiftErrorText = swiftErrorData != null ? (TextItem) swiftErrorData.getValue() : null;
                 hasSwiftError = swiftErrorText != null;
             } else {
                 swiftErrorText = null;
                 hasSwiftError = false;
             }
             if ((dirty & 896) != 0) {
-                g0_2 nameErrorData = viewModel != null ? viewModel.nameError : null;
+                LiveData nameErrorData = viewModel != null ? viewModel.nameError : null;
                 x(7, nameErrorData);
-                nameErrorText = nameErrorData != null ? (TextItem) nameErrorData.d() : null;
+                nameErrorText = nameErrorData != null ? (TextItem) nameErrorData.getValue() : null;
                 hasNameError = nameErrorText != null;
             } else {
                 nameErrorText = null;

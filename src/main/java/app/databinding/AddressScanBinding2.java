@@ -19,13 +19,13 @@ import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox;
 import com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel;
 import analytics2.BfsEvent;
 import app.resources.ViewIds;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 
 /**
@@ -55,9 +55,9 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             boolean checked = binding.checkbox.isChecked();
             AddressScanViewModel viewModelLocal = binding.viewModel;
             if (viewModelLocal != null) {
-                androidx.lifecycle.k0_2<Boolean> isButtonEnabled = viewModelLocal.isButtonEnabled;
+                androidx.lifecycle.MutableLiveData<Boolean> isButtonEnabled = viewModelLocal.isButtonEnabled;
                 if (isButtonEnabled != null) {
-                    isButtonEnabled.j(checked);
+                    isButtonEnabled.setValue(checked);
                 }
             }
         }
@@ -281,65 +281,65 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
         if ((dirtyFlagsLocal & 0x3ffL) != 0) {
             if ((dirtyFlagsLocal & 0x301L) != 0) {
                 // read viewModel.fourthDocumentText
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.fourthDocumentText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.fourthDocumentText : null;
                 x(0, liveData);
-                fourthDocumentText = liveData != null ? (CharSequenceDescription) liveData.d() : null;
+                fourthDocumentText = liveData != null ? (CharSequenceDescription) liveData.getValue() : null;
             } else {
                 fourthDocumentText = null;
             }
             if ((dirtyFlagsLocal & 0x302L) != 0) {
                 // read viewModel.isLoading
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.isLoading : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isLoading : null;
                 x(1, liveData);
-                isLoading = liveData != null ? (Boolean) liveData.d() : null;
+                isLoading = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 isLoading = null;
             }
             if ((dirtyFlagsLocal & 0x304L) != 0) {
                 // read viewModel.isVisible
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.isVisible : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isVisible : null;
                 x(2, liveData);
-                isVisible = liveData != null ? (Boolean) liveData.d() : null;
+                isVisible = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 isVisible = null;
             }
             if ((dirtyFlagsLocal & 0x308L) != 0) {
                 // read viewModel.hasAddressText
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.hasAddressText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.hasAddressText : null;
                 x(3, liveData);
-                hasAddressText = liveData != null ? (Boolean) liveData.d() : null;
+                hasAddressText = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 hasAddressText = null;
             }
             if ((dirtyFlagsLocal & 0x310L) != 0) {
                 // read viewModel.logoItem
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.logoItem : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.logoItem : null;
                 x(4, liveData);
-                logoItem = liveData != null ? (GlideData) liveData.d() : null;
+                logoItem = liveData != null ? (GlideData) liveData.getValue() : null;
             } else {
                 logoItem = null;
             }
             if ((dirtyFlagsLocal & 0x320L) != 0) {
                 // read viewModel.displayText
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.displayText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.displayText : null;
                 x(5, liveData);
-                displayText = liveData != null ? (CharSequenceDescription) liveData.d() : null;
+                displayText = liveData != null ? (CharSequenceDescription) liveData.getValue() : null;
             } else {
                 displayText = null;
             }
             if ((dirtyFlagsLocal & 0x340L) != 0) {
                 // read viewModel.isButtonEnabled
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.isButtonEnabled : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isButtonEnabled : null;
                 x(6, liveData);
-                isButtonEnabled = g1.h_2.t(liveData != null ? (Boolean) liveData.d() : null);
+                isButtonEnabled = g1.h_2.t(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 isButtonEnabled = false;
             }
             if ((dirtyFlagsLocal & 0x380L) != 0) {
                 // read viewModel.ksaDocumentText
-                androidx.lifecycle.g0_2 liveData = viewModelLocal != null ? viewModelLocal.ksaDocumentText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.ksaDocumentText : null;
                 x(7, liveData);
-                ksaDocumentText = liveData != null ? (CharSequenceDescription) liveData.d() : null;
+                ksaDocumentText = liveData != null ? (CharSequenceDescription) liveData.getValue() : null;
             } else {
                 ksaDocumentText = null;
             }
@@ -393,18 +393,18 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
         }
     }
 	@Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
 		switch(sourceId) {
 			case 2: {
 				AddressScanViewModel viewModelLocal = viewModel;
 				if (viewModelLocal != null) {
-					androidx.lifecycle.g0_2 addressProofType = viewModelLocal.addressProofType;
+					androidx.lifecycle.LiveData addressProofType = viewModelLocal.addressProofType;
 					// ONBOARDING starts the skip continuation and SKIP_ABLE only posts skipEvent.
 					// Any other type, or a null value, does nothing.
-					if (addressProofType.d() == AddressProofType.ONBOARDING) {
-						ov.e_2.a(androidx.lifecycle.j1_2.a(viewModelLocal), null, null, new SkipButtonClickedContinuation(viewModelLocal, null), 3);
-					} else if (addressProofType.d() == AddressProofType.SKIP_ABLE) {
-						viewModelLocal.skipEvent.k(Boolean.TRUE);
+					if (addressProofType.getValue() == AddressProofType.ONBOARDING) {
+						ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelLocal), null, null, new SkipButtonClickedContinuation(viewModelLocal, null), 3);
+					} else if (addressProofType.getValue() == AddressProofType.SKIP_ABLE) {
+						viewModelLocal.skipEvent.postValue(Boolean.TRUE);
 					}
 				}
 				break;
@@ -414,7 +414,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
 				if (viewModelLocal != null) {
 					// The analytics event is sent before startScanEvent is posted.
 					AnalyticsEvent event = AnalyticsEvent.ONBOARDING_POA_START;
-					ResourceResolver resourceResolver = viewModelLocal.resourceResolver;
+					ResourceHelper resourceResolver = viewModelLocal.resourceResolver;
 					String eventName = event.getName(resourceResolver);
 					String buttonName = ButtonEvent.ONBOARDING_POA_START.getName(resourceResolver);
 					viewModelLocal.sendAnalyticsEvent(new BfsEvent(null, eventName, ScreenEvent.SIGNUP_MAIN.getName(resourceResolver), buttonName));

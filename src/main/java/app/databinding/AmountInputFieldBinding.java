@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
 import binding.BaseBinding;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindinglib.BindingTags;
 
 /**
@@ -25,7 +25,7 @@ public final class AmountInputFieldBinding extends InputFieldBinding {
 
     public static final SparseIntArray VIEW_ID_TO_INDEX;
 
-    public AmountInputFieldBinding(@NonNull View view, BindingComponent bindingComponent) {
+    public AmountInputFieldBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view,
                 BaseBinding.mapBindings(bindingComponent, view, 5, null, VIEW_ID_TO_INDEX));
     }
@@ -34,7 +34,7 @@ public final class AmountInputFieldBinding extends InputFieldBinding {
      * Slot 0 is the root, and slots 1–4 come from VIEW_ID_TO_INDEX. The super call takes them in
      * the order 4, 2, 1, 3.
      */
-    private AmountInputFieldBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private AmountInputFieldBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view,
                 (TextView) objArr[4],
                 (BFSInputEditText) objArr[2],

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel;
@@ -107,14 +107,14 @@ public final class ApprovedTermsVersionHistoryBindingImpl extends ApprovedTermsV
         final ApprovedTermsAndConditionVersionHistoryViewModel viewModel = this.mViewModel;
         List data = null;
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            g0_2 dataObservable = null;
+            LiveData dataObservable = null;
             if (viewModel != null) {
                 dataObservable = viewModel.getItems();
             }
             this.x(0, dataObservable);
             if (dataObservable != null) {
                 // The raw list is cast unchecked, so its element type is not verified here.
-                data = (List)dataObservable.d();
+                data = (List)dataObservable.getValue();
             }
         }
         // The list receives null when there is no view model or the items hold no value.

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewStateBindingAdapter;
-import app.R;
-import binding.BindingComponent;
+import com.valranix.bfs.R;
+import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
 import bindingids.BindingIds;
 import app.dashboard.card.CardBannerItemModel;
@@ -43,7 +43,7 @@ public final class BannerListBinding extends ObjectBinding {
 
     public final FinancialInfoBinding thirdBanner;
 
-    public BannerListBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public BannerListBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Five slots: the root LinearLayout at 0 and the four banner bindings at 1 to 4.
         Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 5, includes, (SparseIntArray) null);
         super(0, root, bindingComponent);

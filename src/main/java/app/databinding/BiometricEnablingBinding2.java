@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel;
@@ -16,7 +16,7 @@ import analytics2.BfsEvent;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 import app.resources.ViewIds;
 import app.ui.binding2.TextViewExtensions;
@@ -68,11 +68,11 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onPositionClicked(int i) {
         BiometricEnablingViewModel biometricEnablingViewModel;
         if (i != 1) {
             if (i == 2 && (biometricEnablingViewModel = this.viewModel) != null) {
-                ResourceResolver resourceHelper;
+                ResourceHelper resourceHelper;
                 // The enable event is logged before navigation is emitted; all three names come
                 // from the same resource helper.
                 biometricEnablingViewModel.logEvent(new BfsEvent(null, ButtonEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper = biometricEnablingViewModel.resourceHelper), ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper), AnalyticsEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper)));
@@ -89,7 +89,7 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
     @Override
     public final void f() {
         long dirtyFlags;
-        g0_2 dialogData;
+        LiveData dialogData;
         CharSequenceDescription charSequenceDescription;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -107,7 +107,7 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
             // Watches dialog as field 0; with no view model, null goes in its place.
             x(0, dialogData);
             if (dialogData != null) {
-                charSequenceDescription = (CharSequenceDescription) dialogData.d();
+                charSequenceDescription = (CharSequenceDescription) dialogData.getValue();
             } else {
                 charSequenceDescription = null;
             }

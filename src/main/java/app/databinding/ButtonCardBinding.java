@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.exception.ErrorViewModel;
 import app.transfer2.ProfileEditAction;
 import app.transfer2.SuccessBottomSheetUiModel;
@@ -186,7 +186,7 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch (sourceId) {
             case 1: {
                 ErrorViewModel viewModel1 = viewModel;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ui.cardactivation.OnContinueButtonClickedCoroutine;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel;
 import app.di.BaseViewModel;
@@ -57,7 +57,7 @@ public final class CardActivationBinding extends CardActivationBindingBase imple
     public final BFSButton startButton;
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // Case 1 navigates back through the view model's navigation owner. With a null
@@ -75,7 +75,7 @@ public final class CardActivationBinding extends CardActivationBindingBase imple
                 if (viewModel != null) {
                     // Starts OnContinueButtonClickedCoroutine for the current view model. With a
                     // null view model nothing starts.
-                    ov.e_2.a(androidx.lifecycle.j1_2.a(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
+                    ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
                 }
                 break;
             }

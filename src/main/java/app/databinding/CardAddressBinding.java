@@ -97,14 +97,14 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
     public final boolean p(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiStateSelectedRegionIndexLd((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelDiStateSelectedRegionIndexLd((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the region index dirty. Other ids set nothing and return false.
      */
-    private boolean onChangeViewModelDiStateSelectedRegionIndexLd(androidx.lifecycle.g0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelDiStateSelectedRegionIndexLd(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
     }
 
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         bahrainAddressBinding.u(lifecycleOwner);
         ksaAddressBinding.u(lifecycleOwner);
@@ -159,7 +159,7 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
         // value, null is still passed to the animator.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.lifecycle.g0_2 viewModelDiStateSelectedRegionIndexLd = null;
+            androidx.lifecycle.LiveData viewModelDiStateSelectedRegionIndexLd = null;
             if (viewModel != null) {
                 viewModelDiStateSelectedRegionIndexLd = viewModel.defaultRegionIndex;
             }
@@ -167,7 +167,7 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
 
 
             if (viewModelDiStateSelectedRegionIndexLd != null) {
-                viewModelDiStateSelectedRegionIndexLdGetValue = (Integer) viewModelDiStateSelectedRegionIndexLd.d();
+                viewModelDiStateSelectedRegionIndexLdGetValue = (Integer) viewModelDiStateSelectedRegionIndexLd.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -195,7 +195,7 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
         if (viewModel != null) {
             MarketRegion region = viewModel.regionProvider.invoke();
             int regionOrdinal = region.ordinal();
-            androidx.lifecycle.g0_2 sharedFieldError = viewModel.sharedFieldError;
+            androidx.lifecycle.LiveData sharedFieldError = viewModel.sharedFieldError;
             switch (regionOrdinal) {
                 case 0:
                 case 2:
@@ -205,8 +205,8 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
                     viewModel.validateFirstStandardField();
                     viewModel.validateSecondStandardField();
                     // Submit only when none of the checked fields reports an error
-                    if (sharedFieldError.d() == null && viewModel.firstStandardFieldError.d() == null
-                            && viewModel.secondStandardFieldError.d() == null) {
+                    if (sharedFieldError.getValue() == null && viewModel.firstStandardFieldError.getValue() == null
+                            && viewModel.secondStandardFieldError.getValue() == null) {
                         viewModel.submit();
                     }
                     break;
@@ -218,11 +218,11 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
                     viewModel.validateFourthExtendedField();
                     viewModel.validateFifthExtendedField();
                     // Same rule, applied to the shared error and all five extended errors.
-                    if (sharedFieldError.d() == null && viewModel.firstExtendedFieldError.d() == null
-                            && viewModel.secondExtendedFieldError.d() == null
-                            && viewModel.thirdExtendedFieldError.d() == null
-                            && viewModel.fourthExtendedFieldError.d() == null
-                            && viewModel.fifthExtendedFieldError.d() == null) {
+                    if (sharedFieldError.getValue() == null && viewModel.firstExtendedFieldError.getValue() == null
+                            && viewModel.secondExtendedFieldError.getValue() == null
+                            && viewModel.thirdExtendedFieldError.getValue() == null
+                            && viewModel.fourthExtendedFieldError.getValue() == null
+                            && viewModel.fifthExtendedFieldError.getValue() == null) {
                         viewModel.submit();
                     }
                     break;

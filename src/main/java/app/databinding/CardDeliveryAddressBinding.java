@@ -75,25 +75,25 @@ public final class CardDeliveryAddressBinding extends TabPagerBinding {
             // 0xd = 0x8 | 0x4 | 0x1, so isLoading is re-read on the first pass, after a new view
             // state, or after its own change. 0xe does the same for progress through bit 0x2.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.g0_2 viewStateIsLoading = null;
+                androidx.lifecycle.LiveData viewStateIsLoading = null;
                 if (viewState != null) {
                     viewStateIsLoading = viewState.isLoading;
                 }
                 x(0, viewStateIsLoading);
 
                 if (viewStateIsLoading != null) {
-                    viewStateIsLoadingValue = (Boolean) viewStateIsLoading.d();
+                    viewStateIsLoadingValue = (Boolean) viewStateIsLoading.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.g0_2 viewStateProgress = null;
+                androidx.lifecycle.LiveData viewStateProgress = null;
                 if (viewState != null) {
                     viewStateProgress = viewState.progress;
                 }
                 x(1, viewStateProgress);
 
                 if (viewStateProgress != null) {
-                    viewStateProgressValue = (Integer) viewStateProgress.d();
+                    viewStateProgressValue = (Integer) viewStateProgress.getValue();
                 }
             }
         }
@@ -133,11 +133,11 @@ public final class CardDeliveryAddressBinding extends TabPagerBinding {
     public final boolean p(final Object object, final int localFieldId, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEnabled(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.ui.binding2.ButtonExtensionsKt;
 import bindingres.BindingTags;
 import bindingruntime.ActionListener;
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingruntime.ViewDataBinding;
 import app.jalvetor.ContinueButtonClickedContinuation;
 import app.ui.click.UnitFunctionAdapter;
@@ -18,7 +18,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel;
 import flow.OnEachFlow;
 import flow.ResultFlow;
-import flowutils.FlowUtils;
+import resource.FlowUtils;
 import app.password.widget.PasswordInputLayoutKt;
 import app.validation.ValidationError;
 
@@ -53,9 +53,9 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 final CardDetailsPasscodeInputViewModel viewModel = CardDetailsPasscodeInputBinding.this.viewModel;
                 // Text typed before a view model is bound is not stored anywhere.
                 if (viewModel != null) {
-                    final androidx.lifecycle.k0_2<String> passcode = viewModel.passcode;
+                    final androidx.lifecycle.MutableLiveData<String> passcode = viewModel.passcode;
                     if (passcode != null) {
-                        passcode.j(passwordText);
+                        passcode.setValue(passwordText);
                     }
                 }
             }
@@ -94,13 +94,13 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
     public final void _internalCallbackExecute() {
         final CardDetailsPasscodeInputViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            final androidx.lifecycle.k0_2<ValidationError> passcodeError = viewModel.passcodeError;
-            final androidx.lifecycle.g0_2 passcodeData = viewModel.passcode;
-            passcodeError.j(viewModel.loginInputsChangedUseCase.validate((String)passcodeData.d()));
-            if (passcodeError.d() == null) {
+            final androidx.lifecycle.MutableLiveData<ValidationError> passcodeError = viewModel.passcodeError;
+            final androidx.lifecycle.LiveData passcodeData = viewModel.passcode;
+            passcodeError.setValue(viewModel.loginInputsChangedUseCase.validate((String)passcodeData.getValue()));
+            if (passcodeError.getValue() == null) {
                 String passcode;
                 // A null passcode is verified as an empty string.
-                if ((passcode = (String)passcodeData.d()) == null) {
+                if ((passcode = (String)passcodeData.getValue()) == null) {
                     passcode = "";
                 }
                 final ResultFlow verification = viewModel.passcodeVerifier.verify(passcode);
@@ -130,7 +130,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
             // Example: 0x19 = 0x10 | 0x8 | 0x1. So the text is reloaded on invalidate, on a new
             // view model, or when the passcode changes.
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.g0_2 passcodeData;
+                androidx.lifecycle.LiveData passcodeData;
                 if (viewModel != null) {
                     passcodeData = viewModel.passcode;
                 }
@@ -139,7 +139,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 }
                 this.updateLiveDataRegistration(0, passcodeData);
                 if (passcodeData != null) {
-                    passcode = (String)passcodeData.d();
+                    passcode = (String)passcodeData.getValue();
                 }
                 else {
                     passcode = null;
@@ -149,7 +149,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 passcode = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.g0_2 passcodeErrorData;
+                androidx.lifecycle.LiveData passcodeErrorData;
                 if (viewModel != null) {
                     passcodeErrorData = viewModel.passcodeError;
                 }
@@ -158,7 +158,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 }
                 this.updateLiveDataRegistration(1, passcodeErrorData);
                 if (passcodeErrorData != null) {
-                    passcodeError = (ValidationError)passcodeErrorData.d();
+                    passcodeError = (ValidationError)passcodeErrorData.getValue();
                 }
                 else {
                     passcodeError = null;
@@ -188,7 +188,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 readPasscodeKotlinFunctionsUnitTransformer = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.g0_2 biometricActivatedData;
+                androidx.lifecycle.LiveData biometricActivatedData;
                 if (viewModel != null) {
                     biometricActivatedData = viewModel.biometricActivated;
                 }
@@ -196,7 +196,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                     biometricActivatedData = null;
                 }
                 this.updateLiveDataRegistration(2, biometricActivatedData);
-                biometricActivated = safeUnbox(biometricActivatedData != null ? (Boolean)biometricActivatedData.d() : null);
+                biometricActivated = safeUnbox(biometricActivatedData != null ? (Boolean)biometricActivatedData.getValue() : null);
             }
             else {
                 biometricActivated = false;
@@ -346,7 +346,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
         @Override
         public final Object invoke() {
             final CardDetailsPasscodeInputViewModel viewModel = this.viewModel;
-            viewModel.passcodeError.j(viewModel.loginInputsChangedUseCase.validate(viewModel.passcode.d()));
+            viewModel.passcodeError.j(viewModel.loginInputsChangedUseCase.validate(viewModel.passcode.getValue()));
             return null;
         }
     }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LiveData as g0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import androidx.lifecycle.viewModelScope
 import app.content.AnalyticsScreen
 import app.di.TextItem
@@ -235,7 +235,7 @@ class CardFormBinding(
             if (dirtyFlags and 0x19L != 0L) {
                 ViewModelUICN2 = vm?.isLoadingLiveData
                 updateLiveDataRegistration(0, ViewModelUICN2)
-                rootVisible = ViewModelUICN2?.d() as Boolean?
+                rootVisible = ViewModelUICN2?.value as Boolean?
             }
 
             if (dirtyFlags and 0x1aL != 0L) {
@@ -243,13 +243,13 @@ class CardFormBinding(
                 updateLiveDataRegistration(1, ViewModelUICN2)
                 // safeUnbox turns a missing value into false, so the checkbox stays unchecked
                 // until fee-waived holds a value.
-                termsChecked = ViewDataBinding.safeUnbox(ViewModelUICN2?.d() as Boolean?)
+                termsChecked = ViewDataBinding.safeUnbox(ViewModelUICN2?.value as Boolean?)
             }
 
             if (dirtyFlags and 0x1cL != 0L) {
                 ViewModelUICN2 = vm?.dialogLiveData
                 updateLiveDataRegistration(2, ViewModelUICN2)
-                screenParam = ViewModelUICN2?.d() as TextItem?
+                screenParam = ViewModelUICN2?.value as TextItem?
             }
         }
 

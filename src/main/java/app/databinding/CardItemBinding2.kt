@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.R
+import com.valranix.bfs.R
 import app.cards.ui.CardTypeListItemUIModel
 import app.ui.click.ClickHandler
 import app.card.model.CardInformationUiModel

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import bindingadapters.TextViewAdapter
 import app.card.model.CardStatus
 import cardstatus.ActivateButtonVisibilityMapper
@@ -21,7 +21,7 @@ import cardstatus.ViewDetailsEnabledMapper
 import clicklisteners.ClickCallback
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel.CardViewClickAction
-import databinding.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import databinding.ViewDataBinding
 import databindingres.BindingTags
 import livedatautils.LiveDataSources

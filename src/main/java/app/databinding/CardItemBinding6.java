@@ -13,7 +13,7 @@ import app.ui.binding.InlineErrorViewUiModel;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.di.CharSequenceDescription;
 import app.resources.ViewIds;
 
@@ -203,7 +203,7 @@ public final class CardItemBinding6 extends CardLayoutBinding implements ClickHa
    * does nothing.
    */
   @Override
-  public final void onClick(int _internalCallbackId_0) {
+  public final void onPositionClicked(int _internalCallbackId_0) {
     InlineErrorViewUiModel viewModel = this.viewModel;
     if (viewModel != null) {
       Function0<Unit> viewModelButtonListener = viewModel.buttonListener;

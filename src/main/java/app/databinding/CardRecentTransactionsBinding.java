@@ -9,8 +9,8 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
 import app.resources.LayoutResources;
@@ -29,10 +29,10 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.ClickHandler;
 import app.ui.events.NavigationCommand;
-import g1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import g1.DataBindingUtil;
 import i1.BindingTags;
-import qr.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 
 /**
  * Binds the recent transactions card: a list, a ViewAnimator switched by a LiveData index, a "show
@@ -132,7 +132,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
     // dirty bit.
     switch (fieldId) {
     case 0: {
-      k0_2 toggleLiveData = (k0_2) localFieldObj;
+      MutableLiveData toggleLiveData = (MutableLiveData) localFieldObj;
       return onChangeToggleLiveData(localFieldId);
     }
     case 1: {
@@ -144,7 +144,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
       return onChangeStatusLiveData(localFieldId);
     }
     case 3: {
-      j0_2 receiptsLiveData = (j0_2) localFieldObj;
+      MediatorLiveData receiptsLiveData = (MediatorLiveData) localFieldObj;
       if (localFieldId == 0) {
         synchronized(this) {
           this.mDirtyFlags |= 0x8L;
@@ -337,20 +337,20 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
   }
 
   @Override
-  public final void onClick(int flag) {
+  public final void onPositionClicked(int flag) {
     switch(flag) {
       // This branch runs when the "show more" text is tapped.
       case 2: {
         CardViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            k0_2<Integer> toggleStatus = viewModel.toggleStatus;
+            MutableLiveData<Integer> toggleStatus = viewModel.toggleStatus;
             Integer currentStatus = toggleStatus.getValue();
             // Switches between state 1 and state 3; any other value goes to 1
             if (currentStatus == null || currentStatus.intValue() != 1) {
-                toggleStatus.k(1);
+                toggleStatus.postValue(1);
             }
             else {
-                toggleStatus.k(3);
+                toggleStatus.postValue(3);
             }
         }
         break;
@@ -358,7 +358,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
       case 1: {
         CardViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            ResourceResolver resourceHelper = viewModel.resourceHelper;
+            ResourceHelper resourceHelper = viewModel.resourceHelper;
             // The image tap logs the view-all event before navigating.
             viewModel.logCardEvent(ButtonEvent.CARD_VIEW_ALL_TRANSACTIONS.getName(resourceHelper),AnalyticsEvent.CARD_VIEW_ALL_TRANSACTIONS.getName(resourceHelper));
             viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.KidUserDestinationL(null, 1, null)));

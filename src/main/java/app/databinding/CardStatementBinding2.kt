@@ -31,7 +31,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
 import flow.EmailUpdateFlow
 import flow.FlowErrorHandler
-import util.FlowUtils
+import resource.FlowUtils
 
 /**
  * Binding for the card statement screen. Bits of mirror_object_hash_tagKey are 0x1 to 0x40 for
@@ -47,7 +47,7 @@ class CardStatementBinding2 private constructor(
     7,
     root,
     bindingComponent
-), ClickHandler.Listener, UnitFunctionAdapter.Listener {
+), ClickHandler.PositionListener, UnitFunctionAdapter.Listener {
 
     /**
      * Starts with every bit set; init replaces this with 0x100 through invalidateAll.
@@ -196,11 +196,11 @@ class CardStatementBinding2 private constructor(
      * Opens the month/year picker preselected at the current month and year. Does nothing without
      * a view model or while either value is null.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null && viewModel.selectedMonth != null && viewModel.selectedYear != null) {
             val pickerOwner = viewModel.monthYearPickerOwner
-            val title = viewModel.resourceProvider.getString(
+            val title = viewModel.resourceProvider.format(
                 StringIds.requestAccountStatement_dateSelection_placeholder
             )
             // Both were checked non-null above; the properties are read again here.

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cardstatement.di.CardStatementContinueAction;
 import app.cardstatement.di.CardStatementContinueErrorHandler;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel;
-import flows.FlowUtils;
+import resource.FlowUtils;
 import recycler.CurrencyListBinder;
 
 import java.util.List;
@@ -111,7 +111,7 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
         List viewModelStatementItemsGet = null;
 
         if (itemsDirty != 0) {
-                androidx.lifecycle.g0_2 statementItems;
+                androidx.lifecycle.LiveData statementItems;
                 if (viewModelLocal != null) {
                     // read viewModel.statementItems
                     statementItems = viewModelLocal.statementItems;
@@ -122,7 +122,7 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
 
                 if (statementItems != null) {
                     // read viewModel.statementItems.getValue()
-                    viewModelStatementItemsGet = (List) statementItems.d();
+                    viewModelStatementItemsGet = (List) statementItems.getValue();
                 }
         }
         // Without a view model or LiveData, bindItems receives a null list.
@@ -134,7 +134,7 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
         }
     }
 	@Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
 		// There is one click source, so sourceId is not checked.
 		CardStatementConfirmationViewModel viewModelLocal = viewModel;
 		if (viewModelLocal != null) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.R
+import com.valranix.bfs.R
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.ui.binding2.ViewAnimatorExtensions
@@ -28,7 +28,7 @@ import java.util.Locale
 class CardTransactionsBindingImpl private constructor(
     bindingComponent: c_2?, root: View,
     bindings: Array<Any?>
-) : CardTransactionsBinding(bindingComponent, root, bindings[5] as RecyclerView), ClickHandler.Listener {
+) : CardTransactionsBinding(bindingComponent, root, bindings[5] as RecyclerView), ClickHandler.PositionListener {
     var mDirtyFlags: Long = -1
     val mboundView1: LinearLayout
     val retryText: TextView

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding2.ButtonExtensionsKt
 import cardtransactions.CardTransactionsFilterModel
-import click.ClickHandler
+import app.ui.click.ClickHandler
 import app.ui.click.UnitFunctionAdapter
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox
@@ -35,7 +35,7 @@ class CardTransactionsFilterBinding2 private constructor(
   view: View,
   c: DataBindingComponent?,
   bindings: Array<out Any?>,
-) : CardTransactionsFilterBinding(6, view, c), ClickHandler.Callback, UnitFunctionAdapter.PositionListener {
+) : CardTransactionsFilterBinding(6, view, c), ClickHandler.PositionListener, UnitFunctionAdapter.PositionListener {
 
   /**
    * The 9 is the number of tagged views, indices 0 to 8 in the init block.
@@ -475,14 +475,14 @@ class CardTransactionsFilterBinding2 private constructor(
     }
   }
 
-  override fun onCallbackClick(sourceId: Int) {
+  override fun onPositionClicked(sourceId: Int) {
     when (sourceId) {
       1 -> {
         val viewmodel = filterViewModel
         if (viewmodel != null) {
           viewmodel.openDatePicker(
               DatePickerModel.DateType.START_DATE,
-              viewmodel.resourceProvider.getString(StringIds.cardsTransactionScreen_startDate_label)
+              viewmodel.resourceProvider.format(StringIds.cardsTransactionScreen_startDate_label)
           )
         }
       }
@@ -491,7 +491,7 @@ class CardTransactionsFilterBinding2 private constructor(
         if (viewmodel != null) {
           viewmodel.openDatePicker(
               DatePickerModel.DateType.END_DATE,
-              viewmodel.resourceProvider.getString(StringIds.cardsTransactionScreen_endDate_label)
+              viewmodel.resourceProvider.format(StringIds.cardsTransactionScreen_endDate_label)
           )
         }
       }

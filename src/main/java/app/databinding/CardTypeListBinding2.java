@@ -100,21 +100,21 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
         // later write checks a subset of 63.
         if ((dirtyFlags & 63L) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
-                androidx.lifecycle.g0_2 obj = null;
+                androidx.lifecycle.LiveData obj = null;
                 if (viewmodel != null)
                     obj = viewmodel.hasSelectedCardType;
                 x(0, obj);
                 // flag stays false when the view model or its value is null, which leaves the
                 // secondary button disabled.
-                flag = g1.h_2.t(obj != null ? (Boolean) obj.d() : null);
+                flag = g1.h_2.t(obj != null ? (Boolean) obj.getValue() : null);
             }
             if ((dirtyFlags & 50L) != 0L) {
-                androidx.lifecycle.g0_2 obj1 = null;
+                androidx.lifecycle.LiveData obj1 = null;
                 if (viewmodel != null)
                     obj1 = viewmodel.errorState;
                 x(1, obj1);
                 if (obj1 != null) {
-                    errorModel = (ErrorModel) obj1.d();
+                    errorModel = (ErrorModel) obj1.getValue();
                 } else {
                     errorModel = null;
                 }
@@ -122,12 +122,12 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
                 errorModel = null;
             }
             if ((dirtyFlags & 52L) != 0L) {
-                androidx.lifecycle.g0_2 obj2 = null;
+                androidx.lifecycle.LiveData obj2 = null;
                 if (viewmodel != null)
                     obj2 = viewmodel.screenIndex;
                 x(2, obj2);
                 if (obj2 != null) {
-                    screenIndex = (Integer) obj2.d();
+                    screenIndex = (Integer) obj2.getValue();
                 } else {
                     screenIndex = null;
                 }
@@ -135,12 +135,12 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
                 screenIndex = null;
             }
             if ((dirtyFlags & 56L) != 0L) {
-                androidx.lifecycle.g0_2 obj3 = null;
+                androidx.lifecycle.LiveData obj3 = null;
                 if (viewmodel != null)
                     obj3 = viewmodel.cardItems;
                 x(3, obj3);
                 if (obj3 != null) {
-                    items = (List) obj3.d();
+                    items = (List) obj3.getValue();
                 }
             }
         } else {
@@ -217,14 +217,14 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
     }
 
     @Override
-    public final void onClick(int i)
+    public final void onPositionClicked(int i)
     {
         CardTypeListViewModel viewModel = this.viewModel;
         switch (i) {
             case 1:
                 if (viewModel != null) {
                     NavigationOwner navigationOwner = viewModel.getNavigationOwner();
-                    CardTypesResponse cardTypesResponse = viewModel.cardTypeListState.d();
+                    CardTypesResponse cardTypesResponse = viewModel.cardTypeListState.getValue();
                     WebViewUiModel webViewUiModel = viewModel.buildToolbar(cardTypesResponse != null ? cardTypesResponse.component4() : null);
                     navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.WebViewDestination(webViewUiModel)));
                     break;
@@ -233,7 +233,7 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
             case 2:
                 if (viewModel != null) {
                     NavigationOwner navigationOwner = viewModel.getNavigationOwner();
-                    CardProgram cardProgram = viewModel.selectedCardType.d();
+                    CardProgram cardProgram = viewModel.selectedCardType.getValue();
                     Destination destination;
                     if (CardProgram.Companion.isVirtual(cardProgram)) {
                         String str = viewModel.selectedCardTitle;

@@ -217,7 +217,7 @@ public final class CardsBannerBinding extends AbstractCardsBannerBinding impleme
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         CardViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;

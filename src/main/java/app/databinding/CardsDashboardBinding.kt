@@ -32,7 +32,7 @@ import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
 import bindingadapters.TextBindingAdapter
 import bindingcore.ActionListener
-import bindingcore.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import bindingcore.DataBindingUtil
 import bindingids.BindingTags
 import card.downgrade.intOrZero
@@ -43,7 +43,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
 import com.google.android.material.tabs.TabLayout
 import flow.ActionFlow
-import flowutils.FlowUtils
+import resource.FlowUtils
 
 /**
  * Binding for the cards dashboard layout. mapBindings fills 30 slots: 0-25 hold views or included

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import cybetix.OnboardingReasonItemModel;
 import app.profile.model.AdditionalInfoListItem;
 
@@ -41,9 +41,9 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
                 boolean checked = checkboxView.isChecked();
                 OnboardingReasonItemModel dataModel = (OnboardingReasonItemModel) data;
                 if (dataModel != null) {
-                    androidx.lifecycle.k0_2<Boolean> checkedMutableLiveData = dataModel.isChecked;
+                    androidx.lifecycle.MutableLiveData<Boolean> checkedMutableLiveData = dataModel.isChecked;
                     if (checkedMutableLiveData != null) {
-                        checkedMutableLiveData.j(checked);
+                        checkedMutableLiveData.setValue(checked);
                     }
                 }
             }
@@ -78,7 +78,7 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
         dataModel = (OnboardingReasonItemModel) data;
         String valueText = null;
 
-        androidx.lifecycle.g0_2 checkedMutableLiveData;
+        androidx.lifecycle.LiveData checkedMutableLiveData;
         // Mask 7 is bits 1, 2 and 4, so any pending bit re-reads isChecked.
         if ((dirtyFlag & 7L) != 0L) {
             // Mask 6 is a new model or the first pass, so a change to isChecked alone keeps the
@@ -102,7 +102,7 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
                 checkedMutableLiveData = null;
             }
             x(0, checkedMutableLiveData);
-            checked = g1.h_2.t(checkedMutableLiveData != null ? (Boolean) checkedMutableLiveData.d() : null);
+            checked = g1.h_2.t(checkedMutableLiveData != null ? (Boolean) checkedMutableLiveData.getValue() : null);
         } else {
             checked = false;
         }
@@ -142,10 +142,10 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
 
     @Override
     public final boolean p(@Nullable Object data, int localFieldId, int fieldId) {
-        androidx.lifecycle.k0_2 dataOnlyLiveData;
+        androidx.lifecycle.MutableLiveData dataOnlyLiveData;
         switch(localFieldId) {
             case 0:
-                dataOnlyLiveData = (androidx.lifecycle.k0_2) data;
+                dataOnlyLiveData = (androidx.lifecycle.MutableLiveData) data;
                 boolean changed;
                 if (fieldId == 0) {
                     changed = true;

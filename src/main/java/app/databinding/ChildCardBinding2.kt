@@ -22,7 +22,7 @@ import app.ui.binding2.setTextOrHide
 import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
-import app.ui.list.CurrencyListBinder
+import recycler.CurrencyListBinder
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
 import com.facebook.shimmer.ShimmerFrameLayout

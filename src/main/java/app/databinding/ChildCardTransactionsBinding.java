@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindinglib.Ids;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel;
 import app.navigation2.Destination;
 import app.callback3.KidInformationUiModel;
-import lists.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import app.ui.events.NavigationCommand;
 import res.Layouts;
 import app.di.CharSequenceDescription;
@@ -50,11 +50,11 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
         includes.setIncludes(2, new int[]{6}, new int[]{Layouts.loading_view_cards_recent_transaction_component}, new String[]{"loading_view_cards_recent_transaction_component"});
     }
 
-    public ChildCardTransactionsBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public ChildCardTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 7, includes, null));
     }
 
-    private ChildCardTransactionsBinding(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ChildCardTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3]);
         recyclerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -101,7 +101,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadingView.setLifecycleOwner(lifecycleOwner);
     }
@@ -116,10 +116,10 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
                 LiveData showMoreIcon = (LiveData) object;
                 return onChangeShowMoreIcon(fieldId);
             case 1 :
-                androidx.lifecycle.k0_2 transactionsLimitState = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData transactionsLimitState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeTransactionsLimitState(fieldId);
             case 2 :
-                androidx.lifecycle.j0_2 kidCardAdvantages = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MediatorLiveData kidCardAdvantages = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeKidCardAdvantages(fieldId);
             case 3 :
                 LiveData showMoreLabel = (LiveData) object;
@@ -336,7 +336,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
         // viewModel.transactionsExpandedState.getValue()
         Integer mViewModelTransactionsExpandedStateValue = null;
         // viewModel.transactionsExpandedState
-        androidx.lifecycle.k0_2<Integer> mViewModelTransactionsExpandedState = null;
+        androidx.lifecycle.MutableLiveData<Integer> mViewModelTransactionsExpandedState = null;
         // viewModel.transactionsExpandedState.getValue() == 1
         boolean mViewModelTransactionsExpandedStateValueInt1 = false;
         ChildCardViewModel viewModel = this.viewModel;
@@ -384,13 +384,13 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
 
 
                                 // viewModel.transactionsExpandedState := 3
-                                mViewModelTransactionsExpandedState.k(3);
+                                mViewModelTransactionsExpandedState.postValue(3);
                         }
                         else {
 
 
                                 // viewModel.transactionsExpandedState := 1
-                                mViewModelTransactionsExpandedState.k(1);
+                                mViewModelTransactionsExpandedState.postValue(1);
                         }
                 }
                 break;

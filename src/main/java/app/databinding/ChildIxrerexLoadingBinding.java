@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding2.LottieViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingState;
@@ -24,7 +24,7 @@ import app.ixrerex.RetryClickCoroutine;
 import app.region.MarketRegion;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 
 /**
@@ -104,14 +104,14 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
     public final boolean p(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.k0_2)object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData)object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the loading state dirty. Other ids set nothing and return false.
      */
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.k0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
         int viewModelLoadingStateGetAnimRes = 0;
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.lifecycle.k0_2 viewModelLoadingState = null;
+            androidx.lifecycle.MutableLiveData viewModelLoadingState = null;
             if (viewModel != null) {
                 viewModelLoadingState = viewModel.loadingState;
             }
@@ -173,7 +173,7 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
 
             ChildIxrerexLoadingState viewModelLoadingStateGetValue = null;
             if (viewModelLoadingState != null) {
-                viewModelLoadingStateGetValue = (ChildIxrerexLoadingState) viewModelLoadingState.d();
+                viewModelLoadingStateGetValue = (ChildIxrerexLoadingState) viewModelLoadingState.getValue();
             }
 
 
@@ -226,7 +226,7 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
             case 2: {
                 ChildIxrerexLoadingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ov.e_2.a(androidx.lifecycle.j1_2.a(viewModel), null, null, new RetryClickCoroutine(viewModel, null), 3);
+                    ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RetryClickCoroutine(viewModel, null), 3);
                 }
                 break;
             }
@@ -240,9 +240,9 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
                     BfsDialogModel.IconType iconType = BfsDialogModel.IconType.NO_ICON;
                     int kidsAndTeens_takeMeBackPopup_title = StringIds.kidsAndTeens_takeMeBackPopup_title;
                     Object[] formatArgs = new Object[0];
-                    ResourceResolver resourceResolver = viewModel.resourceResolver;
-                    String title = resourceResolver.getFormattedString(kidsAndTeens_takeMeBackPopup_title, formatArgs);
-                    String subtitle = resourceResolver.getString(StringIds.kidsAndTeens_takeMeBackPopup_subtitle);
+                    ResourceHelper resourceResolver = viewModel.resourceResolver;
+                    String title = resourceResolver.format(kidsAndTeens_takeMeBackPopup_title, formatArgs);
+                    String subtitle = resourceResolver.format(StringIds.kidsAndTeens_takeMeBackPopup_subtitle);
                     BfsDialogModel.Content.Text content = new BfsDialogModel.Content.Text(iconType, title, subtitle);
                     PopupPrimaryCoroutine primaryBlock = new PopupPrimaryCoroutine(viewModel, null);
                     BfsDialogModel.Action.Primary primaryAction = new BfsDialogModel.Action.Primary(primaryBlock);

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsViewModel;
-import flows.FlowUtils;
+import resource.FlowUtils;
 import app.resources.ViewIds;
 
 /**
@@ -98,7 +98,7 @@ public final class ChildTermsAndConditionsBinding2 extends ChildTermsAndConditio
         }
     }
 	@Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
 		ChildTermsAndConditionsViewModel viewModelLocal = viewModel;
 		if (viewModelLocal != null) {
 			String termsUrl = viewModelLocal.termsUrl;

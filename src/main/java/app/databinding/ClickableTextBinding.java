@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import app.transfer.coroutines2.CountryListInfoBoxModel;
 import app.ui.click.ClickHandler;
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingids.BindingTags;
 
 /**
  * Attaches a click handler to a single text view. Bit 1 records a bound model and bit 2 a full
  * rebind.
  */
-public final class ClickableTextBinding extends ObjectBinding implements ClickHandler.Listener {
+public final class ClickableTextBinding extends ObjectBinding implements ClickHandler.PositionListener {
    public long dirtyFlags;
    @NonNull
    public final TextView valueText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.transfer.coroutines2.TransferReceiverItemModel;
 
 /**
@@ -49,7 +49,7 @@ public final class ClickableTextBinding2 extends StateBinding2 implements
     }
 
     @Override
-    public final void onClick(int clickPosition) {
+    public final void onPositionClicked(int clickPosition) {
         // localize variables for thread safety
         final TransferReceiverItemModel viewModel = this.viewModel;
 

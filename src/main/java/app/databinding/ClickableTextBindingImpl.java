@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import kotlin.jvm.functions.Function1;
 

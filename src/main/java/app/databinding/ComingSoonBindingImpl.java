@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.comingsoon.ComingSoonCardUiModel;
 import app.ui.binding2.ImageBindingAdapters;
@@ -60,7 +60,7 @@ public final class ComingSoonBindingImpl extends AbstractObjectBinding {
             this.dirtyFlags = 0L;
         }
         ComingSoonViewModel comingSoonViewModel = (ComingSoonViewModel) this.viewModel;
-        g0_2 uiState = null;
+        LiveData uiState = null;
 
         // Any of the three bits re-registers slot 0 with the current uiState, including null.
         if ((dirty & 7) != 0) {
@@ -70,7 +70,7 @@ public final class ComingSoonBindingImpl extends AbstractObjectBinding {
             x(0, uiState);
             if (uiState != null) {
                 // the model is read, but none of its values are bound
-                ComingSoonCardUiModel uiModel = (ComingSoonCardUiModel) uiState.d();
+                ComingSoonCardUiModel uiModel = (ComingSoonCardUiModel) uiState.getValue();
             }
         }
         // These views get fixed values on every pass, whatever uiState holds.

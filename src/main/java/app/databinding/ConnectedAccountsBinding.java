@@ -9,19 +9,19 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingres.BindingTags;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel;
 import app.openbanking.connectedaccounts.AddNewAccountCoroutine;
-import coroutines.FlowUtils;
+import resource.FlowUtils;
 import flow.EmailUpdateFlow;
-import listbinding.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import textbinding.TextBindingAdapter;
 
 import java.util.List;
@@ -54,13 +54,13 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
     // listeners
     public final ClickHandler actionClickListener;
 
-    public ConnectedAccountsBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public ConnectedAccountsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 9 is the size of the bindings array. Indices 0 to 8 are read in the private
         // constructor.
         this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private ConnectedAccountsBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ConnectedAccountsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Index 6 is the RecyclerView held by the superclass. It must be passed up before
         // this.recyclerView can be touched below.
         super(bindingComponent, root, (RecyclerView) bindings[6]);
@@ -247,7 +247,7 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onPositionClicked(int position) {
         // The position is not checked, because this binding creates only one ClickHandler (id 1).
         // A tap made before a view model is set does nothing.
         AccountsViewModel vm = this.mViewModel;
@@ -284,68 +284,68 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 // read viewModel.accountsTitle
-                androidx.lifecycle.g0_2 accountsTitleLiveData = (viewModel != null) ? viewModel.accountsTitle : null;
+                androidx.lifecycle.LiveData accountsTitleLiveData = (viewModel != null) ? viewModel.accountsTitle : null;
                 // Registering slot 0 makes later changes to accountsTitle come back through
                 // onFieldChange. A null view model registers null for the slot.
                 updateRegistration(0, accountsTitleLiveData);
-                ViewModelAccountsTitle = (accountsTitleLiveData != null) ? (String) accountsTitleLiveData.d() : null;
+                ViewModelAccountsTitle = (accountsTitleLiveData != null) ? (String) accountsTitleLiveData.getValue() : null;
             } else {
                 ViewModelAccountsTitle = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.errorLiveData
-                androidx.lifecycle.g0_2 errorLiveData = (viewModel != null) ? viewModel.errorLiveData : null;
+                androidx.lifecycle.LiveData errorLiveData = (viewModel != null) ? viewModel.errorLiveData : null;
                 updateRegistration(1, errorLiveData);
-                ViewModelErrorLiveDataGetValue = (errorLiveData != null) ? (ErrorModel) errorLiveData.d() : null;
+                ViewModelErrorLiveDataGetValue = (errorLiveData != null) ? (ErrorModel) errorLiveData.getValue() : null;
             } else {
                 ViewModelErrorLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 // read viewModel.hasSelectedLiveData
-                androidx.lifecycle.g0_2 hasSelectedLiveData = (viewModel != null) ? viewModel.hasSelectedLiveData : null;
+                androidx.lifecycle.LiveData hasSelectedLiveData = (viewModel != null) ? viewModel.hasSelectedLiveData : null;
                 updateRegistration(2, hasSelectedLiveData);
-                ViewModelHasSelectedLiveDataGetValue = (hasSelectedLiveData != null) ? (Boolean) hasSelectedLiveData.d() : null;
+                ViewModelHasSelectedLiveDataGetValue = (hasSelectedLiveData != null) ? (Boolean) hasSelectedLiveData.getValue() : null;
             } else {
                 ViewModelHasSelectedLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 // read viewModel.accountsFirstText
-                androidx.lifecycle.g0_2 accountsFirstTextLiveData = (viewModel != null) ? viewModel.accountsFirstText : null;
+                androidx.lifecycle.LiveData accountsFirstTextLiveData = (viewModel != null) ? viewModel.accountsFirstText : null;
                 updateRegistration(3, accountsFirstTextLiveData);
-                ViewModelAccountsFirstText = (accountsFirstTextLiveData != null) ? (String) accountsFirstTextLiveData.d() : null;
+                ViewModelAccountsFirstText = (accountsFirstTextLiveData != null) ? (String) accountsFirstTextLiveData.getValue() : null;
             } else {
                 ViewModelAccountsFirstText = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.displayedChildLiveData
-                androidx.lifecycle.g0_2 displayedChildLiveData = (viewModel != null) ? viewModel.displayedChildLiveData : null;
+                androidx.lifecycle.LiveData displayedChildLiveData = (viewModel != null) ? viewModel.displayedChildLiveData : null;
                 updateRegistration(4, displayedChildLiveData);
-                ViewModelDisplayedChild = (displayedChildLiveData != null) ? (Integer) displayedChildLiveData.d() : null;
+                ViewModelDisplayedChild = (displayedChildLiveData != null) ? (Integer) displayedChildLiveData.getValue() : null;
             } else {
                 ViewModelDisplayedChild = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read viewModel.accountsSecondText
-                androidx.lifecycle.g0_2 accountsSecondTextLiveData = (viewModel != null) ? viewModel.accountsSecondText : null;
+                androidx.lifecycle.LiveData accountsSecondTextLiveData = (viewModel != null) ? viewModel.accountsSecondText : null;
                 updateRegistration(5, accountsSecondTextLiveData);
-                ViewModelAccountsSecondText = (accountsSecondTextLiveData != null) ? (String) accountsSecondTextLiveData.d() : null;
+                ViewModelAccountsSecondText = (accountsSecondTextLiveData != null) ? (String) accountsSecondTextLiveData.getValue() : null;
             } else {
                 ViewModelAccountsSecondText = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // read viewModel.accountItemsLiveData
-                androidx.lifecycle.g0_2 accountItemsLiveData = (viewModel != null) ? viewModel.accountItemsLiveData : null;
+                androidx.lifecycle.LiveData accountItemsLiveData = (viewModel != null) ? viewModel.accountItemsLiveData : null;
                 updateRegistration(6, accountItemsLiveData);
-                ViewModelAccountItems = (accountItemsLiveData != null) ? (List) accountItemsLiveData.d() : null;
+                ViewModelAccountItems = (accountItemsLiveData != null) ? (List) accountItemsLiveData.getValue() : null;
             } else {
                 ViewModelAccountItems = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 // read viewModel.isContinueLiveData
-                androidx.lifecycle.g0_2 isContinueLiveData = (viewModel != null) ? viewModel.isContinueLiveData : null;
+                androidx.lifecycle.LiveData isContinueLiveData = (viewModel != null) ? viewModel.isContinueLiveData : null;
                 updateRegistration(7, isContinueLiveData);
                 if (isContinueLiveData != null) {
-                    ViewModelIsContinueEnabled = (Boolean) isContinueLiveData.d();
+                    ViewModelIsContinueEnabled = (Boolean) isContinueLiveData.getValue();
                 }
             }
         } else {

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.MoEngageManager;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.ViewDataBinding;
 import app.bindingids.BindingIds;
 import app.content.AnalyticsScreen;
 import app.navigation.NavigationActions;
 import app.profile2.ContactChannel;
 import app.resources.StringIds;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.ui.binding.ButtonBindingAdapter;
 import app.ui.click.ClickCallback;
 
@@ -142,11 +142,11 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickCa
                     String value = channel.getValue();
                     int titleId = StringIds.generalComponents_genericPopUpContactUs_title;
                     Object[] titleArgs = new Object[0];
-                    ResourceResolver resourceResolver = viewModel.resourceResolver;
-                    String title = resourceResolver.getString(titleId, titleArgs);
+                    ResourceHelper resourceResolver = viewModel.resourceResolver;
+                    String title = resourceResolver.format(titleId, titleArgs);
                     // The message is formatted with the same channel value that is sent as the
                     // dialog's payload.
-                    String message = resourceResolver.getString(StringIds.generalComponents_youAreAboutTo_text, channel.getValue());
+                    String message = resourceResolver.format(StringIds.generalComponents_youAreAboutTo_text, channel.getValue());
                     viewModel.callDialogEvent.send(value, title, message);
                 }
                 break;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.click.ClickHandler;
 import app.di.ResourceDescription;

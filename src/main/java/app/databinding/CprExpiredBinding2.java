@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelKt;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingtags.BindingTags;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import coroutine.CoroutineLauncher;
 import cprexpired.CprExpiredCoroutine;
 import app.di.CharSequenceDescription;
@@ -48,12 +48,12 @@ public final class CprExpiredBinding2 extends CprExpiredBinding implements Click
     @NonNull
     public final BFSButton secondaryButton;
 
-    public CprExpiredBinding2(@NonNull View root, BindingComponent bindingComponent) {
+    public CprExpiredBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // The count 6 must equal the highest slot index plus one.
         this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CprExpiredBinding2(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private CprExpiredBinding2(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -168,7 +168,7 @@ public final class CprExpiredBinding2 extends CprExpiredBinding implements Click
     }
 
     @Override
-    public final void onClick(int _internalCallbackViewId) {
+    public final void onPositionClicked(int _internalCallbackViewId) {
         switch(_internalCallbackViewId) {
             case 1: {
                 CprExpiredViewModel cprExpiredViewModel = mCprExpiredViewModel;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.passport.ResultResolver;
-import app.flow.FlowUtils;
+import resource.FlowUtils;
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
 import app.ui.binding2.ButtonExtensionsKt;

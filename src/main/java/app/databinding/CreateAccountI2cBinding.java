@@ -95,7 +95,7 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
   }
 
   @Override
-  public final void onClick(int sourceViewId) {
+  public final void onPositionClicked(int sourceViewId) {
     // localize variables for thread safety
     // viewModel
     I2CViewModel viewModel = mViewModel;
@@ -132,7 +132,7 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
       // Example: a contactUsVisible change sets only 0x1. That matches 0x61 alone, so only the
       // button's visibility is re-applied.
       if ((dirtyFlags & 0x61L) != 0) {
-            androidx.lifecycle.g0_2<Boolean> viewModelContactUsVisible = null;
+            androidx.lifecycle.LiveData<Boolean> viewModelContactUsVisible = null;
 
             if (viewModel != null) {
               // read viewModel.contactUsVisible
@@ -142,11 +142,11 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
 
             if (viewModelContactUsVisible != null) {
               // read viewModel.contactUsVisible's value
-              viewModelContactUsVisibleGetValue = viewModelContactUsVisible.d();
+              viewModelContactUsVisibleGetValue = viewModelContactUsVisible.getValue();
             }
       }
       if ((dirtyFlags & 0x62L) != 0) {
-            androidx.lifecycle.k0_2<ErrorModel> viewModelToolbarState = null;
+            androidx.lifecycle.MutableLiveData<ErrorModel> viewModelToolbarState = null;
 
             if (viewModel != null) {
               // read viewModel.toolbarState
@@ -156,11 +156,11 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
 
             if (viewModelToolbarState != null) {
               // read viewModel.toolbarState's value
-              viewModelToolbarStateGetValue = viewModelToolbarState.d();
+              viewModelToolbarStateGetValue = viewModelToolbarState.getValue();
             }
       }
       if ((dirtyFlags & 0x64L) != 0) {
-            androidx.lifecycle.k0_2<String> viewModelTitleText = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelTitleText = null;
 
             if (viewModel != null) {
               // read viewModel.titleText
@@ -170,11 +170,11 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
 
             if (viewModelTitleText != null) {
               // read viewModel.titleText's value
-              viewModelTitleTextGetValue = viewModelTitleText.d();
+              viewModelTitleTextGetValue = viewModelTitleText.getValue();
             }
       }
       if ((dirtyFlags & 0x68L) != 0) {
-            androidx.lifecycle.g0_2<Integer> viewModelToolbarVisibility = null;
+            androidx.lifecycle.LiveData<Integer> viewModelToolbarVisibility = null;
 
             if (viewModel != null) {
               // read viewModel.toolbarVisibility
@@ -184,11 +184,11 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
 
             if (viewModelToolbarVisibility != null) {
               // read viewModel.toolbarVisibility's value
-              viewModelToolbarVisibilityGetValue = viewModelToolbarVisibility.d();
+              viewModelToolbarVisibilityGetValue = viewModelToolbarVisibility.getValue();
             }
       }
       if ((dirtyFlags & 0x70L) != 0) {
-            androidx.lifecycle.k0_2<String> viewModelMessageText = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelMessageText = null;
 
             if (viewModel != null) {
               // read viewModel.messageText
@@ -198,7 +198,7 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
 
             if (viewModelMessageText != null) {
               // read viewModel.messageText's value
-              viewModelMessageTextGetValue = viewModelMessageText.d();
+              viewModelMessageTextGetValue = viewModelMessageText.getValue();
             }
       }
     }

@@ -21,7 +21,7 @@ import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
 import bindingadapters.TextBindingAdapter;
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingids.BindingTags;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair;
@@ -35,7 +35,7 @@ import java.util.List;
  * Bit 1 means the summary LiveData changed (slot 0), bit 2 the summaryState LiveData (slot 1), bit
  * 4 a replaced view model, and bit 8 a full rebind.
  */
-public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBinding implements ClickHandler.Listener {
+public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBinding implements ClickHandler.PositionListener {
    public long dirtyFlags;
    @NonNull
    public final BFSHorizontalKeyValuePair principalRow;

@@ -59,7 +59,7 @@ public final class DepositSchemeTermsBinding extends SchemeTermsBinding implemen
   }
 
   @Override
-  public final void onClick(int sourceViewId) {
+  public final void onPositionClicked(int sourceViewId) {
     // localize variables for thread safety
     // model
     SchemeTermsAndConditionViewModel model = mModel;
@@ -84,7 +84,7 @@ public final class DepositSchemeTermsBinding extends SchemeTermsBinding implemen
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.g0_2<Integer> pageNumber = null;
+    androidx.lifecycle.LiveData<Integer> pageNumber = null;
     Integer modelPageNumberGetValue = null;
     SchemeTermsAndConditionViewModel model = mModel;
 
@@ -99,7 +99,7 @@ public final class DepositSchemeTermsBinding extends SchemeTermsBinding implemen
 
         if (pageNumber != null) {
           // read model.pageNumberFlow's value
-          modelPageNumberGetValue = pageNumber.d();
+          modelPageNumberGetValue = pageNumber.getValue();
         }
     }
     // The listener is attached only when the l() bit is set.

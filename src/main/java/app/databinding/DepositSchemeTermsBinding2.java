@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.TextViewExtensions;
-import app.R;
-import binding.BindingComponent;
+import com.valranix.bfs.R;
+import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
 import bindingadapters.TextAdapter;
 import bindingids.BindingIds;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import model.Transaction;
@@ -25,7 +25,7 @@ import app.di.CharSequenceDescription;
  * Binds one terms history row: label, version and value texts. A tap passes the row's
  * termAndCondition to the model's itemClick.
  */
-public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 implements ClickHandler.Listener {
+public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 implements ClickHandler.PositionListener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -53,7 +53,7 @@ public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 impleme
     @NonNull
     public final TextView valueText;
 
-    public DepositSchemeTermsBinding2(@NonNull View root, BindingComponent bindingComponent) {
+    public DepositSchemeTermsBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, sViewsWithIds);
         // Slot 3 becomes the inherited labelView, which is why its tag is cleared below.
         super(bindingComponent, root, (TextView) bindings[3]);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.DepositTiersInfoViewModel;
 import recycler.CurrencyListBinder;
@@ -197,17 +197,17 @@ public final void f() {
     }
     java.lang.Boolean viewModelIsDisclaimerVisibleGet = null;
     DepositTiersInfoViewModel viewModel = mViewModel;
-    androidx.lifecycle.g0_2<CharSequenceDescription> viewModelSecondInfoText = null;
+    androidx.lifecycle.LiveData<CharSequenceDescription> viewModelSecondInfoText = null;
     CharSequenceDescription viewModelFirstInfoTextGet = null;
     List viewModelTiersGet = null;
-    androidx.lifecycle.g0_2<CharSequenceDescription> viewModelFirstInfoText = null;
-    androidx.lifecycle.k0_2 viewModelTiers = null;
+    androidx.lifecycle.LiveData<CharSequenceDescription> viewModelFirstInfoText = null;
+    androidx.lifecycle.MutableLiveData viewModelTiers = null;
     CharSequenceDescription viewModelSecondInfoTextGet = null;
     CharSequenceDescription viewModelTitleTextGet = null;
     java.lang.Boolean viewModelIsBoostedVisibleGet = null;
-    androidx.lifecycle.g0_2<java.lang.Boolean> viewModelIsBoostedVisible = null;
-    androidx.lifecycle.g0_2<java.lang.Boolean> viewModelIsDisclaimerVisible = null;
-    androidx.lifecycle.g0_2<CharSequenceDescription> viewModelTitleText = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBoostedVisible = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsDisclaimerVisible = null;
+    androidx.lifecycle.LiveData<CharSequenceDescription> viewModelTitleText = null;
 
     // Bits 0x1 to 0x20 each stand for one observed field, 0x40 for a new view model and 0x80 for a
     // full rebind. Each mask below is the field's bit plus 0xc0, so 0xc1 reruns the title after a
@@ -228,7 +228,7 @@ public final void f() {
 
                 if (viewModelTitleText != null) {
                     // read the current value of viewModel.titleText
-                    viewModelTitleTextGet = viewModelTitleText.d();
+                    viewModelTitleTextGet = viewModelTitleText.getValue();
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -242,7 +242,7 @@ public final void f() {
 
                 if (viewModelTiers != null) {
                     // read the current value of viewModel.tiers
-                    viewModelTiersGet = (List) viewModelTiers.d();
+                    viewModelTiersGet = (List) viewModelTiers.getValue();
                 }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -256,7 +256,7 @@ public final void f() {
 
                 if (viewModelIsDisclaimerVisible != null) {
                     // read the current value of viewModel.isDisclaimerVisible
-                    viewModelIsDisclaimerVisibleGet = viewModelIsDisclaimerVisible.d();
+                    viewModelIsDisclaimerVisibleGet = viewModelIsDisclaimerVisible.getValue();
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -270,7 +270,7 @@ public final void f() {
 
                 if (viewModelFirstInfoText != null) {
                     // read the current value of viewModel.firstInfoText
-                    viewModelFirstInfoTextGet = viewModelFirstInfoText.d();
+                    viewModelFirstInfoTextGet = viewModelFirstInfoText.getValue();
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -284,7 +284,7 @@ public final void f() {
 
                 if (viewModelSecondInfoText != null) {
                     // read the current value of viewModel.secondInfoText
-                    viewModelSecondInfoTextGet = viewModelSecondInfoText.d();
+                    viewModelSecondInfoTextGet = viewModelSecondInfoText.getValue();
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -298,7 +298,7 @@ public final void f() {
 
                 if (viewModelIsBoostedVisible != null) {
                     // read the current value of viewModel.isBoostedVisible
-                    viewModelIsBoostedVisibleGet = viewModelIsBoostedVisible.d();
+                    viewModelIsBoostedVisibleGet = viewModelIsBoostedVisible.getValue();
                 }
         }
     }
@@ -339,7 +339,7 @@ public final void f() {
 public final ClickHandler actionClickCallback;
 public final ClickHandler infoClickCallback;
 @Override
-public final void onClick(int sourceId) {
+public final void onPositionClicked(int sourceId) {
     // Handler Function
     switch(sourceId) {
         // Id 1 is infoClickCallback on infoImage and id 2 is actionClickCallback on actionButton,
@@ -353,7 +353,7 @@ public final void onClick(int sourceId) {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.isFlexiSelected.k(true);
+                viewModel.isFlexiSelected.postValue(true);
             }
             break;
         }
@@ -366,7 +366,7 @@ public final void onClick(int sourceId) {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.isFlexiSelected.k(true);
+                viewModel.isFlexiSelected.postValue(true);
                 viewModel.events.j(null);
             }
             break;

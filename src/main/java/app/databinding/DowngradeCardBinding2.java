@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingtags.BindingTags;
 import app.bfs.card.CardRequestType;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import coroutine.CoroutineLauncher;
 import app.navigation2.Destination;
 import card.downgrade.CardTypesCollector;
@@ -64,12 +64,12 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
     @NonNull
     public final BFSButton secondaryButton;
 
-    public DowngradeCardBinding2(@NonNull View root, BindingComponent bindingComponent) {
+    public DowngradeCardBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // Seven slots, indices 0-6; slot 6 is the error view handed to the base.
         this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private DowngradeCardBinding2(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private DowngradeCardBinding2(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (BFSErrorViewFullScreen) bindings[6]
             );
@@ -379,7 +379,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
     }
 
     @Override
-    public final void onClick(int _internalCallbackViewId) {
+    public final void onPositionClicked(int _internalCallbackViewId) {
         switch(_internalCallbackViewId) {
             case 1: {
                 DowngradeCardViewModel downgradeCardViewModel = mDowngradeCardViewModel;
@@ -405,7 +405,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
                     List list = cardTypes == null ? EmptyList.INSTANCE : cardTypes;
                     // The request type is passed as read and may be null.
                     CardRequestType requestType = downgradeCardViewModel.requestType.getValue();
-                    double amount = NullSafeKt.orZero(downgradeCardViewModel.amount);
+                    double amount = NullSafeKt.doubleOrZero(downgradeCardViewModel.amount);
                     Destination.DowngradeCard destination = new Destination.DowngradeCard(requestType, list, amount);
                     navigationOwner.navigate(new NavigationCommand.To(destination));
                 }

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.resources.DimenIds;
 import app.resources.StringIds;
 import app.ui.binding2.RecyclerViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.ui.click.callbacks.ClickHandler;
+import app.ui.click.ClickHandler;
 import ui.dialog.BfsDialogModel;
 import ui.dialog.DialogOwner;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.DataBindingUtil;
 import bindingsupport.BindingTags;
 import card.downgrade.OnContinueClickCoroutine;
@@ -24,7 +24,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcherHolder;
-import listbinding.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import scheduling.SchedulerDispatcher;
 
 import java.util.List;
@@ -162,13 +162,13 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             DialogOwner dialogOwner = downgradeCardConfirmationViewModel.getDialogOwner();
             BfsDialogModel.DefaultButton noIcon = BfsDialogModel.DefaultButton.NO_ICON;
             boolean toPlatinum = downgradeCardConfirmationViewModel.isDowngradeToPlatinum;
-            ResourceResolver resourceResolver = downgradeCardConfirmationViewModel.resourceHelper;
+            ResourceHelper resourceResolver = downgradeCardConfirmationViewModel.resourceHelper;
             // Title and message are both chosen by isDowngradeToPlatinum, so the two texts always
             // stay paired.
-            String title = toPlatinum ? resourceResolver.formatWithArgs(StringIds.downgradeCard_platinum_downgradeToPlatinum_title) : resourceResolver.formatWithArgs(StringIds.downgradeCard_confirmationPopup_title);
+            String title = toPlatinum ? resourceResolver.format(StringIds.downgradeCard_platinum_downgradeToPlatinum_title) : resourceResolver.format(StringIds.downgradeCard_confirmationPopup_title);
             boolean toPlatinum2 = downgradeCardConfirmationViewModel.isDowngradeToPlatinum;
-            ResourceResolver resourceResolver2 = downgradeCardConfirmationViewModel.resourceHelper;
-            String message = toPlatinum2 ? resourceResolver2.formatWithArgs(StringIds.downgradeCard_platinum_confirmationPopup_text) : resourceResolver2.formatWithArgs(StringIds.downgradeCard_confirmationPopup_text);
+            ResourceHelper resourceResolver2 = downgradeCardConfirmationViewModel.resourceHelper;
+            String message = toPlatinum2 ? resourceResolver2.format(StringIds.downgradeCard_platinum_confirmationPopup_text) : resourceResolver2.format(StringIds.downgradeCard_confirmationPopup_text);
             BfsDialogModel.DialogContent.GenericMessage content = new BfsDialogModel.DialogContent.GenericMessage(noIcon, title, message);
             // Yes and No each run a coroutine bound to this same view model.
             BfsDialogModel.DialogButton.YesButton yesButton = new BfsDialogModel.DialogButton.YesButton(new OnContinueClickCoroutine(downgradeCardConfirmationViewModel, null));
@@ -196,7 +196,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             // 25 = 16|8|1: a full rebind, a new view model or a detailItems change. With no view
             // model, null is registered and the list is bound with null.
             if ((dirty & 25) != 0) {
-                g0_2 detailItems;
+                LiveData detailItems;
                 if (downgradeCardConfirmationViewModel != null) {
                     detailItems = downgradeCardConfirmationViewModel.detailItems;
                 } else {
@@ -205,7 +205,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
                 // Slot 0 must match the onFieldChange branch that sets bit 1.
                 updateLiveDataRegistration(0, detailItems);
                 if (detailItems != null) {
-                    list = (List) detailItems.d();
+                    list = (List) detailItems.getValue();
                 } else {
                     list = null;
                 }
@@ -213,7 +213,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
                 list = null;
             }
             if ((dirty & 26) != 0) {
-                g0_2 benefitItems;
+                LiveData benefitItems;
                 if (downgradeCardConfirmationViewModel != null) {
                     benefitItems = downgradeCardConfirmationViewModel.benefitItems;
                 } else {
@@ -221,7 +221,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
                 }
                 updateLiveDataRegistration(1, benefitItems);
                 if (benefitItems != null) {
-                    list2 = (List) benefitItems.d();
+                    list2 = (List) benefitItems.getValue();
                 } else {
                     list2 = null;
                 }
@@ -230,7 +230,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             }
             // 28 = 16|8|4. When the LiveData or its value is missing, bool stays null.
             if ((dirty & 28) != 0) {
-                g0_2 detailsVisible;
+                LiveData detailsVisible;
                 if (downgradeCardConfirmationViewModel != null) {
                     detailsVisible = downgradeCardConfirmationViewModel.detailsVisible;
                 } else {
@@ -238,7 +238,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
                 }
                 updateLiveDataRegistration(2, detailsVisible);
                 if (detailsVisible != null) {
-                    bool = (Boolean) detailsVisible.d();
+                    bool = (Boolean) detailsVisible.getValue();
                 }
             }
         } else {

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapters.TextViewBindingAdapter;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.ViewDataBinding;
 import app.bindingids.BindingIds;
 import app.resources.ViewIds;
@@ -115,15 +115,15 @@ public final class EarnFragmentBinding extends EarnBinding3 {
         // false.
         switch (localFieldId) {
             case 0: {
-                g0_2 viewModelMonthProfit = (g0_2) observable;
+                LiveData viewModelMonthProfit = (LiveData) observable;
                 return onChangeViewModelMonthProfit(fieldId);
             }
             case 1: {
-                g0_2 viewModelYearProfit = (g0_2) observable;
+                LiveData viewModelYearProfit = (LiveData) observable;
                 return onChangeViewModelYearProfit(fieldId);
             }
             case 2: {
-                g0_2 viewModelBalance = (g0_2) observable;
+                LiveData viewModelBalance = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = full rebind (0x10) | view model replaced (0x8) | month profit changed (0x1).
             if ((dirtyFlags & 0x19L) != 0) {
-                g0_2 viewModelMonthProfit;
+                LiveData viewModelMonthProfit;
                 if (viewModel != null) {
                     viewModelMonthProfit = viewModel.monthProfit;
                 } else {
@@ -175,7 +175,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
                 // view model.
                 updateLiveDataRegistration(0, viewModelMonthProfit);
                 if (viewModelMonthProfit != null) {
-                    viewModelMonthProfitValue = (String) viewModelMonthProfit.d();
+                    viewModelMonthProfitValue = (String) viewModelMonthProfit.getValue();
                 } else {
                     viewModelMonthProfitValue = null;
                 }
@@ -184,7 +184,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
             }
             // 0x1a = 0x10 | 0x8 | year profit (0x2).
             if ((dirtyFlags & 0x1aL) != 0) {
-                g0_2 viewModelYearProfit;
+                LiveData viewModelYearProfit;
                 if (viewModel != null) {
                     viewModelYearProfit = viewModel.yearProfit;
                 } else {
@@ -192,7 +192,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
                 }
                 updateLiveDataRegistration(1, viewModelYearProfit);
                 if (viewModelYearProfit != null) {
-                    viewModelYearProfitValue = (SpannableStringBuilder) viewModelYearProfit.d();
+                    viewModelYearProfitValue = (SpannableStringBuilder) viewModelYearProfit.getValue();
                 } else {
                     viewModelYearProfitValue = null;
                 }
@@ -201,7 +201,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
             }
             // 0x1c = 0x10 | 0x8 | balance (0x4).
             if ((dirtyFlags & 0x1cL) != 0) {
-                g0_2 viewModelBalance;
+                LiveData viewModelBalance;
                 if (viewModel != null) {
                     viewModelBalance = viewModel.balance;
                 } else {
@@ -209,7 +209,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
                 }
                 updateLiveDataRegistration(2, viewModelBalance);
                 if (viewModelBalance != null) {
-                    viewModelBalanceValue = (String) viewModelBalance.d();
+                    viewModelBalanceValue = (String) viewModelBalance.getValue();
                 }
             }
         } else {

@@ -107,7 +107,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
   }
 
   @Override
-  public final void onClick(int sourceViewId) {
+  public final void onPositionClicked(int sourceViewId) {
     // An id with no case here does nothing, and a click with no view model does nothing.
     switch(sourceViewId) {
       case 3: {
@@ -165,7 +165,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
       // Example: after setViewModel only 0x10 is set. It matches 0x31, 0x32, 0x30, 0x34 and 0x38,
       // so every value is re-read, while the 0x20-only listener block is skipped.
       if ((dirtyFlags & 0x31L) != 0) {
-            androidx.lifecycle.g0_2<Integer> viewModelCountdownSeconds = null;
+            androidx.lifecycle.LiveData<Integer> viewModelCountdownSeconds = null;
 
             if (viewModel != null) {
               // read viewModel.countdownSeconds
@@ -176,10 +176,10 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
             x(0, viewModelCountdownSeconds);
 
             // read viewModel.countdownSeconds's value, unboxed to 0 when null
-            viewModelCountdownSecondsJavaLangObjectNullInt0 = g1.h_2.s(viewModelCountdownSeconds != null ? viewModelCountdownSeconds.d() : null);
+            viewModelCountdownSecondsJavaLangObjectNullInt0 = g1.h_2.s(viewModelCountdownSeconds != null ? viewModelCountdownSeconds.getValue() : null);
       }
       if ((dirtyFlags & 0x32L) != 0) {
-            androidx.lifecycle.k0_2<String> viewModelOtpValue = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelOtpValue = null;
 
             // One RetryAction is created and kept in mRetryAction; each pass only points it at the
             // current view model. With no view model it stays null, and the OTP field gets a null
@@ -199,7 +199,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
 
             if (viewModelOtpValue != null) {
               // read viewModel.otpValue's value
-              viewModelOtpValueGetValue = viewModelOtpValue.d();
+              viewModelOtpValueGetValue = viewModelOtpValue.getValue();
             }
       }
       // subtitle and codeSentTo are plain fields, not observed. They refresh only on a new view
@@ -216,7 +216,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
             codeAlreadySentText = this.mboundView2.getResources().getString(StringIds.profile_codeAlreadySent_text, viewModelCodeSentTo);
       }
       if ((dirtyFlags & 0x34L) != 0) {
-            androidx.lifecycle.k0_2<Boolean> viewModelCancelVisible = null;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelCancelVisible = null;
 
             if (viewModel != null) {
               // read viewModel.cancelVisible
@@ -226,11 +226,11 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
 
             if (viewModelCancelVisible != null) {
               // read viewModel.cancelVisible's value
-              viewModelCancelVisibleGetValue = viewModelCancelVisible.d();
+              viewModelCancelVisibleGetValue = viewModelCancelVisible.getValue();
             }
       }
       if ((dirtyFlags & 0x38L) != 0) {
-            androidx.lifecycle.k0_2<VerifyOtpDataModel> viewModelVerifyResult = null;
+            androidx.lifecycle.MutableLiveData<VerifyOtpDataModel> viewModelVerifyResult = null;
 
             if (viewModel != null) {
               // read viewModel.verifyResult
@@ -240,7 +240,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
 
             if (viewModelVerifyResult != null) {
               // read viewModel.verifyResult's value
-              viewModelVerifyResultGetValue = viewModelVerifyResult.d();
+              viewModelVerifyResultGetValue = viewModelVerifyResult.getValue();
             }
       }
     }
@@ -357,7 +357,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.otpValue
-      androidx.lifecycle.k0_2<String> viewModelOtpValue = null;
+      androidx.lifecycle.MutableLiveData<String> viewModelOtpValue = null;
       // mboundView4's OTP text
       java.lang.String mboundView4OtpText = null;
 
@@ -376,7 +376,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
           if (viewModelOtpValueJavaLangObjectNull) {
 
               // write mboundView4's OTP text back to viewModel.otpValue
-              viewModelOtpValue.j(mboundView4OtpText);
+              viewModelOtpValue.setValue(mboundView4OtpText);
           }
       }
     }

@@ -18,7 +18,7 @@ import app.ui.binding2.setOnTextChangedListener
 import app.ui.click.ClickCallback
 import app.validation.PreLoginValidationAndServerErrorDataModel
 import binding.ActionListener
-import binding.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import binding.DataBindingUtil
 import bindingresources.BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSButton

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.profile.editemail.ResendVerificationAction;
 import app.prelogin.otp.VerifyOtpDataModel;
 import remittance.TransferAction;
 import app.resources.StringIds;
-import util.FlowUtils;
+import resource.FlowUtils;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText;
@@ -76,9 +76,9 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                 String otpText = OtpEditTextExtKt.getOtpText(otpInput);
                 EditEmailOTPVerificationViewModel dataModel = viewModel;
                 if (dataModel != null) {
-                    androidx.lifecycle.k0_2<String> emailLiveData = dataModel.emailLiveData;
+                    androidx.lifecycle.MutableLiveData<String> emailLiveData = dataModel.emailLiveData;
                     if (emailLiveData != null) {
-                        emailLiveData.j(otpText);
+                        emailLiveData.setValue(otpText);
                     }
                 }
             }
@@ -147,7 +147,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
 
             // 49 = 32 + 16 + 1: first pass, new model or countdown change.
             if ((dirtyFlag & 49L) != 0L) {
-                androidx.lifecycle.g0_2 countdownLiveData;
+                androidx.lifecycle.LiveData countdownLiveData;
                 if (viewModel != null) {
                     countdownLiveData = viewModel.countdownLiveData;
                 } else {
@@ -155,7 +155,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                 }
 
                 x(0, countdownLiveData);
-                countdown = g1.h_2.s(countdownLiveData != null ? (Integer) countdownLiveData.d() : null);
+                countdown = g1.h_2.s(countdownLiveData != null ? (Integer) countdownLiveData.getValue() : null);
             } else {
                 countdown = 0;
             }
@@ -174,7 +174,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                 titleText = null;
             }
 
-            androidx.lifecycle.g0_2 emailLiveData;
+            androidx.lifecycle.LiveData emailLiveData;
             // 50 = 32 + 16 + 2. The verify action is created once and reused, and its model is
             // replaced on each pass. It is null when there is no model.
             if ((dirtyFlag & 50L) != 0L) {
@@ -193,7 +193,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
 
                 x(1, emailLiveData);
                 if (emailLiveData != null) {
-                    otpText = (String) emailLiveData.d();
+                    otpText = (String) emailLiveData.getValue();
                 } else {
                     otpText = null;
                 }
@@ -211,7 +211,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
 
                 x(2, emailLiveData);
                 if (emailLiveData != null) {
-                    loading = (Boolean) emailLiveData.d();
+                    loading = (Boolean) emailLiveData.getValue();
                 } else {
                     loading = null;
                 }
@@ -228,7 +228,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                 }
                 x(3, emailLiveData);
                 if (emailLiveData != null) {
-                    otpValidationError = (VerifyOtpDataModel) emailLiveData.d();
+                    otpValidationError = (VerifyOtpDataModel) emailLiveData.getValue();
                 } else {
                     otpValidationError = null;
                 }
@@ -299,16 +299,16 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
         // verification. Each id marks its bit only when the field id is 0.
         switch(varLocationId) {
             case 0:
-                androidx.lifecycle.k0_2 countdownLiveData = (androidx.lifecycle.k0_2) data;
+                androidx.lifecycle.MutableLiveData countdownLiveData = (androidx.lifecycle.MutableLiveData) data;
                 return this.onChangeSecondsRemaining(varValueId);
             case 1:
-                androidx.lifecycle.k0_2 emailLiveData = (androidx.lifecycle.k0_2) data;
+                androidx.lifecycle.MutableLiveData emailLiveData = (androidx.lifecycle.MutableLiveData) data;
                 return this.onChangeOtpText(varValueId);
             case 2:
-                androidx.lifecycle.k0_2 buttonEnabledLiveData = (androidx.lifecycle.k0_2) data;
+                androidx.lifecycle.MutableLiveData buttonEnabledLiveData = (androidx.lifecycle.MutableLiveData) data;
                 return this.onChangeButtonEnabled(varValueId);
             case 3:
-                androidx.lifecycle.k0_2 verificationLiveData = (androidx.lifecycle.k0_2) data;
+                androidx.lifecycle.MutableLiveData verificationLiveData = (androidx.lifecycle.MutableLiveData) data;
                 boolean changed = true;
                 if (varValueId == 0) {
                     synchronized (this) {

@@ -11,14 +11,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import binding.ActionListener;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingres.BindingTags;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.prelogin.otp.VerifyOtpDataModel;
 import app.resources.StringIds;
 import app.di.CharSequenceDescription;
@@ -143,7 +143,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         // Id 1 has no action bound.
         switch (id) {
             case 2:

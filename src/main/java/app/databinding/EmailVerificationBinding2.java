@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
 import com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationViewModel;
 
-import app.flow.FlowUtils;
+import resource.FlowUtils;
 import app.landing.emailverification.EmailVerificationContinueContinuation;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.InputFieldExtensionsKt;
@@ -38,9 +38,9 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
             String actionParam0 = h1.e_2.a(mboundView2);
             EmailVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.k0_2<String> emailAddress = viewModel.emailAddress;
+                androidx.lifecycle.MutableLiveData<String> emailAddress = viewModel.emailAddress;
                 if (emailAddress != null) {
-                    emailAddress.j(actionParam0);
+                    emailAddress.setValue(actionParam0);
                 }
             }
         }
@@ -191,7 +191,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
         // 0xd is emailAddress 0x1 plus 0x4 and 0x8.
         if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.emailAddress
-                androidx.lifecycle.g0_2 viewModelEmailAddress = null;
+                androidx.lifecycle.LiveData viewModelEmailAddress = null;
 
                 if (viewModel != null) {
                     viewModelEmailAddress = viewModel.emailAddress;
@@ -199,13 +199,13 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
                 x(0, viewModelEmailAddress);
 
                 if (viewModelEmailAddress != null) {
-                    viewModelEmailAddressValue = (String) viewModelEmailAddress.d();
+                    viewModelEmailAddressValue = (String) viewModelEmailAddress.getValue();
                 }
         }
         // 0xe is alert 0x2 plus 0x4 and 0x8.
         if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.alert
-                androidx.lifecycle.g0_2 viewModelAlert = null;
+                androidx.lifecycle.LiveData viewModelAlert = null;
 
                 if (viewModel != null) {
                     viewModelAlert = viewModel.alert;
@@ -213,7 +213,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
                 x(1, viewModelAlert);
 
                 if (viewModelAlert != null) {
-                    alertValue = (PreLoginValidationAndServerErrorDataModel) viewModelAlert.d();
+                    alertValue = (PreLoginValidationAndServerErrorDataModel) viewModelAlert.getValue();
                 }
         }
     }
@@ -243,7 +243,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
     // Does nothing when no view model is bound.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-        String email = viewModel.emailAddress.d();
+        String email = viewModel.emailAddress.getValue();
         // A null address stays null and is passed to execute as null.
         String trimmedEmail = email != null ? StringsKt.Q(email).toString() : null;
         rv.r0_2 verificationFlow = viewModel.verificationCodeUseCase.execute(trimmedEmail);
@@ -263,10 +263,10 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
         @Override
         public final Object invoke() {
             EmailVerificationViewModel viewModel = value;
-            androidx.lifecycle.k0_2<PreLoginValidationAndServerErrorDataModel> alert = viewModel.alert;
-            String email = viewModel.emailAddress.d();
+            androidx.lifecycle.MutableLiveData<PreLoginValidationAndServerErrorDataModel> alert = viewModel.alert;
+            String email = viewModel.emailAddress.getValue();
             ValidationError validationError = viewModel.emailValidator.validate(email);
-            alert.j(new PreLoginValidationAndServerErrorDataModel(validationError, null, null, 6));
+            alert.setValue(new PreLoginValidationAndServerErrorDataModel(validationError, null, null, 6));
             return null;
         }
     }

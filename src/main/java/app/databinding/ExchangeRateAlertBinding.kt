@@ -36,7 +36,7 @@ import app.ui.binding2.setLabelText
 import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
-import app.utils.FlowUtils
+import resource.FlowUtils
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel
@@ -52,7 +52,7 @@ class ExchangeRateAlertBinding private constructor(
     bindings: Array<Any?>
 ) :
     AddNewExchangeRateAlertBinding(12, view, component),
-    ClickHandler.OnPositionClickListener {
+    ClickHandler.PositionListener {
     /**
      * This is created on the first bind that has a view model and then reused. Its view model is
      * swapped in place, so the editor listeners always validate against the current view model.

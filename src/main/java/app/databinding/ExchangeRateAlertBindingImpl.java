@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingres.BindingTags;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel;
 import app.navigation2.Destination;
-import listbinding.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import app.ui.events.NavigationCommand;
 import app.bfs.support.LoadState;
 
@@ -40,13 +40,13 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
     // listeners
     public final ClickHandler retryClickListener;
 
-    public ExchangeRateAlertBindingImpl(@NonNull View root, BindingComponent bindingComponent) {
+    public ExchangeRateAlertBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 4 is the size of the bindings array. Index 2 is the RecyclerView passed to the
         // superclass.
         this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ExchangeRateAlertBindingImpl(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ExchangeRateAlertBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2]);
         this.errorView = (BFSErrorViewFullScreen) bindings[3];
         this.errorView.setTag(null);
@@ -156,7 +156,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onPositionClicked(int position) {
         // The only click source is the retry button (id 1), so the position is not checked.
         // Despite the button's name, the tap opens the create-alert destination.
         ExchangeRateAlertViewModel vm = this.mViewModel;
@@ -188,35 +188,35 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.loadStateLiveData
-                androidx.lifecycle.g0_2 loadStateLiveData = (viewModel != null) ? viewModel.loadStateLiveData : null;
+                androidx.lifecycle.LiveData loadStateLiveData = (viewModel != null) ? viewModel.loadStateLiveData : null;
                 updateRegistration(0, loadStateLiveData);
-                LoadState ViewModelLoadStateLiveDataGetValue = (loadStateLiveData != null) ? (LoadState) loadStateLiveData.d() : null;
+                LoadState ViewModelLoadStateLiveDataGetValue = (loadStateLiveData != null) ? (LoadState) loadStateLiveData.getValue() : null;
                 if (ViewModelLoadStateLiveDataGetValue != null) {
                     ViewModelLoadStateValue = ViewModelLoadStateLiveDataGetValue.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.errorLiveData
-                androidx.lifecycle.g0_2 errorLiveData = (viewModel != null) ? viewModel.errorLiveData : null;
+                androidx.lifecycle.LiveData errorLiveData = (viewModel != null) ? viewModel.errorLiveData : null;
                 updateRegistration(1, errorLiveData);
-                ViewModelErrorLiveDataGetValue = (errorLiveData != null) ? (ErrorModel) errorLiveData.d() : null;
+                ViewModelErrorLiveDataGetValue = (errorLiveData != null) ? (ErrorModel) errorLiveData.getValue() : null;
             } else {
                 ViewModelErrorLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.isVisibleLiveData
-                androidx.lifecycle.g0_2 isVisibleLiveData = (viewModel != null) ? viewModel.isVisibleLiveData : null;
+                androidx.lifecycle.LiveData isVisibleLiveData = (viewModel != null) ? viewModel.isVisibleLiveData : null;
                 updateRegistration(2, isVisibleLiveData);
-                ViewModelIsVisible = (isVisibleLiveData != null) ? (Boolean) isVisibleLiveData.d() : null;
+                ViewModelIsVisible = (isVisibleLiveData != null) ? (Boolean) isVisibleLiveData.getValue() : null;
             } else {
                 ViewModelIsVisible = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.currencyItemList
-                androidx.lifecycle.g0_2 currencyItemListLiveData = (viewModel != null) ? viewModel.currencyItemList : null;
+                androidx.lifecycle.LiveData currencyItemListLiveData = (viewModel != null) ? viewModel.currencyItemList : null;
                 updateRegistration(3, currencyItemListLiveData);
                 if (currencyItemListLiveData != null) {
-                    ViewModelCurrencyItemList = (List) currencyItemListLiveData.d();
+                    ViewModelCurrencyItemList = (List) currencyItemListLiveData.getValue();
                 }
             }
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.bfs.support.ResultState
 import app.di.CharSequenceDescription
-import app.listbinding.CurrencyListBinder
+import recycler.CurrencyListBinder
 import app.ui.binding2.SearchViewExtensions
 import app.ui.binding2.TextViewExtensions
 import app.ui.binding2.ViewAnimatorExtensions

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ViewAnimatorExtensions;
 import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindinglib.Ids;
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView;
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel;
-import lists.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import res.Layouts;
 
 import java.util.List;
@@ -36,11 +36,11 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
         includes.setIncludes(1, new int[]{4}, new int[]{Layouts.loading_view_favourite_currency_component}, new String[]{"loading_view_favourite_currency_component"});
     }
 
-    public ExchangeRateComponentBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public ExchangeRateComponentBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 5, includes, null));
     }
 
-    private ExchangeRateComponentBinding(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ExchangeRateComponentBinding(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0], (RecyclerView) bindings[2]);
         cardView.setTag(null);
         viewAnimator = (ViewAnimator) bindings[1];
@@ -81,7 +81,7 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadingView.setLifecycleOwner(lifecycleOwner);
     }
@@ -93,7 +93,7 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
         // false.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.k0_2 loadingStatus = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData loadingStatus = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLoadingStatus(fieldId);
             case 1 :
                 LiveData exchangeRateItems = (LiveData) object;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.ui.binding2.GlideData
-import click.ClickHandler
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSExchangeRate
 import exchangerate.ExchangeRateItemUiModel
 
@@ -17,7 +17,7 @@ class ExchangeRateItemBinding private constructor(
   view: View,
   c: DataBindingComponent?,
   bindings: Array<out Any?>,
-) : AbstractObjectBinding(0, view, c), ClickHandler.Callback {
+) : AbstractObjectBinding(0, view, c), ClickHandler.PositionListener {
 
   constructor(view: View, c: DataBindingComponent?) : this(
       view,
@@ -157,7 +157,7 @@ class ExchangeRateItemBinding private constructor(
   /**
    * A row click goes to performClick on the bound model and does nothing while it is null.
    */
-  override fun onCallbackClick(sourceId: Int) {
+  override fun onPositionClicked(sourceId: Int) {
     val viewModel = viewModel as ExchangeRateItemUiModel?
     if (viewModel != null) {
       viewModel.performClick()

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import app.transfer2.FeatureDisclaimerUIModel;
@@ -151,14 +151,14 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
             // 0xD is 0x1 | 0x4 | 0x8, so the disclaimer views rebind on a data change, a new view
             // model or a full rebind, but not on a visibility change.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                g0_2<FeatureDisclaimerUIModel> dataObservable = null;
+                LiveData<FeatureDisclaimerUIModel> dataObservable = null;
                 if (viewModel != null) {
                     dataObservable = viewModel.getMutableDisclaimer();
                 }
                 this.x(0, dataObservable);
                 FeatureDisclaimerUIModel data2 = null;
                 if (dataObservable != null) {
-                    data2 = dataObservable.d();
+                    data2 = dataObservable.getValue();
                 }
                 // With no view model or no value, all four views receive null.
                 if (data2 != null) {
@@ -171,13 +171,13 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                g0_2<Boolean> dataObservable2 = null;
+                LiveData<Boolean> dataObservable2 = null;
                 if (viewModel != null) {
                     dataObservable2 = viewModel.getDisclaimer();
                 }
                 this.x(1, dataObservable2);
                 if (dataObservable2 != null) {
-                    actionButtonVisibility = dataObservable2.d();
+                    actionButtonVisibility = dataObservable2.getValue();
                 }
             }
         }
@@ -197,11 +197,11 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
     }
 
     @Override
-    public void onClick(final int sourceId) {
+    public void onPositionClicked(final int sourceId) {
         final FeatureDisclaimerBottomSheetViewModel mViewModel = this.mViewModel;
         // Without a view model the click does nothing.
         if (mViewModel != null) {
-            mViewModel.getMutableDismissEvent().j(null);
+            mViewModel.getMutableDismissEvent().setValue(null);
         }
     }
 }

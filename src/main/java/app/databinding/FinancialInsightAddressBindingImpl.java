@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 import app.financialinfo2.RequestSource;
-import app.flow.FlowUtils;
+import resource.FlowUtils;
 import app.itemselection.ui.OptionItem;
 import app.navigation2.Destination;
 import app.profile.model.UaeCybeTixAddressInfo;
@@ -296,7 +296,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
             // The request is sent only when no step above cleared valid and streetNameError is
             // null.
             if (model.streetNameError.getValue() == null && valid) {
-                ResourceResolver resourceHelper = model.resourceHelper;
+                ResourceHelper resourceHelper = model.resourceHelper;
                 String buttonName = ButtonEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN.getName(resourceHelper);
                 String screenName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.getName(resourceHelper);
                 String eventName = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN.getName(resourceHelper);

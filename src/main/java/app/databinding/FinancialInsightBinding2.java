@@ -12,7 +12,7 @@ import analytics2.BfsEvent;
 import analytics3.AnalyticsEvent;
 import analytics3.AnalyticsScreen;
 import analytics3.ButtonEvent;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 import app.financialinfo2.RequestSource;
 import app.navigation2.Destination;
@@ -26,9 +26,9 @@ import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
 import card.downgrade.NullSafeKt;
 import cybetix.IsBelmeTraLoginCheck;
-import qr.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import text.TextUtils2;
-import tf.FlowUtils;
+import resource.FlowUtils;
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel;
@@ -59,9 +59,9 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             String Value = AmountInputFieldExtKt.getAmountText(FinancialInsightBinding2.this.amountInput);
             UAESecondFinancialInsightCollectionViewModel viewModel = FinancialInsightBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.k0_2<String> spendingAmount = viewModel.spendingAmount;
+                androidx.lifecycle.MutableLiveData<String> spendingAmount = viewModel.spendingAmount;
                 if (spendingAmount != null) {
-                    spendingAmount.j(Value);
+                    spendingAmount.setValue(Value);
                 }
             }
         }
@@ -220,10 +220,10 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             // 49 is 32|16|1. loadingState is re-read only on its own change, a new view model or a
             // full rebind.
             if ((dirtyFlags & 49) != 0) {
-                androidx.lifecycle.g0_2 isLoadingData = viewModel != null ? viewModel.loadingState : null;
+                androidx.lifecycle.LiveData isLoadingData = viewModel != null ? viewModel.loadingState : null;
                 x(0, isLoadingData);
                 if (isLoadingData != null) {
-                    isLoading = (Boolean) isLoadingData.d();
+                    isLoading = (Boolean) isLoadingData.getValue();
                 } else {
                     isLoading = null;
                 }
@@ -231,10 +231,10 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                 isLoading = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.g0_2 errorLiveData = viewModel != null ? viewModel.errorLiveData : null;
+                androidx.lifecycle.LiveData errorLiveData = viewModel != null ? viewModel.errorLiveData : null;
                 x(1, errorLiveData);
                 if (errorLiveData != null) {
-                    errorText = (CharSequenceDescription) errorLiveData.d();
+                    errorText = (CharSequenceDescription) errorLiveData.getValue();
                 } else {
                     errorText = null;
                 }
@@ -242,10 +242,10 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                 errorText = null;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.g0_2 spendingAmountLiveData = viewModel != null ? viewModel.spendingAmount : null;
+                androidx.lifecycle.LiveData spendingAmountLiveData = viewModel != null ? viewModel.spendingAmount : null;
                 x(2, spendingAmountLiveData);
                 if (spendingAmountLiveData != null) {
-                    amount = (String) spendingAmountLiveData.d();
+                    amount = (String) spendingAmountLiveData.getValue();
                 } else {
                     amount = null;
                 }
@@ -253,10 +253,10 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                 amount = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                androidx.lifecycle.g0_2 displayItems = viewModel != null ? viewModel.displayItems : null;
+                androidx.lifecycle.LiveData displayItems = viewModel != null ? viewModel.displayItems : null;
                 x(3, displayItems);
                 if (displayItems != null) {
-                    displayList = (List) displayItems.d();
+                    displayList = (List) displayItems.getValue();
                 } else {
                     displayList = null;
                 }
@@ -351,7 +351,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             // validateSpending is evaluated first, so it runs even when pendingItems is empty. The
             // event is logged only when both conditions hold.
             if (viewModel.validateSpending() && hasPendingItems) {
-                ResourceResolver resourceResolver = viewModel.resourceResolver;
+                ResourceHelper resourceResolver = viewModel.resourceResolver;
                 String eventName = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN.getName(resourceResolver);
                 String screenName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN.getName(resourceResolver);
                 String buttonName = ButtonEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN.getName(resourceResolver);
@@ -363,7 +363,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                     // The result is unboxed to boolean, so the check must yield a non-null
                     // Boolean.
                     boolean isBelmeTraLogin = (Boolean) ov.e_2.b(new IsBelmeTraLoginCheck(viewModel, null));
-                    androidx.lifecycle.g0_2 spendingAmount = viewModel.spendingAmount;
+                    androidx.lifecycle.LiveData spendingAmount = viewModel.spendingAmount;
                     // UAE Pass logins navigate to the insights destination with the collected
                     // values. Other logins submit the same values through
                     // collectFinancialInfoUseCase.
@@ -374,14 +374,14 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                         String occupationKey = arguments.occupationKey;
                         String employerName = arguments.employerName;
                         List selectedItems = CollectionsKt.W(pendingItems);
-                        Double spending = NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.d()));
+                        Double spending = NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.getValue()));
                         UaeCybeTixArguments insightsArguments = new UaeCybeTixArguments(sourceOfIncomeKey, monthlyIncomeKey, occupationKey, employerName, spending, selectedItems);
                         List<AdditionalInfoListItem> previousItems = viewModel.previousItems;
                         Destination.UaeInsightsDestination destination = new Destination.UaeInsightsDestination(insightsArguments, previousItems);
                         navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                     } else {
                         viewModel.collectFlow(FlowUtils.wrapFlow(RequestSource.RequestSourceDefaults.request(viewModel.collectFinancialInfoUseCase, NullSafeKt.intOrZero(arguments.sourceOfIncomeKey), NullSafeKt.intOrZero(arguments.monthlyIncomeKey), null, arguments.occupationKey, arguments.employerName,
-                                CollectionsKt.W(pendingItems), NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.d())), null, 132)));
+                                CollectionsKt.W(pendingItems), NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.getValue())), null, 132)));
                     }
                 }
             }

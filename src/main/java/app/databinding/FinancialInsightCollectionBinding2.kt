@@ -16,7 +16,7 @@ import app.ui.binding2.TextInputLayoutExtensions
 import app.ui.binding2.setVisible
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
-import app.flow.FlowUtils
+import resource.FlowUtils
 import app.analytics.ParameterBuilder
 import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
@@ -377,7 +377,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
         if (ViewModel != null) {
             val items = ViewModel.monthlyIncomeItems
             if (items != null) {
-                ViewModel.navigationOwner.navigateTo(NavigationCommand.Navigate(Destination.MonthlyIncomeList(items)))
+                ViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.MonthlyIncomeList(items)))
             }
         }
     }
@@ -387,7 +387,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
         if (ViewModel != null) {
             val items = ViewModel.employmentItems
             if (items != null) {
-                ViewModel.navigationOwner.navigateTo(NavigationCommand.Navigate(Destination.EmploymentList(items)))
+                ViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.EmploymentList(items)))
             }
         }
     }

@@ -15,7 +15,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSRegionBasedPhoneNumberInput
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel;
 import com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel;
 import app.landing.countryselector.CountryFilter;
-import flows.FlowUtils;
+import resource.FlowUtils;
 import forgotpin.RequestOtpContinuation;
 import g1.c_2;
 import g1.f_2;

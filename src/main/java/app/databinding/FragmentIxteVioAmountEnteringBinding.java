@@ -24,10 +24,10 @@ import app.transfer.coroutines2.DropDownUiModel;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.UnitFunctionAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import bindinglibrary.BindingTags;
-import listadapters.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 
 import java.util.List;
 

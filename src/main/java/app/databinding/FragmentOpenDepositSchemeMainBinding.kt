@@ -17,13 +17,13 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import app.callback.OnClickListener
-import app.card.downgrade.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.color.ColorStringChecker
 import app.deposit.FetchPendingAmountInfo
 import app.deposit.OnEditAmountButtonClicked
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
-import app.resources.R
+import com.valranix.bfs.R
 import app.transfer2.DepositSchemeArguments
 import app.ui.binding2.bindEditorAction
 import app.ui.binding2.bindFocusChange
@@ -339,9 +339,9 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
                 // after the space, so only the number is bold and coloured. For example, with a
                 // 5-character label and a 4-digit number, both spans cover [6, 10).
                 val builder = SpannableStringBuilder()
-                    .append(resourceHelper.getString(R.string.valreTor_firstDayOfProfit_label))
+                    .append(resourceHelper.format(R.string.valreTor_firstDayOfProfit_label))
                     .append(' ')
-                val primaryColor = resourceHelper.getColor(R.color.core_color_primary_100)
+                val primaryColor = resourceHelper.colorId(R.color.core_color_primary_100)
                 val colorSpan = ForegroundColorSpan(primaryColor)
                 val colorStart = builder.length
                 val boldSpan = StyleSpan(Typeface.BOLD)

@@ -9,7 +9,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.DataBinding;
 import app.bindingids.BindingTags;
 import app.resources.ViewIds;
@@ -35,12 +35,12 @@ public final class FragmentPlatinumBenefitsBinding extends PlatinumBenefitsBindi
         sViewsWithIds.put(ViewIds.fragment_platinum_benefits_web_view, 2);
     }
 
-    public FragmentPlatinumBenefitsBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public FragmentPlatinumBenefitsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // There are three slots: 0 is the root LinearLayout, 1 the ViewSwitcher and 2 the WebView.
         this(root, bindingComponent, DataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentPlatinumBenefitsBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private FragmentPlatinumBenefitsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[2], (ViewSwitcher) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.viewSwitcher.setTag(null);

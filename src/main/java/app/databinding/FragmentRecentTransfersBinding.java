@@ -111,7 +111,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
         if ((dirtyFlags &  63L) != 0) {
 
             if ((dirtyFlags &  49L) != 0) {
-                androidx.lifecycle.g0_2 localOptionState = null;
+                androidx.lifecycle.LiveData localOptionState = null;
                 if (vm != null) {
                     localOptionState = vm.localTransferOption;
                 }
@@ -119,7 +119,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
                 x(0, localOptionState);
 
                 if (localOptionState != null) {
-                    localOption = (TransferOptionItemModel) localOptionState.d();
+                    localOption = (TransferOptionItemModel) localOptionState.getValue();
                 }
                 else {
                     localOption = null;
@@ -130,7 +130,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             }
 
             if ((dirtyFlags &  50L) != 0) {
-                androidx.lifecycle.g0_2 uiState = null;
+                androidx.lifecycle.LiveData uiState = null;
                 if (vm != null) {
                     uiState = vm.uiState;
                 }
@@ -139,7 +139,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
 
                 LoadState uiStateValue = null;
                 if (uiState != null) {
-                    uiStateValue = (LoadState) uiState.d();
+                    uiStateValue = (LoadState) uiState.getValue();
                 }
                 // A missing state or a null value sends index 0 to the animator.
                 if (uiStateValue != null) {
@@ -154,7 +154,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             }
 
             if ((dirtyFlags &  52L) != 0) {
-                androidx.lifecycle.g0_2 internationalOptionState = null;
+                androidx.lifecycle.LiveData internationalOptionState = null;
                 if (vm != null) {
                     internationalOptionState = vm.internationalTransferOption;
                 }
@@ -162,7 +162,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
                 x(2, internationalOptionState);
 
                 if (internationalOptionState != null) {
-                    internationalOption = (TransferOptionItemModel) internationalOptionState.d();
+                    internationalOption = (TransferOptionItemModel) internationalOptionState.getValue();
                 }
                 else {
                     internationalOption = null;
@@ -173,7 +173,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             }
 
             if ((dirtyFlags &  56L) != 0) {
-                androidx.lifecycle.g0_2 errorState = null;
+                androidx.lifecycle.LiveData errorState = null;
                 if (vm != null) {
                     errorState = vm.errorState;
                 }
@@ -181,7 +181,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
                 x(3, errorState);
 
                 if (errorState != null) {
-                    errorStateValue = (ErrorModel) errorState.d();
+                    errorStateValue = (ErrorModel) errorState.getValue();
                 }
             }
         }
@@ -272,7 +272,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
 
     // Passes the lifecycle owner on to the included layouts.
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         internationalOptionView.u(lifecycleOwner);
         localOptionView.u(lifecycleOwner);
@@ -343,12 +343,12 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
                 final RecentTransfersViewModel vm = viewModel;
 
                 if (vm != null && ! vm.internationalTransferEnabled) {
-                    androidx.lifecycle.k0_2<TransferType> transferType = vm.transferType;
+                    androidx.lifecycle.MutableLiveData<TransferType> transferType = vm.transferType;
 
                     // Tapping the type that is already selected neither sets it again nor reloads
                     // the transfers.
-                    if (transferType.d() != TransferType.INTERNATIONAL) {
-                        transferType.j(TransferType.INTERNATIONAL);
+                    if (transferType.getValue() != TransferType.INTERNATIONAL) {
+                        transferType.setValue(TransferType.INTERNATIONAL);
 
                         RecentTransfersViewModel.loadTransfers(vm, null, null, 3);
                     }
@@ -360,11 +360,11 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
                 final RecentTransfersViewModel vm = viewModel;
 
                 if (vm != null && ! vm.localMoneyTransferEnabled) {
-                    androidx.lifecycle.k0_2<TransferType> transferType = vm.transferType;
+                    androidx.lifecycle.MutableLiveData<TransferType> transferType = vm.transferType;
 
                     // Same rule as above for the local card option.
-                    if (transferType.d() != TransferType.LOCAL_CARD) {
-                        transferType.j(TransferType.LOCAL_CARD);
+                    if (transferType.getValue() != TransferType.LOCAL_CARD) {
+                        transferType.setValue(TransferType.LOCAL_CARD);
 
                         RecentTransfersViewModel.loadTransfers(vm, null, null, 3);
                     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import binding.KeyValuePairBindings
 import app.ui.binding2.ViewAnimatorExtensions
 import binding.VisibilityBindings
-import callback.ClickHandler
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
@@ -37,7 +37,7 @@ import text.TextValue
  */
 class FragmentTransferConfirmationBinding private constructor(
 	bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
-) : TransferConfirmationBinding(bindingComponent, root, bindings[18] as TextView?), ClickHandler.Listener {
+) : TransferConfirmationBinding(bindingComponent, root, bindings[18] as TextView?), ClickHandler.PositionListener {
 
 	constructor(root: View, bindingComponent: DataBindingComponent?) : this(
 		bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null)

@@ -22,7 +22,7 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import app.di.CharSequenceDescription;
 import binding.ActionListener;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
 import bindinglibrary.BindingTags;

@@ -29,7 +29,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView;
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel;
@@ -50,7 +50,7 @@ import app.resources.LayoutResources;
 import app.resources.ViewIds;
 
 import app.bfs.support.LoadState;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 
 import app.di.CharSequenceDescription;
 
@@ -445,7 +445,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                     // The analytics event is logged before navigating. Both names are resolved
                     // through the model's resourceResolver.
                     AnalyticsEvent event = AnalyticsEvent.TRANSFER_MANAGE_RECIPIENT_LIST;
-                    ResourceResolver resourceResolver = ViewModel.resourceResolver;
+                    ResourceHelper resourceResolver = ViewModel.resourceResolver;
                     ViewModel.logEvent(event.getName(resourceResolver), ButtonEvent.TRANSFER_MANAGE_RECIPIENT_LIST.getName(resourceResolver));
                     ViewModel.getNavigator().navigate(new NavigationCommand.To(new Destination.ManageRecipients(null, 1, null)));
                 }
@@ -463,7 +463,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
             case 4:
                 if (ViewModel != null) {
                     AnalyticsEvent event = AnalyticsEvent.TRANSFER_RECENT_TRANSFERS_LIST;
-                    ResourceResolver resourceResolver = ViewModel.resourceResolver;
+                    ResourceHelper resourceResolver = ViewModel.resourceResolver;
                     ViewModel.logEvent(event.getName(resourceResolver), ButtonEvent.TRANSFER_RECENT_TRANSFERS_LIST.getName(resourceResolver));
                     ViewModel.getNavigator().navigate(new NavigationCommand.To(new Destination.RecentTransfers(null, 1, null)));
                 }

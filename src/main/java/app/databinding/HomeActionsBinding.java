@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindinglib.Ids;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,12 @@ public final class HomeActionsBinding extends HomeActionsBindingBase implements 
     public final ImageView icon;
     public final ClickHandler containerClickListener;
 
-    public HomeActionsBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public HomeActionsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Two views are mapped: slot 0 is the container and slot 1 the icon.
         this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private HomeActionsBinding(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private HomeActionsBinding(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent
         );
         this.container = (FrameLayout) bindings[0];

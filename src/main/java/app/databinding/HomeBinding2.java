@@ -90,7 +90,7 @@ public final class HomeBinding2 extends HomeViewModelBinding implements ClickHan
     // or a null value all fall through to the defaults.
     readProfitInfo: {
       if (changed != 0L) {
-        androidx.lifecycle.g0_2 viewModelMUpdateHomeProfitInfo;
+        androidx.lifecycle.LiveData viewModelMUpdateHomeProfitInfo;
         if (viewModel != null) {
           viewModelMUpdateHomeProfitInfo = viewModel.mUpdateHomeProfitInfo;
         } else {
@@ -102,7 +102,7 @@ public final class HomeBinding2 extends HomeViewModelBinding implements ClickHan
         if (viewModelMUpdateHomeProfitInfo != null) {
           // A value of any other type throws ClassCastException here.
           viewModelMUpdateHomeProfitInfoValue =
-              (HomeProfitInfoItemUiModel) viewModelMUpdateHomeProfitInfo.d();
+              (HomeProfitInfoItemUiModel) viewModelMUpdateHomeProfitInfo.getValue();
         } else {
           viewModelMUpdateHomeProfitInfoValue = null;
         }
@@ -162,7 +162,7 @@ public final class HomeBinding2 extends HomeViewModelBinding implements ClickHan
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 1L;

@@ -119,12 +119,12 @@ public final class HomeBinding4 extends HomeBinding3 {
         HomeViewModel viewmodel = viewModel;
         if ((0xFL & l) != 0L) {
             if ((l & 0xDL) != 0L) {
-                androidx.lifecycle.g0_2 livedata = null;
+                androidx.lifecycle.LiveData livedata = null;
                 if (viewmodel != null)
                     livedata = viewmodel.profitViewIndex;
                 x(0, livedata);
                 if (livedata != null)
-                    integer = (Integer) livedata.d();
+                    integer = (Integer) livedata.getValue();
                 else
                     integer = null;
             } else {
@@ -140,12 +140,12 @@ public final class HomeBinding4 extends HomeBinding3 {
                 transferErrorModel = null;
             }
             if ((l & 0xEL) != 0L) {
-                androidx.lifecycle.g0_2 livedata1 = null;
+                androidx.lifecycle.LiveData livedata1 = null;
                 if (viewmodel != null)
                     livedata1 = viewmodel.transferViewIndex;
                 x(1, livedata1);
                 if (livedata1 != null)
-                    integer1 = (Integer) livedata1.d();
+                    integer1 = (Integer) livedata1.getValue();
                 else
                     integer1 = null;
             } else {
@@ -252,7 +252,7 @@ public final class HomeBinding4 extends HomeBinding3 {
     }
 
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         newUserProfitItem.u(lifecycleOwner);
         activeUserProfitItem.u(lifecycleOwner);

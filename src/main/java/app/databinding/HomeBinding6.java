@@ -99,7 +99,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
         CharSequenceDescription fixedProfitLabel;
         CharSequenceDescription flexiProfitLabel;
         if (profitInfoDirty != 0L) {
-            androidx.lifecycle.g0_2 profitInfoLiveData;
+            androidx.lifecycle.LiveData profitInfoLiveData;
             if (viewModel != null) {
                 profitInfoLiveData = viewModel.profitInfoLiveData;
             } else {
@@ -108,7 +108,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
             x(0, profitInfoLiveData);
             HomeProfitInfoItemUiModel profitInfo;
             if (profitInfoLiveData != null) {
-                profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.d();
+                profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.getValue();
             } else {
                 profitInfo = null;
             }
@@ -141,7 +141,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.k0_2 profitInfoLiveData = (androidx.lifecycle.k0_2) object;
+        androidx.lifecycle.MutableLiveData profitInfoLiveData = (androidx.lifecycle.MutableLiveData) object;
         // Only fieldId 0 of local field 0 marks the profit info dirty; anything else reports no
         // change.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // The container (source 1) and the icon (source 2) both run the same onNextClickListener.
         // It is read from the LiveData at click time, not taken from the last bound value, and a
         // null at any step makes the click a no-op.
@@ -162,9 +162,9 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
             if (sourceId == 2) {
                 HomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.g0_2 profitInfoLiveData = viewModel.profitInfoLiveData;
+                    androidx.lifecycle.LiveData profitInfoLiveData = viewModel.profitInfoLiveData;
                     if (profitInfoLiveData != null) {
-                        HomeProfitInfoItemUiModel profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.d();
+                        HomeProfitInfoItemUiModel profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.getValue();
                         if (profitInfo != null) {
                             Function0<Unit> onNextClickListener = profitInfo.onNextClickListener;
                             if (onNextClickListener != null) {
@@ -177,9 +177,9 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
         } else {
             HomeViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.g0_2 profitInfoLiveData = viewModel.profitInfoLiveData;
+                androidx.lifecycle.LiveData profitInfoLiveData = viewModel.profitInfoLiveData;
                 if (profitInfoLiveData != null) {
-                    HomeProfitInfoItemUiModel profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.d();
+                    HomeProfitInfoItemUiModel profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.getValue();
                     if (profitInfo != null) {
                         Function0<Unit> onNextClickListener = profitInfo.onNextClickListener;
                         if (onNextClickListener != null) {

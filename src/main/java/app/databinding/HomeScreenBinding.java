@@ -22,7 +22,7 @@ import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
@@ -32,7 +32,7 @@ import analytics3.ButtonEvent;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import com.google.android.material.tabs.TabLayout;
 import binding.BaseBinding;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingadapters.TextBindingAdapter;
 import bindinglib.BindingTags;
 import coroutines.CoroutineLauncher;
@@ -73,7 +73,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
      * The 23 slots must match the size of INCLUDES, and every index used by the casts below must
      * be below 23.
      */
-    public HomeScreenBinding(@NonNull View view, BindingComponent bindingComponent) {
+    public HomeScreenBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view,
                 BaseBinding.mapBindings(bindingComponent, view, 23, INCLUDES, VIEW_ID_TO_INDEX));
     }
@@ -82,7 +82,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
      * The super call takes slots in its own parameter order, not in index order. If a slot is
      * renumbered in the static block, the cast here must move with it.
      */
-    private HomeScreenBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view,
                 (LinearLayout) objArr[5],
                 (LinearLayout) objArr[4],
@@ -833,7 +833,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         if (position == 1) {
             HomeViewModel homeViewModel = viewModel;
             if (homeViewModel != null) {
-                ResourceResolver resolver = homeViewModel.resourceResolver;
+                ResourceHelper resolver = homeViewModel.resourceResolver;
                 homeViewModel.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver));
                 homeViewModel.getNavigationEvents().post(
@@ -842,7 +842,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         } else if (position == 2) {
             HomeViewModel homeViewModel2 = viewModel;
             if (homeViewModel2 != null) {
-                ResourceResolver resolver = homeViewModel2.resourceResolver;
+                ResourceHelper resolver = homeViewModel2.resourceResolver;
                 homeViewModel2.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver));
                 homeViewModel2.getNavigationEvents().post(
@@ -851,7 +851,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         } else if (position == 3) {
             HomeViewModel homeViewModel3 = viewModel;
             if (homeViewModel3 != null) {
-                ResourceResolver resolver = homeViewModel3.resourceResolver;
+                ResourceHelper resolver = homeViewModel3.resourceResolver;
                 homeViewModel3.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_TRANSFER.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_TRANSFER.getName(resolver));
                 // The loader runs in the view model's scope, so it is cancelled when that view
@@ -862,7 +862,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         } else if (position == 4) {
             HomeViewModel homeViewModel4 = viewModel;
             if (homeViewModel4 != null) {
-                ResourceResolver resolver = homeViewModel4.resourceResolver;
+                ResourceHelper resolver = homeViewModel4.resourceResolver;
                 homeViewModel4.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_INVEST.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_INVEST.getName(resolver));
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel4), null, null,

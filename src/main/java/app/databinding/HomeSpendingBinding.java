@@ -74,7 +74,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         // field id 0 stands for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -86,7 +86,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         newUserLayout.u(lifecycleOwner);
         activeUserLayout.u(lifecycleOwner);
@@ -131,7 +131,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         Integer viewModelVisibleItemPositionValue;
 
         if (positionDirty != 0) {
-                androidx.lifecycle.g0_2 viewModelVisibleItemPosition;
+                androidx.lifecycle.LiveData viewModelVisibleItemPosition;
                 if (viewModel != null) {
                     viewModelVisibleItemPosition = viewModel.visibleItemPosition;
                 } else {
@@ -143,7 +143,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
                 x(0, viewModelVisibleItemPosition);
 
                 // A missing LiveData or a null value gives a null position index.
-                viewModelVisibleItemPositionValue = viewModelVisibleItemPosition != null ? (Integer) viewModelVisibleItemPosition.d() : null;
+                viewModelVisibleItemPositionValue = viewModelVisibleItemPosition != null ? (Integer) viewModelVisibleItemPosition.getValue() : null;
                 // The error model is read only on a view model change or full rebind. A
                 // position-only change leaves it null, but the same mask then skips applying it.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {

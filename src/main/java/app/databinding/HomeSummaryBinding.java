@@ -55,7 +55,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         // A click with no view model set does nothing.
         HomeViewModel homeviewmodel = viewModel;
         if(homeviewmodel != null)
-            ov.e_2.a(androidx.lifecycle.j1_2.a(homeviewmodel), null, null, new GoToRemittanceAction(homeviewmodel, null), 3);
+            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(homeviewmodel), null, null, new GoToRemittanceAction(homeviewmodel, null), 3);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         boolean flag = false;
         if(changed != 0L)
         {
-            androidx.lifecycle.g0_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if(homeviewmodel != null)
                 liveData = homeviewmodel.transferInfoUiModel;
             else
@@ -87,7 +87,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
             x(0, liveData);
             HomeTransferInfoItemUiModel hometransferinfoitemuimodel;
             if(liveData != null)
-                hometransferinfoitemuimodel = (HomeTransferInfoItemUiModel)liveData.d();
+                hometransferinfoitemuimodel = (HomeTransferInfoItemUiModel)liveData.getValue();
             else
                 hometransferinfoitemuimodel = null;
             // If the view model, LiveData or model is null, the defaults stay: null texts,
@@ -146,7 +146,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         boolean flag = false;
         if(i != 0)
             return false;
-        androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
         if(j == 0)
         {
             synchronized(this)

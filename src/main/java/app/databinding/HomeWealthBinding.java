@@ -14,7 +14,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import app.ui.events.NavigationCommand;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 
@@ -82,7 +82,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
         }
 
         ButtonEvent buttonEvent = ButtonEvent.HOME_SCREEN_BUTTON_HELD_AMOUNT;
-        ResourceResolver resourceResolver = viewModel.resourceResolver;
+        ResourceHelper resourceResolver = viewModel.resourceResolver;
         // The analytics event is recorded before navigation starts.
         viewModel.trackEvent(buttonEvent.getName(resourceResolver), AnalyticsEvent.HOME_SCREEN_BUTTON_HELD_AMOUNT.getName(resourceResolver));
         viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.HeldAmount()));
@@ -107,10 +107,10 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
         // Mask 7 covers every bit, so any change, including the setup pass, re-reads wealthInfo.
         if ((dirtyFlags & 7L) != 0) {
 
-            androidx.lifecycle.g0_2 wealthInfo = viewModel != null ? viewModel.wealthInfo : null;
+            androidx.lifecycle.LiveData wealthInfo = viewModel != null ? viewModel.wealthInfo : null;
             x(0, wealthInfo);
 
-            HomeWealthInfoItemUiModel wealthUiModel = wealthInfo != null ? (HomeWealthInfoItemUiModel) wealthInfo.d() : null;
+            HomeWealthInfoItemUiModel wealthUiModel = wealthInfo != null ? (HomeWealthInfoItemUiModel) wealthInfo.getValue() : null;
 
             // With no view model or no current value, both labels get null and the graph gets a
             // null model.
@@ -158,7 +158,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
      * Only an argument of 0 marks wealthInfo dirty (bit 1) and reports a change. Any other value
      * is ignored.
      */
-    private boolean localFieldObserver0(int dirtyFlags, androidx.lifecycle.k0_2 fieldObj) {
+    private boolean localFieldObserver0(int dirtyFlags, androidx.lifecycle.MutableLiveData fieldObj) {
 
         switch (dirtyFlags) {
             case 0: {
@@ -178,7 +178,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
 
         switch (fieldId) {
             case 0 :
-                return localFieldObserver0(dirtyFlags, (androidx.lifecycle.k0_2) localField);
+                return localFieldObserver0(dirtyFlags, (androidx.lifecycle.MutableLiveData) localField);
         }
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.viewpager2.widget.ViewPager2;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.di.BaseViewModel;
 import app.ui.events.NavigationCommand;
 import app.resources.ViewIds;
@@ -60,7 +60,7 @@ public final class IbanWalkthroughBinding2 extends IbanWalkthroughBinding
     }
 
     @Override
-    public final void onClick(int clickPosition) {
+    public final void onPositionClicked(int clickPosition) {
         // localize variables for thread safety
         final BaseViewModel viewModel = this.viewModel;
 

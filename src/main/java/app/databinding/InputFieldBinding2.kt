@@ -124,7 +124,7 @@ public class InputFieldBinding2  private constructor(
      * The field is cleared and the row hidden before onDeleteItemClick runs. The model's own
      * position is passed, not the click id.
      */
-    override fun handleClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         viewModel?.apply {
             this.email = null
             this.emailAddressError = null

@@ -15,7 +15,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
 
 import bindingcore.ActionListener;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingcore.DataBindingUtil;
 import bindingadapters.TextBindingAdapter;
 import bindingtags.BindingTags;

@@ -14,7 +14,7 @@ import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import bindingadapters.CompoundButtonBindingAdapter;
 import bindinglibrary.BindingTags;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.SearchViewExtKt
 import app.ui.binding2.ViewAnimatorExtensions
-import app.ui.binding2.ViewExtKt
+import app.ui.binding2.setVisible
 import app.ui.list.RecyclerViewBindingAdapter
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
@@ -121,7 +121,7 @@ class ItemSelectionBinding2 : ItemSelectionBinding {
         }
         if (flags and 48L != 0L) {
             this.searchView.setQueryHint(emptyMessage)
-            ViewExtKt.setVisible(this.container, hasSearchItems)
+            this.container.setVisible(hasSearchItems)
         }
         if (flags and 56L != 0L) {
             ViewAnimatorExtensions.setDisplayedChildIndex(this.flipper, displayedChild)

@@ -46,7 +46,7 @@ class IxrerexLoadingBindingImpl private constructor(
         bindings[7] as TextView,
         bindings[5] as BFSButton,
         bindings[9] as BFSButton
-    ), ClickHandler.Listener {
+    ), ClickHandler.PositionListener {
 
     constructor(view: View, bindingComponent: DataBindingComponent?) :
         this(view, bindingComponent, bindViews(bindingComponent, view))

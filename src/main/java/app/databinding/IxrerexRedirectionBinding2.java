@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ui.binding2.TextViewExtensions;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel;
 import ixrerex.ContinueClickAction;
@@ -57,7 +57,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
     public final void onPositionClicked(int sourceId) {
         IxrerexRedirectionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ov.e_2.a(androidx.lifecycle.j1_2.a(viewModel), null, null, new ContinueClickAction(viewModel, null), 3);
+            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickAction(viewModel, null), 3);
         }
     }
 
@@ -79,7 +79,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
             // Mask 0xd is 1|4|8, so the subtitle is re-read after its own change, a view model
             // swap or a full rebind. Mask 0xe is 2|4|8 and does the same for the title.
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.g0_2 subtitleData;
+                androidx.lifecycle.LiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 } else {
@@ -89,7 +89,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
                 // title must match the bit 2 branch.
                 x(0, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (CharSequenceDescription) subtitleData.d();
+                    subtitle = (CharSequenceDescription) subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -97,7 +97,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
                 subtitle = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.g0_2 titleData;
+                androidx.lifecycle.LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -105,7 +105,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
                 }
                 x(1, titleData);
                 if (titleData != null) {
-                    title = (CharSequenceDescription) titleData.d();
+                    title = (CharSequenceDescription) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -161,7 +161,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.g0_2 titleData = (androidx.lifecycle.g0_2) object;
+            androidx.lifecycle.LiveData titleData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -170,7 +170,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
             }
             return changed;
         }
-        androidx.lifecycle.g0_2 subtitleData = (androidx.lifecycle.g0_2) object;
+        androidx.lifecycle.LiveData subtitleData = (androidx.lifecycle.LiveData) object;
         return markDirtyFlag(fieldId);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.ViewDataBinding;
 import app.bindingids.BindingIds;
 import app.navigation2.FallbackModule;

@@ -15,7 +15,7 @@ import app.ui.binding2.TextViewExtensionsKt;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import bindingbase.BaseBinding;
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingres.BindingTags;
 import clicklistener.ClickCallback;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -35,7 +35,7 @@ import textbinding.TextBindingAdapter;
 import app.transfer2.TransferDetailsBottomSheetArguments;
 import app.transfer2.TransferResultType;
 import app.di.CharSequenceDescription;
-import viewstate.LoadState;
+import app.bfs.support.LoadState;
 
 /**
  * Binds the recent transfer detail screen to IxteVioDetailViewModel. Each observed LiveData
@@ -71,7 +71,7 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
     @NonNull
     public final ViewFlipper viewFlipper;
 
-    public IxteVioDetailBinding2(@NonNull View view, BindingComponent bindingComponent) {
+    public IxteVioDetailBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         // Twelve view slots: slot 0 is the root scroll view and slot 2 goes to the superclass as
         // title.
         Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 12, null, null);

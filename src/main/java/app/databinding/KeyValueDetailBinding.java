@@ -63,7 +63,7 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
     }
 
     @Override
-    public final void onClick(int pos) {
+    public final void onPositionClicked(int pos) {
         final BaseViewModel actionHandler;
         actionHandler = (this.actionHandler);
         // A click before an action handler is set is dropped.
@@ -84,8 +84,8 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
         actionHandler = (this.actionHandler);
 
         final long actionHandlerFlag = dirty & 15;
-        androidx.lifecycle.g0_2 stateLiveData2 = null;
-        androidx.lifecycle.g0_2 titleLiveData = null;
+        androidx.lifecycle.LiveData stateLiveData2 = null;
+        androidx.lifecycle.LiveData titleLiveData = null;
         String titleLiveDataGetValue = null;
         CharSequenceDescription stateLiveData2GetValue = null;
 
@@ -100,7 +100,7 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
                 this.x(0, titleLiveData);
 
                 if (titleLiveData != null) {
-                    titleLiveDataGetValue = (String) titleLiveData.d();
+                    titleLiveDataGetValue = (String) titleLiveData.getValue();
                 }
             }
 
@@ -112,7 +112,7 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
                 this.x(1, stateLiveData2);
 
                 if (stateLiveData2 != null) {
-                    stateLiveData2GetValue = (CharSequenceDescription) stateLiveData2.d();
+                    stateLiveData2GetValue = (CharSequenceDescription) stateLiveData2.getValue();
                 }
             }
         }
@@ -182,7 +182,7 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
             if (localFieldId != 1) {
                 return false;
             }
-            final androidx.lifecycle.k0_2 stateLiveData = (androidx.lifecycle.k0_2) localFieldObj;
+            final androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData) localFieldObj;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -191,7 +191,7 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
             }
             return changed;
         }
-        final androidx.lifecycle.k0_2 titleLiveData = (androidx.lifecycle.k0_2) localFieldObj;
+        final androidx.lifecycle.MutableLiveData titleLiveData = (androidx.lifecycle.MutableLiveData) localFieldObj;
         return onTitleChanged(fieldId);
     }
 

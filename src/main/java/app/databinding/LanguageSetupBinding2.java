@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.CompoundButtonAdapter;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingtags.BindingTags;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.profile2.Language2;
 
 import com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.LanguageSetupViewModel;
@@ -51,12 +51,12 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
     @NonNull
     public final Button saveButton;
 
-    public LanguageSetupBinding2(@NonNull View root, BindingComponent bindingComponent) {
+    public LanguageSetupBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // Six slots, indices 0-5; slot 0 is the scroll view root.
         this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private LanguageSetupBinding2(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private LanguageSetupBinding2(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Two observed field slots: slot 0 for isArabic and slot 1 for isEnglish.
         super(2, root, bindingComponent
         );
@@ -210,7 +210,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
     }
 
     @Override
-    public final void onClick(int _internalCallbackViewId) {
+    public final void onPositionClicked(int _internalCallbackViewId) {
         switch(_internalCallbackViewId) {
             case 1: {
                 LanguageSetupViewModel languageSetupViewModel = mLanguageSetupViewModel;

@@ -120,7 +120,7 @@ public final class ListItemBinding extends ConsentBaseBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int position) {
+    public final void onPositionClicked(int position) {
         ContactUsItem item = (ContactUsItem) data;
         if (item != null) {
             item.onItemClick.invoke(item);

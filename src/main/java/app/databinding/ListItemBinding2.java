@@ -12,8 +12,8 @@ import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import exchangerate.AlertItemModel;
-import app.R;
-import binding.BindingComponent;
+import com.valranix.bfs.R;
+import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
 import bindingadapters.TextAdapter;
 import bindingids.BindingIds;
@@ -57,7 +57,7 @@ public final class ListItemBinding2 extends AlertItemBindingBase {
     @NonNull
     public final TextView titleText;
 
-    public ListItemBinding2(@NonNull View root, BindingComponent bindingComponent) {
+    public ListItemBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 8, (LayoutBinding.Includes) null, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[7];
         super(0, root, bindingComponent);

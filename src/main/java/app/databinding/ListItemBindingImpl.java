@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import adapters.TextBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingres.BindingTags;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.dialog.DialogUiModel;
 
 /**
@@ -80,7 +80,7 @@ public final class ListItemBindingImpl extends ImageTextBinding2 implements Clic
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         DialogUiModel viewModel;
         switch (id) {
             case 1:

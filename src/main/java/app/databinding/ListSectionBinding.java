@@ -13,10 +13,10 @@ import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingids.BindingTags;
 import core.listbottomsheet.ListBottomSheetViewModel;
-import listbinding.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 
 import java.util.List;
 

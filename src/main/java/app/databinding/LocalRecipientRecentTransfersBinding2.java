@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bfs.support.LoadState;
@@ -18,7 +18,7 @@ import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.DataBindingUtil;
 import binding.DataBindingUtil.IncludedLayouts;
 import bindingsupport.BindingTags;
@@ -162,7 +162,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
     }
 
     @Override
-    public final void setLifecycleOwner(b0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included card's LiveData follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.recipientCard.setLifecycleOwner(lifecycleOwner);
@@ -207,7 +207,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
         if (dirtyMask != 0) {
             // 49 = 32|16|1. Each block below combines 48 with its own bit: 50, 52 and 56.
             if ((dirty & 49) != 0) {
-                g0_2 loadStateData;
+                LiveData loadStateData;
                 if (localRecipientRecentTransfersViewModel != null) {
                     loadStateData = localRecipientRecentTransfersViewModel.loadState;
                 } else {
@@ -217,7 +217,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 updateLiveDataRegistration(0, loadStateData);
                 LoadState loadState;
                 if (loadStateData != null) {
-                    loadState = (LoadState) loadStateData.d();
+                    loadState = (LoadState) loadStateData.getValue();
                 } else {
                     loadState = null;
                 }
@@ -226,7 +226,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 }
             }
             if ((dirty & 50) != 0) {
-                g0_2 statusMessage;
+                LiveData statusMessage;
                 if (localRecipientRecentTransfersViewModel != null) {
                     statusMessage = localRecipientRecentTransfersViewModel.statusMessage;
                 } else {
@@ -234,7 +234,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 }
                 updateLiveDataRegistration(1, statusMessage);
                 if (statusMessage != null) {
-                    charSequenceDescription = (CharSequenceDescription) statusMessage.d();
+                    charSequenceDescription = (CharSequenceDescription) statusMessage.getValue();
                 } else {
                     charSequenceDescription = null;
                 }
@@ -242,7 +242,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 charSequenceDescription = null;
             }
             if ((dirty & 52) != 0) {
-                g0_2 errorState;
+                LiveData errorState;
                 if (localRecipientRecentTransfersViewModel != null) {
                     errorState = localRecipientRecentTransfersViewModel.errorState;
                 } else {
@@ -250,7 +250,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 }
                 updateLiveDataRegistration(2, errorState);
                 if (errorState != null) {
-                    errorModel = (ErrorModel) errorState.d();
+                    errorModel = (ErrorModel) errorState.getValue();
                 } else {
                     errorModel = null;
                 }
@@ -258,7 +258,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 errorModel = null;
             }
             if ((dirty & 56) != 0) {
-                g0_2 recipientCardState;
+                LiveData recipientCardState;
                 if (localRecipientRecentTransfersViewModel != null) {
                     recipientCardState = localRecipientRecentTransfersViewModel.recipientCardState;
                 } else {
@@ -266,7 +266,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
                 }
                 updateLiveDataRegistration(3, recipientCardState);
                 if (recipientCardState != null) {
-                    recipientCardUiState = (RecipientCardUiState) recipientCardState.d();
+                    recipientCardUiState = (RecipientCardUiState) recipientCardState.getValue();
                 } else {
                     recipientCardUiState = null;
                 }

@@ -18,7 +18,7 @@ import adapters.StatusTag;
 import adapters.StatusTagBindingAdapters;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import coroutine.CoroutineLauncher;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
@@ -282,7 +282,7 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // Both ids do nothing while no view model is set.
         switch (sourceId) {
         case 1: {

@@ -85,7 +85,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
   }
 
   @Override
-  public final void onClick(int sourceViewId) {
+  public final void onPositionClicked(int sourceViewId) {
     switch(sourceViewId) {
       case 2: {
         // localize variables for thread safety
@@ -147,7 +147,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
       // Example: setViewModel sets 0x8, which is in 0x19, 0x1a and 0x1c, so all three values are
       // re-read. The 0x10 bit from l() also matches all three masks.
       if ((dirtyFlags & 0x19L) != 0) {
-            androidx.lifecycle.k0_2<CharSequenceDescription> viewModelDetailsLabel = null;
+            androidx.lifecycle.MutableLiveData<CharSequenceDescription> viewModelDetailsLabel = null;
 
             if (viewModel != null) {
               // read viewModel.detailsLabel
@@ -159,11 +159,11 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
 
             if (viewModelDetailsLabel != null) {
               // read viewModel.detailsLabel's value
-              viewModelDetailsLabelGetValue = viewModelDetailsLabel.d();
+              viewModelDetailsLabelGetValue = viewModelDetailsLabel.getValue();
             }
       }
       if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.lifecycle.k0_2<java.lang.String> viewModelErrorMessage = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelErrorMessage = null;
 
             if (viewModel != null) {
               // read viewModel.errorMessage
@@ -173,11 +173,11 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
 
             if (viewModelErrorMessage != null) {
               // read viewModel.errorMessage's value
-              viewModelErrorMessageGetValue = viewModelErrorMessage.d();
+              viewModelErrorMessageGetValue = viewModelErrorMessage.getValue();
             }
       }
       if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.lifecycle.k0_2<CharSequenceDescription> viewModelRecipientLabel = null;
+            androidx.lifecycle.MutableLiveData<CharSequenceDescription> viewModelRecipientLabel = null;
 
             if (viewModel != null) {
               // read viewModel.recipientLabel
@@ -187,7 +187,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
 
             if (viewModelRecipientLabel != null) {
               // read viewModel.recipientLabel's value
-              viewModelRecipientLabelGetValue = viewModelRecipientLabel.d();
+              viewModelRecipientLabelGetValue = viewModelRecipientLabel.getValue();
             }
       }
     }

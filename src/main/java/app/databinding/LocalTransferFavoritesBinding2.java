@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.VisibilityBindingAdapter;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import coroutines.CoroutineLauncher;
-import currency.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import favorites.FavoriteRecipientCoroutine;
 import app.ui.events.NavigationCommand;
 import remittance.ReceiverFavoriteInfo;
@@ -69,7 +69,7 @@ public final class LocalTransferFavoritesBinding2 extends LocalTransferFavorites
      * and saves through FavoriteRecipientCoroutine.
      */
     @Override
-    public final void onClick(int clickPosition) {
+    public final void onPositionClicked(int clickPosition) {
         // localize variables for thread safety
         final LocalTransferFavoritesModalViewModel viewModel = this.viewModel;
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.CharSequenceDescription;
 import app.prelogin.otp.VerifyOtpDataModel;
@@ -98,10 +98,10 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
         LocalTransferOTPVerificationViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-            final k0_2<String> live = viewModel.otpText;
+            final MutableLiveData<String> live = viewModel.otpText;
 
             if (live != null) {
-                live.j(text);
+                live.setValue(text);
             }
         }
     }
@@ -213,13 +213,13 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
         // 0x31 masks, so only the countdown is refreshed.
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                final g0_2 remainingSecondsLive = viewModel != null ? viewModel.remainingSeconds : null;
+                final LiveData remainingSecondsLive = viewModel != null ? viewModel.remainingSeconds : null;
                 // The index given here (0 to 3) is the fieldId that p() dispatches on.
                 x(0, remainingSecondsLive);
-                remainingSeconds = g1.h_2.s(remainingSecondsLive != null ? (Integer) remainingSecondsLive.d() : null);
+                remainingSeconds = g1.h_2.s(remainingSecondsLive != null ? (Integer) remainingSecondsLive.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                final g0_2 otpLive;
+                final LiveData otpLive;
                 if (viewModel != null) {
                     // One callback is kept for the life of the binding. Its view model is
                     // reassigned on every pass, so it follows setViewModel.
@@ -235,7 +235,7 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
                 }
                 x(1, otpLive);
                 if (otpLive != null) {
-                    otpText = (String) otpLive.d();
+                    otpText = (String) otpLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0L) {
@@ -250,17 +250,17 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
                 localString = this.instructionText.getResources().getString(StringIds.localTransferOtp_otpScreen_text, instructionParam);
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                final g0_2 buttonVisibleLive = viewModel != null ? viewModel.secondaryButtonVisible : null;
+                final LiveData buttonVisibleLive = viewModel != null ? viewModel.secondaryButtonVisible : null;
                 x(2, buttonVisibleLive);
                 if (buttonVisibleLive != null) {
-                    secondaryButtonVisible = (Boolean) buttonVisibleLive.d();
+                    secondaryButtonVisible = (Boolean) buttonVisibleLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                final g0_2 verifyOtpLive = viewModel != null ? viewModel.verifyOtpData : null;
+                final LiveData verifyOtpLive = viewModel != null ? viewModel.verifyOtpData : null;
                 x(3, verifyOtpLive);
                 if (verifyOtpLive != null) {
-                    verifyOtpData = (VerifyOtpDataModel) verifyOtpLive.d();
+                    verifyOtpData = (VerifyOtpDataModel) verifyOtpLive.getValue();
                 }
             }
         }
@@ -320,21 +320,21 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
 
     @Override
     public final boolean p(Object localFieldObject, int fieldId, int localFieldId) {
-        k0_2 liveData;
+        MutableLiveData liveData;
         // fieldId is the index f() passed with each live value. Case 3 handles verifyOtpData
         // inline and sets bit 0x8.
         switch (fieldId) {
             case 0:
-                liveData = (k0_2) localFieldObject;
+                liveData = (MutableLiveData) localFieldObject;
                 return onRemainingSecondsChanged(localFieldId);
             case 1:
-                liveData = (k0_2) localFieldObject;
+                liveData = (MutableLiveData) localFieldObject;
                 return onOtpTextLiveChanged(localFieldId);
             case 2:
-                liveData = (k0_2) localFieldObject;
+                liveData = (MutableLiveData) localFieldObject;
                 return onEnabledChanged(localFieldId);
             case 3:
-                liveData = (k0_2) localFieldObject;
+                liveData = (MutableLiveData) localFieldObject;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;

@@ -14,7 +14,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel;
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel;
 
-import app.flow.FlowUtils;
+import resource.FlowUtils;
 import app.landing.countryselector.BfsCountry;
 import app.landing.countryselector.CountryFilter;
 import app.resources.DrawableIds;
@@ -53,9 +53,9 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             String actionParam0 = PhoneNumberInputExtensions.getPhoneNumberText(mboundView4);
             LocalTransferSelectRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.k0_2<String> mutableMobileInput = viewModel.mobileNumberInput;
+                androidx.lifecycle.MutableLiveData<String> mutableMobileInput = viewModel.mobileNumberInput;
                 if (mutableMobileInput != null) {
-                    mutableMobileInput.j(actionParam0);
+                    mutableMobileInput.setValue(actionParam0);
                 }
             }
         }
@@ -292,7 +292,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
         // 0xc1 and recipients 0x20 gives 0xe0.
         if ((dirtyFlags & 0xc1L) != 0) {
                 // read viewModel.loadingState
-                androidx.lifecycle.g0_2 viewModelLoadingState = null;
+                androidx.lifecycle.LiveData viewModelLoadingState = null;
 
                 if (viewModel != null) {
                     viewModelLoadingState = viewModel.loadingState;
@@ -300,12 +300,12 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 x(0, viewModelLoadingState);
 
                 if (viewModelLoadingState != null) {
-                    viewModelLoadingStateValue = (Integer) viewModelLoadingState.d();
+                    viewModelLoadingStateValue = (Integer) viewModelLoadingState.getValue();
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
                 // read viewModel.mobileNumberInput
-                androidx.lifecycle.g0_2 viewModelMobileNumberInput = null;
+                androidx.lifecycle.LiveData viewModelMobileNumberInput = null;
 
                 if (viewModel != null) {
                     viewModelMobileNumberInput = viewModel.mobileNumberInput;
@@ -313,12 +313,12 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 x(1, viewModelMobileNumberInput);
 
                 if (viewModelMobileNumberInput != null) {
-                    viewModelMobileNumberInputValue = (String) viewModelMobileNumberInput.d();
+                    viewModelMobileNumberInputValue = (String) viewModelMobileNumberInput.getValue();
                 }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 // read viewModel.errorState
-                androidx.lifecycle.g0_2 viewModelErrorState = null;
+                androidx.lifecycle.LiveData viewModelErrorState = null;
 
                 if (viewModel != null) {
                     viewModelErrorState = viewModel.errorState;
@@ -326,12 +326,12 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 x(2, viewModelErrorState);
 
                 if (viewModelErrorState != null) {
-                    viewModelErrorStateValue = (ErrorModel) viewModelErrorState.d();
+                    viewModelErrorStateValue = (ErrorModel) viewModelErrorState.getValue();
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
                 // read viewModel.validationError
-                androidx.lifecycle.g0_2 viewModelValidationError = null;
+                androidx.lifecycle.LiveData viewModelValidationError = null;
 
                 if (viewModel != null) {
                     viewModelValidationError = viewModel.validationError;
@@ -339,12 +339,12 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 x(3, viewModelValidationError);
 
                 if (viewModelValidationError != null) {
-                    viewModelValidationErrorValue = (CharSequenceDescription) viewModelValidationError.d();
+                    viewModelValidationErrorValue = (CharSequenceDescription) viewModelValidationError.getValue();
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
                 // read viewModel.selectedCountry
-                androidx.lifecycle.g0_2 viewModelSelectedCountry = null;
+                androidx.lifecycle.LiveData viewModelSelectedCountry = null;
 
                 if (viewModel != null) {
                     viewModelSelectedCountry = viewModel.selectedCountry;
@@ -352,7 +352,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 x(4, viewModelSelectedCountry);
 
                 if (viewModelSelectedCountry != null) {
-                    selectedCountryValue = (CountryUiModel) viewModelSelectedCountry.d();
+                    selectedCountryValue = (CountryUiModel) viewModelSelectedCountry.getValue();
                 }
 
                 // With no selected country, code and format stay null and the flag stays 0, and
@@ -365,7 +365,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
         }
         if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel.recipients
-                androidx.lifecycle.g0_2 viewModelRecipients = null;
+                androidx.lifecycle.LiveData viewModelRecipients = null;
 
                 if (viewModel != null) {
                     viewModelRecipients = viewModel.recipients;
@@ -373,7 +373,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 x(5, viewModelRecipients);
 
                 if (viewModelRecipients != null) {
-                    viewModelRecipientsValue = (List) viewModelRecipients.d();
+                    viewModelRecipientsValue = (List) viewModelRecipients.getValue();
                 }
         }
     }
@@ -434,7 +434,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             // Assigned in f() before use; invoke reads it without a null check.
             LocalTransferSelectRecipientViewModel viewModel = value;
             viewModel.getNavigator().navigate(ScreenType.COUNTRY_SELECTOR,
-                    new CountryFilter(viewModel.selectedCountry.d(), kotlin.collections.s_2.e(new BfsCountry[]{BfsCountry.BAHRAIN, BfsCountry.KSA}), 4));
+                    new CountryFilter(viewModel.selectedCountry.getValue(), kotlin.collections.s_2.e(new BfsCountry[]{BfsCountry.BAHRAIN, BfsCountry.KSA}), 4));
             return null;
         }
     }
@@ -460,7 +460,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             LocalTransferSelectRecipientViewModel viewModel = value;
             // Validation runs before validationError is read below.
             viewModel.validateMobileNumber();
-            CountryUiModel selectedCountry = viewModel.selectedCountry.d();
+            CountryUiModel selectedCountry = viewModel.selectedCountry.getValue();
             String code;
             if (selectedCountry != null) {
                 code = selectedCountry.code;
@@ -470,12 +470,12 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             // A missing country or code gives an empty prefix, and a missing number adds "", so
             // both null gives "".
             String prefix = code == null ? "" : code;
-            String normalizedNumber = TextUtils2.normalize(viewModel.mobileNumberInput.d());
+            String normalizedNumber = TextUtils2.normalize(viewModel.mobileNumberInput.getValue());
             // For example, code "+973" and normalized number "36001234" give "+97336001234".
             String fullNumber = prefix.concat(normalizedNumber != null ? normalizedNumber : "");
             // The lookup starts only while validationError holds null; otherwise nothing is
             // launched.
-            if (viewModel.validationError.d() == null) {
+            if (viewModel.validationError.getValue() == null) {
                 rv.r0_2 lookupFlow = viewModel.recipientLookupUseCase.execute(fullNumber);
                 SearchRecipientCoroutine coroutine = new SearchRecipientCoroutine(viewModel, fullNumber, null);
                 viewModel.launchFlow(FlowUtils.wrap(new rv.l0_2(coroutine, lookupFlow)));

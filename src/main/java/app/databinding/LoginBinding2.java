@@ -75,7 +75,7 @@ public final class LoginBinding2 extends LoginBinding {
         int value;
         if (regionFlags != 0L) {
             BelmeTraRegion region = null;
-            androidx.lifecycle.g0_2 regionData;
+            androidx.lifecycle.LiveData regionData;
             if (viewModel != null) {
                 regionData = viewModel.loginRegion;
             } else {
@@ -83,7 +83,7 @@ public final class LoginBinding2 extends LoginBinding {
             }
             x(2, regionData);
             if (regionData != null) {
-                region = (BelmeTraRegion) regionData.d();
+                region = (BelmeTraRegion) regionData.getValue();
             }
             if (region != null) {
                 // The region value is used directly as the ViewSwitcher child index. A null
@@ -148,7 +148,7 @@ public final class LoginBinding2 extends LoginBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.g0_2 regionData = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData regionData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -169,7 +169,7 @@ public final class LoginBinding2 extends LoginBinding {
      * Both includes receive the same lifecycle owner as this binding.
      */
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         secondInput.u(lifecycleOwner);
         firstInput.u(lifecycleOwner);

@@ -147,9 +147,9 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             LoginViewModel vm = m.viewModel;
             if (vm != null) {
-                androidx.lifecycle.k0_2<String> passcodeField = vm.passcode;
+                androidx.lifecycle.MutableLiveData<String> passcodeField = vm.passcode;
                 if (passcodeField != null) {
-                    passcodeField.j(newValue);
+                    passcodeField.setValue(newValue);
                 }
             }
         }
@@ -168,9 +168,9 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             LoginViewModel vm = m.viewModel;
             if (vm != null) {
-                androidx.lifecycle.k0_2<String> phoneNumberField = vm.mobileNumber;
+                androidx.lifecycle.MutableLiveData<String> phoneNumberField = vm.mobileNumber;
                 if (phoneNumberField != null) {
-                    phoneNumberField.j(newValue);
+                    phoneNumberField.setValue(newValue);
                 }
             }
         }
@@ -191,9 +191,9 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             LoginViewModel vm = m.viewModel;
             if (vm != null) {
-                androidx.lifecycle.k0_2<Boolean> rememberMeField = vm.rememberMe;
+                androidx.lifecycle.MutableLiveData<Boolean> rememberMeField = vm.rememberMe;
                 if (rememberMeField != null) {
-                    rememberMeField.j(newValue);
+                    rememberMeField.setValue(newValue);
                 }
             }
         }
@@ -273,33 +273,33 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
                 submitAction.viewModel = viewModel;
             }
             if ((dirtyFlags & 0x0181L) != 0L) {
-                androidx.lifecycle.g0_2 rememberMe_ = viewModel != null ? viewModel.rememberMe : null;
+                androidx.lifecycle.LiveData rememberMe_ = viewModel != null ? viewModel.rememberMe : null;
                 x(0, rememberMe_);
 
-                Boolean rememberMeItem = rememberMe_ != null ? (Boolean) rememberMe_.d() : null;
+                Boolean rememberMeItem = rememberMe_ != null ? (Boolean) rememberMe_.getValue() : null;
                 rememberMe = g1.h_2.t(rememberMeItem);
             }
             if ((dirtyFlags & 0x0182L) != 0L) {
-                androidx.lifecycle.g0_2 mobileError_ = viewModel != null ? viewModel.phoneError : null;
+                androidx.lifecycle.LiveData mobileError_ = viewModel != null ? viewModel.phoneError : null;
                 x(1, mobileError_);
-                mobileError = mobileError_ != null ? (ValidationError) mobileError_.d() : null;
+                mobileError = mobileError_ != null ? (ValidationError) mobileError_.getValue() : null;
             }
             if ((dirtyFlags & 0x0184L) != 0L) {
-                androidx.lifecycle.g0_2 biometricEnabled_ = viewModel != null ? viewModel.biometricEnabled : null;
+                androidx.lifecycle.LiveData biometricEnabled_ = viewModel != null ? viewModel.biometricEnabled : null;
                 x(2, biometricEnabled_);
 
-                Boolean biometricEnabled = biometricEnabled_ != null ? (Boolean) biometricEnabled_.d() : null;
+                Boolean biometricEnabled = biometricEnabled_ != null ? (Boolean) biometricEnabled_.getValue() : null;
                 biometricActionVisible = g1.h_2.t(biometricEnabled);
             }
             if ((dirtyFlags & 0x0188L) != 0L) {
-                androidx.lifecycle.g0_2 passcodeError_ = viewModel != null ? viewModel.passcodeError : null;
+                androidx.lifecycle.LiveData passcodeError_ = viewModel != null ? viewModel.passcodeError : null;
                 x(3, passcodeError_);
-                passcodeError = passcodeError_ != null ? (ValidationError) passcodeError_.d() : null;
+                passcodeError = passcodeError_ != null ? (ValidationError) passcodeError_.getValue() : null;
             }
             if ((dirtyFlags & 0x0190L) != 0L) {
-                androidx.lifecycle.g0_2 countrySelection = viewModel != null ? viewModel.countrySelection : null;
+                androidx.lifecycle.LiveData countrySelection = viewModel != null ? viewModel.countrySelection : null;
                 x(4, countrySelection);
-                country = countrySelection != null ? (CountryUiModel) countrySelection.d() : null;
+                country = countrySelection != null ? (CountryUiModel) countrySelection.getValue() : null;
 
                 // Without a selected country, the prefix and format stay null and flagResId stays
                 // 0.
@@ -310,16 +310,16 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
                 }
             }
             if ((dirtyFlags & 0x01A0L) != 0L) {
-                androidx.lifecycle.g0_2 passcode_ = viewModel != null ? viewModel.passcode : null;
+                androidx.lifecycle.LiveData passcode_ = viewModel != null ? viewModel.passcode : null;
                 x(5, passcode_);
 
-                passcode = passcode_ != null ? (String) passcode_.d() : null;
+                passcode = passcode_ != null ? (String) passcode_.getValue() : null;
             }
             if ((dirtyFlags & 0x01C0L) != 0L) {
-                androidx.lifecycle.g0_2 mobileNumber_ = viewModel != null ? viewModel.mobileNumber : null;
+                androidx.lifecycle.LiveData mobileNumber_ = viewModel != null ? viewModel.mobileNumber : null;
                 x(6, mobileNumber_);
 
-                mobileNumber = mobileNumber_ != null ? (String) mobileNumber_.d() : null;
+                mobileNumber = mobileNumber_ != null ? (String) mobileNumber_.getValue() : null;
             }
         }
         // Listeners, watchers, the hint and the analytics step types are installed only on the
@@ -561,10 +561,10 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         public final Object invoke() {
             LoginViewModel vm = viewModel;
     
-            androidx.lifecycle.k0_2<ValidationError> field = vm.passcodeError;
+            androidx.lifecycle.MutableLiveData<ValidationError> field = vm.passcodeError;
     
-            String data = vm.passcode.d();
-            field.j(vm.validator.validate(data));
+            String data = vm.passcode.getValue();
+            field.setValue(vm.validator.validate(data));
             return null;
         }
     }
@@ -580,13 +580,13 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         public final Object invoke() {
             LoginViewModel vm = viewModel;
     
-            androidx.lifecycle.k0_2<String> field = vm.passcode;
+            androidx.lifecycle.MutableLiveData<String> field = vm.passcode;
     
             String newValue = "";
-            field.j(newValue);
+            field.setValue(newValue);
     
-            androidx.lifecycle.k0_2<ValidationError> field1 = vm.passcodeError;
-            field1.j(null);
+            androidx.lifecycle.MutableLiveData<ValidationError> field1 = vm.passcodeError;
+            field1.setValue(null);
             return null;
         }
     }
@@ -603,7 +603,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     
             ScreenType type = ScreenType.COUNTRY_SELECTOR;
     
-            CountryUiModel data = vm.countrySelection.d();
+            CountryUiModel data = vm.countrySelection.getValue();
             CountryFilter props = new CountryFilter(data, null, 6);
             vm.getBottomSheetOwner().show(type, props);
             return null;

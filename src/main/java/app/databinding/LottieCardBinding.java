@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 
 import app.ui.binding2.LottieViewExtKt;
 import app.dashboard.card.CardButtonUiModel;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 

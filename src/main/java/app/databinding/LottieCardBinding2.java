@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding2.LottieViewExtKt;
 import app.ui.click.ClickHandler;
 import app.dashboard.card.CardButtonUiModel;
-import g1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import g1.DataBindingUtil;
 import h1.TextBindingAdapter;
 import i1.BindingTags;
@@ -112,6 +112,6 @@ public final class LottieCardBinding2 extends ContentBinding implements ClickHan
   }
 
   @Override
-  public final void onClick(int flag) {
+  public final void onPositionClicked(int flag) {
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.valranix.bfs.R
 import analytics3.AnalyticsEvent
 import app.analytics.events.AnalyticsActionName
 import app.analytics.events.AnalyticsEventName

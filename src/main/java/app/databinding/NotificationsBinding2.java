@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.ViewDataBinding;
 import app.bindingids.BindingIds;
 import app.ui.binding2.ViewAnimatorExtensions;
-import app.ui.lists.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
@@ -89,15 +89,15 @@ public final class NotificationsBinding2 extends NotificationsBinding {
         // 0x4. Unknown ids return false.
         switch (localFieldId) {
             case 0: {
-                g0_2 viewModelError = (g0_2) observable;
+                LiveData viewModelError = (LiveData) observable;
                 return onChangeViewModelError(fieldId);
             }
             case 1: {
-                g0_2 viewModelFlag = (g0_2) observable;
+                LiveData viewModelFlag = (LiveData) observable;
                 return onChangeViewModelFlag(fieldId);
             }
             case 2: {
-                k0_2 viewModelNotifications = (k0_2) observable;
+                MutableLiveData viewModelNotifications = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = full rebind (0x10) | view model replaced (0x8) | error changed (0x1).
             if ((dirtyFlags & 0x19L) != 0) {
-                g0_2 viewModelError;
+                LiveData viewModelError;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 } else {
@@ -149,7 +149,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
                 // view model.
                 updateLiveDataRegistration(0, viewModelError);
                 if (viewModelError != null) {
-                    viewModelErrorValue = (ErrorModel) viewModelError.d();
+                    viewModelErrorValue = (ErrorModel) viewModelError.getValue();
                 } else {
                     viewModelErrorValue = null;
                 }
@@ -158,7 +158,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
             }
             // 0x1a = 0x10 | 0x8 | flag (0x2).
             if ((dirtyFlags & 0x1aL) != 0) {
-                g0_2 viewModelFlag;
+                LiveData viewModelFlag;
                 if (viewModel != null) {
                     viewModelFlag = viewModel.flag;
                 } else {
@@ -166,7 +166,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
                 }
                 updateLiveDataRegistration(1, viewModelFlag);
                 if (viewModelFlag != null) {
-                    viewModelFlagValue = (Integer) viewModelFlag.d();
+                    viewModelFlagValue = (Integer) viewModelFlag.getValue();
                 } else {
                     viewModelFlagValue = null;
                 }
@@ -175,7 +175,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
             }
             // 0x1c = 0x10 | 0x8 | notifications (0x4).
             if ((dirtyFlags & 0x1cL) != 0) {
-                g0_2 viewModelNotifications;
+                LiveData viewModelNotifications;
                 if (viewModel != null) {
                     viewModelNotifications = viewModel.notifications;
                 } else {
@@ -183,7 +183,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
                 }
                 updateLiveDataRegistration(2, viewModelNotifications);
                 if (viewModelNotifications != null) {
-                    viewModelNotificationsValue = (List) viewModelNotifications.d();
+                    viewModelNotificationsValue = (List) viewModelNotifications.getValue();
                 }
             }
         } else {

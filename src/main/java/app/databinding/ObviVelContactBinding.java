@@ -82,7 +82,7 @@ public final class ObviVelContactBinding extends ObjectBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // Clicks before a model is set are ignored. Otherwise the model's own onItemClick receives
         // the model.
         ObviVelItemModel model = (ObviVelItemModel) mModel;

@@ -20,7 +20,7 @@ import bindingadapters.setImageResourceId
 import bindingadapters.setOnClickCallback
 import bindingadapters.setTextOrHide
 import bindingadapters.setVisible
-import callback.ClickHandler
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
@@ -91,7 +91,7 @@ class ObviVelDetailsBinding2 private constructor(
     val onDeleteClickListener: ClickHandler
 
     // 1: add/remove favorite, 2: search the recipient account, 3: confirm deletion
-    override fun onClick(i: Int) {
+    override fun onPositionClicked(i: Int) {
         val obviVelDetailsViewModel = viewModel
         when (i) {
             1 -> {
@@ -131,7 +131,7 @@ class ObviVelDetailsBinding2 private constructor(
                 if (obviVelDetailsViewModel != null) {
                     obviVelDetailsViewModel.dialogOwner.show(
                         BfsDialogModel(
-                            BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, obviVelDetailsViewModel.resourceHelper.getString(StringIds.remittanceEditDeleteRecipient_delete_text)),
+                            BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, obviVelDetailsViewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text)),
                             BfsDialogModel.DialogButton.DialogButtonAction(DeleteRecipientContinuation(obviVelDetailsViewModel, null)),
                             BfsDialogModel.DialogButton.CancelButton(DeleteRecipientCompletionContinuation(obviVelDetailsViewModel, null)),
                             Dispatchers.Main

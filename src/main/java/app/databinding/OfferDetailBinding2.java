@@ -108,7 +108,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
             } else {
                 glideData = null;
             }
-            androidx.lifecycle.g0_2 imageLoading;
+            androidx.lifecycle.LiveData imageLoading;
             if (glideData != null) {
                 imageLoading = glideData.isImageLoading;
             } else {
@@ -116,7 +116,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
             }
             x(0, imageLoading);
             if (imageLoading != null) {
-                isLoading = (Boolean) imageLoading.d();
+                isLoading = (Boolean) imageLoading.getValue();
             } else {
                 isLoading = null;
             }
@@ -191,10 +191,10 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         OfferDetailViewModel viewModel = this.offerDetailViewModel;
         if (viewModel != null) {
-            ov.e_2.a(androidx.lifecycle.j1_2.a(viewModel), null, null, new OfferLinkClickHandler(viewModel, null), 3);
+            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OfferLinkClickHandler(viewModel, null), 3);
         }
     }
 }

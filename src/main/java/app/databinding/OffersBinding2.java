@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutResources;
 import app.ui.binding2.ViewExtKt;
-import app.ui.click.callbacks.ClickHandler;
-import binding.DataBindingComponent;
+import app.ui.click.ClickHandler;
+import androidx.databinding.DataBindingComponent;
 import binding.DataBindingUtil;
 import binding.DataBindingUtil.IncludedLayouts;
 import bindingsupport.BindingTags;
@@ -21,7 +21,7 @@ import cards.CardProgram;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView;
 import com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel;
-import listbinding.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 
 import java.util.List;
 
@@ -231,7 +231,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
     }
 
     @Override
-    public final void setLifecycleOwner(b0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the include's LiveData follows the same lifecycle.
         this.viewAllComponent.setLifecycleOwner(lifecycleOwner);
@@ -266,29 +266,29 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
         if (sourceId == 1) {
             OffersViewModel offersViewModel = this.viewModel;
             if (offersViewModel != null) {
-                offersViewModel.classicSelected.k(Boolean.TRUE);
-                k0_2<Boolean> platinumSelected = offersViewModel.platinumSelected;
+                offersViewModel.classicSelected.postValue(Boolean.TRUE);
+                MutableLiveData<Boolean> platinumSelected = offersViewModel.platinumSelected;
                 Boolean bool = Boolean.FALSE;
-                platinumSelected.k(bool);
-                offersViewModel.signatureSelected.k(bool);
+                platinumSelected.postValue(bool);
+                offersViewModel.signatureSelected.postValue(bool);
                 offersViewModel.selectProgram(CardProgram.CLASSIC_VIRTUAL.name());
             }
         } else if (sourceId == 2) {
             OffersViewModel offersViewModel2 = this.viewModel;
             if (offersViewModel2 != null) {
-                offersViewModel2.classicSelected.k(Boolean.FALSE);
-                offersViewModel2.platinumSelected.k(Boolean.TRUE);
-                offersViewModel2.signatureSelected.k(Boolean.FALSE);
+                offersViewModel2.classicSelected.postValue(Boolean.FALSE);
+                offersViewModel2.platinumSelected.postValue(Boolean.TRUE);
+                offersViewModel2.signatureSelected.postValue(Boolean.FALSE);
                 offersViewModel2.selectProgram(CardProgram.PLATINUM_VIRTUAL.name());
             }
         } else if (sourceId == 3) {
             OffersViewModel offersViewModel3 = this.viewModel;
             if (offersViewModel3 != null) {
-                k0_2<Boolean> classicSelected = offersViewModel3.classicSelected;
+                MutableLiveData<Boolean> classicSelected = offersViewModel3.classicSelected;
                 Boolean bool2 = Boolean.FALSE;
-                classicSelected.k(bool2);
-                offersViewModel3.platinumSelected.k(bool2);
-                offersViewModel3.signatureSelected.k(Boolean.TRUE);
+                classicSelected.postValue(bool2);
+                offersViewModel3.platinumSelected.postValue(bool2);
+                offersViewModel3.signatureSelected.postValue(Boolean.TRUE);
                 offersViewModel3.selectProgram(CardProgram.SIGNATURE_VIRTUAL.name());
             }
         }
@@ -318,7 +318,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
             // 1537 = 1024|512|1. Every block below uses 1536 plus its own LiveData bit, for
             // example 1792 = 1536|256.
             if ((dirty & 1537) != 0) {
-                g0_2 secondListVisible;
+                LiveData secondListVisible;
                 if (offersViewModel != null) {
                     secondListVisible = offersViewModel.secondListVisible;
                 } else {
@@ -327,7 +327,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 // Slot numbers here must match the localFieldId cases in onFieldChange.
                 updateLiveDataRegistration(0, secondListVisible);
                 if (secondListVisible != null) {
-                    bool = (Boolean) secondListVisible.d();
+                    bool = (Boolean) secondListVisible.getValue();
                 } else {
                     bool = null;
                 }
@@ -335,7 +335,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 bool = null;
             }
             if ((dirty & 1538) != 0) {
-                g0_2 firstListItems;
+                LiveData firstListItems;
                 if (offersViewModel != null) {
                     firstListItems = offersViewModel.firstListItems;
                 } else {
@@ -343,7 +343,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(1, firstListItems);
                 if (firstListItems != null) {
-                    list = (List) firstListItems.d();
+                    list = (List) firstListItems.getValue();
                 } else {
                     list = null;
                 }
@@ -351,7 +351,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 list = null;
             }
             if ((dirty & 1540) != 0) {
-                g0_2 loadingVisible;
+                LiveData loadingVisible;
                 if (offersViewModel != null) {
                     loadingVisible = offersViewModel.loadingVisible;
                 } else {
@@ -359,7 +359,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(2, loadingVisible);
                 if (loadingVisible != null) {
-                    bool2 = (Boolean) loadingVisible.d();
+                    bool2 = (Boolean) loadingVisible.getValue();
                 } else {
                     bool2 = null;
                 }
@@ -367,7 +367,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 bool2 = null;
             }
             if ((dirty & 1544) != 0) {
-                g0_2 errorState;
+                LiveData errorState;
                 if (offersViewModel != null) {
                     errorState = offersViewModel.errorState;
                 } else {
@@ -375,7 +375,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(3, errorState);
                 if (errorState != null) {
-                    errorModel = (com.valranix.bfs.presentation.core.widgets.ErrorModel) errorState.d();
+                    errorModel = (com.valranix.bfs.presentation.core.widgets.ErrorModel) errorState.getValue();
                 } else {
                     errorModel = null;
                 }
@@ -383,7 +383,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 errorModel = null;
             }
             if ((dirty & 1552) != 0) {
-                g0_2 errorVisible;
+                LiveData errorVisible;
                 if (offersViewModel != null) {
                     errorVisible = offersViewModel.errorVisible;
                 } else {
@@ -391,7 +391,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(4, errorVisible);
                 if (errorVisible != null) {
-                    bool3 = (Boolean) errorVisible.d();
+                    bool3 = (Boolean) errorVisible.getValue();
                 } else {
                     bool3 = null;
                 }
@@ -399,7 +399,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 bool3 = null;
             }
             if ((dirty & 1568) != 0) {
-                g0_2 signatureBackground;
+                LiveData signatureBackground;
                 if (offersViewModel != null) {
                     signatureBackground = offersViewModel.signatureBackground;
                 } else {
@@ -407,7 +407,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(5, signatureBackground);
                 if (signatureBackground != null) {
-                    num = (Integer) signatureBackground.d();
+                    num = (Integer) signatureBackground.getValue();
                 } else {
                     num = null;
                 }
@@ -415,7 +415,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 num = null;
             }
             if ((dirty & 1600) != 0) {
-                g0_2 classicBackground;
+                LiveData classicBackground;
                 if (offersViewModel != null) {
                     classicBackground = offersViewModel.classicBackground;
                 } else {
@@ -423,7 +423,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(6, classicBackground);
                 if (classicBackground != null) {
-                    num2 = (Integer) classicBackground.d();
+                    num2 = (Integer) classicBackground.getValue();
                 } else {
                     num2 = null;
                 }
@@ -431,7 +431,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 num2 = null;
             }
             if ((dirty & 1664) != 0) {
-                g0_2 platinumBackground;
+                LiveData platinumBackground;
                 if (offersViewModel != null) {
                     platinumBackground = offersViewModel.platinumBackground;
                 } else {
@@ -439,7 +439,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 }
                 updateLiveDataRegistration(7, platinumBackground);
                 if (platinumBackground != null) {
-                    num3 = (Integer) platinumBackground.d();
+                    num3 = (Integer) platinumBackground.getValue();
                 } else {
                     num3 = null;
                 }
@@ -447,7 +447,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 num3 = null;
             }
             if ((dirty & 1792) != 0) {
-                g0_2 secondListItems;
+                LiveData secondListItems;
                 if (offersViewModel != null) {
                     secondListItems = offersViewModel.secondListItems;
                 } else {
@@ -457,7 +457,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
                 if (secondListItems != null) {
                     // When secondListItems or the view model is null, list2 keeps its null initial
                     // value.
-                    list2 = (List) secondListItems.d();
+                    list2 = (List) secondListItems.getValue();
                 }
             }
         } else {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData as g0_2
 import app.bfs.model.DepositAccount2
 import app.deposit.details.OpenedDepositAccountDetailUiModel
 import app.navigation2.ActionResult
@@ -158,7 +158,7 @@ class OpenedSchemeDetailBinding2(
                 // never receives null.
                 vm.getBottomSheetOwner().onResult(
                     ScreenType.DEPOSIT_DETAIL,
-                    (vm.state5.d() as OpenedDepositAccountDetailUiModel?)?.programDetails ?: ""
+                    (vm.state5.value as OpenedDepositAccountDetailUiModel?)?.programDetails ?: ""
                 )
             }
 
@@ -173,14 +173,14 @@ class OpenedSchemeDetailBinding2(
             3 -> {
                 val vm = viewModel ?: return
                 // With no scheme details there is nothing to pass on, so the tap is dropped.
-                val details = vm.schemeDetails.d() as DepositAccount2? ?: return
+                val details = vm.schemeDetails.value as DepositAccount2? ?: return
 
                 vm.getNavigationOwner().navigate(
                     Action.ResultWrapper(
                         ActionResult.DepositAccountDestination(
                             DepositSchemeAddMoneyArguments(
                                 depositAccount = details,
-                                message = vm.message.d() as String? ?: ""
+                                message = vm.message.value as String? ?: ""
                             )
                         )
                     )
@@ -189,10 +189,10 @@ class OpenedSchemeDetailBinding2(
 
             4 -> {
                 val vm = viewModel ?: return
-                val details = vm.schemeDetails.d() as DepositAccount2? ?: return
+                val details = vm.schemeDetails.value as DepositAccount2? ?: return
                 // Withdraw needs both the account and an amount, and a null in either drops the
                 // tap. The withdraw type is taken from message, or "" when message is null.
-                val amount = vm.amount.d() as Double? ?: return
+                val amount = vm.amount.value as Double? ?: return
 
                 vm.getNavigationOwner().navigate(
                     Action.ResultWrapper(
@@ -200,7 +200,7 @@ class OpenedSchemeDetailBinding2(
                             ValreTorWithdrawArguments(
                                 depositAccount = details,
                                 amount = amount,
-                                withdrawType = vm.message.d() as String? ?: "",
+                                withdrawType = vm.message.value as String? ?: "",
                             )
                         )
                     )
@@ -234,7 +234,7 @@ class OpenedSchemeDetailBinding2(
             // Moves slot 0's observer to the current view model's state5. The old registration is
             // dropped when the view model changed or is null.
             updateLiveDataRegistration(0, state5)
-            val model = state5?.d() as OpenedDepositAccountDetailUiModel?
+            val model = state5?.value as OpenedDepositAccountDetailUiModel?
             if (model != null) {
                 bankName = model.bankName
                 accountType = model.accountType

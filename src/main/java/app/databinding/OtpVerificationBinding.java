@@ -14,7 +14,7 @@ import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import otp.BaseOtpViewModel;
 import app.resources.StringIds;
 import app.bfs.support.OperationResult;
@@ -52,9 +52,9 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
             BaseOtpViewModel viewModel1 = binding.viewModel;
             // Typing before a view model or its otp LiveData exists is dropped rather than stored.
             if (viewModel1 != null) {
-                androidx.lifecycle.k0_2<String> viewModelOtp = viewModel1.otp;
+                androidx.lifecycle.MutableLiveData<String> viewModelOtp = viewModel1.otp;
                 if (viewModelOtp != null) {
-                    viewModelOtp.j(otpText);
+                    viewModelOtp.setValue(otpText);
                 }
             }
         }
@@ -475,7 +475,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch (sourceId) {
             // Source 2 submits the OTP and source 3 cancels. Clicks before a view model is set do
             // nothing.

@@ -24,7 +24,7 @@ import landing.passport.PassportCollectionViewModel
  * 0x01 to 0x80 belong to observed slots 0 to 7, 0x100 to a view model change and 0x200 to a full
  * rebind. Every mask tested in f() includes 0x300, so either of those two refreshes every view.
  */
-class PassportUploadBindingImpl private constructor(view: View, bindingComponent: g1.c_2?, bindings: Array<Any?>) : ViewModelBinding(8, view, bindingComponent), ClickHandler.Listener {
+class PassportUploadBindingImpl private constructor(view: View, bindingComponent: g1.c_2?, bindings: Array<Any?>) : ViewModelBinding(8, view, bindingComponent), ClickHandler.PositionListener {
     @JvmField
     val title: TextView
     @JvmField
@@ -394,7 +394,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
      * Ids follow the handlers: 1 retry, 2 cancel, 3 primary, 4 upload. A click with no view model
      * does nothing. Retry and upload both open PASSPORT_UPLOAD.
      */
-    override fun onViewClicked(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel

@@ -11,12 +11,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import app.ui.binding2.ViewAnimatorExtensions;
 import bindingres.BindingTags;
-import callback.ClickHandler;
-import lists.CurrencyListBinder;
+import app.ui.click.ClickHandler;
+import recycler.CurrencyListBinder;
 import app.resources.LayoutResources;
 import app.bfs.support.LoadState;
 
@@ -120,7 +120,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         PaymentGatewaySelectionViewModel viewModel;
         switch(id) {
             case 1:

@@ -31,9 +31,9 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
 import com.google.android.material.tabs.TabLayout
 import recycler.CurrencyListBinder
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.ViewModelKt as j1_2
+import androidx.lifecycle.MutableLiveData as k0_2
 
 /**
  * The bindings array holds 13 views by fixed index. Index 6 is the RecyclerView handed to the
@@ -386,49 +386,49 @@ class PendingTransactionBinding private constructor(
                 // read viewModel.scheme
                 val scheme = vm?.scheme
                 x(0, scheme)
-                schemeValue = scheme?.d()
+                schemeValue = scheme?.value
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
                 // read viewModel.amount
                 val amount = vm?.amount
                 x(1, amount)
-                amountValue = amount?.d()
+                amountValue = amount?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
                 // read viewModel.footerEnabled
                 val footerEnabled = vm?.footerEnabled
                 x(2, footerEnabled)
-                footerEnabledValue = g1.h_2.t(footerEnabled?.d())
+                footerEnabledValue = g1.h_2.t(footerEnabled?.value)
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
                 // read viewModel.totals
                 val totals = vm?.totals
                 x(3, totals)
-                totalsValue = totals?.d()
+                totalsValue = totals?.value
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
                 // read viewModel.isLoading
                 val isLoading = vm?.isLoading
                 x(4, isLoading)
-                isLoadingValue = isLoading?.d()
+                isLoadingValue = isLoading?.value
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
                 // read viewModel.balance
                 val balance = vm?.balance
                 x(5, balance)
-                balanceValue = balance?.d()
+                balanceValue = balance?.value
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
                 // read viewModel.cancelable
                 val cancelable = vm?.cancelable
                 x(6, cancelable)
-                cancelableValue = g1.h_2.t(cancelable?.d())
+                cancelableValue = g1.h_2.t(cancelable?.value)
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
                 // read viewModel.statusMessage
                 val statusMessage = vm?.statusMessage
                 x(7, statusMessage)
-                statusMessageValue = statusMessage?.d()
+                statusMessageValue = statusMessage?.value
             }
             // showFooterButton and currencyCodes are plain reads, not observed, so they refresh
             // only on a view model change or a full rebind. With no view model they stay false and
@@ -443,31 +443,31 @@ class PendingTransactionBinding private constructor(
                 // read viewModel.buttonEnabled
                 val buttonEnabled = vm?.buttonEnabled
                 x(8, buttonEnabled)
-                buttonEnabledValue = g1.h_2.t(buttonEnabled?.d())
+                buttonEnabledValue = g1.h_2.t(buttonEnabled?.value)
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
                 // read viewModel.uiState
                 val uiState = vm?.uiState
                 x(9, uiState)
-                uiStateValue = uiState?.d()
+                uiStateValue = uiState?.value
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
                 // read viewModel.selectedTab
                 val selectedTab = vm?.selectedTab
                 x(10, selectedTab)
-                selectedTabValue = selectedTab?.d()
+                selectedTabValue = selectedTab?.value
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
                 // read viewModel.errorCount
                 val errorCount = vm?.errorCount
                 x(11, errorCount)
-                errorCountValue = errorCount?.d()
+                errorCountValue = errorCount?.value
             }
             if ((dirtyFlags and 0x7000L) != 0L) {
                 // read viewModel.title
                 val title = vm?.title
                 x(12, title)
-                titleValue = title?.d()
+                titleValue = title?.value
             }
         }
         // The totals list is bound through the root view rather than through a named child.
@@ -569,14 +569,14 @@ class PendingTransactionBinding private constructor(
                         BfsDialogModel(
                             BfsDialogModel.DialogContent.GenericMessage(
                                 BfsDialogModel.DefaultButton.NO_ICON,
-                                vm.resourceResolver.formatWithArgs(StringIds.valreTor_areYouSure_title),
-                                vm.resourceResolver.formatWithArgs(
+                                vm.resourceResolver.format(StringIds.valreTor_areYouSure_title),
+                                vm.resourceResolver.format(
                                     StringIds.valreTor_youWillBeRefunding_text,
                                     AmountFormatter.formatWithPrefix(vm.refundAmount(), vm.pendingAmountInfo?.getCurrency() ?: "", 0, 12)
                                 )
                             ),
                             BfsDialogModel.DialogButton.TextButton(
-                                vm.resourceResolver.getString(StringIds.generalComponents_proceedPopupAndroid_button),
+                                vm.resourceResolver.format(StringIds.generalComponents_proceedPopupAndroid_button),
                                 RefundToBankAction(vm, null)
                             ),
                             BfsDialogModel.DialogButton.CancelButton(RefundToBankDismissAction(vm, null)),

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.HorizontalKeyValuePairExtensionsKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel;
@@ -72,8 +72,8 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
         PendingTransactionListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             HashMap map = new HashMap<>();
-            Map selected = viewModel.selectedItems.d();
-            map.putAll(selected == null ? kotlin.collections.r0_2.d() : selected);
+            Map selected = viewModel.selectedItems.getValue();
+            map.putAll(selected == null ? kotlin.collections.r0_2.getValue() : selected);
             viewModel.submitEvent.j(map);
         }
     }
@@ -94,7 +94,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
         // rebind is set.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.g0_2 transactionsData;
+                androidx.lifecycle.LiveData transactionsData;
                 if (viewModel != null) {
                     transactionsData = viewModel.transactions;
                 } else {
@@ -104,7 +104,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
                 // bits 1, 2 and 4.
                 x(0, transactionsData);
                 if (transactionsData != null) {
-                    transactions = (List) transactionsData.d();
+                    transactions = (List) transactionsData.getValue();
                 } else {
                     transactions = null;
                 }
@@ -112,17 +112,17 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
                 transactions = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.g0_2 submitEnabledData;
+                androidx.lifecycle.LiveData submitEnabledData;
                 if (viewModel != null) {
                     submitEnabledData = viewModel.submitEnabled;
                 } else {
                     submitEnabledData = null;
                 }
                 x(1, submitEnabledData);
-                submitEnabled = g1.h_2.t(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
+                submitEnabled = g1.h_2.t(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.g0_2 summaryData;
+                androidx.lifecycle.LiveData summaryData;
                 if (viewModel != null) {
                     summaryData = viewModel.summary;
                 } else {
@@ -130,7 +130,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
                 }
                 x(2, summaryData);
                 if (summaryData != null) {
-                    summary = (CharSequenceDescription) summaryData.d();
+                    summary = (CharSequenceDescription) summaryData.getValue();
                 }
             }
         } else {
@@ -182,7 +182,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.k0_2 summaryData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData summaryData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -192,10 +192,10 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
                 }
                 return changed;
             }
-            androidx.lifecycle.j0_2 submitEnabledData = (androidx.lifecycle.j0_2) object;
+            androidx.lifecycle.MediatorLiveData submitEnabledData = (androidx.lifecycle.MediatorLiveData) object;
             return markSubmitEnabledDirty(fieldId);
         }
-        androidx.lifecycle.k0_2 transactionsData = (androidx.lifecycle.k0_2) object;
+        androidx.lifecycle.MutableLiveData transactionsData = (androidx.lifecycle.MutableLiveData) object;
         return markTransactionsDirty(fieldId);
     }
 

@@ -12,7 +12,7 @@ import app.ui.binding2.HorizontalKeyValuePairExtensionsKt;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel;
 import app.di.CharSequenceDescription;
@@ -82,7 +82,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
     public final BFSHorizontalKeyValuePair feeRow;
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // A null view model makes the share click a no-op.
         PfmTransactionDetailViewModel viewModel = this.viewModel;
 
@@ -119,7 +119,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
         if ((dirtyFlags & 0x3ffl) != 0) {
 
             if ((dirtyFlags & 0x301l) != 0) {
-                androidx.lifecycle.g0_2 viewModelImage = null;
+                androidx.lifecycle.LiveData viewModelImage = null;
                     if (viewModel != null) {
                         // read viewModel.image
                         viewModelImage = viewModel.image;
@@ -130,73 +130,73 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                     if (viewModelImage != null) {
                         // The cast must agree with what viewModel.image holds, or a
                         // ClassCastException is thrown during binding.
-                        imageData = (GlideData) viewModelImage.d();
+                        imageData = (GlideData) viewModelImage.getValue();
                     }
             }
             if ((dirtyFlags & 0x302l) != 0) {
-                androidx.lifecycle.g0_2 viewModelSubtitle = null;
+                androidx.lifecycle.LiveData viewModelSubtitle = null;
                     if (viewModel != null) {
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
                     x(1, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
-                        subtitleText = (String) viewModelSubtitle.d();
+                        subtitleText = (String) viewModelSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x304l) != 0) {
-                androidx.lifecycle.g0_2 viewModelAmount = null;
+                androidx.lifecycle.LiveData viewModelAmount = null;
                     if (viewModel != null) {
                         // read viewModel.amount
                         viewModelAmount = viewModel.amount;
                     }
                     x(2, viewModelAmount);
                     if (viewModelAmount != null) {
-                        amountText = (CharSequenceDescription) viewModelAmount.d();
+                        amountText = (CharSequenceDescription) viewModelAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0x308l) != 0) {
-                androidx.lifecycle.g0_2 viewModelDate = null;
+                androidx.lifecycle.LiveData viewModelDate = null;
                     if (viewModel != null) {
                         // read viewModel.date
                         viewModelDate = viewModel.date;
                     }
                     x(3, viewModelDate);
                     if (viewModelDate != null) {
-                        dateValue = (CharSequenceDescription) viewModelDate.d();
+                        dateValue = (CharSequenceDescription) viewModelDate.getValue();
                     }
             }
             if ((dirtyFlags & 0x310l) != 0) {
-                androidx.lifecycle.g0_2 viewModelTitle = null;
+                androidx.lifecycle.LiveData viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
                     x(4, viewModelTitle);
                     if (viewModelTitle != null) {
-                        titleText = (CharSequenceDescription) viewModelTitle.d();
+                        titleText = (CharSequenceDescription) viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x320l) != 0) {
-                androidx.lifecycle.g0_2 viewModelPercentage = null;
+                androidx.lifecycle.LiveData viewModelPercentage = null;
                     if (viewModel != null) {
                         // read viewModel.percentage
                         viewModelPercentage = viewModel.percentage;
                     }
                     x(5, viewModelPercentage);
                     if (viewModelPercentage != null) {
-                        percentageText = (String) viewModelPercentage.d();
+                        percentageText = (String) viewModelPercentage.getValue();
                     }
             }
             if ((dirtyFlags & 0x340l) != 0) {
-                androidx.lifecycle.g0_2 viewModelNote = null;
+                androidx.lifecycle.LiveData viewModelNote = null;
                     if (viewModel != null) {
                         // read viewModel.note
                         viewModelNote = viewModel.note;
                     }
                     x(6, viewModelNote);
                     if (viewModelNote != null) {
-                        noteText = (String) viewModelNote.d();
+                        noteText = (String) viewModelNote.getValue();
                     }
             }
             // hasNote and isNotUae are plain fields, not observed ones. They refresh only when the
@@ -211,14 +211,14 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                     }
             }
             if ((dirtyFlags & 0x380l) != 0) {
-                androidx.lifecycle.g0_2 viewModelSubtitleInfo = null;
+                androidx.lifecycle.LiveData viewModelSubtitleInfo = null;
                     if (viewModel != null) {
                         // read viewModel.subtitleInfo
                         viewModelSubtitleInfo = viewModel.subtitleInfo;
                     }
                     x(7, viewModelSubtitleInfo);
                     if (viewModelSubtitleInfo != null) {
-                        subtitleInfoText = (String) viewModelSubtitleInfo.d();
+                        subtitleInfoText = (String) viewModelSubtitleInfo.getValue();
                     }
             }
         }
@@ -317,35 +317,35 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
         // false.
         switch (fieldId) {
             case 0: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField0(localFieldId);
             }
             case 1: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField1(localFieldId);
             }
             case 2: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField2(localFieldId);
             }
             case 3: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField3(localFieldId);
             }
             case 4: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField4(localFieldId);
             }
             case 5: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField5(localFieldId);
             }
             case 6: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 return markDirtyField6(localFieldId);
             }
             case 7: {
-                androidx.lifecycle.g0_2 temp = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData temp = (androidx.lifecycle.LiveData) object;
                 if (localFieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x80l;

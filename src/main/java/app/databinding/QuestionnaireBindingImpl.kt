@@ -14,7 +14,7 @@ import app.ui.binding2.ConsumeTouchListener
 import app.ui.binding2.ViewAnimatorExtensions
 import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
-import app.ui.list.CurrencyListBinder
+import recycler.CurrencyListBinder
 import questionnaire2.SetQuestionnaireCoroutine
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
@@ -34,7 +34,7 @@ class QuestionnaireBindingImpl private constructor(
     bindingComponent: c_2?, root: View,
     bindings: Array<Any?>
 ) :
-    QuestionnaireBinding(bindingComponent, root, bindings[4] as RecyclerView), ClickHandler.Listener {
+    QuestionnaireBinding(bindingComponent, root, bindings[4] as RecyclerView), ClickHandler.PositionListener {
     /**
      * Starts with every bit set; init then narrows it to 0x400 through l().
      */
@@ -119,7 +119,7 @@ class QuestionnaireBindingImpl private constructor(
                 return onChangeShowNext(fieldId)
             }
             3 -> {
-                `object` as androidx.lifecycle.j0_2<*>?
+                `object` as androidx.lifecycle.MediatorLiveData<*>?
                 return onChangeSubmitState(fieldId)
             }
             4 -> {
@@ -139,7 +139,7 @@ class QuestionnaireBindingImpl private constructor(
                 return onChangeCanGoBack(fieldId)
             }
             8 -> {
-                `object` as androidx.lifecycle.j0_2<*>?
+                `object` as androidx.lifecycle.MediatorLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x100L
@@ -275,13 +275,13 @@ class QuestionnaireBindingImpl private constructor(
                     }?.key ?: -1
 
                 if (selectedQuestion != -1 && selectedQuestion < it.questions.value?.size.intOrZero()) {
-                    currentQuestionPosition.k(selectedQuestion)
+                    currentQuestionPosition.postValue(selectedQuestion)
                     it.selectedIndex = selectedQuestion.minus(1)
                     return@let
                 } else if (it.selectedIndex > -1) {
                     run {
                         it.currentStep.j(it.currentStep.value?.minus(1))
-                        currentQuestionPosition.k(it.selectedIndex)
+                        currentQuestionPosition.postValue(it.selectedIndex)
                         it.selectedIndex -= 1
                     }
                 }
@@ -297,10 +297,10 @@ class QuestionnaireBindingImpl private constructor(
                 // A skip target is taken only when it is below the question count. selectedIndex
                 // keeps the question being left, so the back path can return to it.
                 if (isMapContainsIndex && it.skipToQuestionIdIndexForQuestionsMapping[currentQuestion].intOrZero() < it.questions.value?.size.intOrZero()) {
-                    currentQuestionPosition.k(it.skipToQuestionIdIndexForQuestionsMapping[currentQuestion].intOrZero())
+                    currentQuestionPosition.postValue(it.skipToQuestionIdIndexForQuestionsMapping[currentQuestion].intOrZero())
                     it.selectedIndex = currentQuestion
                 } else if (currentQuestion < it.questions.value?.size.intOrZero() - 1) {
-                    currentQuestionPosition.k(currentQuestion + 1)
+                    currentQuestionPosition.postValue(currentQuestion + 1)
                     it.currentStep.j(it.currentStep.value?.plus(1))
                     it.selectedIndex = currentQuestion
                 } else {

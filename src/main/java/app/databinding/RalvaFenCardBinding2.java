@@ -128,10 +128,10 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
             // 49 is 32|16|1. The visibility value is re-read on a full rebind, a new view model or
             // its own change, never on another field's change.
             if ((dirtyFlags & 49) != 0) {
-                androidx.lifecycle.g0_2 isViewVisibleData = viewModel != null ? viewModel.isViewVisibleData : null;
+                androidx.lifecycle.LiveData isViewVisibleData = viewModel != null ? viewModel.isViewVisibleData : null;
                 x(0, isViewVisibleData);
                 if (isViewVisibleData != null) {
-                    isViewVisible = (Boolean) isViewVisibleData.d();
+                    isViewVisible = (Boolean) isViewVisibleData.getValue();
                 } else {
                     isViewVisible = null;
                 }
@@ -140,10 +140,10 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
             }
             // 50 is 32|16|2. The same rule applies to messageLiveData.
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.g0_2 messageLiveData = viewModel != null ? viewModel.messageLiveData : null;
+                androidx.lifecycle.LiveData messageLiveData = viewModel != null ? viewModel.messageLiveData : null;
                 x(1, messageLiveData);
                 if (messageLiveData != null) {
-                    label = (String) messageLiveData.d();
+                    label = (String) messageLiveData.getValue();
                 } else {
                     label = null;
                 }
@@ -152,10 +152,10 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
             }
             // 52 is 32|16|4. The same rule applies to actionLiveData.
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.g0_2 actionLiveData = viewModel != null ? viewModel.actionLiveData : null;
+                androidx.lifecycle.LiveData actionLiveData = viewModel != null ? viewModel.actionLiveData : null;
                 x(2, actionLiveData);
                 if (actionLiveData != null) {
-                    value = (String) actionLiveData.d();
+                    value = (String) actionLiveData.getValue();
                 } else {
                     value = null;
                 }
@@ -164,10 +164,10 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
             }
             // 56 is 32|16|8. The same rule applies to titleLiveData.
             if ((dirtyFlags & 56) != 0) {
-                androidx.lifecycle.g0_2 titleLiveData = viewModel != null ? viewModel.titleLiveData : null;
+                androidx.lifecycle.LiveData titleLiveData = viewModel != null ? viewModel.titleLiveData : null;
                 x(3, titleLiveData);
                 if (titleLiveData != null) {
-                    title = (String) titleLiveData.d();
+                    title = (String) titleLiveData.getValue();
                 } else {
                     title = null;
                 }
@@ -236,7 +236,7 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         RalvaFenCardViewModel ralvaFenCardViewModel = this.ralvaFenCardViewModel;
         if (ralvaFenCardViewModel != null) {
             ralvaFenCardViewModel.onConfirmButtonClicked();

@@ -116,7 +116,7 @@ public final class RateAlertListBinding extends AbstractRateAlertListBinding imp
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         AlertItemModel viewModel = this.viewModel;
         // A click before a model is set, or after it is cleared, is ignored.
         if (viewModel == null) {

@@ -17,7 +17,7 @@ import app.ui.receiptmail.ReceiptEmailUiModel;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databindinglibrary.BindingTags;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.ClickHandler
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
@@ -43,7 +43,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
-) : RecipientAdditionalDetailsBinding(bindingComponent, view, bindings[7] as com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent), ClickHandler.Listener {
+) : RecipientAdditionalDetailsBinding(bindingComponent, view, bindings[7] as com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent), ClickHandler.PositionListener {
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
@@ -104,7 +104,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
     val countryClickListener: ClickHandler = ClickHandler(this, 2)
 
     // Source 1 is the date input, source 2 the country input.
-    override fun onClick(clickPosition: Int) {
+    override fun onPositionClicked(clickPosition: Int) {
         var gotoDate: Calendar?
         if (clickPosition == 1) {
             val viewModel: RecipientAdditionalDetailsViewModel? = this.viewModel
@@ -116,7 +116,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
                 gotoDate.add(6, -1)
                 val datePickerOwner = viewModel.datePickerOwner
                 val maxDate: Long = gotoDate.getTimeInMillis()
-                var startDatePickerModel = DatePickerModel(DatePickerModel.Content(DatePickerModel.ContentType.START_DATE, viewModel.resourceHelper.getString(StringIds.remittanceRecipient_recipientDetails_dateOfBirth_label, *arrayOfNulls<Any?>(0)), gotoDate.getTimeInMillis()), 0L, maxDate)
+                var startDatePickerModel = DatePickerModel(DatePickerModel.Content(DatePickerModel.ContentType.START_DATE, viewModel.resourceHelper.format(StringIds.remittanceRecipient_recipientDetails_dateOfBirth_label, *arrayOfNulls<Any?>(0)), gotoDate.getTimeInMillis()), 0L, maxDate)
                 // Picks made in the picker are routed back to this view model through the
                 // listener.
                 startDatePickerModel.delegate = RecipientDateListener(viewModel)

@@ -20,7 +20,7 @@ import binding.setImageResourceId
 import binding.setOnClickCallback
 import binding.setTextOrHide
 import binding.setVisible
-import click.ClickHandler
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.Transformations as f1_2
 import bindingadapters.TextViewAdapter
 import clicklisteners.ClickCallback
-import databinding.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import databinding.ViewDataBinding
 import databindingres.BindingTags
 import app.di.CharSequenceDescription
@@ -149,7 +149,7 @@ class RecipientItemBinding private constructor(
             val iconLiveData: LiveData<*>?
             if (viewModel != null) {
                 val iconMapper = FavouriteIconMapper(viewModel)
-                iconLiveData = f1_2.b(viewModel.isFavourite, iconMapper)
+                iconLiveData = f1_2.map(viewModel.isFavourite, iconMapper)
             } else {
                 iconLiveData = null
             }

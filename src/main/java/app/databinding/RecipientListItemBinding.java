@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.recipient.ui.RecipientItemModel;
 import app.resources.ViewIds;
 

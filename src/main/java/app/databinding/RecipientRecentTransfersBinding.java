@@ -106,7 +106,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
         // error, 0x38 is 8|16|32 for the recipient card.
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.g0_2 loadStateData;
+                androidx.lifecycle.LiveData loadStateData;
                 if (viewModel != null) {
                     loadStateData = viewModel.loadState;
                 } else {
@@ -116,7 +116,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 x(0, loadStateData);
                 LoadState loadState;
                 if (loadStateData != null) {
-                    loadState = (LoadState) loadStateData.d();
+                    loadState = (LoadState) loadStateData.getValue();
                 } else {
                     loadState = null;
                 }
@@ -125,7 +125,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 }
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.g0_2 titleData;
+                androidx.lifecycle.LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -133,7 +133,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 }
                 x(1, titleData);
                 if (titleData != null) {
-                    title = (CharSequenceDescription) titleData.d();
+                    title = (CharSequenceDescription) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -141,7 +141,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 title = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.g0_2 errorData;
+                androidx.lifecycle.LiveData errorData;
                 if (viewModel != null) {
                     errorData = viewModel.errorModel;
                 } else {
@@ -149,7 +149,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 }
                 x(2, errorData);
                 if (errorData != null) {
-                    errorModel = (ErrorModel) errorData.d();
+                    errorModel = (ErrorModel) errorData.getValue();
                 } else {
                     errorModel = null;
                 }
@@ -157,7 +157,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 errorModel = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.lifecycle.g0_2 recipientCardData;
+                androidx.lifecycle.LiveData recipientCardData;
                 if (viewModel != null) {
                     recipientCardData = viewModel.recipientCard;
                 } else {
@@ -165,7 +165,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                 }
                 x(3, recipientCardData);
                 if (recipientCardData != null) {
-                    recipientCardState = (RecipientCardUiState) recipientCardData.d();
+                    recipientCardState = (RecipientCardUiState) recipientCardData.getValue();
                 } else {
                     recipientCardState = null;
                 }
@@ -235,7 +235,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                     if (localFieldId != 3) {
                         return false;
                     }
-                    androidx.lifecycle.k0_2 recipientCardData = (androidx.lifecycle.k0_2) object;
+                    androidx.lifecycle.MutableLiveData recipientCardData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -245,13 +245,13 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
                     }
                     return changed;
                 }
-                androidx.lifecycle.k0_2 errorData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData errorData = (androidx.lifecycle.MutableLiveData) object;
                 return markFooterDirty(fieldId);
             }
-            androidx.lifecycle.k0_2 titleData = (androidx.lifecycle.k0_2) object;
+            androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
             return markStatusDirty(fieldId);
         }
-        androidx.lifecycle.g0_2 loadStateData = (androidx.lifecycle.g0_2) object;
+        androidx.lifecycle.LiveData loadStateData = (androidx.lifecycle.LiveData) object;
         return markTitleDirty(fieldId);
     }
 
@@ -259,7 +259,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
      * The included card receives the same lifecycle owner.
      */
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         recipientCard.u(lifecycleOwner);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import currency.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import app.ui.binding.WealthBindingUiModel;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.google.android.material.card.MaterialCardView;
@@ -39,11 +39,11 @@ public final class RegionPhoneInputBinding extends AccountCardItemBinding {
      * The layout has several root views, and array[0] is used as the main root. The 8 must cover
      * every slot index, 0-7, used below.
      */
-    public RegionPhoneInputBinding(final BindingComponent component, @NonNull final View[] array) {
+    public RegionPhoneInputBinding(final DataBindingComponent component, @NonNull final View[] array) {
         this(component, array, mapBindings(component, array, 8, RegionPhoneInputBinding.VIEWS_WITH_IDS));
     }
 
-    private RegionPhoneInputBinding(final BindingComponent component, final View[] array, final Object[] bindings) {
+    private RegionPhoneInputBinding(final DataBindingComponent component, final View[] array, final Object[] bindings) {
         super(component, array[0], (LinearLayout) bindings[1], (BFSInputEditText) bindings[6], (ImageView) bindings[2], (MaterialCardView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[4]);
         // Stays at -1 only until invalidateAll below resets it to the single full-rebind bit.
         this.dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.DataBinding;
 import app.bindingids.BindingTags;
 import app.bfs.support.LoadState;
@@ -71,12 +71,12 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
     // listeners
     public final UnitFunctionAdapter callback;
 
-    public RepeatTransferAmountBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public RepeatTransferAmountBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Slots 0-5 are the ViewFlipper root, two LinearLayouts, the RecyclerView, the submit
         // button and the error view.
         this(root, bindingComponent, DataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private RepeatTransferAmountBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private RepeatTransferAmountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Include slot 7 goes to the base class, while slot 8 below becomes
         // amountConversionLayout.
         super(root, (LinearLayout) bindings[1]

@@ -6,13 +6,13 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
 import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel;
 import app.ui.forgotpin.OnContinueButtonClickedSuspend;
 import app.resources.ViewIds;
-import util.FlowUtils;
+import resource.FlowUtils;
 import app.validation.PreLoginValidationAndServerErrorDataModel;
 import app.validation.ValidationError;
 import app.password.widget.PasswordInputLayoutKt;
@@ -42,9 +42,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordViewModel viewModel = binding.viewModel;
       // Text typed while no model, or no newPasswordInput, is bound is dropped.
       if (viewModel != null) {
-        androidx.lifecycle.k0_2<String> newPasswordInput = viewModel.newPasswordInput;
+        androidx.lifecycle.MutableLiveData<String> newPasswordInput = viewModel.newPasswordInput;
         if (newPasswordInput != null) {
-          newPasswordInput.j(passwordInputGetPasswordText);
+          newPasswordInput.setValue(passwordInputGetPasswordText);
         }
       }
     }
@@ -58,9 +58,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordViewModel viewModel = binding.viewModel;
       // The same drop rule applies to the confirmation field.
       if (viewModel != null) {
-        androidx.lifecycle.k0_2<String> confirmPasswordInput = viewModel.confirmPasswordInput;
+        androidx.lifecycle.MutableLiveData<String> confirmPasswordInput = viewModel.confirmPasswordInput;
         if (confirmPasswordInput != null) {
-          confirmPasswordInput.j(confirmPasswordInputGetPasswordText);
+          confirmPasswordInput.setValue(confirmPasswordInputGetPasswordText);
         }
       }
     }
@@ -218,7 +218,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     if ((dirtyFlags & 0x3fL) != 0L) {
       // 0x31 is confirmPasswordInput 0x1 + viewModel 0x10 + initial 0x20.
       if ((dirtyFlags & 0x31L) != 0L) {
-        androidx.lifecycle.g0_2 confirmPasswordInputLiveData;
+        androidx.lifecycle.LiveData confirmPasswordInputLiveData;
         if (viewModel != null) {
           confirmPasswordInputLiveData = viewModel.confirmPasswordInput;
         } else {
@@ -226,7 +226,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
         }
         x(0, confirmPasswordInputLiveData);
         if (confirmPasswordInputLiveData != null) {
-          confirmPasswordInputViewModelConfirmPasswordInputGetValue = (String) confirmPasswordInputLiveData.d();
+          confirmPasswordInputViewModelConfirmPasswordInputGetValue = (String) confirmPasswordInputLiveData.getValue();
         } else {
           confirmPasswordInputViewModelConfirmPasswordInputGetValue = null;
         }
@@ -263,7 +263,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       // 0x38 includes 0x30, so whenever the focus-callback block below runs,
       // passwordValidationAction has already been filled here.
       if ((dirtyFlags & 0x38L) != 0L) {
-        androidx.lifecycle.g0_2 newPasswordInputLiveData;
+        androidx.lifecycle.LiveData newPasswordInputLiveData;
         if (viewModel != null) {
           passwordValidationAction = this.passwordVisibilityCallback;
           if (passwordValidationAction == null) {
@@ -277,14 +277,14 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
           passwordValidationAction = null;
         }
         x(3, newPasswordInputLiveData);
-        passwordInputViewModelNewPasswordInputGetValue = newPasswordInputLiveData != null ? (String) newPasswordInputLiveData.d() : null;
+        passwordInputViewModelNewPasswordInputGetValue = newPasswordInputLiveData != null ? (String) newPasswordInputLiveData.getValue() : null;
       } else {
         passwordInputViewModelNewPasswordInputGetValue = null;
         passwordValidationAction = null;
       }
       // 0x32 is newPasswordState 0x2 + viewModel + initial.
       if ((dirtyFlags & 0x32L) != 0L) {
-        androidx.lifecycle.g0_2 newPasswordStateLiveData;
+        androidx.lifecycle.LiveData newPasswordStateLiveData;
         if (viewModel != null) {
           newPasswordStateLiveData = viewModel.newPasswordState;
         } else {
@@ -292,7 +292,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
         }
         x(1, newPasswordStateLiveData);
         if (newPasswordStateLiveData != null) {
-          viewModelNewPasswordState = (PreLoginValidationAndServerErrorDataModel) newPasswordStateLiveData.d();
+          viewModelNewPasswordState = (PreLoginValidationAndServerErrorDataModel) newPasswordStateLiveData.getValue();
         } else {
           viewModelNewPasswordState = null;
         }
@@ -301,7 +301,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       }
       // 0x34 is confirmPasswordState 0x4 + viewModel + initial.
       if ((dirtyFlags & 0x34L) != 0L) {
-        androidx.lifecycle.g0_2 confirmPasswordStateLiveData;
+        androidx.lifecycle.LiveData confirmPasswordStateLiveData;
         if (viewModel != null) {
           confirmPasswordStateLiveData = viewModel.confirmPasswordState;
         } else {
@@ -309,7 +309,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
         }
         x(2, confirmPasswordStateLiveData);
         if (confirmPasswordStateLiveData != null) {
-          viewModelConfirmPasswordState = (ValidationError) confirmPasswordStateLiveData.d();
+          viewModelConfirmPasswordState = (ValidationError) confirmPasswordStateLiveData.getValue();
         } else {
           viewModelConfirmPasswordState = null;
         }
@@ -360,11 +360,11 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
    * With no model bound, the click does nothing.
    */
   @Override
-  public final void onClick(int _internalCallbackId_0) {
+  public final void onPositionClicked(int _internalCallbackId_0) {
     ResetPasswordViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      String newPassword = viewModel.newPasswordInput.d();
-      String confirmPassword = viewModel.confirmPasswordInput.d();
+      String newPassword = viewModel.newPasswordInput.getValue();
+      String confirmPassword = viewModel.confirmPasswordInput.getValue();
       rv.r0_2 resetFlow = viewModel.resetPasswordUseCase.execute(newPassword, confirmPassword);
       OnContinueButtonClickedSuspend onContinue = new OnContinueButtonClickedSuspend(viewModel, null);
       viewModel.launchFlow(FlowUtils.decorate(new rv.l0_2(onContinue, resetFlow)));
@@ -410,10 +410,10 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordViewModel viewModel = value;
       // Validation uses the values held by the model, not the widgets' text, so it relies on the
       // text listeners having pushed the latest input.
-      androidx.lifecycle.k0_2 confirmPasswordState = viewModel.confirmPasswordState;
-      String newPassword = viewModel.newPasswordInput.d();
-      String confirmPassword = viewModel.confirmPasswordInput.d();
-      confirmPasswordState.j(viewModel.passwordValidator.validateConfirmPassword(newPassword, confirmPassword));
+      androidx.lifecycle.MutableLiveData confirmPasswordState = viewModel.confirmPasswordState;
+      String newPassword = viewModel.newPasswordInput.getValue();
+      String confirmPassword = viewModel.confirmPasswordInput.getValue();
+      confirmPasswordState.setValue(viewModel.passwordValidator.validateConfirmPassword(newPassword, confirmPassword));
       return null;
     }
   }
@@ -425,12 +425,12 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     @Override
     public final Object invoke() {
       ResetPasswordViewModel viewModel = value;
-      androidx.lifecycle.k0_2 newPasswordState = viewModel.newPasswordState;
-      String newPassword = viewModel.newPasswordInput.d();
+      androidx.lifecycle.MutableLiveData newPasswordState = viewModel.newPasswordState;
+      String newPassword = viewModel.newPasswordInput.getValue();
       ValidationError error = viewModel.passwordValidator.validateNewPassword(newPassword);
       // The new-password error is wrapped in a PreLoginValidationAndServerErrorDataModel, unlike
       // confirmPasswordState, which takes a plain ValidationError.
-      newPasswordState.j(new PreLoginValidationAndServerErrorDataModel(error, null, null, 4));
+      newPasswordState.setValue(new PreLoginValidationAndServerErrorDataModel(error, null, null, 4));
       return null;
     }
   }

@@ -13,7 +13,7 @@ import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.
 
 import app.resources.ViewIds;
 import app.ui.click.ClickCallback;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databindinglibrary.BindingTags;
 
 /**

@@ -87,7 +87,7 @@ public final class ResultActionBinding extends StateBaseBinding implements Click
     }
 
     @Override
-    public final void onClick(int pos) {
+    public final void onPositionClicked(int pos) {
         final DialogUiModel stateHolder;
 
         // Any id other than 1 or 2 does nothing. A click with no state holder set is dropped.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel;
 import g1.c_2;
 import g1.h_2;

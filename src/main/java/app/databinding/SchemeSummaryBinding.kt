@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LiveData as g0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import recipientstate.RecipientDetailsViewModel2
 import app.transfer2.SuccessResultUIModel
 import app.ui.binding2.ViewStateBindingAdapter
@@ -258,7 +258,7 @@ class SchemeSummaryBinding(
                 ViewState = vm?.detailsState
                 updateLiveDataRegistration(0, ViewState)
 
-                val model = ViewState?.d() as SuccessResultUIModel?
+                val model = ViewState?.value as SuccessResultUIModel?
                 if (model != null) {
                     title = model.title
                     tcMessage = model.message
@@ -277,27 +277,27 @@ class SchemeSummaryBinding(
             if (dirtyFlags and 0xc2L != 0L) {
                 ViewState = vm?.let { it.contactComplete }
                 updateLiveDataRegistration(1, ViewState)
-                contactVisible = ViewState?.d() as Boolean?
+                contactVisible = ViewState?.value as Boolean?
             }
             if (dirtyFlags and 0xc4L != 0L) {
                 ViewState = vm?.let { it.primaryValid }
                 updateLiveDataRegistration(2, ViewState)
-                primaryVisible = ViewState?.d() as Boolean?
+                primaryVisible = ViewState?.value as Boolean?
             }
             if (dirtyFlags and 0xc8L != 0L) {
                 ViewState = vm?.let { it.secondaryValid }
                 updateLiveDataRegistration(3, ViewState)
-                secondaryVisible = ViewState?.d() as Boolean?
+                secondaryVisible = ViewState?.value as Boolean?
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 ViewState = vm?.let { it.tertiaryValid }
                 updateLiveDataRegistration(4, ViewState)
-                tertiaryVisible = ViewState?.d() as Boolean?
+                tertiaryVisible = ViewState?.value as Boolean?
             }
             if (dirtyFlags and 0xe0L != 0L) {
                 ViewState = vm?.let { it.quaternaryValid }
                 updateLiveDataRegistration(5, ViewState)
-                quaternaryVisible = ViewState?.d() as Boolean?
+                quaternaryVisible = ViewState?.value as Boolean?
             }
         }
 

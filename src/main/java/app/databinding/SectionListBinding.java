@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapters.TextViewBindingAdapter;
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingruntime.ViewDataBinding;
 import app.dashboard.earn.DepositSchemeItemModel;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.RecyclerViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import items.CurrencyListBinder;
-import items.ListItem;
+import recycler.CurrencyListBinder;
+import adapter.ListItem;
 import app.resources.DimenIds;
 
 import java.util.List;

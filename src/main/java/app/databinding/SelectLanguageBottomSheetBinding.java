@@ -98,7 +98,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
     }
 
     @Override
-    public final void onClick(int pos) {
+    public final void onPositionClicked(int pos) {
         final SelectLanguageBottomSheetViewModel viewModel;
 
         // An unknown id does nothing. With no view model set, every click is dropped.
@@ -106,7 +106,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
             case 5:
                 viewModel = (this.viewModel);
                 if ((viewModel != null)) {
-                    viewModel.selectedLanguage.k(Language2.ARABIC);
+                    viewModel.selectedLanguage.postValue(Language2.ARABIC);
                 }
                 return;
             case 6:
@@ -114,20 +114,20 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
                 if ((viewModel != null)) {
                     // Confirm copies the current selection, which may be null, into
                     // confirmedLanguage.
-                    Object selected = viewModel.selectedLanguage.d();
-                    ((androidx.lifecycle.k0_2) viewModel.confirmedLanguage).k(selected);
+                    Object selected = viewModel.selectedLanguage.getValue();
+                    ((androidx.lifecycle.MutableLiveData) viewModel.confirmedLanguage).postValue(selected);
                 }
                 return;
             case 3:
                 viewModel = (this.viewModel);
                 if ((viewModel != null)) {
-                    viewModel.selectedLanguage.k(Language2.ENGLISH);
+                    viewModel.selectedLanguage.postValue(Language2.ENGLISH);
                 }
                 return;
             case 4:
                 viewModel = (this.viewModel);
                 if ((viewModel != null)) {
-                    viewModel.selectedLanguage.k(Language2.ARABIC);
+                    viewModel.selectedLanguage.postValue(Language2.ARABIC);
                 }
                 return;
             case 1:
@@ -139,7 +139,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
             case 2:
                 viewModel = (this.viewModel);
                 if ((viewModel != null)) {
-                    viewModel.selectedLanguage.k(Language2.ENGLISH);
+                    viewModel.selectedLanguage.postValue(Language2.ENGLISH);
                 }
                 return;
         }
@@ -158,8 +158,8 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
 
         // Mask 15 covers all four bits.
         final long viewModelFlag = dirty & 15;
-        androidx.lifecycle.g0_2 arabicSelectedLiveData = null;
-        androidx.lifecycle.g0_2 englishSelectedLiveData = null;
+        androidx.lifecycle.LiveData arabicSelectedLiveData = null;
+        androidx.lifecycle.LiveData englishSelectedLiveData = null;
 
         final boolean arabicSelectedReadJavaLangBooleanArabicSelectedArabicSelectedDerivedSelectedLiveDataBooleanArabicSelected;
         final boolean englishSelectedReadJavaLangBooleanEnglishSelected;
@@ -176,7 +176,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
 
                 // The value is read only when the LiveData exists; otherwise null is converted
                 // instead.
-                arabicSelectedReadJavaLangBooleanArabicSelectedArabicSelectedDerivedSelectedLiveDataBooleanArabicSelected = g1.h_2.t(arabicSelectedLiveData != null ? (Boolean) arabicSelectedLiveData.d() : null);
+                arabicSelectedReadJavaLangBooleanArabicSelectedArabicSelectedDerivedSelectedLiveDataBooleanArabicSelected = g1.h_2.t(arabicSelectedLiveData != null ? (Boolean) arabicSelectedLiveData.getValue() : null);
             } else {
                 arabicSelectedReadJavaLangBooleanArabicSelectedArabicSelectedDerivedSelectedLiveDataBooleanArabicSelected = false;
             }
@@ -188,7 +188,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
                 // Slot 1 here must stay the local id that p() maps to englishSelected.
                 this.x(1, englishSelectedLiveData);
 
-                englishSelectedReadJavaLangBooleanEnglishSelected = g1.h_2.t(englishSelectedLiveData != null ? (Boolean) englishSelectedLiveData.d() : null);
+                englishSelectedReadJavaLangBooleanEnglishSelected = g1.h_2.t(englishSelectedLiveData != null ? (Boolean) englishSelectedLiveData.getValue() : null);
             } else {
                 englishSelectedReadJavaLangBooleanEnglishSelected = false;
             }
@@ -270,7 +270,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
             if (localFieldId != 1) {
                 return false;
             }
-            final androidx.lifecycle.g0_2 englishSelectedLiveData = (androidx.lifecycle.g0_2) localFieldObj;
+            final androidx.lifecycle.LiveData englishSelectedLiveData = (androidx.lifecycle.LiveData) localFieldObj;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -280,7 +280,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
             return changed;
         }
         // Local id 0 is arabicSelected and is handled by onLanguageChanged.
-        final androidx.lifecycle.g0_2 arabicSelectedLiveData = (androidx.lifecycle.g0_2) localFieldObj;
+        final androidx.lifecycle.LiveData arabicSelectedLiveData = (androidx.lifecycle.LiveData) localFieldObj;
         return onLanguageChanged(fieldId);
     }
 

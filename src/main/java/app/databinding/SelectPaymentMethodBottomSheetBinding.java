@@ -333,8 +333,8 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
 
                 if (viewModelJavaLangObjectNull) {
                     // forward the current selection to the continue event
-                    Object selectedPaymentMethod = viewModel.paymentMethodSelection.d();
-                    ((androidx.lifecycle.k0_2) viewModel.continueEvents).k(selectedPaymentMethod);
+                    Object selectedPaymentMethod = viewModel.paymentMethodSelection.getValue();
+                    ((androidx.lifecycle.MutableLiveData) viewModel.continueEvents).postValue(selectedPaymentMethod);
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             // 0x1000 | 0x800 | 0x1, so isBeyonSelected is re-read on the first pass, after a new
             // view model, or after its own change, but not when only another field changed.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isBeyonSelected;
                 } else {
@@ -383,12 +383,12 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 // The slot index here must equal the matching case in p() and the bit position in
                 // this field's mask; the same rule holds for slots 1 to 10 below.
                 x(0, liveData);
-                beyonChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.d() : null);
+                beyonChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 beyonChecked = false;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.beyonText;
                 } else {
@@ -396,7 +396,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(1, liveData);
                 if (liveData != null) {
-                    beyonTextValue = (TextResource) liveData.d();
+                    beyonTextValue = (TextResource) liveData.getValue();
                 } else {
                     beyonTextValue = null;
                 }
@@ -404,19 +404,19 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 beyonTextValue = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isBenefitSelected;
                 } else {
                     liveData = null;
                 }
                 x(2, liveData);
-                benefitChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.d() : null);
+                benefitChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 benefitChecked = false;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.holdText;
                 } else {
@@ -424,7 +424,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(3, liveData);
                 if (liveData != null) {
-                    holdTextValue = (TextResource) liveData.d();
+                    holdTextValue = (TextResource) liveData.getValue();
                 } else {
                     holdTextValue = null;
                 }
@@ -432,7 +432,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 holdTextValue = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isFlexiVisible;
                 } else {
@@ -440,7 +440,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(4, liveData);
                 if (liveData != null) {
-                    flexiVisible = (Boolean) liveData.d();
+                    flexiVisible = (Boolean) liveData.getValue();
                 } else {
                     flexiVisible = null;
                 }
@@ -448,7 +448,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 flexiVisible = null;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.confirmButtonText;
                 } else {
@@ -456,7 +456,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(5, liveData);
                 if (liveData != null) {
-                    confirmTextValue = (TextResource) liveData.d();
+                    confirmTextValue = (TextResource) liveData.getValue();
                 } else {
                     confirmTextValue = null;
                 }
@@ -464,31 +464,31 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 confirmTextValue = null;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isHoldSelected;
                 } else {
                     liveData = null;
                 }
                 x(6, liveData);
-                holdChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.d() : null);
+                holdChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 holdChecked = false;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.beyonTextColor;
                 } else {
                     liveData = null;
                 }
                 x(7, liveData);
-                beyonTextColor = g1.h_2.s(liveData != null ? (Integer) liveData.d() : null);
+                beyonTextColor = g1.h_2.s(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 beyonTextColor = 0;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isHoldVisible;
                 } else {
@@ -496,7 +496,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(8, liveData);
                 if (liveData != null) {
-                    holdVisible = (Boolean) liveData.d();
+                    holdVisible = (Boolean) liveData.getValue();
                 } else {
                     holdVisible = null;
                 }
@@ -504,19 +504,19 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 holdVisible = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isFlexiSelected;
                 } else {
                     liveData = null;
                 }
                 x(9, liveData);
-                flexiChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.d() : null);
+                flexiChecked = g1.h_2.t(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 flexiChecked = false;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.flexiText;
                 } else {
@@ -524,7 +524,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(10, liveData);
                 if (liveData != null) {
-                    flexiTextValue = (TextResource) liveData.d();
+                    flexiTextValue = (TextResource) liveData.getValue();
                 } else {
                     flexiTextValue = null;
                 }
@@ -620,47 +620,47 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeFlexiSelected(fieldId);
             }
             case 1: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeAmountText(fieldId);
             }
             case 2: {
-                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeHoldEnabled(fieldId);
             }
             case 3: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeSubtitle(fieldId);
             }
             case 4: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeDividerVisible(fieldId);
             }
             case 5: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeBenefit(fieldId);
             }
             case 6: {
-                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeHoldSelected(fieldId);
             }
             case 7: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeType(fieldId);
             }
             case 8: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeContainerVisible(fieldId);
             }
             case 9: {
-                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeFlexiEnabled(fieldId);
             }
             case 10: {
-                androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;

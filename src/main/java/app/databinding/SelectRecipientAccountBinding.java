@@ -174,7 +174,7 @@ public final class SelectRecipientAccountBinding extends AbstractSelectRecipient
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         switch(id) {
             // Continue button.
             case 4: {

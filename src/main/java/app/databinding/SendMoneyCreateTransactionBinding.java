@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import bindingbase.BaseBinding;
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingres.BindingTags;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionViewModel;
 
@@ -17,7 +17,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 public final class SendMoneyCreateTransactionBinding extends BaseActionBinding {
     public long dirtyFlags;
 
-    public SendMoneyCreateTransactionBinding(@NonNull View view, BindingComponent bindingComponent) {
+    public SendMoneyCreateTransactionBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(0, view, bindingComponent);
         this.dirtyFlags = -1;

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -17,7 +17,7 @@ import click.ClickCallback;
 import app.transfer.coroutines2.DropDownUiModel;
 import g1.c_2;
 import g1.h_2;
-import lists.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import app.bfs.support.LoadState;
 import app.recipient.RecipientCardUiState;
 import app.resources.LayoutResources;
@@ -250,7 +250,7 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
             // model, or when slot 0 changes.
             final long n2 = d & 0x181L;
             if (n2 != 0L) {
-                g0_2 liveData;
+                LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.errorState;
                 }
@@ -260,12 +260,12 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 // Slot 0 here must stay paired with case 0 in p(), which sets bit 0x1.
                 this.x(0, liveData);
                 if (liveData != null) {
-                    errorModel = (ErrorModel) liveData.d();
+                    errorModel = (ErrorModel) liveData.getValue();
                 }
             }
             final long n3 = d & 0x182L;
             if (n3 != 0L) {
-                g0_2 liveData2;
+                LiveData liveData2;
                 if (viewModel != null) {
                     liveData2 = viewModel.purposeFieldState;
                 }
@@ -274,12 +274,12 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 }
                 this.x(1, liveData2);
                 if (liveData2 != null) {
-                    dropDownUiModel = (DropDownUiModel) liveData2.d();
+                    dropDownUiModel = (DropDownUiModel) liveData2.getValue();
                 }
             }
             final long n4 = d & 0x184L;
             if (n4 != 0L) {
-                g0_2 liveData3;
+                LiveData liveData3;
                 if (viewModel != null) {
                     liveData3 = viewModel.transferSummaryList;
                 }
@@ -288,12 +288,12 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 }
                 this.x(2, liveData3);
                 if (liveData3 != null) {
-                    list = (List) liveData3.d();
+                    list = (List) liveData3.getValue();
                 }
             }
             final long n5 = d & 0x188L;
             if (n5 != 0L) {
-                g0_2 liveData4;
+                LiveData liveData4;
                 if (viewModel != null) {
                     liveData4 = viewModel.paymentMethodFieldState;
                 }
@@ -302,12 +302,12 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 }
                 this.x(3, liveData4);
                 if (liveData4 != null) {
-                    dropDownUiModel2 = (DropDownUiModel) liveData4.d();
+                    dropDownUiModel2 = (DropDownUiModel) liveData4.getValue();
                 }
             }
             final long n6 = d & 0x190L;
             if (n6 != 0L) {
-                g0_2 liveData5;
+                LiveData liveData5;
                 if (viewModel != null) {
                     liveData5 = viewModel.sourceOfFundsFieldState;
                 }
@@ -316,12 +316,12 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 }
                 this.x(4, liveData5);
                 if (liveData5 != null) {
-                    dropDownUiModel3 = (DropDownUiModel) liveData5.d();
+                    dropDownUiModel3 = (DropDownUiModel) liveData5.getValue();
                 }
             }
             final long n7 = d & 0x1A0L;
             if (n7 != 0L) {
-                g0_2 liveData6;
+                LiveData liveData6;
                 if (viewModel != null) {
                     liveData6 = viewModel.recipientDetailsUi;
                 }
@@ -330,12 +330,12 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 }
                 this.x(5, liveData6);
                 if (liveData6 != null) {
-                    recipientCardUiState = (RecipientCardUiState) liveData6.d();
+                    recipientCardUiState = (RecipientCardUiState) liveData6.getValue();
                 }
             }
             final long n8 = d & 0x1C0L;
             if (n8 != 0L) {
-                g0_2 liveData7;
+                LiveData liveData7;
                 if (viewModel != null) {
                     liveData7 = viewModel.loadingState;
                 }
@@ -345,7 +345,7 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 this.x(6, liveData7);
                 LoadState loadState = null;
                 if (liveData7 != null) {
-                    loadState = (LoadState) liveData7.d();
+                    loadState = (LoadState) liveData7.getValue();
                 }
                 // With no view model or no value, n stays 0 and the flipper shows child 0.
                 if (loadState != null) {
@@ -431,31 +431,31 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
                 return false;
             }
             case 0: {
-                final k0_2 liveData = (k0_2) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 return this.onChangeViewModelState(n2);
             }
             case 1: {
-                final j0_2 liveData = (j0_2) o;
+                final MediatorLiveData liveData = (MediatorLiveData) o;
                 return this.onChangeViewModelTitle(n2);
             }
             case 2: {
-                final g0_2 liveData = (g0_2) o;
+                final LiveData liveData = (LiveData) o;
                 return this.onChangeViewModelPaymentMethod(n2);
             }
             case 3: {
-                final j0_2 liveData = (j0_2) o;
+                final MediatorLiveData liveData = (MediatorLiveData) o;
                 return this.onChangeViewModelFlag(n2);
             }
             case 4: {
-                final j0_2 liveData = (j0_2) o;
+                final MediatorLiveData liveData = (MediatorLiveData) o;
                 return this.onChangeViewModelLoading(n2);
             }
             case 5: {
-                final g0_2 liveData = (g0_2) o;
+                final LiveData liveData = (LiveData) o;
                 return this.onChangeViewModelError(n2);
             }
             case 6: {
-                final k0_2 liveData = (k0_2) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -468,7 +468,7 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
     }
 
     @Override
-    public final void u(final b0_2 lifecycleOwner) {
+    public final void u(final LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same lifecycle owner as this one.
         super.u(lifecycleOwner);
         this.recipientCardBinding.u(lifecycleOwner);

@@ -11,7 +11,7 @@ import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ShimmerFrameLayoutExtKt;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.dashboard.home.HomeOfferBannerItemModel;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -74,7 +74,7 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
    * click a no-op.
    */
   @Override
-  public final void onClick(int _internalCallbackId_0) {
+  public final void onPositionClicked(int _internalCallbackId_0) {
     HomeOfferBannerItemModel viewModel = (HomeOfferBannerItemModel) this.viewModel;
     if (viewModel != null) {
       Function1<HomeOfferBannerItemModel, Unit> viewModelOnItemClick = viewModel.onItemClick;
@@ -178,7 +178,7 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
       } else {
         viewModelGlideData = null;
       }
-      androidx.lifecycle.g0_2 viewModelGlideDataIsImageLoading;
+      androidx.lifecycle.LiveData viewModelGlideDataIsImageLoading;
       if (viewModelGlideData != null) {
         viewModelGlideDataIsImageLoading = viewModelGlideData.isImageLoading;
       } else {
@@ -187,7 +187,7 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
       // Slot 0 is the only slot p() reacts to.
       x(0, viewModelGlideDataIsImageLoading);
       if (viewModelGlideDataIsImageLoading != null) {
-        viewModelGlideDataIsImageLoadingGetValue = (Boolean) viewModelGlideDataIsImageLoading.d();
+        viewModelGlideDataIsImageLoadingGetValue = (Boolean) viewModelGlideDataIsImageLoading.getValue();
       }
       notImageLoading = !g1.h_2.t(viewModelGlideDataIsImageLoadingGetValue);
     } else {

@@ -12,9 +12,10 @@ import androidx.lifecycle.LiveData
 import app.ui.binding2.GlideData
 import app.ui.binding2.ImageViewExtKt
 import app.ui.binding2.ShimmerFrameLayoutExtKt
-import app.ui.binding2.ViewExtKt
+import app.ui.binding2.setInvisible
+import app.ui.binding2.setVisible
 import app.dashboard.card.CardBannerItemModel
-import click.ClickHandler
+import app.ui.click.ClickHandler
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.resources.AnimationIds
 
@@ -26,7 +27,7 @@ class ShimmerItemBinding private constructor(
   view: View,
   c: DataBindingComponent?,
   bindings: Array<out Any?>,
-) : FinancialInfoBinding(1, view, c), ClickHandler.Callback {
+) : FinancialInfoBinding(1, view, c), ClickHandler.PositionListener {
 
   constructor(view: View, c: DataBindingComponent?) : this(
       view,
@@ -177,7 +178,7 @@ class ShimmerItemBinding private constructor(
 
       // The shimmer gets the raw nullable value, while the divider gets the negated, unboxed one.
       ShimmerFrameLayoutExtKt.setShimmerActive(this.shimmerLayout, isImageLoadingValue)
-      ViewExtKt.setInvisible(this.divider, `object`)
+      this.divider.setInvisible(`object`)
     }
     // Title, arrow and image are bound only on model or full changes, so a flip of isImageLoading
     // alone never reloads the image.
@@ -189,7 +190,7 @@ class ShimmerItemBinding private constructor(
             AnimationUtils.loadAnimation(this.iconView.context, AnimationIds.up_down)
         )
       }
-      ViewExtKt.setVisible(this.iconView, modelShowAnimatingArrow)
+      this.iconView.setVisible(modelShowAnimatingArrow)
       ImageViewExtKt.loadGlideImage(this.imageView, modelGlideData)
       TextViewBindingAdapter.setText(this.textView, modelTitle)
     }
@@ -199,7 +200,7 @@ class ShimmerItemBinding private constructor(
    * Only one ClickHandler exists (id 1), so sourceId is not checked. The model itself is passed to
    * onItemClick.
    */
-  override fun onCallbackClick(sourceId: Int) {
+  override fun onPositionClicked(sourceId: Int) {
     val model = model
     if (model != null) {
       model.onItemClick.invoke(model)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingtags.BindingTags;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -17,11 +17,11 @@ public final class ShimmerLayoutBinding2 extends ViewBindingBase3 {
 
     public long dirtyFlags = -1;
 
-    public ShimmerLayoutBinding2(@NonNull View root, BindingComponent bindingComponent) {
+    public ShimmerLayoutBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ShimmerLayoutBinding2(@NonNull View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ShimmerLayoutBinding2(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
 
         ((ShimmerFrameLayout) bindings[0]).setTag(null);

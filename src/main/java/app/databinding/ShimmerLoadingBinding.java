@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingids.BindingTags;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import g1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import g1.DataBindingUtil;
 import i1.BindingTags;
 

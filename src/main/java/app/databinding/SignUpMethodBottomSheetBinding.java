@@ -21,7 +21,7 @@ import analytics2.AnalyticsManager;
 import bottomsheet.BottomSheetViewModel;
 import bottomsheet.SignUpMethod;
 import app.resources.ViewIds;
-import g1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import g1.DataBindingUtil;
 import i1.BindingTags;
 
@@ -155,7 +155,7 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
   }
 
   @Override
-  public final void onClick(int flag) {
+  public final void onPositionClicked(int flag) {
     switch(flag) {
       case 1: {
         // Closing the sheet is the only effect of the info tap.

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.CharSequenceDescription;
 import app.prelogin.otp.VerifyOtpDataModel;
@@ -99,10 +99,10 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
         BaseViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-            final k0_2<String> live = viewModel.otpText;
+            final MutableLiveData<String> live = viewModel.otpText;
 
             if (live != null) {
-                live.j(text);
+                live.setValue(text);
             }
         }
     }
@@ -224,13 +224,13 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
         // 0x34 masks, so only secondaryButton visibility changes.
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                final g0_2 remainingSecondsLive = viewModel != null ? viewModel.remainingSeconds : null;
+                final LiveData remainingSecondsLive = viewModel != null ? viewModel.remainingSeconds : null;
                 // The index given here (0 to 3) is the fieldId that p() dispatches on.
                 x(0, remainingSecondsLive);
-                remainingSeconds = g1.h_2.s(remainingSecondsLive != null ? (Integer) remainingSecondsLive.d() : null);
+                remainingSeconds = g1.h_2.s(remainingSecondsLive != null ? (Integer) remainingSecondsLive.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                final g0_2 otpLive;
+                final LiveData otpLive;
                 if (viewModel != null) {
                     // One callback is kept for the life of the binding. Its view model is
                     // reassigned on every pass, so it follows setViewModel.
@@ -246,7 +246,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
                 }
                 x(1, otpLive);
                 if (otpLive != null) {
-                    otpText = (String) otpLive.d();
+                    otpText = (String) otpLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0L) {
@@ -262,17 +262,17 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
                 localString = this.instructionText.getResources().getString(StringIds.signUp_mobileNumberVerification_screen_text, instructionParam);
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                final g0_2 buttonVisibleLive = viewModel != null ? viewModel.secondaryButtonVisible : null;
+                final LiveData buttonVisibleLive = viewModel != null ? viewModel.secondaryButtonVisible : null;
                 x(2, buttonVisibleLive);
                 if (buttonVisibleLive != null) {
-                    secondaryButtonVisible = (Boolean) buttonVisibleLive.d();
+                    secondaryButtonVisible = (Boolean) buttonVisibleLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                final g0_2 verifyOtpLive = viewModel != null ? viewModel.verifyOtpData : null;
+                final LiveData verifyOtpLive = viewModel != null ? viewModel.verifyOtpData : null;
                 x(3, verifyOtpLive);
                 if (verifyOtpLive != null) {
-                    verifyOtpData = (VerifyOtpDataModel) verifyOtpLive.d();
+                    verifyOtpData = (VerifyOtpDataModel) verifyOtpLive.getValue();
                 }
             }
         }
@@ -334,21 +334,21 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
 
     @Override
     public final boolean p(Object object, int fieldId, int value) {
-        k0_2 liveData;
+        MutableLiveData liveData;
         // fieldId is the index f() passed with each live value. Case 3 handles verifyOtpData
         // inline and sets bit 0x8.
         switch (fieldId) {
             case 0:
-                liveData = (k0_2) object;
+                liveData = (MutableLiveData) object;
                 return onRemainingSecondsChanged(value);
             case 1:
-                liveData = (k0_2) object;
+                liveData = (MutableLiveData) object;
                 return onOtpTextLiveChanged(value);
             case 2:
-                liveData = (k0_2) object;
+                liveData = (MutableLiveData) object;
                 return onEnabledChanged(value);
             case 3:
-                  liveData = (k0_2) object;
+                  liveData = (MutableLiveData) object;
                   if (value == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x8L;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import adapters.TextBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingres.BindingTags;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.offers.OffersCategoryItemModel;
 
 /**
@@ -39,7 +39,7 @@ public final class SingleLabelBindingImpl extends AbstractObjectBinding implemen
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         OffersCategoryItemModel model = (OffersCategoryItemModel)this.viewModel;
         if(model != null) {
             model.onItemClick.invoke(model);

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.di.CharSequenceDescription;
 import app.error.SnackbarUiModel;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class SnackbarActionBinding extends ItemBindingBase implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // With a null item or a null callback, a click does nothing.
         switch (sourceId) {
             case 1: {

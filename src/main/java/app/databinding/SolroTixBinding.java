@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.AmountInputFieldExtKt;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.InverseListener;
 import binding.LayoutBinding;
 import bindingadapters.CheckedAdapter;
 import bindingids.BindingIds;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixViewModel;
@@ -29,7 +29,7 @@ import app.di.CharSequenceDescription;
  * Binds the top-up screen: an amount field, three preset radio buttons and a submit button. Each
  * part refreshes only when its dirty-flag bit is set.
  */
-public final class SolroTixBinding extends SolroTixBindingBase implements ClickHandler.Listener {
+public final class SolroTixBinding extends SolroTixBindingBase implements ClickHandler.PositionListener {
 
     public final ClickHandler mCallback40;
     public final ClickHandler mCallback38;
@@ -75,7 +75,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
     @NonNull
     public final BFSButton submitButton;
 
-    public SolroTixBinding(@NonNull View root, BindingComponent bindingComponent) {
+    public SolroTixBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Slot order matters: 0 is the root LinearLayout, then 1 the amount field, 2 radio20, 3
         // radio50, 4 radio100 and 5 the submit button.
         Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, null);
@@ -185,7 +185,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                     viewModelBooleanFalse = viewModelTemp.validateAmount();
                 }
                 if (viewModelBooleanFalse) {
-                    viewModelTemp.getNavigationOwner().send(
+                    viewModelTemp.getNavigationOwner().navigate(
                             new NavigationCommand.Navigate(
                                     new Destination.AmountKidDestination(
                                             NumberUtils.doubleOrZero(ParseUtils.toDoubleOrNull(viewModelTemp.amount.getValue())),

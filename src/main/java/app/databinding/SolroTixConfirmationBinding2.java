@@ -13,9 +13,9 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroT
 
 import app.di.CharSequenceDescription;
 import bindinglibrary.BindingTags;
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingruntime.ViewDataBinding;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import coroutines.CoroutineLauncher;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.topup.ConfirmButtonClickedCoroutine;

@@ -6,11 +6,11 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.binding2.ViewExtKt;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationViewModel;
@@ -199,13 +199,13 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
                     // 0x61 is 0x1 | 0x20 | 0x40. Each amount mask likewise joins its own bit with
                     // the view model and full rebind bits.
                     if ((dirtyFlags & 0x61L) != 0x0L) {
-                        g0_2<Boolean> dataObservable = null;
+                        LiveData<Boolean> dataObservable = null;
                         if (viewModel != null) {
                             dataObservable = viewModel.getValidFee();
                         }
                         this.x(0, dataObservable);
                         if (dataObservable != null) {
-                            validFee = dataObservable.d();
+                            validFee = dataObservable.getValue();
                             break Label_0155;
                         }
                     }
@@ -214,43 +214,43 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
                     validFee = null;
                 }
                 if ((dirtyFlags & 0x62L) != 0x0L) {
-                    g0_2<String> dataObservable2 = null;
+                    LiveData<String> dataObservable2 = null;
                     if (viewModel != null) {
                         dataObservable2 = viewModel.getSecondAmount();
                     }
                     this.x(1, dataObservable2);
                     if (dataObservable2 != null) {
-                        secondAmount = dataObservable2.d();
+                        secondAmount = dataObservable2.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0x0L) {
-                    g0_2<String> dataObservable3 = null;
+                    LiveData<String> dataObservable3 = null;
                     if (viewModel != null) {
                         dataObservable3 = viewModel.getThirdAmount();
                     }
                     this.x(2, dataObservable3);
                     if (dataObservable3 != null) {
-                        thirdAmountValue = dataObservable3.d();
+                        thirdAmountValue = dataObservable3.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0x0L) {
-                    g0_2<String> dataObservable4 = null;
+                    LiveData<String> dataObservable4 = null;
                     if (viewModel != null) {
                         dataObservable4 = viewModel.getFirstAmount();
                     }
                     this.x(3, dataObservable4);
                     if (dataObservable4 != null) {
-                        secondAmountValue = dataObservable4.d();
+                        secondAmountValue = dataObservable4.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x70L) != 0x0L) {
-                    g0_2<String> dataObservable5 = null;
+                    LiveData<String> dataObservable5 = null;
                     if (viewModel != null) {
                         dataObservable5 = viewModel.getFourthAmount();
                     }
                     this.x(4, dataObservable5);
                     if (dataObservable5 != null) {
-                        fourthAmountValue = dataObservable5.d();
+                        fourthAmountValue = dataObservable5.getValue();
                         // Both exits of this block leave amount_value equal to the first amount.
                         // Only fourthAmountValue depends on the path taken.
                         amount_value = secondAmountValue;
@@ -287,14 +287,14 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
     }
 
     @Override
-    public void onClick(final int sourceId) {
+    public void onPositionClicked(final int sourceId) {
         final SolroTixDebitConfirmationViewModel mViewModel = this.mViewModel;
         // Navigation needs a view model and a non-null amount; otherwise the click is dropped.
         if (mViewModel != null && mViewModel.getAmount() != null) {
             PaymentSummary summary;
             // The kid user id is null when the result's value is null. The currency is passed
             // through unchanged.
-            mViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TotalAmountDestination(NullSafeKt.orZero(mViewModel.getAmount()), (summary = mViewModel.getResult().d()) != null ? summary.getKidUserId() : null, mViewModel.getCurrency())));
+            mViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TotalAmountDestination(NullSafeKt.doubleOrZero(mViewModel.getAmount()), (summary = mViewModel.getResult().getValue()) != null ? summary.getKidUserId() : null, mViewModel.getCurrency())));
         }
     }
 }

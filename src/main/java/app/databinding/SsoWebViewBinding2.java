@@ -115,14 +115,14 @@ public final class SsoWebViewBinding2 extends SsoWebViewBinding {
     // value passes a null index to the switcher.
     if ((dirtyFlags & 0x7L) != 0) {
         // read viewModel.loadingState
-        androidx.lifecycle.g0_2 viewModelLoadingState = null;
+        androidx.lifecycle.LiveData viewModelLoadingState = null;
         if (viewModel != null) {
             viewModelLoadingState = viewModel.loadingState;
         }
         x(0, viewModelLoadingState);
 
         if (viewModelLoadingState != null) {
-            viewModelLoadingStateValue = (Integer) viewModelLoadingState.d();
+            viewModelLoadingStateValue = (Integer) viewModelLoadingState.getValue();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

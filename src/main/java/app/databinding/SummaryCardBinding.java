@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import app.ui.binding.ErrorPlacement;
 import app.ui.binding.ErrorViewUiModel;
@@ -173,8 +173,8 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
         // visibility calls.
         if (modelFlags != 0L) {
             ViewExtKt.setVisible(rootLayout, topLayoutVisible);
-            ViewExtKt.setLayoutHeight(firstIcon, drawableSize);
-            ViewExtKt.setLayoutWidth(firstIcon, drawableSize);
+            ViewExtKt.setHeightRes(firstIcon, drawableSize);
+            ViewExtKt.setWidthRes(firstIcon, drawableSize);
             ImageViewExtKt.setImageResourceId(firstIcon, drawableResId);
             TextViewExtensions.bindText(firstTitle, title, null);
             TextView firstSubtitle = this.firstSubtitle;
@@ -183,8 +183,8 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
             ViewExtKt.setVisible(firstButton, buttonVisible);
             TextViewExtensions.bindText(firstButton, buttonText, null);
             ViewExtKt.setVisible(this.secondLayout, bottomLayoutVisible);
-            ViewExtKt.setLayoutHeight(secondIcon, drawableSize);
-            ViewExtKt.setLayoutWidth(secondIcon, drawableSize);
+            ViewExtKt.setHeightRes(secondIcon, drawableSize);
+            ViewExtKt.setWidthRes(secondIcon, drawableSize);
             ImageViewExtKt.setImageResourceId(secondIcon, drawableResId);
             TextViewExtensions.bindText(secondTitle, title, null);
             TextViewExtensions.bindText(secondSubtitle, description, trueFlag);

@@ -12,7 +12,7 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import bindingadapters.TextBindingAdapter;
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingids.BindingTags;
 import dashboard.openbanking.OpenBankingItemModel;
 
@@ -20,7 +20,7 @@ import dashboard.openbanking.OpenBankingItemModel;
  * Binds one OpenBankingItemModel, variable id 5, to a row. Flag bit 1 means the model changed and
  * bit 2 means a full rebind.
  */
-public final class SummaryRowBinding extends ObjectBinding implements ClickHandler.Listener {
+public final class SummaryRowBinding extends ObjectBinding implements ClickHandler.PositionListener {
    public long dirtyFlags;
    @NonNull
    public final LinearLayout row;

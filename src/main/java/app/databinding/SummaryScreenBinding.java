@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.BaseViewModel;
 import app.di.CharSequenceDescription;
 import app.tellavio.AddressEmptyDialogAction;
@@ -19,7 +19,7 @@ import app.resources.StringIds;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import app.ui.currency.CurrencyListBinder;
+import recycler.CurrencyListBinder;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -170,7 +170,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
             // is touched.
             if ((0x7fL & dirtyFlags) != 0L) {
                 if ((dirtyFlags & 0x61L) != 0L) {
-                    androidx.lifecycle.g0_2 confirmationPresentData;
+                    androidx.lifecycle.LiveData confirmationPresentData;
                     if (dataModel != null) {
                         confirmationPresentData = dataModel.confirmationPresent;
                     } else {
@@ -178,7 +178,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     }
                     x(0, confirmationPresentData);
                     if (confirmationPresentData != null) {
-                        confirmationPresent = (Boolean) confirmationPresentData.d();
+                        confirmationPresent = (Boolean) confirmationPresentData.getValue();
                     } else {
                         confirmationPresent = null;
                     }
@@ -186,7 +186,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     confirmationPresent = null;
                 }
                 if ((dirtyFlags & 0x62L) != 0L) {
-                    androidx.lifecycle.g0_2 validNameInfoData;
+                    androidx.lifecycle.LiveData validNameInfoData;
                     if (dataModel != null) {
                         validNameInfoData = dataModel.validNameInfo;
                     } else {
@@ -194,7 +194,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     }
                     x(1, validNameInfoData);
                     if (validNameInfoData != null) {
-                        validNameInfo = (Boolean) validNameInfoData.d();
+                        validNameInfo = (Boolean) validNameInfoData.getValue();
                     } else {
                         validNameInfo = null;
                     }
@@ -202,7 +202,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     validNameInfo = null;
                 }
                 if ((dirtyFlags & 0x64L) != 0L) {
-                    androidx.lifecycle.g0_2 feeLinesData;
+                    androidx.lifecycle.LiveData feeLinesData;
                     if (dataModel != null) {
                         feeLinesData = dataModel.feeLines;
                     } else {
@@ -210,7 +210,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     }
                     x(2, feeLinesData);
                     if (feeLinesData != null) {
-                        feeLines = (List) feeLinesData.d();
+                        feeLines = (List) feeLinesData.getValue();
                     } else {
                         feeLines = null;
                     }
@@ -218,7 +218,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     feeLines = null;
                 }
                 if ((dirtyFlags & 0x68L) != 0L) {
-                    androidx.lifecycle.g0_2 addressTextData;
+                    androidx.lifecycle.LiveData addressTextData;
                     if (dataModel != null) {
                         addressTextData = dataModel.addressText;
                     } else {
@@ -226,7 +226,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     }
                     x(3, addressTextData);
                     if (addressTextData != null) {
-                        addressText = (CharSequenceDescription) addressTextData.d();
+                        addressText = (CharSequenceDescription) addressTextData.getValue();
                     } else {
                         addressText = null;
                     }
@@ -234,7 +234,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     addressText = null;
                 }
                 if ((dirtyFlags & 0x70L) != 0L) {
-                    androidx.lifecycle.g0_2 confirmationInfoData;
+                    androidx.lifecycle.LiveData confirmationInfoData;
                     if (dataModel != null) {
                         confirmationInfoData = dataModel.confirmationInfo;
                     } else {
@@ -243,7 +243,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     x(4, confirmationInfoData);
                     CardConfirmationUiModel confirmationInfo;
                     if (confirmationInfoData != null) {
-                        confirmationInfo = (CardConfirmationUiModel) confirmationInfoData.d();
+                        confirmationInfo = (CardConfirmationUiModel) confirmationInfoData.getValue();
                     } else {
                         confirmationInfo = null;
                     }
@@ -354,7 +354,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.k0_2 confirmationInfoData = (androidx.lifecycle.k0_2) object;
+                        androidx.lifecycle.MutableLiveData confirmationInfoData = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -364,28 +364,28 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                         }
                         return changed;
                     }
-                    androidx.lifecycle.k0_2 addressTextData = (androidx.lifecycle.k0_2) object;
+                    androidx.lifecycle.MutableLiveData addressTextData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeDataModelAddressText(fieldId);
                 }
-                androidx.lifecycle.k0_2 feeLinesData = (androidx.lifecycle.k0_2) object;
+                androidx.lifecycle.MutableLiveData feeLinesData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeDataModelFeeLines(fieldId);
             }
-            androidx.lifecycle.g0_2 validNameInfoData = (androidx.lifecycle.g0_2) object;
+            androidx.lifecycle.LiveData validNameInfoData = (androidx.lifecycle.LiveData) object;
             return onChangeDataModelValidNameInfo(fieldId);
         }
-        androidx.lifecycle.g0_2 confirmationPresentData = (androidx.lifecycle.g0_2) object;
+        androidx.lifecycle.LiveData confirmationPresentData = (androidx.lifecycle.LiveData) object;
         return onChangeDataModelConfirmationPresent(fieldId);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // Source 1 closes the screen; source 2 confirms or asks for an address. Both do nothing
         // while no data model is set.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ChildCardConfirmationViewModel dataModel = this.mDataModel;
                 if (dataModel != null) {
-                    CharSequence address = dataModel.deliveryAddress.d();
+                    CharSequence address = dataModel.deliveryAddress.getValue();
                     // Confirmation goes ahead only when the delivery address is non-null and has
                     // at least one character.
                     if (address != null && address.length() != 0) {
@@ -396,9 +396,9 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                         BfsDialogModel.IconType iconType = BfsDialogModel.IconType.NO_ICON;
                         int kidsAndTeens_addressEmpty_title = StringIds.kidsAndTeens_addressEmpty_title;
                         Object[] formatArgs = new Object[0];
-                        ResourceResolver resourceResolver = dataModel.resourceResolver;
-                        String title = resourceResolver.getString(kidsAndTeens_addressEmpty_title, formatArgs);
-                        String subtitle = resourceResolver.getString(StringIds.kidsAndTeens_addressEmpty_subtitle);
+                        ResourceHelper resourceResolver = dataModel.resourceResolver;
+                        String title = resourceResolver.format(kidsAndTeens_addressEmpty_title, formatArgs);
+                        String subtitle = resourceResolver.format(StringIds.kidsAndTeens_addressEmpty_subtitle);
                         BfsDialogModel.Content.Message content = new BfsDialogModel.Content.Message(iconType, title, subtitle);
                         AddressEmptyDialogAction action = new AddressEmptyDialogAction(dataModel, null);
                         BfsDialogModel.Buttons.Single buttons = new BfsDialogModel.Buttons.Single(action);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 import bindingbase.BaseBinding;
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingres.BindingTags;
 import clicklistener.ClickCallback;
 import app.recipient.ui.RecipientItemModel;
@@ -32,7 +32,7 @@ public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements 
         includedLayouts.setIncludes(0, new int[]{2}, new int[]{LayoutResources.item_recipient_list}, layoutNames);
     }
 
-    public SwipeRecipientBinding(@NonNull View view, BindingComponent bindingComponent) {
+    public SwipeRecipientBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 3, includedLayouts, null);
         super(bindingComponent, view, (LinearLayout) mapBindings[1], (SwipeRevealLayout) mapBindings[0]);
         this.dirtyFlags = -1;

@@ -199,18 +199,18 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
         super.requestRebind()
     }
 
-    override fun handleClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         when(position){
             // The clear icon only fires mutableApplyEvent. It leaves minAmountText untouched here.
             1 -> viewModel?.apply { mutableApplyEvent.value = null }
             2 -> {
                 viewModel?.apply {
-                  showDatePicker(DatePickerModel.ContentType.START_DATE,resourceHelper.getString(StringIds.cardsTransactionScreen_startDate_label))
+                  showDatePicker(DatePickerModel.ContentType.START_DATE,resourceHelper.format(StringIds.cardsTransactionScreen_startDate_label))
                 }
             }
             3 -> {
                 viewModel?.apply {
-                    showDatePicker(DatePickerModel.ContentType.END_DATE,resourceHelper.getString(StringIds.cardsTransactionScreen_endDate_label))
+                    showDatePicker(DatePickerModel.ContentType.END_DATE,resourceHelper.format(StringIds.cardsTransactionScreen_endDate_label))
                 }
             }
             4 -> {

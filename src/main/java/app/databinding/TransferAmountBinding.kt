@@ -15,7 +15,7 @@ import app.ui.binding2.setVisible
 import app.ui.click.ClickCallback
 import app.ui.events.NavigationCommand
 import binding.ActionListener
-import binding.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import binding.DataBindingUtil
 import bindingresources.BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
@@ -317,7 +317,7 @@ class TransferAmountBinding private constructor(
    */
   override fun onContinueClick(sourceId: Int) {
     viewModel?.let {
-    it.getNavigationOwner().dispatch(NavigationCommand.Navigate(Destination.CurrencyFilterDestination(false)))
+    it.getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.CurrencyFilterDestination(false)))
     }
   }
 

@@ -22,8 +22,8 @@ import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.UnitFunctionAdapter;
-import app.ui.listitems.CurrencyListBinder;
-import app.ui.listitems.ListItem;
+import recycler.CurrencyListBinder;
+import adapter.ListItem;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -31,7 +31,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databindinglibrary.BindingTags;
 
 import java.util.List;

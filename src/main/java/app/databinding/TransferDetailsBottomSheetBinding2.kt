@@ -6,14 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewSwitcher
 import androidx.annotation.NonNull
-import app.R
+import com.valranix.bfs.R
 import app.ui.binding.AlignmentSide
 import app.ui.binding2.ViewAnimatorExtensions.setDisplayedChildIndex
 import bindingadapters.setValue
 import bindingadapters.setValueAlignment
 import bindingadapters.setValueFromText
-import click.ClickHandler
-import click.ClickHandler.PositionListener
+import app.ui.click.ClickHandler
+import app.ui.click.ClickHandler.PositionListener
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
@@ -303,7 +303,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
             1 -> {
                 val viewModel: TransferDetailsBottomSheetViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.closeEvent.k(true)
+                    viewModel.closeEvent.postValue(true)
                 }
             }
             2 -> {
@@ -355,80 +355,80 @@ class TransferDetailsBottomSheetBinding2 private constructor(
                 // The slot number passed here must match the localFieldId case in p() and the bit
                 // set by the matching onChangeLiveData handler.
                 x(0, liveData)
-                thirdValue = liveData?.d() as String?
+                thirdValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18002L != 0L) {
                 val liveData = viewModel?.firstDetailValue
                 x(1, liveData)
-                firstValue = liveData?.d() as String?
+                firstValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18004L != 0L) {
                 val liveData = viewModel?.secondDetailValue
                 x(2, liveData)
-                secondValue = liveData?.d() as String?
+                secondValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18008L != 0L) {
                 val liveData = viewModel?.fourthDetailValue
                 x(3, liveData)
-                fourthValue = liveData?.d() as String?
+                fourthValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18010L != 0L) {
                 val liveData = viewModel?.eleventhDetailText
                 x(4, liveData)
-                eleventhText = liveData?.d() as CharSequenceDescription?
+                eleventhText = liveData?.value as CharSequenceDescription?
             }
             if (dirtyFlags and 0x18020L != 0L) {
                 val liveData = viewModel?.tenthDetailValue
                 x(5, liveData)
-                tenthValue = liveData?.d() as String?
+                tenthValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18040L != 0L) {
                 val liveData = viewModel?.eighthDetailVisible
                 x(6, liveData)
-                eighthVisible = g1.h_2.t(liveData?.d() as Boolean?)
+                eighthVisible = g1.h_2.t(liveData?.value as Boolean?)
             }
             if (dirtyFlags and 0x18080L != 0L) {
                 val liveData = viewModel?.eighthDetailText
                 x(7, liveData)
-                eighthText = liveData?.d() as CharSequenceDescription?
+                eighthText = liveData?.value as CharSequenceDescription?
             }
             if (dirtyFlags and 0x18100L != 0L) {
                 val liveData = viewModel?.loadState
                 x(8, liveData)
-                val state = liveData?.d() as LoadState?
+                val state = liveData?.value as LoadState?
                 loadStateIndex = state?.value ?: 0
             }
             if (dirtyFlags and 0x18200L != 0L) {
                 val liveData = viewModel?.fifthDetailValue
                 x(9, liveData)
-                fifthValue = liveData?.d() as String?
+                fifthValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18400L != 0L) {
                 val liveData = viewModel?.errorModel
                 x(10, liveData)
-                error = liveData?.d() as ErrorModel?
+                error = liveData?.value as ErrorModel?
             }
             if (dirtyFlags and 0x18800L != 0L) {
                 val liveData = viewModel?.operationResult
                 x(11, liveData)
-                val result = liveData?.d() as OperationResult?
+                val result = liveData?.value as OperationResult?
                 operationResultIndex = result?.value ?: 0
             }
             if (dirtyFlags and 0x19000L != 0L) {
                 val liveData = viewModel?.ninthDetailText
                 x(12, liveData)
-                ninthText = liveData?.d() as CharSequenceDescription?
+                ninthText = liveData?.value as CharSequenceDescription?
             }
             if (dirtyFlags and 0x1a000L != 0L) {
                 val liveData = viewModel?.seventhDetailValue
                 x(13, liveData)
-                seventhValue = liveData?.d() as String?
+                seventhValue = liveData?.value as String?
             }
             // Slot 14 has no onChangeLiveData method; p() sets its 0x4000 bit inline.
             if (dirtyFlags and 0x1c000L != 0L) {
                 val liveData = viewModel?.sixthDetailValue
                 x(14, liveData)
-                sixthValue = liveData?.d() as String?
+                sixthValue = liveData?.value as String?
             }
         }
         if (rebindAll != 0L) {
@@ -524,63 +524,63 @@ class TransferDetailsBottomSheetBinding2 private constructor(
     override fun p(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData0(fieldId)
             }
             1 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData1(fieldId)
             }
             2 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData2(fieldId)
             }
             3 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData3(fieldId)
             }
             4 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData4(fieldId)
             }
             5 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData5(fieldId)
             }
             6 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData6(fieldId)
             }
             7 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData7(fieldId)
             }
             8 -> {
-                observable as androidx.lifecycle.k0_2<*>?
+                observable as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeLiveData8(fieldId)
             }
             9 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData9(fieldId)
             }
             10 -> {
-                observable as androidx.lifecycle.k0_2<*>?
+                observable as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeLiveData10(fieldId)
             }
             11 -> {
-                observable as androidx.lifecycle.k0_2<*>?
+                observable as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeLiveData11(fieldId)
             }
             12 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData12(fieldId)
             }
             13 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 return onChangeLiveData13(fieldId)
             }
             14 -> {
-                observable as androidx.lifecycle.g0_2<*>?
+                observable as androidx.lifecycle.LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4000L

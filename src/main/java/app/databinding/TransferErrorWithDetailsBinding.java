@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import actions.ActionDispatcherKt;
 import base.ActionDispatcher;
@@ -202,7 +202,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             // 0xC1 is 0x80 | 0x40 | 0x1: the title source is re-read on the initial bind, on a new
             // view model, or when slot 0 changes.
             if ((d & 0xC1L) != 0L) {
-                g0_2 liveData;
+                LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.sourceDisplay;
                 }
@@ -211,11 +211,11 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(0, liveData);
                 if (liveData != null) {
-                    sourceDisplay = (String) liveData.d();
+                    sourceDisplay = (String) liveData.getValue();
                 }
             }
             if ((d & 0xC2L) != 0L) {
-                g0_2 liveData2;
+                LiveData liveData2;
                 if (viewModel != null) {
                     liveData2 = viewModel.destinationDisplay;
                 }
@@ -224,11 +224,11 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(1, liveData2);
                 if (liveData2 != null) {
-                    destinationDisplay = (String) liveData2.d();
+                    destinationDisplay = (String) liveData2.getValue();
                 }
             }
             if ((d & 0xC4L) != 0L) {
-                g0_2 liveData3;
+                LiveData liveData3;
                 if (viewModel != null) {
                     liveData3 = viewModel.recipientLabel;
                 }
@@ -237,11 +237,11 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(2, liveData3);
                 if (liveData3 != null) {
-                    recipientLabel = (UiText) liveData3.d();
+                    recipientLabel = (UiText) liveData3.getValue();
                 }
             }
             if ((d & 0xC8L) != 0L) {
-                g0_2 liveData4;
+                LiveData liveData4;
                 if (viewModel != null) {
                     liveData4 = viewModel.methodLabel;
                 }
@@ -250,11 +250,11 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(3, liveData4);
                 if (liveData4 != null) {
-                    methodLabel = (UiText) liveData4.d();
+                    methodLabel = (UiText) liveData4.getValue();
                 }
             }
             if ((d & 0xD0L) != 0x0L) {
-                g0_2 liveData5;
+                LiveData liveData5;
                 if (viewModel != null) {
                     liveData5 = viewModel.recipientName;
                 }
@@ -263,11 +263,11 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(4, liveData5);
                 if (liveData5 != null) {
-                    recipientName = (String) liveData5.d();
+                    recipientName = (String) liveData5.getValue();
                 }
             }
             if ((d & 0xE0L) != 0x0L) {
-                g0_2 liveData6;
+                LiveData liveData6;
                 if (viewModel != null) {
                     liveData6 = viewModel.amountLabel;
                 }
@@ -276,7 +276,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(5, liveData6);
                 if (liveData6 != null) {
-                    amountLabel = (UiText) liveData6.d();
+                    amountLabel = (UiText) liveData6.getValue();
                 }
             }
         }
@@ -335,7 +335,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 return false;
             }
             case 5: {
-                final k0_2 liveData = (k0_2) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -345,23 +345,23 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
             }
             case 4: {
-                final k0_2 liveData = (k0_2) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 return this.onChangeViewModelDetails(n2);
             }
             case 3: {
-                final k0_2 liveData = (k0_2) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 return this.onChangeViewModelAmount(n2);
             }
             case 2: {
-                final k0_2 liveData = (k0_2) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 return this.onChangeViewModelReference(n2);
             }
             case 1: {
-                final g0_2 liveData = (g0_2) o;
+                final LiveData liveData = (LiveData) o;
                 return this.onChangeViewModelRetry(n2);
             }
             case 0: {
-                final g0_2 liveData = (g0_2) o;
+                final LiveData liveData = (LiveData) o;
                 return this.onChangeViewModelTitle(n2);
             }
         }

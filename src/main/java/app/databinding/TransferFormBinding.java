@@ -79,9 +79,9 @@ public final class TransferFormBinding extends AddressBinding
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
-                    androidx.lifecycle.k0_2<String> selectedRegionId = addressformviewmodel.selectedRegionId;
+                    androidx.lifecycle.MutableLiveData<String> selectedRegionId = addressformviewmodel.selectedRegionId;
                     if(selectedRegionId != null)
-                        selectedRegionId.j(s);
+                        selectedRegionId.setValue(s);
                 }
             }
         };
@@ -94,9 +94,9 @@ public final class TransferFormBinding extends AddressBinding
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
-                    androidx.lifecycle.k0_2<String> buildingNumber = addressformviewmodel.buildingNumber;
+                    androidx.lifecycle.MutableLiveData<String> buildingNumber = addressformviewmodel.buildingNumber;
                     if(buildingNumber != null)
-                        buildingNumber.j(s);
+                        buildingNumber.setValue(s);
                 }
             }
         };
@@ -107,9 +107,9 @@ public final class TransferFormBinding extends AddressBinding
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
-                    androidx.lifecycle.k0_2<String> neighborhood = addressformviewmodel.neighborhood;
+                    androidx.lifecycle.MutableLiveData<String> neighborhood = addressformviewmodel.neighborhood;
                     if(neighborhood != null)
-                        neighborhood.j(s);
+                        neighborhood.setValue(s);
                 }
             }
         };
@@ -120,9 +120,9 @@ public final class TransferFormBinding extends AddressBinding
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
-                    androidx.lifecycle.k0_2<String> unitName = addressformviewmodel.unitName;
+                    androidx.lifecycle.MutableLiveData<String> unitName = addressformviewmodel.unitName;
                     if(unitName != null)
-                        unitName.j(s);
+                        unitName.setValue(s);
                 }
             }
         };
@@ -133,9 +133,9 @@ public final class TransferFormBinding extends AddressBinding
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
-                    androidx.lifecycle.k0_2<String> additionalInfo = addressformviewmodel.additionalInfo;
+                    androidx.lifecycle.MutableLiveData<String> additionalInfo = addressformviewmodel.additionalInfo;
                     if(additionalInfo != null)
-                        additionalInfo.j(s);
+                        additionalInfo.setValue(s);
                 }
             }
         };
@@ -200,11 +200,11 @@ public final class TransferFormBinding extends AddressBinding
         {
             if((flags & 0xc01L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.buildingNumberError : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.buildingNumberError : null;
                 // The slot number here must match the case in p() and the dirty bit 1 << slot,
                 // here slot 0 and bit 0x1. With no view model, null is passed.
                 x(0, liveData);
-                buildingNumberError = liveData != null ? (CharSequenceDescription)liveData.d() : null;
+                buildingNumberError = liveData != null ? (CharSequenceDescription)liveData.getValue() : null;
             } else
             {
                 // An unflagged default is never applied, because the matching view update below
@@ -213,36 +213,36 @@ public final class TransferFormBinding extends AddressBinding
             }
             if((flags & 0xc02L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.neighborhood : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.neighborhood : null;
                 x(1, liveData);
-                neighborhoodText = liveData != null ? (String)liveData.d() : null;
+                neighborhoodText = liveData != null ? (String)liveData.getValue() : null;
             } else
             {
                 neighborhoodText = null;
             }
             if((flags & 0xc04L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.mainMaxLength : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.mainMaxLength : null;
                 x(2, liveData);
-                mainMaxLength = g1.h_2.s(liveData != null ? (Integer)liveData.d() : null);
+                mainMaxLength = g1.h_2.s(liveData != null ? (Integer)liveData.getValue() : null);
             } else
             {
                 mainMaxLength = 0;
             }
             if((flags & 0xc08L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.selectedRegionId : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.selectedRegionId : null;
                 x(3, liveData);
-                regionText = liveData != null ? (String)liveData.d() : null;
+                regionText = liveData != null ? (String)liveData.getValue() : null;
             } else
             {
                 regionText = null;
             }
             if((flags & 0xc10L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.unitNameError : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.unitNameError : null;
                 x(4, liveData);
-                unitNameError = liveData != null ? (CharSequenceDescription)liveData.d() : null;
+                unitNameError = liveData != null ? (CharSequenceDescription)liveData.getValue() : null;
             } else
             {
                 unitNameError = null;
@@ -290,27 +290,27 @@ public final class TransferFormBinding extends AddressBinding
             }
             if((flags & 0xc20L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.buildingNumber : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.buildingNumber : null;
                 x(5, liveData);
-                buildingNumberText = liveData != null ? (String)liveData.d() : null;
+                buildingNumberText = liveData != null ? (String)liveData.getValue() : null;
             } else
             {
                 buildingNumberText = null;
             }
             if((flags & 0xc40L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.additionalInfo : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.additionalInfo : null;
                 x(6, liveData);
-                additionalInfoText = liveData != null ? (String)liveData.d() : null;
+                additionalInfoText = liveData != null ? (String)liveData.getValue() : null;
             } else
             {
                 additionalInfoText = null;
             }
             if((flags & 0xc80L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.unitName : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.unitName : null;
                 x(7, liveData);
-                unitNameText = liveData != null ? (String)liveData.d() : null;
+                unitNameText = liveData != null ? (String)liveData.getValue() : null;
             } else
             {
                 unitNameText = null;
@@ -318,9 +318,9 @@ public final class TransferFormBinding extends AddressBinding
             // Slot 8 uses mask 0xd00 = 0x800 | 0x400 | 0x100, where 0x100 = 1 << 8.
             if((flags & 0xd00L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.neighborhoodError : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.neighborhoodError : null;
                 x(8, liveData);
-                neighborhoodError = liveData != null ? (CharSequenceDescription)liveData.d() : null;
+                neighborhoodError = liveData != null ? (CharSequenceDescription)liveData.getValue() : null;
             } else
             {
                 neighborhoodError = null;
@@ -329,9 +329,9 @@ public final class TransferFormBinding extends AddressBinding
             // onChangeIndex method.
             if((flags & 0xe00L) != 0L)
             {
-                androidx.lifecycle.g0_2 liveData = addressformviewmodel != null ? addressformviewmodel.additionalInfoMaxLength : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.additionalInfoMaxLength : null;
                 x(9, liveData);
-                additionalInfoMaxLength = g1.h_2.s(liveData != null ? (Integer)liveData.d() : null);
+                additionalInfoMaxLength = g1.h_2.s(liveData != null ? (Integer)liveData.getValue() : null);
             } else
             {
                 additionalInfoMaxLength = 0;
@@ -433,52 +433,52 @@ public final class TransferFormBinding extends AddressBinding
         {
         case 0:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex0(j);
         }
         case 1:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex1(j);
         }
         case 2:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex2(j);
         }
         case 3:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex3(j);
         }
         case 4:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex4(j);
         }
         case 5:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex5(j);
         }
         case 6:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex6(j);
         }
         case 7:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex7(j);
         }
         case 8:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             return onChangeIndex8(j);
         }
         case 9:
         {
-            androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             if(j == 0)
             {
                 synchronized(this)
@@ -702,15 +702,15 @@ public final class TransferFormBinding extends AddressBinding
         {
             // viewModel and its additionalInfo must be non-null here. Unlike the text watchers,
             // nothing is null-checked.
-            androidx.lifecycle.k0_2<String> additionalInfo = viewModel.additionalInfo;
-            String s = additionalInfo.d();
+            androidx.lifecycle.MutableLiveData<String> additionalInfo = viewModel.additionalInfo;
+            String s = additionalInfo.getValue();
             String trimmed;
             if(s != null)
                 trimmed = StringsKt.Q(s).toString();
             else
                 trimmed = null;
             // A null current value is stored as "" rather than left null.
-            additionalInfo.j(trimmed == null ? "" : trimmed);
+            additionalInfo.setValue(trimmed == null ? "" : trimmed);
             return null;
         }
     }

@@ -101,7 +101,7 @@ public final class TransferItemBinding extends AbstractObjectBinding implements 
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onPositionClicked(int id) {
         // The model is read at click time, so a row without a model ignores taps.
         IxteVioItemModel viewModel = (IxteVioItemModel) this.viewModel;
         if (viewModel == null) {

@@ -15,7 +15,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.transfer2.ErrorResultUIModel;
 import recipientstate.RecipientFormViewModel;
 import app.di.CharSequenceDescription;
@@ -118,7 +118,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // Id 1 calls render and id 2 calls onStart. Both do nothing while no view model is set.
         switch (sourceId) {
         case 1: {

@@ -34,7 +34,7 @@ class TransferSuccessResultBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
 ) :
-    TransferSuccessResultBinding(5, view, bindingComponent), ClickHandler.Listener {
+    TransferSuccessResultBinding(5, view, bindingComponent), ClickHandler.PositionListener {
 
     constructor(view: View, bindingComponent: DataBindingComponent?) :
         this(view, bindingComponent, bindViews(bindingComponent, view))

@@ -72,10 +72,10 @@ public final class TransferSummaryBinding extends ItemBinding implements ClickHa
   public final void onPositionClicked(int sourceViewId) {
     PendingTransactionUIModel model = (PendingTransactionUIModel) data;
     if (model != null) {
-      androidx.lifecycle.k0_2<Boolean> checkedState = model.checkedState;
+      androidx.lifecycle.MutableLiveData<Boolean> checkedState = model.checkedState;
       // checkedState and onItemSelected must be non-null, or this throws. The new state is written
       // before onItemSelected runs, so the callback sees the toggled value.
-      checkedState.j(!com.google.gson.internal.b_2.b(checkedState.d()));
+      checkedState.setValue(!com.google.gson.internal.b_2.b(checkedState.getValue()));
       model.onItemSelected.invoke(model);
     }
   }
@@ -126,7 +126,7 @@ public final class TransferSummaryBinding extends ItemBinding implements ClickHa
         dataDescription = null;
         dataFormattedDate = null;
       }
-      androidx.lifecycle.g0_2 checkedState;
+      androidx.lifecycle.LiveData checkedState;
       if (data != null) {
         checkedState = data.checkedState;
       } else {
@@ -135,7 +135,7 @@ public final class TransferSummaryBinding extends ItemBinding implements ClickHa
       // Passed even when null, under the local id 0 that p checks.
       x(0, checkedState);
       // Read again on any pending bit, so a replaced model also refreshes the checkbox.
-      dataCheckedState = g1.h_2.t(checkedState != null ? (Boolean) checkedState.d() : null);
+      dataCheckedState = g1.h_2.t(checkedState != null ? (Boolean) checkedState.getValue() : null);
     } else {
       dataCheckedState = false;
       dataDescriptionTextColor = 0;
@@ -187,7 +187,7 @@ public final class TransferSummaryBinding extends ItemBinding implements ClickHa
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) object;
+    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 1L;

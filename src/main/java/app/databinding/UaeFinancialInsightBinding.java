@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.adapters.TextBindingAdapter;
 import app.databinding.base.ActionListener;
-import app.databinding.base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.library.BindingTags;
 import app.analytics.EventParameters;
 import app.itemselection.ui.OptionItem;
@@ -19,7 +19,7 @@ import app.navigation2.Destination;
 import app.profile.model.AdditionalInfoKeyStringListItem;
 import app.profile.model.AdditionalInfoListItem;
 import app.resources.StringIds;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.transfer2.UaeCybeTixArguments;
 import app.ui.binding2.InputFieldExtensionsKt;
 import app.ui.binding2.TextInputLayoutExtensions;
@@ -86,7 +86,7 @@ public final class UaeFinancialInsightBinding extends FinancialInsightBinding im
     @NonNull
     public final BFSInputLayout otherIncomeLayout;
 
-    public UaeFinancialInsightBinding(@NonNull View rootView, BindingComponent bindingComponent) {
+    public UaeFinancialInsightBinding(@NonNull View rootView, DataBindingComponent bindingComponent) {
         // The 9 passed here is the number of observed LiveData slots, so positions 0-8 in
         // onFieldChange and updateRegistration must stay below it.
         super(9, rootView, bindingComponent);
@@ -515,7 +515,7 @@ public final class UaeFinancialInsightBinding extends FinancialInsightBinding im
                     fand4.otherIncomeError.setValue(true);
                 } else if (valid) {
                     // Analytics are sent only after validation succeeds, just before navigating.
-                    final ResourceResolver resourceHelper = fand4.resourceHelper;
+                    final ResourceHelper resourceHelper = fand4.resourceHelper;
                     fand4.trackAnalytics(new BfsEvent(null,
                             ButtonEvent.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN_BTN.getName(resourceHelper),
                             AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(resourceHelper),

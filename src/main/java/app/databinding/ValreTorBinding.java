@@ -102,7 +102,7 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
     }
 
     @Override
-    public final void u(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         addMoneyButton.u(lifecycleOwner);
         withdrawButton.u(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.navigation2.FallbackModule;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -67,7 +67,7 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
         // Mask 7 covers all three bits. With no view model or no message holder, the title is set
         // to null.
         if ((l & 7L) != 0L) {
-            androidx.lifecycle.g0_2 textLiveData;
+            androidx.lifecycle.LiveData textLiveData;
             if (viewModel != null) {
                 textLiveData = viewModel.message;
             } else {
@@ -75,7 +75,7 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
             }
             x(0, textLiveData);
             if (textLiveData != null) {
-                message = (String) textLiveData.d();
+                message = (String) textLiveData.getValue();
             }
         }
 
@@ -108,10 +108,10 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
 
     @Override
     public final boolean p(@Nullable Object data, int localFieldId, int fieldId) {
-        androidx.lifecycle.k0_2 messageLiveData;
+        androidx.lifecycle.MutableLiveData messageLiveData;
         switch (localFieldId) {
             case 0:
-                messageLiveData = (androidx.lifecycle.k0_2) data;
+                messageLiveData = (androidx.lifecycle.MutableLiveData) data;
                 boolean changed;
                 if (fieldId == 0) {
                     changed = true;

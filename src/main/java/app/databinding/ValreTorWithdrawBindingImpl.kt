@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.R
+import com.valranix.bfs.R
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import app.binding.AmountInputBindingAdapters
@@ -32,7 +32,7 @@ import app.text.TextItem
 import analytics2.ScreenTrackingEvent
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import app.ui.events.NavigationCommand
-import app.util.doubleOrZero
+import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
@@ -829,9 +829,9 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                 
                 if(vm != null) {
                     val currentScreen = AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OPTION
-                    val contentDescription = vm.resourceProvider.formatWithArgs(currentScreen.getResourceId())
-                    val screenName = vm.resourceProvider.getStringId(currentScreen.getResourceId())
-                    val screenTag = vm.resourceProvider.getStringId(ScreenAnalyticsEvent.INVESTMENT_SCHEME_WITHDRAWAL_OPTION.getResourceId())
+                    val contentDescription = vm.resourceProvider.format(currentScreen.getResourceId())
+                    val screenName = vm.resourceProvider.format(currentScreen.getResourceId())
+                    val screenTag = vm.resourceProvider.format(ScreenAnalyticsEvent.INVESTMENT_SCHEME_WITHDRAWAL_OPTION.getResourceId())
                     vm.trackAnalytics(ScreenTrackingEvent(4, contentDescription, screenTag, screenName))
 
 				vm.screenResultListener.onResult(

@@ -32,7 +32,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
     root: View,
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
-) : ValreTorWithdrawIbanBinding(3, root, bindingComponent), ClickHandler.Listener {
+) : ValreTorWithdrawIbanBinding(3, root, bindingComponent), ClickHandler.PositionListener {
 
     /**
      * Kept across passes so each view model change reuses the same validator and listener objects.
@@ -108,7 +108,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
      * Copies the current IBAN text into the withdraw details object held by the view model and
      * navigates with it. Does nothing when the view model or the details are missing.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) {
             val details = viewModel.withdrawDetails.value

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import app.transfer2.ValreTorWithdrawArguments;
 import app.di.CharSequenceDescription;
 import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
 import bindingres.BindingTags;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel;
 import app.navigation2.Destination;
@@ -44,13 +44,13 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
     public final ClickHandler primaryClickListener;
     public final ClickHandler secondaryClickListener;
 
-    public ValreTorWithdrawWarningBindingImpl(@NonNull View root, BindingComponent bindingComponent) {
+    public ValreTorWithdrawWarningBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 6 is the size of the bindings array. Indices 0 to 5 are read in the private
         // constructor.
         this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ValreTorWithdrawWarningBindingImpl(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ValreTorWithdrawWarningBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(3, root, bindingComponent);
         this.bodyText = (TextView) bindings[2];
         this.bodyText.setTag(null);
@@ -155,19 +155,19 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onPositionClicked(int position) {
         switch (position) {
             case 1:
                 ValreTorWithdrawWarningViewModel vm = this.mViewModel;
                 if (vm != null) {
                     // Navigation happens only when an account is present. Without one, the primary
                     // button does nothing.
-                    DepositAccount account = vm.account.d();
+                    DepositAccount account = vm.account.getValue();
                     if (account != null) {
                         String profitDay = account.getProfitDay();
                         // A missing amount becomes 0.0 and a null profit day becomes an empty
                         // string, so the arguments get non-null values.
-                        vm.navigation().navigate(new NavigationCommand.Navigate(new Destination.ValreTorWithdraw(new ValreTorWithdrawArguments(account, NullSafeKt.doubleOrZero(vm.amount.d()), profitDay == null ? "" : profitDay, null, null, 24, null))));
+                        vm.navigation().navigate(new NavigationCommand.Navigate(new Destination.ValreTorWithdraw(new ValreTorWithdrawArguments(account, NullSafeKt.doubleOrZero(vm.amount.getValue()), profitDay == null ? "" : profitDay, null, null, 24, null))));
                     }
                 }
                 break;
@@ -199,25 +199,25 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.dailyProfitTextAsFormatted
-                androidx.lifecycle.g0_2 dailyProfitLiveData = (viewModel != null) ? viewModel.dailyProfitTextAsFormatted : null;
+                androidx.lifecycle.LiveData dailyProfitLiveData = (viewModel != null) ? viewModel.dailyProfitTextAsFormatted : null;
                 updateRegistration(0, dailyProfitLiveData);
-                ViewModelDailyProfitTextAsFormatted = (dailyProfitLiveData != null) ? (SpannableStringBuilder) dailyProfitLiveData.d() : null;
+                ViewModelDailyProfitTextAsFormatted = (dailyProfitLiveData != null) ? (SpannableStringBuilder) dailyProfitLiveData.getValue() : null;
             } else {
                 ViewModelDailyProfitTextAsFormatted = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.sharedAmountDaysTextAsFormatted
-                androidx.lifecycle.g0_2 sharedAmountDaysLiveData = (viewModel != null) ? viewModel.sharedAmountDaysTextAsFormatted : null;
+                androidx.lifecycle.LiveData sharedAmountDaysLiveData = (viewModel != null) ? viewModel.sharedAmountDaysTextAsFormatted : null;
                 updateRegistration(1, sharedAmountDaysLiveData);
-                ViewModelSharedAmountDaysTextAsFormatted = (sharedAmountDaysLiveData != null) ? (SpannableStringBuilder) sharedAmountDaysLiveData.d() : null;
+                ViewModelSharedAmountDaysTextAsFormatted = (sharedAmountDaysLiveData != null) ? (SpannableStringBuilder) sharedAmountDaysLiveData.getValue() : null;
             } else {
                 ViewModelSharedAmountDaysTextAsFormatted = null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.additionText
-                androidx.lifecycle.g0_2 additionTextLiveData = (viewModel != null) ? viewModel.additionText : null;
+                androidx.lifecycle.LiveData additionTextLiveData = (viewModel != null) ? viewModel.additionText : null;
                 updateRegistration(2, additionTextLiveData);
-                ViewModelAdditionText = (additionTextLiveData != null) ? (CharSequenceDescription) additionTextLiveData.d() : null;
+                ViewModelAdditionText = (additionTextLiveData != null) ? (CharSequenceDescription) additionTextLiveData.getValue() : null;
             } else {
                 ViewModelAdditionText = null;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.binding2.ButtonExtensionsKt;
 import bindingbase.BaseBinding;
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingres.BindingTags;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.landing.waitlist.WaitListViewModel;
@@ -24,7 +24,7 @@ public final class WaitListBinding2 extends WaitListBinding {
     public WaitListClickHandler clickHandler;
     public long dirtyFlags;
 
-    public WaitListBinding2(@NonNull View view, BindingComponent bindingComponent) {
+    public WaitListBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 2, null, null);
         super(0, view, bindingComponent);
         this.dirtyFlags = -1;

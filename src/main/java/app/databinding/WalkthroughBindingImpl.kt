@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
  * bits are 0x01 currentPage, 0x02 secondaryButtonText, 0x04 primaryButtonText, 0x08 view model
  * change and 0x10 full rebind. Every mask includes 0x18.
  */
-class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g1.c_2?, bindings: Array<Any?>) : WalkthroughBinding(view, bindings[1] as ViewPager2, bindings[4] as TabLayout, bindingComponent), ClickHandler.Listener {
+class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g1.c_2?, bindings: Array<Any?>) : WalkthroughBinding(view, bindings[1] as ViewPager2, bindings[4] as TabLayout, bindingComponent), ClickHandler.PositionListener {
     @JvmField
     var mDirtyFlags = -1L
     @JvmField
@@ -221,7 +221,7 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
      * logs the login event and opens Login. Sign-up from any other page, null included, jumps
      * straight to page 2 and navigates only when pressed again there.
      */
-    override fun onViewClicked(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val viewModel = this.viewModel

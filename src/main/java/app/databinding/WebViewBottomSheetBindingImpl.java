@@ -11,10 +11,10 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewAnimatorExtensions;
-import callback.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel;
 import app.resources.ViewIds;
 import app.webview.VisibilityState;
@@ -169,33 +169,33 @@ public final class WebViewBottomSheetBindingImpl extends WebViewBottomSheetBindi
             // 0x19 is 0x1 | 0x8 | 0x10, so the title rebinds on its own change, a new view model
             // or a full rebind. 0x1A and 0x1C follow the same pattern.
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                g0_2<String> dataObservable = null;
+                LiveData<String> dataObservable = null;
                 if (viewModel != null) {
                     dataObservable = viewModel.getTitleLive();
                 }
                 this.x(0, dataObservable);
                 if (dataObservable != null) {
-                    titleLive = dataObservable.d();
+                    titleLive = dataObservable.getValue();
                 }
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                g0_2<Integer> dataObservable2 = null;
+                LiveData<Integer> dataObservable2 = null;
                 if (viewModel != null) {
                     dataObservable2 = viewModel.getVisibilityValue();
                 }
                 this.x(1, dataObservable2);
                 if (dataObservable2 != null) {
-                    visibilityValue = dataObservable2.d();
+                    visibilityValue = dataObservable2.getValue();
                 }
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                g0_2<VisibilityState> dataObservable3 = null;
+                LiveData<VisibilityState> dataObservable3 = null;
                 if (viewModel != null) {
                     dataObservable3 = viewModel.getVisibilityLabel();
                 }
                 this.x(2, dataObservable3);
                 if (dataObservable3 != null) {
-                    visibilityValue2 = dataObservable3.d();
+                    visibilityValue2 = dataObservable3.getValue();
                 }
                 // A missing state leaves the index at 0, so mboundView1 shows its first child.
                 if (visibilityValue2 != null) {
@@ -220,12 +220,12 @@ public final class WebViewBottomSheetBindingImpl extends WebViewBottomSheetBindi
     }
 
     @Override
-    public void onClick(final int sourceId) {
+    public void onPositionClicked(final int sourceId) {
         final WebViewBottomSheetViewModel mViewModel = this.mViewModel;
         // Clicks are ignored without a view model. Otherwise true goes to the sheet visibility
         // value, whatever the source id.
         if (mViewModel != null) {
-            mViewModel.getSheetVisibilityLive().k(true);
+            mViewModel.getSheetVisibilityLive().postValue(true);
         }
     }
 

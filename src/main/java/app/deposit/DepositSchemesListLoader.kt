@@ -13,12 +13,12 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openschem
 import app.navigation2.Destination
 import app.ui.display.BfsExceptionWrapper
 import kotlinx.coroutines.launch
-import livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import app.bfs.model.BfsDepositPlan
 import app.bfs.model.BoostedInfo
 import app.bfs.model.RateType
 import app.ui.events.NavigationCommand
-import network.ApiException
+import api2.ApiException
 import res.Dimens
 import res.Drawables
 import app.resources.LayoutResources
@@ -50,9 +50,9 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                 } else {
                     val wrapped = BfsExceptionWrapper.fromThrowable(error)
                     widgetState.value = ErrorModel(
-                        icon = ErrorModel.Image.Icon(
-                            iconId = Drawables.ic_dialog_error,
-                            dimenId = Dimens.component_error_view_large_icon_size
+                        icon = ErrorModel.Icon.CustomIcon(
+                            drawable = Drawables.ic_dialog_error,
+                            size = Dimens.component_error_view_large_icon_size
                         ),
                         title = wrapped.title,
                         description = wrapped.message,
@@ -94,9 +94,9 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                             val resourceHelper = resourceHelper
                             trackAnalytics(BfsEvent(
                                 null,
-                                buttonEvent = resourceHelper.formatWithArgs(ButtonEvent.INVESTMENT_SCHEME_ITEM_LIST_CLICK.resourceId),
-                                screenEvent = resourceHelper.formatWithArgs(AnalyticsScreen.INVESTMENT_SCHEME_SELECTION.resourceId),
-                                customEvent = resourceHelper.formatWithArgs(AnalyticsEvent.INVESTMENT_SCHEME_ITEM_LIST_CLICK.resourceId)
+                                eventType = resourceHelper.format(ButtonEvent.INVESTMENT_SCHEME_ITEM_LIST_CLICK.resourceId),
+                                eventName = resourceHelper.format(AnalyticsScreen.INVESTMENT_SCHEME_SELECTION.resourceId),
+                                description = resourceHelper.format(AnalyticsEvent.INVESTMENT_SCHEME_ITEM_LIST_CLICK.resourceId)
                             ))
                             // Navigation uses this response's profitDay, with null passed on as an
                             // empty string.
@@ -136,9 +136,9 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                     // and an empty plan list still gives header and footer.
                     items = ArrayList()
                     items.add(ListItem(
-                        viewModel = Any(),
+                        data = Any(),
                         layoutId = LayoutResources.item_deposit_plan_list_header,
-                        viewType = 0
+                        variableId = 0
                     ))
 
                     for (plan in filtered) {
@@ -151,16 +151,16 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                         )
                         // Scheme rows use viewType 5; header and footer share viewType 0.
                         items.add(ListItem(
-                            viewModel = model,
+                            data = model,
                             layoutId = LayoutResources.item_deposit_scheme,
-                            viewType = 5
+                            variableId = 5
                         ))
                     }
 
                     items.add(ListItem(
-                        viewModel = Any(),
+                        data = Any(),
                         layoutId = LayoutResources.item_deposit_plan_list_footer,
-                        viewType = 0
+                        variableId = 0
                     ))
                 }
                 schemesList.value = items

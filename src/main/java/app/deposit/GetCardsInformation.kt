@@ -53,7 +53,7 @@ class GetCardsInformation(
                                         ),
                                         exceptionWrapper.title,
                                         exceptionWrapper.message,
-                                        ErrorModel.Action(
+                                        ErrorModel.ErrorButton(
                                             CharSequenceDescription(StringIds.generalComponents_retry_button)
                                         ) {
                                             // Retry loads the card information again

@@ -4,10 +4,10 @@ import api2.ApiException3
 import app.bfs.model.OpenDepositAccountResponse
 import app.bfs.model.ProductFeature
 import app.jalvetor.postEmptyEvent
-import app.core.resource.asResourceFlow
-import app.core.resource.Loading
-import app.core.resource.ResourceError
-import app.core.resource.Success
+import resource.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
 import app.resources.DimenIds
@@ -59,11 +59,11 @@ class OpenSchemeApiCallCoroutine(
 
                                 widgetState.value = ErrorModel(
                                     icon = ErrorModel.Icon.CustomIcon(
-                                        resId = DrawableIds.ic_dialog_error,
-                                        sizeInPx = DimenIds.component_error_view_large_icon_size
+                                        drawable = DrawableIds.ic_dialog_error,
+                                        size = DimenIds.component_error_view_large_icon_size
                                     ),
                                     title = exceptionWrapper.title,
-                                    message = exceptionWrapper.message,
+                                    description = exceptionWrapper.message,
                                     button = ErrorModel.ErrorButton(
                                         text = CharSequenceDescription(StringIds.generalComponents_retry_button),
                                         onClick = {

@@ -5,8 +5,8 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeConfirmationViewModel
 import app.ui.display.BfsExceptionWrapper
 import kotlinx.coroutines.launch
-import livedata.postEmptyEvent
-import network.ApiException
+import app.jalvetor.postEmptyEvent
+import api2.ApiException
 import res.Dimens
 import res.Drawables
 import res.Strings
@@ -36,9 +36,9 @@ internal suspend fun OpenDepositSchemeConfirmationViewModel.loadTermsAndConditio
                 } else {
                     val wrapped = BfsExceptionWrapper.fromThrowable(error)
                     widgetState.value = ErrorModel(
-                        icon = ErrorModel.Image.Icon(
-                            iconId = Drawables.ic_dialog_error,
-                            dimenId = Dimens.component_error_view_large_icon_size
+                        icon = ErrorModel.Icon.CustomIcon(
+                            drawable = Drawables.ic_dialog_error,
+                            size = Dimens.component_error_view_large_icon_size
                         ),
                         title = wrapped.title,
                         description = wrapped.message,

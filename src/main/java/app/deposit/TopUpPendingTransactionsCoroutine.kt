@@ -2,10 +2,10 @@ package app.deposit
 
 import androidx.lifecycle.viewModelScope
 import api2.ApiException3
-import app.core.resource.asResourceFlow
-import app.core.resource.Loading
-import app.core.resource.ResourceError
-import app.core.resource.Success
+import resource.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.jalvetor.postEmptyEvent
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
@@ -46,11 +46,11 @@ class TopUpPendingTransactionsCoroutine(
 
                                 widgetState.value = ErrorModel(
                                     icon = ErrorModel.Icon.CustomIcon(
-                                        resId = DrawableIds.ic_dialog_error,
-                                        sizeInPx = DimenIds.component_error_view_large_icon_size
+                                        drawable = DrawableIds.ic_dialog_error,
+                                        size = DimenIds.component_error_view_large_icon_size
                                     ),
                                     title = exceptionWrapper.title,
-                                    message = exceptionWrapper.message,
+                                    description = exceptionWrapper.message,
                                     button = ErrorModel.ErrorButton(
                                         text = CharSequenceDescription(StringIds.generalComponents_retry_button),
                                         onClick = {
@@ -70,7 +70,7 @@ class TopUpPendingTransactionsCoroutine(
                         postResultEvent()
                         widgetState.value = null
                         // The description is resolved only on success, just before navigation.
-                        val description = resourceHelper.getString(
+                        val description = resourceHelper.format(
                             StringIds.valreTor_itMayTakeUpTo_text
                         )
                         // schemeType and tenor are null when uiState has no value.

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.bfs.support.ProviderHolder;
-import context.ContextUtils;
-import generated.GeneratedComponent;
-import managers.FragmentComponentBuilder;
-import managers.ServiceComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines application injection with the listed provider, builder and listener interfaces; it
  * declares nothing itself.
  */
-public abstract class ActivityComponentBase implements ApplicationInjector, ProviderHolder, ContextUtils.Builder, FragmentComponentBuilder.Listener, ServiceComponentManager.Listener, GeneratedComponent {
+public abstract class ActivityComponentBase implements ApplicationInjector, ProviderHolder, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
 }

@@ -26,7 +26,7 @@ import app.di.modules.SessionModule
 import app.di.modules.SessionStorageModule
 import app.di.modules.StorageModule
 import app.di.modules.getPreferencesDataStore
-import app.di.provider.ComponentProvider
+import javax.inject.Provider as ComponentProvider
 import app.features.*
 import app.iban.*
 import app.insights.*
@@ -331,28 +331,28 @@ class AppComponent(
         cardlessRepositoryProvider = ProviderFactory.create(this, 81)
     }
 
-    override fun initialize() {
+    override fun injectApplication() {
     }
 
     // This always returns an empty set; the component contributes no flags.
-    override fun getEmptyFlags(): Set<Boolean> {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return setOf()
     }
 
-    override fun getProvider(): TokenStorage {
+    override val provider: TokenStorage get() {
         // This goes through id 0, whose branch needs ids 1, 2, 17, 21, 23 and 24 before the
         // session manager exists. Through id 2 it also pulls in id 7's session storage and id 4's
         // client, so this one call can build a large part of the graph.
         return languageStorageProvider.get()
     }
 
-    override fun createFragmentComponentBuilder(): AppComponentHolder {
+    override fun serviceComponentBuilder(): AppComponentHolder {
         // The fragment-level holder receives this component, so it resolves bindings through the
         // same provider fields.
         return AppComponentHolder(selfComponent)
     }
 
-    override fun createActivityComponentBuilder(): ActivityComponentHolder {
+    override fun retainedComponentBuilder(): ActivityComponentHolder {
         // The activity-level holder also receives this component rather than a new one.
         return ActivityComponentHolder(selfComponent)
     }

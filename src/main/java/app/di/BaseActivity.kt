@@ -20,7 +20,7 @@ import core.listbottomsheet.BottomSheetBinding
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
-import navigation.Navigator
+import app.ui.events.NavigationOwner as Navigator
 import ui.fragment.holder.BackHandler
 import ui.fragment.holder.FragmentManagerHolder
 import util.hideKeyboard

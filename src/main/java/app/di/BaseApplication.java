@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.valranix.bfs.presentation.core.BFSApplication;
 
-import app.di.modules.ConfigurationProvider;
+import app.di.modules.AnalyticsModule;
 import app.di.modules.CoreModule;
 import app.di.modules.PreferencesStore;
 import app.di.modules.StorageModule;
-import appcontext.ContextHolder;
-import generated.GeneratedComponentManager;
-import managers.ApplicationComponentManager;
-import managers.ComponentSupplier;
+import app.di.context.ContextHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Base application class.
@@ -33,22 +33,22 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             public final AppComponent get() {
                 ContextHolder contextHolder = new ContextHolder(BaseApplication.this);
                 CoreModule coreModule = new CoreModule();
-                ConfigurationProvider configurationProvider = new ConfigurationProvider();
+                AnalyticsModule configurationProvider = new AnalyticsModule();
                 StorageModule storageModule = new StorageModule();
                 PreferencesStore preferencesStore = new PreferencesStore();
                 androidx.lifecycle.o_2 lifecycleModule = new androidx.lifecycle.o_2();
                 // A second, separate StorageModule fills the last constructor slot; it is not the
                 // same instance as storageModule.
                 StorageModule secondStorageModule = new StorageModule();
-                return new AppComponent(coreModule, contextHolder, configurationProvider, storageModule,
+                return new AppComponent(configurationProvider, contextHolder, coreModule, storageModule,
                         preferencesStore, lifecycleModule, secondStorageModule);
             }
         });
     }
 
     @Override
-    public final Object getComponent() {
-        return this.component.getComponent();
+    public final Object generatedComponent() {
+        return this.component.generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         // again.
         if (!this.initialized) {
             this.initialized = true;
-            ApplicationInjector injector = (ApplicationInjector) this.component.getComponent();
+            ApplicationInjector injector = (ApplicationInjector) this.component.generatedComponent();
             BFSApplication application = (BFSApplication) this;
             injector.injectApplication();
         }

@@ -19,7 +19,7 @@ import app.events.EventListener
 import app.listener.MonthYearPickerBinder
 import app.listener.ResultListener
 import app.navigation2.Router
-import app.resources.R
+import com.valranix.bfs.R
 import app.screen.ScreenResultListener
 import app.theme.ThemeDelegate
 import app.theme.ThemeStyle
@@ -34,7 +34,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import core.listbottomsheet.BottomSheetBinding
 import javax.inject.Inject
-import navigation.Navigator
+import app.ui.events.NavigationOwner as Navigator
 import ui.fragment.holder.BackHandler
 import viewmodel.ViewModelFragment
 

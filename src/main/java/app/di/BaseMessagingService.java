@@ -3,8 +3,8 @@ package app.di;
 import com.valranix.bfs.presentation.core.BFSFirebaseMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import generated.GeneratedComponentManager;
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
 
@@ -15,7 +15,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: component is volatile, and the second null check under the lock
         // ensures only one manager is ever created.
         if (this.component == null) {
@@ -25,16 +25,16 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
                 }
             }
         }
-        return this.component.get();
+        return this.component.generatedComponent();
     }
 
     @Override
     public final void onCreate() {
-        // Injects once per instance, before super.onCreate; getComponent must return a
+        // Injects once per instance, before super.onCreate; generatedComponent must return a
         // MessagingServiceInjectable or the cast throws.
         if (!this.injected) {
             this.injected = true;
-            ((MessagingServiceInjectable) getComponent()).injectMessagingService((BFSFirebaseMessagingService) this);
+            ((MessagingServiceInjectable) generatedComponent()).injectMessagingService((BFSFirebaseMessagingService) this);
         }
         super.onCreate();
     }

@@ -27,9 +27,9 @@ import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import mvvm.CoreViewModel
-import mvvm.ResourceError
-import mvvm.Success
-import mvvm.ViewState
+import resource.ResourceError
+import resource.Success
+import resource.Resource as ViewState
 import ui.dialog.DialogOwner
 
 // ====== Core Class Definition ======

@@ -10,7 +10,7 @@ class CharSequenceDescription(
     resId: Int?,
     value: CharSequence?,
     vararg var formatArgs: CharSequenceDescription
-) : ResourceDescription(resId, value), Parcelable {
+) : ResourceDescription<CharSequence>(resId, value), Parcelable {
     constructor() : this(null, null, *arrayOf<CharSequenceDescription>())
     constructor(@AnyRes resId: Int?, vararg formatArgs: CharSequenceDescription)
             : this(resId, null, *formatArgs)
@@ -22,7 +22,7 @@ class CharSequenceDescription(
      * A null value gives null; without args the text comes back unchanged, so spans survive and %
      * is not treated as a format specifier.
      */
-    override fun formatValue(context: Context, value: Any?): Any? {
+    override fun resolveFallback(context: Context, value: CharSequence?): CharSequence? {
         val text = value as CharSequence? ?: return null
         val formatArgs = toSequences(context)
         return if (formatArgs.isNotEmpty()) String.format(text.toString(), *formatArgs) else text
@@ -107,6 +107,6 @@ class CharSequenceDescription(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CharSequenceDescription?> = Creator()
+        val CREATOR: Parcelable.Creator<CharSequenceDescription> = Creator()
     }
 }

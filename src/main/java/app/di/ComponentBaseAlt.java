@@ -1,14 +1,14 @@
 package app.di;
 
-import generated.GeneratedComponent;
-import managers.ActivityComponentBuilder;
-import managers.FragmentComponentBuilder;
-import scopes.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A retained component type that also builds activity and fragment components; it declares nothing
  * itself.
  */
-public abstract class ComponentBaseAlt implements RetainedComponent, ActivityComponentBuilder.Builder, FragmentComponentBuilder.Builder, GeneratedComponent {
+public abstract class ComponentBaseAlt implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.ApiException;
+import api2.ApiException;
 
 /**
  * Receives a non-null ApiException; each implementation decides how to react.

@@ -6,7 +6,7 @@ import app.navigation.fragmentDestinationMap
 import app.navigation2.Destination
 import app.ui.animation.BundleUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment
-import routing.Navigator
+import app.ui.events.NavigationOwner as Navigator
 import state.BaseFragmentAdapter
 
 class ExchangeRateTabsAdapter(

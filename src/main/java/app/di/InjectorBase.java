@@ -1,11 +1,12 @@
 package app.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component type for the messaging service; concrete subclasses must implement
  * injectMessagingService.
  */
-public abstract class InjectorBase implements MessagingServiceInjectable, GeneratedComponent {
+public abstract class InjectorBase implements MessagingServiceInjectable, ServiceComponent, GeneratedComponent {
 
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import inject.ComponentProvider;
-import internal.Memoizer;
-import retained.Client;
-import viewmodel.ClientImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class MainComponent extends ComponentBaseAlt {
 
@@ -14,24 +14,24 @@ public final class MainComponent extends ComponentBaseAlt {
 
     public final AppComponent components;
 
-    public final ComponentProvider<Client> clientProvider;
+    public final Provider<ActivityRetainedLifecycle> clientProvider;
 
     public MainComponent(AppComponent components) {
         this.components = components;
         // The wrapped provider creates a new ClientImpl per call; getClient always reads through
         // the Memoizer wrapper.
-        clientProvider = Memoizer.memoize(new FreshInstanceProvider<>());
+        clientProvider = DoubleCheck.provider(new FreshInstanceProvider<>());
     }
 
     /**
      * Provides a new ClientImpl on every call.
      */
-    public static final class FreshInstanceProvider<T> implements ComponentProvider<T> {
+    public static final class FreshInstanceProvider<T> implements Provider<T> {
 
         @Override
         @SuppressWarnings("unchecked")
         public final T get() {
-            return (T) new ClientImpl();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
 
         public FreshInstanceProvider() {
@@ -40,12 +40,12 @@ public final class MainComponent extends ComponentBaseAlt {
     }
 
     @Override
-    public final Client getClient() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return clientProvider.get();
     }
 
     @Override
-    public final ScopedComponents getScopedComponents() {
+    public final ScopedComponents activityComponentBuilder() {
         // Each call allocates a new ScopedComponents that points at this same component.
         return new ScopedComponents(components, self);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
-import inject.ComponentProvider;
-import internal.Memoizer;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ProviderFactory {
 
@@ -12,9 +12,9 @@ public final class ProviderFactory {
      * @param id           Switch case index
      * @return Component provider
      */
-    public static ComponentProvider create(AppComponent appComponent, int id) {
+    public static Provider create(AppComponent appComponent, int id) {
         // id selects which binding the SwitchingProvider serves; the provider is returned only
         // after Memoizer.memoize wraps it.
-        return Memoizer.memoize(new AppComponent.SwitchingProvider<>(appComponent, id));
+        return DoubleCheck.provider(new AppComponent.SwitchingProvider<>(appComponent, id));
     }
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import api2.ApiException
-import api2.AppException
+import api2.ApiException as AppException
 import app.dialog.DialogDisplayer
 import app.navigation2.Destination
 import app.session.SessionPhase
@@ -9,7 +9,7 @@ import app.session.SessionRepository
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import routing.Navigator
+import app.ui.events.NavigationOwner as Navigator
 import ui.dialog.BfsDialogModel
 
 class SessionExpireStrategyImpl(

@@ -69,8 +69,8 @@ public class ErrorDialogHandler(
             }
         val dialog = BfsDialogModel(
             content = DialogContent.GenericMessage(
-                title = resourceHelper.textOf(bfsThrowable.title),
-                description = resourceHelper.textOf(bfsThrowable.message),
+                title = resourceHelper.stringId(bfsThrowable.title),
+                description = resourceHelper.stringId(bfsThrowable.message),
                 type = DefaultButton.ERROR
             ),
             firstButton = ok

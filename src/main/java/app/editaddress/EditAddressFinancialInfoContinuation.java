@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /* compiled from: EditAddressViewModel.kt */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel$getFinancialInfoItems$1", f = "EditAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EditAddressFinancialInfoContinuation extends SuspendLambda implements Function2 {
+public final class EditAddressFinancialInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the FinancialInsightCollectionResponse given to create.
     public Object L$0;
     public final EditAddressViewModel this$0;

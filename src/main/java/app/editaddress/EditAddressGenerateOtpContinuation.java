@@ -22,7 +22,7 @@ import remittance.BfsRemittanceOtpResponse;
 
 /* compiled from: EditAddressViewModel.kt */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel$generateEditAddressOtp$1", f = "EditAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EditAddressGenerateOtpContinuation extends SuspendLambda implements Function2 {
+public final class EditAddressGenerateOtpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // The OTP response given to create, consumed once in invokeSuspend.
     public Object L$0;
     public final EditAddressViewModel this$0;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 /* compiled from: EditAddressOTPVerificationViewModel.kt */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel$onServerError$1", f = "EditAddressOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EditAddressServerErrorContinuation extends SuspendLambda implements Function1 {
+public final class EditAddressServerErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
     // The view model whose dialog owner is shown when this block runs.
     public final EditAddressOTPVerificationViewModel this$0;
 

@@ -9,8 +9,11 @@ import analytics3.ButtonEvent
 import analytics3.ScreenEvent
 import app.jalvetor.LiveDataEvents
 import app.ui.display.BfsExceptionWrapper
-import app.common.FlowUtils
-import app.common.Resource
+import resource.FlowUtils
+import resource.Resource
+import resource.Success
+import resource.ResourceError
+import resource.Loading
 import app.navigation2.Destination
 import app.transfer2.ErrorBottomSheetUiModel
 import app.transfer2.ProfileEditAction
@@ -32,17 +35,17 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
     FlowUtils.asResourceFlow(updateAddressUseCase.submitAddress(city, flat, buildingName, streetName))
         .collect { result ->
             when (result) {
-                is Resource.Loading -> {
+                is Loading -> {
                     // Loading only posts an empty event; nothing navigates until a result arrives.
                     LiveDataEvents.postEmptyEvent(eventLiveData)
                 }
-                is Resource.Success -> {
-                    eventLiveData.k(Resource.Success(result))
+                is Success -> {
+                    eventLiveData.k(Success(result))
                     trackAnalytics(
                         BfsEvent(
-                            payload = null,
-                            event = ButtonEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(resourceHelper),
-                            screen = ScreenEvent.EDIT_ADDRESS_OTP_VERIFY.getName(resourceHelper),
+                            properties = null,
+                            eventType = ButtonEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(resourceHelper),
+                            eventName = ScreenEvent.EDIT_ADDRESS_OTP_VERIFY.getName(resourceHelper),
                             description = AnalyticsEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(resourceHelper),
                         )
                     )
@@ -52,9 +55,9 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                         NavigationCommand.Navigate(
                             Destination.UiModelPanelDestination(
                                 SuccessBottomSheetUiModel(
-                                    title = resourceHelper.formatWithArgs(app.resources.StringIds.profile_success_title),
-                                    message = resourceHelper.formatWithArgs(app.resources.StringIds.profile_saveAddress_successMessage),
-                                    actionText = resourceHelper.formatWithArgs(app.resources.StringIds.profile_ok_button),
+                                    title = resourceHelper.format(app.resources.StringIds.profile_success_title),
+                                    message = resourceHelper.format(app.resources.StringIds.profile_saveAddress_successMessage),
+                                    actionText = resourceHelper.format(app.resources.StringIds.profile_ok_button),
                                     isSecondaryAction = false,
                                     action = ProfileEditAction.EDIT_ADDRESS
                                 )
@@ -62,16 +65,16 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                         )
                     )
                 }
-                is Resource.ResourceError -> {
+                is ResourceError -> {
                     // Even on failure, eventLiveData receives a Success wrapping a placeholder
                     // Any(); the failure itself is signalled through isUpdateFailed.
-                    eventLiveData.k(Resource.Success(Any()))
+                    eventLiveData.k(Success(Any()))
                     isUpdateFailed.k(true)
                     trackAnalytics(
                         BfsEvent(
-                            payload = null,
-                            event = ButtonEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(resourceHelper),
-                            screen = ScreenEvent.EDIT_ADDRESS_OTP_VERIFY.getName(resourceHelper),
+                            properties = null,
+                            eventType = ButtonEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(resourceHelper),
+                            eventName = ScreenEvent.EDIT_ADDRESS_OTP_VERIFY.getName(resourceHelper),
                             description = AnalyticsEvent.EDIT_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(resourceHelper),
                         )
                     )
@@ -93,9 +96,9 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                                 NavigationCommand.Navigate(
                                     Destination.UiModelSheetDestination(
                                         ErrorBottomSheetUiModel(
-                                            title = resourceHelper.textOf(wrapper.title),
-                                            message = resourceHelper.textOf(wrapper.message),
-                                            actionText = resourceHelper.formatWithArgs(app.resources.StringIds.profile_ok_button),
+                                            title = resourceHelper.stringId(wrapper.title),
+                                            message = resourceHelper.stringId(wrapper.message),
+                                            actionText = resourceHelper.format(app.resources.StringIds.profile_ok_button),
                                             isSecondaryAction = false,
                                             action = ProfileEditAction.EDIT_ADDRESS
                                         )

@@ -4,7 +4,7 @@ import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
-import app.api2.ApiException
+import api2.ApiException
 import app.jalvetor.postEmptyEvent
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
@@ -13,10 +13,10 @@ import app.transfer2.ActionErrorBottomSheetUiModel
 import app.transfer2.ProfileEditAction
 import app.transfer2.SuccessBottomSheetUiModel
 import app.ui.display.BfsExceptionWrapper
-import app.usecase.downgrade.Loading
-import app.usecase.downgrade.ResourceError
-import app.usecase.downgrade.Success
-import app.usecase.downgrade.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -38,16 +38,16 @@ internal suspend fun EditMobileNumberOTPVerificationViewModel.onOtpVerifiedCorou
                     events.value = Success(result)
                     trackAnalytics(
                         BfsEvent(
-                            earlyTrackedContext = null,
-                            buttonEvent =
+                            properties = null,
+                            eventType =
                             ButtonEvent.EDIT_MOBILE_NUMBER_OTP_VERIFY_UPDATE_SUCCESS.getName(
                                 resourceHelper
                             ),
-                            screen =
+                            eventName =
                             ScreenEvent.EDIT_MOBILE_NUMBER_OTP_VERIFY.getName(
                                 resourceHelper
                             ),
-                            analyticsEvent =
+                            description =
                             AnalyticsEvent.EDIT_MOBILE_NUMBER_OTP_VERIFY_UPDATE_SUCCESS.getName(
                                 resourceHelper
                             )
@@ -81,16 +81,16 @@ internal suspend fun EditMobileNumberOTPVerificationViewModel.onOtpVerifiedCorou
                     // are recorded whichever path follows.
                     trackAnalytics(
                         BfsEvent(
-                            earlyTrackedContext = null,
-                            buttonEvent =
+                            properties = null,
+                            eventType =
                             ButtonEvent.EDIT_MOBILE_NUMBER_OTP_VERIFY_UPDATE_FAILURE.getName(
                                 resourceHelper
                             ),
-                            screen =
+                            eventName =
                             ScreenEvent.EDIT_MOBILE_NUMBER_OTP_VERIFY.getName(
                                 resourceHelper
                             ),
-                            analyticsEvent =
+                            description =
                             AnalyticsEvent.EDIT_MOBILE_NUMBER_OTP_VERIFY_UPDATE_FAILURE.getName(
                                 resourceHelper
                             )
@@ -105,7 +105,7 @@ internal suspend fun EditMobileNumberOTPVerificationViewModel.onOtpVerifiedCorou
                         }
                         else -> {
                             val wrappedException =
-                                BfsExceptionWrapper.from(result.error)
+                                BfsExceptionWrapper.fromThrowable(result.error)
                             with(resourceHelper) {
                                 navigationOwner.navigate(
                                     NavigationCommand.Navigate(

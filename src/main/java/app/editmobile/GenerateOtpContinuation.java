@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel$generateEditMobileNumberOtp$1", f = "EditMobileNumberViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GenerateOtpContinuation extends SuspendLambda implements Function2 {
+public final class GenerateOtpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String mobileNumber;
     public final EditMobileNumberViewModel viewModel;

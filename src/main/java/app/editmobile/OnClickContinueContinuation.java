@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import app.resource.FlowUtils;
+import resource.FlowUtils;
 import flow.l0_2;
 
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel$onClickContinue$1", f = "EditMobileNumberViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickContinueContinuation extends SuspendLambda implements Function2 {
+public final class OnClickContinueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String mobileNumber;
     public final EditMobileNumberViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.editmobile;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel;
 
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.jalvetor.LiveDataEvents;
 import app.remittance.PayeeSaver;
-import app.resource.FlowUtils;
-import app.resource.Loading;
-import app.resource.Resource;
-import app.resource.ResourceError;
-import app.resource.Success;
+import resource.FlowUtils;
+import resource.Loading;
+import resource.Resource;
+import resource.ResourceError;
+import resource.Success;
 import app.ui.display.BfsExceptionWrapper;
 import app.validation.PreLoginValidationAndServerErrorDataModel;
 import remittance.TransferAction;
@@ -30,7 +30,7 @@ import text.TextUtils2;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel$onClickContinue$1$1", f = "EditMobileNumberViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickContinueResultContinuation extends SuspendLambda implements Function2 {
+public final class OnClickContinueResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result_;
     public final EditMobileNumberViewModel viewModel;
 
@@ -72,12 +72,12 @@ public final class OnClickContinueResultContinuation extends SuspendLambda imple
         } else if (resultState instanceof ResourceError) {
             // This clears the busy status with a Success wrapping a throwaway Object, before the
             // error is published.
-            k0_2 statusLiveData = viewModel.statusLiveData;
+            MutableLiveData statusLiveData = viewModel.statusLiveData;
             Object obj = new Object();
-            statusLiveData.k(new Success<>(obj));
+            statusLiveData.postValue(new Success<>(obj));
             // The throwable is turned into a message key, resolved to text, and published as the
             // OTP result's error.
-            viewModel.otpResult.j(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.resolve(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).message), null, 5));
+            viewModel.otpResult.j(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).message), null, 5));
         }
         return Unit.INSTANCE;
     }

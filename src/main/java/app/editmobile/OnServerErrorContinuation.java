@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel$onServerError$1", f = "EditMobileNumberOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnServerErrorContinuation extends SuspendLambda implements Function1 {
+public final class OnServerErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final EditMobileNumberOTPVerificationViewModel viewModel;
 
     public OnServerErrorContinuation(EditMobileNumberOTPVerificationViewModel model, Continuation<? super OnServerErrorContinuation> completion) {

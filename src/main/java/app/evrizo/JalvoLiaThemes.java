@@ -7,7 +7,7 @@ import app.resources.DrawableIds;
 import com.jalvolia.sdk.JalvoLiaCancelButtonCustomization;
 import com.jalvolia.sdk.JalvoLiaCustomization;
 import com.jalvolia.sdk.JalvoLiaSecurityWatermarkImage;
-import com.jalvolia.sdk.R;
+import com.valranix.bfs.R;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.buffer
 import okio.sink
-import yv.e0_2
+import okhttp3.RequestBody as e0_2
 import java.io.OutputStream
 
 /**

@@ -1,6 +1,6 @@
 package app.exception;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.BaseViewModel;
 import app.livedata.SingleLiveEvent;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ExceptionViewModel extends BaseViewModel {
 
     @NotNull
-    public final k0_2<ErrorBottomSheetUiModel> exceptionLiveData = new k0_2<>();
+    public final MutableLiveData<ErrorBottomSheetUiModel> exceptionLiveData = new MutableLiveData<>();
 
     @NotNull
     public final SingleLiveEvent<ProfileEditAction> exceptionEvents = new SingleLiveEvent<>();

@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function10 interface.
@@ -17,5 +17,5 @@ import ks.b_2;
  * @param <P10> type of parameter 10.
  * @param <R>   type of result.
  */
-public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends b_2<R> {
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends Function<R> {
 }

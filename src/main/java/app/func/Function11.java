@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function11 interface.
@@ -18,5 +18,5 @@ import ks.b_2;
  * @param <P11> type of parameter 11.
  * @param <R>   type of return value.
  */
-public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends b_2<R> {
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends Function<R> {
 }

@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function12 interface.
@@ -19,5 +19,5 @@ import ks.b_2;
  * @param <P12> type of parameter 12.
  * @param <R>   type of return value.
  */
-public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends b_2<R> {
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {
 }

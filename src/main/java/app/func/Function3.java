@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function3 interface.
@@ -10,7 +10,7 @@ import ks.b_2;
  * @param <P3>  type of parameter 3.
  * @param <R>   type of result.
  */
-public interface Function3<P1, P2, P3, R> extends b_2<R> {
+public interface Function3<P1, P2, P3, R> extends Function<R> {
     /**
      * Calls function.
      *

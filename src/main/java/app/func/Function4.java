@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function4 interface.
@@ -11,7 +11,7 @@ import ks.b_2;
  * @param <P4>  type of parameter 4.
  * @param <R>   type of result.
  */
-public interface Function4<P1, P2, P3, P4, R> extends b_2<R> {
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
     /**
      * Calls function.
      *

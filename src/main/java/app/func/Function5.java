@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function5 interface.
@@ -12,5 +12,5 @@ import ks.b_2;
  * @param <P5>  type of parameter 5.
  * @param <R>   type of result.
  */
-public interface Function5<P1, P2, P3, P4, P5, R> extends b_2<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends Function<R> {
 }

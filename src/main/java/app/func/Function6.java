@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function6 interface.
@@ -13,5 +13,5 @@ import ks.b_2;
  * @param <P6>  type of parameter 6.
  * @param <R>   type of result.
  */
-public interface Function6<P1, P2, P3, P4, P5, P6, R> extends b_2<R> {
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
 }

@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function7 interface.
@@ -14,5 +14,5 @@ import ks.b_2;
  * @param <P7>  type of parameter 7.
  * @param <R>   type of result.
  */
-public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends b_2<R> {
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends Function<R> {
 }

@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function8 interface.
@@ -15,5 +15,5 @@ import ks.b_2;
  * @param <P8>  type of parameter 8.
  * @param <R>   type of result.
  */
-public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends b_2<R> {
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends Function<R> {
 }

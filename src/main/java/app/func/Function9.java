@@ -1,6 +1,6 @@
 package app.func;
 
-import ks.b_2;
+import kotlin.Function;
 
 /**
  * Function9 interface.
@@ -16,5 +16,5 @@ import ks.b_2;
  * @param <P9>  type of parameter 9.
  * @param <R>   type of result.
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends b_2<R> {
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
 }

@@ -5,23 +5,23 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.load
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ks.ResultKt;
+import kotlin.ResultKt;
 
-import ns.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ps.DebugMetadata;
-import ps.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Body of the second main-button lambda. It has no suspension points and runs only the in-progress
  * use case, with no cancel call.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel$onMainButtonClicked$2", f = "ChildIxrerexLoadingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MainButtonClickedCleanup extends SuspendLambda implements Function1 {
+public final class MainButtonClickedCleanup extends SuspendLambda implements Function1<Object, Object> {
     public final ChildIxrerexLoadingViewModel viewModel;
 
     public MainButtonClickedCleanup(ChildIxrerexLoadingViewModel childIxrerexLoadingViewModel, Continuation<? super MainButtonClickedCleanup> continuation) {

@@ -5,25 +5,25 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.load
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ks.ResultKt;
+import kotlin.ResultKt;
 
-import ns.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ps.DebugMetadata;
-import ps.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tf.FlowUtils;
+import resource.FlowUtils;
 
 /**
  * Body of the view model's first main-button lambda. It has no suspension points, so invokeSuspend
  * finishes in a single pass.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel$onMainButtonClicked$1", f = "ChildIxrerexLoadingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MainButtonClickedCollector extends SuspendLambda implements Function1 {
+public final class MainButtonClickedCollector extends SuspendLambda implements Function1<Object, Object> {
     public final ChildIxrerexLoadingViewModel viewModel;
 
     public MainButtonClickedCollector(ChildIxrerexLoadingViewModel childIxrerexLoadingViewModel, Continuation<? super MainButtonClickedCollector> continuation) {

@@ -3,9 +3,9 @@ package app.ixrerex
 import androidx.lifecycle.MutableLiveData
 import app.analytics.LoginStatusSink
 import app.jalvetor.LiveDataEvents
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.resource.toFlow
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel
 import kotlinx.coroutines.flow.collect

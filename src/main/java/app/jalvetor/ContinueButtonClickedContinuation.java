@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * returns at once, so the caller never waits for that work.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel$onContinueButtonClicked$1", f = "CardDetailsPasscodeInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContinueButtonClickedContinuation extends SuspendLambda implements Function2 {
+public final class ContinueButtonClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CardDetailsPasscodeInputViewModel CardDetailsPasscodeInputViewModel$onContinueButtonClicked$1;
 

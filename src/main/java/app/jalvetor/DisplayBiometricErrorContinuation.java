@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * fragment's view model and finishes without suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputFragment$displayNativeBiometricErrorDialog$2", f = "CardDetailsPasscodeInputFragment.kt", l = {}, m = "invokeSuspend")
-public final class DisplayBiometricErrorContinuation extends SuspendLambda implements Function1 {
+public final class DisplayBiometricErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final CardDetailsPasscodeInputFragment CardDetailsPasscodeInputFragment$displayNativeBiometricErrorDialog$2;
 

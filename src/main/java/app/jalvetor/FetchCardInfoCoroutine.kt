@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import resource.ResourceError
-import resource.ResourceLoading
-import resource.ResourceSuccess
+import resource.Loading as ResourceLoading
+import resource.Success as ResourceSuccess
 import resource.asResource
 
 internal class FetchCardInfoCoroutine(
@@ -38,9 +38,9 @@ internal class FetchCardInfoCoroutine(
                     model.events.k(
                         ResourceError(
                             RetryableUiException(
-                                errorSpecification = BfsExceptionWrapper.from(error).title,
-                                errorDescription = BfsExceptionWrapper.from(error).message,
-                                throwable = BfsExceptionWrapper.from(error).throwable,
+                                errorSpecification = BfsExceptionWrapper.fromThrowable(error).title,
+                                errorDescription = BfsExceptionWrapper.fromThrowable(error).message,
+                                throwable = BfsExceptionWrapper.fromThrowable(error).throwable,
                                 onRetryClick = {
                                     model.viewModelScope.launch {
                                         // Each retry builds a fresh coroutine and handler on the

@@ -1,15 +1,15 @@
 package app.jalvetor;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import uistate.Loading;
+import resource.Loading;
 
 public final class LiveDataEvents {
 
     /**
      * Hands k a fresh Loading instance on each call, never a shared one.
      */
-    public static void postEmptyEvent(k0_2 liveData) {
-        liveData.k(new Loading<>());
+    public static void postEmptyEvent(MutableLiveData liveData) {
+        liveData.postValue(new Loading<>());
     }
 }

@@ -1,11 +1,11 @@
 package app.layout
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MediatorLiveData as j0_2
 
 class StateLiveData<T>(internal val strategy: StateProperty<T, *>) : j0_2<T>(){
     // Stores the converted value in the saved state unless it already holds an equal one.
-    override fun j(o: T) {
-        super.j(o)
+    override fun setValue(o: T) {
+        super.setValue(o)
         o.toString()
         val handle = strategy.savedStateHandle.savedStateHandle
         // A stored value of the wrong type is cleared under this key and treated as absent, so the

@@ -1,7 +1,7 @@
 package app.layout
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.Transformations as f1_2
 
 internal class StateRegistry {
     internal lateinit var handle: SavedStateHandle
@@ -20,17 +20,17 @@ internal class StateRegistry {
 
             val entry = strategy.savedStateHandle
             val stored = entry.savedStateHandle.getLiveData<Any?>(entry.key)
-            val mapped = f1_2.b(stored) {
+            val mapped = f1_2.map(stored) {
                 strategy.typeAdapter.convertBack(it)
             }
             // An incoming value equal to the current one is dropped, so an unchanged saved value
             // is not pushed again.
             val case: (Any?) -> Unit = case@{
-                if (liveData.d() == it) {
+                if (liveData.value == it) {
                     return@case
                 }
-                liveData.d().toString()
-                liveData.k(it)
+                liveData.value.toString()
+                liveData.postValue(it)
             }
             liveData.l(mapped, case)
         }

@@ -1,6 +1,6 @@
 package app.listener
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import app.period.MonthYearPickerModel
 import app.period.ResultCallback
 
@@ -15,6 +15,6 @@ class MonthYearModelHolder : ResultCallback {
      * Each result replaces the held model. `model` returns this same holder instance, not a copy.
      */
     override fun onResult(bfsMonthYearPickerModel: MonthYearPickerModel) {
-        mutableModel.k(bfsMonthYearPickerModel)
+        mutableModel.postValue(bfsMonthYearPickerModel)
     }
 }

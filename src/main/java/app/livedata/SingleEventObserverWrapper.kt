@@ -1,6 +1,6 @@
 package app.livedata
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.Observer as l0_2
 
 internal class SingleEventObserverWrapper<T>(
     private val event: SingleLiveEvent<T>,
@@ -9,10 +9,10 @@ internal class SingleEventObserverWrapper<T>(
     /**
      * Only the first observer to run receives each value while pending is true.
      */
-    override fun d(value: T) {
+    override fun onChanged(value: T) {
         // Forward only a value that has not been consumed yet
         if (event.pending.compareAndSet(true, false)) {
-            observer.d(value)
+            observer.onChanged(value)
         }
     }
 }

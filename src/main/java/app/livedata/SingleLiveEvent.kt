@@ -1,8 +1,8 @@
 package app.livedata
 
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LifecycleOwner as b0_2
+import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.Observer as l0_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : k0_2<T>() {
@@ -10,15 +10,15 @@ class SingleLiveEvent<T> : k0_2<T>() {
     /**
      * Every observer is wrapped, so all of them share one pending flag.
      */
-    override fun e(owner: b0_2, observer: l0_2<in T>) {
-        super.e(owner, SingleEventObserverWrapper(this, observer))
+    override fun observe(owner: b0_2, observer: l0_2<in T>) {
+        super.observe(owner, SingleEventObserverWrapper(this, observer))
     }
 
     /**
-     * Pending is set before super.j so the wrappers find it true when the value reaches them.
+     * Pending is set before super.setValue so the wrappers find it true when the value reaches them.
      */
-    override fun j(value: T) {
+    override fun setValue(value: T) {
         pending.set(true)
-        super.j(value)
+        super.setValue(value)
     }
 }

@@ -1,7 +1,7 @@
 package app.localtransfer
 
 import androidx.annotation.DrawableRes
-import app.resources.R
+import com.valranix.bfs.R
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 
 class FavoriteIconProvider(

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.jalvetor.postEmptyEvent
 import app.di.CharSequenceDescription
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import app.resources.StringIds
 import app.ui.display.BfsExceptionWrapper
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
@@ -36,8 +36,8 @@ class FavouriteStatusCollector(
                     SnackbarModel(
                         SnackbarModel.SnackbarContent.GenericContent(
                             type = SnackbarModel.MessageType.ERROR,
-                            message = viewModel.resourceHelper.resolve(
-                                BfsExceptionWrapper.from(value.throwable).errorMessage
+                            message = viewModel.resourceHelper.stringId(
+                                BfsExceptionWrapper.fromThrowable(value.throwable).message
                             )
                         )
                     )
@@ -61,7 +61,7 @@ class FavouriteStatusCollector(
             viewModel.snackbarOwner.onStatusChanged(
                 SnackbarModel(content = SnackbarModel.SnackbarContent.GenericContent(
                     type = SnackbarModel.MessageType.SUCCESS,
-                    message = viewModel.resourceHelper.resolve(
+                    message = viewModel.resourceHelper.stringId(
                         CharSequenceDescription(
                             StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage
                         )

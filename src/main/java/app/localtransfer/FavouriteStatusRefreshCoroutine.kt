@@ -1,6 +1,6 @@
 package app.localtransfer
 
-import app.resource.asResource
+import resource.asResource
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map

@@ -5,7 +5,7 @@ import api2.ErrorCode
 import api2.findServerException
 import app.jalvetor.postEmptyEvent
 import app.navigation2.Destination
-import app.resources.R
+import com.valranix.bfs.R
 import app.transfer2.LocalTransferErrorResultArgument
 import app.transfer2.LocalTransferOtpVerificationArguments
 import app.transfer2.LocalTransferSuccessResultArgument

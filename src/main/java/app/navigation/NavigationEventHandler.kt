@@ -17,8 +17,8 @@ import app.navigation2.FallbackModule
 import app.navigation2.FragmentDestination
 import app.navigation2.NavigationQueue
 import app.navigation2.Router
-import app.navigator.Navigator
-import app.resources.R
+import app.ui.events.NavigationOwner as Navigator
+import com.valranix.bfs.R
 import app.ui.animation.BundleUtils
 import app.ui.animation.SlideDirection
 import app.ui.animation.applyAnimation

@@ -78,7 +78,7 @@ import card.PaymentMethod
 import app.bfs.card.VerificationStep
 import cardprogram.CardProgram
 import app.ui.events.NavArguments
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.model.status.PaymentSummary
 import app.profile.model.AdditionalInfoKeyStringListItem
 import app.profile.model.AdditionalInfoListItem

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.ui.events.NavArguments
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JsonField names are the keys under which each action's values are serialized.

@@ -2,7 +2,7 @@ package app.network
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.network.ApiException
+import api2.ApiException
 import app.banking.request.OpenBankingTransactionInfo
 import app.repository.ReportApi
 

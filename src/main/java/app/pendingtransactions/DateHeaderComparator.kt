@@ -1,6 +1,6 @@
 package app.pendingtransactions
 
-import recycler.ListItem
+import adapter.ListItem
 import app.resources.LayoutResources
 
 // Produces a date header item when the current item's date differs from the previous item's date.

@@ -2,7 +2,7 @@ package app.pendingtransactions
 
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
-import events.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

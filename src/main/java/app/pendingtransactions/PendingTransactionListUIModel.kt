@@ -1,7 +1,7 @@
 package app.pendingtransactions
 
 import app.bfs.model.PendingTransaction
-import recycler.ListItem
+import adapter.ListItem
 import app.resources.LayoutResources
 
 data class PendingTransactionListUIModel(

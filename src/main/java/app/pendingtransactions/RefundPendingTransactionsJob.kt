@@ -9,10 +9,10 @@ import app.ui.events.NavigationCommand
 import app.dashboard.card.LiveDataPoster
 import app.jalvetor.postEmptyEvent
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
-import app.resource.resourceFlow
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.resourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 
 class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewModel,private val transactionIds: List<String>?)
 {
@@ -51,9 +51,9 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
                     }
 
                     val errorWrapper = BfsExceptionWrapper.fromThrowable(error)
-                    val title = viewModel.resourceResolver.textOf(errorWrapper.title)
+                    val title = viewModel.resourceResolver.stringId(errorWrapper.title)
                     // Builds a second wrapper from the same error for the message.
-                    val description = viewModel.resourceResolver.textOf(BfsExceptionWrapper.fromThrowable(error).message)
+                    val description = viewModel.resourceResolver.stringId(BfsExceptionWrapper.fromThrowable(error).message)
                     val buttonText = viewModel.resourceResolver.stringOf(StringIds.generalComponents_close_button)
 
                     val errorBottomSheetUiModel = ErrorBottomSheetUiModel(
@@ -71,7 +71,7 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
                 is Success ->
                 {
                     viewModel.stateLiveData.value = Success(Any())
-                    val message = viewModel.resourceResolver.formatWithArgs(StringIds.valreTor_yourTransferWillBe_text)
+                    val message = viewModel.resourceResolver.format(StringIds.valreTor_yourTransferWillBe_text)
                     viewModel.navigationOwner.navigate(
                         command = NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
                     )

@@ -19,31 +19,31 @@ import org.jetbrains.annotations.NotNull;
  * Refund step of the refund-to-bank dialog. It closes the dialog, collects the selected
  * transaction ids and starts the refund job.
  */
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel$onClickRefundToBank$1", f = "PendingTransactionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefundToBankAction extends ps.i_2 implements Function1 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel$onClickRefundToBank$1", f = "PendingTransactionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final PendingTransactionViewModel viewModel;
 
-    public RefundToBankAction(PendingTransactionViewModel pendingTransactionViewModel, ns.a_2<? super RefundToBankAction> continuation) {
+    public RefundToBankAction(PendingTransactionViewModel pendingTransactionViewModel, kotlin.coroutines.Continuation<? super RefundToBankAction> continuation) {
         super(1, continuation);
         this.viewModel = pendingTransactionViewModel;
     }
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> continuation) {
-        return (ns.a_2<Unit>) (ns.a_2) new RefundToBankAction(this.viewModel, (ns.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefundToBankAction(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((RefundToBankAction) (Object) create((ns.a_2<?>) ((ns.a_2) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((RefundToBankAction) (Object) create((kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         ArrayList arrayList;
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        ks.m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The dialog is dismissed first, so it closes even when nothing is selected.
         this.viewModel.getDialogOwner().dismiss();
         HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectedTransactions.d();

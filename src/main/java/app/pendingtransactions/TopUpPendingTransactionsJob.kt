@@ -9,10 +9,10 @@ import app.dashboard.card.LiveDataPoster
 import app.jalvetor.postEmptyEvent
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
 import kotlinx.coroutines.launch
-import app.resource.resourceFlow
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.resourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 
 class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewModel,private val request: DepositAccount2)
 {
@@ -51,7 +51,7 @@ class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewMo
 
                 is Success -> {
                     viewModel.stateLiveData.value = Success(Any())
-                    val message = viewModel.resourceResolver.formatWithArgs(StringIds.valreTor_itMayTakeUpTo_text)
+                    val message = viewModel.resourceResolver.format(StringIds.valreTor_itMayTakeUpTo_text)
                     viewModel.navigationOwner.navigate(
                         command = NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
                     )

@@ -1,13 +1,13 @@
 package app.pendingtransactions;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel;
 
-import api2.ApiException3;
+import api2.ApiException;
 import app.transfer2.ErrorBottomSheetUiModel;
 import app.navigation2.Destination;
-import display.ExceptionWrapper;
+import app.ui.display.BfsExceptionWrapper;
 import app.jalvetor.LiveDataEvents;
 import app.bfs.model.PendingAmountInfoResponse;
 import app.ui.events.NavigationCommand;
@@ -17,7 +17,7 @@ import resource.Resource;
 import resource.ResourceError;
 import resource.Success;
 import app.resources.StringIds;
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 
 import kotlin.Unit;
@@ -29,34 +29,34 @@ import org.jetbrains.annotations.NotNull;
  * Reacts to each Resource state of the pending-amount info request, driving the loading indicator
  * and navigation.
  */
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel$onClickWhatsThisMean$1$1", f = "PendingTransactionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsThisMeanResultHandler extends ps.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel$onClickWhatsThisMean$1$1", f = "PendingTransactionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Resource given to create; invokeSuspend reads it back as the state to handle.
     public Object L$0;
     public final PendingTransactionViewModel viewModel;
 
-    public WhatsThisMeanResultHandler(PendingTransactionViewModel pendingTransactionViewModel, ns.a_2<? super WhatsThisMeanResultHandler> continuation) {
+    public WhatsThisMeanResultHandler(PendingTransactionViewModel pendingTransactionViewModel, kotlin.coroutines.Continuation<? super WhatsThisMeanResultHandler> continuation) {
         super(2, continuation);
         this.viewModel = pendingTransactionViewModel;
     }
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(Object obj, @NotNull ns.a_2<?> continuation) {
-        WhatsThisMeanResultHandler onClickWhatsThisMean = new WhatsThisMeanResultHandler(this.viewModel, (ns.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, @NotNull kotlin.coroutines.Continuation<?> continuation) {
+        WhatsThisMeanResultHandler onClickWhatsThisMean = new WhatsThisMeanResultHandler(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         onClickWhatsThisMean.L$0 = obj;
-        return (ns.a_2<Unit>) (ns.a_2) onClickWhatsThisMean;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) onClickWhatsThisMean;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WhatsThisMeanResultHandler) (Object) create((Resource) obj, (ns.a_2<?>) ((ns.a_2) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsThisMeanResultHandler) (Object) create((Resource) obj, (kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        ks.m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Resource stateResource = (Resource) this.L$0;
         // Loading, ResourceError and Success are handled; any other Resource type does nothing.
         if (stateResource instanceof Loading) {
@@ -64,24 +64,24 @@ public final class WhatsThisMeanResultHandler extends ps.i_2 implements Function
         } else if (stateResource instanceof ResourceError) {
             // Both the error and success branches give loadingEvent a Success wrapping a fresh
             // Object, before any navigation.
-            k0_2 live = this.viewModel.loadingEvent;
+            MutableLiveData live = this.viewModel.loadingEvent;
             Object valueWrapper = new Object();
-            live.k(new Success(valueWrapper));
+            live.postValue(new Success(valueWrapper));
             Throwable thr = ((ResourceError) stateResource).throwable;
-            // ApiException3 errors go to the ViewModel's own error path. All other throwables get
+            // ApiException errors go to the ViewModel's own error path. All other throwables get
             // a generic error bottom sheet.
-            if (thr instanceof ApiException3) {
+            if (thr instanceof ApiException) {
                 PendingTransactionViewModel pendingTransactionViewModel = this.viewModel;
                 pendingTransactionViewModel.emitError(thr);
             } else {
                 // Title and message both come from ExceptionWrapper built from the same throwable,
                 // and are resolved to text separately.
-                CharSequenceDescription title = ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).title;
-                ResourceResolver resourceResolver = this.viewModel.resourceResolver;
-                String titleText = resourceResolver.textOf(title);
-                String resolve = this.viewModel.resourceResolver.textOf(ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).message);
+                CharSequenceDescription title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).title;
+                ResourceHelper resourceResolver = this.viewModel.resourceResolver;
+                String titleText = resourceResolver.stringId(title);
+                String resolve = this.viewModel.resourceResolver.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).message);
                 // The bottom sheet's single button uses the shared close label.
-                String resolve2 = this.viewModel.resourceResolver.formatWithArgs(StringIds.generalComponents_close_button);
+                String resolve2 = this.viewModel.resourceResolver.format(StringIds.generalComponents_close_button);
                 ErrorBottomSheetUiModel errorBottomSheetUiModel = new ErrorBottomSheetUiModel(titleText, resolve, resolve2, false, null, 24, null);
                 NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
                 Destination.ErrorBottomSheetDestination errorBottomSheetDestination = new Destination.ErrorBottomSheetDestination(errorBottomSheetUiModel);
@@ -89,9 +89,9 @@ public final class WhatsThisMeanResultHandler extends ps.i_2 implements Function
                 navigationOwner.navigate(navigate);
             }
         } else if (stateResource instanceof Success) {
-            k0_2 live2 = this.viewModel.loadingEvent;
+            MutableLiveData live2 = this.viewModel.loadingEvent;
             Object valueWrapper2 = new Object();
-            live2.k(new Success(valueWrapper2));
+            live2.postValue(new Success(valueWrapper2));
             PendingTransactionViewModel pendingTransactionViewModel2 = this.viewModel;
             Object obj2 = ((Success) stateResource).data;
             // The response is kept on the ViewModel before navigating, so it is available once the

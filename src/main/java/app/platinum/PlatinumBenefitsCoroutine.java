@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * urlState.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.platinumbenefits.PlatinumBenefitsViewModel$getPlatinumBenefits$1", f = "PlatinumBenefitsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PlatinumBenefitsCoroutine extends SuspendLambda implements Function2 {
+public final class PlatinumBenefitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlatinumBenefitsViewModel viewModel;
 

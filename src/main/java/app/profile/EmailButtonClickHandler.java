@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * the same use case.
  */
 @DebugMetadata(f = "OnEmailButtonClickedUseCase.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.domain.usecases.user.profile.OnEmailButtonClickedUseCaseImpl$invoke$1$1")
-public final class EmailButtonClickHandler extends SuspendLambda implements Function1 {
+public final class EmailButtonClickHandler extends SuspendLambda implements Function1<Object, Object> {
     public final MailAppLauncher useCase;
 
     public EmailButtonClickHandler(MailAppLauncher mailAppLauncher, Continuation<? super EmailButtonClickHandler> continuation) {

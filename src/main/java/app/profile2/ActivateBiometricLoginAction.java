@@ -2,14 +2,14 @@ package app.profile2;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.Destination;
 import app.ui.events.NavigationCommand;
 import card.downgrade.NullSafeKt;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class ActivateBiometricLoginAction extends SuspendLambda implements Function2 {
+public final class ActivateBiometricLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ProfileViewModel viewModel;
 

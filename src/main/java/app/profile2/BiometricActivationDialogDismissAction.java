@@ -2,11 +2,11 @@ package app.profile2;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
-import app.coroutine2.CoroutineSingletons;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class BiometricActivationDialogDismissAction extends SuspendLambda implements Function1 {
+public final class BiometricActivationDialogDismissAction extends SuspendLambda implements Function1<Object, Object> {
    public final ProfileViewModel viewModel;
 
    public BiometricActivationDialogDismissAction(ProfileViewModel viewModel, Continuation<? super BiometricActivationDialogDismissAction> continuation) {

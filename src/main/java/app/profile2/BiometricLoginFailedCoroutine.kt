@@ -1,7 +1,7 @@
 package app.profile2
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel
-import common.FlowUtils
+import resource.FlowUtils
 import kotlinx.coroutines.flow.onEach
 
 internal suspend fun biometricLoginFailedCoroutine(viewModel: ProfileViewModel) {

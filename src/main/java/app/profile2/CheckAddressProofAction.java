@@ -4,14 +4,14 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
 import address.AddressProofStatus;
 import address.AddressProofStatusResult;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class CheckAddressProofAction extends SuspendLambda implements Function2 {
+public final class CheckAddressProofAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ProfileViewModel viewModel;
 
@@ -67,14 +67,14 @@ public final class CheckAddressProofAction extends SuspendLambda implements Func
          if (branch != 4) {
             // Branch 5 shows the under-verification text with a warning colour.
             if (branch == 5) {
-               viewModel.titleLiveData.k(viewModel.resourceHelper.formatWithArgs(StringIds.profile_addressUnderVerification_text));
+               viewModel.titleLiveData.k(viewModel.resourceHelper.format(StringIds.profile_addressUnderVerification_text));
                viewModel.firstIconLiveData.k(DrawableIds.ic_address_proof_progress);
                viewModel.secondIconLiveData.k(ColorIds.system_color_warning_semantic);
                viewModel.hiddenLiveData.k(Boolean.FALSE);
             }
          } else {
             // Branch 4 shows the uploaded text with a positive colour.
-            viewModel.titleLiveData.k(viewModel.resourceHelper.formatWithArgs(StringIds.profile_addressUploaded_text));
+            viewModel.titleLiveData.k(viewModel.resourceHelper.format(StringIds.profile_addressUploaded_text));
             viewModel.firstIconLiveData.k(DrawableIds.ic_address_proof_check_broken);
             viewModel.secondIconLiveData.k(ColorIds.text_semantic_colors_positive);
             viewModel.hiddenLiveData.k(Boolean.FALSE);
@@ -82,7 +82,7 @@ public final class CheckAddressProofAction extends SuspendLambda implements Func
       } else {
          // Branches 1, 2 and 3 share the not-uploaded state. It is the only case that sets
          // hiddenLiveData to TRUE.
-         viewModel.titleLiveData.k(viewModel.resourceHelper.formatWithArgs(StringIds.profile_addressNotUploaded_text));
+         viewModel.titleLiveData.k(viewModel.resourceHelper.format(StringIds.profile_addressNotUploaded_text));
          viewModel.firstIconLiveData.k(DrawableIds.ic_alert_triangle_red_24);
          viewModel.secondIconLiveData.k(ColorIds.text_semantic_colors_error);
          viewModel.hiddenLiveData.k(Boolean.TRUE);

@@ -27,7 +27,7 @@ internal class ContactUsItemClickHandler(private val viewModel: ProfileViewModel
                 )
 
                 viewModel.navigateToProfileDetail(
-                    detail = resourceResolver.textOf(detailResId = detailButton),
+                    detail = resourceResolver.stringId(detailResId = detailButton),
                     eventId = AnalyticsEvent.PROFILE_MAIN_BTN_HELP.getName(resourceHelper = resourceResolver)
                 )
 
@@ -37,11 +37,11 @@ internal class ContactUsItemClickHandler(private val viewModel: ProfileViewModel
                 // Types other than these three get only the detail navigation above.
                 when (item.type) {
                     ContactType.PHONE -> {
-                        val resolveInBranch = resourceResolver.formatWithArgs(StringIds.generalComponents_genericPopUpContactUs_title)
+                        val resolveInBranch = resourceResolver.format(StringIds.generalComponents_genericPopUpContactUs_title)
                         viewModel.callButtonClickUseCase(
                             phoneNumber = contact,
                             popTitle = resolveInBranch,
-                            messageText = resourceResolver.formatWithArgs(
+                            messageText = resourceResolver.format(
                                 StringIds.generalComponents_youAreAboutTo_text,
                                 contact
                             )

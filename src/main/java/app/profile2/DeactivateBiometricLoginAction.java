@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
-import app.coroutine2.CoroutineSingletons;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import scope.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeactivateBiometricLoginAction extends SuspendLambda implements Function2 {
+public final class DeactivateBiometricLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0<Unit> onComplete;
    public final ProfileViewModel viewModel;
 

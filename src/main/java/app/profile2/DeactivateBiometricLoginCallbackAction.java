@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutine2.CoroutineSingletons;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import scope.CoroutineScope;
 
 @DebugMetadata(
@@ -19,7 +19,7 @@ import scope.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeactivateBiometricLoginCallbackAction extends SuspendLambda implements Function2 {
+public final class DeactivateBiometricLoginCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0<Unit> onComplete;
 
    public DeactivateBiometricLoginCallbackAction(Function0<Unit> onComplete, Continuation<? super DeactivateBiometricLoginCallbackAction> continuation) {

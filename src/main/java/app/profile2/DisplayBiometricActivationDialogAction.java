@@ -4,11 +4,11 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
-import app.coroutine2.CoroutineSingletons;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class DisplayBiometricActivationDialogAction extends SuspendLambda implements Function1 {
+public final class DisplayBiometricActivationDialogAction extends SuspendLambda implements Function1<Object, Object> {
    public final ProfileViewModel viewModel;
 
    public DisplayBiometricActivationDialogAction(ProfileViewModel viewModel, Continuation<? super DisplayBiometricActivationDialogAction> continuation) {

@@ -4,15 +4,15 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
-import app.bfs.support.ResourceResolver;
-import app.coroutine2.CoroutineSingletons;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import app.bfs.support.ResourceHelper;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.EmailUpdateFlow;
 import flow.Flow2;
-import flowutil.FlowUtils;
-import result.ResultKt;
+import resource.FlowUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class DisplayBiometricDeactivationDialogAction extends SuspendLambda implements Function1 {
+public final class DisplayBiometricDeactivationDialogAction extends SuspendLambda implements Function1<Object, Object> {
    public final ProfileViewModel viewModel;
 
    public DisplayBiometricDeactivationDialogAction(ProfileViewModel viewModel, Continuation<? super DisplayBiometricDeactivationDialogAction> continuation) {
@@ -57,7 +57,7 @@ public final class DisplayBiometricDeactivationDialogAction extends SuspendLambd
       DeactivateBiometricLoginAction deactivateAction = new DeactivateBiometricLoginAction(viewModel, null, null);
       viewModel.observeFlow(FlowUtils.wrap(new EmailUpdateFlow(deactivateAction, deactivationFlow)));
       ButtonEvent buttonEvent = ButtonEvent.PROFILE_MAIN_BTN_DISABLE_BIOMETRIC_LOGIN;
-      ResourceResolver resourceHelper = viewModel.resourceHelper;
+      ResourceHelper resourceHelper = viewModel.resourceHelper;
       // This uses the disable-biometric button and analytics names, resolved through the same
       // resourceHelper.
       viewModel.navigateToProfileDetail(buttonEvent.getName(resourceHelper), AnalyticsEvent.PROFILE_MAIN_BTN_DISABLE_BIOMETRIC_LOGIN.getName(resourceHelper));

@@ -1,13 +1,13 @@
 package app.profile2;
 
 import app.di.BaseViewModel;
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import bottomsheet.BaseBottomSheetFragment;
-import component.ComponentManager;
-import component.FragmentContextWrapper;
-import contextfix.ContextUtils;
-import generated.GeneratedComponentManager;
-import viewmodel.HiltViewModelFactory;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,14 +57,14 @@ public abstract class HiltFragmentBaseWithActivity<VM extends BaseViewModel>
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext() {
 		if (this.contextWrapper == null) {
 			Context baseContext = super.getContext();
 			this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-			this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+			this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 
 	}

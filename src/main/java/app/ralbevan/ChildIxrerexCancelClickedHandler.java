@@ -5,39 +5,39 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onbo
 import app.navigation.NavigationEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ps.e_2;
-import ps.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(
+@DebugMetadata(
    c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel$onCancelClicked$1",
    f = "ChildIxrerexOnboardingViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ChildIxrerexCancelClickedHandler extends i_2 implements Function1 {
+public final class ChildIxrerexCancelClickedHandler extends SuspendLambda implements Function1<Object, Object> {
    public final ChildIxrerexOnboardingViewModel viewModel;
 
    @Override
    @NotNull
-   public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
       // Each call builds a fresh instance around the same viewModel, so separate runs share no
       // state.
-      return (ns.a_2<Unit>) (ns.a_2) new ChildIxrerexCancelClickedHandler(this.viewModel, (ns.a_2) completion);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ChildIxrerexCancelClickedHandler(this.viewModel, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      return ((ChildIxrerexCancelClickedHandler) (Object) this.create((ns.a_2) completion)).invokeSuspend(Unit.a);
+      return ((ChildIxrerexCancelClickedHandler) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      os.a_2 suspended = os.a_2.COROUTINE_SUSPENDED;
-      m_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // The dialog is dismissed before navigation, so it does not outlive the screen change.
       this.viewModel.getDialogOwner().dismiss();
       ChildIxrerexOnboardingViewModel viewKYCRequest = this.viewModel;
@@ -49,11 +49,11 @@ public final class ChildIxrerexCancelClickedHandler extends i_2 implements Funct
       }
 
       viewKYCRequest.navigate(NavigationEvents.from(viewKYCRequest.directionsProvider.create(target)));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public ChildIxrerexCancelClickedHandler(ChildIxrerexOnboardingViewModel viewModel, ns.a_2<? super ChildIxrerexCancelClickedHandler> completion) {
-      super(1, (ns.a_2) completion);
+   public ChildIxrerexCancelClickedHandler(ChildIxrerexOnboardingViewModel viewModel, kotlin.coroutines.Continuation<? super ChildIxrerexCancelClickedHandler> completion) {
+      super(1, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
    }
 }

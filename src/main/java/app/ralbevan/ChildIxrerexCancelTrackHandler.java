@@ -4,45 +4,45 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onbo
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ps.e_2;
-import ps.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(
+@DebugMetadata(
    c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel$onCancelClicked$2",
    f = "ChildIxrerexOnboardingViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ChildIxrerexCancelTrackHandler extends i_2 implements Function1 {
+public final class ChildIxrerexCancelTrackHandler extends SuspendLambda implements Function1<Object, Object> {
    public final ChildIxrerexOnboardingViewModel viewModel;
 
    @Override
    @NotNull
-   public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
       // A new instance is built per run, carrying the same viewModel.
-      return (ns.a_2<Unit>) (ns.a_2) new ChildIxrerexCancelTrackHandler(this.viewModel, (ns.a_2) completion);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ChildIxrerexCancelTrackHandler(this.viewModel, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      return ((ChildIxrerexCancelTrackHandler) (Object) this.create((ns.a_2) completion)).invokeSuspend(Unit.a);
+      return ((ChildIxrerexCancelTrackHandler) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      os.a_2 suspended = os.a_2.COROUTINE_SUSPENDED;
-      m_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // This is the whole effect, with no navigation and no other state change.
       this.viewModel.getDialogOwner().dismiss();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public ChildIxrerexCancelTrackHandler(ChildIxrerexOnboardingViewModel viewModel, ns.a_2<? super ChildIxrerexCancelTrackHandler> completion) {
-      super(1, (ns.a_2) completion);
+   public ChildIxrerexCancelTrackHandler(ChildIxrerexOnboardingViewModel viewModel, kotlin.coroutines.Continuation<? super ChildIxrerexCancelTrackHandler> completion) {
+      super(1, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
    }
 }

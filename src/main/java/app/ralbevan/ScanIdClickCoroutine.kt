@@ -3,10 +3,10 @@ package app.ralbevan
 import androidx.lifecycle.MutableLiveData
 import app.analytics.PushEventType
 import app.jalvetor.postEmptyEvent
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel
 
 internal class ScanIdClickCoroutine(

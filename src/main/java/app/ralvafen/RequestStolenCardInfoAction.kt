@@ -3,7 +3,7 @@ package app.ralvafen
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.jalvetor.postEmptyEvent
-import app.ui.display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.ui.display.RetryableUiException
 import com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardViewModel
 import kotlinx.coroutines.launch

@@ -14,5 +14,5 @@ public interface RateProvider {
    @NotNull
    r0_2 convert(double amount, @NotNull String currencyCode);
 
-   Object check(@NotNull RenewalReminderResponse response, ns.a_2<? super Boolean> continuation);
+   Object check(@NotNull RenewalReminderResponse response, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

@@ -25,6 +25,6 @@ class SaveRecipientContinuation(
             useCase.snackbarOwner.post(SnackbarModel(SnackbarContent.Added.RECIPIENT_ADDED_SUCCESSFULLY))
         }
         // Back is posted in every case.
-        useCase.navigationOwner.post(NavigationCommand.Back)
+        useCase.navigationOwner.navigate(NavigationCommand.Back)
     }
 }

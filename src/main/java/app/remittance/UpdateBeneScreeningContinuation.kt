@@ -25,7 +25,7 @@ class UpdateBeneScreeningContinuation(
                 flowCollector.trySend(ScanReceiverResponse(addMissingFields = true, editDetails = false))
                 // UI owners are posted to on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    useCase.navigationOwner.post(NavigationCommand.Navigate(Destination.RecipientDestination(beneId)))
+                    useCase.navigationOwner.navigate(NavigationCommand.Navigate(Destination.RecipientDestination(beneId)))
                 }
             } else {
                 withContext(Dispatchers.Main) {

@@ -1,11 +1,11 @@
 package app.remittance2
 
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.valranix.bfs.R
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank.RemittanceBankSelectionViewModel
 import app.itemselection.ui.OptionItem
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import adapter.ListItem
 import remittance.BFSRemittanceBank
 import resource.FlowUtils
 import resource.Loading
@@ -31,8 +31,8 @@ suspend fun loadBanksContinuation(
             val items = banks.map { bank ->
                 ListItem(
                     data = OptionItem(bank.name, bank.code, onClick),
-                    layoutRes = R.layout.item_name_code_selection,
-                    viewType = 5
+                    layoutId = R.layout.item_name_code_selection,
+                    variableId = 5
                 )
             }
             // An empty bank list still replaces any previous items.

@@ -1,12 +1,12 @@
 package app.remittance3
 
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionViewModel
 import remittance.CountryListResponse
-import state.ViewState
+import app.bfs.support.ResultState as ViewState
 
 class CollectItemsCoroutine(private val viewModel: RemittanceCountrySelectionViewModel) :
     suspend (Resource<CountryListResponse>) -> Unit {

@@ -1,7 +1,7 @@
 package app.remittance3
 
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionViewModel
-import app.resource.FlowUtils
+import resource.FlowUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 

@@ -6,7 +6,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StyleIds
 import app.ui.binding2.GlideData
-import app.ui.list.ListItem
+import adapter.ListItem
 import app.ui.model.MarginUiModel
 import app.ui.model.TextItemUiModel
 import remittance.CountryInfo
@@ -31,7 +31,7 @@ data class RemittanceCountrySelectionUiModel(
         sortedList.groupBy { it.region }.values.forEach { countries ->
             items.add(
                 ListItem(
-                    model = TextItemUiModel(
+                    data = TextItemUiModel(
                         text = countries.first().region.orEmpty(),
                         textAppearanceStyleId = StyleIds.BFSTextAppearance_Body_Bold,
                         textExtraColorId = ColorIds.neutral_color_midtone,
@@ -40,7 +40,7 @@ data class RemittanceCountrySelectionUiModel(
                             marginTopDp = 22f,
                         )
                     ),
-                    layoutResId = LayoutResources.item_text
+                    layoutId = LayoutResources.item_text
                 )
             )
             // Countries are sorted by name within each region. Null fields below become empty
@@ -60,7 +60,7 @@ data class RemittanceCountrySelectionUiModel(
                     ),
                     onItemClick = onItemClick,
                 )
-                items.add(ListItem(model = accountItem, layoutResId = LayoutResources.item_remittance_country_selection))
+                items.add(ListItem(data = accountItem, layoutId = LayoutResources.item_remittance_country_selection))
             }
         }
 
@@ -68,9 +68,9 @@ data class RemittanceCountrySelectionUiModel(
         if (comingSoonCountryList.isNotEmpty()) {
             items.add(
                 ListItem(
-                    model = RemittanceCountrySelectionComingSoonCountryUiModel(
+                    data = RemittanceCountrySelectionComingSoonCountryUiModel(
                         comingCountryList = comingSoonCountryList
-                    ), layoutResId = LayoutResources.item_country_coming_soon_card
+                    ), layoutId = LayoutResources.item_country_coming_soon_card
                 )
             )
         }

@@ -1,14 +1,14 @@
 package app.repository;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public enum AuthMethod {
-    @JsonField("BIOMETRIC_LOGIN")
+    @SerializedName("BIOMETRIC_LOGIN")
     BIOMETRIC_LOGIN,
-    @JsonField("PASSWORD_LOGIN")
+    @SerializedName("PASSWORD_LOGIN")
     PASSWORD_LOGIN,
-    @JsonField("UAE_PASS_SIGN_IN")
+    @SerializedName("UAE_PASS_SIGN_IN")
     UAE_PASS_SIGN_IN,
-    @JsonField("UAE_PASS_SIGN_UP")
+    @SerializedName("UAE_PASS_SIGN_UP")
     UAE_PASS_SIGN_UP
 }

@@ -12,7 +12,7 @@ import app.profile.model.ProfileResponse;
 import app.profile.model.UpdateAddressRequest;
 import app.profile.model.UserStateResponse;
 
-import ns.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,7 @@ package app.repository;
 import app.analytics.JalvoLiaCredentialsResponse;
 import app.analytics.PushEventType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

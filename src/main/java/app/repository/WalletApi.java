@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import identity.FundWalletRequest;
 import identity.FundWalletResponse;

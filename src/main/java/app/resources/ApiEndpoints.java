@@ -1,5 +1,7 @@
 package app.resources;
 
+import java.util.HashMap;
+
 /**
  * Every field is public static and non-final, so any code can replace these maps or the version at
  * runtime.
@@ -19,4 +21,10 @@ public final class ApiEndpoints {
     }};
 
     public static final Integer apiVersion = 2;
+
+    public static class ApiUrlMap extends HashMap<String, String> {
+    }
+
+    public static class UaeApiUrlMap extends HashMap<String, String> {
+    }
 }

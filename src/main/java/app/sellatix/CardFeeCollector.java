@@ -4,26 +4,26 @@ import com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliverya
 
 import card.CardFeeResponse;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each run takes the emitted card fee, stores it on the view model, and then sets addressLoaded to
  * true.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel$getCardFee$1", f = "AllaNexDeliveryAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CardFeeCollector extends SuspendLambda implements Function2 {
+public final class CardFeeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final AllaNexDeliveryAddressViewModel viewModel;
 

@@ -2,10 +2,10 @@ package app.session;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuation.ContinuationBase;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one suspended getFinxI2CIntegrationState call and re-enters SessionImpl with
@@ -13,7 +13,7 @@ import coroutines.Continuation;
  */
 @DebugMetadata(c = "com.valranix.bfs.data.helpers.SessionImpl",
         f = "Session.kt", l = {115}, m = "getFinxI2CIntegrationState")
-public final class GetFinxI2CIntegrationStateContinuation extends ContinuationBase {
+public final class GetFinxI2CIntegrationStateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

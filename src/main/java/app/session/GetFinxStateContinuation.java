@@ -2,17 +2,17 @@ package app.session;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuation.ContinuationBase;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one suspended getFinxState call and re-enters SessionImpl when resumed.
  */
 @DebugMetadata(c = "com.valranix.bfs.data.helpers.SessionImpl",
         f = "Session.kt", l = {111}, m = "getFinxState")
-public final class GetFinxStateContinuation extends ContinuationBase {
+public final class GetFinxStateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

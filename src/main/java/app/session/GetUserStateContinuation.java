@@ -2,10 +2,10 @@ package app.session;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuation.ContinuationBase;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one suspended getUserState call and re-enters SessionImpl with it when
@@ -13,7 +13,7 @@ import coroutines.Continuation;
  */
 @DebugMetadata(c = "com.valranix.bfs.data.helpers.SessionImpl",
         f = "Session.kt", l = {107}, m = "getUserState")
-public final class GetUserStateContinuation extends ContinuationBase {
+public final class GetUserStateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

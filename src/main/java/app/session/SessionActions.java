@@ -1,7 +1,7 @@
 package app.session;
 
-import app.resources.ApiUrls.ApiUrlMap;
-import app.resources.ApiUrls.UaeApiUrlMap;
+import app.resources.ApiEndpoints.ApiUrlMap;
+import app.resources.ApiEndpoints.UaeApiUrlMap;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flow.CampaignCache;
 import flow.NavigationStateFlow;

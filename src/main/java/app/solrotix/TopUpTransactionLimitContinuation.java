@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /* compiled from: SolroTixViewModel.kt */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixViewModel$getTopUpTransactionLimit$1", f = "SolroTixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TopUpTransactionLimitContinuation extends SuspendLambda implements Function2 {
+public final class TopUpTransactionLimitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the BFSTopUpTransactionLimitResponse given to create, read back once in invokeSuspend.
     public Object L$0;
     public final SolroTixViewModel this$0;

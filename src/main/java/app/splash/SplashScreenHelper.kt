@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver.OnPreDrawListener
+import com.valranix.bfs.R
 import condition.KeepOnScreenPredicate
 
 /**

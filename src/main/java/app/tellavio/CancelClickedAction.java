@@ -1,6 +1,6 @@
 package app.tellavio;
 
-import app.util.FlowUtils;
+import resource.FlowUtils;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationViewModel$onCancelClicked$1", f = "ChildCardCreationConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelClickedAction extends SuspendLambda implements Function1 {
+public final class CancelClickedAction extends SuspendLambda implements Function1<Object, Object> {
 
 	public final ChildCardCreationConfirmationViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationViewModel$onCancelClicked$2", f = "ChildCardCreationConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelClickedDismissAction extends SuspendLambda implements Function1 {
+public final class CancelClickedDismissAction extends SuspendLambda implements Function1<Object, Object> {
 
 	public final ChildCardCreationConfirmationViewModel viewModel;
 

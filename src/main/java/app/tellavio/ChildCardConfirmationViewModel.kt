@@ -7,8 +7,8 @@ import app.bfs.card.CardRequestType
 import app.bfs.support.LocaleFormatter
 import app.bfs.support.ResourceResolver
 import app.carddelivery.CardDeliveryFeeMapper
-import app.common.ListItem
-import app.common.asResource
+import adapter.ListItem
+import resource.asResource
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.remote.CardConfirmationUiModel

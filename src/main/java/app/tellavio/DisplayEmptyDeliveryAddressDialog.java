@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardConfirmationViewModel$displayEmptyDeliveryAddressDialog$1", f = "ChildCardConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayEmptyDeliveryAddressDialog extends SuspendLambda implements Function1 {
+public final class DisplayEmptyDeliveryAddressDialog extends SuspendLambda implements Function1<Object, Object> {
 
     public final ChildCardConfirmationViewModel viewModel;
 

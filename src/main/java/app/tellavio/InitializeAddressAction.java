@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardConfirmationViewModel$initialize$2$1", f = "ChildCardConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitializeAddressAction extends SuspendLambda implements Function1 {
+public final class InitializeAddressAction extends SuspendLambda implements Function1<Object, Object> {
 
 	public final CardRequestType address;
 	public final String message;

@@ -24,7 +24,7 @@ class ThemeDelegate(private val theme: ThemeStyle) : ThemedHost {
     override fun attachTo(activity: FragmentActivity?) {
         // A null activity makes this a no-op.
         val themedContext = activity?.wrapWithTheme(theme) ?: return
-        themedContext.theme?.let { theme ->
+        themedContext.theme?.also { theme ->
             activity.window?.apply {
                 val typedValue = TypedValue()
                 theme.resolveAttribute(R.attr.statusBarBackground, typedValue, true)

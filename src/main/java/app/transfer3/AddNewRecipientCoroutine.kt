@@ -4,7 +4,7 @@ import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import api2.ErrorCode
 import api.findServerException
 import app.ui.binding.ErrorPlacement
@@ -18,7 +18,7 @@ import errors.getErrorIconRes
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import app.ui.events.NavigationCommand
 import app.remittance.RecipientFormModel
 import resource.Loading
@@ -26,7 +26,7 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.flowResource
-import resources.R
+import com.valranix.bfs.R
 import remittance.AddEditReceiverResponse
 import analytics2.BfsEvent
 
@@ -130,11 +130,11 @@ class AddNewRecipientCoroutine(
                                     errorModel.k(
                                         ErrorModel(
                                             icon = ErrorModel.Icon.CustomIcon(
-                                                resId = getErrorIconRes(throwable),
+                                                drawable = getErrorIconRes(throwable),
                                                 size = R.dimen.component_error_view_default_icon_size_large,
                                             ),
                                             title = exceptionWrapper.title,
-                                            placement = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
+                                            retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
                                             description = exceptionWrapper.message,
                                             button = ErrorModel.ErrorButton.RetryButton(
                                                 AddNewRecipientRetryLambda(viewModel, recipient)

@@ -58,7 +58,7 @@ internal class AddRecipientAction(private val viewModel: AddRecipientViewModel) 
                                     content = DialogModel.DialogContent.GenericMessage(DialogModel.DefaultButton.ERROR, s.data ?: "", s.localizedMessage),
                                     secondButton = DialogModel.DialogButton.ContactUsButton(onClick = {
                                         viewModel.dialogOwner.dismiss()
-                                        viewModel.navigationOwner.execute(NavigationCommand.Back)
+                                        viewModel.navigationOwner.navigate(NavigationCommand.Back)
                                         EmailContactSender.sendDefault(viewModel.contactProvider)
                                     })
                                 )
@@ -88,7 +88,7 @@ internal class AddRecipientAction(private val viewModel: AddRecipientViewModel) 
                         viewModel.isSuccess.value = true
                     } else {
                         // A missing beneficiaryId is passed on as an empty string.
-                        viewModel.navigationOwner.execute(NavigationCommand.Navigate(Destination.RecipientDestination(model.beneficiaryId ?: "")))
+                        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.RecipientDestination(model.beneficiaryId ?: "")))
                     }
                 }
             }

@@ -43,7 +43,7 @@ internal class DeleteRecipientAction(private val viewModel: AddRecipientViewMode
                         // them when it returns.
                         viewModel.isSuccess.value = true
                         viewModel.isDeleted.value = true
-                        viewModel.navigationOwner.execute(NavigationCommand.Back)
+                        viewModel.navigationOwner.navigate(NavigationCommand.Back)
                     }
                     is ResourceError -> viewModel.handleError(resolver.exception) { DeleteRecipientAction(viewModel).deleteRecipient() }
                     else -> { }

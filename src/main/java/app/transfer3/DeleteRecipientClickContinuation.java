@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel;
 
@@ -13,22 +13,22 @@ import org.jetbrains.annotations.NotNull;
  * Runs when deleting a recipient is confirmed. It starts DeleteRecipientJob for the view model,
  * then closes the dialog.
  */
-@ps.e_2(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onDeleteRecipientButtonClicked$1")
-public final class DeleteRecipientClickContinuation extends ps.i_2 implements Function1 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onDeleteRecipientButtonClicked$1")
+public final class DeleteRecipientClickContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AddRecipientViewModel viewModel;
 
-    public DeleteRecipientClickContinuation(AddRecipientViewModel viewModel, ns.a_2<? super DeleteRecipientClickContinuation> completion) {
-        super(1, (ns.a_2) completion);
+    public DeleteRecipientClickContinuation(AddRecipientViewModel viewModel, kotlin.coroutines.Continuation<? super DeleteRecipientClickContinuation> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
-        ks.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddRecipientViewModel viewModel = this.viewModel;
         // 3: default context and start mode
-        ov.e_2.a(j1_2.a(viewModel), null, null, new DeleteRecipientJob(viewModel, null), 3);
+        ov.e_2.a(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteRecipientJob(viewModel, null), 3);
         // The dismiss call comes after the job is started.
         viewModel.getDialogManager().dismiss();
         return Unit.INSTANCE;
@@ -36,13 +36,13 @@ public final class DeleteRecipientClickContinuation extends ps.i_2 implements Fu
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
         // Each run gets a new instance bound to the same view model. invoke runs it with Unit.
-        return (ns.a_2<Unit>) (ns.a_2) new DeleteRecipientClickContinuation(viewModel, (ns.a_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeleteRecipientClickContinuation(viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((DeleteRecipientClickContinuation) (Object) create((ns.a_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteRecipientClickContinuation) (Object) create((kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

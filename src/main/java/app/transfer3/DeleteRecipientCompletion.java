@@ -11,32 +11,32 @@ import org.jetbrains.annotations.NotNull;
  * The other delete-prompt action. It only closes the dialog, so nothing is deleted and no
  * navigation happens.
  */
-@ps.e_2(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onDeleteRecipientButtonClicked$2")
-public final class DeleteRecipientCompletion extends ps.i_2 implements Function1 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onDeleteRecipientButtonClicked$2")
+public final class DeleteRecipientCompletion extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AddRecipientViewModel viewModel;
 
-    public DeleteRecipientCompletion(AddRecipientViewModel viewModel, ns.a_2<? super DeleteRecipientCompletion> completion) {
-        super(1, (ns.a_2) completion);
+    public DeleteRecipientCompletion(AddRecipientViewModel viewModel, kotlin.coroutines.Continuation<? super DeleteRecipientCompletion> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
-        ks.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         viewModel.getDialogManager().dismiss();
         return Unit.INSTANCE;
     }
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
         // create returns a new instance bound to the same view model. invoke runs it with Unit.
-        return (ns.a_2<Unit>) (ns.a_2) new DeleteRecipientCompletion(viewModel, (ns.a_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeleteRecipientCompletion(viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((DeleteRecipientCompletion) (Object) create((ns.a_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteRecipientCompletion) (Object) create((kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

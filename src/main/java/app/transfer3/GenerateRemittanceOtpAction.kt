@@ -62,7 +62,7 @@ internal class GenerateRemittanceOtpAction(
                     // A Success is expected to carry a RemittanceOtpResponse. Any other type makes
                     // this cast throw.
                     val model = resolver.data as RemittanceOtpResponse
-                    viewModel.navigationOwner.execute(
+                    viewModel.navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.OtpVerificationDestination(
                                 AddRecipientOtpVerificationArguments(

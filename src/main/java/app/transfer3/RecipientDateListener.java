@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bfs.support.DateHelper;
 import app.bfs.support.DatePattern;
@@ -18,8 +18,8 @@ public final class RecipientDateListener implements DatePickerCallback {
     @Override
     public final void onDateSelected(int year, int month, int day) {
         RecipientAdditionalDetailsViewModel viewModel = this.viewModel;
-        k0_2<String> selectedDate = viewModel.selectedDate;
-        selectedDate.j(DateHelper.formatDate(year, month, day, DatePattern.DASH_SEPARATED_DATE));
+        MutableLiveData<String> selectedDate = viewModel.selectedDate;
+        selectedDate.setValue(DateHelper.formatDate(year, month, day, DatePattern.DASH_SEPARATED_DATE));
         // Validation runs after the date is stored, so it checks the new value.
         viewModel.validateFields();
     }

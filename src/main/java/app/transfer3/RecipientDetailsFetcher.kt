@@ -6,10 +6,10 @@ import app.bfs.support.LoadState
 import app.itemselection.ui.OptionItem
 import app.remittance.di.RemittanceBankBranchModel
 import app.remittance3.AccountDetails
-import app.resourceflow.Loading
-import app.resourceflow.ResourceError
-import app.resourceflow.Success
-import app.resourceflow.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.resources.StringIds
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class RecipientDetailsFetcher(
 
         // The mobile country code is inserted into a string template; a null code is passed as an
         // empty argument.
-        viewModel.mobileNumberCountryCode.value = viewModel.resourceHelper.formatWithArgs(
+        viewModel.mobileNumberCountryCode.value = viewModel.resourceHelper.format(
             StringIds.mobile_number_country_code_template,
             data.mobileCountryCode.orEmpty()
         )
@@ -127,7 +127,7 @@ class RecipientDetailsFetcher(
 
         resolvedAccountType?.let {
             viewModel.accountTypeOption.value = OptionItem(
-                displayText = viewModel.resourceHelper.formatWithArgs(it.nameRes),
+                displayText = viewModel.resourceHelper.format(it.nameRes),
                 value = it.code
             )
         }

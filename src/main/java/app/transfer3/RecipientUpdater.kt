@@ -3,10 +3,10 @@ package app.transfer3
 import androidx.lifecycle.viewModelScope
 import app.bfs.support.LoadState
 import app.navigation2.Destination
-import app.resourceflow.Loading
-import app.resourceflow.ResourceError
-import app.resourceflow.Success
-import app.resourceflow.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel;
 
@@ -13,25 +13,25 @@ import org.jetbrains.annotations.NotNull;
  * Runs when saving changes is confirmed. In edit mode it updates the existing recipient, otherwise
  * it saves a new one, then it closes the dialog.
  */
-@ps.e_2(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onSaveChangesButtonClicked$1")
-public final class SaveRecipientChangesClickContinuation extends ps.i_2 implements Function1 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onSaveChangesButtonClicked$1")
+public final class SaveRecipientChangesClickContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AddRecipientViewModel viewModel;
 
-    public SaveRecipientChangesClickContinuation(AddRecipientViewModel viewModel, ns.a_2<? super SaveRecipientChangesClickContinuation> completion) {
-        super(1, (ns.a_2) completion);
+    public SaveRecipientChangesClickContinuation(AddRecipientViewModel viewModel, kotlin.coroutines.Continuation<? super SaveRecipientChangesClickContinuation> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
-        ks.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddRecipientViewModel viewModel = this.viewModel;
         // 3: default context and start mode
         if (viewModel.isEditing) {
-            ov.e_2.a(j1_2.a(viewModel), null, null, new UpdateRecipientJob(viewModel, null), 3);
+            ov.e_2.a(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateRecipientJob(viewModel, null), 3);
         } else {
-            ov.e_2.a(j1_2.a(viewModel), null, null, new SaveRecipientJob(viewModel, true, null), 3);
+            ov.e_2.a(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecipientJob(viewModel, true, null), 3);
         }
         viewModel.getDialogManager().dismiss();
         return Unit.INSTANCE;
@@ -39,13 +39,13 @@ public final class SaveRecipientChangesClickContinuation extends ps.i_2 implemen
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
         // Each run gets a new instance bound to the same view model.
-        return (ns.a_2<Unit>) (ns.a_2) new SaveRecipientChangesClickContinuation(viewModel, (ns.a_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveRecipientChangesClickContinuation(viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((SaveRecipientChangesClickContinuation) (Object) create((ns.a_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRecipientChangesClickContinuation) (Object) create((kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.transfer3;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel;
 
-import app.flow.FlowUtils;
+import resource.FlowUtils;
 import app.remittance.RecipientFormModel;
 import app.remittance.SaveRecipientUseCase;
 
@@ -18,14 +18,14 @@ import flow.r0_2;
  * Suspend body that saves the recipient form through the use case. It hands the resulting flow to
  * the view model and returns Unit.
  */
-@ps.e_2(f = "AddRecipientOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel$saveRecipientDetails$1")
-public final class SaveRecipientDetailsContinuation extends ps.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AddRecipientOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel$saveRecipientDetails$1")
+public final class SaveRecipientDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AddRecipientOTPVerificationViewModel viewModel;
 
     public final RecipientFormModel recipient;
 
-    public SaveRecipientDetailsContinuation(AddRecipientOTPVerificationViewModel viewModel, RecipientFormModel recipient, ns.a_2<? super SaveRecipientDetailsContinuation> completion) {
-        super(2, (ns.a_2) completion);
+    public SaveRecipientDetailsContinuation(AddRecipientOTPVerificationViewModel viewModel, RecipientFormModel recipient, kotlin.coroutines.Continuation<? super SaveRecipientDetailsContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.recipient = recipient;
     }
@@ -33,7 +33,7 @@ public final class SaveRecipientDetailsContinuation extends ps.i_2 implements Fu
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
-        ks.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddRecipientOTPVerificationViewModel viewModel = this.viewModel;
         SaveRecipientUseCase saveRecipientUseCase = viewModel.saveRecipientUseCase;
         RecipientFormModel recipient = this.recipient;
@@ -47,15 +47,15 @@ public final class SaveRecipientDetailsContinuation extends ps.i_2 implements Fu
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(Object value, @NotNull ns.a_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, @NotNull kotlin.coroutines.Continuation<?> completion) {
         // The value argument is ignored. Each run gets a new instance with the same view model and
         // recipient.
-        return (ns.a_2<Unit>) (ns.a_2) new SaveRecipientDetailsContinuation(viewModel, recipient, (ns.a_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveRecipientDetailsContinuation(viewModel, recipient, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // invoke always starts the new instance with Unit as its initial result.
-        return ((SaveRecipientDetailsContinuation) (Object) create(p1, (ns.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRecipientDetailsContinuation) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

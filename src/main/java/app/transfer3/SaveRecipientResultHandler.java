@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel;
 
@@ -18,14 +18,14 @@ import org.jetbrains.annotations.NotNull;
  * Runs after a recipient is saved. It marks the recipient as saved, publishes the name and
  * nickname pair, then navigates back.
  */
-@ps.e_2(f = "AddRecipientOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel$saveRecipientDetails$1$1")
-public final class SaveRecipientResultHandler extends ps.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AddRecipientOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel$saveRecipientDetails$1$1")
+public final class SaveRecipientResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AddRecipientOTPVerificationViewModel viewModel;
 
     public final RecipientFormModel recipient;
 
-    public SaveRecipientResultHandler(AddRecipientOTPVerificationViewModel viewModel, RecipientFormModel recipient, ns.a_2<? super SaveRecipientResultHandler> completion) {
-        super(2, (ns.a_2) completion);
+    public SaveRecipientResultHandler(AddRecipientOTPVerificationViewModel viewModel, RecipientFormModel recipient, kotlin.coroutines.Continuation<? super SaveRecipientResultHandler> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.recipient = recipient;
     }
@@ -33,16 +33,16 @@ public final class SaveRecipientResultHandler extends ps.i_2 implements Function
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
-        ks.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddRecipientOTPVerificationViewModel model = viewModel;
-        model.isRecipientSaved.k(Boolean.TRUE);
-        k0_2 savedRecipient = model.savedRecipient;
+        model.isRecipientSaved.postValue(Boolean.TRUE);
+        MutableLiveData savedRecipient = model.savedRecipient;
         RecipientFormModel recipient = this.recipient;
         String name = recipient.name;
         String nickname = recipient.nickname;
         // A null nickname becomes an empty string, so the second value of the pair is never null.
         String s = nickname == null ? "" : nickname;
-        savedRecipient.k(new Pair<>(name, s));
+        savedRecipient.postValue(new Pair<>(name, s));
         // Navigation comes last, after both values have been set.
         model.getNavigator().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
@@ -50,14 +50,14 @@ public final class SaveRecipientResultHandler extends ps.i_2 implements Function
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(Object value, @NotNull ns.a_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, @NotNull kotlin.coroutines.Continuation<?> completion) {
         // The value argument is ignored. The view model and recipient carry over to the new
         // instance.
-        return (ns.a_2<Unit>) (ns.a_2) new SaveRecipientResultHandler(viewModel, recipient, (ns.a_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveRecipientResultHandler(viewModel, recipient, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveRecipientResultHandler) (Object) create(p1, (ns.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRecipientResultHandler) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package app.update;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON value for this single constant is given explicitly as MANDATORY_UPDATE.
  */
 public enum UpdateType {
-    @JsonField("MANDATORY_UPDATE")
+    @SerializedName("MANDATORY_UPDATE")
     MANDATORY_UPDATE
 }

@@ -13,11 +13,11 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
 import app.profile.ResultProvider
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResource
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.ui.display.RetryableUiException
@@ -133,7 +133,7 @@ abstract class BaseUpgradeToCardViewModel(
                                         NavigationCommand.Navigate(
                                             Destination.WrongNameErrorSheetDestination(
                                                 ErrorResultUIModel(
-                                                    title = resourceHelper.formatWithArgs(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
+                                                    title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
                                                     mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
                                                     secondaryButtonTitleRes = StringIds.generalComponents_contactUs_button
                                                 )

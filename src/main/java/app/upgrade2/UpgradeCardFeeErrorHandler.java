@@ -3,47 +3,47 @@ package app.upgrade2;
 import app.bfs.card.CardRequestType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ps.e_2;
-import ps.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(
+@DebugMetadata(
    c = "com.valranix.bfs.presentation.ui.dashboard.card.upgrade.BaseUpgradeToCardViewModel$handleCardFeeErrorResult$1",
    f = "BaseUpgradeToCardViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpgradeCardFeeErrorHandler extends i_2 implements Function1 {
+public final class UpgradeCardFeeErrorHandler extends SuspendLambda implements Function1<Object, Object> {
    public final BaseUpgradeToCardViewModel owner;
    public final CardRequestType failure;
 
    @Override
    @NotNull
-   public final ns.a_2<Unit> create(@NotNull ns.a_2<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
       // owner and failure are copied into each new instance, so a rerun uses the same request
       // type.
-      return (ns.a_2<Unit>) (ns.a_2) new UpgradeCardFeeErrorHandler(this.owner, this.failure, (ns.a_2) completion);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new UpgradeCardFeeErrorHandler(this.owner, this.failure, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      return ((UpgradeCardFeeErrorHandler) (Object) this.create((ns.a_2) completion)).invokeSuspend(Unit.a);
+      return ((UpgradeCardFeeErrorHandler) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      os.a_2 suspended = os.a_2.COROUTINE_SUSPENDED;
-      m_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // Calls the static form, passing owner explicitly along with the stored failure.
       BaseUpgradeToCardViewModel.getCardFee(this.owner, this.failure);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public UpgradeCardFeeErrorHandler(BaseUpgradeToCardViewModel owner, CardRequestType failure, ns.a_2<? super UpgradeCardFeeErrorHandler> completion) {
-      super(1, (ns.a_2) completion);
+   public UpgradeCardFeeErrorHandler(BaseUpgradeToCardViewModel owner, CardRequestType failure, kotlin.coroutines.Continuation<? super UpgradeCardFeeErrorHandler> completion) {
+      super(1, (kotlin.coroutines.Continuation) completion);
       this.owner = owner;
       this.failure = failure;
    }

@@ -85,9 +85,9 @@ class ApplicationVersionCheckerImpl(
         val i: PopupInfo? = v?.popupInfo
 
         // Resolve text directly, falling back to string resources if popup data is null
-        val t = i?.title ?: resourceHelper.getString(StringIds.generalComponents_appVersionCheckTitle_title)
-        val m = i?.message ?: resourceHelper.getString(StringIds.generalComponents_appVersionCheckMessage_text)
-        val b = i?.button ?: resourceHelper.getString(StringIds.generalComponents_appVersionCheckUpdateApp_button)
+        val t = i?.title ?: resourceHelper.format(StringIds.generalComponents_appVersionCheckTitle_title)
+        val m = i?.message ?: resourceHelper.format(StringIds.generalComponents_appVersionCheckMessage_text)
+        val b = i?.button ?: resourceHelper.format(StringIds.generalComponents_appVersionCheckUpdateApp_button)
 
         // Runs only when the update button is tapped; a null response or a missing updateUrl falls
         // back to the fixed store listing.

@@ -21,7 +21,7 @@ internal class SsoWebChromeClient(
         view?.hitTestResult?.let { hitTestResult ->
             val url = hitTestResult.extra
             url?.let { externalUrl ->
-                fragment.viewModel.navigationOwner.dispatch(
+                fragment.viewModel.navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         ExternalAction.UrlAction(
                             externalUrl

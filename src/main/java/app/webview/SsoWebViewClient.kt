@@ -38,7 +38,7 @@ internal class SsoWebViewClient(
         fragment.viewModel.webViewActions.value = null
         // The action is cleared before navigating back, so observers do not see a stale action
         // after leaving.
-        fragment.viewModel.navigationOwner.dispatch(NavigationCommand.Back)
+        fragment.viewModel.navigationOwner.navigate(NavigationCommand.Back)
     }
 
     private fun handleSessionExpired(view: WebView?, url: String, favicon: Bitmap?) {
@@ -53,7 +53,7 @@ internal class SsoWebViewClient(
     private fun handleExternalPhoneNumber(url: String, view: WebView?, favicon: Bitmap?) {
         // Marks a load as pending while the dialer is opened outside the WebView.
         fragment.pendingLoad = true
-        fragment.viewModel.navigationOwner.dispatch(
+        fragment.viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(
                 ExternalAction.PhoneAction(
                     url.substringAfter(TEL_SCHEME, url)

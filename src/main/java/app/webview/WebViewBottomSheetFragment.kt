@@ -12,6 +12,7 @@ import app.resources.MenuResources
 import app.transfer2.ClosureAction
 import app.transfer2.ThemeVariant
 import bottomsheet.BindingHolder
+import com.valranix.bfs.R
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import utils.KeyboardUtils

@@ -4,10 +4,10 @@ import app.bfs.card.CardRequestType
 import app.carddelivery.CardDeliveryFeeMapper
 import app.content.AmountFormatter
 import app.navigation2.Destination
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.ui.display.RetryableUiException
@@ -70,8 +70,8 @@ internal class CardFeeCollector(
                                 NavigationCommand.Navigate(
                                     Destination.UiModelSheetDestination(
                                         ErrorResultUIModel(
-                                            title = viewModel.resourceHelper.formatWithArgs(StringIds.downgradeCard_platinum_noBalance_title),
-                                            message = viewModel.resourceHelper.formatWithArgs(
+                                            title = viewModel.resourceHelper.format(StringIds.downgradeCard_platinum_noBalance_title),
+                                            message = viewModel.resourceHelper.format(
                                                 StringIds.downgradeCard_platinum_noBalance_errorMessage,
                                                 viewModel.userRegion().currency.code,
                                                 AmountFormatter.formatAmount(

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class DowngradeSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class DowngradeSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DowngradeCardConfirmationViewModel viewModel;
 
    public DowngradeSuccessCoroutine(DowngradeCardConfirmationViewModel viewModel, Continuation<? super DowngradeSuccessCoroutine> completion) {
@@ -58,15 +58,15 @@ public final class DowngradeSuccessCoroutine extends SuspendLambda implements Fu
       String title;
       // A platinum downgrade gets its own title; every other downgrade shares the generic one.
       if(this.viewModel.isDowngradeToPlatinum) {
-         title = this.viewModel.resourceHelper.getStringId(StringIds.downgradeCard_platinum_successScreen_title);
+         title = this.viewModel.resourceHelper.format(StringIds.downgradeCard_platinum_successScreen_title);
       } else {
-         title = this.viewModel.resourceHelper.getStringId(StringIds.downgradeCard_downgradeSuccess_title);
+         title = this.viewModel.resourceHelper.format(StringIds.downgradeCard_downgradeSuccess_title);
       }
 
-      String message = this.viewModel.resourceHelper.getStringId(StringIds.downgradeCard_downgradeSuccess_successMessage);
-      String backToMainButton = this.viewModel.resourceHelper.getStringId(StringIds.generalComponents_backToMainscreen_button);
-      String pinSettingsButton = this.viewModel.resourceHelper.getStringId(StringIds.generalComponents_pinSettings_button);
-      String requestCardButton = this.viewModel.resourceHelper.getStringId(StringIds.downgradeCard_requestCard_button);
+      String message = this.viewModel.resourceHelper.format(StringIds.downgradeCard_downgradeSuccess_successMessage);
+      String backToMainButton = this.viewModel.resourceHelper.format(StringIds.generalComponents_backToMainscreen_button);
+      String pinSettingsButton = this.viewModel.resourceHelper.format(StringIds.generalComponents_pinSettings_button);
+      String requestCardButton = this.viewModel.resourceHelper.format(StringIds.downgradeCard_requestCard_button);
       // 196 is the mask of the arguments left at their defaults
       SuccessResultUIModel uiModel = new SuccessResultUIModel(title, message, null, backToMainButton, pinSettingsButton, requestCardButton, null, null, 196, null);
       this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.SuccessResult(uiModel)));

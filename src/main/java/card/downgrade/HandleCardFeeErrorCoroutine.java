@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class HandleCardFeeErrorCoroutine extends SuspendLambda implements Function1 {
+public final class HandleCardFeeErrorCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final DowngradeCardConfirmationViewModel viewModel;
    public final CardRequestType requestType;
 

@@ -4,7 +4,7 @@ import app.bfs.card.CardRequestType;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel;
 
-import flow.FlowUtils;
+import resource.FlowUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import flow.l0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnContinueClickCoroutine extends SuspendLambda implements Function1 {
+public final class OnContinueClickCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final DowngradeCardConfirmationViewModel viewModel;
 
    public OnContinueClickCoroutine(DowngradeCardConfirmationViewModel viewModel, Continuation<? super OnContinueClickCoroutine> completion) {

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnContinueClickFallbackCoroutine extends SuspendLambda implements Function1 {
+public final class OnContinueClickFallbackCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final DowngradeCardConfirmationViewModel viewModel;
 
    public OnContinueClickFallbackCoroutine(DowngradeCardConfirmationViewModel viewModel, Continuation<? super OnContinueClickFallbackCoroutine> completion) {

@@ -1,6 +1,6 @@
 package card.downgrade;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardViewModel;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class PlatinumAdvantagesCoroutine extends SuspendLambda implements Function2 {
+public final class PlatinumAdvantagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
    public final DowngradeCardViewModel viewModel;
 
@@ -59,8 +59,8 @@ public final class PlatinumAdvantagesCoroutine extends SuspendLambda implements 
       PlatinumAdvantagesResponse advantagesResponse = (PlatinumAdvantagesResponse)this.response;
       // The loading flag is set to true before the fields below are filled. Nothing in this method
       // sets it back.
-      this.viewModel.loadingLiveData.k(Boolean.valueOf(true));
-      k0_2<String> titleLiveData = this.viewModel.titleLiveData;
+      this.viewModel.loadingLiveData.postValue(Boolean.valueOf(true));
+      MutableLiveData<String> titleLiveData = this.viewModel.titleLiveData;
       String mainAdvantage = advantagesResponse.getMainAdvantage();
       String title;
       // A null main advantage becomes an empty title, so observers never receive null.
@@ -70,8 +70,8 @@ public final class PlatinumAdvantagesCoroutine extends SuspendLambda implements 
          title = "";
       }
 
-      titleLiveData.k(title);
-      k0_2 advantagesLiveData = this.viewModel.advantagesLiveData;
+      titleLiveData.postValue(title);
+      MutableLiveData advantagesLiveData = this.viewModel.advantagesLiveData;
       List<String> otherAdvantages = advantagesResponse.getOtherAdvantages();
       List advantagesList;
       // A null list becomes an empty list, so observers always get a list to iterate.
@@ -81,7 +81,7 @@ public final class PlatinumAdvantagesCoroutine extends SuspendLambda implements 
          advantagesList = EmptyList.INSTANCE;
       }
 
-      advantagesLiveData.k(advantagesList);
+      advantagesLiveData.postValue(advantagesList);
       // The warnings are stored as they are, with no null fallback, unlike the title and the
       // advantages list.
       this.viewModel.advantages = advantagesResponse.getWarnings();

@@ -5,10 +5,10 @@ import app.card.CardProgram
 import app.jalvetor.postEmptyEvent
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -47,13 +47,13 @@ internal class RetryCardTypesAction(
                             // view model.
                             viewModel.dialogLiveData.value = ErrorModel(
                                 icon = ErrorModel.Icon.CustomIcon(
-                                    drawableRes = DrawableIds.ic_dialog_error,
-                                    sizeRes = DimenIds.component_error_view_large_icon_size,
+                                    drawable = DrawableIds.ic_dialog_error,
+                                    size = DimenIds.component_error_view_large_icon_size,
                                 ),
                                 title = exceptionWrapper.title,
                                 description = exceptionWrapper.message,
                                 button = ErrorModel.ErrorButton(
-                                    title = CharSequenceDescription(
+                                    text = CharSequenceDescription(
                                         stringResId = StringIds.generalComponents_retry_button
                                     ),
                                     onClick = RetryCardTypesAction(viewModel),

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.ListBottomSheetBinding
 import app.resources.StyleIds
-import com.valranix.bfs.presentation.core.adapter.CategoryAdapter
+import adapter.CategoryAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,7 +28,7 @@ abstract class ListBottomSheetFragment : BottomSheetDialogFragment() {
         binding = ListBottomSheetBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Scoped to viewLifecycleOwner so work tied to it ends when the view is destroyed.
-        val adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        val adapter = CategoryAdapter(viewLifecycleOwner)
         binding.recyclerView.adapter = adapter
         binding.dismissButton.setOnClickListener(DismissClickListener(this))
         // Flush bindings now so the view is populated before it is first shown.

@@ -9,7 +9,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewModel
-import recycler.ListItem
+import adapter.ListItem
 
 class OpenBankingFetchCoroutine(
         private val data: OpenBankingDataModel?,

@@ -9,7 +9,7 @@ import app.resources.ColorIds
 import app.resources.LayoutResources
 import app.resources.StringIds
 import card.downgrade.doubleOrZero
-import recycler.ListItem
+import adapter.ListItem
 import java.util.Locale
 
 class RecentTransactionMapper(

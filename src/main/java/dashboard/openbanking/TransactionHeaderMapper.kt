@@ -1,7 +1,7 @@
 package dashboard.openbanking
 
 import app.resources.LayoutResources
-import recycler.ListItem
+import adapter.ListItem
 
 class TransactionHeaderMapper(
         private val currentItem: ListItem?,

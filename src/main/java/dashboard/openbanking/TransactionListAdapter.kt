@@ -3,8 +3,8 @@ package dashboard.openbanking
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingDataAdapter
-import recycler.ListItem
-import recycler.ListItemDiffCallback
+import adapter.ListItem
+import adapter.DiffItemCallback as ListItemDiffCallback
 import recycler.ListItemViewHolder
 
 class TransactionListAdapter constructor(lifecycleOwner: LifecycleOwner) :

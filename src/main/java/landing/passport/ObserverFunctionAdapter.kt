@@ -1,13 +1,13 @@
 package landing.passport
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.Observer as l0_2
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(
     private val function: SourceTypeSelectedHandler
 ) : l0_2<String>, FunctionAdapter {
-    override fun d(p0: String?) {
+    override fun onChanged(p0: String?) {
         function.invoke(p0)
     }
 

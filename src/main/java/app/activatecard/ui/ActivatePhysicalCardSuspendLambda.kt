@@ -60,18 +60,18 @@ internal class ActivatePhysicalCardSuspendLambda(
                 )
                 // The dialog title and detail come from the wrapped error rather than fixed
                 // strings.
-                val exceptionWrapper = BfsExceptionWrapper.from(resource.error)
+                val exceptionWrapper = BfsExceptionWrapper.fromThrowable(resource.error)
                 // Retry does not resend the request; its button sends the flow back to the CPR
                 // entry step.
                 viewModel.toastEvent.k(
                         ErrorModel(
                                 icon = ErrorModel.Icon.CustomIcon(
-                                        iconRes = DrawableIds.ic_services_error,
-                                        sizeRes = DimenIds.component_error_view_default_icon_size_large
+                                        drawable = DrawableIds.ic_services_error,
+                                        size = DimenIds.component_error_view_default_icon_size_large
                                 ),
                                 title = exceptionWrapper.title,
                                 description = exceptionWrapper.detail,
-                                disclaimer = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
+                                retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
                                 button = ErrorModel.ErrorButton(
                                         text = CharSequenceDescription(
                                                 res = StringIds.generalComponents_paginationFailureRetry_button

@@ -38,7 +38,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientViewModel
 import app.landing.countryselector.BfsCountry
 import app.landing.countryselector.CountryFilter
-import flow.FlowUtils
+import resource.FlowUtils
 import kotlinx.coroutines.launch
 import recipients.NicknameVerifier
 import recipients.SearchRecipientAction

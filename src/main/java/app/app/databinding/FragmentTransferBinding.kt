@@ -21,11 +21,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.valranix.bfs.R
 import app.ui.binding2.SearchViewExtKt
 import app.ui.binding2.TextViewExtensions
 import app.ui.binding2.ViewAnimatorExtensions
-import app.ui.binding2.ViewExtKt
+import app.ui.binding2.setVisible
 import callback.OnClickListener
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
@@ -909,12 +909,12 @@ class FragmentTransferBinding private constructor(
             CurrencyListBinder.bindList(this.fourthList, internationalRecentItemsValue)
         }
         if ((dirtyFlags and 0x18040000L) != 0L) {
-            ViewExtKt.androidVisible(emptyState.root, recentErrorWidgetValue)
+            emptyState.root.setVisible(recentErrorWidgetValue)
         }
         // Same view-model-only condition as above; it pushes the plain properties and the focus
         // callbacks, which are null when there is no view model.
         if ((dirtyFlags and 0x18000000L) != 0L) {
-            ViewExtKt.androidVisible(containerLayout, showTransferOptions)
+            containerLayout.setVisible(showTransferOptions)
             inlineErrorView.setViewModel(inlineErrorState)
             recentErrorView.setViewModel(recentErrorState)
             localErrorView.setViewModel(localErrorState)
@@ -928,31 +928,31 @@ class FragmentTransferBinding private constructor(
             ViewAnimatorExtensions.setDisplayedChildIndex(this.recipientsViewAnimator, firstVisibleCountValue)
         }
         if ((dirtyFlags and 0x18000010L) != 0L) {
-            ViewExtKt.androidVisible(recipientsViewAnimator, internationalSelectedValue)
+            recipientsViewAnimator.setVisible(internationalSelectedValue)
         }
         if ((dirtyFlags and 0x18000400L) != 0L) {
             localOption.setModel(internationalTabItemValue)
         }
         if ((dirtyFlags and 0x18200000L) != 0L) {
-            ViewExtKt.androidVisible(infoTextView, isRecipientListEmptyValue)
+            infoTextView.setVisible(isRecipientListEmptyValue)
         }
         if ((dirtyFlags and 0x18000020L) != 0L) {
-            ViewExtKt.androidVisible(localLabelContainer, showSearchClearValue)
+            localLabelContainer.setVisible(showSearchClearValue)
         }
         if ((dirtyFlags and 0x18008000L) != 0L) {
             ViewAnimatorExtensions.setDisplayedChildIndex(this.headerSwitcher, expandLimitValue)
         }
         if ((dirtyFlags and 0x18000040L) != 0L) {
-            ViewExtKt.androidVisible(emptyStateLayout, showInternationalTabValue)
+            emptyStateLayout.setVisible(showInternationalTabValue)
         }
         if ((dirtyFlags and 0x18080000L) != 0L) {
-            ViewExtKt.androidVisible(searchLayout, hasRecentTransfersValue)
+            searchLayout.setVisible(hasRecentTransfersValue)
         }
         if ((dirtyFlags and 0x18000800L) != 0L) {
             ViewAnimatorExtensions.setDisplayedChildIndex(this.secondFlipper, localCardStateValue)
         }
         if ((dirtyFlags and 0x18010000L) != 0L) {
-            ViewExtKt.androidVisible(secondFlipper, showInternationalHeaderValue)
+            secondFlipper.setVisible(showInternationalHeaderValue)
         }
         if ((dirtyFlags and 0x18400000L) != 0L) {
             TextViewExtensions.setEndDrawableResource(titleText, showMoreIconValue)
@@ -966,13 +966,13 @@ class FragmentTransferBinding private constructor(
             ViewAnimatorExtensions.setDisplayedChildIndex(this.countFlipper, internationalCardStateValue)
         }
         if ((dirtyFlags and 0x18100000L) != 0L) {
-            ViewExtKt.androidVisible(countFlipper, showLocalHeaderValue)
+            countFlipper.setVisible(showLocalHeaderValue)
         }
         if ((dirtyFlags and 0x18002000L) != 0L) {
             searchView.t(searchQueryValue)
         }
         if ((dirtyFlags and 0x19000000L) != 0L) {
-            ViewExtKt.androidVisible(countryLayout, recipientListNotEmpty)
+            countryLayout.setVisible(recipientListNotEmpty)
         }
         if ((dirtyFlags and 0x1a000000L) != 0L) {
             TextViewExtensions.setTextOrHide(countryText, countryTextValue, null)
@@ -981,10 +981,10 @@ class FragmentTransferBinding private constructor(
             ViewAnimatorExtensions.setDisplayedChildIndex(this.loadingAnimator, collapsedCountValue)
         }
         if ((dirtyFlags and 0x18000008L) != 0L) {
-            ViewExtKt.androidVisible(loadingAnimator, localSelectedValue)
+            loadingAnimator.setVisible(localSelectedValue)
         }
         if ((dirtyFlags and 0x18000001L) != 0L) {
-            ViewExtKt.androidVisible(loadingText, isLoadingValue)
+            loadingText.setVisible(isLoadingValue)
         }
         // Included layouts are flushed last, in the same pass, so their views are current when
         // this call returns.
@@ -1031,7 +1031,7 @@ class FragmentTransferBinding private constructor(
                     }
                     val recipientListArguments = RecipientListArguments(transferScope = transferScope)
                     val recipientListDestination = Destination.RecipientListDestination(recipientListArguments)
-                    navigationOwner.send(NavigationCommand.Navigate(recipientListDestination))
+                    navigationOwner.navigate(NavigationCommand.Navigate(recipientListDestination))
                 }
             }
             4 -> {
@@ -1072,7 +1072,7 @@ class FragmentTransferBinding private constructor(
                         TransferType.LOCAL_CARD
                     }
                     val transferTypeDestination = Destination.TransferTypeDestination(transferType)
-                    navigationOwner.send(NavigationCommand.Navigate(transferTypeDestination))
+                    navigationOwner.navigate(NavigationCommand.Navigate(transferTypeDestination))
                 }
             }
             // Ids 9 and 10 share one action; so do 4 and 5, and 6 and 7.

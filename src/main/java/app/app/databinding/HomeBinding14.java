@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import com.google.android.material.tabs.TabLayout;
 import app.ui.events.NavigationCommand;
@@ -46,7 +46,7 @@ public final class HomeBinding14 extends HomeScreenBinding2 implements ClickHand
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPositionClicked(final int n) {
         // Without a view model the click is dropped. Otherwise the analytics event is sent before
         // navigating to the category destination.
         final HomeViewModel viewModel = this.viewModel;
@@ -70,23 +70,23 @@ public final class HomeBinding14 extends HomeScreenBinding2 implements ClickHand
             // 0xD is 0x1|0x4|0x8 and 0xE is 0x2|0x4|0x8. Example: a visibility change sets 0x2,
             // and 0x2 & 0xD is zero, so the pager items are neither re-read nor reapplied.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                g0_2 pagerItems = null;
+                LiveData pagerItems = null;
                 if (viewModel != null) {
                     pagerItems = viewModel.pagerItems;
                 }
                 this.x(0, pagerItems);
                 if (pagerItems != null) {
-                    d = (List) pagerItems.d();
+                    d = (List) pagerItems.getValue();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                g0_2 tabLayoutVisible = null;
+                LiveData tabLayoutVisible = null;
                 if (viewModel != null) {
                     tabLayoutVisible = viewModel.isTabLayoutVisible;
                 }
                 this.x(1, tabLayoutVisible);
                 if (tabLayoutVisible != null) {
-                    d2 = (Boolean) tabLayoutVisible.d();
+                    d2 = (Boolean) tabLayoutVisible.getValue();
                 }
             }
         }

@@ -26,7 +26,7 @@ import androidx.databinding.library.R
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.di.CharSequenceDescription
-import click.ClickHandler
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSSwitch

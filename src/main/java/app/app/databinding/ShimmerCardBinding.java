@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ShimmerFrameLayoutExtKt;
 import app.ui.binding2.ViewExtKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import app.dashboard.home.HomeCampaignBannerItemModel;
 
@@ -72,7 +72,7 @@ public final class ShimmerCardBinding extends ObjectBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPositionClicked(final int n) {
         // Does nothing if no item is bound or it has no onItemClick. The callback receives the
         // item itself.
         final HomeCampaignBannerItemModel homeCampaignBannerItemModel = (HomeCampaignBannerItemModel) this.data;
@@ -109,14 +109,14 @@ public final class ShimmerCardBinding extends ObjectBinding implements ClickHand
             if (homeCampaignBannerItemModel != null) {
                 glideData = homeCampaignBannerItemModel.glideData;
             }
-            g0_2 loadingLiveData = null;
+            LiveData loadingLiveData = null;
             if (glideData != null) {
                 loadingLiveData = glideData.isImageLoading;
             }
             this.x(0, loadingLiveData);
             if (loadingLiveData != null) {
                 // d stays null if the item, its glideData or the LiveData is missing.
-                d = (Boolean) loadingLiveData.d();
+                d = (Boolean) loadingLiveData.getValue();
             }
         } else {
             glideData = null;

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel;
@@ -65,11 +65,11 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
     }
     
     @Override
-    public final void onClick(final int n) {
+    public final void onPositionClicked(final int n) {
         // The position argument is ignored. With no view model the click does nothing.
         final SolroTixEasyPayViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ov.e_2.a(androidx.lifecycle.j1_2.a(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
+            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
         }
     }
     
@@ -91,43 +91,43 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
             // Each mask is its own bit plus 0x10 and 0x20. Example: a firstPairValue change sets
             // 0x1, so only this block and the firstPair update below run.
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                g0_2 firstLiveData = null;
+                LiveData firstLiveData = null;
                 if (viewModel != null) {
                     firstLiveData = viewModel.firstPairValue;
                 }
                 this.x(0, firstLiveData);
                 if (firstLiveData != null) {
-                    d = (String) firstLiveData.d();
+                    d = (String) firstLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                g0_2 infoLiveData = null;
+                LiveData infoLiveData = null;
                 if (viewModel != null) {
                     infoLiveData = viewModel.infoText;
                 }
                 this.x(1, infoLiveData);
                 if (infoLiveData != null) {
-                    d4 = (String) infoLiveData.d();
+                    d4 = (String) infoLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                g0_2 secondLiveData = null;
+                LiveData secondLiveData = null;
                 if (viewModel != null) {
                     secondLiveData = viewModel.secondPairValue;
                 }
                 this.x(2, secondLiveData);
                 if (secondLiveData != null) {
-                    d2 = (String) secondLiveData.d();
+                    d2 = (String) secondLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                g0_2 thirdLiveData = null;
+                LiveData thirdLiveData = null;
                 if (viewModel != null) {
                     thirdLiveData = viewModel.thirdPairValue;
                 }
                 this.x(3, thirdLiveData);
                 if (thirdLiveData != null) {
-                    d3 = (String) thirdLiveData.d();
+                    d3 = (String) thirdLiveData.getValue();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.banking.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every property defaults to null, so the class can be built with no arguments and any key missing

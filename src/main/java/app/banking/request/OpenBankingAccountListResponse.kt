@@ -1,7 +1,7 @@
 package app.banking.request
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Either list may be null when its key is absent.

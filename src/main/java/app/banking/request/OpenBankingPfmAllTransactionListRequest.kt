@@ -1,6 +1,6 @@
 package app.banking.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * fromDate and toDate are written as dateFrom and dateTo; each nullable filter may be null.

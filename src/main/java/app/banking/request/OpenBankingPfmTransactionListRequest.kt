@@ -1,6 +1,6 @@
 package app.banking.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every value except categoryName is required to build this request.

@@ -1,6 +1,6 @@
 package app.banking.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both values are required and private, so only serialisation reads them.

@@ -1,6 +1,6 @@
 package app.banking.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * currency and totalBalance are each null when their JSON keys are absent.

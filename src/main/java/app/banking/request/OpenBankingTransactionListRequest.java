@@ -1,6 +1,6 @@
 package app.banking.request;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import text.StringAppender;
  * interchangeable as map or set keys.
  */
 public final class OpenBankingTransactionListRequest {
-   @JsonField("offset")
+   @SerializedName("offset")
    private final int offset;
 
    public OpenBankingTransactionListRequest(int offset) {

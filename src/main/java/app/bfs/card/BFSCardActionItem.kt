@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields default to null. Because webView is a nullable Boolean, a missing key reads as null,

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * A titled group of action items; either field may be null.

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * cardProgramId and cardStatus are required non-null; kidsUserId may be null but has no default.

@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only renewalClose has a public setter. renewalFee and renewalDate are private and are read only

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * cardProgramId is required. address and city may be null.

@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All three texts are nullable and have private setters, so callers can only read them.

@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 internal class BFSTopUpTransactionLimitResponse : BaseResponse() {
 

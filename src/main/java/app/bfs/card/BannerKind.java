@@ -1,17 +1,17 @@
 package app.bfs.card;
 
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant carries a b_2 value equal to its own name.
  */
 public enum BannerKind {
-    @b_2("BANNER")
+    @SerializedName("BANNER")
     BANNER,
-    @b_2("OFFER")
+    @SerializedName("OFFER")
     OFFER,
-    @b_2("CAMPAIGN")
+    @SerializedName("CAMPAIGN")
     CAMPAIGN,
-    @b_2("CARDSLANDING")
+    @SerializedName("CARDSLANDING")
     CARDSLANDING
 }

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Request body with a single required, non-null arn under the key arn.

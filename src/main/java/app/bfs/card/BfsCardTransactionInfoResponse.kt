@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so a key missing from the response stays null.

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * transactionType, status and kidsUserId have no default, so callers must pass them even when

@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * transactionList and lastCall both stay null when the response omits them.

@@ -1,35 +1,35 @@
 package app.bfs.card;
 
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CardRequestType {
-    @b_2("UPGRADE_TO_SIGNATURE")
+    @SerializedName("UPGRADE_TO_SIGNATURE")
     UPGRADE_TO_SIGNATURE,
-    @b_2("UPGRADE_TO_SIGNATURE_VIRTUAL")
+    @SerializedName("UPGRADE_TO_SIGNATURE_VIRTUAL")
     UPGRADE_TO_SIGNATURE_VIRTUAL,
-    @b_2("UPGRADE_TO_PLATINUM")
+    @SerializedName("UPGRADE_TO_PLATINUM")
     UPGRADE_TO_PLATINUM,
-    @b_2("UPGRADE_TO_PLATINUM_VIRTUAL")
+    @SerializedName("UPGRADE_TO_PLATINUM_VIRTUAL")
     UPGRADE_TO_PLATINUM_VIRTUAL,
     /**
      * The b_2 value is REQUEST_PHYSICAL, not the constant name; RENEW_DAMAGED below differs
      * likewise.
      */
-    @b_2("REQUEST_PHYSICAL")
+    @SerializedName("REQUEST_PHYSICAL")
     REQUEST_PHYSICAL_CARD,
-    @b_2("RENEW_DAMAGED")
+    @SerializedName("RENEW_DAMAGED")
     RENEW_DAMAGED_CARD,
-    @b_2("REQUEST_KIDS_AND_TEEN_CARD")
+    @SerializedName("REQUEST_KIDS_AND_TEEN_CARD")
     REQUEST_KIDS_AND_TEEN_CARD,
-    @b_2("REPORT_STOLEN")
+    @SerializedName("REPORT_STOLEN")
     REPORT_STOLEN,
-    @b_2("REQUEST_STATEMENT")
+    @SerializedName("REQUEST_STATEMENT")
     REQUEST_STATEMENT,
-    @b_2("DOWNGRADE_CLASSIC_VIRTUAL")
+    @SerializedName("DOWNGRADE_CLASSIC_VIRTUAL")
     DOWNGRADE_CLASSIC_VIRTUAL,
-    @b_2("DOWNGRADE_PLATINUM_VIRTUAL")
+    @SerializedName("DOWNGRADE_PLATINUM_VIRTUAL")
     DOWNGRADE_PLATINUM_VIRTUAL,
-    @b_2("DOWNGRADE_TO_PLATINUM")
+    @SerializedName("DOWNGRADE_TO_PLATINUM")
     DOWNGRADE_TO_PLATINUM;
 
     public final boolean isDowngradeToClassicFlow() {

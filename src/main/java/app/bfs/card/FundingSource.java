@@ -1,13 +1,13 @@
 package app.bfs.card;
 
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two funding sources; each b_2 value repeats the constant name.
  */
 public enum FundingSource {
-    @b_2("CARD")
+    @SerializedName("CARD")
     CARD,
-    @b_2("DEPOSIT_SOLUTION")
+    @SerializedName("DEPOSIT_SOLUTION")
     DEPOSIT_SOLUTION
 }

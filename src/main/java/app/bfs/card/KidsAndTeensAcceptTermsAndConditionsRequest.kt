@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Two requests are equal exactly when their version strings are equal, and hashCode is that

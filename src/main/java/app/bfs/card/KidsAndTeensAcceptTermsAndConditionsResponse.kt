@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only kidsUserId is compared. Any state inherited from BaseResponse plays no part in equals or

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The property is kidUserId but is serialized under the key kidsUserId, so renaming the property

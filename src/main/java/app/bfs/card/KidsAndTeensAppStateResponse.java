@@ -1,14 +1,14 @@
 package app.bfs.card;
 
 import api2.BaseResponse;
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Response for the kids-and-teens kidAppState call
  */
 public final class KidsAndTeensAppStateResponse extends BaseResponse {
-    @b_2("kidAppState")
+    @SerializedName("kidAppState")
     private VerificationStep kidAppState;
 
     /**

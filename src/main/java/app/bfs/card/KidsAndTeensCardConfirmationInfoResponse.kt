@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All four fields are nullable with private setters. Equality ignores any state inherited from

@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable and defaults to null, so a missing key stays null. The JSON keys

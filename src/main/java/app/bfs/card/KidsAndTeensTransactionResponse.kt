@@ -1,7 +1,7 @@
 package app.bfs.card
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same fields and JSON keys as BfsCardTransactionsResponse; both default to null.

@@ -1,6 +1,6 @@
 package app.bfs.card
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key here is kidUserId, while the requests in this package send kidsUserId. Every field

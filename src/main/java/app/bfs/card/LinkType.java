@@ -1,15 +1,15 @@
 package app.bfs.card;
 
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each b_2 value matches its constant name, NONE included.
  */
 public enum LinkType {
-    @b_2("NONE")
+    @SerializedName("NONE")
     NONE,
-    @b_2("WEBVIEW")
+    @SerializedName("WEBVIEW")
     WEBVIEW,
-    @b_2("DEEPLINK")
+    @SerializedName("DEEPLINK")
     DEEPLINK
 }

@@ -1,15 +1,15 @@
 package app.bfs.card;
 
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each b_2 value repeats its constant name, EAZYPAY_AFT included.
  */
 public enum PaymentMethod {
-    @b_2("BENEFIT")
+    @SerializedName("BENEFIT")
     BENEFIT,
-    @b_2("EAZYPAY")
+    @SerializedName("EAZYPAY")
     EAZYPAY,
-    @b_2("EAZYPAY_AFT")
+    @SerializedName("EAZYPAY_AFT")
     EAZYPAY_AFT
 }

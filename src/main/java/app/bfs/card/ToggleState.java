@@ -1,13 +1,13 @@
 package app.bfs.card;
 
-import dm.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two states only; each b_2 value repeats the constant name.
  */
 public enum ToggleState {
-    @b_2("ENABLE")
+    @SerializedName("ENABLE")
     ENABLE,
-    @b_2("DISABLE")
+    @SerializedName("DISABLE")
     DISABLE
 }

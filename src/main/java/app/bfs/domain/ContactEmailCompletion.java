@@ -3,14 +3,14 @@ package app.bfs.domain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Coroutine body that only closes the dialog. Unlike the click action, it copies nothing.
  */
 @DebugMetadata(c = "com.valranix.bfs.domain.usecases.common.OnContactEmailButtonClickedUseCaseImpl$invoke$1$2", f = "OnContactEmailButtonClickedUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ContactEmailCompletion extends SuspendLambda implements Function1 {
+public final class ContactEmailCompletion extends SuspendLambda implements Function1<Object, Object> {
     public final ContactMailHandler useCase;
 
     public ContactEmailCompletion(ContactMailHandler useCase, Continuation<? super ContactEmailCompletion> continuation) {

@@ -2,7 +2,7 @@ package app.bfs.domain;
 
 import app.config.ConfigKey;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Timer is nullable, so callers must handle a response without it.

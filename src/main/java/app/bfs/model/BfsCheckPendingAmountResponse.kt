@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * infoMessage is nullable, so callers must handle its absence.

@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle each being absent. The b_2 strings for

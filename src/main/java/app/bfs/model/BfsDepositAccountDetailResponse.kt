@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * profitStartDate is tagged "profitDay", as in BfsDepositAccount. Every field is nullable,

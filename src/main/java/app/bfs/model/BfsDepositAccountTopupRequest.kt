@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * paymentMethod is required, while programId and amount may be null.

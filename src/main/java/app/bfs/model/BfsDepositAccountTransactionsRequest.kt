@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * offset and lastTransactionId are mutable and both feed hashCode, so changing either while the

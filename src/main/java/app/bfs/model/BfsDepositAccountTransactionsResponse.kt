@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * equals and hashCode use only transactionList and lastCall; state held in BaseResponse never

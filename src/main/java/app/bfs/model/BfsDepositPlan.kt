@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * term is a bare ArrayList parameter exposed below as a read-only List property, so only that

@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Equality ignores BaseResponse state and compares the plan list element by element, in order.

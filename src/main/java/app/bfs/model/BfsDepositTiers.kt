@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * programId and level are private with no accessor here, yet both count toward equality and

@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class BfsDepositTopUpPendingAmountRequest(
      @field:JsonField("programId")

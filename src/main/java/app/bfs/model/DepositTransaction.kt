@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Setters are private, so outside this class the fields are read-only. Every field starts as null

@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class DepositUpdatePendingTransactionRequest(
     @JsonField("transactionIdList") private val transactionIdList: List<@JvmSuppressWildcards String>,

@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both amounts are nullable. Two nulls count as equal, and a null field hashes as 0.

@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Suppress("unused")
 class ListPendingTransactionsResponse : BaseResponse() {

@@ -1,7 +1,7 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Extends BaseResponse, but only the fields declared here are compared, hashed or printed.

@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Equality and hash cover id, label and icon together, so two entries with the same id but a

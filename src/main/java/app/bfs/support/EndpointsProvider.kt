@@ -10,9 +10,9 @@ import app.session.SessionActions
 internal class EndpointsProvider : SessionActions {
 
     override val stateHolder: ApiEndpoints.ApiUrlMap
-        get() = ApiEndpoints.ENDPOINTS
+        get() = ApiEndpoints.apiBaseUrls
     override val eventHolder: ApiEndpoints.UaeApiUrlMap
-        get() = ApiEndpoints.ENDPOINTS_UAE
+        get() = ApiEndpoints.uaeApiBaseUrls
 
     override fun clear() {
         // Do nothing

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class AutoStatementAlertHandler extends SuspendLambda implements Function1 {
+public final class AutoStatementAlertHandler extends SuspendLambda implements Function1<Object, Object> {
    public final CardsActionsViewModel model;
 
    public AutoStatementAlertHandler(CardsActionsViewModel model, Continuation<? super AutoStatementAlertHandler> completion) {

@@ -1,6 +1,6 @@
 package app.cards.actions;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bfs.card.BlockCardResponse;
 import app.resources.StringIds;
@@ -31,7 +31,7 @@ import resource.Success;
    l = {},
    m = "invokeSuspend"
 )
-public final class BlockCardCollector extends SuspendLambda implements Function2 {
+public final class BlockCardCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CardsActionsViewModel model;
 
    public Object flowValue;
@@ -66,15 +66,15 @@ public final class BlockCardCollector extends SuspendLambda implements Function2
       // changes nothing.
       boolean isError = resource instanceof ResourceError;
       if (isError) {
-         k0_2 blockState = this.model.blockSwitchState;
-         blockState.j(blockState.d());
+         MutableLiveData blockState = this.model.blockSwitchState;
+         blockState.setValue(blockState.getValue());
       } else if (resource instanceof Success) {
          // The snackbar is shown before the card status update, and both happen only on success.
          StatusListener listener = this.model.getSnackbarOwner();
          SnackbarModel.MessageType type = SnackbarModel.MessageType.SUCCESS;
          int textId = StringIds.cardsBlockCard_blockSuccess_subtitle;
          Object[] args = new Object[0];
-         String text = this.model.resourceProvider.getString(textId, args);
+         String text = this.model.resourceProvider.format(textId, args);
          SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(type, text);
          listener.onStatusChanged(new SnackbarModel(content));
          // The cast assumes a success always carries a BlockCardResponse; any other payload would

@@ -24,7 +24,7 @@ import flow.l0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class BlockUnblockClickHandler extends SuspendLambda implements Function1 {
+public final class BlockUnblockClickHandler extends SuspendLambda implements Function1<Object, Object> {
    // True starts the block request; false starts the unblock request.
    public final boolean blockRequested;
    public final CardsActionsViewModel model;

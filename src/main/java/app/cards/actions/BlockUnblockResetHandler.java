@@ -1,6 +1,6 @@
 package app.cards.actions;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class BlockUnblockResetHandler extends SuspendLambda implements Function1 {
+public final class BlockUnblockResetHandler extends SuspendLambda implements Function1<Object, Object> {
    public final CardsActionsViewModel model;
 
    public BlockUnblockResetHandler(CardsActionsViewModel model, Continuation<? super BlockUnblockResetHandler> completion) {
@@ -46,8 +46,8 @@ public final class BlockUnblockResetHandler extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // No request is sent here; only the block switch state is touched before closing.
-      k0_2 blockState = this.model.blockSwitchState;
-      blockState.j(blockState.d());
+      MutableLiveData blockState = this.model.blockSwitchState;
+      blockState.setValue(blockState.getValue());
       // Dismissal comes after the state update, the same order the click handler uses after
       // starting its request.
       this.model.getDialogOwner().dismiss();

@@ -3,7 +3,7 @@ package app.cards.actions
 import app.analytics.LoginAccessDetailsResponse
 import app.resources.StringIds
 import app.util.CoroutineScopeUtils
-import app.util.Success
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import events.SnackbarModel
 import sdk.flow.CallbackType

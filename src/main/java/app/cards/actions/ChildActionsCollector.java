@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class ChildActionsCollector extends SuspendLambda implements Function2 {
+public final class ChildActionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CardsActionsViewModel model;
 
    public Object flowValue;

@@ -1,7 +1,7 @@
 package app.cards.actions
 
 import app.bfs.card.ToggleState
-import app.resource.asResourceFlow
+import resource.asResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel
 import kotlinx.coroutines.flow.onEach
 

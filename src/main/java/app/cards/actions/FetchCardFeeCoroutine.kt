@@ -5,10 +5,10 @@ import app.bfs.card.CardRequestType
 import app.jalvetor.postEmptyEvent
 import app.content.AmountFormatter
 import app.navigation2.Destination
-import app.resource.asResourceFlow
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.resources.StringIds
 import app.transfer2.ProfileEditAction
 import app.transfer2.WarningBottomSheetUiModel
@@ -40,14 +40,14 @@ internal suspend fun CardsActionsViewModel.fetchCardFee() {
                     // The text shows the market currency code and the fee formatted in that
                     // currency. Proceeding carries ENABLE_MONTHLY_STATEMENT.
                     val warningBottomSheetUiModel = WarningBottomSheetUiModel(  
-                        title = resourceResolver.formatWithArgs(StringIds.sendMonthlyStatement_bottomSheet_title),  
-                        description = resourceResolver.formatWithArgs(  
+                        title = resourceResolver.format(StringIds.sendMonthlyStatement_bottomSheet_title),  
+                        description = resourceResolver.format(  
                             StringIds.sendMonthlyStatement_bottomSheet_text,  
                             marketRegion.currency.code,  
                             AmountFormatter.formatAmount(totalFeeVat, marketRegion.currency.code)  
                         ),  
-                        firstButtonText = resourceResolver.getString(StringIds.generalComponents_proceedPopupIos_button),  
-                        secondButtonText = resourceResolver.getString(StringIds.generalComponents_cancelPopupIos_button),  
+                        firstButtonText = resourceResolver.format(StringIds.generalComponents_proceedPopupIos_button),  
+                        secondButtonText = resourceResolver.format(StringIds.generalComponents_cancelPopupIos_button),  
                         isAllowedOut = true,  
                         profileEditAction = ProfileEditAction.ENABLE_MONTHLY_STATEMENT  
                     )  

@@ -3,11 +3,11 @@ package app.cards.actions
 import app.analytics.LoginAccessDetailsResponse
 import app.jalvetor.postEmptyEvent
 import app.livedata.SingleLiveEvent
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel
-import app.resource.asResourceFlow
+import resource.asResourceFlow
 
 /**
  * CardsActions - i2cLoginAccess

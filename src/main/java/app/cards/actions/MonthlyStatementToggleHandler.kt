@@ -2,7 +2,7 @@ package app.cards.actions
 
 import app.bfs.card.ToggleState
 import app.transfer2.ProfileEditAction
-import app.util.FlowUtils
+import resource.FlowUtils
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import flow.l0_2
 

@@ -31,7 +31,7 @@ import resource.Success;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateAutoStatementCollector extends SuspendLambda implements Function2 {
+public final class UpdateAutoStatementCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CardsActionsViewModel model;
    public final ToggleState requestedState;
 
@@ -100,7 +100,7 @@ public final class UpdateAutoStatementCollector extends SuspendLambda implements
          }
 
          Object[] args = new Object[0];
-         String text = viewModel.resourceProvider.getString(textId, args);
+         String text = viewModel.resourceProvider.format(textId, args);
          SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(type, text);
          listener.onStatusChanged(new SnackbarModel(content));
       }

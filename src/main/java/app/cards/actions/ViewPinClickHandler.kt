@@ -2,7 +2,7 @@ package app.cards.actions
 
 import app.analytics.LoginAccessDetailsResponse
 import app.resources.StringIds
-import app.util.Success
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import sdk.flow.CallbackType
 import sdk.flow.McpActionType

@@ -3,12 +3,15 @@ package app.cards.ui
 import androidx.lifecycle.viewModelScope
 import app.di.CharSequenceDescription
 import app.ui.display.BfsExceptionWrapper
-import app.livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.state.Resource
-import app.state.asResourceFlow
+import resource.Resource
+import resource.Success
+import resource.ResourceError
+import resource.Loading
+import resource.asResourceFlow
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListViewModel
 import kotlinx.coroutines.launch
@@ -24,19 +27,19 @@ class GetCardTypeAction(private val viewModel: CardTypeListViewModel) : () -> Un
             viewModel.viewModelScope.launch {
                 viewModel.cardTypesUseCase(programId.name).asResourceFlow().collect { result ->
                     when (result) {
-                        is Resource.Loading -> {
+                        is Loading -> {
                             viewModel.contentState.postEmptyEvent()
                         }
-                        is Resource.ResourceError -> {
+                        is ResourceError -> {
                             // Content is marked successful on error too, ending the loading state
                             // so the error view can take over.
-                            viewModel.contentState.value = Resource.Success(Any())
+                            viewModel.contentState.value = Success(Any())
                             val error = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(result.throwable)
                             viewModel.errorState.value =
                                 ErrorModel(
                                     icon = ErrorModel.Icon.CustomIcon(
-                                        icon = DrawableIds.ic_dialog_error,
-                                        iconSize = DimenIds.component_error_view_large_icon_size
+                                        drawable = DrawableIds.ic_dialog_error,
+                                        size = DimenIds.component_error_view_large_icon_size
                                     ),
                                     title = error.title,
                                     description = error.message,
@@ -47,8 +50,8 @@ class GetCardTypeAction(private val viewModel: CardTypeListViewModel) : () -> Un
                                     )
                                 )
                         }
-                        is Resource.Success -> {
-                            viewModel.contentState.value = Resource.Success(Any())
+                        is Success -> {
+                            viewModel.contentState.value = Success(Any())
                             viewModel.cardTypeListState.value = result.data
                             // Clears an error left by an earlier failed attempt.
                             viewModel.errorState.value = null

@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.BaseViewModel;
 import app.webview.AbstractWebViewFragment;
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bs.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.FragmentComponentManager;
-import es.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every subclass instance is cast to CardInfoWebViewBottomSheet during injection; any other
@@ -52,7 +52,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends Abstr
         return this.componentContext;
     }
 
-    @Override // hs.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field makes sure only one component manager is ever
         // created.

@@ -1,15 +1,15 @@
 package app.cardstatement.di;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.events.NavigationCommand;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringIds;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import app.transfer2.SuccessResultUIModel;
 
@@ -33,7 +33,7 @@ import app.transfer2.SuccessResultUIModel;
     l = {},
     m = "invokeSuspend"
 )
-public final class CardStatementContinueAction extends SuspendLambda implements Function2 {
+public final class CardStatementContinueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Source of the success-message argument, the resource resolver and the navigation owner.
     public final CardStatementConfirmationViewModel viewModel;
 
@@ -63,8 +63,8 @@ public final class CardStatementContinueAction extends SuspendLambda implements 
         final String argument = this.viewModel.successMessageArgument;
         // Navigates to the success result screen with the formatted message and a
         // back-to-main-screen button label.
-        this.viewModel.getNavigationOwner().dispatch(
-            new NavigationCommand.Navigate(new Destination.SuccessResult(new SuccessResultUIModel(this.viewModel.resourceResolver.formatString(StringIds.requestAccountStatement_getStatement_successMessage, new Object[] { argument == null ? "" : argument }), null, null, this.viewModel.resourceResolver.getString(StringIds.generalComponents_backToMainscreen_button), null, null, null, null, 246, null))));
+        this.viewModel.getNavigationOwner().navigate(
+            new NavigationCommand.Navigate(new Destination.SuccessResult(new SuccessResultUIModel(this.viewModel.resourceResolver.format(StringIds.requestAccountStatement_getStatement_successMessage, new Object[] { argument == null ? "" : argument }), null, null, this.viewModel.resourceResolver.format(StringIds.generalComponents_backToMainscreen_button), null, null, null, null, 246, null))));
         return Unit.INSTANCE;
     }
 }

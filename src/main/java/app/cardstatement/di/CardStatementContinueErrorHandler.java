@@ -4,18 +4,18 @@ import api2.ErrorCode;
 import api2.ServerException;
 import api2.ServerExceptionKt;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.events.NavigationCommand;
 
 import app.func.Function3;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringIds;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import app.transfer2.ErrorResultUIModel;
 
@@ -39,7 +39,7 @@ import app.transfer2.ErrorResultUIModel;
     l = {},
     m = "invokeSuspend"
 )
-public final class CardStatementContinueErrorHandler extends SuspendLambda implements Function3 {
+public final class CardStatementContinueErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final CardStatementConfirmationViewModel viewModel;
 
@@ -70,7 +70,7 @@ public final class CardStatementContinueErrorHandler extends SuspendLambda imple
         // Null data is shown as an empty string; the message comes from the exception's localized
         // message.
         final String data = serverException.data;
-        this.viewModel.getNavigationOwner().dispatch(new NavigationCommand.Navigate(new Destination.ErrorResult(new ErrorResultUIModel(data == null ? "" : data, serverException.getLocalizedMessage(), Integer.valueOf(StringIds.generalComponents_backToMainscreen_button), Integer.valueOf(StringIds.requestAccountStatement_noBalance_button), null, null, null, 112, null))));
+        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.ErrorResult(new ErrorResultUIModel(data == null ? "" : data, serverException.getLocalizedMessage(), Integer.valueOf(StringIds.generalComponents_backToMainscreen_button), Integer.valueOf(StringIds.requestAccountStatement_noBalance_button), null, null, null, 112, null))));
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package app.dashboard.card
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import app.bfs.card.BannerData
 import app.di.CharSequenceDescription
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.ui.binding2.GlideData
 import kotlin.jvm.internal.Ref
-import recycler.ListItem
+import adapter.ListItem
 
 /**
  * firstItemFlag is shared across calls, so the arrow animates once per flag, not once per list.

@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringIds;
 
-import results.Resource;
-import results.Success;
+import resource.Resource;
+import resource.Success;
 
 import events.SnackbarModel;
 import events.StatusListener;
@@ -25,7 +25,7 @@ import events.StatusListener;
  * onRetryClick.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel$blockCard$1", f = "CardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlockCardCoroutine extends SuspendLambda implements Function2 {
+public final class BlockCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CardViewModel viewModel;
 
@@ -62,7 +62,7 @@ public final class BlockCardCoroutine extends SuspendLambda implements Function2
         if ((Resource) this.value instanceof Success) {
             StatusListener cardStatus = this.viewModel.getStatusListener();
             SnackbarModel.MessageType messageType = SnackbarModel.MessageType.SUCCESS;
-            SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.getFormattedString(StringIds.cardsBlockCard_blockSuccess_subtitle, new Object[0]));
+            SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.format(StringIds.cardsBlockCard_blockSuccess_subtitle, new Object[0]));
             cardStatus.onStatusChanged(new SnackbarModel(content));
             // This is reached only on Success, after the snackbar status has been sent.
             this.viewModel.onRetryClick();

@@ -1,11 +1,11 @@
 package app.dashboard.card
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.Observer as l0_2
 import app.ui.events.NavigationCommand
-import navigator.Navigator
+import app.ui.events.NavigationOwner as Navigator
 
 class CallbackObserver(private val context : Any, private val index : Int) : l0_2<Any?> {
-    override fun d(p0: Any?) {
+    override fun onChanged(p0: Any?) {
         // The index decides the cast: INDEX requires a KidsOnboardBottomSheet, anything else a
         // Navigator.
         when (index) {

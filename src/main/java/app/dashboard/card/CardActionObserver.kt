@@ -22,7 +22,7 @@ class CardActionObserver(private val owner: BaseFragment<*, *>, private val type
             0 -> (owner as CardFragment).apply {
                 // The bottom sheet is dismissed before the kid user navigation is sent.
                 viewModel.bottomSheetOwner.dismiss()
-                viewModel.navigationOwner.send(NavigationCommand.Navigate(Destination.KidUserDestination()))
+                viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.KidUserDestination()))
             }
             else -> (owner as AddressScanFragment).documentActionResultLauncher.launch(owner.activityResultHelper.createGalleryIntent())
         }

@@ -2,7 +2,7 @@ package app.dashboard.card
 
 import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
-import app.ui.result.Success
+import resource.Success
 import app.util.CoroutineScopeUtils
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
 import sdk.flow.SdkCallbackType
@@ -21,13 +21,13 @@ class CardActivationCallbackHandler(private val viewModel: CardViewModel) : (Sdk
             // message and button text.
             SdkCallbackType.PROCESS_SUCCESS -> {
                 with(viewModel) {
-                    navigationOwner.send(
+                    navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             app.navigation2.Destination.CardUiDestination(
                                 successResultUIModel = SuccessResultUIModel(
-                                    title = resourceHelper.formatWithArgs(app.resources.StringIds.activatePhysicalCard_success_title),
-                                    message = resourceHelper.getString(app.resources.StringIds.activatePhysicalCard_success_subtitle),
-                                    mainButtonTitle = resourceHelper.getString(app.resources.StringIds.activatePhysicalCard_homeScreen_button)
+                                    title = resourceHelper.format(app.resources.StringIds.activatePhysicalCard_success_title),
+                                    message = resourceHelper.format(app.resources.StringIds.activatePhysicalCard_success_subtitle),
+                                    mainButtonTitle = resourceHelper.format(app.resources.StringIds.activatePhysicalCard_homeScreen_button)
                                 )
                             )
                         )

@@ -28,7 +28,7 @@ import app.transfer2.WebViewUiModel;
  * Opens the card-type comparison page in a web view, using the URL from the CardTypesResponse.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel$onClickHigherCardBenefits$1$1", f = "CardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HigherBenefitsCoroutine extends SuspendLambda implements Function2 {
+public final class HigherBenefitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CardViewModel viewModel;
 
@@ -59,7 +59,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         // resume result.
         CardTypesResponse response = (CardTypesResponse) this.value;
         NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
-        String title = this.viewModel.resourceHelper.getString(StringIds.home_cardTypesList_compareScreen_title);
+        String title = this.viewModel.resourceHelper.format(StringIds.home_cardTypesList_compareScreen_title);
         String url = response.getUrl();
         // A null URL becomes an empty string instead of being passed on as null.
         String pageUrl = url == null ? "" : url;
@@ -69,7 +69,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, null, 393, null);
         Destination.UiModelPageDestination destination = new Destination.UiModelPageDestination(webViewUiModel);
         // Navigation goes through the view model's navigation owner as a NavigateTo command.
-        navigationOwner.send(new NavigationCommand.NavigateTo(destination));
+        navigationOwner.navigate(new NavigationCommand.NavigateTo(destination));
         return Unit.INSTANCE;
     }
 }

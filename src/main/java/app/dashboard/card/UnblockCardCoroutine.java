@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources.StringIds;
 
-import results.Resource;
-import results.Success;
+import resource.Resource;
+import resource.Success;
 
 import events.SnackbarModel;
 import events.StatusListener;
@@ -25,7 +25,7 @@ import events.StatusListener;
  * calls onRetryClick.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel$unblockCard$1", f = "CardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UnblockCardCoroutine extends SuspendLambda implements Function2 {
+public final class UnblockCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CardViewModel viewModel;
 
@@ -59,7 +59,7 @@ public final class UnblockCardCoroutine extends SuspendLambda implements Functio
         if ((Resource) this.value instanceof Success) {
             StatusListener cardStatus = this.viewModel.getStatusListener();
             SnackbarModel.MessageType messageType = SnackbarModel.MessageType.SUCCESS;
-            SnackbarModel.SnackbarContent.GenericContent genericContent = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.getFormattedString(StringIds.cardsBlockCard_unblockSuccess_subtitle, new Object[0]));
+            SnackbarModel.SnackbarContent.GenericContent genericContent = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.format(StringIds.cardsBlockCard_unblockSuccess_subtitle, new Object[0]));
             cardStatus.onStatusChanged(new SnackbarModel(genericContent));
             // This runs only after the success snackbar has been sent.
             this.viewModel.onRetryClick();

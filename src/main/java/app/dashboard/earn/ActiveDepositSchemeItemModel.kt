@@ -71,13 +71,13 @@ class ActiveDepositSchemeItemModel(
         ) = with(
             SpannableStringBuilder()
                 .append(
-                    resourceHelper.formatWithArgs(
+                    resourceHelper.format(
                         StringIds.valreTor_beyon2EarnTab_maturesOn_label
                     )
                 )
         ) {
             append(' ')
-            val color = resourceHelper.getStringId(ColorIds.core_color_primary_100)
+            val color = resourceHelper.colorId(ColorIds.core_color_primary_100)
             val colorSpan = ForegroundColorSpan(color)
             // Both starts are taken after the space, so bold and colour cover the same range: the
             // formatted date only, not the label.

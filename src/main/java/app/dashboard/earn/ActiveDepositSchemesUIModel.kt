@@ -10,7 +10,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import app.ui.binding.DotsMode
 import app.ui.binding.TiersBindingModel
-import qr.ListItem
+import adapter.ListItem
 
 /**
  * Turns the active deposit accounts into earn-tab rows. Every row shares the same resolver and the
@@ -37,10 +37,10 @@ internal data class ActiveDepositSchemesUIModel(
             // with three fraction digits. A null tiersList counts as zero tiers, so
             // hasMultipleTiers is false.
             ListItem(
-                content = ActiveDepositSchemeItemModel(
+                data = ActiveDepositSchemeItemModel(
                     programImage = it.programIcon.orEmpty(),
                     programName = it.programName.orEmpty(),
-                    depositSchemeInfo = "${it.interestRate}% ${resourceHelper.formatWithArgs(
+                    depositSchemeInfo = "${it.interestRate}% ${resourceHelper.format(
                         StringIds.valreTor_beyon2EarnTab_annualProfitRate_label
                     )}",
                     tenor = it.tenor,
@@ -70,7 +70,7 @@ internal data class ActiveDepositSchemesUIModel(
                     onWithdrawClick = onWithdrawClick
                 ),
                 layoutId = LayoutResources.item_deposit_scheme_earn_tab,
-                bindingVariable = 5
+                variableId = 5
             )
         }.let { it as? ArrayList<ListItem> }
     }

@@ -2,9 +2,9 @@ package app.dashboard.earn
 
 import androidx.lifecycle.LifecycleOwner
 import app.ui.binding.DotsMode
-import qr.CategoryAdapter
-import qr.CategoryViewHolder
-import qr.ListItemDiffCallback
+import adapter.CategoryAdapter
+import adapter.ItemViewHolder as CategoryViewHolder
+import adapter.DiffItemCallback as ListItemDiffCallback
 
 /**
  * Adapter for the earn-tab list. Rows are compared with ListItemDiffCallback.
@@ -16,8 +16,8 @@ internal class DepositSchemeAdapter(lifecycleOwner: LifecycleOwner) : CategoryAd
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val adapterItem = getItem(position)
-        if (adapterItem.content is ActiveDepositSchemeItemModel) {
-            val item = (adapterItem.content as ActiveDepositSchemeItemModel)
+        if (adapterItem.data is ActiveDepositSchemeItemModel) {
+            val item = (adapterItem.data as ActiveDepositSchemeItemModel)
             // Dots are set before bind so a recycled holder takes its own row's state. Rows of
             // other content types leave the holder's dots state unchanged.
             if (DotsMode.WITH_DOTS == item.tiersBindingModel.type) {
@@ -26,7 +26,7 @@ internal class DepositSchemeAdapter(lifecycleOwner: LifecycleOwner) : CategoryAd
                 holder.setDotsHidden(true)
             }
         }
-        holder.bind(adapterItem.layoutId, adapterItem.content)
+        holder.bind(adapterItem.variableId, adapterItem.data)
     }
 
 

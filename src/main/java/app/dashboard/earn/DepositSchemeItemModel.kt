@@ -1,6 +1,6 @@
 package app.dashboard.earn
 
-import qr.ListItem
+import adapter.ListItem
 
 /**
  * Plain row data for a scheme. programInfoBindingDescription holds ready-built list rows.

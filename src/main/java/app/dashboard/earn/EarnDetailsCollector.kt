@@ -13,11 +13,11 @@ import app.resources.ColorIds
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel
 import kotlinx.coroutines.launch
-import tf.FlowUtils
-import tf.Loading
-import tf.Resource
-import tf.ResourceError
-import tf.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 
 // Обработка загрузки информации по вкладам пользователя
 class EarnDetailsCollector(private val viewModel: EarnViewModel) {
@@ -90,11 +90,11 @@ class EarnDetailsCollector(private val viewModel: EarnViewModel) {
                 // Null when no account has the FLEXI rate type.
                 viewModel.selectedScheme.value = accounts.firstOrNull { it.schemeType == RateType.FLEXI }
                 val analyticsScreenName = AnalyticsScreen.FLEXI_MAIN
-                val screenName = viewModel.resourceHelper.getString(analyticsScreenName.resourceId)
+                val screenName = viewModel.resourceHelper.format(analyticsScreenName.resourceId)
                 // The sub-screen reads the same resource as the screen name, so both carry the
                 // same string.
-                val subScreen = viewModel.resourceHelper.getString(analyticsScreenName.resourceId)
-                val eventName = viewModel.resourceHelper.getString(ScreenAnalyticsEvent.FLEXI_MAIN.resourceId)
+                val subScreen = viewModel.resourceHelper.format(analyticsScreenName.resourceId)
+                val eventName = viewModel.resourceHelper.format(ScreenAnalyticsEvent.FLEXI_MAIN.resourceId)
                 // Sent on every successful load that has accounts, including after a retry.
                 viewModel.trackAnalytics(
                     analyticsEvent = ScreenTrackingEvent(4, screenName, eventName, subScreen)

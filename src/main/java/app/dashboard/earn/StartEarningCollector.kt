@@ -8,11 +8,11 @@ import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel
 import kotlinx.coroutines.launch
 import questionnaire.QuestionnaireResponse
-import tf.FlowUtils
-import tf.Loading
-import tf.Resource
-import tf.ResourceError
-import tf.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 
 /**
  * Loads the questionnaire and routes either to the questionnaire screen or to scheme detail.

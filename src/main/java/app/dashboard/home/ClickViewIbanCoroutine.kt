@@ -3,10 +3,10 @@ package app.dashboard.home
 import androidx.lifecycle.viewModelScope
 import app.jalvetor.postEmptyEvent
 import app.navigation2.ExternalAction
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
 import kotlinx.coroutines.flow.collect

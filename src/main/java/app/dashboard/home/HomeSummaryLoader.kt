@@ -2,12 +2,15 @@ package app.dashboard.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.adapter.ListItem
+import adapter.ListItem
 import app.bfs.card.BannerKind
 import app.content.AmountFormatter
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
-import app.resource.Resource
+import resource.Resource
+import resource.Success
+import resource.ResourceError
+import resource.Loading
 import app.resource.toFlow
 import app.resources.DrawableIds
 import app.resources.LayoutResources
@@ -33,14 +36,14 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
         result.toFlow().collect { resource ->
             // Summary state codes: 3 loading, 2 failed, 0 hidden wallet, 1 wallet shown
             when (resource) {
-                is Resource.Loading -> viewModel.homeSummaryState.k(3)
-                is Resource.ResourceError -> {
+                is Loading -> viewModel.homeSummaryState.k(3)
+                is ResourceError -> {
                     // A failed summary also marks the card inactive, the same as a dormant card.
                     viewModel.homeSummaryState.k(2)
                     viewModel.isCardActive.k(false)
                 }
 
-                is Resource.Success -> {
+                is Success -> {
                     val wallet = resource.data
                     viewModel.homeSummary.k(resource.data)
                     // Only an explicit true hides the wallet. A null isHidden falls through to
@@ -112,8 +115,8 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                             val bannerResult = viewModel.getBannerListUseCase(cardProgramName)
                             bannerResult.toFlow().collect { result ->
                                 when (result) {
-                                    is Resource.Loading -> Unit
-                                    is Resource.ResourceError -> {
+                                    is Loading -> Unit
+                                    is ResourceError -> {
 
                                         // Any banner error hides both sections, whatever they
                                         // showed before.
@@ -121,7 +124,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                         viewModel.isOfferBannerVisible.k(false)
                                     }
 
-                                    is Resource.Success -> {
+                                    is Success -> {
                                         val bannerList = result.data.banners
                                         // A null banner list changes neither visibility flag. Only
                                         // a non-null empty list hides both.
@@ -142,7 +145,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                         // older list.
                                                         viewModel.isCampaignBannerVisible.k(true)
                                                         val campaignBannerListItems =
-                                                            arrayListOf<ListItem<*>>()
+                                                            arrayListOf<ListItem>()
                                                         // One click handler is shared by every campaign
                                                         // item. Because buttonTextArabicString is filled
                                                         // from buttonText, arabicDescription receives the
@@ -191,7 +194,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                                 listOf(
                                                                     ListItem(
                                                                         data = listItem,
-                                                                        layoutResId = LayoutResources.item_home_campaign_banner
+                                                                        layoutId = LayoutResources.item_home_campaign_banner
                                                                     )
                                                                 )
                                                             )
@@ -206,7 +209,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                     .takeIf { it.isNotEmpty() }?.let {
                                                         viewModel.isOfferBannerVisible.k(true)
                                                         val offerListItems =
-                                                            arrayListOf<ListItem<*>>()
+                                                            arrayListOf<ListItem>()
                                                         // The clicked item is ignored. Every offer banner
                                                         // opens the category screen with a null argument.
                                                         val onOfferItemClick =
@@ -237,7 +240,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                                 listOf(
                                                                     ListItem(
                                                                         data = listItem,
-                                                                        layoutResId = LayoutResources.item_home_offer_banner
+                                                                        layoutId = LayoutResources.item_home_offer_banner
                                                                     )
                                                                 )
                                                             )
@@ -270,9 +273,9 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                             cashbackResult.toFlow().collect { resultCashback ->
 
                                 when (resultCashback) {
-                                    is Resource.Loading -> Unit
-                                    is Resource.ResourceError -> viewModel.cashbackInfo.k(null)
-                                    is Resource.Success ->
+                                    is Loading -> Unit
+                                    is ResourceError -> viewModel.cashbackInfo.k(null)
+                                    is Success ->
                                         viewModel.cashbackInfo.k(resultCashback.data)
                                 }
 

@@ -4,17 +4,17 @@ import android.text.SpannableStringBuilder
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
 import com.google.gson.internal.b_2
 import core.formatAmount
-import designsystem.R
+import com.valranix.bfs.R
 import domain.PaymentMethod
-import extensions.orZero
+import card.downgrade.orZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.region.MarketRegion
 import resource.ResourceError
-import resource.ResourceLoading
+import resource.Loading as ResourceLoading
 import resource.ResourceState
-import resource.ResourceSuccess
+import resource.Success as ResourceSuccess
 import resource.asResource
 import spannable.toSpannableBuilder
 import text.UiText

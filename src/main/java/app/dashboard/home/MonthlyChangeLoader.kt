@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import resource.ResourceError
-import resource.ResourceLoading
+import resource.Loading as ResourceLoading
 import resource.ResourceState
-import resource.ResourceSuccess
+import resource.Success as ResourceSuccess
 import resource.asResource
 
 internal class MonthlyChangeLoader(private val viewModel: HomeViewModel) {

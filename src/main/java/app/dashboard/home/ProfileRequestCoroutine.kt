@@ -1,7 +1,7 @@
 package app.dashboard.home
 
 import androidx.lifecycle.viewModelScope
-import app.resource.toResourceFlow
+import resource.toResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

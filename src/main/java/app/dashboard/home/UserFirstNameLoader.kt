@@ -1,7 +1,7 @@
 package app.dashboard.home
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
-import designsystem.R
+import com.valranix.bfs.R
 import kotlinx.coroutines.CoroutineScope
 
 internal class UserFirstNameLoader(private val viewModel: HomeViewModel) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.di.CharSequenceDescription
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -42,8 +42,8 @@ suspend fun ApprovedSchemeTermsAndConditionViewModel.GetTermsAndConditionsCorout
 						errorMessage.postValue(
 							ErrorModel(
 								icon = ErrorModel.Icon.CustomIcon(
-									icon = DrawableIds.ic_dialog_error,
-									overrideSize = DimenIds.component_error_view_large_icon_size
+									drawable = DrawableIds.ic_dialog_error,
+									size = DimenIds.component_error_view_large_icon_size
 								),
 								title = exceptionWrapper.title,
 								description = exceptionWrapper.message,

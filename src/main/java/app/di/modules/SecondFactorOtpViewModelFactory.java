@@ -14,7 +14,7 @@ import app.prelogin.otp.KeyProvider;
 
 import app.source.ItemSource;
 
-import app.bfs.support.ResourceResolver;
+import app.bfs.support.ResourceHelper;
 
 import app.session.SessionRepository;
 
@@ -27,7 +27,7 @@ public final class SecondFactorOtpViewModelFactory implements ComponentProvider 
      * Builds a new view model on every call. The arguments are passed in exactly the constructor's
      * order, so any change to that constructor's parameter order must be mirrored here.
      */
-    public static SecondFactorOtpVerificationViewModel create(LoginState loginState, RequestService requestService, DocumentSharingHandler checkIntention, LoginStorage loginStorage, KeyProvider setLoginProps, ItemSource getTransactionHistoryReturningUseCase, ResourceResolver parseCurrencyMonthUseCase, SessionRepository remittanceRepository, BelmeTraUseCase verifyCipherTxnUseCase) {
+    public static SecondFactorOtpVerificationViewModel create(LoginState loginState, RequestService requestService, DocumentSharingHandler checkIntention, LoginStorage loginStorage, KeyProvider setLoginProps, ItemSource getTransactionHistoryReturningUseCase, ResourceHelper parseCurrencyMonthUseCase, SessionRepository remittanceRepository, BelmeTraUseCase verifyCipherTxnUseCase) {
         return new SecondFactorOtpVerificationViewModel(loginState, requestService, checkIntention, loginStorage, setLoginProps, getTransactionHistoryReturningUseCase, parseCurrencyMonthUseCase, remittanceRepository, verifyCipherTxnUseCase);
     }
 }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
-import app.hilt.component.ComponentManager;
-import app.hilt.component.FragmentContextWrapper;
-import app.hilt.context.ContextUtils;
-import app.hilt.generated.GeneratedComponentManager;
-import app.hilt.viewmodel.HiltViewModelFactory;
-import app.ixtevio.ui.Preconditions;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import bottomsheet.BaseBottomSheetFragment;
 
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseBot
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseBot
         if (componentContext == null) {
             final Context baseContext = super.getContext();
             componentContext = new FragmentContextWrapper(baseContext, this);
-            isContextGenerated = ContextUtils.checkContextWrapper(super.getContext());
+            isContextGenerated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override

@@ -1,7 +1,7 @@
 package app.hilt.fragment3;
 
 import app.di.BaseViewModel;
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds its injection component lazily and injects itself once on attach.
@@ -71,7 +71,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Hilt factory layered over the default, so injected view models resolve.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper()
@@ -80,7 +80,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
         if (contextWrapper == null)
         {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            legacyContext = ContextUtils.isLegacyContext(super.getContext());
+            legacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

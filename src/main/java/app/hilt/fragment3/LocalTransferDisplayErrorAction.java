@@ -5,16 +5,16 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.ixtevio
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend lambda with no suspension points that dismisses the detail screen.
@@ -25,7 +25,7 @@ import coroutines.SuspendLambda;
     l = {},
     m = "invokeSuspend"
 )
-public final class LocalTransferDisplayErrorAction extends SuspendLambda implements Function1 {
+public final class LocalTransferDisplayErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final LocalTransferDetailViewModel viewModel;
 
     public LocalTransferDisplayErrorAction(final LocalTransferDetailViewModel localTransferDetailViewModel, final Continuation<? super LocalTransferDisplayErrorAction> c) {

@@ -3,7 +3,7 @@ package app.inapp.view
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import inapp.R
+import com.valranix.bfs.R
 
 /**
  * Hides the media controller with a 300 ms fade.

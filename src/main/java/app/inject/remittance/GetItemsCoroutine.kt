@@ -3,7 +3,7 @@ package app.inject.remittance
 import adapter.ListItem
 import androidx.lifecycle.viewModelScope
 import app.itemselection.ui.OptionItem
-import app.resources.R
+import com.valranix.bfs.R
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancestate.RemittanceStateSelectionViewModel
 import kotlinx.coroutines.launch
 import resource.Loading

@@ -1,10 +1,10 @@
 package app.inject.topup
 
-import api.ApiException
+import api2.ApiException
 import app.bfs.card.BfsTopupUrlResponse
 import app.bfs.card.PaymentMethod
 import app.navigation2.Destination
-import app.resources.R
+import com.valranix.bfs.R
 import app.transfer2.ErrorResultUIModel
 import app.transfer2.WebViewUiModel
 import app.ui.display.BfsExceptionWrapper

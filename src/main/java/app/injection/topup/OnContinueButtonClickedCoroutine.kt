@@ -1,6 +1,6 @@
 package app.injection.topup
 
-import app.api2.ApiException
+import api2.ApiException
 import app.jalvetor.postEmptyEvent
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
@@ -8,10 +8,10 @@ import app.resources.StringIds
 import app.transfer2.ErrorBottomSheetUiModel
 import app.transfer2.WebViewUiModel
 import app.ui.display.BfsExceptionWrapper
-import app.usecase.downgrade.Loading
-import app.usecase.downgrade.ResourceError
-import app.usecase.downgrade.Success
-import app.usecase.downgrade.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel
 import kotlinx.coroutines.flow.collect
@@ -42,14 +42,14 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
                         }
                         else -> {
                             val wrappedException =
-                                BfsExceptionWrapper.from(resource.error)
+                                BfsExceptionWrapper.fromThrowable(resource.error)
 
                             navigationOwner.navigate(
                                 NavigationCommand.Navigate(
                                     Destination.ErrorBottomSheet(
                                         ErrorBottomSheetUiModel(
-                                            title = resourceHelper.resolve(wrappedException.title),
-                                            message = resourceHelper.resolve(wrappedException.message),
+                                            title = resourceHelper.stringId(wrappedException.title),
+                                            message = resourceHelper.stringId(wrappedException.message),
                                             buttonText = StringIds.generalComponents_backToMainscreen_button
                                         )
                                     )

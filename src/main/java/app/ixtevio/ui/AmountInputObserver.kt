@@ -1,7 +1,7 @@
 package app.ixtevio.ui
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringFragment
-import number.doubleOrZero
+import card.downgrade.doubleOrZero
 import text.TextUtils2
 
 class AmountInputObserver(

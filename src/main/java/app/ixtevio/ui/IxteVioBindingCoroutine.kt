@@ -7,7 +7,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 import app.region.CurrencyCode
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
 import remittance.RemittanceTransferInfo
 import remittance.TransferType

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Handler for the recipient-blocked dialog. It hides the dialog and completes without suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel$showRecipientBlockedDialog$1", f = "IxteVioDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IxteVioDetailBlockedDialogLambda extends SuspendLambda implements Function1 {
+public final class IxteVioDetailBlockedDialogLambda extends SuspendLambda implements Function1<Object, Object> {
     public final IxteVioDetailViewModel viewModel;
 
     // Captures the view model, which create passes on to each new copy.

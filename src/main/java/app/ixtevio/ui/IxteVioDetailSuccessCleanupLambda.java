@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel$onInternationalRecipientSuccessResponse$2", f = "IxteVioDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IxteVioDetailSuccessCleanupLambda extends SuspendLambda implements Function1 {
+public final class IxteVioDetailSuccessCleanupLambda extends SuspendLambda implements Function1<Object, Object> {
     public final IxteVioDetailViewModel viewModel;
 
     // Holds the view model that every copy made through create shares.

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * in one step.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel$onInternationalRecipientSuccessResponse$1", f = "IxteVioDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IxteVioDetailSuccessLambda extends SuspendLambda implements Function1 {
+public final class IxteVioDetailSuccessLambda extends SuspendLambda implements Function1<Object, Object> {
     public final IxteVioDetailViewModel viewModel;
 
     // Keeps the view model so that every copy built by create acts on the same instance.

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-argument suspend body that publishes the paging flow it receives. It never suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel$getIxteVioList$1", f = "RecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IxteVioListLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class IxteVioListLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the first argument. It is set only in create, on each fresh copy.
     public Object result;
     public final RecentTransfersViewModel viewModel;

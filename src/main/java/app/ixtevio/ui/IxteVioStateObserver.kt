@@ -1,6 +1,6 @@
 package app.ixtevio.ui
 
-import app.resource.Resource
+import resource.Resource
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringFragment
 
 internal class IxteVioStateObserver(private val fragment: IxteVioAmountEnteringFragment) :

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Second handler of the no-active-card dialog. It only hides the dialog and sends no email.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel$showNoActiveCardDialog$2", f = "LocalRecipientRecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LocalRecipientNoActiveCardCleanupLambda extends SuspendLambda implements Function1 {
+public final class LocalRecipientNoActiveCardCleanupLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LocalRecipientRecentTransfersViewModel viewModel;
 
     // Holds the view model that create passes to each copy.

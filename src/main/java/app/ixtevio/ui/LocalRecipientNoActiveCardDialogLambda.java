@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * without suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel$showNoActiveCardDialog$1", f = "LocalRecipientRecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LocalRecipientNoActiveCardDialogLambda extends SuspendLambda implements Function1 {
+public final class LocalRecipientNoActiveCardDialogLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LocalRecipientRecentTransfersViewModel viewModel;
 
     // The captured view model is shared by every copy that create builds.

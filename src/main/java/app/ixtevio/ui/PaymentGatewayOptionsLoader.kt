@@ -4,10 +4,10 @@ import app.bfs.support.LoadState
 import app.model.status.AccountStatus
 import app.model.status.PaymentOptionsResponse
 import app.model.status.RemittanceScope
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringViewModel
 import remittance.TransferResponse

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Recipient-blocked handler of the recent-transfers screen. It hides the dialog in a single step.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel$showRecipientBlockedDialog$1", f = "RecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecentTransfersBlockedDialogLambda extends SuspendLambda implements Function1 {
+public final class RecentTransfersBlockedDialogLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecentTransfersViewModel viewModel;
 
     // Keeps the view model that create passes to every new copy.

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Error-dialog handler of the recent-transfers screen. It hides the dialog and never suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel$showErrorDialog$1", f = "RecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecentTransfersErrorDialogLambda extends SuspendLambda implements Function1 {
+public final class RecentTransfersErrorDialogLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecentTransfersViewModel viewModel;
 
     // The view model is captured once and passed to each copy that create builds.

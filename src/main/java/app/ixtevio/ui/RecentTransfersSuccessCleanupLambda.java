@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * never suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel$onInternationalRecipientSuccessResponse$2", f = "RecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecentTransfersSuccessCleanupLambda extends SuspendLambda implements Function1 {
+public final class RecentTransfersSuccessCleanupLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecentTransfersViewModel viewModel;
 
     // Stores the view model that create hands to each new copy.

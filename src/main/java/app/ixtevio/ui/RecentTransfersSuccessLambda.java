@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Success handler for the recent-transfers screen. It completes in one step without suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel$onInternationalRecipientSuccessResponse$1", f = "RecentTransfersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecentTransfersSuccessLambda extends SuspendLambda implements Function1 {
+public final class RecentTransfersSuccessLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RecentTransfersViewModel viewModel;
 
     // The captured view model is passed to every copy that create makes.

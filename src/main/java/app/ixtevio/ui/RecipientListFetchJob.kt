@@ -1,10 +1,10 @@
 package app.ixtevio.ui
 
 import androidx.lifecycle.viewModelScope
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import app.resources.StringIds
 import app.resources.StyleIds
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
@@ -51,7 +51,7 @@ internal suspend fun RecipientListFetchJob(
                                 BfsDialogModel(
                                     content = BfsDialogModel.DialogContent.GenericMessage(
                                         defaultButton = BfsDialogModel.DefaultButton.ERROR,
-                                        message = model.resourceHelper.formatWithArgs(
+                                        message = model.resourceHelper.format(
                                             StringIds.remittanceRecipients_blockedRecipients_infoMessage
                                         )
                                     ),
@@ -80,10 +80,10 @@ internal suspend fun RecipientListFetchJob(
                             BfsDialogModel(
                                 content = BfsDialogModel.DialogContent.GenericMessage(
                                     defaultButton = BfsDialogModel.DefaultButton.ERROR_WITH_ICON,
-                                    message = model.resourceHelper.formatWithArgs(
+                                    message = model.resourceHelper.format(
                                         StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label
                                     ),
-                                    title = model.resourceHelper.formatWithArgs(
+                                    title = model.resourceHelper.format(
                                         StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title
                                     )
                                 ),
@@ -92,7 +92,7 @@ internal suspend fun RecipientListFetchJob(
                                 ),
                                 secondButton = BfsDialogModel.DialogButton.TextButton(
                                     textColor = BfsDialogModel.ButtonColor.BLACK,
-                                    text = model.resourceHelper.formatWithArgs(
+                                    text = model.resourceHelper.format(
                                         StringIds.generalComponents_android_close_button
                                     ),
                                     onClick = RecentTransfersSuccessCleanupLambda(model)

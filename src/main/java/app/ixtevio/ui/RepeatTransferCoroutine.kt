@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.bfs.support.LoadState
-import app.resource.FlowUtils
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import app.ui.display.RetryableUiException
-import api.ApiException
+import api2.ApiException
 import app.resources.StringIds
 import app.resources.StyleIds
 import remittance.RemittanceReceiver
@@ -53,7 +53,7 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                         val dialogOwner = model.dialogOwner
                         val content = DialogContent.GenericMessage(
                             iconType = DefaultButton.ERROR,
-                            text = resourceHelper.formatWithArgs(StringIds.remittanceRecipients_blockedRecipients_infoMessage)
+                            text = resourceHelper.format(StringIds.remittanceRecipients_blockedRecipients_infoMessage)
                         )
                         val secondButton = DialogButtonAction(IxteVioDetailBlockedDialogLambda(model))
                         val buttonActionDispatcher = Dispatchers.Main
@@ -69,8 +69,8 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                     val dialogOwner = model.dialogOwner
                     val content = DialogContent.GenericMessage(
                         iconType = DefaultButton.ERROR_WITH_ICON,
-                        text = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label),
-                        title = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title)
+                        text = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label),
+                        title = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title)
                     )
                     val secondButton = AddRecipientButton(IxteVioDetailSuccessLambda(model))
                     val thirdButton = ButtonAction(colorRes = ButtonColor.BLACK, callback = IxteVioDetailSuccessCleanupLambda(model))

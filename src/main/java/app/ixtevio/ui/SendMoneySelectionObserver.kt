@@ -1,6 +1,6 @@
 package app.ixtevio.ui
 
-import app.di.orZero
+import card.downgrade.orZero
 import remittance.BFSPurposeListInfo
 import app.ui.display.ColorStringChecker
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel

@@ -1,7 +1,7 @@
 package app.ixtevio.ui
 
 import androidx.lifecycle.viewModelScope
-import app.resource.asResourceFlow
+import resource.asResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.BaseRecentTransfersFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
 import kotlinx.coroutines.flow.onEach

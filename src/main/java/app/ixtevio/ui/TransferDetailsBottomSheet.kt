@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.R
+import com.valranix.bfs.R
 import app.databinding.TransferDetailsBottomSheetBinding
 import app.di.BaseViewModel
 import app.navigation2.Destination

@@ -1,13 +1,13 @@
 package app.ixtevio.ui
 
 import androidx.lifecycle.viewModelScope
-import app.api2.ApiException
+import api2.ApiException
 import app.jalvetor.postEmptyEvent
 import app.di.CharSequenceDescription
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import app.resources.StringIds
 import app.ui.display.BfsExceptionWrapper
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel
@@ -36,8 +36,8 @@ internal fun LocalRecipientRecentTransfersViewModel.updateFavoriteStatusCollecto
                     SnackbarModel(
                         SnackbarModel.SnackbarContent.GenericContent(
                             messageType = SnackbarModel.MessageType.ERROR,
-                            message = resourceHelper.resolve(
-                                BfsExceptionWrapper.from(it.throwable).errorMessage
+                            message = resourceHelper.stringId(
+                                BfsExceptionWrapper.fromThrowable(it.throwable).message
                             )
                         )
                     )
@@ -59,7 +59,7 @@ internal fun LocalRecipientRecentTransfersViewModel.updateFavoriteStatusCollecto
                 SnackbarModel(
                     SnackbarModel.SnackbarContent.GenericContent(
                         messageType = SnackbarModel.MessageType.SUCCESS,
-                        message = resourceHelper.resolve(
+                        message = resourceHelper.stringId(
                             CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
                         )
                     )

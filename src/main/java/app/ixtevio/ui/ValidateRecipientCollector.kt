@@ -1,9 +1,9 @@
 package app.ixtevio.ui
 
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
 import app.transfer2.RepeatTransferAmountCalculationArguments
 import app.transfer2.SendMoneyReceiverInfo

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import card.downgrade.NullSafeKt;
-import app.coroutine.continuation.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
-import app.coroutine.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.Destination;
 import app.ui.events.NavigationCommand;
 
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel$activateBiometricLogin$1", f = "BiometricEnablingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ActivateBiometricLoginAction extends SuspendLambda implements Function2 {
+public final class ActivateBiometricLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object emittedValue;
   public final BiometricEnablingViewModel viewModel;
 

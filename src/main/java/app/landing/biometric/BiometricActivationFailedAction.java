@@ -5,16 +5,16 @@ import com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewM
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutine.continuation.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
-import app.coroutine.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel$onActivateBiometricLoginFailedException$2", f = "BiometricEnablingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BiometricActivationFailedAction extends SuspendLambda implements Function1 {
+public final class BiometricActivationFailedAction extends SuspendLambda implements Function1<Object, Object> {
   public final BiometricEnablingViewModel viewModel;
 
   public BiometricActivationFailedAction(BiometricEnablingViewModel viewModel, Continuation<? super BiometricActivationFailedAction> continuation) {

@@ -5,16 +5,16 @@ import com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutine.continuation.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
-import app.coroutine.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingFragment$displayNativeBiometricErrorDialog$2", f = "BiometricEnablingFragment.kt", l = {}, m = "invokeSuspend")
-public final class BiometricErrorDialogAction extends SuspendLambda implements Function1 {
+public final class BiometricErrorDialogAction extends SuspendLambda implements Function1<Object, Object> {
   public final BiometricEnablingFragment fragment;
 
   public BiometricErrorDialogAction(BiometricEnablingFragment fragment, Continuation<? super BiometricErrorDialogAction> continuation) {

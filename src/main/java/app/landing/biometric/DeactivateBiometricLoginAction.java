@@ -8,18 +8,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.continuation.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine.launch.CoroutineLauncher;
 import app.coroutine.launch.CoroutineScope;
-import app.coroutine.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel$deactivateBiometricLogin$1", f = "BiometricEnablingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeactivateBiometricLoginAction extends SuspendLambda implements Function2 {
+public final class DeactivateBiometricLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BiometricEnablingViewModel viewModel;
   public final Function0<Unit> onComplete;
 
@@ -65,7 +65,7 @@ public final class DeactivateBiometricLoginAction extends SuspendLambda implemen
     l = {},
     m = "invokeSuspend"
   )
-  public static final class DeactivateBiometricLoginCallback extends SuspendLambda implements Function2 {
+  public static final class DeactivateBiometricLoginCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onComplete;
 
     public DeactivateBiometricLoginCallback(Function0<Unit> onComplete, Continuation<? super DeactivateBiometricLoginCallback> continuation) {

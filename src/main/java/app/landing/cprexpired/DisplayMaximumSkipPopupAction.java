@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel;
 
-import app.kotlin.ResultKt;
-import app.kotlin.coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.kotlin.coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that fires the popup event and then starts a follow-up coroutine. It has no
  * suspension points of its own.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel$displayMaximumSkipPopup$1", f = "CprExpiredViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplayMaximumSkipPopupAction extends SuspendLambda implements Function1 {
+public final class DisplayMaximumSkipPopupAction extends SuspendLambda implements Function1<Object, Object> {
     public final CprExpiredViewModel viewModel;
 
     public DisplayMaximumSkipPopupAction(CprExpiredViewModel viewModel, Continuation<? super DisplayMaximumSkipPopupAction> completion) {

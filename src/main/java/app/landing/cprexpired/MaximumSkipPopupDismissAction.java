@@ -2,23 +2,23 @@ package app.landing.cprexpired;
 
 import com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel;
 
-import app.kotlin.ResultKt;
-import app.kotlin.coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.kotlin.coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that only re-triggers the popup event and never suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel$displayMaximumSkipPopup$2", f = "CprExpiredViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MaximumSkipPopupDismissAction extends SuspendLambda implements Function1 {
+public final class MaximumSkipPopupDismissAction extends SuspendLambda implements Function1<Object, Object> {
     public final CprExpiredViewModel viewModel;
 
     public MaximumSkipPopupDismissAction(CprExpiredViewModel viewModel, Continuation<? super MaximumSkipPopupDismissAction> completion) {

@@ -5,11 +5,11 @@ import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutine.continuation.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
-import app.coroutine.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
   l = {},
   m = "invokeSuspend"
 )
-public final class ResetPasswordBackCleanupAction extends SuspendLambda implements Function1 {
+public final class ResetPasswordBackCleanupAction extends SuspendLambda implements Function1<Object, Object> {
   public final ResetPasswordSuccessViewModel viewModel;
 
   public ResetPasswordBackCleanupAction(ResetPasswordSuccessViewModel viewModel, Continuation<? super ResetPasswordBackCleanupAction> continuation) {

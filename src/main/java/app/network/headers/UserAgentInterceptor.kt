@@ -1,13 +1,13 @@
 package app.network.headers
 
 import android.os.Build
-import app.network.AppInterceptor
+import app.auth.AuthEvent
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
-class UserAgentInterceptor : AppInterceptor {
+class UserAgentInterceptor : AuthEvent {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain

@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import app.ui.display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 
 /**
  * Footer row for a paged list: a spinner while loading, an error panel with a retry button on

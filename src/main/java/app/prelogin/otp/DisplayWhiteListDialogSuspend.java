@@ -1,13 +1,13 @@
 package app.prelogin.otp;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.DebugMetadata;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.DefaultModule;
 import app.navigation2.Destination;
 import app.navigation2.NavigationQueue;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.ui.events.NavigationCommand;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
    l = {},
    m = "invokeSuspend"
 )
-public final class DisplayWhiteListDialogSuspend extends SuspendLambda implements Function1 {
+public final class DisplayWhiteListDialogSuspend extends SuspendLambda implements Function1<Object, Object> {
    public final SignupRegistrationOtpUseCaseImpl owner;
 
    public DisplayWhiteListDialogSuspend(SignupRegistrationOtpUseCaseImpl owner, Continuation<? super DisplayWhiteListDialogSuspend> completion) {
@@ -47,7 +47,7 @@ public final class DisplayWhiteListDialogSuspend extends SuspendLambda implement
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure carried by the resumed result is rethrown here, before the dialog or navigation
       // is touched.
-      ResultKt.checkFailure(result);
+      ResultKt.throwOnFailure(result);
       SignupRegistrationOtpUseCaseImpl useCase = this.owner;
       // The dialog is dismissed first; then the default module and the biometric destination are
       // queued as one navigation.

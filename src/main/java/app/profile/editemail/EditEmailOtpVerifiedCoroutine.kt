@@ -50,13 +50,13 @@ class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificat
                                 trackAnalytics(
                                     BfsEvent(
                                         null,
-                                        action = ButtonEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(
+                                        eventType = ButtonEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(
                                             this@with
                                         ),
-                                        screen = ScreenEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY.getName(
+                                        eventName = ScreenEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY.getName(
                                             this@with
                                         ),
-                                        label = AnalyticsEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(
+                                        description = AnalyticsEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_SUCCESS.getName(
                                             this@with
                                         )
                                     )
@@ -91,13 +91,13 @@ class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificat
                                 trackAnalytics(
                                     BfsEvent(
                                         null,
-                                        action = ButtonEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(
+                                        eventType = ButtonEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(
                                             this@with
                                         ),
-                                        screen = ScreenEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY.getName(
+                                        eventName = ScreenEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY.getName(
                                             this@with
                                         ),
-                                        label = AnalyticsEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(
+                                        description = AnalyticsEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_UPDATE_FAILURE.getName(
                                             this@with
                                         )
                                     )

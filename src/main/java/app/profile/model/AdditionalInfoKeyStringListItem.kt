@@ -1,6 +1,6 @@
 package app.profile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Pair with a String key, filled from JSON. Both fields start null and have no public setter.

@@ -1,6 +1,6 @@
 package app.profile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same shape as the String-keyed item but with an Int key. A missing key stays null, not 0.

@@ -1,6 +1,6 @@
 package app.profile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Body for updateAdditionalRalvoRia. sourceOfWealth and approximateValueOfWealth are required, and

@@ -1,7 +1,7 @@
 package app.profile.model
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Option lists returned by getAdditionalRalvoRia. Any list stays null when its field is absent from

@@ -1,6 +1,6 @@
 package app.profile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Contact entry filled from JSON. All four fields are nullable and take part in equals, hashCode

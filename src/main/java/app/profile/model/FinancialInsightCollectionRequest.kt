@@ -1,6 +1,6 @@
 package app.profile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Body for updateFinancialInfo. sourceOfIncome and incomeAmount are required, and every other

@@ -1,7 +1,7 @@
 package app.profile.model
 
 import api2.BaseResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Option lists returned by getFinancialInfo. Occupations and countries are keyed by String, and

@@ -2,13 +2,13 @@ package app.profile.model
 
 import api2.BaseResponse
 import app.analytics.PushEventType
-import http.ResourceHelper
+import app.bfs.support.ResourceHelper
 import rest.FormPart
-import rest.HttpGet
-import rest.HttpPost
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
 import rest.MultipartForm
 import rest.Payload
-import rest.QueryParam
+import retrofit2.http.Query as QueryParam
 
 /**
  * Each suspend function makes one HTTP call to the path on its annotation. The GET/POST pairs on

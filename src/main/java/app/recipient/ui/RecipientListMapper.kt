@@ -3,7 +3,7 @@ package app.recipient.ui
 import app.resources.LayoutResources
 import app.ui.model.DividerItemUiModel
 import app.ui.model.MarginUiModel
-import qr.ListItem
+import adapter.ListItem
 import remittance.RemittanceReceiver
 
 internal class RecipientListMapper(

@@ -18,10 +18,10 @@ import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import qr.ListItem
+import adapter.ListItem
 import remittance.RemittanceReceiver
-import tf.FlowUtils
-import tf.Resource
+import resource.FlowUtils
+import resource.Resource
 
 /**
  * Shared recipient-list state. The list is requested once on construction and again on each

@@ -1,6 +1,6 @@
 package app.sendmoney.transaction
 
-import app.api.ApiException
+import api2.ApiException
 import api2.ErrorCode
 import api2.ServerException
 import app.navigation2.Destination
@@ -92,7 +92,7 @@ suspend fun SendMoneyCreateTransactionViewModel.createTransactionCoroutine(
                 // An ApiException never reaches the error-code checks below.
                 handleApiException(throwable)
             } else {
-                val errorWrapper = BfsExceptionWrapper.from(throwable)
+                val errorWrapper = BfsExceptionWrapper.fromThrowable(throwable)
                 val isBfs0162 = throwable is ServerException && throwable.errorCode == ErrorCode.BFS0162
                 // BFS0163 is checked first and returns early, so it never falls through to BFS0162
                 // handling or showError.

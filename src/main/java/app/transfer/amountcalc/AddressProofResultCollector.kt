@@ -5,10 +5,10 @@ import app.addressproof.AddressProofStatus
 import app.addressproof.AddressProofStatusResult
 import app.addressproof.AddressProofType
 import app.navigation2.Destination
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import app.resources.StringIds
 import app.transfer2.InfoBottomSheetUiModel
 import app.transfer2.ProfileEditAction
@@ -43,11 +43,11 @@ internal class AddressProofResultCollector(
 
                     AddressProofStatus.PENDING -> {
                         val title =
-                            model.resourceHelper.getString(StringIds.UAEOnboarding_addressPendingPopup_title)
+                            model.resourceHelper.format(StringIds.UAEOnboarding_addressPendingPopup_title)
                         val description =
-                            model.resourceHelper.getString(StringIds.UAEOnboarding_addressPendingPopup_text)
+                            model.resourceHelper.format(StringIds.UAEOnboarding_addressPendingPopup_text)
                         val buttonText =
-                            model.resourceHelper.getString(StringIds.UAEOnboarding_addressPopupHome_button)
+                            model.resourceHelper.format(StringIds.UAEOnboarding_addressPopupHome_button)
                         // No close button, so the sheet can only be left through its button.
                         val sheetModel = InfoBottomSheetUiModel(
                             title = title,

@@ -1,9 +1,9 @@
 package app.transfer.amountcalc
 
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import remittance.CalculateCurrencyExchangeResponse

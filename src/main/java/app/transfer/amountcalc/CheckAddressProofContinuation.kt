@@ -1,6 +1,6 @@
 package app.transfer.amountcalc
 
-import app.resource.FlowUtils
+import resource.FlowUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,8 +3,8 @@ package app.transfer.amountcalc
 import app.model.status.AccountStatus
 import app.model.status.PaymentOptionsResponse
 import app.model.status.RemittanceScope
-import app.resource.FlowUtils
-import app.resource.Resource
+import resource.FlowUtils
+import resource.Resource
 import app.util.toDoubleOrNull
 import card.downgrade.orZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel

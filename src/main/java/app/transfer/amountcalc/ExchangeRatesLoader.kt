@@ -3,12 +3,12 @@ package app.transfer.amountcalc
 import app.bfs.domain.EmailContactSender
 import app.bfs.support.LoadState
 import app.di.CharSequenceDescription
-import app.resource.FlowUtils
+import resource.FlowUtils
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.ui.binding.ErrorPlacement
 import app.ui.display.RetryableUiException
-import com.valranix.bfs.data.remote.core.ApiException
+import api2.ApiException
 import com.valranix.bfs.data.remote.core.BFSServerException
 import api2.ErrorCode
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
@@ -68,7 +68,7 @@ internal class ExchangeRatesLoader(
                             // The title falls back to an empty string when the exception carries
                             // no data.
                             model.errorState.value = ErrorModel(
-                                icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_services_error, iconSizeType = DimenIds.component_error_view_default_icon_size_large),
+                                icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_services_error, size = DimenIds.component_error_view_default_icon_size_large),
                                 title = CharSequenceDescription(throwable.data.orEmpty()),
                                 description = CharSequenceDescription(throwable.localizedMessage),
                                 button = ErrorModel.ErrorButton.ContactUsButton {

@@ -2,9 +2,9 @@ package app.transfer.amountcalc;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.jvm.BaseContinuation;
-import app.kotlin.coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds the state of getLoginUserCountryAndCurrencyCode between its two suspension points.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel", f = "TransferAmountCalculationViewModel.kt", l = {981, 982}, m = "getLoginUserCountryAndCurrencyCode")
-public final class GetLoginUserCountryContinuation extends BaseContinuation {
+public final class GetLoginUserCountryContinuation extends ContinuationImpl {
     // Local saved before suspending so it is still there after resumption.
     public Object spilledLocal;
     public Object result;

@@ -5,40 +5,40 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment$displayExchangeRatePopup$1", f = "TransferConfirmationFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment$displayExchangeRatePopup$1", f = "TransferConfirmationFragment.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings({
     "unchecked"
 })
-public final class ExchangeRatePopupContinuation extends ps.i_2 implements Function1 {
+public final class ExchangeRatePopupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final TransferConfirmationFragment fragment;
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> obj) {
-        return (ns.a_2<Unit>)(ns.a_2) new ExchangeRatePopupContinuation(this.fragment, (ns.a_2) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new ExchangeRatePopupContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Each call runs a new instance bound to the given continuation.
-        return ((ExchangeRatePopupContinuation)(Object)create((ns.a_2<?>) p1)).invokeSuspend(Unit.a);
+        return ((ExchangeRatePopupContinuation)(Object)create((kotlin.coroutines.Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Dismiss only; unlike the other confirmation lambdas, no navigation follows.
         this.fragment.getViewModel().getDismissEvent().call();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public ExchangeRatePopupContinuation(TransferConfirmationFragment transferConfirmationFragment, ns.a_2<? super ExchangeRatePopupContinuation> continuation) {
-        super(1, (ns.a_2) continuation);
+    public ExchangeRatePopupContinuation(TransferConfirmationFragment transferConfirmationFragment, kotlin.coroutines.Continuation<? super ExchangeRatePopupContinuation> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.fragment = transferConfirmationFragment;
     }
 }

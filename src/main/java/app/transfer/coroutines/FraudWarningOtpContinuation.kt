@@ -5,10 +5,10 @@ import api2.ApiException3
 import api2.ErrorCode
 import api2.findServerException
 import app.jalvetor.setLoading
-import app.common.resource.ResourceError
-import app.common.resource.ResourceLoading
-import app.common.resource.ResourceSuccess
-import app.common.resource.asResource
+import resource.ResourceError
+import resource.Loading as ResourceLoading
+import resource.Success as ResourceSuccess
+import resource.asResource
 import app.navigation2.Destination
 import app.resources.DimenIds
 import app.resources.DrawableIds
@@ -62,8 +62,8 @@ fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
                         )
                         return@onEach
                     }
-                    val wrapper = BfsExceptionWrapper.from(resource.throwable)
-                    val errorModel = ErrorModel.Icon.Drawable(
+                    val wrapper = BfsExceptionWrapper.fromThrowable(resource.throwable)
+                    val errorModel = ErrorModel.Icon.CustomIcon(
                         DrawableIds.ic_dialog_error,
                         DimenIds.component_error_view_large_icon_size
                     )

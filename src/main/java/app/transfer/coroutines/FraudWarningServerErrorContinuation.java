@@ -7,41 +7,41 @@ import app.ui.events.NavigationCommand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel$onServerError$1", f = "TransferFraudWarningWebViewViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel$onServerError$1", f = "TransferFraudWarningWebViewViewModel.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings({
     "unchecked"
 })
-public final class FraudWarningServerErrorContinuation extends ps.i_2 implements Function1 {
+public final class FraudWarningServerErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final TransferFraudWarningWebViewViewModel viewModel;
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> obj) {
-        return (ns.a_2<Unit>)(ns.a_2) new FraudWarningServerErrorContinuation(this.viewModel, (ns.a_2) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new FraudWarningServerErrorContinuation(this.viewModel, (kotlin.coroutines.Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((FraudWarningServerErrorContinuation)(Object)create((ns.a_2<?>) p1)).invokeSuspend(Unit.a);
+        return ((FraudWarningServerErrorContinuation)(Object)create((kotlin.coroutines.Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel = this.viewModel;
         // Dismiss comes before posting Back; Back uses the single shared command instance.
         transferFraudWarningWebViewViewModel.getDismissEvent().call();
         transferFraudWarningWebViewViewModel.getNavigationEvent().post(NavigationCommand.Back.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public FraudWarningServerErrorContinuation(TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel, ns.a_2<? super FraudWarningServerErrorContinuation> continuation) {
-        super(1, (ns.a_2) continuation);
+    public FraudWarningServerErrorContinuation(TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel, kotlin.coroutines.Continuation<? super FraudWarningServerErrorContinuation> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = transferFraudWarningWebViewViewModel;
     }
 }

@@ -5,10 +5,10 @@ import api2.ApiException3
 import api2.ErrorCode
 import api2.findServerException
 import app.bfs.support.LoadState
-import app.common.resource.ResourceError
-import app.common.resource.ResourceLoading
-import app.common.resource.ResourceSuccess
-import app.common.resource.asResource
+import resource.ResourceError
+import resource.Loading as ResourceLoading
+import resource.Success as ResourceSuccess
+import resource.asResource
 import app.navigation2.Destination
 import app.resources.DimenIds
 import app.resources.DrawableIds
@@ -58,15 +58,15 @@ fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGa
                         }
                         return@onEach
                     }
-                    val errorModel = ErrorModel.Icon.Drawable(
+                    val errorModel = ErrorModel.Icon.CustomIcon(
                         DrawableIds.ic_dialog_error,
                         DimenIds.component_error_view_large_icon_size
                     )
                     val retryableError = RetryableUiException(
-                        BfsExceptionWrapper.from(resource.throwable).title,
-                        BfsExceptionWrapper.from(resource.throwable).description,
+                        BfsExceptionWrapper.fromThrowable(resource.throwable).title,
+                        BfsExceptionWrapper.fromThrowable(resource.throwable).message,
                         errorModel,
-                        BfsExceptionWrapper.from(resource.throwable).throwable
+                        BfsExceptionWrapper.fromThrowable(resource.throwable).throwable
                     )
                     // Any other failure gets a retry dialog. Retrying calls this function again,
                     // which launches a new coroutine and a fresh request with the same

@@ -2,8 +2,8 @@ package app.transfer.coroutines
 
 import androidx.lifecycle.viewModelScope
 import api2.ServerException
-import app.common.resource.ResourceSuccess
-import app.common.resource.asResource
+import resource.Success as ResourceSuccess
+import resource.asResource
 import app.navigation2.Destination
 import app.transfer2.ErrorResultBottomSheetArguments
 import app.ui.events.NavigationCommand

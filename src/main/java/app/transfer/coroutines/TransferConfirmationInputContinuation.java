@@ -9,41 +9,41 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment$displayNavigateToTransferInputScreenPopUp$1", f = "TransferConfirmationFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment$displayNavigateToTransferInputScreenPopUp$1", f = "TransferConfirmationFragment.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings({
     "unchecked"
 })
-public final class TransferConfirmationInputContinuation extends ps.i_2 implements Function1 {
+public final class TransferConfirmationInputContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final TransferConfirmationFragment fragment;
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> obj) {
-        return (ns.a_2<Unit>)(ns.a_2) new TransferConfirmationInputContinuation(this.fragment, (ns.a_2) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new TransferConfirmationInputContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((TransferConfirmationInputContinuation)(Object)create((ns.a_2<?>) p1)).invokeSuspend(Unit.a);
+        return ((TransferConfirmationInputContinuation)(Object)create((kotlin.coroutines.Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         TransferConfirmationFragment transferConfirmationFragment = this.fragment;
         // The dismiss event fires first, then navigation to ArgumentsDestinationZ5 is posted.
         transferConfirmationFragment.getViewModel().getDismissEvent().call();
         transferConfirmationFragment.getViewModel().getNavigationEvent().post(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.ArgumentsDestinationZ5.class)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public TransferConfirmationInputContinuation(TransferConfirmationFragment transferConfirmationFragment, ns.a_2<? super TransferConfirmationInputContinuation> continuation) {
-        super(1, (ns.a_2) continuation);
+    public TransferConfirmationInputContinuation(TransferConfirmationFragment transferConfirmationFragment, kotlin.coroutines.Continuation<? super TransferConfirmationInputContinuation> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.fragment = transferConfirmationFragment;
     }
 }

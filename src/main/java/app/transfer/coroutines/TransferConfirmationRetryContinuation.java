@@ -9,43 +9,43 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment$displayExchangeRatePopup$2", f = "TransferConfirmationFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment$displayExchangeRatePopup$2", f = "TransferConfirmationFragment.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings({
     "unchecked"
 })
-public final class TransferConfirmationRetryContinuation extends ps.i_2 implements Function1 {
+public final class TransferConfirmationRetryContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final TransferConfirmationFragment fragment;
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> obj) {
-        return (ns.a_2<Unit>)(ns.a_2) new TransferConfirmationRetryContinuation(this.fragment, (ns.a_2) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new TransferConfirmationRetryContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((TransferConfirmationRetryContinuation)(Object)create((ns.a_2<?>) p1)).invokeSuspend(Unit.a);
+        return ((TransferConfirmationRetryContinuation)(Object)create((kotlin.coroutines.Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         TransferConfirmationFragment transferConfirmationFragment = this.fragment;
         // The dismiss event fires before the navigation is posted; keep this order.
         transferConfirmationFragment.getViewModel().getDismissEvent().call();
         // Target is named by its Kotlin class alone; no arguments object is attached at this
         // point.
         transferConfirmationFragment.getViewModel().getNavigationEvent().post(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.ArgumentsDestinationZ5.class)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public TransferConfirmationRetryContinuation(TransferConfirmationFragment transferConfirmationFragment, ns.a_2<? super TransferConfirmationRetryContinuation> continuation) {
-        super(1, (ns.a_2) continuation);
+    public TransferConfirmationRetryContinuation(TransferConfirmationFragment transferConfirmationFragment, kotlin.coroutines.Continuation<? super TransferConfirmationRetryContinuation> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.fragment = transferConfirmationFragment;
     }
 }

@@ -28,8 +28,8 @@ class GetDocumentUpdateServerExceptionUseCaseImpl(private val resourceHelper: Re
             else -> UpdateRequirement.CPR_UPDATE
         }
         val uiModel = ErrorResultUIModel(
-            title = resourceHelper.textOf(bfsExceptionWrapper.title),
-            message = resourceHelper.textOf(bfsExceptionWrapper.message),
+            title = resourceHelper.stringId(bfsExceptionWrapper.title),
+            message = resourceHelper.stringId(bfsExceptionWrapper.message),
             mainButtonTitleRes =
             when (userBFSRegion) {
                 // UAE shows no main button and only a retry button, while other regions show a

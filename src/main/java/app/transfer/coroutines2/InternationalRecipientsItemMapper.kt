@@ -25,7 +25,7 @@ class InternationalRecipientsItemMapper(
         addReceiverClickListener?.apply {
             listItems.add(
                 ListItem(
-                    model = TransferAddReceiverItemModel(onItemClick = this),
+                    data = TransferAddReceiverItemModel(onItemClick = this),
                     layoutId = LayoutResources.layout_transfer_add_receiver_list_item,
                     variableId = 5
                 )
@@ -36,7 +36,7 @@ class InternationalRecipientsItemMapper(
         listItems.addAll(
             recipientsListData.map { recipient ->
                 ListItem(
-                    model = TransferInternationalRecipientItemModel(
+                    data = TransferInternationalRecipientItemModel(
                         fullName = recipient.fullName,
                         initials = getInitials(recipient.fullName),
                         countryFlag = recipient.countryFlag,

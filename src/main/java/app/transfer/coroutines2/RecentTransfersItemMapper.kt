@@ -35,7 +35,7 @@ class RecentTransfersItemMapper(
                 showCurrencyCode = false
             )
             ListItem(
-                model = IxteVioItemModel(
+                data = IxteVioItemModel(
                     fullName = ixteVio.receiverName,
                     initials = getInitials(ixteVio.receiverName),
                     countryFlagUrlResourceHolder = if (ixteVio.transferType == "INTERNATIONAL") {

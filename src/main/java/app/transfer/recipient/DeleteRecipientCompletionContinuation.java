@@ -1,14 +1,14 @@
 package app.transfer.recipient;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.debug.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Second lambda of the delete-recipient handler. It takes no argument and only shows the dialog.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onDeleteRecipientButtonClicked$2", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteRecipientCompletionContinuation extends SuspendLambda implements Function1 {
+public final class DeleteRecipientCompletionContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ObviVelDetailsViewModel viewModel;
 
     public DeleteRecipientCompletionContinuation(ObviVelDetailsViewModel obviVelDetailsViewModel, Continuation<? super DeleteRecipientCompletionContinuation> continuation) {

@@ -1,16 +1,16 @@
 package app.transfer.recipient;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.debug.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.resource.FlowUtils;
+import resource.FlowUtils;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
 
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * argument to store.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onDeleteRecipientButtonClicked$1", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteRecipientContinuation extends SuspendLambda implements Function1 {
+public final class DeleteRecipientContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ObviVelDetailsViewModel viewModel;
 
     public DeleteRecipientContinuation(ObviVelDetailsViewModel obviVelDetailsViewModel, Continuation<? super DeleteRecipientContinuation> continuation) {

@@ -1,18 +1,18 @@
 package app.transfer.recipient;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.debug.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.resource.Resource;
+import resource.Resource;
 
-import app.resource.Success;
+import resource.Success;
 
 import analytics2.BfsEvent;
 
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
  * emissions pass with no effect.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onDeleteRecipientButtonClicked$1$1", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteRecipientResultContinuation extends SuspendLambda implements Function2 {
+public final class DeleteRecipientResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // The emitted Resource, stored by create before invokeSuspend reads it.
     public Object result;
     public final ObviVelDetailsViewModel viewModel;

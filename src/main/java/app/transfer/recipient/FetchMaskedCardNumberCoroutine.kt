@@ -2,7 +2,7 @@ package app.transfer.recipient
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
 import app.di.CharSequenceDescription
-import app.resource.asResource
+import resource.asResource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 

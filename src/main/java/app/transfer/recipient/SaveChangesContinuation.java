@@ -1,16 +1,16 @@
 package app.transfer.recipient;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.debug.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * passed.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onSaveChangesButtonClicked$1", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveChangesContinuation extends SuspendLambda implements Function2 {
+public final class SaveChangesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObviVelDetailsViewModel viewModel;
 
     public SaveChangesContinuation(ObviVelDetailsViewModel obviVelDetailsViewModel, Continuation<? super SaveChangesContinuation> continuation) {
@@ -49,14 +49,14 @@ public final class SaveChangesContinuation extends SuspendLambda implements Func
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // messageLiveData is updated from ibanGetter before nicknameEvent is set.
-        this.viewModel.messageLiveData.k(this.viewModel.ibanGetter.d());
-        k0_2 nicknameEvent = this.viewModel.nicknameEvent;
+        this.viewModel.messageLiveData.postValue(this.viewModel.ibanGetter.getValue());
+        MutableLiveData nicknameEvent = this.viewModel.nicknameEvent;
         // A null bank value becomes an empty string, so nicknameEvent never gets null.
-        String str = (String) this.viewModel.bankLiveData.d();
+        String str = (String) this.viewModel.bankLiveData.getValue();
         if (str == null) {
             str = "";
         }
-        nicknameEvent.k(str);
+        nicknameEvent.postValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.transfer.recipient;
 
 import app.bfs.card.CardHolderInfoResponse;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.debug.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.navigation2.Destination;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import app.transfer2.LocalTransferDetailsInputInfo;
 
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  * nothing in it suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onClickSendMoney$1", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendMoneyContinuation extends SuspendLambda implements Function2 {
+public final class SendMoneyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // The first invoke argument. invokeSuspend casts it to CardHolderInfoResponse, so callers must
     // pass one or null.
     public Object scope;

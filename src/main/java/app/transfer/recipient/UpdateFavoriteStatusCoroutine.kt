@@ -1,15 +1,15 @@
 package app.transfer.recipient
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
-import app.api.ApiException
+import api2.ApiException
 import app.ui.display.BfsExceptionWrapper
 import events.SnackbarModel
 import app.di.CharSequenceDescription
 import remittance.ReceiverFavoriteInfo
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 
 private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel, favorite: Boolean, position: Int) {
     // A missing bank value becomes an empty id and the update still runs.
@@ -28,7 +28,7 @@ private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel
                     model.navigationEvent.k(Success(Unit))
                     model.showMessage(
                         SnackbarModel.MessageType.ERROR,
-                        model.resourceHelper.resolve(
+                        model.resourceHelper.stringId(
                             BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(result.error).message
                         )
                     )
@@ -46,7 +46,7 @@ private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel
                 model.successEvent.k(favorite)
                 model.showMessage(
                     messageType = SnackbarModel.MessageType.SUCCESS,
-                    message = model.resourceHelper.resolve(
+                    message = model.resourceHelper.stringId(
                         CharSequenceDescription(position)
                     )
                 )

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import loadstate.asResource
-import loadstate.Loading
-import loadstate.ResourceError
-import loadstate.Success
+import resource.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 
 /**
  * Suspends until the updatePayee flow completes, because collect() runs it in the caller's

@@ -8,7 +8,7 @@ import app.resources.StringIds
 import app.transfer2.LocalRecipientRecentTransfersArguments
 import app.transfer2.ObviVelDetailsInfo
 import app.ui.events.NavigationCommand
-import app.util.FlowUtils
+import resource.FlowUtils
 import card.downgrade.orZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 import com.google.gson.internal.b_2
@@ -85,7 +85,7 @@ class LocalRecipientActionHandler(
                 viewModel.dialogOwner.show(
                     BfsDialogModel(
                         content = DialogContent.GenericMessage(
-                            message = viewModel.resourceHelper.getString(StringIds.remittanceEditDeleteRecipient_delete_text),
+                            message = viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text),
                             title = null,
                             icon = IconSource.NO_ICON
                         ),

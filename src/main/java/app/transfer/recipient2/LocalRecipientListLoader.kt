@@ -2,11 +2,11 @@ package app.transfer.recipient2
 
 import androidx.lifecycle.MutableLiveData
 import app.dashboard.card.LiveDataPoster
-import app.util.FlowUtils
-import app.util.Loading
-import app.util.Resource
-import app.util.ResourceError
-import app.util.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -13,7 +13,7 @@ import app.resources.ViewIds
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientFragment
 
-import extensions.orZero
+import card.downgrade.orZero
 
 import kotlin.text.t_2
 

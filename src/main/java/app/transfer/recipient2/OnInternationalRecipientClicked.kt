@@ -103,13 +103,13 @@ class OnInternationalRecipientClicked(
                             viewModel.trackAnalytics(
                                 event = BfsEvent(
                                     null,
-                                    screenName = ScreenEvent.INTERNATIONAL_TRANSFER_SELECT_RECIPIENT.getName(
+                                    eventType = ScreenEvent.INTERNATIONAL_TRANSFER_SELECT_RECIPIENT.getName(
                                         resourceHelper = viewModel.resourceHelper
                                     ),
                                     eventName = AnalyticsEvent.INTERNATIONAL_TRANSFER_SELECT_RECIPIENT.getName(
                                         resourceHelper = viewModel.resourceHelper
                                     ),
-                                    previousScreenName = ScreenEvent.TRANSFERS_MAIN.getName(
+                                    description = ScreenEvent.TRANSFERS_MAIN.getName(
                                         resourceHelper = viewModel.resourceHelper
                                     )
                                 )

@@ -42,7 +42,7 @@ internal class RecipientItemActionHandler(
                         BfsDialogModel.Content.Message(
                             BfsDialogModel.IconType.NO_ICON,
                             null,
-                            viewModel.resourceHelper.getString(StringIds.remittanceEditDeleteRecipient_delete_text)
+                            viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text)
                         ),
                         BfsDialogModel.Action.Primary {
                             // Calling this suspend function here requires the Primary action to

@@ -25,13 +25,13 @@ class SearchLocalRecipient(
         viewModel.trackAnalytics(
             event = BfsEvent(
                 null,
-                screenName = ButtonEvent.BEYON_MONEY_TRANSFER_SEARCH_RECIPIENT.getName(
+                eventType = ButtonEvent.BEYON_MONEY_TRANSFER_SEARCH_RECIPIENT.getName(
                     resourceHelper = viewModel.resourceHelper
                 ),
                 eventName = AnalyticsEvent.BEYON_MONEY_TRANSFER_SEARCH_RECIPIENT.getName(
                     resourceHelper = viewModel.resourceHelper
                 ),
-                previousScreenName = ScreenEvent.TRANSFERS_MAIN.getName(
+                description = ScreenEvent.TRANSFERS_MAIN.getName(
                     resourceHelper = viewModel.resourceHelper
                 )
             )

@@ -1,6 +1,6 @@
 package app.transfer.recipient2
 
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 import app.di.CharSequenceDescription
 import remittance.ReceiverFavoriteInfo
@@ -47,7 +47,7 @@ class UpdateFavoriteStatus(
                         viewModel.emitError(throwable)
                     } else {
                         viewModel.refreshEvents.k(Success(Unit))
-                        val message = viewModel.resourceHelper.getString(
+                        val message = viewModel.resourceHelper.stringId(
                             BfsExceptionWrapper.fromThrowable(resource.throwable).message
                         )
                         viewModel.snackbarOwner.show(
@@ -60,7 +60,7 @@ class UpdateFavoriteStatus(
                     viewModel.loadLocalRecipients()
                     // The remove-favorites success text is shown whether isFavorite is true or
                     // false.
-                    val message = viewModel.resourceHelper.getString(
+                    val message = viewModel.resourceHelper.stringId(
                         CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
                     )
                     viewModel.snackbarOwner.show(

@@ -24,9 +24,9 @@ class SaveRecipientCoroutine(private val viewModel: ObviVelDetailsModalViewModel
                 viewModel.trackAnalytics(
                     BfsEvent(
                         null,
-                        action = ButtonEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(this),
-                        screen = ScreenEvent.TRANSFERS_MAIN.getName(this),
-                        label = AnalyticsEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(this)
+                        eventType = ButtonEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(this),
+                        eventName = ScreenEvent.TRANSFERS_MAIN.getName(this),
+                        description = AnalyticsEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(this)
                     )
                 )
             }

@@ -55,7 +55,7 @@ class UpdateFavoriteCoroutine(
                                 SnackbarModel(
                                     SnackbarModel.SnackbarContent.GenericContent(
                                         status = SnackbarModel.MessageType.SUCCESS,
-                                        text = resourceHelper.textOf(message = message)
+                                        text = resourceHelper.stringId(message = message)
                                     )
                                 )
                             )
@@ -79,7 +79,7 @@ class UpdateFavoriteCoroutine(
                                 SnackbarModel(
                                     SnackbarModel.SnackbarContent.GenericContent(
                                         status = SnackbarModel.MessageType.ERROR,
-                                        text = viewModel.resourceHelper.textOf(message = message)
+                                        text = viewModel.resourceHelper.stringId(message = message)
                                     )
                                 )
                             )

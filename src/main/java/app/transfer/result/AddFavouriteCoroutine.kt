@@ -1,10 +1,10 @@
 package app.transfer.result
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import app.text.normalized
 import app.bfs.card.CardHolderInfoResponse
 import app.transfer2.LocalRecipientDetailsModalInfo
@@ -55,8 +55,8 @@ suspend fun addFavouriteCoroutine(viewModel: LocalTransferSuccessResultViewModel
                 val destination = BfsDialogModel(
                     content = DialogContent.GenericMessage(
                         button = DefaultButton.ERROR,
-                        title = viewModel.resourceHelper.textOf(exceptionWrapper.title),
-                        message = viewModel.resourceHelper.textOf(exceptionWrapper.message)
+                        title = viewModel.resourceHelper.stringId(exceptionWrapper.title),
+                        message = viewModel.resourceHelper.stringId(exceptionWrapper.message)
                     ),
                     buttonAction = DialogButton.DialogButtonAction(
                         OnRecipientDetailsSaveChangesButtonClickedUseCase(viewModel)

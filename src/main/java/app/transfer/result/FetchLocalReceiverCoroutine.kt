@@ -1,6 +1,6 @@
 package app.transfer.result
 
-import app.resource.asResource
+import resource.asResource
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel
 import com.google.gson.internal.b_2
 import kotlinx.coroutines.flow.collect

@@ -6,12 +6,12 @@ import app.resources.LayoutResources
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountsourceoffund.TransferAmountSourceOfFundsSelectionViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import qr.ListItem
+import adapter.ListItem
 import remittance.SourceOfFunds
-import tf.Loading
-import tf.ResourceError
-import tf.Success
-import tf.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 
 class SourceOfFundsLoader(private val viewModel: TransferAmountSourceOfFundsSelectionViewModel) {
 

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import bottomsheet.BaseBottomSheetFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Creates its component lazily and wraps its context, so injection and view model creation go
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // generatedcomponents.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field with a dedicated lock, so concurrent first
         // calls create only one ComponentManager.
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
         // Built only once. Later attaches keep the first wrapper and the first flag value.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isHiltWrapper(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -38,10 +38,10 @@ abstract class BaseAnalyticsFrameLayout : FrameLayout {
             val viewType = context.getString(it.getViewType().resourceId)
 
             val bfsEvent = BfsEvent(
-                screenName = null,
-                screenInfo = eventType,
-                eventInfo = eventName,
-                viewInfo = viewType
+                properties = null,
+                eventType = eventType,
+                eventName = eventName,
+                description = viewType
             )
 
             // Both sinks get the same event, and a sink that is null is skipped.

@@ -4,7 +4,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import app.di.CharSequenceDescription
-import app.resources.R
+import com.valranix.bfs.R
 
 /**
  * Null fields leave the view's own defaults. Only the corner radius has a default, and it is a

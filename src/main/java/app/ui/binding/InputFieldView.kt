@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding.CardInputBinding
-import app.resources.R
+import com.valranix.bfs.R
 import app.ui.animation.dpToPx
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import compat.ColorCompat
@@ -43,7 +43,7 @@ open class InputFieldView(
         binding.cardView.run {
             radius = resources.getDimension(R.dimen.spacing_xs)
             useCompatPadding = true
-            elevation = dpToPx(this.context, 4f)
+            elevation = this.context.dpToPx(4f)
         }
 
         // A maximum length of 0, the default, means no limit. Setting a limit replaces any filters

@@ -10,7 +10,7 @@ import app.core.color.ColorStringChecker
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
-import app.ui.list.ListItem
+import adapter.ListItem
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.BFSWealthGraph
 import java.math.BigDecimal
@@ -66,7 +66,7 @@ internal class WealthGraphRenderer(
             WealthBindingUiModel(
                 data = wealthModel.wealthList.map {
                     ListItem(
-                        list = GraphUiModel(
+                        data = GraphUiModel(
                             AmountFormatter.formatAmount(
                                 it.amount?.value.doubleOrZero,
                                 it.amount?.currency
@@ -74,7 +74,7 @@ internal class WealthGraphRenderer(
                             label = it.label,
                             colorHex = it.colorHex,
                         ),
-                        viewType = LayoutResources.component_wealth_graph_item_detail
+                        variableId = LayoutResources.component_wealth_graph_item_detail
                     )
                 }
             )

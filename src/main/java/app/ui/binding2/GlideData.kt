@@ -1,7 +1,7 @@
 package app.ui.binding2
 
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 
 /**
  * Holds what is needed to load an image with Glide and to follow its loading state.

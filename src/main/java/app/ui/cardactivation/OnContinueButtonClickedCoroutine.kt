@@ -1,10 +1,10 @@
 package app.ui.cardactivation
 
 import app.jalvetor.postEmptyEvent
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel
 
 class OnContinueButtonClickedCoroutine(val viewModel: CardActivationViewModel) {

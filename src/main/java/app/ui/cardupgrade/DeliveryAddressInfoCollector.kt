@@ -1,6 +1,6 @@
 package app.ui.cardupgrade
 
-import app.R
+import com.valranix.bfs.R
 import app.bfs.card.AddressInformation
 import app.transfer2.ErrorResultUIModel
 import app.navigation2.Destination
@@ -30,7 +30,7 @@ class DeliveryAddressInfoCollector(
                 NavigationCommand.Navigate(
                     Destination.ErrorResultSheet(
                         ErrorResultUIModel(
-                            title = viewModel.resourceHelper.getString(R.string.requestPhysicalCard_newAddress_wrongName_errorMessage),
+                            title = viewModel.resourceHelper.format(R.string.requestPhysicalCard_newAddress_wrongName_errorMessage),
                             mainButtonTitleRes = R.string.generalComponents_backToMainscreen_button,
                             secondaryButtonTitleRes = R.string.generalComponents_contactUs_button
                         ),

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.CardFormBinding;
 
@@ -23,9 +23,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         // When no view model is bound, the change is dropped without any effect.
         if (viewModel != null) {
             // Toggles the stored flag; an unset value stays unset.
-            k0_2<Boolean> feeWaivedLiveData = viewModel.feeWaivedLiveData;
-            Boolean currentState = feeWaivedLiveData.d();
-            feeWaivedLiveData.j(currentState != null ? Boolean.valueOf(!currentState) : null);
+            MutableLiveData<Boolean> feeWaivedLiveData = viewModel.feeWaivedLiveData;
+            Boolean currentState = feeWaivedLiveData.getValue();
+            feeWaivedLiveData.setValue(currentState != null ? Boolean.valueOf(!currentState) : null);
         }
     }
 

@@ -28,8 +28,8 @@ class SpacingDecoration(private val spacing: Float = 0f) : RecyclerView.m_2() {
             // Every divider except the last is inset on the left by spacing, converted from dp to
             // px; the last spans the full padded width.
             divider?.setBounds(
-                dividerLeft + (if (i == parent.childCount - 1) 0 else dpToPx(
-                    parent.context, spacing
+                dividerLeft + (if (i == parent.childCount - 1) 0 else parent.context.dpToPx(
+                    spacing
                 ).toInt()), dividerTop, dividerRight, dividerBottom
             )
             divider?.draw(c)

@@ -6,7 +6,7 @@ import adapter.ItemViewHolder
 import adapter.ListItem
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleOwner as b0_2
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.b_2
 import util.RevealRunnable
@@ -52,7 +52,7 @@ internal class SwipeRevealAdapter(lifecycleOwner: b0_2) :
 
     override fun m(holder: ItemViewHolder, position: Int) {
         val item = getItem(position) as ListItem
-        holder.bind(item.type, item.data)
+        holder.bind(item.variableId, item.data)
         val layout = holder.a as? SwipeRevealLayout
 
         layout?.run {

@@ -2,9 +2,9 @@ package app.ui.depositwithdraw
 
 import app.card.model.CardInformationUiModel
 import app.card.model.CardStatus
-import app.core.resource.FlowUtils
-import app.core.resource.ResourceError
-import app.core.resource.Success
+import resource.FlowUtils
+import resource.ResourceError
+import resource.Success
 import app.resources.ColorIds
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel
 

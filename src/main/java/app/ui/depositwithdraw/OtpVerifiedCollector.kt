@@ -1,10 +1,10 @@
 package app.ui.depositwithdraw
 
 import app.bfs.model.PaymentType
-import app.core.resource.FlowUtils
-import app.core.resource.Loading
-import app.core.resource.ResourceError
-import app.core.resource.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.dashboard.card.LiveDataPoster
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
@@ -78,14 +78,14 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                                     StringIds.valreTor_withdrawScreen_successTitleForWithdrawalForFawri_label
                                 // The title is resolved to text here, so the destination carries a
                                 // string rather than a resource id.
-                                val string = viewModel.resourceHelper.getString(successTitle)
+                                val string = viewModel.resourceHelper.stringId(successTitle)
                                 val destination = Destination.SchemeTypeDestination(
                                     schemeType,
                                     tenor,
                                     string,
                                     SchemeScreen.SCHEME_WITHDRAW_SUCCESS
                                 )
-                                navigationOwner.invoke(NavigationCommand.Navigate(destination))
+                                navigationOwner.navigate(NavigationCommand.Navigate(destination))
                             }
                         }
                     }

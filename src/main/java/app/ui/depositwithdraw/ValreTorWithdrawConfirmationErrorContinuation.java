@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel$onServerError$1", f = "ValreTorWithdrawConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ValreTorWithdrawConfirmationErrorContinuation extends SuspendLambda implements Function1 {
+public final class ValreTorWithdrawConfirmationErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final ValreTorWithdrawConfirmationViewModel ValreTorWithdrawConfirmationViewModel$onServerError$1;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * completes in one step without suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel$onServerError$1", f = "ValreTorWithdrawOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ValreTorWithdrawOtpErrorContinuation extends SuspendLambda implements Function1 {
+public final class ValreTorWithdrawOtpErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final ValreTorWithdrawOTPVerificationViewModel ValreTorWithdrawOTPVerificationViewModel$onServerError$1;
 

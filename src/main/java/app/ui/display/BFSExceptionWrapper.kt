@@ -8,26 +8,27 @@ import app.resources.StringIds
 import com.valranix.bfs.presentation.core.widgets.ErrorModel.Icon
 import java.net.SocketTimeoutException
 
-data class BFSExceptionWrapper(
+data class BfsExceptionWrapper(
     val throwable: Throwable,
     val title: CharSequenceDescription,
     val message: CharSequenceDescription,
     val type: Icon
 ) {
 
-    object ExceptionWrapperFactory {
+    companion object ExceptionWrapperFactory {
         /**
          * The title and message each prefer the UiException's own text, then fall back by
          * root-cause type. Branches run in order and the first match wins.
          */
-        fun fromThrowable(throwable: Throwable): BFSExceptionWrapper {
+        @JvmStatic
+        fun fromThrowable(throwable: Throwable): BfsExceptionWrapper {
             // A UiException with a null cause makes this throw NullPointerException.
             val uiException = throwable as? UiException
             // A UiException wraps the actual error as its cause
             val rootCause = if (uiException != null) uiException.cause!! else throwable
 
             // The icon comes from the UiException when there is one, otherwise a plain error icon.
-            return BFSExceptionWrapper(
+            return BfsExceptionWrapper(
                 throwable = throwable,
                 title = when {
                     uiException?.errorTitle != null -> uiException.errorTitle!!

@@ -15,3 +15,5 @@ data class BFSToolbarModel(
     val menuItemTitleColor: Int = 0,
     val navigationItemClickListener: (View) -> Unit = NoOpViewClick
 )
+
+typealias ToolbarModel = BFSToolbarModel

@@ -3,7 +3,7 @@ package app.ui.display
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import api.ApiException
+import api2.ApiException
 import app.di.ErrorDisplayerProvider
 import app.resources.ViewIds
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView
@@ -12,10 +12,10 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tf.Loading
-import tf.Resource
-import tf.ResourceError
-import tf.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 
 /**
  * attachView must run before loadResult, or reading the lateinit references throws

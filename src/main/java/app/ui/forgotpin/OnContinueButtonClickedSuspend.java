@@ -2,12 +2,12 @@ package app.ui.forgotpin;
 
 import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resetpassword.ResetPasswordDataModel;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.validation.PreLoginValidationAndServerErrorDataModel;
 import app.validation.ValidationError;
@@ -26,7 +26,7 @@ import app.validation.ValidationError;
  * model's states. It never suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel$onContinueButtonClicked$1", f = "ResetPasswordViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnContinueButtonClickedSuspend extends SuspendLambda implements Function2 {
+public final class OnContinueButtonClickedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ResetPasswordViewModel viewModel;
 

@@ -1,9 +1,9 @@
 package app.ui.insights
 
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.dashboard.card.LiveDataPoster
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsCategoryItemUIModel

@@ -7,43 +7,43 @@ import app.paging.PagingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment$observeTransactionsPaging$1$1$1$1", f = "InsightsFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment$observeTransactionsPaging$1$1$1$1", f = "InsightsFragment.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings({
     "unchecked"
 })
-public final class InsightsPagingContinuation extends ps.i_2 implements Function1 {
+public final class InsightsPagingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final InsightsFragment fragment;
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> obj) {
-        return (ns.a_2<Unit>)(ns.a_2) new InsightsPagingContinuation(this.fragment, (ns.a_2) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new InsightsPagingContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Builds a fresh instance per call and runs it at once without suspending.
-        return ((InsightsPagingContinuation)(Object)create((ns.a_2<?>) p1)).invokeSuspend(Unit.a);
+        return ((InsightsPagingContinuation)(Object)create((kotlin.coroutines.Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PagingAdapter pagingAdapter = this.fragment.pendingNavigation;
         // The adapter field may be null; then z() is skipped and Unit is still returned.
         if(pagingAdapter != null) {
             pagingAdapter.z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public InsightsPagingContinuation(InsightsFragment insightsFragment, ns.a_2<? super InsightsPagingContinuation> continuation) {
-        super(1, (ns.a_2) continuation);
+    public InsightsPagingContinuation(InsightsFragment insightsFragment, kotlin.coroutines.Continuation<? super InsightsPagingContinuation> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.fragment = insightsFragment;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.insights
 
 import app.resources.LayoutResources
-import binding.ListItem
+import adapter.ListItem
 
 // Inserts a date header item when the formatted date changes between neighbouring transactions.
 private suspend fun InsightsTransactionHeaderLambda(

@@ -3,11 +3,11 @@ package app.ui.insights
 import app.di.CharSequenceDescription
 import insights.BaseException
 import insights.InsightsLoadError
-import app.exceptions.AppException
+import api2.ApiException as AppException
 import app.paging.LoadState
 import app.paging.LoadStates
-import app.resource.ResourceError
-import app.resource.Success
+import resource.ResourceError
+import resource.Success
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ui.display.UiException

@@ -2,10 +2,10 @@ package app.ui.insights
 
 import androidx.lifecycle.viewModelScope
 import app.dashboard.card.LiveDataPoster
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.toResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel
 import insights.NoCategoryException
 import kotlinx.coroutines.launch

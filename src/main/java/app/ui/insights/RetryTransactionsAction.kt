@@ -1,7 +1,7 @@
 package app.ui.insights
 
 import androidx.lifecycle.viewModelScope
-import app.ui.display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel
 import kotlinx.coroutines.launch
 

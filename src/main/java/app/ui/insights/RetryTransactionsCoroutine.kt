@@ -1,6 +1,6 @@
 package app.ui.insights
 
-import app.ui.display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.ui.display.UiException
 
 /**

@@ -15,19 +15,19 @@ import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dateformat.DateFormatter
 import app.bfs.support.DatePattern
-import extensions.orZero
+import card.downgrade.orZero
 import app.ui.binding2.GlideData
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import adapter.ListItem
 import loadstate.PagingLoadStateAdapter
 import navgraph.Directions
 import app.ui.events.NavigationCommand
 import pagingadapter.InsightsTransactionsPagingAdapter
-import resources.R
+import com.valranix.bfs.R
 import text.TextValue
 import app.ui.display.ToolbarModel
 import analytics2.ScreenTrackingEvent
@@ -213,6 +213,6 @@ fun InsightsTransactionListModel.getInsightsTransactionsBindingDescriptionList(
                 )
             )
             insightsTransactionUiModel.onClick = onItemClick
-            ListItem(data = insightsTransactionUiModel, layoutRes = layoutRes, 5)
+            ListItem(data = insightsTransactionUiModel, layoutId = layoutRes, 5)
         }
         .insertSeparators(generator = TransactionSeparatorGenerator(3, null))

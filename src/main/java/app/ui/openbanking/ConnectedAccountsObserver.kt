@@ -6,7 +6,7 @@ import analytics2.TrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsEventName
 import analytics3.MoEngageAnalyticsScreen
-import app.R
+import com.valranix.bfs.R
 import app.landing.belmetra.SignUpMethodBottomSheet
 import app.ui.dialog.DialogModel
 import app.ui.dialog.DialogModel.DefaultButton

@@ -1,6 +1,6 @@
 package app.ui.topup
 
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationViewModel
 import app.navigation2.Destination
 import app.ui.display.BfsExceptionWrapper
@@ -10,7 +10,7 @@ import app.ui.events.NavigationCommand
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.transfer2.SuccessResultUIModel
-import util.FlowUtils
+import resource.FlowUtils
 
 /**
  * Shares the entered amount with the kid user, then opens a success dialog or an error screen.
@@ -39,8 +39,8 @@ suspend fun SolroTixConfirmationViewModel.ConfirmButtonClickedCoroutine() {
                                     NavigationCommand.To(
                                         Destination.ErrorResultDestination(
                                             ErrorResultUIModel(
-                                                title = resourceHelper.textOf(wrapper.title),
-                                                message = resourceHelper.textOf(wrapper.message),
+                                                title = resourceHelper.stringId(wrapper.title),
+                                                message = resourceHelper.stringId(wrapper.message),
                                                 mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
                                             )
                                         )
@@ -58,8 +58,8 @@ suspend fun SolroTixConfirmationViewModel.ConfirmButtonClickedCoroutine() {
                             NavigationCommand.To(
                                 Destination.UiModelDialogDestination(
                                     SuccessResultUIModel(
-                                        title = resourceHelper.formatWithArgs(StringIds.topUp_successScreen_title),
-                                        mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
+                                        title = resourceHelper.format(StringIds.topUp_successScreen_title),
+                                        mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),
                                     )
                                 )
                             )

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * back, and completes without suspending.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel$onServerError$1", f = "TransferConfirmationOTPVerificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransferConfirmationOtpErrorContinuation extends SuspendLambda implements Function1 {
+public final class TransferConfirmationOtpErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final TransferConfirmationOTPVerificationViewModel TransferConfirmationOTPVerificationViewModel$onServerError$1;
 

@@ -1,6 +1,6 @@
 package app.ui.valretor
 
-import recycler.ListItem
+import adapter.ListItem
 import app.resources.LayoutResources
 
 /**
@@ -8,9 +8,9 @@ import app.resources.LayoutResources
  * is present and differs from [currentItem]'s formatted date, otherwise `null`.
  */
 internal fun getHeaders(
-	currentItem: ListItem<Any>?,
-	previousItem: ListItem<Any>?,
-): ListItem<Any>? {
+	currentItem: ListItem?,
+	previousItem: ListItem?,
+): ListItem? {
 	// Items that are not DepositTransactionUIModel count as undated, so a header never directly
 	// produces another header.
 	val previousItemDate = (previousItem?.data as? DepositTransactionUIModel)?.formattedDate

@@ -3,10 +3,10 @@ package app.ui.valretor
 import dashboard.openbanking.TransactionListAdapter
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsFragment
 import errorevent.UnknownErrorEvent
-import livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import resource.ResourceError
 import resource.Success
 

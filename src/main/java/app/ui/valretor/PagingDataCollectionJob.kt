@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import api.ApiException
+import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsViewModel
 import kotlinx.coroutines.flow.collect
-import recycler.ListItem
+import adapter.ListItem
 import resource.Resource
 import resource.ResourceError
 import resource.Success
@@ -28,12 +28,12 @@ internal class PagingDataCollectionJob(
 
 	private class PagingDataEventHandler(
 		private val model: ValreTorTransactionsViewModel,
-	) : suspend (Resource<PagingData<ListItem<DepositTransactionUIModel>>>) -> Unit {
+	) : suspend (Resource<PagingData<ListItem>>) -> Unit {
 		// postValue lets this be called off the main thread. The cast means pagingLiveData must be
 		// a MutableLiveData.
-		override suspend fun invoke(result: Resource<PagingData<ListItem<DepositTransactionUIModel>>>) {
+		override suspend fun invoke(result: Resource<PagingData<ListItem>>) {
 			when (result) {
-				is Success -> (model.pagingLiveData as MutableLiveData<PagingData<ListItem<DepositTransactionUIModel>>>)
+				is Success -> (model.pagingLiveData as MutableLiveData<PagingData<ListItem>>)
 					.postValue(result.value)
 				is ResourceError -> {
 					val throwable = result.error

@@ -3,14 +3,14 @@ package app.ui.valretor
 import dashboard.openbanking.TransactionListAdapter
 import androidx.paging.PagingData
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsFragment
-import recycler.ListItem
+import adapter.ListItem
 import transforms.PagingTransforms
 
 internal class PagingDataCollector(
 	private val viewModel: TransactionListAdapter,
 	private val fragment: ValreTorTransactionsFragment,
-) : (PagingData<ListItem<Any>>) -> Unit {
-	override fun invoke(pagingData: PagingData<ListItem<Any>>) {
+) : (PagingData<ListItem>) -> Unit {
+	override fun invoke(pagingData: PagingData<ListItem>) {
 		// Data is submitted against the view lifecycle, not the fragment's. Each page is mapped
 		// first, then getHeaders inserts date headers between neighbouring items.
 		viewModel.submitData(

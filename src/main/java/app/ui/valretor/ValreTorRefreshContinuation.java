@@ -5,39 +5,39 @@ import dashboard.openbanking.TransactionListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ks.m_2;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ps.e_2(c = "com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsFragment$setUpRecyclerView$1$1$1", f = "ValreTorTransactionsFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsFragment$setUpRecyclerView$1$1$1", f = "ValreTorTransactionsFragment.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings({
     "unchecked"
 })
-public final class ValreTorRefreshContinuation extends ps.i_2 implements Function1 {
+public final class ValreTorRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final TransactionListAdapter viewModel;
 
     @Override
     @NotNull
-    public final ns.a_2<Unit> create(@NotNull ns.a_2<?> obj) {
-        return (ns.a_2<Unit>)(ns.a_2) new ValreTorRefreshContinuation(this.viewModel, (ns.a_2) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new ValreTorRefreshContinuation(this.viewModel, (kotlin.coroutines.Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((ValreTorRefreshContinuation)(Object)create((ns.a_2<?>) p1)).invokeSuspend(Unit.a);
+        return ((ValreTorRefreshContinuation)(Object)create((kotlin.coroutines.Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        os.a_2 coroutineSingletons = os.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // No null check here, so the adapter passed to the constructor must not be null.
         this.viewModel.z();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public ValreTorRefreshContinuation(TransactionListAdapter transactionListAdapter, ns.a_2<? super ValreTorRefreshContinuation> continuation) {
-        super(1, (ns.a_2) continuation);
+    public ValreTorRefreshContinuation(TransactionListAdapter transactionListAdapter, kotlin.coroutines.Continuation<? super ValreTorRefreshContinuation> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = transactionListAdapter;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.DataBinderMapper;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingcore.MessageFormatter;
 import bindingcore.ViewDataBinding;
 import bindingids.BindingTags;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import databinding.BinderMapper;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.LayoutBinding;
 import databinding.Strings;
 import databindingids.BindingTags;
@@ -108,11 +108,11 @@ import layoutbinding.LoadingViewTransferRecipientsComponentBindingImpl;
 
 /*
  * Maps layout ids to their binding classes. Members used here but declared elsewhere:
- *   public static LayoutBinding getDataBinder(BindingComponent component, View view, int layoutId, Object tag)
- *   public static LayoutBinding getDataBinder2(BindingComponent component, View view, int layoutId, Object tag)
- *   public static LayoutBinding getBindingForLayout(BindingComponent component, View view, int layoutId, Object tag)
- *   public static LayoutBinding createLayoutBinding(BindingComponent component, View view, int layoutId, Object tag)
- *   public static LayoutBinding bindLayout(BindingComponent component, View view, int layoutId, Object tag)
+ *   public static LayoutBinding getDataBinder(DataBindingComponent component, View view, int layoutId, Object tag)
+ *   public static LayoutBinding getDataBinder2(DataBindingComponent component, View view, int layoutId, Object tag)
+ *   public static LayoutBinding getBindingForLayout(DataBindingComponent component, View view, int layoutId, Object tag)
+ *   public static LayoutBinding createLayoutBinding(DataBindingComponent component, View view, int layoutId, Object tag)
+ *   public static LayoutBinding bindLayout(DataBindingComponent component, View view, int layoutId, Object tag)
  */
 public class DataBinderMapperImpl extends BinderMapper {
   /**
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * does not match the layout the id points at.
    */
   @Override
-  public final LayoutBinding getBinding(BindingComponent component, View view, int layoutId) {
+  public final LayoutBinding getBinding(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so 0 means "no binding for this layout".
     // Internal ids must therefore start at 1.
     int internalId = layoutIds.get(layoutId);

@@ -1,7 +1,7 @@
 package payment.methods.items
 
 import app.bfs.model.ProductFeature
-import app.resources.R
+import com.valranix.bfs.R
 import app.di.CharSequenceDescription
 
 internal object PaymentMethodItemMapper {

@@ -1,6 +1,6 @@
 package sendmoney.paymentmethod.coroutines
 
-import app.model.resource.FlowUtils
+import resource.FlowUtils
 import app.transfer2.SendMoneyReceiverInfo
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel
 import kotlinx.coroutines.flow.collect

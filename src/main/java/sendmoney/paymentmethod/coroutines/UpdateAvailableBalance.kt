@@ -1,9 +1,9 @@
 package sendmoney.paymentmethod.coroutines
 
 import api2.ApiException3
-import app.model.resource.FlowUtils
-import app.model.resource.ResourceError
-import app.model.resource.Success
+import resource.FlowUtils
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel
 import kotlinx.coroutines.flow.collect
 

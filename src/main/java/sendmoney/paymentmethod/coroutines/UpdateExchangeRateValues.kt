@@ -3,10 +3,10 @@ package sendmoney.paymentmethod.coroutines
 import androidx.lifecycle.viewModelScope
 import app.bfs.support.LoadState
 import app.bfs.support.PickerMode
-import app.model.resource.FlowUtils
-import app.model.resource.Loading
-import app.model.resource.ResourceError
-import app.model.resource.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.transfer2.SendMoneyReceiverInfo
 import app.ui.display.RetryableUiException
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel

@@ -32,10 +32,11 @@ import cz.msebera.android.httpclient.HttpEntity;
 import cz.msebera.android.httpclient.entity.StringEntity;
 import cz.msebera.android.httpclient.message.BasicHeader;
 
-import hm.a_2;
-import hm.b_2;
-import hm.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Type;
@@ -110,14 +111,14 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
 
     private static TypeAdapter<Integer> IntegerTypeAdapter = new TypeAdapter<Integer>() {
         @Override
-        public Integer read(a_2 in) {
-            b_2 token = in.v0();
-            if (token == b_2.NULL) {
-                in.r0();
+        public Integer read(JsonReader in) throws IOException {
+            JsonToken token = in.peek();
+            if (token == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
             try {
-                String value = in.t0();
+                String value = in.nextString();
                 // An empty string maps to null rather than a parse error. Other text
                 // Integer.parseInt rejects, such as "1.5", becomes a JsonSyntaxException.
                 if ("".equals(value)) {
@@ -130,25 +131,25 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
         }
 
         @Override
-        public void write(c_2 out, Integer value) {
+        public void write(JsonWriter out, Integer value) throws IOException {
             if (value == null) {
-                out.v();
+                out.nullValue();
             } else {
-                out.e0(value);
+                out.value(value);
             }
         }
     };
 
     private static TypeAdapter<Double> DoubleTypeAdapter = new TypeAdapter<Double>() {
         @Override
-        public Double read(a_2 in) {
-            b_2 token = in.v0();
-            if (token == b_2.NULL) {
-                in.r0();
+        public Double read(JsonReader in) throws IOException {
+            JsonToken token = in.peek();
+            if (token == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
             try {
-                String value = in.t0();
+                String value = in.nextString();
                 // Same rule as the integer adapter: "" gives null, and text such as "abc" gives a
                 // JsonSyntaxException.
                 if ("".equals(value)) {
@@ -161,11 +162,11 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
         }
 
         @Override
-        public void write(c_2 out, Double value) {
+        public void write(JsonWriter out, Double value) throws IOException {
             if (value == null) {
-                out.v();
+                out.nullValue();
             } else {
-                out.e0(value);
+                out.value(value);
             }
         }
     };
@@ -181,21 +182,21 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
     private Context mContext;
     private static final TypeAdapter<Boolean> booleanAsIntAdapter = new TypeAdapter<Boolean>() {
         @Override
-        public Boolean read(a_2 in) {
-            b_2 peek = in.v0();
+        public Boolean read(JsonReader in) throws IOException {
+            JsonToken peek = in.peek();
             switch (peek) {
                 case BOOLEAN:
-                    return in.e0();
+                    return in.nextBoolean();
                 case NULL:
-                    in.r0();
+                    in.nextNull();
                     return null;
                 case NUMBER:
                     // Any nonzero value is true, zero is false.
-                    return in.i0() != 0;
+                    return in.nextInt() != 0;
                 case STRING:
                     // Only the exact string "1" is true; "true", "0" and every other string are
                     // false.
-                    return "1".equals(in.t0());
+                    return "1".equals(in.nextString());
                 default:
                     throw new IllegalStateException(
                             "Expected BOOLEAN or NUMBER but was " + peek);
@@ -203,11 +204,11 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
         }
 
         @Override
-        public void write(c_2 out, Boolean value) {
+        public void write(JsonWriter out, Boolean value) throws IOException {
             if (value == null) {
-                out.v();
+                out.nullValue();
             } else {
-                out.b0(value);
+                out.value(value);
             }
         }
     };

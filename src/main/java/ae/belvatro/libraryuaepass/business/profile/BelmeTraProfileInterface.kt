@@ -1,9 +1,9 @@
 package ae.belvatro.libraryuaepass.business.profile
 
 import ae.belvatro.libraryuaepass.business.profile.model.ProfileModel
-import nw.b_2
-import pw.f_2
-import pw.y_2
+import retrofit2.Call as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Url as y_2
 
 interface BelmeTraProfileInterface {
 

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.network.model;
 
-import http.Headers;
+import okhttp3.Headers;
 
 /**
  * The headers are not set by the constructor and stay null until setHeaders() is called.

@@ -10,7 +10,7 @@ import android.util.SparseBooleanArray;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.q_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class SDGResponseError {
                     // Fall back to the cause of the error
                     if (cause instanceof SocketTimeoutException ||
                             cause instanceof EOFException ||
-                            cause instanceof q_2) {
+                            cause instanceof JsonSyntaxException) {
                         // EOFException is an IOException, so this branch must be checked before
                         // the IOException branch below. Otherwise an EOF would be reported as no
                         // connection.

@@ -4,7 +4,7 @@ import analytics2.AnalyticsManager
 import analytics2.AnalyticsTracker
 import app.di.BaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import firebasehelper.MoEFireBaseHelper
+import com.moengage.firebase.MoEFireBaseHelper
 import firebasehelper.MoEFireBaseLogMessage
 import logging.Logger2
 import pushhandler.PushHandler

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * expiresIn is 0 unless set, so 0 can mean no value was given.

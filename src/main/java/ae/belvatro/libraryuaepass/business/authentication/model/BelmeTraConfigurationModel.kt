@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Field names follow the OpenID Connect discovery keys plus code and desc. Only

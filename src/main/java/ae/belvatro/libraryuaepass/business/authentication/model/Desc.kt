@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both texts are non-null, so neither language can be missing.

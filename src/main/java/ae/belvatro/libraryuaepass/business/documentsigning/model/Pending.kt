@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All three values default to null, so any value never set stays null.

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All four values default to zero, so an unset rectangle has no size.

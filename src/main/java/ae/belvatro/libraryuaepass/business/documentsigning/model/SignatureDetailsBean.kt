@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * details defaults to null, which is distinct from an empty list.

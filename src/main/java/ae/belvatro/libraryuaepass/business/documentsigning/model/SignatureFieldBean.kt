@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every value defaults to null; check location and appearance before use.

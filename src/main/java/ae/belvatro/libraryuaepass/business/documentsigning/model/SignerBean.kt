@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import dm.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key signature_policy_id differs from the property name; keep the annotation when

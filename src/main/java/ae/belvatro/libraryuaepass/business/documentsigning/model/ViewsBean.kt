@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import dm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * documentAgreement defaults to null, so readers must handle a bean built without arguments.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat.getColor
 import androidx.lifecycle.MutableLiveData
-import animation.dpToPx
+import app.ui.animation.dpToPx
 import app.databinding.InputFieldBinding
 import app.ui.binding2.GlideData
 import imagebinding.loadGlideImage

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat.getColor
-import animation.dpToPx
+import app.ui.animation.dpToPx
 import app.databinding.CardInputBinding
 import app.ui.input.CurrencyInputWatcher
 import app.resources.ColorIds

@@ -47,7 +47,7 @@ class BFSButtonWithAnalyticEvent(context: Context, attrs: AttributeSet?, defStyl
             && ColorStringChecker.isValid(eventName) && ColorStringChecker.isValid(eventDescription) && hasOnClickListeners()
         ) {
             val analyticsEvent =
-                BfsEvent(eventType = eventType!!, eventName = eventName!!, eventDescription = eventDescription)
+                BfsEvent(eventType = eventType!!, eventName = eventName!!, description = eventDescription)
 
             analyticsLogger?.onEvent(analyticsEvent)
             moEngageManager?.trackBfsEvent(analyticsEvent)

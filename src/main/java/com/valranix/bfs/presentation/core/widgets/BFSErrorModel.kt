@@ -2,20 +2,20 @@ package com.valranix.bfs.presentation.core.widgets
 
 import app.ui.binding.ButtonStyle
 import app.ui.binding.ErrorPlacement
-import resources.R
+import com.valranix.bfs.R
 import app.di.CharSequenceDescription
 
 /**
  * Only title is required. The retry button sits at the bottom unless told otherwise.
  */
-data class BFSErrorModel(
-    val type: Icon? = null,
+data class ErrorModel(
+    val icon: Icon? = null,
     val title: CharSequenceDescription,
     val description: CharSequenceDescription? = null,
     val button: ErrorButton? = null,
-    val disclaimer: CharSequenceDescription? = null,
     val isV2Style: Boolean = false,
     val retryButtonPosition: ErrorPlacement = ErrorPlacement.BOTTOM,
+    val disclaimer: CharSequenceDescription? = null,
 ) {
 
     /**
@@ -42,8 +42,8 @@ data class BFSErrorModel(
      */
     open class ErrorButton(
         val text: CharSequenceDescription,
-        val style: ButtonStyle? = ButtonStyle.Outlined,
         val onClick: () -> Unit,
+        val style: ButtonStyle? = ButtonStyle.Outlined,
     ) {
         class RetryButton(onClick: () -> Unit) :
             ErrorButton(

@@ -32,11 +32,11 @@ class BFSErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         // isDataBFSStyle is always its inverse.
         binding.viewModel = errorModel.run {
             ErrorViewUiModel(
-                iconSize = errorModel.icon?.iconSize,
-                iconResourcesId = errorModel.icon?.iconRes,
-                errorTitle = errorTitle,
-                errorDescription = errorDescription,
-                errorDisclaimer = errorDisclaimer,
+                iconSize = errorModel.icon?.size,
+                iconResourcesId = errorModel.icon?.drawable,
+                errorTitle = title,
+                errorDescription = description,
+                errorDisclaimer = disclaimer,
                 button = button?.text,
                 buttonStyle = button?.style,
                 onClickButton = button?.onClick,

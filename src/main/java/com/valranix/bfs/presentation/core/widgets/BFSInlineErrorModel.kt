@@ -1,14 +1,14 @@
 package com.valranix.bfs.presentation.core.widgets
 
 import app.ui.binding.Orientation
-import resources.R
+import com.valranix.bfs.R
 import app.di.CharSequenceDescription
 
 /**
  * Every field has a default. The defaults give a white horizontal card with the services error
  * icon and the international transfer error texts, and no button.
  */
-data class BFSInlineErrorModel(
+data class InlineErrorModel(
     val drawableResId: Int? = R.drawable.ic_services_error,
     val cardBackgroundColorResId: Int? = R.color.neutral_color_white,
     val buttonTextColorResId: Int? = R.color.neutral_color_black,

@@ -16,7 +16,7 @@ import app.databinding.CardInputBaseBinding
 import extensions.setMaxLength
 import app.ui.binding.CardCharacterFilter
 import app.ui.binding.FocusInputOnClickListener
-import primitives.intOrZero
+import card.downgrade.intOrZero
 import app.resources.ColorIds
 import app.resources.StyleableIds
 import java.util.Locale

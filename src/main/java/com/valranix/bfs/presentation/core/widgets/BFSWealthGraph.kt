@@ -11,9 +11,9 @@ import app.ui.binding.GraphItemDecoration
 import app.ui.binding.WealthGraphBindingModel
 import app.ui.binding.WealthGraphRenderer
 import app.databinding.RecyclerBaseBinding
-import extensions.doubleOrZero
-import extensions.intOrZero
-import resources.R
+import card.downgrade.doubleOrZero
+import card.downgrade.intOrZero
+import com.valranix.bfs.R
 
 class BFSWealthGraph constructor(
     context: Context, attrs: AttributeSet?

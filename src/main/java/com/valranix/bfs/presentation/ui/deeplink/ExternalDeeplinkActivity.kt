@@ -11,7 +11,7 @@ import ui.deeplink.ExternalDeeplinkHandleCoroutine
 import deeplink.ExternalDeeplinkIntentCoroutine
 import deeplink.UaePassSuccessCoroutine
 import app.ui.display.ScreenHost
-import flow.FlowUtils
+import resource.FlowUtils
 import kotlinx.coroutines.launch
 import app.navigation.FragmentNavigatorImpl
 import valretor.ActionObserver

@@ -13,7 +13,7 @@ import app.livedata.SingleLiveEvent
 import parser.parseAmount
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.transfer2.TransactionFilterUIModel
 import java.util.Calendar
 

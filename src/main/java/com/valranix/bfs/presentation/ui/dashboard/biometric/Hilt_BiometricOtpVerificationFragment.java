@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.biometric.BiometricOtpVerificationInjector;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.OtpVerificationFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 /**

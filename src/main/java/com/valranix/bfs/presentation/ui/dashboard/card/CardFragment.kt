@@ -15,7 +15,7 @@ import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreenName
 import app.di.ScreenContract
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.dashboard.card.BannerListObserver
 import app.dashboard.card.CardActionObserver
 import app.dashboard.card.CardActivationRequestHandler
@@ -116,11 +116,11 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
         binding.headerBinding.setViewModel(childCardViewModel)
 
         binding.contentBinding.recyclerView.apply {
-            adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            adapter = CategoryAdapter(viewLifecycleOwner)
             addItemDecoration(SpacingDecoration())
         }
         binding.headerBinding.recyclerView.apply {
-            adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            adapter = CategoryAdapter(viewLifecycleOwner)
             addItemDecoration(SpacingDecoration())
         }
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
@@ -180,7 +180,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
         super.onViewCreated(view, savedInstanceState)
 
         binding.binding.fragmentCardViewPagerCards.apply {
-            adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            adapter = CategoryAdapter(viewLifecycleOwner)
             // The qualifier is required: inside apply, a bare offscreenPageLimit refers to the
             // ViewPager2 property itself. With three pages kept alive on each side, the side cards
             // the carousel transformer shows are already laid out.

@@ -29,7 +29,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import dialog.DialogModel
 import analytics2.BfsEvent
 import exceptions.ValidationFeatureException
-import extensions.orZero
+import card.downgrade.orZero
 import app.features.FeatureFilter
 import app.features.FeatureType
 import app.content.AmountFormatter
@@ -58,7 +58,7 @@ import result.ResultError
 import result.ResultLoading
 import app.profile.ResultProvider
 import result.ResultSuccess
-import result.asResourceFlow
+import resource.asResourceFlow
 import app.childcard.RecentCardTransactionListUIModel
 import app.dashboard.transactions.UnitAction
 import app.dashboard.transactions.UnitTrigger
@@ -221,13 +221,13 @@ class CardViewModel(
         }
     }
     val cardErrorState = ErrorModel(
-        icon = ErrorModel.Icon.Resource(
+        icon = ErrorModel.Icon.CustomIcon(
             drawable = DrawableIds.ic_services_error,
-            sizeDimen = DimenIds.component_error_view_default_icon_size_large
+            size = DimenIds.component_error_view_default_icon_size_large
         ),
         title = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_component_errorState_title),
         description = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_errorState_text),
-        primaryButton = ErrorModel.ErrorButton(
+        button = ErrorModel.ErrorButton(
             text = CharSequenceDescription(StringIds.generalComponents_refresh_button),
             onClick = {
                 if (selectedCardIndex.value.orZero() == 0) {
@@ -366,13 +366,13 @@ class CardViewModel(
     val transactionsPageSize = MutableLiveData(3)
 
     val transactionsErrorState = ErrorModel(
-        icon = ErrorModel.Icon.Resource(
+        icon = ErrorModel.Icon.CustomIcon(
             drawable = DrawableIds.ic_services_error,
-            sizeDimen = DimenIds.component_error_view_default_icon_size_large
+            size = DimenIds.component_error_view_default_icon_size_large
         ),
         title = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_component_errorState_title),
         description = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_errorState_text),
-        primaryButton = ErrorModel.ErrorButton(
+        button = ErrorModel.ErrorButton(
             text = CharSequenceDescription(StringIds.generalComponents_refresh_button),
             onClick = { loadRecentTransactions() }
         )
@@ -387,13 +387,13 @@ class CardViewModel(
         }
     }
     val errorState = ErrorModel(
-        icon = ErrorModel.Icon.Resource(
+        icon = ErrorModel.Icon.CustomIcon(
             drawable = DrawableIds.ic_services_error,
-            sizeDimen = DimenIds.component_error_view_default_icon_size_large
+            size = DimenIds.component_error_view_default_icon_size_large
         ),
         title = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_component_errorState_title),
         description = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_errorState_text),
-        primaryButton = ErrorModel.ErrorButton(
+        button = ErrorModel.ErrorButton(
             text = CharSequenceDescription(StringIds.generalComponents_refresh_button),
             onClick = { onRetryClick() }
         )
@@ -466,7 +466,7 @@ class CardViewModel(
                     val data = resource.data
                     mutableCardDetails.value = data
 
-                    val cardNumber = resourceHelper.formatWithArgs(
+                    val cardNumber = resourceHelper.format(
                         StringIds.card_number_format,
                         data.cardNumber.takeLast(4)
                     )
@@ -477,7 +477,7 @@ class CardViewModel(
                     )
 
                     val cardTypeLabel =
-                        resourceHelper.getStringId(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_primary_cardType_label)
+                        resourceHelper.format(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_primary_cardType_label)
 
                     val onCardClick =
                         ::navigateCardComponentClick
@@ -566,7 +566,7 @@ class CardViewModel(
                                     maskedPan = MutableLiveData(""),
                                     balance = MutableLiveData(""),
                                     cardHolderName = MutableLiveData(""),
-                                    cardTypeLabel = resourceHelper.getStringId(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_dough_cardType_label),
+                                    cardTypeLabel = resourceHelper.format(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_dough_cardType_label),
                                     cardStatus = MutableLiveData(CardStatus.OTHER),
                                     market = getRegion(),
                                     isCardVisible = true,
@@ -653,8 +653,8 @@ class CardViewModel(
             NavigationCommand.To(
                 WalletDestination.ErrorResult(
                     ErrorResultUIModel(
-                        title = resourceHelper.formatWithArgs(StringIds.activatePhysicalCard_failure_title),
-                        description = resourceHelper.getStringId(StringIds.activatePhysicalCard_failure_subtitle),
+                        title = resourceHelper.format(StringIds.activatePhysicalCard_failure_title),
+                        description = resourceHelper.format(StringIds.activatePhysicalCard_failure_subtitle),
                         buttonText = StringIds.activatePhysicalCard_homeScreen_button
                     )
                 )
@@ -696,7 +696,7 @@ class CardViewModel(
             DialogModel(
                 content = DialogModel.Content.Message(
                     icon = DialogModel.IconType.NO_ICON,
-                    message = resourceHelper.formatWithArgs(
+                    message = resourceHelper.format(
                         when (isBlockAction) {
                             true -> StringIds.cardsBlockCard_blockWarning_text
                             else -> StringIds.cardsBlockCard_unblockWarning_text
@@ -705,7 +705,7 @@ class CardViewModel(
                     null
                 ),
                 primaryButton = DialogModel.Button.Text(
-                    label = resourceHelper.getStringId(StringIds.generalComponents_yes_button),
+                    label = resourceHelper.format(StringIds.generalComponents_yes_button),
                     action = {
                         if (isBlockAction) {
                             logCardEvent(
@@ -738,7 +738,7 @@ class CardViewModel(
                     }
                 ),
                 secondaryButton = DialogModel.Button.Text(
-                    label = resourceHelper.getStringId(StringIds.generalComponents_no_button),
+                    label = resourceHelper.format(StringIds.generalComponents_no_button),
                     action = { dialogOwner.dismiss() }
                 )
             )

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.di.ScreenContract
 import base.createLayoutContent
-import category.CategoryAdapter
+import adapter.CategoryAdapter
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel
 import com.google.android.material.tabs.TabLayoutMediator
@@ -17,7 +17,7 @@ import app.ui.display.ViewBindingHolder
 import app.dashboard.earn.DepositSchemeAdapter
 import app.dashboard.earn.EarnSliderLambda
 import app.dashboard.earn.FragmentActionObserver
-import extensions.intOrZero
+import card.downgrade.intOrZero
 import pager.moveToPage
 import app.resources.LayoutResources
 import tabs.TabTextStrategy
@@ -46,7 +46,7 @@ class EarnFragment : Hilt_EarnFragment<EarnViewModel>(), ScreenContract {
         // A new adapter is created only when none is set; onDestroyView clears it, so each new
         // view gets one.
         if (viewPager.adapter == null) {
-            viewPager.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            viewPager.adapter = CategoryAdapter(viewLifecycleOwner)
         }
 
         viewPager.moveToPage(state.value.intOrZero(), false)

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import app.callback.GetQuestionnaireUseCase
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import deposit.GetDepositSchemesDetailUseCase
@@ -30,12 +30,12 @@ import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds
-import state.Loading
-import state.Resource
-import state.ResourceError
-import state.Success
-import state.asResource
-import support.ResourceHelper
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.asResource
+import app.bfs.support.ResourceHelper
 
 internal class EarnViewModel(
     private val getDepositSchemesDetailUseCase: GetDepositSchemesDetailUseCase,
@@ -155,11 +155,11 @@ internal class EarnViewModel(
                                         benefitList = depositScheme.programInfo.orEmpty()
                                             .map { programInfo ->
                                                 ListItem(
-                                                    model = ProgramInfoUiModel(
+                                                    data = ProgramInfoUiModel(
                                                         label = programInfo.label.orEmpty(),
                                                         id = programInfo.id.orEmpty()
                                                     ),
-                                                    layout = LayoutResources.item_scheme_benefit,
+                                                    layoutId = LayoutResources.item_scheme_benefit,
                                                     variableId = 5
                                                 )
                                             },
@@ -167,8 +167,8 @@ internal class EarnViewModel(
                                 }
                                 .map { depositSchemeItemModel ->
                                     ListItem(
-                                        model = depositSchemeItemModel,
-                                        layout = LayoutResources.layout_deposit_scheme_list_item,
+                                        data = depositSchemeItemModel,
+                                        layoutId = LayoutResources.layout_deposit_scheme_list_item,
                                         variableId = 5
                                     )
                                 }

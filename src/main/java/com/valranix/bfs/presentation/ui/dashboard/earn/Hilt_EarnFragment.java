@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.earn;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.dashboard.earn.EarnFragmentInjector;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment that should be extended by fragments that are in Hilt's code graph.
@@ -68,7 +68,7 @@ public abstract class Hilt_EarnFragment<VM extends BaseViewModel> extends BaseFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class Hilt_EarnFragment<VM extends BaseViewModel> extends BaseFr
         if (this.contextWrapper == null) {
             final Context superContext = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(superContext, this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

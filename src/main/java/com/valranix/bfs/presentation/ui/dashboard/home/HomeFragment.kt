@@ -9,7 +9,7 @@ import app.dashboard.home.HomeBackgroundTask
 import app.dashboard.home.HomeScrollListener
 import app.databinding.HomeBinding
 import app.di.ScreenContract
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.pager.HomeSectionPagerAdapter
 import app.resources.LayoutResources
 import app.ui.display.LayoutContent

@@ -13,7 +13,7 @@ import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
 import com.google.gson.internal.b_2
 import app.flow.BannerFlowProvider
 import dashboardusecase.FxUseCase
-import ext.orZero
+import card.downgrade.orZero
 import extensions.addSources
 import extensions.buildRelativeSizeText
 import app.dashboard.home.HomeOptionItemModel
@@ -34,18 +34,18 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.ui.binding.Orientation
-import listing.ListItem
+import adapter.ListItem
 import livedata.setLiveDataValue
 import app.region.MarketRegion
-import res.R
-import resource.ResourceHelper
+import com.valranix.bfs.R
+import app.bfs.support.ResourceHelper
 import analytics3.ScreenEvent
 import session.SessionManager
 import spending.GetMonthlyChangeUse
-import state.Loading
-import state.Resource
-import state.ResourceError
-import state.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import state.asFlow
 import strings.isNotNullOrBlank
 import summary.HomeSummaryResponse
@@ -142,7 +142,7 @@ class HomeViewModel(
         val ibanNoFormatted = it.iban.orEmpty().takeIf {
             it.isNotNullOrBlank()
         }?.chunked(4)?.joinToString(" ").orEmpty()
-        resourceHelper.formatWithArgs(R.string.homepageRevamp_homepageScreen_iban_label, ibanNoFormatted)
+        resourceHelper.format(R.string.homepageRevamp_homepageScreen_iban_label, ibanNoFormatted)
     }
 
     val hasIban = userSummaryData.map {
@@ -248,12 +248,12 @@ class HomeViewModel(
     val monthlySpendingVisibility = MutableLiveData<Int>()
 
     val spendingErrorModel = InlineErrorModel(
-        bg = R.color.bg_home_error_widget,
-        icon = R.color.bg_home_error_widget,
+        cardBackgroundColorResId = R.color.bg_home_error_widget,
+        buttonBackgroundColorResId = R.color.bg_home_error_widget,
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
         description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
         button = InlineErrorModel.InlineButton.RefreshButton(
-            clickEvent = {
+            onClick = {
                 isRefreshing.value = true
                 viewModelScope.launch(block = MonthlyChangeLoader(this, null))
             }
@@ -263,15 +263,15 @@ class HomeViewModel(
     val profitInfo = MutableLiveData<HomeProfitInfoItemUiModel>()
 
     val profitErrorModel = InlineErrorModel(
-        bg = R.color.bg_home_error_widget,
-        icon = R.color.bg_home_error_widget,
-        errorHeight = R.dimen.error_vertical_height,
-        errorTextWidth = R.dimen.spacing_xs,
+        cardBackgroundColorResId = R.color.bg_home_error_widget,
+        buttonBackgroundColorResId = R.color.bg_home_error_widget,
+        minHeight = R.dimen.error_vertical_height,
+        cardCornerRadius = R.dimen.spacing_xs,
         orientation = Orientation.VERTICAL,
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
         description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
         button = InlineErrorModel.InlineButton.RefreshButton(
-            clickEvent = { getHomeProfitInfo() }
+            onClick = { getHomeProfitInfo() }
         )
     )
 
@@ -353,11 +353,11 @@ class HomeViewModel(
 
     /*--------------------SEE TRANSACTION & CASH BACK COMPONENT-------------------------------------*/
     val transferErrorModel = InlineErrorModel(
-        bg = R.color.bg_home_error_widget,
-        icon = R.color.bg_home_error_widget,
+        cardBackgroundColorResId = R.color.bg_home_error_widget,
+        buttonBackgroundColorResId = R.color.bg_home_error_widget,
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
         description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
-        button = InlineErrorModel.InlineButton.RefreshButton(clickEvent = {
+        button = InlineErrorModel.InlineButton.RefreshButton(onClick = {
             getHomeProfitInfo()
         })
     )
@@ -369,14 +369,14 @@ class HomeViewModel(
     val transferInfo = MutableLiveData<HomeTransferInfoItemUiModel>()
 
     val cashbackErrorModel = InlineErrorModel(
-        bg = R.color.bg_home_error_widget,
-        icon = R.color.bg_home_error_widget,
-        errorHeight = R.dimen.error_vertical_height,
-        errorTextWidth = R.dimen.spacing_xs,
+        cardBackgroundColorResId = R.color.bg_home_error_widget,
+        buttonBackgroundColorResId = R.color.bg_home_error_widget,
+        minHeight = R.dimen.error_vertical_height,
+        cardCornerRadius = R.dimen.spacing_xs,
         orientation = Orientation.VERTICAL,
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
         description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
-        button = InlineErrorModel.InlineButton.RefreshButton(clickEvent = {
+        button = InlineErrorModel.InlineButton.RefreshButton(onClick = {
             viewModelScope.launch(block = HomeTransferInfoLoader(this, null))
         }),
     )

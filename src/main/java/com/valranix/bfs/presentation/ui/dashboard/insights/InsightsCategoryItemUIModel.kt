@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.insights
 
-import extensions.doubleOrZero
-import extensions.intOrZero
+import card.downgrade.doubleOrZero
+import card.downgrade.intOrZero
 import app.region.MarketRegion
 import request.CardActionsSectionListItem
 import app.resources.StringIds

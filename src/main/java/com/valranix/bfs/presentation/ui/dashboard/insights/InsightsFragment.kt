@@ -16,8 +16,8 @@ import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsScreen
 import analyticsevents.MoEngageAnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
-import appresources.R
-import categorylist.CategoryAdapter
+import com.valranix.bfs.R
+import adapter.CategoryAdapter
 import com.valranix.bfs.presentation.core.custombottomsheet.filter.TransactionFilterBottomSheetViewModel
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment
 import com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel
@@ -37,7 +37,7 @@ import insightshandlers.PendingScrollHandler
 import app.ui.insights.ScrollToTopTask
 import insightshandlers.SelectedTabHandler
 import kotlin.math.abs
-import numberformat.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.di.ScreenContract
 import screen.screenFeatures
 import screenfeatures.ScreenFeatures
@@ -45,7 +45,7 @@ import app.ui.display.ViewBindingHolder
 import app.theme.ThemeStyle
 import dashboard.openbanking.TransactionListAdapter
 import transactions.TransactionItem
-import uiextensions.dpToPx
+import app.ui.animation.dpToPx
 
 @AndroidEntryPoint
 class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContract {

@@ -69,8 +69,8 @@ import splash.GetUserRegionBasedOnPhoneNumberUseCase
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.bfs.support.ObjectIndexer
-import support.ResourceHelper
-import util.orZero
+import app.bfs.support.ResourceHelper
+import card.downgrade.orZero
 
 class InsightsViewModel constructor(
     val getInsightsInitialDataUseCase: RefreshAction,
@@ -317,7 +317,7 @@ class InsightsViewModel constructor(
                     isBackButtonVisible.postValue(true)
                     isFilterVisible.postValue(false)
                     titleState.postValue(CharSequenceDescription(StringIds.insights_transactions_title))
-                    transactionsTitle = resourceHelper.formatWithArgs(StringIds.insights_transactions_title)
+                    transactionsTitle = resourceHelper.format(StringIds.insights_transactions_title)
                     // Tab 2 shows a paged flow instead of list items, so the list value is null
                     // and transactions are fetched separately.
                     fetchAllTransactionListData()
@@ -464,7 +464,7 @@ class InsightsViewModel constructor(
                 ErrorModel.Icon.CustomIcon(DrawableIds.ic_empty_transactions, null)
             } else null,
             title = CharSequenceDescription(StringIds.insights_noTransactionsYet_title),
-            message = CharSequenceDescription(StringIds.insights_onceYouStartSpending_text),
+            description = CharSequenceDescription(StringIds.insights_onceYouStartSpending_text),
         )
     }
 
@@ -489,7 +489,7 @@ class InsightsViewModel constructor(
         return ErrorModel(
             icon = icon,
             title = CharSequenceDescription(error.title),
-            message = CharSequenceDescription(error.localizedMessage),
+            description = CharSequenceDescription(error.localizedMessage),
         )
     }
 
@@ -506,12 +506,12 @@ class InsightsViewModel constructor(
             // Screen-level error. It replaces the whole screen rather than the list area.
             screenState.value = 3
             screenErrorState.value = ErrorModel(
-                icon = ErrorModel.Icon.Default(),
+                icon = ErrorModel.Icon.ErrorIcon(),
                 title = CharSequenceDescription(StringIds.insights_noTechnicalUserTitle_errorMessage),
-                message = CharSequenceDescription(StringIds.insights_noTechnicalUserMessage_errorMessage),
+                description = CharSequenceDescription(StringIds.insights_noTechnicalUserMessage_errorMessage),
                 button = ErrorModel.ErrorButton(
                     text = CharSequenceDescription(StringIds.generalComponents_contactUs_button),
-                    action = ContactUsAction(this),
+                    onClick = ContactUsAction(this),
                 ),
             )
         } else if (throwable is InsightsError) {
@@ -524,7 +524,7 @@ class InsightsViewModel constructor(
                     ErrorModel.Icon.CustomIcon(DrawableIds.ic_empty_transactions, null)
                 } else null,
                 title = CharSequenceDescription(throwable.title),
-                message = CharSequenceDescription(throwable.localizedMessage),
+                description = CharSequenceDescription(throwable.localizedMessage),
             )
         } else if (throwable is InsightsLoadError) {
             transactionsErrorState.value = ErrorModel(
@@ -532,7 +532,7 @@ class InsightsViewModel constructor(
                     ErrorModel.Icon.CustomIcon(DrawableIds.ic_empty_transactions, null)
                 } else null,
                 title = CharSequenceDescription(throwable.title),
-                message = CharSequenceDescription(throwable.localizedMessage),
+                description = CharSequenceDescription(throwable.localizedMessage),
             )
         } else if (throwable is UiException) {
             val wrapped = BfsExceptionWrapper.fromThrowable(throwable)
@@ -541,11 +541,11 @@ class InsightsViewModel constructor(
                     ErrorModel.Icon.CustomIcon(DrawableIds.ic_mood_confused, null)
                 } else null,
                 title = wrapped.title,
-                message = wrapped.message,
+                description = wrapped.message,
                 button = ErrorModel.ErrorButton(
                     text = CharSequenceDescription(StringIds.generalComponents_retry_button),
-                    buttonType = ButtonStyle.TextButton,
-                    action = RetryTransactionsAction(wrapped, this),
+                    style = ButtonStyle.TextButton,
+                    onClick = RetryTransactionsAction(wrapped, this),
                 ),
             )
         } else if (throwable is ValidationException) {
@@ -569,11 +569,11 @@ class InsightsViewModel constructor(
                     ErrorModel.Icon.CustomIcon(DrawableIds.ic_mood_confused, null)
                 } else null,
                 title = wrapped.title,
-                message = wrapped.message,
+                description = wrapped.message,
                 button = ErrorModel.ErrorButton(
                     text = CharSequenceDescription(StringIds.generalComponents_retry_button),
-                    buttonType = ButtonStyle.TextButton,
-                    action = HandleLoadErrorAction(wrapped, this),
+                    style = ButtonStyle.TextButton,
+                    onClick = HandleLoadErrorAction(wrapped, this),
                 ),
             )
         }

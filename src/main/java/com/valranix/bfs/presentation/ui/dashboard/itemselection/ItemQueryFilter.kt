@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection
 
 import app.itemselection.ui.CountryItem
-import app.ui.list.ListItem
+import adapter.ListItem
 
 /** Keeps the items whose searchable text contains the query, ignoring case. */
 internal class ItemQueryFilter(

@@ -13,7 +13,7 @@ import app.resources.LayoutResources
 import app.ui.decoration.SpacingDecoration
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import app.ui.list.CategoryAdapter
+import adapter.CategoryAdapter
 
 /**
  * Base fragment for item selection screens. The view model provides the list and its state.

@@ -16,7 +16,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import app.ui.binding.ErrorPlacement
 import app.ui.display.BfsExceptionWrapper
-import app.ui.list.ListItem
+import adapter.ListItem
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 
 /**
@@ -26,7 +26,7 @@ open class ItemSelectionViewModel(
     resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
 
-    var searchPlaceholder: String = resourceHelper.formatWithArgs(
+    var searchPlaceholder: String = resourceHelper.format(
         num = StringIds.generalComponents_search_placeholder,
     )
 
@@ -64,13 +64,13 @@ open class ItemSelectionViewModel(
         // The error model is set before the state changes, so ERROR observers already see it.
         errorWidget.value = ErrorModel(
             icon = ErrorModel.Icon.CustomIcon(
-                resId = getErrorIconRes(cause),
-                dimenId = DimenIds.component_error_view_default_icon_size_large,
+                drawable = getErrorIconRes(cause),
+                size = DimenIds.component_error_view_default_icon_size_large,
             ),
             title = error.title,
-            message = error.message,
+            description = error.message,
             button = ErrorModel.ErrorButton.RetryButton(ActionWrapper(onClick)),
-            errorPlacement = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
+            retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
         )
         viewState.value = ResultState.ERROR
     }
@@ -91,11 +91,11 @@ open class ItemSelectionViewModel(
         val totalItems = List(items.size) {
             val current = items[it]
             ListItem(
-                content = OptionItem(
+                data = OptionItem(
                     label = current.label,
                     value = current.value,
                     handler = ItemSelectionClickHandler(this)
-                ), itemType = LayoutResources.item_name_code_selection
+                ), layoutId = LayoutResources.item_name_code_selection
             )
         }
 

@@ -2,13 +2,13 @@ package com.valranix.bfs.presentation.ui.dashboard.notifications
 
 import androidx.fragment.app.viewModels
 import app.databinding.NotificationsBinding
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.resources.LayoutResources
 import app.resources.StringIds
-import utils.FlowUtils
+import resource.FlowUtils
 
 class NotificationsFragment : Hilt_NotificationsFragment() {
 

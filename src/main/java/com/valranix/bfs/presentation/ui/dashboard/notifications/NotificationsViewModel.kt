@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import list.ListItem
+import adapter.ListItem
 import app.resources.StringIds
 
 class NotificationsViewModel : BaseViewModel() {

@@ -7,16 +7,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.OffersBinding
 import app.di.ScreenContract
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import list.CategoryAdapter
+import adapter.CategoryAdapter
 import app.navigation2.Destination
 import app.offers.OffersScrollToTopRunnable
 import app.resources.LayoutResources
 import app.resources.StringIds
-import utils.FlowUtils
+import resource.FlowUtils
 
 /**
  * Offers screen.
@@ -31,7 +31,7 @@ class OffersFragment : Hilt_OffersFragment(), ScreenContract {
      */
     private val binding = ViewBindingHolder<OffersBinding> { binding ->
         binding.setViewModel(viewModel)
-        val adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        val adapter = CategoryAdapter(viewLifecycleOwner)
         binding.secondList.setAdapter(adapter)
     }
 

@@ -29,7 +29,7 @@ import card.CardProgram
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import util.FlowUtils
+import resource.FlowUtils
 
 /**
  * Offers shown depend on the user's card program; banners are fetched per program type and
@@ -251,7 +251,7 @@ class OffersViewModel(
         emptyStateVisible.value = true
         errorState.value = ErrorModel(
             icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_dialog_info, null),
-            message = CharSequenceDescription(StringIds.generalComponents_search_errorMessage)
+            description = CharSequenceDescription(StringIds.generalComponents_search_errorMessage)
         )
     }
 }

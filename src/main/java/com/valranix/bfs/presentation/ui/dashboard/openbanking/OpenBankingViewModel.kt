@@ -8,9 +8,9 @@ import banking.GetOpenBankingDataUseCase
 import banking.OpenBankingInstitutionsUseCase
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import flows.FlowUtils
+import resource.FlowUtils
 import app.bfs.support.ResourceResolver
-import lists.ListItem
+import adapter.ListItem
 import dashboard.openbanking.OpenBankingFetchCoroutine
 import flow.f_2
 import flow.l0_2

@@ -12,10 +12,10 @@ import app.ui.display.BfsExceptionWrapper
 import app.livedata.SingleLiveEvent
 import app.features.FeatureFilter
 import paymentgateway.PaymentGatewayItemModel
-import listing.ListItem
+import adapter.ListItem
 import livedata.addSources
 import api2.NoInternetException
-import numbers.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.orders.OrderCreator
 import app.model.status.PaymentOptionsResponse
 import app.profile.ResultProvider
@@ -100,8 +100,8 @@ open class PaymentGatewaySelectionViewModel(
                         selectedPaymentGateway = selectedPaymentGatewayId,
                         onItemClick = onItemClick
                     ),
-                    layoutResource = LayoutResources.item_payment_selection,
-                    viewType = 5
+                    layoutId = LayoutResources.item_payment_selection,
+                    variableId = 5
                 )
             }
         }
@@ -110,8 +110,8 @@ open class PaymentGatewaySelectionViewModel(
     // Shows the error widget for the given failure and offers a retry
     fun showError(throwable: Throwable, retry: () -> Unit) {
         // The description always comes from the wrapper, whatever the exception type.
-        val exceptionWrapper = BfsExceptionWrapper.from(throwable)
-        val icon = ErrorModel.Image.Resource(
+        val exceptionWrapper = BfsExceptionWrapper.fromThrowable(throwable)
+        val icon = ErrorModel.Icon.CustomIcon(
             errorIconFor(throwable),
             DimenIds.component_error_view_default_icon_size_large
         )
@@ -121,7 +121,7 @@ open class PaymentGatewaySelectionViewModel(
         else CharSequenceDescription(StringIds.remittanceInternationalTransfer_mainScreen_errorMessage_title)
         val placement = ErrorPlacement.BELOW_ERROR_DESCRIPTION
         val description = exceptionWrapper.message
-        val action = ErrorModel.Action.Button { retry() }
+        val action = ErrorModel.ErrorButton.RetryButton { retry() }
         val errorModel = ErrorModel(icon, title, description, action, false, placement)
         // The error model is set before the state switches to ERROR, so state observers find it
         // already present.

@@ -1,16 +1,18 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile
 
+import app.ui.events.NavigationCommand
+
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
 import androidx.fragment.app.viewModels
-import base.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContactUsBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import flow.FlowUtils
+import resource.FlowUtils
 import navigation.navigateBack
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
@@ -28,7 +30,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
             viewModel = this@ContactUsFragment.viewModel
         },
     ) {
-        ToolbarModel(displayMode = DisplayMode.DISPLAY_NOTHING)
+        ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING)
     }
 
     override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
@@ -51,7 +53,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        viewModel.navigationOwner.navigateBack()
+        viewModel.navigationOwner.navigate(NavigationCommand.Back)
         return true
     }
 }

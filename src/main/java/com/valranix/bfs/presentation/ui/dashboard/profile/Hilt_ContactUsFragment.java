@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.di.BaseViewModel;
 
 import app.profile2.ContactUsListener;
 
-import bs.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.ComponentManager;
-import es.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt injection base for BaseFragment. The component is cast to ContactUsListener and this to
@@ -59,7 +59,7 @@ public abstract class Hilt_ContactUsFragment<VM extends BaseViewModel> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_ContactUsFragment<VM extends BaseViewModel> extends B
             // ensureContextWrapper again.
             Context superContext = super.getContext();
             contextWrapper = new FragmentContextWrapper(superContext, this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

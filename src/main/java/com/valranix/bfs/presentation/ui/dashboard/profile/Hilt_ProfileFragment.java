@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.di.BaseViewModel;
 
 import app.profile2.ProfileFragmentListener;
 
-import bs.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.ComponentManager;
-import es.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt injection base for BaseFragment. onAttach casts the component to ProfileFragmentListener
@@ -58,7 +58,7 @@ public abstract class Hilt_ProfileFragment<VM extends BaseViewModel> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ProfileFragment<VM extends BaseViewModel> extends Bas
             // The wrapper is created once and keeps the first host context. It is never reset on
             // detach.
             contextWrapper = new FragmentContextWrapper(superContext, this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ import placement.ButtonPosition
 import profile.RefreshAction
 import com.valranix.bfs.presentation.ui.dashboard.profile.VerificationMethodObserver
 import app.region.MarketRegion
-import resources.R
+import com.valranix.bfs.R
 import app.di.ScreenContract
 import screen.TextResource
 import screen.selectableContent
@@ -109,15 +109,15 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
             if (throwable is ServiceException) {
                 val errorTexts = ErrorTexts.fromCode(throwable.code)
                 errorModel = ErrorModel(
-                    ErrorModel.Icon.Resource(
+                    ErrorModel.Icon.CustomIcon(
                         R.drawable.ic_services_error,
                         R.dimen.component_error_view_default_icon_size_large
                     ),
                     errorTexts.title,
                     errorTexts.description,
-                    ErrorModel.Button(
+                    ErrorModel.ErrorButton(
                         TextResource(R.string.generalComponents_refresh_button),
-                        RefreshAction(this@ProfileFragment)
+                        onClick = RefreshAction(this@ProfileFragment)
                     ),
                     false,
                     ButtonPosition.BELOW_ERROR_DESCRIPTION

@@ -232,9 +232,9 @@ class ProfileViewModel(
             content = BfsDialogModel.DialogContent.GenericMessage(
                 icon = BfsDialogModel.IconType.NO_ICON,
                 title = null,
-                message = if (getUserRegionBasedOnPhoneNumberUseCase.invoke() == MarketRegion.UAE) resourceHelper.formatWithArgs(StringIds.login_eidExpirationScreen_text) else resourceHelper.formatWithArgs(StringIds.login_cprExpirationScreen_text)
+                message = if (getUserRegionBasedOnPhoneNumberUseCase.invoke() == MarketRegion.UAE) resourceHelper.format(StringIds.login_eidExpirationScreen_text) else resourceHelper.format(StringIds.login_cprExpirationScreen_text)
             ),
-            secondButton = BfsDialogModel.DialogButton.TextButton(resourceHelper.formatWithArgs(StringIds.login_cprExpirationScreen_scanId_button)) {
+            secondButton = BfsDialogModel.DialogButton.TextButton(resourceHelper.format(StringIds.login_cprExpirationScreen_scanId_button)) {
                 // The dialog is dismissed before handleIdExpired navigates, so it is not left open
                 // over the ID scan screen.
                 dialogOwner.dismiss()
@@ -254,9 +254,9 @@ class ProfileViewModel(
         trackAnalytics(
             BfsEvent(
                 null,
-                pageName = ScreenEvent.PROFILE_MAIN.getName(resourceHelper),
-                buttonName = buttonNameTrack,
-                buttonDescription = buttonDescTrack
+                eventType = ScreenEvent.PROFILE_MAIN.getName(resourceHelper),
+                eventName = buttonNameTrack,
+                description = buttonDescTrack
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.questionnaire
 
-import extensions.intOrZero
+import card.downgrade.intOrZero
 import questionnaire.Answer
 import questionnaire2.SelectionType
 

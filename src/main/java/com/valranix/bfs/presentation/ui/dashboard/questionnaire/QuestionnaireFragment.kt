@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.QuestionnaireBinding
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 
 class QuestionnaireFragment : Hilt_QuestionnaireFragment<QuestionnaireViewModel>() {

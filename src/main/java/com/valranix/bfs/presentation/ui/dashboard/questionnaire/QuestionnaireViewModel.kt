@@ -8,14 +8,14 @@ import androidx.lifecycle.map
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.google.gson.internal.b_2
-import extensions.intOrZero
+import card.downgrade.intOrZero
 import app.bfs.support.ResourceResolver
 import livedata.addSources
 import questionnaire.Question
 import questionnaire2.AnswersItemUIModel
 import questionnaire2.SelectionType
 import app.resources.LayoutResources
-import state.Resource
+import resource.Resource
 import app.callback.RequestSender
 
 class QuestionnaireViewModel(

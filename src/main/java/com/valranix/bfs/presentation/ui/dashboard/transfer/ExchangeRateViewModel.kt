@@ -11,7 +11,7 @@ import app.api.contract.ExchangeRateWithCountryList
 import app.api.contract.ReadyCheck
 import app.dashboard.card.LiveDataPoster
 import app.di.BaseViewModel
-import app.itemselection.ui.ListItem
+import adapter.ListItem
 import app.profile.ResultProvider
 import app.resources.LayoutResources
 import app.bfs.support.ResourceResolver
@@ -71,9 +71,9 @@ class ExchangeRateViewModel(
 
                             this.add(
                                 ListItem(
-                                    model = ExchangeRateItemFactory.create(exchangeRateItem, index, topFavourites.size, topFavourites.size,  exchangeRateModel.bfsRegion, SelectionMode.CURRENCY_SELECTION, exchangeRateModel.onItemClick),
+                                    data = ExchangeRateItemFactory.create(exchangeRateItem, index, topFavourites.size, topFavourites.size,  exchangeRateModel.bfsRegion, SelectionMode.CURRENCY_SELECTION, exchangeRateModel.onItemClick),
                                     layoutId = LayoutResources.layout_favourite_currency_exchange_rate_list_item,
-                                    bindingVariable = 5
+                                    variableId = 5
                                 )
                             )
 
@@ -84,9 +84,9 @@ class ExchangeRateViewModel(
                     // false.
                     this.add(
                         ListItem(
-                            model = AlertItemClickState(favouriteSize = this.size == 3, clickListener = ItemClickAction(exchangeRateModel)),
+                            data = AlertItemClickState(favouriteSize = this.size == 3, clickListener = ItemClickAction(exchangeRateModel)),
                             layoutId = LayoutResources.layout_add_edit_favourite_currency_item,
-                            bindingVariable = 5
+                            variableId = 5
                         )
                     )
                 }

@@ -22,7 +22,7 @@ class RecentRecipientHandler(val viewModel: TransferViewModel) :
                 NavigationCommand.Navigate(
                     Destination.LocalRecipientRecentTransfersDestination(
                         LocalRecipientRecentTransfersArguments(
-                            titleOfPage = viewModel.resourceHelper.formatWithArgs(
+                            titleOfPage = viewModel.resourceHelper.format(
                                 StringIds.localTransfer_ixteVio_favouriteRecipient_title
                             ),
                             nicknameOfRecipient = item.nickname.orEmpty(),

@@ -22,13 +22,13 @@ class RecipientDetailsHandler(val viewModel: TransferViewModel) :
             viewModel.dialogOwner.show(
                 BfsDialogModel(
                     BfsDialogModel.DialogContent.GenericMessage(
-                        BfsDialogModel.DefaultButton.ERROR, null, textMessage = viewModel.resourceHelper.formatWithArgs(
+                        BfsDialogModel.DefaultButton.ERROR, null, textMessage = viewModel.resourceHelper.format(
                             StringIds.remittanceRecipients_blockedRecipients_infoMessage
                         )
                     ), BfsDialogModel.ButtonAction.DialogButtonAction {
                             // The dialog button navigates back instead of leaving the user on the
                             // current screen.
-                            viewModel.navigationOwner.back()
+                            viewModel.navigationOwner.navigate(NavigationCommand.Back)
                         }
                 )
             )

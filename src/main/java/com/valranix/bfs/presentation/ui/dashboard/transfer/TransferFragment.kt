@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer
 
-import adapters.CategoryAdapter
+import adapter.CategoryAdapter
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics.MoEngageAnalyticsEvent
@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.di.ScreenContract
-import core.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TransferBinding
 import app.ui.decoration.EdgeSpacingDecoration
@@ -18,7 +18,7 @@ import app.ui.decoration.SpacingDecoration
 import display.BindingInitializer
 import app.ui.display.RetryableUiException
 import app.dialog.ErrorHandler
-import events.ResourceError
+import resource.ResourceError
 import kotlinx.coroutines.launch
 import app.resources.DimenIds
 import app.resources.LayoutResources

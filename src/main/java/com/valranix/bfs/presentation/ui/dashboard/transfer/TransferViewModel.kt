@@ -45,7 +45,7 @@ import analytics2.BfsEvent
 import app.card.model.CardInformationUseCase
 import app.card.model.CardStatus
 
-import qr.ListItem
+import adapter.ListItem
 
 import app.dashboard.transfer.SessionStore
 
@@ -168,8 +168,8 @@ internal class TransferViewModel(
 	val localCardState = MutableLiveData(LoadState.LOADING)
 	val internationalErrorWidget =
 		InlineErrorModel(
-			retryButton = InlineButton.RefreshButton(
-				clickListener = {
+			button = InlineButton.RefreshButton(
+				onClick = {
 					if (!internationalTransferEnabled) {
 						// Each retry launches in viewModelScope, so a fetch still running when the
 						// view model is cleared is cancelled.
@@ -181,8 +181,8 @@ internal class TransferViewModel(
 	val internationalCardState = MutableLiveData(LoadState.LOADING)
 	val localErrorWidget =
 		InlineErrorModel(
-			retryButton = InlineButton.RefreshButton(
-				clickListener = {
+			button = InlineButton.RefreshButton(
+				onClick = {
 					if (!localMoneyTransferEnabled) {
 						viewModelScope.launch { fetchLocalRecentTransfers(this@TransferViewModel) }
 					}
@@ -192,8 +192,8 @@ internal class TransferViewModel(
 	val cardStatus = MutableLiveData(getCardInformationUseCase.status)
 	val localReceivers = MutableLiveData<List<LocalTransferListReceiverInfo>?>()
 	val recentErrorWidget = InlineErrorModel(
-		retryButton =  InlineButton.RefreshButton(
-		clickListener = {
+		button =  InlineButton.RefreshButton(
+		onClick = {
 			if (!localMoneyTransferEnabled) {
 				viewModelScope.launch { fetchLocalRecipientList(this@TransferViewModel) }
 			}
@@ -203,8 +203,8 @@ internal class TransferViewModel(
 
 	val recipientErrorWidget =
 		InlineErrorModel(
-			retryButton =  InlineButton.RefreshButton(
-				clickListener = {
+			button =  InlineButton.RefreshButton(
+				onClick = {
 					if (!internationalTransferEnabled) {
 						viewModelScope.launch { fetchInternationalRecipientList(this@TransferViewModel) }
 					}
@@ -243,8 +243,8 @@ internal class TransferViewModel(
 
 	private fun showNoActiveCardDialog() {
 		dialogOwner.show(BfsDialogModel(DialogContent.GenericMessage(icon = DefaultButton.NO_ICON,
-			title = resourceHelper.getString(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title),
-			message =  resourceHelper.getString(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)),
+			title = resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title),
+			message =  resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)),
 			DialogButton.ContactUsButton{
 				// The dialog is dismissed before the email contact is triggered.
 				dialogOwner.dismiss()
@@ -296,7 +296,7 @@ internal class TransferViewModel(
 		if (cardStatus.value == CardStatus.ACTIVE) {
 			navigationOwner.navigate(NavigationCommand.Navigate(
 				Destination.RecipientListDestination(RecipientListArguments( isSelectionMode = true,
-					toolbarTitle = resourceHelper.getString(StringIds.localTransfer_recipientList_whoAreYouSendingTo_title),
+					toolbarTitle = resourceHelper.format(StringIds.localTransfer_recipientList_whoAreYouSendingTo_title),
 					transferScope = if (selectedRegion.value == Region.INTERNATIONAL) TransferScope.INTERNATIONAL else TransferScope.LOCAL))))
 		} else {
 			showNoActiveCardDialog()

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.webview;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import app.webview.WhiteSheetWebViewListener;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Keeps its own wrapper and flags, separate from those of the superclass chain, and uses the
@@ -61,7 +61,7 @@ public abstract class Hilt_WhiteSheetWebViewFragment extends SheetWebViewFragmen
     public final void ensureContextWrapper2() {
         if (contextWrapper2 == null) {
             contextWrapper2 = new FragmentContextWrapper(super.getContext(), this);
-            injected2 = ContextUtils.hasBaseContext(super.getContext());
+            injected2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import base.BackHandler
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SsoWebViewBinding
 import app.ui.display.LayoutContent
@@ -13,7 +13,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import extensions.navigateBack
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import app.webview.ObserverFunctionAdapter
 import app.webview.SsoDataLoadObserver
 import app.webview.SsoWebChromeClient

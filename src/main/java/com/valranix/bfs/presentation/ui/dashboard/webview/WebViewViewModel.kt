@@ -6,7 +6,7 @@ import androidx.lifecycle.distinctUntilChanged
 import app.di.BaseViewModel
 import app.ui.events.NavigationCommand
 import app.livedata.SingleLiveEvent
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.webview.WebViewResult
 
 class WebViewViewModel(

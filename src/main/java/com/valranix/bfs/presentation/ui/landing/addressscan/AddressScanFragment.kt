@@ -32,7 +32,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import onboarding.AddressProofRequest
 import onboarding.AddressProofType
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
@@ -69,9 +69,9 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
         } as Destination.AddressProofDestination?
         if (destination?.addressProofFlow?.shouldShowLogoutButton == true) {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuRes = R.menu.menu_log_out,
-                menuClickListener = { viewModel.logoutClick() }
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = R.menu.menu_log_out,
+                menuItemClickListener = { viewModel.logoutClick() }
             )
         } else {
             ToolbarModel()
@@ -167,7 +167,7 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                 } else {
                     buttonEnableState.value = false
                     description.postValue(
-                        TextModel(resourceHelper.getStringId(R.string.KSAOnboarding_addressScanDoc_label))
+                        TextModel(resourceHelper.format(R.string.KSAOnboarding_addressScanDoc_label))
                     )
                 }
             }
@@ -183,9 +183,9 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                     trackAnalytics(
                         BfsEvent(
                             null,
-                            screenClass = AnalyticsEvent.ONBOARDING_POA_END.getName(resourceHelper),
-                            buttonEvent = ButtonEvent.ONBOARDING_POA_END.getName(resourceHelper),
-                            screenEvent = ScreenEvent.SIGNUP_MAIN.getName(resourceHelper)
+                            eventType = AnalyticsEvent.ONBOARDING_POA_END.getName(resourceHelper),
+                            eventName = ButtonEvent.ONBOARDING_POA_END.getName(resourceHelper),
+                            description = ScreenEvent.SIGNUP_MAIN.getName(resourceHelper)
                         )
                     )
                     // A null type is handled like the KSA and UAE flows and calls

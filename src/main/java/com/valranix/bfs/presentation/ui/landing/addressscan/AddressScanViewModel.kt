@@ -18,7 +18,7 @@ import app.resources.StringIds
 import app.ui.binding2.GlideData
 import app.ui.display.RetryableUiException
 import app.usecase.DocumentSharingHandler
-import app.util.Resource
+import resource.Resource
 import app.util.asMutableResource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -53,7 +53,7 @@ class AddressScanViewModel(
      */
     val ksaDocumentText = onboardingType.map {
         CharSequenceDescription(
-            resourceHelper.getString(
+            resourceHelper.format(
                 when (it) {
                     AddressProofType.KSA_ADDRESS_PROOF -> StringIds.KSAOnboarding_addressScanDoc_text
                     else -> StringIds.UAEOnboarding_addressScanDoc_text
@@ -67,7 +67,7 @@ class AddressScanViewModel(
      */
     val fourthDocumentText = onboardingType.map {
         CharSequenceDescription(
-            resourceHelper.getString(
+            resourceHelper.format(
                 when (it) {
                     AddressProofType.KSA_ADDRESS_PROOF -> StringIds.KSAOnboarding_addressScanDocumentFourth_text
                     else -> StringIds.UAEOnboarding_addressScanDocument4_text

@@ -49,10 +49,10 @@ class BiometricEnablingViewModel(
         // The skip event is recorded at once, before the coroutine below starts.
         trackAnalytics(
             event = BfsEvent(
-                type = null,
-                actionName = ButtonEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper),
-                screenName = ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper),
-                eventName = AnalyticsEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper)
+                properties = null,
+                eventType = ButtonEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper),
+                eventName = ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper),
+                description = AnalyticsEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper)
             )
         )
         // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.

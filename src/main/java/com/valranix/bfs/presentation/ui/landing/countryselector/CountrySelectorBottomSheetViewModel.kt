@@ -35,8 +35,8 @@ class CountrySelectorBottomSheetViewModel : BottomSheetViewModel() {
         availableCountries.map { countryFlag ->
             val isHighlighted = bfsCountry == countryFlag
             ListItem(
-                layout = LayoutResources.item_country,
-                viewModel = CountryUiModel(
+                layoutId = LayoutResources.item_country,
+                data = CountryUiModel(
                     countryName = countryFlag.countryName,
                     flagResourceId = countryFlag.flagResourceId,
                     countryCode = countryFlag.countryPhoneDetail.countryCode,

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.ui.events.NavigationCommand
 import app.resources.LayoutResources
 import app.resources.MenuResources
-import result.Success
+import resource.Success
 
 @AndroidEntryPoint
 open class CprExpiredFragment : Hilt_CprExpiredFragment<CprExpiredViewModel>() {
@@ -55,7 +55,7 @@ open class CprExpiredFragment : Hilt_CprExpiredFragment<CprExpiredViewModel>() {
             return when (throwable.findServerException(ErrorCode.BFS0124)) {
                 null -> false
                 else -> {
-                    viewModel.displayMaximumSkipPopup(BfsExceptionWrapper.from(throwable))
+                    viewModel.displayMaximumSkipPopup(BfsExceptionWrapper.fromThrowable(throwable))
                     true
                 }
             }

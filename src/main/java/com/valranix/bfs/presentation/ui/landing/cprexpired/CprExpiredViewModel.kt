@@ -10,7 +10,7 @@ import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
 import domain.GetUserRegionUseCase
 import facetecauth.GetJalvoLiaCredentialsUseCase
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.livedata.SingleLiveEvent
 import logout.OnPreLoginToolbarLogOutButtonClickedUseCase
 import app.ui.events.NavigationCommand
@@ -19,7 +19,7 @@ import app.landing.cprexpired.DisplayMaximumSkipPopupAction
 import app.landing.cprexpired.MaximumSkipPopupDismissAction
 import app.region.MarketRegion
 import app.resources.StringIds
-import result.Resource
+import resource.Resource
 import userstate.GetUserStateAndNavigateUseCase
 
 /**
@@ -75,8 +75,8 @@ class CprExpiredViewModel(
             BfsDialogModel(
                 content = BfsDialogModel.Content.Text(
                     BfsDialogModel.DialogType.ERROR,
-                    resourceHelper.getString(exception.title),
-                    resourceHelper.getString(exception.message),
+                    resourceHelper.stringId(exception.title),
+                    resourceHelper.stringId(exception.message),
                 ),
                 primaryButton = BfsDialogModel.Button.Primary(
                     colorType = BfsDialogModel.ColorType.DEFAULT,

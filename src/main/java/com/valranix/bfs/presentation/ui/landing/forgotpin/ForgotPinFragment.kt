@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsScreen
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
-import core.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.ForgotPinBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel

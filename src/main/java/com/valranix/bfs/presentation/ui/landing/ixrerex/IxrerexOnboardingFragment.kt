@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import app.di.BaseFragment
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.events.NavigationCommand
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentJumioOnboardingBinding
@@ -20,8 +20,8 @@ import app.evrizo.JalvoLiaLauncher
 import javax.inject.Inject
 import app.navigation2.Destination
 import app.region.MarketRegion
-import resources.R
-import result.Success
+import com.valranix.bfs.R
+import resource.Success
 import app.theme.ThemeStyle
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
@@ -138,9 +138,9 @@ class IxrerexOnboardingFragment :
         },
         toolBarConfig = {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuRes = R.menu.menu_log_out,
-                menuListener = MenuLogoutListener(this)
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = R.menu.menu_log_out,
+                menuItemClickListener = MenuLogoutListener(this)
             )
         }
     )

@@ -49,7 +49,7 @@ data class IxrerexOnboardingUIModel(
                     ),
                 ).map { item ->
                     // 5 is the binding variable id the step item is bound to
-                    ListItem(id = item, layoutId = LayoutResources.item_ixrerex_steps, brId = 5)
+                    ListItem(data = item, layoutId = LayoutResources.item_ixrerex_steps, variableId = 5)
                 }
             )
         }

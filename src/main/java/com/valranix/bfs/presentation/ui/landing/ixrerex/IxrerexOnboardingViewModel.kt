@@ -14,8 +14,8 @@ import app.jalvolia.RequestFactory
 import app.livedata.SingleLiveEvent
 import app.action.ActionCallback
 import app.region.MarketRegion
-import resources.R
-import result.Resource
+import com.valranix.bfs.R
+import resource.Resource
 import steps.ConstraintItemModel
 import app.profile.ResultProvider
 

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.landing.ixrerex
 
 import android.view.MenuItem
-import resources.R
+import com.valranix.bfs.R
 
 /**
  * Toolbar menu handler. The logout item triggers the same action as back; other items are ignored.

@@ -9,7 +9,7 @@ import analytics3.AnalyticsScreen
 import analytics.AnalyticsScreenName
 import analytics3.ScreenAnalyticsEvent
 import app.biometric.BiometricPromptHelper
-import bindings.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import bottomsheet.BottomSheetActionEvent
 import com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel

@@ -14,10 +14,10 @@ import base.CardActionsUseCase
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import app.landing.countryselector.BfsCountry
 import app.navigation2.Destination
-import flow.Resource
-import flow.ResourceError
-import flow.Success
-import flow.asResource
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import flow.bindTo
 import formatting.removeWhitespace
 import kotlinx.coroutines.flow.onEach
@@ -25,7 +25,7 @@ import livedata.addSources
 import app.ui.events.NavigationCommand
 import app.region.CountryPhoneDetail
 import app.login2.BelmeTraRegion
-import resource.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.session.SessionRepository
 import analytics2.BfsEvent
 import app.belmetra.BelmeTraUseCase
@@ -197,9 +197,9 @@ class LoginViewModel(
     }
 
     fun onRegisterClicked() {
-        val action = resourceHelper.getString(ButtonEvent.VIEW_REGISTER_NOW.resourceId)
-        val category = resourceHelper.getString(PageEvent.LOGIN.resourceId)
-        val label = resourceHelper.getString(AnalyticsEvent.VIEW_REGISTER_NOW.resourceId)
+        val action = resourceHelper.format(ButtonEvent.VIEW_REGISTER_NOW.resourceId)
+        val category = resourceHelper.format(PageEvent.LOGIN.resourceId)
+        val label = resourceHelper.format(AnalyticsEvent.VIEW_REGISTER_NOW.resourceId)
         logEvent(BfsEvent(null, action, category, label))
         getNavigator().navigate(NavigationCommand.Navigate(Destination.Register()))
     }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.secondfactor
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import androidx.lifecycle.viewModelScope
 import api2.ServerException
 import app.transfer2.BiometricEnablingArguments
@@ -78,8 +78,8 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
             // A non-null result means more verification is needed and is shown as informational
             // data. Null means verification is finished.
             if (it != null) {
-                verificationData.k(it)
-                isInformational.k(true)
+                verificationData.postValue(it)
+                isInformational.postValue(true)
             } else {
                 navigateToNextStep()
             }

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.onboarding.JobRunner
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 
 @HiltViewModel
 internal class WaitListViewModel @Inject constructor(
@@ -25,9 +25,9 @@ internal class WaitListViewModel @Inject constructor(
         trackAnalytics(
             BfsEvent(
                 null,
-                buttonEvent = ButtonEvent.SIGNUP_WAIT_LIST_BUTTON_OKAY.getName(resourceHelper),
-                screenEvent = AnalyticsScreenName.SIGNUP_WAIT_LIST.getName(resourceHelper),
-                analyticsEvent = AnalyticsEvent.SIGNUP_WAIT_LIST_OKAY_BUTTON_CLICKED.getName(resourceHelper)
+                eventType = ButtonEvent.SIGNUP_WAIT_LIST_BUTTON_OKAY.getName(resourceHelper),
+                eventName = AnalyticsScreenName.SIGNUP_WAIT_LIST.getName(resourceHelper),
+                description = AnalyticsEvent.SIGNUP_WAIT_LIST_OKAY_BUTTON_CLICKED.getName(resourceHelper)
             )
         )
 

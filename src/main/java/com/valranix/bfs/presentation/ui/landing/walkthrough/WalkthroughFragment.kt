@@ -6,13 +6,13 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsScreenName
 import androidx.fragment.app.viewModels
-import base.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WalkthroughBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import viewmodel.ScreenViewModel
 import walkthrough.WalkthroughPagerAdapter

@@ -1,11 +1,11 @@
 package com.valranix.bfs.presentation.ui.landing.walkthrough
 
 import androidx.fragment.app.viewModels
-import core.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WalkthroughPageBindingBase
 import app.ui.display.ViewBindingHolder
-import extensions.orZero
+import card.downgrade.orZero
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 

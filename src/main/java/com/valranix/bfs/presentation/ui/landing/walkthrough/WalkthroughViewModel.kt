@@ -46,22 +46,22 @@ class WalkthroughViewModel @Inject constructor(
         cards.add(
             WalkthroughModel(
                 icon = DrawableIds.img_wt_remittance,
-                title = resourceHelper.formatWithArgs(StringIds.prelogin_WT_remittance_title),
-                description = resourceHelper.formatWithArgs(StringIds.prelogin_WT_remittance_subtitle),
+                title = resourceHelper.format(StringIds.prelogin_WT_remittance_title),
+                description = resourceHelper.format(StringIds.prelogin_WT_remittance_subtitle),
             )
         )
         cards.add(
             WalkthroughModel(
                 icon = DrawableIds.img_wt_invest,
-                title = resourceHelper.formatWithArgs(StringIds.prelogin_WT_invest_title),
-                description = resourceHelper.formatWithArgs(StringIds.prelogin_WT_invest_subtitle),
+                title = resourceHelper.format(StringIds.prelogin_WT_invest_title),
+                description = resourceHelper.format(StringIds.prelogin_WT_invest_subtitle),
             )
         )
         cards.add(
             WalkthroughModel(
                 icon = DrawableIds.img_wt_card,
-                title = resourceHelper.formatWithArgs(StringIds.prelogin_WT_cards_title),
-                description = resourceHelper.formatWithArgs(StringIds.prelogin_WT_cards_subtitle),
+                title = resourceHelper.format(StringIds.prelogin_WT_cards_title),
+                description = resourceHelper.format(StringIds.prelogin_WT_cards_subtitle),
             )
         )
     }

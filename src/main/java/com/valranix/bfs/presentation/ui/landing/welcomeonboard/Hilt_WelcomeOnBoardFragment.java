@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import onboardinjection.WelcomeOnBoardInjector;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for WelcomeOnBoardFragment: supplies its component, wraps its context and injects it once.
@@ -36,7 +36,7 @@ public abstract class Hilt_WelcomeOnBoardFragment<VM extends BaseViewModel> exte
             Context context = super.getContext();
             this.componentManager = new FragmentContextWrapper(context, this);
             // Recorded once so getContext knows whether a missing host context means no context.
-            this.contextChecked = ContextUtils.hasHiltContext(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_WelcomeOnBoardFragment<VM extends BaseViewModel> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

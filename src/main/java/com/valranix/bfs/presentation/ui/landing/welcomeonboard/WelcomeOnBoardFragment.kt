@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WelcomeOnBoardBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
-import extensions.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 

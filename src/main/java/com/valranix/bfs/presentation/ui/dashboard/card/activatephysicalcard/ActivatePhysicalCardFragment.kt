@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.R
+import com.valranix.bfs.R
 import base.selectableContent
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import databinding.FragmentActivatePhysicalCardBinding

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard
 import app.activatecard.ui.CardStep
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.R
+import com.valranix.bfs.R
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import card.CardProgram

@@ -2,9 +2,9 @@ package com.valranix.bfs.presentation.ui.dashboard.card.allanex
 
 import address.GetAddressInformationUseCase
 import androidx.lifecycle.viewModelScope
-import api.ApiException
-import base.ResourceError
-import base.Success
+import api2.ApiException
+import resource.ResourceError
+import resource.Success
 import app.card.model.ClearCardCacheUseCase
 import card.GetCardFeeUseCase
 import card.GetCardInformationUseCase
@@ -13,16 +13,16 @@ import cardprogram.CardProgram
 import common.PlaceHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.navigation2.Destination
-import exception.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import helper.AddressFormatter
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import kids.KidsInformationCacheDeleteUseCase
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
 import ralmevik.AllaNexUseCase
-import resources.R
+import com.valranix.bfs.R
 import java.util.Locale
 import javax.inject.Inject
 
@@ -77,9 +77,9 @@ constructor(
                                 NavigationCommand.Navigate(
                                     Destination.NeoTopUpSuccessDialogDestination(
                                         uiModel = SuccessResultUIModel(
-                                            title = resourceHelper.getString(R.string.allaNex_requestCardSuccess_title),
-                                            message = resourceHelper.getString(R.string.allaNex_requestCard_successMessage),
-                                            mainButtonTitle = resourceHelper.getString(R.string.generalComponents_backToMainscreen_button)
+                                            title = resourceHelper.format(R.string.allaNex_requestCardSuccess_title),
+                                            message = resourceHelper.format(R.string.allaNex_requestCard_successMessage),
+                                            mainButtonTitle = resourceHelper.format(R.string.generalComponents_backToMainscreen_button)
                                         )
                                     )
                                 )

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.carddeliveryconfirmation.CardDeliveryConfirmationFragment;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ralmevik.AllaNexDeliveryConfirmationInjector;
 
@@ -60,14 +60,14 @@ public abstract class Hilt_AllaNexDeliveryConfirmationFragment extends CardDeliv
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from Hilt's factory, which falls back to the superclass default.
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // Decided once, from the context present when the wrapper was first built.
-            this.needsWrapper = ContextUtils.isWrapperNeeded(super.getContext());
+            this.needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

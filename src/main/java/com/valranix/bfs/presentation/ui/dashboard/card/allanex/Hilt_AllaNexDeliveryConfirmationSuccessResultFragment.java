@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ralmevik.AllaNexDeliveryConfirmationSuccessResultInjector;
 
@@ -59,14 +59,14 @@ public abstract class Hilt_AllaNexDeliveryConfirmationSuccessResultFragment exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once per instance. Later calls leave both fields untouched.
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.needsWrapper = ContextUtils.isWrapperNeeded(super.getContext());
+            this.needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ abstract class CardDeliveryConfirmationFragment :
             viewModel = requireViewModel()
             // A new adapter is created for each view and tied to viewLifecycleOwner rather than to
             // the fragment's lifecycle.
-            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
         },
         layoutResource = LayoutResources.fragment_card_delivery_confirmation,
         toolbar = {

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput
 
 import app.ui.events.NavigationCommand
 import mcpsdk.McpSdkCallbackType
-import state.Success
+import resource.Success
 
 class CardCallbackHandler(private val fragment: CardDetailsPasscodeInputFragment) :
     Function1<McpSdkCallbackType, Unit> {

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.biometric.BiometricPromptHelper
 import app.databinding.PasscodeInputBaseBinding
 import app.ui.display.LayoutContent

@@ -16,8 +16,8 @@ import app.usecase.AccountRepository
 import app.bfs.domain.EmailSubmitter
 import app.resources.StringIds
 import events.SnackbarModel
-import state.FlowUtils
-import state.Resource
+import resource.FlowUtils
+import resource.Resource
 import app.bfs.support.ResourceResolver
 import app.validation.ValidationError
 
@@ -60,7 +60,7 @@ class CardDetailsPasscodeInputViewModel @Inject constructor(
             SnackbarModel(
                 snackbarContent = SnackbarModel.SnackbarContent.GenericContent(
                     SnackbarModel.MessageType.ERROR,
-                    resourceHelper.formatWithArgs(StringIds.generalComponents_timeOutMessageForServiceCall_text)
+                    resourceHelper.format(StringIds.generalComponents_timeOutMessageForServiceCall_text)
                 )
             )
         )

@@ -9,16 +9,16 @@ import app.cards.actions.ChildActionsCollector
 import app.cards.actions.ChildCardInfoCoroutine
 import app.cards.actions.MonthlyStatementToggleHandler
 import app.cards.actions.ViewPinClickHandler
-import adapters.CategoryAdapter
+import adapter.CategoryAdapter
 import app.di.BaseFragment
-import bindings.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import common.onReset
 import app.databinding.CardsActionsBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import utils.distinctUntilChanged
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
@@ -62,7 +62,7 @@ class CardsActionsFragment
         },
         mappings = ViewBindingHolder<CardsActionsBinding> {
             setViewModel(viewModel)
-            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
         },
     )
 

@@ -8,7 +8,7 @@ import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import androidx.fragment.app.viewModels
 import app.databinding.CardStatementBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -16,8 +16,8 @@ import app.di.CharSequenceDescription
 import app.profile.Loader
 import app.profile.ProfileResponseUiModel
 import app.resources.StringIds
-import app.result.Resource
-import app.result.ResourceError
+import resource.Resource
+import resource.ResourceError
 import app.ui.display.BfsExceptionWrapper
 import app.ui.display.RetryableUiException
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
@@ -216,7 +216,7 @@ class CardStatementViewModel @Inject constructor(
     private fun updateDateLabels(month: Int, year: Int){
         // Formatted with Locale.US rather than the device locale.
         val selectedMonth =
-            resourceHelper.formatWithLocale(StringIds.month_display_format, arrayOf(month), Locale.US )
+            resourceHelper.formatLocale(StringIds.month_display_format, arrayOf(month), Locale.US )
 
         // setValue is used here, so this must run on the main thread. The viewModelScope callers
         // run on Dispatchers.Main.

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.cardstatement.CardStatementFragmentInjector;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CardStatementFragment. Unlike the sibling bases, getContext, onAttach,
@@ -63,7 +63,7 @@ public abstract class Hilt_CardStatementFragment<VM extends BaseViewModel> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_CardStatementFragment<VM extends BaseViewModel> exten
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            baseContextReady = ContextUtils.checkBaseContext(super.getContext());
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

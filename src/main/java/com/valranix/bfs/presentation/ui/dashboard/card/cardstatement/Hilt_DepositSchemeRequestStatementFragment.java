@@ -1,13 +1,13 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -58,7 +58,7 @@ public abstract class Hilt_DepositSchemeRequestStatementFragment extends CardSta
     public final void ensureComponentManager2() {
         if (componentManager2 == null) {
             componentManager2 = new FragmentContextWrapper(super.getContext(), this);
-            baseContextReady2 = ContextUtils.checkBaseContext(super.getContext());
+            baseContextReady2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

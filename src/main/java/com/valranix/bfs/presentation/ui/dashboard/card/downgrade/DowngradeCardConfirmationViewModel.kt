@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.bfs.card.BfsCardFeeResponse
 import app.bfs.card.CardRequestType
-import core.Resource
+import resource.Resource
 import app.usecase.downgrade.DowngradeCardClickedUseCase
-import items.ListItem
+import adapter.ListItem
 import app.callback3.VoidAction
 import app.profile.ResultProvider
 import app.resources.LayoutResources

@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import app.databinding.DowngradeCardBinding
 import app.dialog.ErrorHandler
 import app.navigation2.Destination
-import app.resources.R
+import com.valranix.bfs.R
 import app.ui.display.LayoutContent
 import app.ui.display.RetryableUiException
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import card.downgrade.PlatinumAdvantagesCoroutine
 import cardprogram.CardProgram
 import kotlinx.coroutines.flow.onEach
@@ -62,10 +62,10 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
                         // there is nothing to retry.
                         loadingLiveData.value = true
                         titleLiveData.value =
-                            resourceHelper.getString(R.string.downgradeCard_platinum_downgradeToPlatinum_text, *emptyArray())
+                            resourceHelper.format(R.string.downgradeCard_platinum_downgradeToPlatinum_text, *emptyArray())
                         advantages = mutableListOf(
-                            resourceHelper.getString(R.string.downgradeCard_warning1_text),
-                            resourceHelper.getString(R.string.downgradeCard_platinum_warning_text)
+                            resourceHelper.format(R.string.downgradeCard_warning1_text),
+                            resourceHelper.format(R.string.downgradeCard_platinum_warning_text)
                         )
                     }
                 }

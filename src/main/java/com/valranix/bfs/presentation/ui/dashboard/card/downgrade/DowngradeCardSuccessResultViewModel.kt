@@ -26,7 +26,7 @@ class DowngradeCardSuccessResultViewModel @Inject constructor(
         // Runs before the PIN navigation is posted, so that destination starts without the cached
         // login.
         clearI2CLoginCacheUseCase()
-        navigationOwner.post(
+        navigationOwner.navigate(
             NavigationCommand.Navigate(
                 Destination.ActionDestination(PinAction.VIEW_PIN.type, false)
             )
@@ -38,7 +38,7 @@ class DowngradeCardSuccessResultViewModel @Inject constructor(
             collectWhile(
                 getCardInformationUseCase()
                     .onEach {
-                        navigationOwner.post(
+                        navigationOwner.navigate(
                             NavigationCommand.Navigate(
                                 Destination.CardInformationDestination()
                             )

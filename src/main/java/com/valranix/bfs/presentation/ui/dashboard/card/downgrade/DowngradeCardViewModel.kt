@@ -13,7 +13,7 @@ import app.bfs.card.CardRequestType
 import program.CardProgram
 import app.resources.LayoutResources
 import app.resources.StringIds
-import state.Resource
+import resource.Resource
 import support.EngineCallStatus
 import app.bfs.support.ResourceResolver
 import app.usecase.downgrade.GetPlatinumAdvantagesUseCase
@@ -44,9 +44,9 @@ class DowngradeCardViewModel @Inject constructor(
      */
     val buttonTextLiveData: LiveData<String> = cardTypeLiveData.map {
         if (CardProgram.isPlatinum(it)) {
-            resourceHelper.formatWithArgs(StringIds.downgradeCard_benefits_button)
+            resourceHelper.format(StringIds.downgradeCard_benefits_button)
         } else {
-            resourceHelper.formatWithArgs(StringIds.downgradeCard_platinum_seeAllSignatureBenefits_button)
+            resourceHelper.format(StringIds.downgradeCard_platinum_seeAllSignatureBenefits_button)
         }
     }
 
@@ -56,7 +56,7 @@ class DowngradeCardViewModel @Inject constructor(
      */
     val advantageItemsLiveData: LiveData<List<ListItem>> = advantagesLiveData.map { items ->
         items.map { advantage ->
-            ListItem(content = advantage, layout = LayoutResources.item_advantage)
+            ListItem(data = advantage, layoutId = LayoutResources.item_advantage)
         }
     }
 

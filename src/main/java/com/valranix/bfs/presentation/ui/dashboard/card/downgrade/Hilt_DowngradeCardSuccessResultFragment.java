@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.downgrade;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import card.downgrade.SuccessResultBinder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies injection for DowngradeCardSuccessResultFragment; the casts below depend on that being
@@ -43,7 +43,7 @@ public abstract class Hilt_DowngradeCardSuccessResultFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_DowngradeCardSuccessResultFragment
     // The wrapper and the flag are set together once and never refreshed here.
     if (this.componentContext == null) {
       this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IbanWalkthroughBinding

@@ -1,11 +1,11 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough
 
 import androidx.fragment.app.viewModels
-import base.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ImageTextBinding
 import app.ui.display.ViewBindingHolder
-import extensions.orZero
+import card.downgrade.orZero
 import app.resources.LayoutResources
 
 @AndroidEntryPoint

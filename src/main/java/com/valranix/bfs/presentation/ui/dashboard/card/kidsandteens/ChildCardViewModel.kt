@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import app.bfs.card.CardholderTransitionResponse
 import app.bfs.card.KidsAndTeensOnboardingDetailsResponse
 import app.bfs.support.ResourceHelper
@@ -21,11 +21,11 @@ import app.kids.GetKidsTransactionsUseCase
 import app.callback3.KidInformationUiModel
 import app.callback3.RecentKidCardTransactionsUiModel
 import app.livedata.SingleLiveEvent
-import app.resource.Loading
-import app.resource.Resource
-import app.resource.ResourceError
-import app.resource.Success
-import app.resource.asResourceFlow
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
@@ -33,7 +33,7 @@ import app.resources.StringIds
 import app.ui.animation.addSources
 import app.ui.binding.ErrorPlacement
 import app.ui.display.BfsExceptionWrapper
-import app.ui.list.ListItem
+import adapter.ListItem
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -97,9 +97,9 @@ class ChildCardViewModel(
         // A null advantagesList maps to null, not to an empty list.
         it.advantagesList?.map { advantage ->
             ListItem(
-                item = advantage,
+                data = advantage,
                 layoutId = LayoutResources.item_advantage,
-                typeId = 5
+                variableId = 5
             )
         }
     }
@@ -223,7 +223,7 @@ class ChildCardViewModel(
         kidsModel.map {
             // takeLast(4) keeps the final four characters, for example "1234567812345678" gives
             // "5678". A shorter number is kept whole.
-            resourceHelper.formatWithArgs(
+            resourceHelper.format(
                 StringIds.card_number_format,
                 it.cardNumber.takeLast(4)
             )
@@ -267,8 +267,8 @@ class ChildCardViewModel(
     val eventChannel = SingleLiveEvent<Any>()
     val errorViewState = ErrorModel(
         icon = ErrorModel.Icon.CustomIcon(
-            iconRes = DrawableIds.ic_services_error,
-            imageSize = DimenIds.component_error_view_default_icon_size_large
+            drawable = DrawableIds.ic_services_error,
+            size = DimenIds.component_error_view_default_icon_size_large
         ),
         title = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_component_errorState_title),
         description = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_errorState_text),

@@ -5,14 +5,14 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PlatinumBenefitsBinding
 import app.dialog.ErrorHandler
 import app.ui.events.NavigationCommand
 import app.platinum.PlatinumBenefitsChromeClient
 import resource.ResourceError
-import resources.R
+import com.valranix.bfs.R
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.RetryableUiException
@@ -38,9 +38,9 @@ class PlatinumBenefitsFragment : Hilt_PlatinumBenefitsFragment<PlatinumBenefitsV
     ) {
         ToolbarModel(
             title = getString(R.string.platinumBenefits_screen_title),
-            navDisplayMode = DisplayMode.DISPLAY_NOTHING,
-            menuRes = R.menu.menu_close,
-            menuListener = { item ->
+            actionBarState = DisplayMode.DISPLAY_NOTHING,
+            menuLayout = R.menu.menu_close,
+            menuItemClickListener = { item ->
                 if (item.itemId == R.id.menu_item_close) {
                     navigator.navigate(NavigationCommand.Back)
                 }

@@ -8,7 +8,7 @@ import app.card.model.CardStatus
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.livedata.SingleLiveEvent
 import app.region.MarketRegion
-import resources.R
+import com.valranix.bfs.R
 
 class RenewReminderBottomSheetViewModel : BottomSheetViewModel() {
 

@@ -5,7 +5,7 @@ import analytics.MoEngageAnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RalvaFenCardBinding
 import app.ui.display.LayoutContent

@@ -14,7 +14,7 @@ import display.UiExceptionWrapper
 import app.ui.events.NavigationCommand
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import app.navigation2.Destination
 import app.resources.StringIds
 import resource.Loading
@@ -79,10 +79,10 @@ class RalvaFenCardViewModel @Inject constructor(
                                 NavigationCommand.ToDestination(
                                     Destination.UiModelDialogDestination(
                                         dtoItem = SuccessResultUIModel(
-                                            title = resourceHelper.formatWithArgs(StringIds.ralvaFenCard_stolenReportSuccess_title),
-                                            message = resourceHelper.getString(StringIds.ralvaFenCard_stolenReportSuccess_successMessage),
-                                            mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
-                                            secondaryButtonTitle = resourceHelper.getString(
+                                            title = resourceHelper.format(StringIds.ralvaFenCard_stolenReportSuccess_title),
+                                            message = resourceHelper.format(StringIds.ralvaFenCard_stolenReportSuccess_successMessage),
+                                            mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),
+                                            secondaryButtonTitle = resourceHelper.format(
                                                 StringIds.ralvaFenCard_requestPhysicalCard_button
                                             )
                                         )

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.carddeliveryconfirmation.CardDeliveryConfirmationFragment;
 
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injector.card.RequestDormeVexConfirmationFragmentInjector;
 
-import contextfixes.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for RequestDormeVexConfirmationFragment. Injection casts this to that subclass,
@@ -61,7 +61,7 @@ public abstract class Hilt_RequestDormeVexConfirmationFragment extends CardDeliv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_RequestDormeVexConfirmationFragment extends CardDeliv
             // The wrapper is built once from the first attached context and never replaced.
             // needsContextFix is also fixed at that moment.
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.needsFix(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
 
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import requestphysicalcardinjection.RequestDormeVexConfirmationSuccessResultFragmentInjector;
 
-import contextfixes.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_RequestDormeVexConfirmationSuccessResultFragment extends SuccessResultFragment implements GeneratedComponentManager {
 
@@ -59,7 +59,7 @@ public abstract class Hilt_RequestDormeVexConfirmationSuccessResultFragment exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This passes the inherited default factory along with this fragment. ViewModels obtained
         // through the default provider go through this factory.
-        return HiltViewModelFactory.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_RequestDormeVexConfirmationSuccessResultFragment exte
             // Once set, the wrapper is never rebuilt. Re-attaching reuses it, which is why
             // onAttach(Activity) requires the same activity.
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.needsFix(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
 
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.injector.card.RequestPhysicalCardInvalidNameErrorResultFragmentInjector;
 
-import contextfixes.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for RequestPhysicalCardInvalidNameErrorResultFragment. The inject calls cast this to that
@@ -61,7 +61,7 @@ public abstract class Hilt_RequestPhysicalCardInvalidNameErrorResultFragment ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_RequestPhysicalCardInvalidNameErrorResultFragment ext
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // The fix decision is taken from the context present when the wrapper is first built.
-            needsContextFix = ContextUtils.needsFix(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

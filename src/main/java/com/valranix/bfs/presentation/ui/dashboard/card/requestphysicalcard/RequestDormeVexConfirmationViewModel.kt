@@ -6,15 +6,15 @@ import cardusecase.DeleteCachedCardInformationUseCase
 import cardusecase.GetCardFeeUseCase
 import cardusecase.GetCardInformationUseCase
 import app.ui.events.NavigationCommand
-import errors.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import helper.CardDeliveryAddressHelper
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import java.util.Locale
 import kids.DeleteCachedKidsInformationUseCase
 import kotlinx.coroutines.flow.onEach
 import app.transfer2.SuccessResultUIModel
 import app.navigation2.Destination
-import network.ApiException
+import api2.ApiException
 import requestcard.GetAddressInformationUseCase
 import requestcard.OnConfirmRequestPhysicalCardButtonClickedUseCase
 import resource.ResourceError
@@ -74,9 +74,9 @@ internal class RequestDormeVexConfirmationViewModel(
                             NavigationCommand.Navigate(
                                 directions = Destination.SuccessResult(
                                     SuccessResultUIModel(
-                                        title = resourceHelper.getLabel(StringIds.requestPhysicalCard_newAddress_requestCardSuccess_title),
-                                        message = resourceHelper.getLabel(StringIds.requestPhysicalCard_newAddress_requestCard_successMessage),
-                                        mainButtonTitle = resourceHelper.getLabel(StringIds.generalComponents_backToMainscreen_button)
+                                        title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_requestCardSuccess_title),
+                                        message = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_requestCard_successMessage),
+                                        mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button)
                                     )
                                 )
                             )
@@ -87,7 +87,7 @@ internal class RequestDormeVexConfirmationViewModel(
                         // ExceptionWrapper and shown as an error dialog.
                         when (val throwable = it.throwable) {
                             is ApiException -> emitError(throwable)
-                            else -> showErrorDialog(ExceptionWrapper.Factory.create(throwable))
+                            else -> showErrorDialog(ExceptionWrapper.fromThrowable(throwable))
                         }
                     }
                 }

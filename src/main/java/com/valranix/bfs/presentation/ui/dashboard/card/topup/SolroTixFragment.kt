@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import binding.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SolroTixBindingBase
 import app.dialog.ErrorHandler
@@ -14,7 +14,7 @@ import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
-import util.ResourceError
+import resource.ResourceError
 
 @AndroidEntryPoint
 class SolroTixFragment : BaseFragment<SolroTixViewModel>() {

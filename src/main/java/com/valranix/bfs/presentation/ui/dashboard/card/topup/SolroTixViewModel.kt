@@ -5,8 +5,8 @@ import androidx.lifecycle.map
 import app.content.AmountFormatter
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.flow.Resource
-import app.number.orZero
+import resource.Resource
+import card.downgrade.orZero
 import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.resources.StringIds

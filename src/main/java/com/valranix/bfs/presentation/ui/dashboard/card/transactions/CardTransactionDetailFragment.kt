@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.di.BaseFragment
 import app.di.CharSequenceDescription
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import cardtransactions.TransferTypeCodes
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardTransactionDetailBinding

@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import common.Resource
+import resource.Resource
+import resource.Success
 import app.dashboard.transactions.StringHandler
 import kotlinx.coroutines.launch
 
@@ -54,7 +55,7 @@ internal class CardTransactionDetailViewModel @ViewModelInject constructor(
     fun noReceiverInfo() {
         // postValue can be called from any thread. The empty payload only signals completion and
         // carries no data.
-        navigationEvents.postValue(Resource.Success(Any()))
+        navigationEvents.postValue(Success(Any()))
     }
 
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.transactions
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.di.BaseFragment
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardTransactionsFilterBinding
 import app.ui.display.ToolbarModel

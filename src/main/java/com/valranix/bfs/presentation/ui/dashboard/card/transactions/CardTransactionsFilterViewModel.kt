@@ -11,7 +11,7 @@ import datepicker.DatePickerModel.DatePickerContent
 import datepicker.DatePickerModel.DatePickerContentType
 import app.livedata.SingleLiveEvent
 import app.bfs.support.DateHelper
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 
 @Suppress("LongParameterList")
 internal class CardTransactionsFilterViewModel @ViewModelInject constructor(

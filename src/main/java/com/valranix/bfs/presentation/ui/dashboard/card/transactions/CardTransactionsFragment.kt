@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import cardtransactions.CardTransactionsStateObserver
 import cardtransactions.RetryAction
 import cardtransactions.TransactionsPagingCollector
@@ -20,7 +20,7 @@ import app.databinding.CardTransactionsBinding
 import kotlinx.coroutines.launch
 import app.paging.footer.LoadStateFooterAdapter
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import dashboard.openbanking.TransactionListAdapter

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.transactions
 
 import android.view.MenuItem
 import app.ui.events.NavigationCommand
-import resources.R
+import com.valranix.bfs.R
 
 class TransactionDetailMenuListener(
     private val fragment: CardTransactionDetailFragment

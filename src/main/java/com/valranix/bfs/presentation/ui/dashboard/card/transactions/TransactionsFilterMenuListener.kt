@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.transactions
 import android.view.MenuItem
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
-import resources.R
+import com.valranix.bfs.R
 
 class TransactionsFilterMenuListener(
     private val fragment: CardTransactionsFragment

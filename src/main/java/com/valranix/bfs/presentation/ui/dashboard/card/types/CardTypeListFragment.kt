@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.types
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardTypeListBinding
 import app.navigation2.Destination
@@ -11,7 +11,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import kotlinx.coroutines.launch
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint

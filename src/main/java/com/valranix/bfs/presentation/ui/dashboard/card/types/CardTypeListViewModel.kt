@@ -20,15 +20,15 @@ import extensions.isHexString
 import livedata.addSources
 import app.ui.events.NavigationCommand
 import app.profile.ResultProvider
-import recycler.ListItem
-import resources.R
+import adapter.ListItem
+import com.valranix.bfs.R
 import app.bfs.support.ResourceResolver
 import app.transfer2.CardInfoWebViewUIModel
 import app.transfer2.CardTypesArguments
 import app.transfer2.ClosureAction
 import app.transfer2.ThemeVariant
 import app.transfer2.WebViewUiModel
-import viewstate.Resource
+import resource.Resource
 
 /**
  * Builds the card type list from the fetched card types and the current selection. Tapping an item
@@ -202,7 +202,7 @@ class CardTypeListViewModel(
      */
     fun buildToolbar(url: String?): WebViewUiModel {
         return WebViewUiModel(
-            webViewTitle = resourceHelper.formatWithArgs(
+            webViewTitle = resourceHelper.format(
                 R.string.home_cardTypesList_compareScreen_title
             ),
             url = url.orEmpty(),

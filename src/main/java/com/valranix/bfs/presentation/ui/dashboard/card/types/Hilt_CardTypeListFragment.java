@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.types;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.cards.ui.CardTypeListInjector;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection in onAttach casts this to CardTypeListFragment, so any other concrete subclass fails
@@ -65,7 +65,7 @@ public abstract class Hilt_CardTypeListFragment<VM extends BaseViewModel> extend
          // Reads super.getContext(), since this class's getContext() calls back here and would
          // recurse.
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.injected = ContextUtils.isHiltContext(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class Hilt_CardTypeListFragment<VM extends BaseViewModel> extend
       super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       // Re-attaching to a different activity than the one the wrapper holds fails this check.
-      Preconditions.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // Both onAttach overloads can run for one attach; this flag keeps injection to a single
       // call.
@@ -103,6 +103,6 @@ public abstract class Hilt_CardTypeListFragment<VM extends BaseViewModel> extend
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import platinumupgrade.UpgradeToPlatinumCardErrorResultInjector;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_UpgradeToPlatinumCardErrorResultFragment extends Erro
       if (this.contextWrapper == null) {
          // Built once; later calls keep this wrapper and the injected flag read at that moment.
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.injected = ContextUtils.isHiltContext(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -68,7 +68,7 @@ public abstract class Hilt_UpgradeToPlatinumCardErrorResultFragment extends Erro
       super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       // A null wrapper means first attach; otherwise the activity must be the same instance.
-      Preconditions.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injectedOnAttach) {
          this.injectedOnAttach = true;
@@ -96,6 +96,6 @@ public abstract class Hilt_UpgradeToPlatinumCardErrorResultFragment extends Erro
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
@@ -63,7 +63,7 @@ public abstract class Hilt_UpgradeToPlatinumCardFragment<VM extends BaseViewMode
          // Must read super.getContext(); calling getContext() here would loop back into this
          // method.
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.injected = ContextUtils.isHiltContext(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -73,7 +73,7 @@ public abstract class Hilt_UpgradeToPlatinumCardFragment<VM extends BaseViewMode
       super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       // A fragment re-attached to a new activity fails here with this message.
-      Preconditions.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // Either overload may run first; whichever does injects, and the other sees the flag and
       // skips.
@@ -102,6 +102,6 @@ public abstract class Hilt_UpgradeToPlatinumCardFragment<VM extends BaseViewMode
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The inherited default factory is handed over as the delegate.
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

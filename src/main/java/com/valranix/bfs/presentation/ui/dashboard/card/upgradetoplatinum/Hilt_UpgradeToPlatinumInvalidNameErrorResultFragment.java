@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import platinumupgrade.UpgradeToPlatinumInvalidNameErrorResultInjector;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_UpgradeToPlatinumInvalidNameErrorResultFragment exten
       if (this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
          // Set once from ContextUtils.isHiltContext on the base, together with the wrapper.
-         this.injected = ContextUtils.isHiltContext(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class Hilt_UpgradeToPlatinumInvalidNameErrorResultFragment exten
       super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       // Identity comparison: the unwrapped base must be this exact activity instance.
-      Preconditions.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injectedOnAttach) {
          this.injectedOnAttach = true;
@@ -100,6 +100,6 @@ public abstract class Hilt_UpgradeToPlatinumInvalidNameErrorResultFragment exten
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -6,13 +6,13 @@ import app.ui.navigation.navigateBack
 
 class UpgradeToPlatinumCardErrorResultViewModel : ErrorResultViewModel() {
   override fun close() {
-    navigationOwner.navigateBack()
+    navigationOwner.navigate(NavigationCommand.Back)
   }
 
   /**
    * Sends the user on to the dashboard, while close only steps one screen back.
    */
   override fun render() {
-    navigationOwner.event(NavigationCommand.Navigate(Destination.Dashboard()))
+    navigationOwner.navigate(NavigationCommand.Navigate(Destination.Dashboard()))
   }
 }

@@ -39,16 +39,16 @@ class UpgradeToPlatinumCardViewModel(
 
     override fun buildUiModel(): CardUpgradeUIModel {
         return CardUpgradeUIModel(
-            topDescription = resourceHelper.formatWithArgs(
+            topDescription = resourceHelper.format(
                 StringIds.upgradeToPlatinum_upgradeToPlatinum_platinumCard_title
             ),
-            bottomDescription = resourceHelper.formatWithArgs(
+            bottomDescription = resourceHelper.format(
                 StringIds.upgradeToPlatinum_upgradeToPlatinum_platinumMessage_text
             ),
-            buttonText = resourceHelper.formatWithArgs(
+            buttonText = resourceHelper.format(
                 StringIds.upgradeToPlatinum_physicalCardCheckbox_label
             ),
-            checkboxText = resourceHelper.formatWithArgs(
+            checkboxText = resourceHelper.format(
                 StringIds.upgradeToPlatinum_physicalCardCheckbox_text,
             )
         )
@@ -100,10 +100,10 @@ class UpgradeToPlatinumCardViewModel(
      */
     override fun buildFeeDialog(fee: Double): ErrorResultUIModel {
         return ErrorResultUIModel(
-            title = resourceHelper.formatWithArgs(
+            title = resourceHelper.format(
                 StringIds.requestPhysicalCard_newAddress_noBalance_title
             ),
-            description = resourceHelper.formatWithArgs(
+            description = resourceHelper.format(
                 StringIds.upgradeToPlatinum_noBalance_errorMessage,
                 userRegion().currency.code,
                 AmountFormatter.formatAmount(

@@ -1,5 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum
 
+import app.ui.events.NavigationCommand
+
 import app.bfs.domain.EmailContactSender
 import app.navigation.navigateBack
 import recipientstate.RecipientFormViewModel
@@ -9,7 +11,7 @@ class UpgradeToPlatinumInvalidNameErrorResultViewModel(
 ) : RecipientFormViewModel() {
 
     override fun load() {
-        navigationOwner.navigateBack()
+        navigationOwner.navigate(NavigationCommand.Back)
     }
 
     /**

@@ -8,11 +8,11 @@ import analytics3.AnalyticsScreen
 import app.databinding.ContentBinding2
 import app.di.BaseFragment
 import app.navigation2.Destination
-import app.resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import app.ui.layout.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class UpgradeToSignatureCardFragment : BaseFragment() {
             viewBinding = { viewModel = this@UpgradeToSignatureCardFragment.viewModel }
         ),
         toolbarModelProvider = {
-            ToolbarModel(title = getString(app.resources.R.string.upgradeToSignature_upgradeToSignature_title))
+            ToolbarModel(title = getString(com.valranix.bfs.R.string.upgradeToSignature_upgradeToSignature_title))
         }
     )
 

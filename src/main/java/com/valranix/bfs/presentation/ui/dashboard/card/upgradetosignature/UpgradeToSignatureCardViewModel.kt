@@ -38,10 +38,10 @@ class UpgradeToSignatureCardViewModel @Inject constructor(
 
     override fun buildUiModel(): CardUpgradeUIModel {
         return CardUpgradeUIModel(
-            title = resourceHelper.resolve(resId = app.resources.R.string.upgradeToSignature_signatureCard_label),
-            description = resourceHelper.resolve(resId = app.resources.R.string.upgradeToSignature_benefits_label),
-            actionCTADescription = resourceHelper.resolve(resId = app.resources.R.string.upgradeToSignature_physicalCardChexbox_label),
-            waivedCTADescription = resourceHelper.resolve(resId = app.resources.R.string.upgradeToSignature_physicalCardLater_label)
+            title = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_signatureCard_label),
+            description = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_benefits_label),
+            actionCTADescription = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_physicalCardChexbox_label),
+            waivedCTADescription = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_physicalCardLater_label)
         )
     }
 
@@ -70,19 +70,19 @@ class UpgradeToSignatureCardViewModel @Inject constructor(
     )
 
     override fun buildFeeDialog(fee: Double): ErrorResultUIModel {
-        val title: String = resourceHelper.resolve(resId = app.resources.R.string.upgradeToSignature_noBalance_title)
+        val title: String = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_noBalance_title)
         val currencyCode = userRegion().currency.code
         // Format arguments are the currency code followed by the fee formatted in that currency.
-        val description: String = resourceHelper.resolve(
-            resId = app.resources.R.string.upgradeToSignature_noBalance_errorMessage,
+        val description: String = resourceHelper.format(
+            resId = com.valranix.bfs.R.string.upgradeToSignature_noBalance_errorMessage,
             currencyCode,
             AmountFormatter.formatAmount(fee, currencyCode)
         )
         return ErrorResultUIModel(
             title,
             description,
-            app.resources.R.string.remittanceSendMoney_transferResult_back_button,
-            app.resources.R.string.requestPhysicalCard_newAddress_noBalance_button
+            com.valranix.bfs.R.string.remittanceSendMoney_transferResult_back_button,
+            com.valranix.bfs.R.string.requestPhysicalCard_newAddress_noBalance_button
         )
     }
 

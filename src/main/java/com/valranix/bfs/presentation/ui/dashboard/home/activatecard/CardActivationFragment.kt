@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.CardActivationBindingBase
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.evrizo.JalvoLiaLauncher
 import app.navigation2.Destination
 import app.resources.LayoutResources
-import app.state.Success
+import resource.Success
 import app.theme.ThemeStyle
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder

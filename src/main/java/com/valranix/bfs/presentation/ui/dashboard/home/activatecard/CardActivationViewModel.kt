@@ -7,7 +7,7 @@ import app.di.BaseViewModel
 import app.jalvolia.RequestFactory
 import app.livedata.SingleLiveEvent
 import app.login.LoginStorage
-import app.state.Resource
+import resource.Resource
 
 class CardActivationViewModel(
     val getJalvoLiaCredentialsUseCase: RequestFactory,

@@ -3,10 +3,10 @@ package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccou
 import app.accounttype.AccountType
 import androidx.hilt.lifecycle.ViewModelInject
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
-import listitem.ListItem
+import adapter.ListItem
 import app.itemselection.ui.OptionItem
 import app.resources.LayoutResources
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 
 /**
  * Lists the remittance account types to select from.
@@ -31,7 +31,7 @@ class RemittanceAccountTypeSelectionViewModel @ViewModelInject constructor(
                         code = AccountType.CHECKING.code,
                         onSelected = onSelected
                     ),
-                    layoutResourceId = LayoutResources.item_name_code_selection
+                    layoutId = LayoutResources.item_name_code_selection
                 ),
                 ListItem(
                     data = OptionItem(
@@ -39,7 +39,7 @@ class RemittanceAccountTypeSelectionViewModel @ViewModelInject constructor(
                         code = AccountType.SAVING.code,
                         onSelected = onSelected
                     ),
-                    layoutResourceId = LayoutResources.item_name_code_selection
+                    layoutId = LayoutResources.item_name_code_selection
                 )
             )
         )

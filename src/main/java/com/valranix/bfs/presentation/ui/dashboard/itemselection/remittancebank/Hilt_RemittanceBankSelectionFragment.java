@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionVie
 
 import app.remittance2.RemittanceBankInjector;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment that should be extended by fragments that are in Hilt's code graph.
@@ -68,7 +68,7 @@ public abstract class Hilt_RemittanceBankSelectionFragment<T, VM extends ItemSel
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class Hilt_RemittanceBankSelectionFragment<T, VM extends ItemSel
         if (this.contextWrapper == null) {
             final Context superContext = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(superContext, this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import bank.BankListUseCase
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import adapter.ListItem
 import app.itemselection.ui.OptionItem
 import app.resources.LayoutResources
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 
 /**
  * Represent bank lists.
@@ -48,7 +48,7 @@ class RemittanceBankSelectionViewModel @ViewModelInject constructor(
                                 events.post(it)
                             }
                         ),
-                        layoutResourceId = LayoutResources.item_name_code_selection
+                        layoutId = LayoutResources.item_name_code_selection
                     )
                 }
             )

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.remittance.di.RemittanceBankBranchSelectionFragmentInjector;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the bank-branch selection screen. It owns a wrapped context, a lazily built component
@@ -62,7 +62,7 @@ public abstract class Hilt_RemittanceBankBranchSelectionFragment<T, VM extends I
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_RemittanceBankBranchSelectionFragment<T, VM extends I
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
             // The flag is set once, together with the wrapper. Later calls change neither.
-            disableGetContextFix = ContextUtils.isSafeContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,20 +3,20 @@ package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankb
 import adapter.ListItem
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import base.Loading
-import base.ResourceError
-import base.Success
-import base.asResourceFlow
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResourceFlow
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
 import app.bfs.support.ResourceResolver
-import common.ViewState
+import app.bfs.support.ResultState as ViewState
 import domain.BankBranchListUseCase
 import app.remittance.PayeeException
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.remittance.di.RemittanceBankBranchModel
-import resources.R
+import com.valranix.bfs.R
 import app.di.CharSequenceDescription
 import app.ui.binding.ErrorPlacement
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 

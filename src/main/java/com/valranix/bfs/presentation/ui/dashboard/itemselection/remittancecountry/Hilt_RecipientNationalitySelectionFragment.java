@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.remittance3.RecipientNationalitySelectionFragmentInjector;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_RecipientNationalitySelectionFragment extends Remitta
         if (nationalityComponentContext == null) {
             Context context = super.getContext();
             nationalityComponentContext = new FragmentContextWrapper(context, this);
-            nationalityDisableGetContextFix = ContextUtils.isSafeContext(super.getContext());
+            nationalityDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry
 
 import androidx.fragment.app.viewModels
-import base.FlowUtils
+import resource.FlowUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.currency.ExchangeCurrencyPickerViewModel
 import app.resources.StringIds
 import app.ui.display.ToolbarModel

@@ -3,9 +3,9 @@ package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecount
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.FlowUtils
+import resource.FlowUtils
 import app.databinding.ItemSelectionBinding
-import list.CategoryAdapter
+import adapter.CategoryAdapter
 import app.ui.events.NavigationCommand
 import app.resources.StringIds
 import app.bfs.support.ResultState
@@ -35,7 +35,7 @@ open class RemittanceCountrySelectionFragment : Hilt_RemittanceCountrySelectionF
         with(fragmentItemSelectionBinding.recyclerView) {
             // With no item animator, filtered list changes appear without animation.
             itemAnimator = null
-            adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            adapter = CategoryAdapter(viewLifecycleOwner)
         }
 
     }

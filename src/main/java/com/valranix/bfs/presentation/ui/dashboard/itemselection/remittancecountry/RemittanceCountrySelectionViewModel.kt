@@ -16,7 +16,7 @@ import app.remittance3.LoadItemsCoroutine
 import app.resources.StringIds
 import animation.addSources
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
-import items.ListItem
+import adapter.ListItem
 import kotlinx.coroutines.launch
 
 class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
@@ -72,7 +72,7 @@ class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
     init {
         // Loading runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch(block = LoadItemsCoroutine(this))
-        searchPlaceholder = resourceHelper.getString(StringIds.remittanceRecipient_recipientDetails_searchCountry_placeholder)
+        searchPlaceholder = resourceHelper.format(StringIds.remittanceRecipient_recipientDetails_searchCountry_placeholder)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancemobilewallet;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.remittance.wallet.RemittanceWalletSelectionInjector;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_RemittanceMobileWalletSelectionFragment<T, VM extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_RemittanceMobileWalletSelectionFragment<T, VM extends
             componentContext = new FragmentContextWrapper(context, this);
             // The flag is computed once, alongside the wrapper, and is not recalculated
             // afterwards.
-            disableGetContextFix = ContextUtils.isSafeContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,14 +3,14 @@ package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancemobil
 import adapter.ListItem
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
-import common.Loading
-import common.ResourceError
-import common.Success
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import domain.GetRemittanceMobileWalletListUseCase
 import app.bfs.support.ResourceResolver
 import kotlinx.coroutines.launch
 import app.itemselection.ui.OptionItem
-import resources.R
+import com.valranix.bfs.R
 
 /**
  * Items are loaded only when getItems is called, since the list depends on the three codes it

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelationship;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.remittance.RemittanceRelationshipInjector;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_RemittanceRelationshipSelectionFragment<T, VM extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_RemittanceRelationshipSelectionFragment<T, VM extends
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isSafeContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

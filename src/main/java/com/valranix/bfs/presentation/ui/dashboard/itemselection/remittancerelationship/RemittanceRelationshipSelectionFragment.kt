@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.events.NavigationCommand
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 

@@ -2,16 +2,16 @@ package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelat
 
 import adapter.ListItem
 import androidx.lifecycle.viewModelScope
-import base.Loading
-import base.ResourceError
-import base.Success
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import resources.R
+import com.valranix.bfs.R
 import app.itemselection.ui.OptionItem
 import usecase.GetRemittanceRelationshipListUseCase
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancestate;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.inject.remittance.RemittanceStateInjector;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_RemittanceStateSelectionFragment<T, VM extends ItemSe
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_RemittanceStateSelectionFragment<T, VM extends ItemSe
         if (componentContext == null) {
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isValidContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,7 +7,7 @@ import app.di.BaseViewModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import theme.PresentationMode
 import app.ui.display.ToolbarModel
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.di.BaseViewModel
 import app.navigation2.Destination
-import app.resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment

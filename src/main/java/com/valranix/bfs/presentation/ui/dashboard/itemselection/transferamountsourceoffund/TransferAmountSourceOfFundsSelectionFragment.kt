@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.di.BaseViewModel
-import app.resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment

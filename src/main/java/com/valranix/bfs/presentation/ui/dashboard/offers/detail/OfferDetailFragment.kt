@@ -4,13 +4,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.di.CharSequenceDescription
 import app.di.ScreenContract
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.OfferDetailBinding
-import flows.FlowUtils
+import resource.FlowUtils
 import app.ui.binding2.GlideData
 import app.bfs.card.LinkType
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 

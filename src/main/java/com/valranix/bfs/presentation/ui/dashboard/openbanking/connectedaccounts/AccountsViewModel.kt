@@ -9,14 +9,14 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.google.gson.internal.b_2
-import flows.FlowUtils
+import resource.FlowUtils
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
 import app.livedata.SingleLiveEvent
 import openbanking.GetOpenBankingDataUseCase
 import openbanking.OpenBankingAddAccountUseCase
 import app.network.OpenBankingDataModel
-import resources.R
+import com.valranix.bfs.R
 import app.ui.model.DividerItemUiModel
 import app.ui.model.MarginUiModel
 import app.ui.model.TextItemUiModel

@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import app.databinding.AccountsBinding
 import app.dialog.ErrorHandler
 import app.di.CharSequenceDescription
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.network.AddAccountUnknownException
-import app.network.ApiException
+import api2.ApiException
 import app.network.InvalidAddAccountResultException
 import app.network.ListAccountsException
 import app.openbanking.connectedaccounts.ConnectedAccountsRefreshHandler
@@ -19,7 +19,7 @@ import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.ui.adapter.CategoryAdapter
+import adapter.CategoryAdapter
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -99,7 +99,7 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
         toolbarModel = {
             ToolbarModel(
                 title = getString(StringIds.openBanking_connectedAccounts_screen_title),
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_close,
                 menuItemClickListener = { item: MenuItem ->
                     if (item.itemId == ViewIds.menu_item_close) {
@@ -149,10 +149,10 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 throwable is AddAccountUnknownException -> {
                     accountsViewModel.progressState.j(
                         ErrorModel(
-                            errorIcon = ErrorModel.Icon.ErrorIcon(),
-                            errorTitle = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
-                            errorMessage = CharSequenceDescription(StringIds.openBanking_saveUserInfoServiceFailed_errorMessage),
-                            errorButton = ErrorModel.ErrorButton.RetryButton(
+                            icon = ErrorModel.Icon.ErrorIcon(),
+                            title = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
+                            description = CharSequenceDescription(StringIds.openBanking_saveUserInfoServiceFailed_errorMessage),
+                            button = ErrorModel.ErrorButton.RetryButton(
                                 ConnectedAccountsResultLoader(this@ConnectedAccountsFragment)
                             )
                         )
@@ -181,10 +181,10 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                     refreshRequested = true
                     accountsViewModel.progressState.j(
                         ErrorModel(
-                            errorIcon = ErrorModel.Icon.ErrorIcon(),
-                            errorTitle = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
-                            errorMessage = CharSequenceDescription(StringIds.openBanking_listAccountsOrListTransactionsServiceFailed_errorMessage),
-                            errorButton = ErrorModel.ErrorButton.RetryButton(
+                            icon = ErrorModel.Icon.ErrorIcon(),
+                            title = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
+                            description = CharSequenceDescription(StringIds.openBanking_listAccountsOrListTransactionsServiceFailed_errorMessage),
+                            button = ErrorModel.ErrorButton.RetryButton(
                                 ConnectedAccountsRefreshHandler(
                                     this@ConnectedAccountsFragment
                                 )

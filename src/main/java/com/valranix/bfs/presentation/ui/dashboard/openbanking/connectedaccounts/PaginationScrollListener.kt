@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.intOrZero
+import card.downgrade.intOrZero
 
 class PaginationScrollListener(
     private val recyclerView: RecyclerView,

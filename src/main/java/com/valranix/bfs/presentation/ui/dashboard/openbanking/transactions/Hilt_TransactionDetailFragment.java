@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.di.BaseViewModel;
 
 import app.transactions.TransactionDetailInjector;
 
-import bs.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.ComponentManager;
-import es.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt injection base for BaseFragment subclasses. onAttach casts this to
@@ -57,7 +57,7 @@ public abstract class Hilt_TransactionDetailFragment<VM extends BaseViewModel> e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_TransactionDetailFragment<VM extends BaseViewModel> e
             contextWrapper = new FragmentContextWrapper(superContext, this);
             // The flag is computed once, together with the wrapper, from the host context present
             // at that moment.
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.di.BaseFragment
 import core.CoreViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions
 
 import androidx.fragment.app.activityViewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.di.BaseFragment
 import core.CoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,8 +34,8 @@ class TransactionDetailFragment : BaseFragment() {
         ) {
             ToolbarModel(
                 title = getString(StringIds.openBanking_transactionDetail_screen_title),
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuRes = MenuResources.menu_close,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_close,
                 menuItemClickListener = CloseMenuItemListener(fragment = this)
             )
         }

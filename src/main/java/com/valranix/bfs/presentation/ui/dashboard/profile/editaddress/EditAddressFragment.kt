@@ -8,7 +8,7 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.ScreenEvent
 import app.databinding.EditAddressBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.itemselection.ui.OptionItem
 import app.itemselection.ui.PairViewModel
 import app.resources.LayoutResources
@@ -42,7 +42,7 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
             toolbarMenuModel = {
                 ToolbarModel(
                     title = getString(StringIds.profile_address_title),
-                    displayMode = DisplayMode.DISPLAY_BACK
+                    actionBarState = DisplayMode.DISPLAY_BACK
                 )
             },
         )

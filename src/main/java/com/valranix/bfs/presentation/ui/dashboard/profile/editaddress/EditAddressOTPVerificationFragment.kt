@@ -14,7 +14,7 @@ import databinding.FragmentEditAddressOtpverificationBinding
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import app.transfer2.ProfileEditAction
-import res.R
+import com.valranix.bfs.R
 import theme.BackgroundColor
 import tracking.ScreenViewEvent
 import verification.BaseOtpVerificationViewModel

@@ -17,12 +17,12 @@ import app.transfer2.EditAddressOtpArguments
 import phone.GetPhoneNumberUseCase
 import profile.ClearProfileCacheUseCase
 import profile.UpdateAddressUseCase
-import res.R
+import com.valranix.bfs.R
 import resend.OnResendCodeButtonClickedUseCase
-import resource.ResourceHelper
+import app.bfs.support.ResourceHelper
 import tracking.ClickEvent
 import verification.BaseOtpVerificationViewModel
-import viewmodel.Resource
+import resource.Resource
 
 class EditAddressOTPVerificationViewModel(
     private val editAddressVerifyOtpUseCase: EditAddressVerifyOtpUseCase,

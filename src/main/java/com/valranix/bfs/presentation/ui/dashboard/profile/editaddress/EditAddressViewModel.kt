@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import base.TextResource
 import extensions.toUiFlow
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
 import model.FinancialInfoItem
 import remittance.RemittanceGenerateOtpUseCase
-import resources.R
+import com.valranix.bfs.R
 import usecase.GetFinancialInfoItemsUseCase
 
 class EditAddressViewModel(

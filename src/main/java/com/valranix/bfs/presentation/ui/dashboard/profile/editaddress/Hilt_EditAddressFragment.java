@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.di.BaseViewModel;
 
 import app.editaddress.EditAddressFragmentInjector;
 
-import bs.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.ComponentManager;
-import es.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt injection base for BaseFragment. injectEditAddressFragment receives this cast to
@@ -59,7 +59,7 @@ public abstract class Hilt_EditAddressFragment<VM extends BaseViewModel> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_EditAddressFragment<VM extends BaseViewModel> extends
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = new FragmentContextWrapper(superContext, this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,14 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.Ot
 
 import app.editaddress.EditAddressOTPVerificationFragmentInjector;
 
-import bs.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.ComponentManager;
-import es.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt injection base that extends OtpVerificationFragment rather than BaseFragment, so it takes
@@ -58,7 +58,7 @@ public abstract class Hilt_EditAddressOTPVerificationFragment extends OtpVerific
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_EditAddressOTPVerificationFragment extends OtpVerific
             // this method.
             Context superContext = super.getContext();
             contextWrapper = new FragmentContextWrapper(superContext, this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
 import app.ui.events.NavigationCommand
 import app.profile.editemail.InitiateCountdownCoroutine

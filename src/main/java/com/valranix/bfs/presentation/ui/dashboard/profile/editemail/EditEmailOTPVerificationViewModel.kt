@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.profile.editemail.EditEmailOtpVerifiedCoroutine
 import app.source.ItemSource
-import events.Resource
+import resource.Resource
 import events.StateViewModel
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.prelogin.otp.ParamRequestSource

@@ -2,8 +2,8 @@ package com.valranix.bfs.presentation.ui.dashboard.profile.editemail
 
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
-import events.Resource
-import helper.ResourceHelper
+import resource.Resource
+import app.bfs.support.ResourceHelper
 import app.profile.ContactUpdater
 import app.profile.ProfileLookup
 import app.resolver.LookupSource

@@ -15,7 +15,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.resources.LayoutResources
 import app.resources.StringIds
-import screen.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint

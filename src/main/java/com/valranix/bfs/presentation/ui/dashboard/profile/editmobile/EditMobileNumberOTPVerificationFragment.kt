@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import analytics2.ScreenTrackingEvent
 import analytics3.ScreenEvent
 import app.databinding.EditMobileNumberOtpVerificationBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.AppDestinations
 import app.otp.CreateFragment
 import app.phone.applyPattern

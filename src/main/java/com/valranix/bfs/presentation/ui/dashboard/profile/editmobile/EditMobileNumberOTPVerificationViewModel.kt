@@ -19,7 +19,7 @@ import app.profile.ClearProfileCacheUseCase
 import app.profile.UpdateMobileNumberUseCase
 import app.profile.UpdateMobileNumberUseCaseParams
 import app.resources.StringIds
-import app.state.Resource
+import resource.Resource
 import app.transfer2.ProfileEditAction
 import app.user.GetPhoneNumberUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -106,9 +106,9 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
                                 ),
                                 updateMobileNumberSuccess = {
                                     _rootEvents.postValue(SuccessBottomSheetDestination(
-                                        title = resourceHelper.getString(StringIds.you_have_updated_number),
+                                        title = resourceHelper.format(StringIds.you_have_updated_number),
                                         description = "Please note that if you have security question setup on your account, you\'ll need to answer them to log in. If not... would be worth setting up your security questions once you log in.",
-                                        mainButtonText = resourceHelper.getString(StringIds.done_cap),
+                                        mainButtonText = resourceHelper.format(StringIds.done_cap),
                                         secondaryButtonText = "",
                                         mainButtonAction = ProfileEditAction.EDIT_MOBILE_NUMBER,
                                         secondaryButtonAction = null,

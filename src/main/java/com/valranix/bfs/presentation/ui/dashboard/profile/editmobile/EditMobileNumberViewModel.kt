@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editmobile
 
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.toCountryUiModel
@@ -44,7 +44,7 @@ class EditMobileNumberViewModel(
     fun generateOtp() {
         val countryCode = selectedCountry.countryCode
         // Spaces are stripped before lookup, so "55 123 4567" is sent as "551234567".
-        val mobileNumber = removeWhitespace(mobileNumberInput.d())
+        val mobileNumber = removeWhitespace(mobileNumberInput.value)
         otpResult.j(
             onLoginInputsChangedUseCase.loadAccount(
                 countryCode,

@@ -5,13 +5,13 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient;
  * fails with a cast error at attach.
  */
 public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
-    public components.ComponentContextWrapper componentContext;
+    public managers.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so that the unlocked null check in generatedComponent sees a fully constructed
      * manager.
      */
-    public volatile components.ComponentManager componentManager;
+    public volatile managers.ComponentManager componentManager;
 
     public final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM exten
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new components.ComponentManager(this);
+                    componentManager = new managers.ComponentManager(this);
                 }
             }
         }
@@ -50,24 +50,24 @@ public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM exten
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
+            componentContext = new managers.FragmentContextWrapper(super.getContext(), this);
             // Read only from the first context wrapped; a later attach does not refresh it.
-            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        components.ComponentContextWrapper contextWrapper = componentContext;
+        managers.FragmentContextWrapper contextWrapper = componentContext;
         // Fails the state check when an existing wrapper leads to a different activity, since the
         // wrapper is never rebuilt.
-        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || managers.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs only once, from whichever onAttach comes first.
         if (!injected) {
@@ -93,6 +93,6 @@ public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM exten
     android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew rather than reusing componentContext.
-        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new managers.FragmentContextWrapper(inflater, this));
     }
 }

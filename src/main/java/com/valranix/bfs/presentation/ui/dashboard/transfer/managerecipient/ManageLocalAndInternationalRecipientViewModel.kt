@@ -19,7 +19,7 @@ import app.ui.display.BfsExceptionWrapper
 import app.features.FeatureType
 import featuretoggle.RegionBasedFeatureToggle
 import app.dashboard.transfer.ListRequestSource
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import internationaltransfer.GetInternationalTransferReceiverUseCase
 import internationaltransfer.OnInternationalDeleteRecipientUseCase
 import internationaltransfer.ReceiverRiskControlUseCase
@@ -31,7 +31,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import adapter.ListItem
 import app.livedata.SingleLiveEvent
 import livedataext.addSources
 import loadingstate.updateLoadingState
@@ -42,7 +42,7 @@ import localtransfer.OnFavoriteButtonClickedUseCase
 import localtransfer.OnMobileNumberInputChangedUseCase
 import navigation.ManageRecipientFragmentDirections
 import app.ui.events.NavigationCommand
-import numberext.orZero
+import card.downgrade.orZero
 import phoneformat.convertBack
 import phonenumber.GetFirstRegisteredPhoneNumberUseCase
 import app.validation.PhoneNumberError
@@ -58,7 +58,7 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.asResource
-import resources.R
+import com.valranix.bfs.R
 import transferinfo.InternationalTransferInputInfo
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.transfer2.SendMoneyReceiverInfo
@@ -139,9 +139,9 @@ class ManageLocalAndInternationalRecipientViewModel(
 
     val searchPlaceholder = transferType.map { transferType ->
         if (transferType == TransferType.INTERNATIONAL) {
-            resourceHelper.getString(R.string.remittanceRecipient_recipientList_searchRecipients_text)
+            resourceHelper.format(R.string.remittanceRecipient_recipientList_searchRecipients_text)
         } else {
-            resourceHelper.getString(R.string.remittanceLocalTransfer_recipientListScreen_searchByName_placeholder)
+            resourceHelper.format(R.string.remittanceLocalTransfer_recipientListScreen_searchByName_placeholder)
         }
     }
 
@@ -365,7 +365,7 @@ class ManageLocalAndInternationalRecipientViewModel(
                 BfsDialogModel.Content.GenericMessage(
                     BfsDialogModel.Type.ERROR,
                     null,
-                    resourceHelper.getFormattedString(R.string.remittanceRecipients_blockedRecipients_infoMessage)
+                    resourceHelper.format(R.string.remittanceRecipients_blockedRecipients_infoMessage)
                 ),
                 BfsDialogModel.Button.DefaultButton {
                     // Dismissing the dialog reloads the local recipients.
@@ -407,7 +407,7 @@ class ManageLocalAndInternationalRecipientViewModel(
             throwable is ServerException && throwable.errorCode == ErrorCode.BFS0018 -> {
                 errorState.postValue(
                     ErrorModel(
-                        ErrorModel.ErrorIcon.Resource(
+                        ErrorModel.Icon.CustomIcon(
                             getErrorIcon(throwable),
                             R.dimen.component_error_view_default_icon_size_large
                         ),
@@ -426,13 +426,13 @@ class ManageLocalAndInternationalRecipientViewModel(
 
                 errorState.postValue(
                     ErrorModel(
-                        ErrorModel.ErrorIcon.Resource(
+                        ErrorModel.Icon.CustomIcon(
                             getErrorIcon(errorDetails.throwable),
                             R.dimen.component_error_view_default_icon_size_large
                         ),
                         errorDetails.title,
                         errorDetails.message,
-                        ErrorModel.ErrorButton.Retry {
+                        ErrorModel.ErrorButton.RetryButton {
                             onRetry()
                         }
                     )

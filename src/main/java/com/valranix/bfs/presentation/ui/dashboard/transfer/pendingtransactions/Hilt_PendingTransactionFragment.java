@@ -5,12 +5,12 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions;
  * error at attach.
  */
 public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
-    public components.ComponentContextWrapper componentContext;
+    public managers.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so that a thread passing the unlocked null check sees a fully constructed manager.
      */
-    public volatile components.ComponentManager componentManager;
+    public volatile managers.ComponentManager componentManager;
 
     public final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseView
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new components.ComponentManager(this);
+                    componentManager = new managers.ComponentManager(this);
                 }
             }
         }
@@ -52,23 +52,23 @@ public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseView
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = new managers.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        components.ComponentContextWrapper contextWrapper = componentContext;
+        managers.FragmentContextWrapper contextWrapper = componentContext;
         // A wrapper from an earlier attach must lead to this same activity, because the wrapper is
         // never replaced.
-        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || managers.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs only once, from whichever onAttach comes first.
         if (!injected) {
@@ -93,6 +93,6 @@ public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseView
     android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew rather than reusing componentContext.
-        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new managers.FragmentContextWrapper(inflater, this));
     }
 }

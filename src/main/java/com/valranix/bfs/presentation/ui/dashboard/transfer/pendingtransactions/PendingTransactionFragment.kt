@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 
 import app.bfs.model.TransactionPeriod
 import app.databinding.PendingTransactionsBinding
-import app.resources.R
+import com.valranix.bfs.R
 import app.ui.binding.selectableBinding
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder

@@ -6,7 +6,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.livedata.SingleLiveEvent
 import app.pendingtransactions.PendingTransactionUIModel
-import ui.ListItem
+import adapter.ListItem
 
 class PendingTransactionListViewModel : BaseViewModel() {
 

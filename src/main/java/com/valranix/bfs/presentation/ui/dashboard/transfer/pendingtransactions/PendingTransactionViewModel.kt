@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api2.ApiException
+import api2.ApiException
 import app.bfs.domain.TokenFetcher
 import app.bfs.model.BfsDepositPlansResponse
 import app.bfs.model.DepositAccount2
@@ -22,8 +22,8 @@ import app.dashboard.transactions.ParamsCallback
 import app.dashboard.transactions.UnitCallback
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.items.ListItem
-import app.lifecycle.postEmptyEvent
+import adapter.ListItem
+import app.jalvetor.postEmptyEvent
 import app.livedata.SingleLiveEvent
 import app.navigation2.Destination
 import app.pendingtransactions.DismissTransactionAction
@@ -35,11 +35,11 @@ import app.region.MarketRegion
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.state.Loading
-import app.state.Resource
-import app.state.ResourceError
-import app.state.Success
-import app.state.toResourceFlow
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import app.transfer2.ValreTorArguments
 import app.ui.animation.addSources
 import app.ui.binding.ButtonStyle
@@ -290,7 +290,7 @@ class PendingTransactionViewModel(
                                         pendingStatus.postValue(2)
                                         pendingError.value = ErrorModel(
                                             icon = ErrorModel.Icon.CustomIcon(
-                                                drawableId = DrawableIds.ic_mood_confused,
+                                                drawable = DrawableIds.ic_mood_confused,
                                             ),
                                             title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).title,
                                             description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).message,
@@ -307,7 +307,7 @@ class PendingTransactionViewModel(
                                         pastStatus.postValue(2)
                                         pastError.value = ErrorModel(
                                             icon = ErrorModel.Icon.CustomIcon(
-                                                drawableId = DrawableIds.ic_mood_confused,
+                                                drawable = DrawableIds.ic_mood_confused,
                                             ),
                                             title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).title,
                                             description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).message,
@@ -407,7 +407,7 @@ class PendingTransactionViewModel(
             pastStatus.postValue(2)
             pastError.value = ErrorModel(
                 icon = ErrorModel.Icon.CustomIcon(
-                    drawableId = DrawableIds.ic_empty_transactions
+                    drawable = DrawableIds.ic_empty_transactions
                 ),
                 title = CharSequenceDescription(StringIds.valreTor_noTransactionsYet_title),
                 description = CharSequenceDescription(
@@ -462,8 +462,8 @@ class PendingTransactionViewModel(
             pendingStatus.postValue(2)
             pendingError.value = ErrorModel(
                 icon = ErrorModel.Icon.CustomIcon(
-                    drawableId = DrawableIds.ic_dialog_error,
-                    dimensionResId = DimenIds.component_error_view_large_icon_size
+                    drawable = DrawableIds.ic_dialog_error,
+                    size = DimenIds.component_error_view_large_icon_size
                 ),
                 title = wrapper.title,
                 description = wrapper.message,

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.uae.home;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +15,12 @@ import managers.FragmentContextWrapper;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import be.UAEHomeEntryPoint;
 
-import util.ContextUtils;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_UAEHomeFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
     /**
@@ -61,7 +61,7 @@ public abstract class Hilt_UAEHomeFragment<VM extends BaseViewModel> extends Bas
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Any view model obtained without an explicit factory goes through HiltViewModelFactory,
         // with the superclass default factory as its fallback.
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_UAEHomeFragment<VM extends BaseViewModel> extends Bas
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // injected is computed only when the wrapper is first built and is never reset.
-            injected = ContextUtils.hasBaseContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

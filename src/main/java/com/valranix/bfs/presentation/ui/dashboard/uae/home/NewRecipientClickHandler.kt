@@ -20,7 +20,7 @@ class NewRecipientClickHandler(
                 AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(resourceHelper)
             )
 
-            navigationOwner.setNavigationCommand(
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(Destination.BeneficiaryDestination())
             )
         }

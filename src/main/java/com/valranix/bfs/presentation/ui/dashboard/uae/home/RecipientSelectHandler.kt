@@ -31,7 +31,7 @@ class RecipientSelectHandler(
                         dialogContent = BfsDialogModel.DialogContent.GenericMessage(
                             defaultButton = BfsDialogModel.DefaultButton.ERROR,
                             null,
-                            text = resourceHelper.formatWithArgs(
+                            text = resourceHelper.format(
                                 StringIds.remittanceRecipients_blockedRecipients_infoMessage
                             )
                         ),
@@ -43,7 +43,7 @@ class RecipientSelectHandler(
             } else {
                 // Nullable text fields are passed as empty strings. countryCode, currencyCode and
                 // beneStatus are passed through unchanged.
-                navigationOwner.setNavigationCommand(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.RecipientDetailDestination(
                             recipientDetails = RecipientRecentTransfersArguments(

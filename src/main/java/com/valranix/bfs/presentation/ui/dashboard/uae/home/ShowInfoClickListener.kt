@@ -11,7 +11,7 @@ import app.ui.events.NavigationCommand
 class ShowInfoClickListener(private val fragment: UAEHomeFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         fragment.viewModel.run {
-            navigationOwner.setNavigationCommand(
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(Destination.BackButtonDestination(true))
             )
         }

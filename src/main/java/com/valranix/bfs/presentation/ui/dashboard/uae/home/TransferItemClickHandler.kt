@@ -14,7 +14,7 @@ class TransferItemClickHandler(
             // Only these two exact type strings open transfer details with the whole model. Any
             // other type, including null, goes to the reference screen.
             if (ixteVioModel.transferType == "LOCAL_CARD" || ixteVioModel.transferType == "KIDS_TOP_UP_LOCAL_TRANSFER") {
-                navigationOwner.setNavigationCommand(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.TransferDetailDestination(
                             ixteVioModel
@@ -24,7 +24,7 @@ class TransferItemClickHandler(
             } else {
                 // A null reference number is sent as an empty string. purposeId and paymentMethod
                 // are passed as they are.
-                navigationOwner.setNavigationCommand(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.ReferenceDestination(
                             ixteVioModel.digiRemitReferenceNo.orEmpty(),

@@ -47,14 +47,14 @@ class UAEHomeFragment : Hilt_UAEHomeFragment<UAEHomeViewModel>(), ScreenContract
         ViewBindingHolder<UaeHomeBinding> { dataBinding ->
             dataBinding.viewModel = viewModel
             dataBinding.includedBinding.viewModel = exchangeRateViewModel
-            dataBinding.firstList.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            dataBinding.firstList.adapter = CategoryAdapter(viewLifecycleOwner)
             dataBinding.firstList.addItemDecoration(
                 EdgeSpacingDecoration(
                     dataBinding.firstList.resources.getDimension(DimenIds.spacing_xs).toInt(),
                     dataBinding.firstList.resources.getDimension(DimenIds.spacing_m).toInt()
                 )
             )
-            dataBinding.secondList.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            dataBinding.secondList.adapter = CategoryAdapter(viewLifecycleOwner)
             dataBinding.secondList.addItemDecoration(
                 SpacingDecoration()
             )
@@ -68,7 +68,7 @@ class UAEHomeFragment : Hilt_UAEHomeFragment<UAEHomeViewModel>(), ScreenContract
             toolbarProducer = {
                 ToolbarModel(
                     title = getString(StringIds.uae_landingScreen_home_title),
-                    displayMode = DisplayMode.DISPLAY_PROFILE,
+                    actionBarState = DisplayMode.DISPLAY_PROFILE,
                     showCenteredLogo = true,
                     navigationItemClickListener = ShowInfoClickListener(this)
                 )
@@ -77,7 +77,7 @@ class UAEHomeFragment : Hilt_UAEHomeFragment<UAEHomeViewModel>(), ScreenContract
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindingHolder.binding.fragmentHomeViewPagerBanners.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        bindingHolder.binding.fragmentHomeViewPagerBanners.adapter = CategoryAdapter(viewLifecycleOwner)
         // attach() throws if the pager has no adapter yet, so the adapter is set first. The empty
         // tab callback leaves the tabs without text.
         TabLayoutMediator(

@@ -28,7 +28,7 @@ import analytics3.ScreenEvent
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
 import kotlinx.coroutines.launch
-import recycler.ListItem
+import adapter.ListItem
 import remittance.RecipientStatus
 import remittance.RemittanceReceiver
 import remittance.RemittanceTransferInfo
@@ -96,7 +96,7 @@ class UAEHomeViewModel(
      * The button's refresh action reruns the recent transfers fetch.
      */
     val showMoreButton = InlineErrorModel(
-        button = InlineErrorModel.ButtonType.InlineRefreshButton(this::fetchRecentTransfers)
+        button = InlineErrorModel.InlineButton.RefreshButton(this::fetchRecentTransfers)
     )
     val viewState = MutableLiveData(LoadState.LOADING)
     val isRecipientsExpanded = MutableLiveData(true)
@@ -116,7 +116,7 @@ class UAEHomeViewModel(
      * The button's refresh action reruns the recipients fetch.
      */
     val addRecipientButton = InlineErrorModel(
-        button = InlineErrorModel.ButtonType.InlineRefreshButton(this::fetchInternationalRecipients)
+        button = InlineErrorModel.InlineButton.RefreshButton(this::fetchInternationalRecipients)
     )
     val recipientsLimit = MutableLiveData(2)
     val recipientItems = MutableLiveData<List<RemittanceReceiver>>()
@@ -183,7 +183,7 @@ class UAEHomeViewModel(
             AnalyticsEvent.INTERNATIONAL_TRANSFER_MAIN.getName(resourceHelper),
         )
         // Runs after the event is tracked, so the click is recorded before leaving the screen.
-        navigationOwner.setNavigationCommand(
+        navigationOwner.navigate(
             NavigationCommand.Navigate(Destination.ReceiverDestination())
         )
     }

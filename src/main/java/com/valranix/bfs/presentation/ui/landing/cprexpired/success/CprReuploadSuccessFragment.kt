@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CprReuploadSuccessBinding
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -38,7 +38,7 @@ internal open class CprReuploadSuccessFragment :
         },
         toolbarConfig = {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = if (isCloseEnabled) MenuResources.menu_close else MenuResources.menu_log_out,
                 menuItemClickListener = CprReuploadSuccessMenuListener(this)
             )

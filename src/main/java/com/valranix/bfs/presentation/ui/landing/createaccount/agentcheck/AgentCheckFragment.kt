@@ -1,13 +1,13 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck
 
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AgentCheckBindingBase
 import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import flow.FlowUtils
+import resource.FlowUtils
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.ViewIds
@@ -37,7 +37,7 @@ internal class AgentCheckFragment :
         },
         toolbarModel = {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
                 menuItemClickListener = {
                     when (it.itemId) {

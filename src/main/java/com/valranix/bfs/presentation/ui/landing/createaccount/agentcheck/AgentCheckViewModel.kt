@@ -32,7 +32,7 @@ internal class AgentCheckViewModel(
      * non-blocked title.
      */
     val title = onboardingStatus.map {
-        resourceHelper.formatWithArgs(
+        resourceHelper.format(
             if (it == OnboardingStatus.COMPLIANCE_BLOCKED) {
                 StringIds.login_monitoring_contactUs_title
             } else {
@@ -46,7 +46,7 @@ internal class AgentCheckViewModel(
      * compliance-blocked, including null, gets the informational text.
      */
     val subtitle = onboardingStatus.map {
-        resourceHelper.formatWithArgs(
+        resourceHelper.format(
             if (marketRegion == MarketRegion.UAE) {
                 if (it == OnboardingStatus.COMPLIANCE_BLOCKED) {
                     StringIds.login_monitoring_uae_contactUs_subtitle

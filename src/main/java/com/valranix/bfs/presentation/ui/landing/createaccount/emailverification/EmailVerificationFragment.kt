@@ -11,13 +11,13 @@ import api2.ErrorCode
 import api2.findServerException
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EmailVerificationBinding
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.dialog.ErrorHandler
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import flow.FlowUtils
+import resource.FlowUtils
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.ViewIds
@@ -51,9 +51,9 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
         },
         toolbarViewModelProvider = {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuResource = MenuResources.menu_log_out,
-                menuListener = {
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_log_out,
+                menuItemClickListener = {
                     when (it.itemId) {
                         // Only the logout item has an action; any other menu item id is ignored.
                         ViewIds.menu_item_logout -> {

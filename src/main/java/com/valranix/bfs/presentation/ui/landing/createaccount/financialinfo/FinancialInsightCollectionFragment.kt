@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
 import app.itemselection.ui.PairViewModel
 import app.databinding.FinancialInsightCollectionBinding
@@ -41,8 +41,8 @@ class FinancialInsightCollectionFragment :
         {
             // The toolbar shows no title or navigation, only the log-out menu.
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuResourceId = MenuResources.menu_log_out,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_log_out,
                 menuItemClickListener = FinancialInsightLogoutListener(this)
             )
         }

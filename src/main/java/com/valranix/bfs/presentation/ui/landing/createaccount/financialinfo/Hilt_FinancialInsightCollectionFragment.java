@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.financialinfo.FinancialInsightCollectionFragmentInjector;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for FinancialInsightCollectionFragment, parameterized by its ViewModel type. Every override
@@ -67,7 +67,7 @@ public abstract class Hilt_FinancialInsightCollectionFragment<VM extends BaseVie
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_FinancialInsightCollectionFragment<VM extends BaseVie
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels obtained with the default factory go through HiltViewModelFactory, which is
         // given the superclass factory.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressLint("MissingSuperCall")

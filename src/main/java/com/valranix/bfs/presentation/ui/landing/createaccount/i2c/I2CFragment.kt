@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.i2c
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.I2CBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
@@ -16,7 +16,7 @@ import app.resources.ViewIds
 import screenstate.ScreenVisibility
 import screenstate.UAEPassDocumentSharingState
 import app.theme.ThemeStyle
-import units.dpToPx
+import app.ui.animation.dpToPx
 
 class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
 

@@ -10,8 +10,8 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment.Companion.SCREEN_CONTACT_US
 import com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment.Companion.SCREEN_IN_PROGRESS
 import com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment.Companion.SCREEN_VERIFICATION_FAILED
-import common.Resource
-import common.Success
+import resource.Resource
+import resource.Success
 import common.collectInto
 import app.prelogin.otp.ResultListener
 import app.ui.display.RetryableUiException
@@ -83,13 +83,13 @@ class I2CViewModel(
                 if (data == SCREEN_CONTACT_US) {
                     val event = BfsEvent(
                         null,
-                        button = ButtonEvent.SIGNUP_FAILED.getName(
+                        eventType = ButtonEvent.SIGNUP_FAILED.getName(
                             resourceResolver = resourceHelper
                         ),
-                        screen = ScreenEvent.SIGNUP_MAIN.getName(
+                        eventName = ScreenEvent.SIGNUP_MAIN.getName(
                             resourceResolver = resourceHelper
                         ),
-                        eventName = AnalyticsEvent.SIGNUP_FAILED.getName(
+                        description = AnalyticsEvent.SIGNUP_FAILED.getName(
                             resourceResolver = resourceHelper
                         )
                     )

@@ -9,7 +9,7 @@ import app.databinding.SingleViewModelBinding
 import app.dialog.ErrorHandler
 import app.di.BaseFragment
 import otp.OtpVerificationViewModel
-import resources.R
+import com.valranix.bfs.R
 import analytics2.ScreenTrackingEvent
 import viewmodel.BaseViewModel
 

@@ -18,7 +18,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import app.databinding.SignupBinding
 import app.resources.LayoutResources
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import app.landing.countryselector.BfsCountry

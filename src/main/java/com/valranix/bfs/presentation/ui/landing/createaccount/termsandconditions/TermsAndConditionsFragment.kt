@@ -4,7 +4,7 @@ import analytics3.AnalyticsEvent
 import analytics3.ScreenAnalyticsEvent
 import analytics3.ScreenEvent
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.TermsAndConditionsBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
@@ -39,7 +39,7 @@ class TermsAndConditionsFragment :
         },
         toolbarModel = {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
                 menuItemClickListener = { menuItem ->
                     when (menuItem.itemId) {

@@ -46,9 +46,9 @@ class TermsAndConditionsViewModel(
             trackAnalytics(
                 BfsEvent(
                     null,
-                    eventType = resourceHelper.getString(ButtonEvent.TNC_URL_CLICK.resourceId),
-                    screen = resourceHelper.getFormattedString(termsScreen.resourceId),
-                    buttonName = resourceHelper.getString(AnalyticsEvent.TNC_URL_CLICK.resourceId)
+                    eventType = resourceHelper.format(ButtonEvent.TNC_URL_CLICK.resourceId),
+                    eventName = resourceHelper.format(termsScreen.resourceId),
+                    description = resourceHelper.format(AnalyticsEvent.TNC_URL_CLICK.resourceId)
                 )
             )
 
@@ -90,9 +90,9 @@ class TermsAndConditionsViewModel(
         }
 
     val buttonSpacing: Int = if(isBelmeTraFlow) {
-            resourceHelper.getDimen(DimenIds.spacing_m)
+            resourceHelper.dimensionSize(DimenIds.spacing_m)
         } else {
-            resourceHelper.getDimen(DimenIds.btn_corner_l)
+            resourceHelper.dimensionSize(DimenIds.btn_corner_l)
         }
 
     init {
@@ -103,9 +103,9 @@ class TermsAndConditionsViewModel(
         trackAnalytics(
             BfsEvent(
                 null,
-                eventType = resourceHelper.getFormattedString(ButtonEvent.BTN_LOGOUT_TNC.resourceId),
-                screen = resourceHelper.getString(termsScreen.resourceId),
-                buttonName = resourceHelper.getString(AnalyticsEvent.BTN_LOGOUT_TNC.resourceId)
+                eventType = resourceHelper.format(ButtonEvent.BTN_LOGOUT_TNC.resourceId),
+                eventName = resourceHelper.format(termsScreen.resourceId),
+                description = resourceHelper.format(AnalyticsEvent.BTN_LOGOUT_TNC.resourceId)
             )
         )
         // Analytics is sent before the logout use case runs, so the event is recorded before

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsEventName
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
-import core.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.WelcomeBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
@@ -35,7 +35,7 @@ class WelcomeFragment :
         toolbarModelProvider = {
             ToolbarModel(
                 showCenteredLogo = DisplayMode.DISPLAY_NOTHING,
-                menuResId = MenuResources.menu_log_out,
+                menuLayout = MenuResources.menu_log_out,
                 menuItemClickListener = LogoutMenuItemHandler(this)
             )
         }

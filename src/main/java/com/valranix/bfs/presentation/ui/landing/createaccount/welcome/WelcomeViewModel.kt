@@ -58,8 +58,8 @@ class WelcomeViewModel @Inject constructor(
     // Resolved once, blocking, while the view model is created.
     val spacing: Int =
         if (runBlocking { isCompactLayout() })
-            resourceHelper.getColorId(DimenIds.spacing_m)
+            resourceHelper.dimensionSize(DimenIds.spacing_m)
         else
-            resourceHelper.getColorId(DimenIds.btn_corner_l)
+            resourceHelper.dimensionSize(DimenIds.btn_corner_l)
 
 }

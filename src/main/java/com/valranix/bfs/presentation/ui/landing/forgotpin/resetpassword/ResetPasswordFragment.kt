@@ -5,11 +5,11 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.ScreenEvent
 import app.di.BaseFragment
-import com.valranix.bfs.app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.theme.ThemeStyle
-import com.valranix.bfs.app.ui.display.ToolbarDisplayStyle
+import app.ui.display.DisplayMode as ToolbarDisplayStyle
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.databinding.ResetPasswordBinding
@@ -37,9 +37,9 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, ResetPassword
         },
         toolbarModel = {
             ToolbarModel(
-                displayStyle = ToolbarDisplayStyle.DISPLAY_NOTHING,
-                menuResId = MenuResources.menu_log_out,
-                menuListener = LogoutMenuListener(this)
+                actionBarState = ToolbarDisplayStyle.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_log_out,
+                menuItemClickListener = LogoutMenuListener(this)
             )
         }
     )

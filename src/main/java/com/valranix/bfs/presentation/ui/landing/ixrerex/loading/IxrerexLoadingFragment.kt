@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import addressproof.AddressProofType
 import api2.ServerException
-import app.R
-import base.createSelectableBinding
+import com.valranix.bfs.R
+import app.di.BaseFragment.Companion.createSelectableBinding
 import databinding.JumioLoadingBinding
 import app.navigation2.Destination
 import app.dialog.ErrorHandler
@@ -22,11 +22,11 @@ import navigationutils.navigateToLanding
 import app.analytics.ProfileEditAction
 import profile.ProfileFlowType
 import app.region.MarketRegion
-import result.Success
+import resource.Success
 import screenstate.UAEPassDocumentSharingState
 import screenstate.ViewVisibility
 import app.theme.ThemeStyle
-import util.dpToPx
+import app.ui.animation.dpToPx
 
 class IxrerexLoadingFragment :
     Hilt_IxrerexLoadingFragment<IxrerexLoadingViewModel>() {
@@ -52,9 +52,9 @@ class IxrerexLoadingFragment :
             viewHolder = viewDataBinder,
             toolbarConfiguration = {
                 ToolbarModel(
-                    displayMode = DisplayMode.DISPLAY_NOTHING,
-                    confMenuResources = R.menu.menu_log_out,
-                    menuListener = LogoutMenuItemListener(this)
+                    actionBarState = DisplayMode.DISPLAY_NOTHING,
+                    menuLayout = R.menu.menu_log_out,
+                    menuItemClickListener = LogoutMenuItemListener(this)
                 )
             }
         )

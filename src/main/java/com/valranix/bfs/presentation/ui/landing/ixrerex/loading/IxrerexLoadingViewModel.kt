@@ -8,14 +8,14 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import contact.ContactUsBasedOnRegionUseCase
-import display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.usecase.ExpiredDocumentType
 import api2.ErrorCode
 import api2.ServerException
 import errors.findServerException
 import app.jalvetor.LiveDataEvents
 import app.jalvolia.RequestFactory
-import helpers.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.domain.ixrerex.IxrerexStepsCompletion
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -318,7 +318,7 @@ class IxrerexLoadingViewModel(
         // Reaching the retry limit always replaces the title with the localized limit message,
         // whatever the state or stored credentials hold.
         return when (onboardingStatus?.name) {
-            OnboardingStatus.IXREREX_RETRY_LIMIT_REACHED.name -> resourceHelper.getString(
+            OnboardingStatus.IXREREX_RETRY_LIMIT_REACHED.name -> resourceHelper.format(
                 StringIds.signUp_ixrerex_retryLimitReached_title
             )
             else -> when (shouldFetchFromState) {

@@ -18,7 +18,7 @@ import app.navigation2.Destination
 import app.region.MarketRegion
 import app.resources.LayoutResources
 import app.resources.MenuResources
-import result.Success
+import resource.Success
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
@@ -72,9 +72,9 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
         toolbar = {
 
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuResId = MenuResources.menu_log_out,
-                menuItemListener = LogoutMenuItemListener(this),
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_log_out,
+                menuItemClickListener = LogoutMenuItemListener(this),
             )
         }
     )

@@ -15,7 +15,7 @@ import prelogin.OnPreLoginToolbarLogOutButtonClickedUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
 import app.resources.StringIds
-import result.Resource
+import resource.Resource
 import app.transfer2.LoginCredentialsArguments
 
 class IxrerexRedirectionViewModel @Inject constructor(

@@ -15,7 +15,7 @@ import app.theme.ThemeStyle
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import dagger.hilt.android.AndroidEntryPoint
-import flow.FlowUtils
+import resource.FlowUtils
 import java.util.Locale
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.RetryableUiException
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import event.ResourceError
+import resource.ResourceError
 import pager.AddressPagerAdapter
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -13,7 +13,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination.CardStatementDestination
-import recycler.ListItem
+import adapter.ListItem
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.StringIds
@@ -35,7 +35,7 @@ class CardStatementConfirmationFragment : BaseFragment<CardStatementConfirmation
         toolbar = {
             ToolbarModel(
                 title = getString(StringIds.requestAccountStatement_statementConfirmation_title),
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_close,
                 menuItemClickListener = {
                     if (it.itemId == ViewIds.menu_item_close) {
@@ -76,11 +76,11 @@ class CardStatementConfirmationFragment : BaseFragment<CardStatementConfirmation
                         // an empty list. A missing name or value shows as an empty string.
                         it.feeDictionaryLines?.map {  feeLine->
                             ListItem(
-                                itemData = CardFeeItemModel(
+                                data = CardFeeItemModel(
                                     feeName = feeLine.name.orEmpty(),
                                     feeValue = feeLine.value.orEmpty()
                                 ),
-                                layout = LayoutResources.item_card_statement_confirmation_fee
+                                layoutId = LayoutResources.item_card_statement_confirmation_fee
                             )
                         }?.also {
                             viewModel.feeList.value = it

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation
 
 import androidx.lifecycle.MutableLiveData
-import recycler.ListItem
+import adapter.ListItem
 import screen.ScreenViewModel
 import app.bfs.support.ResourceResolver
 import usecase.OnGetAccountStatementButtonClickedUseCase

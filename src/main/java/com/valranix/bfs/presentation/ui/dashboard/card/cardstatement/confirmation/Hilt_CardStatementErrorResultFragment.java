@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,14 @@ import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
 
 import app.cardstatement.di.CardStatementErrorResultFragmentInjector;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CardStatementErrorResultFragment. It builds on ErrorResultFragment rather than
@@ -62,7 +62,7 @@ public abstract class Hilt_CardStatementErrorResultFragment extends ErrorResultF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_CardStatementErrorResultFragment extends ErrorResultF
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            baseContextReady = ContextUtils.checkBaseContext(super.getContext());
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

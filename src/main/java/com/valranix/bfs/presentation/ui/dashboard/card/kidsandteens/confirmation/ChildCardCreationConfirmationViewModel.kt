@@ -52,16 +52,16 @@ internal class ChildCardCreationConfirmationViewModel @Inject constructor(
                     // Every text in the dialog comes from string resources. The title is formatted
                     // with no arguments.
                     val successModel = SuccessResultUIModel(
-                        title = resourceHelper.formatWithArgs(
+                        title = resourceHelper.format(
                             StringIds.kidsAndTeens_tellaVioSuccess_title
                         ),
                         message =
-                            resourceHelper.getString(StringIds.kidsAndTeens_tellaVioSuccess_subtitle),
-                        mainButtonTitle = resourceHelper.getString(
+                            resourceHelper.format(StringIds.kidsAndTeens_tellaVioSuccess_subtitle),
+                        mainButtonTitle = resourceHelper.format(
                             StringIds.kidsAndTeens_tellaVioSuccessBackToHome_button
                         ),
                         secondaryButtonTitle =
-                            resourceHelper.getString(StringIds.kidsAndTeens_tellaVioSuccessViewCards_button)
+                            resourceHelper.format(StringIds.kidsAndTeens_tellaVioSuccessViewCards_button)
                     )
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(Destination.UiModelDialogDestinationR(successModel))

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-import generated.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactory;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.tellavio.ChildCardCreationConfirmationInjector;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Abstract base for ChildCardCreationConfirmationFragment. The casts in onAttach assume this
@@ -59,7 +59,7 @@ public abstract class Hilt_ChildCardCreationConfirmationFragment extends ChildCa
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is handed to the Hilt factory together with this fragment.
-    return HiltViewModelFactory.createViewModelFactory(/* fragment= */ this,
+    return DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ChildCardCreationConfirmationFragment extends ChildCa
       Context context = super.getContext();
       componentContext = new FragmentContextWrapper(context, this);
 
-      contextIsBase = ContextUtils.isContextBase(super.getContext());
+      contextIsBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardConfirmationFragment;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import childstolencard.ReportChildStolenCardConfirmationInjector;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ReportChildStolenCardConfirmationFragment extends Chi
     public boolean injected = false;
     public boolean needsWrapper;
 
-    @Override // generated.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -63,7 +63,7 @@ public abstract class Hilt_ReportChildStolenCardConfirmationFragment extends Chi
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,7 +89,7 @@ public abstract class Hilt_ReportChildStolenCardConfirmationFragment extends Chi
             Context context = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(context, this);
             // Computed only when the wrapper is first built. Later attaches keep this value.
-            this.needsWrapper = ContextUtils.isWrapperNeeded(super.getContext());
+            this.needsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

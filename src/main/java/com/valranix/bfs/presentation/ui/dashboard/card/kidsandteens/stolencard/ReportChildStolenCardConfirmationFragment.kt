@@ -12,7 +12,7 @@ import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
-import ui.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 @AndroidEntryPoint
 class ReportChildStolenCardConfirmationFragment : BaseFragment<ReportChildStolenCardConfirmationViewModel>() {

@@ -46,9 +46,9 @@ class ReportChildStolenCardConfirmationViewModel @Inject constructor(
                         command = NavigationCommand.Navigate(
                             Destination.UiModelDialogDestination(
                                 SuccessResultUIModel(
-                                    title = resourceHelper.formatWithArgs(StringIds.kidsAndTeens_kidsStolenSuccess_title),
-                                    message = resourceHelper.getString(StringIds.kidsAndTeens_kidsStolenSuccess_subtitle),
-                                    mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
+                                    title = resourceHelper.format(StringIds.kidsAndTeens_kidsStolenSuccess_title),
+                                    message = resourceHelper.format(StringIds.kidsAndTeens_kidsStolenSuccess_subtitle),
+                                    mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),
                                 )
                             )
                         )

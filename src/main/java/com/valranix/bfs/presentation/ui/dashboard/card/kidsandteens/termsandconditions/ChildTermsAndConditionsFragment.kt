@@ -8,7 +8,7 @@ import app.di.BaseViewModel
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
-import app.screen.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
 
 import managers.ComponentManager;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import managers.FragmentContextWrapper;
-import components.GeneratedComponentManager;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.ralvafen.RalvaFenCardSuccessInjector;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RalvaFenCardSuccessResultFragment extends SuccessResu
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_RalvaFenCardSuccessResultFragment extends SuccessResu
         if(contextWrapper == null)
         {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            localeFlag = ContextUtils.isLocaleContext(super.getContext());
+            localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_RalvaFenCardSuccessResultFragment extends SuccessResu
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is reattached to a different activity than the one its wrapper was
         // built on. A null wrapper means this is the first attach.
-        Preconditions.checkCondition(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");

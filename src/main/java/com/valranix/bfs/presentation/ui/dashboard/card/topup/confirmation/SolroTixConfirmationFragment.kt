@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.SolroTixConfirmationBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds

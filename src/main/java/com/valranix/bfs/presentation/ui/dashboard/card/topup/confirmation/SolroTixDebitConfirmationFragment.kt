@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import databinding.FragmentCardTopUpDebitConfirmationBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
@@ -27,8 +27,8 @@ internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmatio
         },
         toolbarContract = {
             ToolbarModel(
-                toolbarTitle = getString(StringIds.topUp_benefitConfirmationScreen_title),
-                toolbarDisplayMode = DisplayMode.DISPLAY_NOTHING,
+                title = getString(StringIds.topUp_benefitConfirmationScreen_title),
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_close,
                 menuItemClickListener = { item ->
                     when (item.itemId) {

@@ -3,10 +3,10 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import api.ApiException
+import api2.ApiException
 import app.di.BaseViewModel
 import app.ui.display.RetryableUiException
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import app.model.status.PaymentSummary
 import payment.PaymentMethod
 import usecase.FetchPaymentFeeLoginUseCase
-import util.FlowUtils
+import resource.FlowUtils
 
 @Suppress("UNCHECKED_CAST")
 internal class SolroTixDebitConfirmationViewModel @Inject constructor(

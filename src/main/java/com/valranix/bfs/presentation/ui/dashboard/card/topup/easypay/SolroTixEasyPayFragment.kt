@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import card.PaymentMethod
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import app.databinding.SolroTixEasyPayBinding
@@ -44,7 +44,7 @@ internal class SolroTixEasyPayFragment : Hilt_SolroTixEasyPayFragment() {
         modelProvider = {
             ToolbarModel(
                 title = getString(StringIds.topUp_96_othercards_button),
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_close,
                 menuItemClickListener = SolroTixEasyPayMenuListener(this)
             )

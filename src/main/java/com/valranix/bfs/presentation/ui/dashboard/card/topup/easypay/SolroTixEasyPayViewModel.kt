@@ -6,8 +6,8 @@ import app.callbacks.DoubleStringCallback
 import card.PaymentMethod
 import card.TopUpUrlResponse
 import app.ui.events.NavigationCommand
-import extensions.doubleOrZero
-import flow.Resource
+import card.downgrade.doubleOrZero
+import resource.Resource
 import app.content.AmountFormatter
 import app.navigation2.Destination
 import payment.PaymentGatewayGetFeeResponse
@@ -75,8 +75,8 @@ internal class SolroTixEasyPayViewModel(
                 NavigationCommand.To(
                     Destination.SuccessResult(
                         SuccessResultUIModel(
-                            title = resourceHelper.getString(StringIds.topUp_successScreen_title),
-                            buttonText = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button)
+                            title = resourceHelper.format(StringIds.topUp_successScreen_title),
+                            buttonText = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button)
                         )
                     )
                 )
@@ -85,8 +85,8 @@ internal class SolroTixEasyPayViewModel(
             // The button text is passed as a resource id, unlike the title and message, which are
             // resolved strings.
             val errorModel = ErrorResultUIModel(
-                resourceHelper.getString(StringIds.topUp_failureScreen_title),
-                resourceHelper.getString(StringIds.topUp_failureScreen_errorMessage),
+                resourceHelper.format(StringIds.topUp_failureScreen_title),
+                resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
                 StringIds.generalComponents_backToMainscreen_button
             )
             navigator.navigate(NavigationCommand.To(Destination.ErrorResult(errorModel)))

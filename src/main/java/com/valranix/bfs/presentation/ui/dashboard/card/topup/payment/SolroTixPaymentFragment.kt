@@ -32,7 +32,7 @@ class SolroTixPaymentFragment : SolroTixPaymentBridge() {
         },
         createToolbarModel = {
             ToolbarModel(
-                mode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
             )
         }
     )

@@ -37,16 +37,16 @@ class SolroTixPaymentViewModel @Inject constructor(
         // non-null URL matches neither and the event is ignored.
         if (url == paymentResult?.successCallBackUrl) {
             val success = SuccessResultUIModel(
-                title = resourceHelper.getString(StringIds.topUp_successScreen_title),
-                mainButtonTitle = resourceHelper.getString(StringIds.generalComponents_backToMainscreen_button),
+                title = resourceHelper.format(StringIds.topUp_successScreen_title),
+                mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),
             )
             navigationCommands.post(
                 NavigationCommand.Navigate(Destination.UiModelDialogDestination(success)),
             )
         } else if (url == paymentResult?.failureCallBackUrl) {
             val error = ErrorResultUIModel(
-                title = resourceHelper.getString(StringIds.topUp_failureScreen_title),
-                message = resourceHelper.getString(StringIds.topUp_failureScreen_errorMessage),
+                title = resourceHelper.format(StringIds.topUp_failureScreen_title),
+                message = resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
                 secondaryButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
             )
             navigationCommands.post(

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 import app.util.SolroTixPaymentMethodInjector;
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SolroTixPaymentMethodFragment. The inject casts assume the subclass is that fragment;
@@ -62,7 +62,7 @@ public abstract class Hilt_SolroTixPaymentMethodFragment<VM extends BaseViewMode
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = new FragmentContextWrapper(base, this);
-            this.disableGetContextFallback = ContextUtils.shouldDisableGetContextFallback(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_SolroTixPaymentMethodFragment<VM extends BaseViewMode
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is handed to createFactory rather than discarded.
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

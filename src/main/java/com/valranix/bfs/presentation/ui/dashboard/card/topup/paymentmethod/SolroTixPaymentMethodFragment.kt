@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CardTopUpPaymentMethodBinding
 import app.ui.display.ToolbarModel

@@ -11,7 +11,7 @@ import livedata.addSources
 import app.navigation2.Destination
 import payment.PaymentMethod
 import topup.GetTopUpPaymentGatewayFeeUseCase
-import util.FlowUtils
+import resource.FlowUtils
 
 class SolroTixPaymentMethodViewModel(
     getCardIbanUseCase: GetCardIbanUseCase,

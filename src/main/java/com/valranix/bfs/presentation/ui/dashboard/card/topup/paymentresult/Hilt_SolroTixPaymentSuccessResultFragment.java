@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cardtopupresult.SolroTixPaymentSuccessResultInjector;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SolroTixPaymentSuccessResultFragment extends SuccessR
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = new FragmentContextWrapper(base, this);
-            this.disableGetContextFallback = ContextUtils.shouldDisableGetContextFallback(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SolroTixPaymentSuccessResultFragment extends SuccessR
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is handed to createFactory rather than discarded.
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

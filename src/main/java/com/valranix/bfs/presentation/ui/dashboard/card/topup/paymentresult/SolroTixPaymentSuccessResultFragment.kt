@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult
 
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import flow.FlowUtils
+import resource.FlowUtils
 
 @AndroidEntryPoint
 class SolroTixPaymentSuccessResultFragment : RecipientMoneyDateSegmentController() {

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confir
 import androidx.lifecycle.viewModelScope
 import base.RecipientDetailsViewModel
 import card.CardInformationUseCase
-import core.FlowUtils
+import resource.FlowUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.events.NavigationCommand
 import javax.inject.Inject

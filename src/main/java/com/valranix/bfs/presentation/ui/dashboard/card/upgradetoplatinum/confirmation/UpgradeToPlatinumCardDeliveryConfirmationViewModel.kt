@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation
 
-import base.FlowUtils
+import resource.FlowUtils
 import app.callback3.VoidAction
 import app.carddelivery.CardDeliveryConfirmationViewModel
 import app.card.model.CardChangeHandler
@@ -55,8 +55,8 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
             BfsDialogModel(
                 dialogContent = BfsDialogModel.DialogContent.GenericMessage(
                     icon = BfsDialogModel.DefaultButton.NO_ICON,
-                    title = resourceHelper.formatWithArgs(StringIds.upgradeToPlatinum_Confirmation_confirmation_title),
-                    message = resourceHelper.formatWithArgs(StringIds.upgradeToPlatinum_Confirmation_confirmation_text),
+                    title = resourceHelper.format(StringIds.upgradeToPlatinum_Confirmation_confirmation_title),
+                    message = resourceHelper.format(StringIds.upgradeToPlatinum_Confirmation_confirmation_text),
                 ),
                 yesButton = BfsDialogModel.DialogButton.YesButton {
                     dialogOwner.dismiss()

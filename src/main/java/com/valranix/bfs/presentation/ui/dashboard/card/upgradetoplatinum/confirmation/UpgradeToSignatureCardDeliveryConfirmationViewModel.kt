@@ -56,8 +56,8 @@ class UpgradeToSignatureCardDeliveryConfirmationViewModel @Inject constructor(
             BfsDialogModel(
                 dialogContent = BfsDialogModel.DialogContent.GenericMessage(
                     icon = BfsDialogModel.DefaultButton.NO_ICON,
-                    title = resourceHelper.formatWithArgs(StringIds.upgradeToSignature_Confirmation_confirmation_title),
-                    message = resourceHelper.formatWithArgs(StringIds.upgradeToSignature_Confirmation_confirmation_text),
+                    title = resourceHelper.format(StringIds.upgradeToSignature_Confirmation_confirmation_title),
+                    message = resourceHelper.format(StringIds.upgradeToSignature_Confirmation_confirmation_text),
                 ),
                 yesButton = BfsDialogModel.DialogButton.YesButton(
                     DialogPositiveBtnSuspend(this, null)

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail
 
 import androidx.fragment.app.activityViewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.RefreshAccountDataViewModel
 import app.databinding.AccountDetailBinding
 import app.ui.display.DisplayMode
@@ -9,7 +9,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.openbanking.ConnectedAccountsObserver
-import resources.R
+import com.valranix.bfs.R
 
 class AccountDetailFragment : Hilt_AccountDetailFragment<AccountDetailViewModel>() {
     /**
@@ -42,7 +42,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<AccountDetailViewModel>
         toolbarModelFactory = {
             ToolbarModel(
                 title = getString(R.string.openBanking_accountDetail_accoutDetailScreenName_title),
-                mode = DisplayMode.DISPLAY_BACK,
+                actionBarState = DisplayMode.DISPLAY_BACK,
             )
         }
     )

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts
 
 import app.openbanking.connectedaccounts.ConnectedAccountItemModel;
 import app.ui.openbanking.DisconnectAccountConfirmedCoroutine;
-import utils.FlowUtils;
+import resource.FlowUtils;
 
 import flow.EmailUpdateFlow;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 // Dismisses the dialog and disconnects the selected account.
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment$viewDataBinder$1$1$1", f = "AccountDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountDetailViewDataBinderOne extends SuspendLambda implements Function1 {
+public final class AccountDetailViewDataBinderOne extends SuspendLambda implements Function1<Object, Object> {
     public final AccountDetailFragment fragment;
 
     // Holds the fragment whose view model handles the confirmed disconnect.

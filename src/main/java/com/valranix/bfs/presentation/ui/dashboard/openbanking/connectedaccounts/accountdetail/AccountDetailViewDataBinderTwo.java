@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 // Dismisses the dialog.
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment$viewDataBinder$1$1$2", f = "AccountDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountDetailViewDataBinderTwo extends SuspendLambda implements Function1 {
+public final class AccountDetailViewDataBinderTwo extends SuspendLambda implements Function1<Object, Object> {
     public final AccountDetailFragment fragment;
 
     // Keeps the fragment so the dismissal reaches its current view model.

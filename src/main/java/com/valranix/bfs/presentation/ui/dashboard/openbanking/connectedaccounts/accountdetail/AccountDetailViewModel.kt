@@ -8,7 +8,7 @@ import app.di.CharSequenceDescription
 import app.ui.binding2.LoadState
 import app.network.RequestFactory
 import app.livedata.SingleLiveEvent
-import resources.R
+import com.valranix.bfs.R
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import java.util.Locale

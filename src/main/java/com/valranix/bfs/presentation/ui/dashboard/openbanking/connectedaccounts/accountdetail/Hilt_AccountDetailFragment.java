@@ -3,13 +3,13 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import app.ui.openbanking.AccountDetailInjector;
-import app.ixtevio.ui.Preconditions;
-import util.ContextUtils;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +60,7 @@ public abstract class Hilt_AccountDetailFragment<VM extends BaseViewModel>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentManager() {
@@ -68,7 +68,7 @@ public abstract class Hilt_AccountDetailFragment<VM extends BaseViewModel>
     // context.
     if (fragmentComponentManager == null) {
       fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

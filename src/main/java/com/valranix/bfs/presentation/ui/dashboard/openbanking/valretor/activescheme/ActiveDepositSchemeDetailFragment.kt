@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import adapter.CategoryAdapter
 import analytics2.SchemeEventResolver
 import analytics2.ScreenTrackingEvent
-import binding.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActiveDepositSchemeDetailBinding

@@ -9,15 +9,15 @@ import deposit.RequestSubmitter
 import valretor.AutoIssueCoroutine
 import app.di.BaseViewModel
 import app.dashboard.earn.ActiveDepositSchemeItemModel
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import model.DepositAccount
 import app.bfs.model.RateType
-import qr.ListItem
+import adapter.ListItem
 import resource.Resource
 import app.resources.StringIds
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.dashboard.transactions.UnitAction
 
 class ActiveDepositSchemeDetailViewModel(
@@ -92,7 +92,7 @@ class ActiveDepositSchemeDetailViewModel(
         AmountFormatter.formatWithPrefix(it.availableBalance, it.currency ?: "")
     }
     val profitRateText = activeScheme.map {
-        "${it.interestRate}% ${resourceHelper.formatWithArgs(StringIds.valreTor_accountDetailsScreen_summaryCard_profitRate_label)}"
+        "${it.interestRate}% ${resourceHelper.format(StringIds.valreTor_accountDetailsScreen_summaryCard_profitRate_label)}"
     }
     val maturityDateText = activeScheme.map {
         ActiveDepositSchemeItemModel.ActiveDepositSchemeMapper.buildMaturityDateText(
@@ -113,18 +113,18 @@ class ActiveDepositSchemeDetailViewModel(
      */
     val earnedTillDateText = activeScheme.map {
         if (it.schemeType == RateType.FLEXI) {
-            resourceHelper.formatWithArgs(
+            resourceHelper.format(
                 StringIds.valreTor_accountDetailsScreen_profitEarned_earnedThisTillDate_label,
             )
         } else ""
     }
     val profitLabel = activeScheme.map {
         if (it.schemeType == RateType.FLEXI) {
-            resourceHelper.formatWithArgs(
+            resourceHelper.format(
                 StringIds.valreTor_accountDetailsScreen_profitEarned_earnedThisMonth_label,
             )
         } else {
-            resourceHelper.formatWithArgs(
+            resourceHelper.format(
                 StringIds.valreTor_accountDetailsScreen_expectedProfitAtMaturity_label,
             )
         }
@@ -143,11 +143,11 @@ class ActiveDepositSchemeDetailViewModel(
 
     val primaryButtonText = activeScheme.map {
         if (it.schemeType == RateType.FLEXI) {
-            resourceHelper.formatWithArgs(
+            resourceHelper.format(
                 StringIds.valreTor_accountDetailsScreen_topUp_button,
             )
         } else {
-            resourceHelper.formatWithArgs(
+            resourceHelper.format(
                 StringIds.valreTor_accountDetailsScreen_fixedAccountOpenNew_button,
             )
         }

@@ -6,14 +6,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dashboard.earn.ActiveDepositSchemeItemModel
 import app.dashboard.earn.ActiveDepositSchemesUiModel
 import app.ui.events.NavigationCommand
-import extensions.intOrZero
+import card.downgrade.intOrZero
 import app.bfs.model.AccountStatus
 import app.bfs.model.BfsDepositPlan
 import model.DepositAccount
 import app.bfs.model.Term
 import app.bfs.model.TransactionType
 import app.navigation2.Destination
-import recycler.ListItem
+import adapter.ListItem
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver
 import transfer.ActiveDepositSchemesArguments
@@ -57,10 +57,10 @@ class ActiveDepositSchemesViewModel @Inject constructor(
         _actionLabel.postValue(
             when (activeDepositSchemeAction) {
                 TransactionType.TOP_UP ->
-                    resourceHelper.formatString(StringIds.valreTor_flexiAccountList_addMoneyQuestion_label)
+                    resourceHelper.format(StringIds.valreTor_flexiAccountList_addMoneyQuestion_label)
 
                 else ->
-                    resourceHelper.formatString(StringIds.valreTor_flexiAccountList_withdrawQuestion_label)
+                    resourceHelper.format(StringIds.valreTor_flexiAccountList_withdrawQuestion_label)
             }
         )
         // A row click and a details click both go to publishAccountDetails. The scheme action

@@ -3,12 +3,12 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activesc
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import app.ixtevio.ui.Preconditions;
-import util.ContextUtils;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import valretor.ActiveDepositSchemeDetailFragmentInjector;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ActiveDepositSchemeDetailFragment<VM extends BaseView
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the base factory for view models not known to Hilt.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentManager() {
@@ -70,7 +70,7 @@ public abstract class Hilt_ActiveDepositSchemeDetailFragment<VM extends BaseView
       // Created once, from the base context at that time. Later calls keep the first wrapper and
       // flag.
       fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,7 +13,7 @@ import addmoney.coroutines.AddMoneyTextChangeLambda
 import addmoney.coroutines.AddMoneyTopUpResultLambda
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
-import binding.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.di.BaseFragment
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel
@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent

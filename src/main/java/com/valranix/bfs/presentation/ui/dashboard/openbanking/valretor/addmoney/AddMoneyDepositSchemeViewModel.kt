@@ -14,7 +14,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import java.util.HashMap
 import kotlinx.coroutines.launch
 import livedata.addSources
@@ -27,8 +27,8 @@ import app.navigation2.Destination
 import payment.toPaymentMethodItem
 import app.resources.ColorIds
 import app.resources.StringIds
-import state.Resource
-import state.Success
+import resource.Resource
+import resource.Success
 import app.bfs.support.ResourceResolver
 import text.toDoubleOrNull
 import app.dashboard.transactions.EventHandler
@@ -227,12 +227,12 @@ class AddMoneyDepositSchemeViewModel(
     }
 
     private fun showErrorDialog(error: Throwable) {
-        val exc = BfsExceptionWrapper.wrap(error)
+        val exc = BfsExceptionWrapper.fromThrowable(error)
         val errorVm = ErrorBottomSheetUiModel(
-            title = resourceHelper.textOf(exc.title),
+            title = resourceHelper.stringId(exc.title),
             description = resourceHelper
-                .textOf(BfsExceptionWrapper.wrap(error).message),
-            closeBtnText = resourceHelper.formatWithArgs(StringIds.generalComponents_close_button)
+                .textOf(BfsExceptionWrapper.fromThrowable(error).message),
+            closeBtnText = resourceHelper.format(StringIds.generalComponents_close_button)
         )
         navigationOwner.navigate(NavigationCommand.Navigate(Destination.ErrorSheetDestination(errorVm)))
     }

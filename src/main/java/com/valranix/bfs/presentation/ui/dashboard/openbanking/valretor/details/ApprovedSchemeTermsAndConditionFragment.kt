@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.TermsConditionsBinding
 import app.deposit.details.TermsWebChromeClient
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.Transformations as f1_2
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import deposit.ActionProvider

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment
 import base.StringResource
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ApprovedTermsVersionHistoryBinding
 import app.bfs.support.DateHelper
@@ -13,7 +13,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.deposit.details.TermsHistoryUIModel
 import app.deposit.details.VersionHistoryItemClickLambda
-import list.ListItem
+import adapter.ListItem
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds

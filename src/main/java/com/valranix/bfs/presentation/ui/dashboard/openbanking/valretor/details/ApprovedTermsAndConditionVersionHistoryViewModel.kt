@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
-import list.ListItem
+import adapter.ListItem
 
 class ApprovedTermsAndConditionVersionHistoryViewModel : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OpenedSchemeDetailBinding
 import app.ui.display.LayoutContent

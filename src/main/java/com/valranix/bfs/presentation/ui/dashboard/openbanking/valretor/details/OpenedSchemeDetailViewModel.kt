@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.di.BaseViewModel
 import app.deposit.details.OpenedDepositAccountDetailUiModel
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
 import app.bfs.model.DepositAccount2
 

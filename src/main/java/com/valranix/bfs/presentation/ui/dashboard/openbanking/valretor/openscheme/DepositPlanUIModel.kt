@@ -2,8 +2,8 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.opensche
 
 import app.di.CharSequenceDescription
 import app.content.AmountFormatter
-import extensions.doubleOrZero
-import extensions.intOrZero
+import card.downgrade.doubleOrZero
+import card.downgrade.intOrZero
 import app.bfs.model.AccountStatus
 import app.bfs.model.BfsDepositPlan
 import app.bfs.model.BoostedInfo

@@ -3,8 +3,8 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.opensche
 import analytics2.SchemeEventResolver
 import analytics2.ScreenTrackingEvent
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
-import core.FlowUtils
+import app.di.BaseFragment.Companion.createSelectableBinding
+import resource.FlowUtils
 import app.databinding.DepositSchemeSummaryBinding
 import app.transfer2.SchemeScreen
 import app.ui.display.LayoutContent

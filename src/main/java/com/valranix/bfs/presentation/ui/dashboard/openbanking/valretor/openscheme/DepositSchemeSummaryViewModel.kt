@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.opensche
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.di.BaseViewModel
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
 import app.bfs.model.DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
@@ -29,7 +29,7 @@ class DepositSchemeSummaryViewModel(
         val model = it.bfsDepositPlanInfoModel
         // A minimum that reads as 0.0 shows the no-limit text instead of a formatted zero amount.
         if (model.minimumAmount.doubleOrZero() == 0.0) {
-            resourceHelper.formatWithArgs(StringIds.valreTor_summaryScreen_noMinimumLimit_text)
+            resourceHelper.format(StringIds.valreTor_summaryScreen_noMinimumLimit_text)
         } else {
             AmountFormatter.formatAmount(model.minimumAmount, model.currency)
         }

@@ -7,7 +7,7 @@ import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import androidx.fragment.app.viewModels
 import base.selectableContent
-import core.FlowUtils
+import resource.FlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DepositSchemesBinding
 import app.ui.display.LayoutContent
@@ -40,7 +40,7 @@ class DepositSchemesFragment : Hilt_DepositSchemesFragment() {
 
         this.viewModel = viewModelDelegate
 
-        val adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        val adapter = CategoryAdapter(viewLifecycleOwner)
         recyclerView.adapter = adapter
 
         (arguments?.let { bundle ->

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import core.Resource
+import resource.Resource
 import deposit.ResultSupplier
 import kotlinx.coroutines.launch
 import app.bfs.model.DepositAccount2

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,29 +11,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import managers.FragmentContextWrapper;
 
 import app.deposit.DepositSchemesInjector;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Only DepositSchemesFragment may extend this; the inject calls cast this to it, so any other
  * subclass throws on attach.
  */
 public abstract class Hilt_DepositSchemesFragment<VM extends BaseViewModel> extends
-        BaseFragment<VM> implements ComponentHolder {
+        BaseFragment<VM> implements GeneratedComponentManager {
 
     // ContextWrapper for the component manager.
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     /**
      * Read once, when the wrapper is first built, and never refreshed afterwards.
      */
@@ -64,10 +64,10 @@ public abstract class Hilt_DepositSchemesFragment<VM extends BaseViewModel> exte
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        FragmentContextWrapper wrapper = componentManager;
         // A null wrapper means this is the first attach; reattaching to a different activity
         // throws.
-        Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not " +
                         "be retained.");
         initializeComponentManager();
@@ -83,13 +83,13 @@ public abstract class Hilt_DepositSchemesFragment<VM extends BaseViewModel> exte
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get this fragment's wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void initializeComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_DepositSchemesFragment<VM extends BaseViewModel> exte
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

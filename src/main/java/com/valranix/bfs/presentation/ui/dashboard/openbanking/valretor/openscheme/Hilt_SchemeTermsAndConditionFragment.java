@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.deposit.SchemeTermsAndConditionInjector;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects SchemeTermsAndConditionFragment once, on first attach, and serves a fragment-scoped
@@ -65,13 +65,13 @@ public abstract class Hilt_SchemeTermsAndConditionFragment<VM extends BaseViewMo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasActivityContext = ContextUtils.isActivityContext(super.getContext());
+      hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

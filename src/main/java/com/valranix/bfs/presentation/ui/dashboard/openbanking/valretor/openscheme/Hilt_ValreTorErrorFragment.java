@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,26 +13,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import managers.FragmentContextWrapper;
 
 import app.deposit.ValreTorErrorInjector;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Only ValreTorErrorFragment may extend this; the inject calls cast this to it, so any
  * other subclass of ErrorResultFragment here throws on attach.
  */
 public abstract class Hilt_ValreTorErrorFragment extends
-        ErrorResultFragment implements ComponentHolder {
+        ErrorResultFragment implements GeneratedComponentManager {
 
     // ContextWrapper for the component manager.
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     /**
      * Read once, when the wrapper is first built, and never refreshed afterwards.
      */
@@ -63,10 +63,10 @@ public abstract class Hilt_ValreTorErrorFragment extends
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        FragmentContextWrapper wrapper = componentManager;
         // A null wrapper means this is the first attach; reattaching to a different activity
         // throws.
-        Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not " +
                         "be retained.");
         initializeComponentManager();
@@ -82,13 +82,13 @@ public abstract class Hilt_ValreTorErrorFragment extends
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get this fragment's wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void initializeComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ValreTorErrorFragment extends
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

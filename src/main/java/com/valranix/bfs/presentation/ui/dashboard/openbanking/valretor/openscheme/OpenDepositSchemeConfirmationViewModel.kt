@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.bfs.model.DepositAccount
 import app.bfs.model.OpenDepositAccountResponse
 import app.bfs.model.ProductFeature
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.content.ItemListState
 import app.content.LinkSpan
 import app.di.BaseViewModel
@@ -62,10 +62,10 @@ class OpenDepositSchemeConfirmationViewModel(
 
     // The "{DEPOSIT_AGREEMENT}" placeholder in the text is replaced by a clickable link.
     val termsText: ItemListState = ItemListState(
-        text = "${resourceHelper.getString(StringIds.valreTor_confirmationScreen_tcText_label)} {DEPOSIT_AGREEMENT}",
+        text = "${resourceHelper.format(StringIds.valreTor_confirmationScreen_tcText_label)} {DEPOSIT_AGREEMENT}",
         links = listOf(
             LinkSpan(
-                displayName = resourceHelper.getString(StringIds.valreTor_confirmationScreen_tcText_button),
+                displayName = resourceHelper.format(StringIds.valreTor_confirmationScreen_tcText_button),
                 url = "DEPOSIT_AGREEMENT",
                 clickMarkup = "{DEPOSIT_AGREEMENT}",
                 action = {
@@ -94,7 +94,7 @@ class OpenDepositSchemeConfirmationViewModel(
                 Destination.SchemeTypeDestination(
                     rateType = uiState.value?.rateType,
                     tenor = uiState.value?.tenor,
-                    successTitle = resourceHelper.getString(
+                    successTitle = resourceHelper.format(
                         StringIds.valreTor_successScreen_successTitleForConfirmation_label
                     ),
                     selectedScheme = SchemeScreen.SCHEME_OPEN_SUCCESS

@@ -17,7 +17,7 @@ import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import app.transfer2.SchemeScreen
-import ui.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel
 

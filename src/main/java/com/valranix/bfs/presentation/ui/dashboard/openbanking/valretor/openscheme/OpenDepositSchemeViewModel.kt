@@ -28,8 +28,8 @@ import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import payment.methods.items.PaymentMethodItemMapper
-import state.Resource
-import state.Success
+import resource.Resource
+import resource.Success
 import text.TextUtils2
 
 class OpenDepositSchemeViewModel(
@@ -378,14 +378,14 @@ class OpenDepositSchemeViewModel(
                         throwable = throwable
                     ).message
                 val errorModel = ErrorBottomSheetUiModel(
-                    title = this.resourceHelper.textOf(title),
-                    description = this.resourceHelper.textOf(message),
-                    buttonText = this.resourceHelper.formatWithArgs(StringIds.generalComponents_close_button)
+                    title = this.resourceHelper.stringId(title),
+                    description = this.resourceHelper.stringId(message),
+                    buttonText = this.resourceHelper.format(StringIds.generalComponents_close_button)
                 )
 
                 // The error is shown through navigation to a bottom sheet, not through a LiveData
                 // the screen observes.
-                navigationOwner.dispatch(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(destination = Destination.ErrorBottomSheet(uiModel = errorModel))
                 )
             }

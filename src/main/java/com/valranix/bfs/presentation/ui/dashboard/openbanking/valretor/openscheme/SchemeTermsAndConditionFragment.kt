@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.opensche
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.FlowUtils
+import resource.FlowUtils
 import common.selectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SchemeTermsBinding

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.Transformations as f1_2
 import bottomsheet.BottomSheetViewModel
 import app.bfs.model.DepositAccount
 

@@ -7,12 +7,12 @@ import androidx.fragment.app.viewModels
 import analytics2.ScreenTrackingEvent
 import analytics2.SchemeScreenEvent
 import databinding.FragmentDepositSolutionSuccessBinding
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import app.resources.LayoutResources
-import viewmodel.FlowUtils
+import resource.FlowUtils
 
 class ValreTorSuccessFragment : Hilt_ValreTorSuccessFragment() {
 

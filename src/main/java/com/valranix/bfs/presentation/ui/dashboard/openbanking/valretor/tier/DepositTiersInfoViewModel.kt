@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import list.ListItem
+import adapter.ListItem
 import app.livedata.SingleLiveEvent
 import app.bfs.model.RateType
 import app.resources.StringIds

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transact
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBinding
 import app.ui.decoration.StickyHeaderDecoration

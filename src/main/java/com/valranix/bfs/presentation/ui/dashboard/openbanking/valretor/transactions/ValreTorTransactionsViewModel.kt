@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transact
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
-import common.Resource
+import resource.Resource
 import app.bfs.model.DepositTransaction
 import app.paging.PagingFlow
 import usecase.GetDepositTransactionPageUseCase

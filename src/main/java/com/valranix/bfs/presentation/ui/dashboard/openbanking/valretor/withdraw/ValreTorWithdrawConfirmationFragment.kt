@@ -90,9 +90,9 @@ internal class ValreTorWithdrawConfirmationFragment : BaseFragment<ValreTorWithd
                         if (arguments.withdrawType == PaymentType.BEYON) {
                             // Only BEYON gets this label. Every other withdraw type falls through
                             // to the fawri label.
-                            viewModel.resourceHelper.formatWithArgs(StringIds.valreTor_withdrawConfirmation_beyonMoney_label)
+                            viewModel.resourceHelper.format(StringIds.valreTor_withdrawConfirmation_beyonMoney_label)
                         } else {
-                            viewModel.resourceHelper.formatWithArgs(StringIds.valreTor_withdrawConfirmation_fawri_label)
+                            viewModel.resourceHelper.format(StringIds.valreTor_withdrawConfirmation_fawri_label)
                         }
                     )
 

@@ -11,7 +11,7 @@ import app.databinding.ValreTorWithdrawBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import extensions.orZero
+import card.downgrade.orZero
 import app.content.AmountFormatter
 import app.navigation2.Destination
 import app.resources.LayoutResources
@@ -19,7 +19,7 @@ import app.resources.StringIds
 import app.theme.ThemeStyle
 import app.transfer2.SchemeScreen
 import app.di.CharSequenceDescription
-import ui.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 class ValreTorWithdrawFragment :
     Hilt_ValreTorWithdrawFragment<ValreTorWithdrawViewModel>() {

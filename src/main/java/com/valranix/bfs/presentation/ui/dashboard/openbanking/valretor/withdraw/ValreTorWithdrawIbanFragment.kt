@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import analytics2.SchemeScreenEvent
 import analytics2.ScreenTrackingEvent
 import app.databinding.ValreTorWithdrawIbanBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle

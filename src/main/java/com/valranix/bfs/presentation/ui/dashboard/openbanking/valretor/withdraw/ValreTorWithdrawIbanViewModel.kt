@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.bfs.support.ResourceResolver
-import app.core.Resource
+import resource.Resource
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.remittance.PayeeFetcher
@@ -26,7 +26,7 @@ class ValreTorWithdrawIbanViewModel(
      */
     val ibanValidation = MutableLiveData<CharSequenceDescription?>()
 
-    val validationErrorMessage = resourceHelper.getString(StringIds.valreTor_ibanInputScreen_validation_errorMessage)
+    val validationErrorMessage = resourceHelper.format(StringIds.valreTor_ibanInputScreen_validation_errorMessage)
 
     /**
      * Starts false so submit stays disabled until the form is marked valid.

@@ -16,7 +16,7 @@ import api2.ErrorCode
 import errors.findServerException
 import extensions.selectableContentBinding
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent

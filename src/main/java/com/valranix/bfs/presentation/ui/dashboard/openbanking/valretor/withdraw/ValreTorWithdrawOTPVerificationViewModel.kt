@@ -16,10 +16,10 @@ import app.dashboard.card.LiveDataPoster
 import app.di.CharSequenceDescription
 import app.otp.resend.RequestService
 import app.prelogin.otp.KeyProvider
-import app.resource.FlowUtils
-import app.resource.Loading
-import app.resource.ResourceError
-import app.resource.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -102,8 +102,8 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                         dialogState.j(
                             ErrorModel(
                                 icon = ErrorModel.Icon.CustomIcon(
-                                    drawableRes = DrawableIds.ic_dialog_error,
-                                    dimenRes = DimenIds.component_error_view_large_icon_size
+                                    drawable = DrawableIds.ic_dialog_error,
+                                    size = DimenIds.component_error_view_large_icon_size
                                 ),
                                 title = errorWrapper.title,
                                 description = errorWrapper.message,
@@ -152,10 +152,10 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
         private fun showLoadingState(viewModel: ValreTorWithdrawOTPVerificationViewModel) {
             val screen = AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OTP_LOADING
             val resourceHelper = viewModel.resourceHelper
-            val screenName = resourceHelper.getFormattedString(screen.resourceId)
-            val sliceId = resourceHelper.getString(screen.resourceId)
+            val screenName = resourceHelper.format(screen.resourceId)
+            val sliceId = resourceHelper.format(screen.resourceId)
             val screenId =
-                resourceHelper.getString(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP_LOADING.resourceId)
+                resourceHelper.format(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP_LOADING.resourceId)
             viewModel.sendScreenEvent(ScreenTrackingEvent(4, screenName, screenId, sliceId))
         }
     }

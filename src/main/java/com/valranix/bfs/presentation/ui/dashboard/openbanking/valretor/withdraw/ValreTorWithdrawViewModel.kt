@@ -67,8 +67,8 @@ class ValreTorWithdrawViewModel(
 
     val paymentTypeText: LiveData<String> = paymentType.map {
         when (it) {
-            PaymentType.BEYON -> resourceHelper.formatWithArgs(StringIds.valreTor_withdrawScreen_beyonMoneyCardSelect_label)
-            PaymentType.FAWRI -> resourceHelper.formatWithArgs(StringIds.valreTor_withdrawScreen_fawri_label)
+            PaymentType.BEYON -> resourceHelper.format(StringIds.valreTor_withdrawScreen_beyonMoneyCardSelect_label)
+            PaymentType.FAWRI -> resourceHelper.format(StringIds.valreTor_withdrawScreen_fawri_label)
         }
     }
 

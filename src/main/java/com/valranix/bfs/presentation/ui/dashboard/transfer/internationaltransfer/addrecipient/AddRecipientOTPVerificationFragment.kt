@@ -8,7 +8,7 @@ import api2.ErrorCode
 import api.findServerException
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentDetailRefreshViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel
-import content.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.OtpVerificationBaseBinding
 import app.dialog.ErrorHandler
 import app.ui.display.LayoutContent

@@ -26,11 +26,11 @@ import app.remittance.RecipientFormModel
 import app.resources.DimenIds
 import app.resources.StringIds
 import app.source.ItemSource
-import app.state.FlowUtils
-import app.state.Loading
-import app.state.Resource
-import app.state.ResourceError
-import app.state.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import app.transfer3.AddRecipientOtpServerErrorContinuation
 import app.transfer3.BiconditionalContinuation
 import app.transfer3.SaveRecipientDetailsContinuation
@@ -123,8 +123,8 @@ class AddRecipientOTPVerificationViewModel(
                         val exceptionWrapper =
                             BfsExceptionWrapper.fromThrowable(t)
                         val icon = ErrorModel.Icon.CustomIcon(
-                            iconRes = getErrorIconRes(t),
-                            iconSizeDimRes = DimenIds.component_error_view_default_icon_size_large
+                            drawable = getErrorIconRes(t),
+                            size = DimenIds.component_error_view_default_icon_size_large
                         )
                         // Retry calls this same method again, so the form check and the whole
                         // request repeat.
@@ -136,7 +136,7 @@ class AddRecipientOTPVerificationViewModel(
                             icon = icon,
                             title = exceptionWrapper.title,
                             description = exceptionWrapper.message,
-                            errorButton = button,
+                            button = button,
                         )
                         errorState.value = errorModel
                     }

@@ -52,7 +52,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.bfs.support.LoadState
 import app.bfs.support.ResourceResolver
-import util.intOrZero
+import card.downgrade.intOrZero
 
 /**
  * Form state for adding or editing a recipient. Each input has a mutable LiveData and a matching
@@ -287,7 +287,7 @@ class AddRecipientViewModel(
      * uses the bank branch label.
      */
     val bankBranchLabel = country.map { selectedCountry ->
-        resourceHelper.getString(
+        resourceHelper.format(
             if (selectedCountry?.code == Country.UNITED_STATES.code) {
                 StringIds.remittanceReceipt_recepientDetails_deliveryType_abaRoutingNumber_label
             } else {
@@ -363,13 +363,13 @@ class AddRecipientViewModel(
             loadState.value = LoadState.SUCCESS
             mutableZipCodeError.postValue(CharSequenceDescription(throwable.localizedMessage))
         } else {
-            val image = ErrorModel.ErrorImage.Icon(
+            val image = ErrorModel.Icon.CustomIcon(
                 BaseViewModel.errorIconOf(throwable),
                 DimenIds.component_error_view_default_icon_size_large
             )
-            val title = BfsExceptionWrapper.from(throwable).title
+            val title = BfsExceptionWrapper.fromThrowable(throwable).title
             val placement = ErrorPlacement.BELOW_ERROR_DESCRIPTION
-            val description = BfsExceptionWrapper.from(throwable).description
+            val description = BfsExceptionWrapper.fromThrowable(throwable).message
             val button = ErrorModel.ErrorButton.ActionButton(UnitCallbackWrapper(retryAction))
             // The model is set before loadState, so a view reacting to ERROR already finds it.
             errorModel.value = ErrorModel(image, title, description, button, false, placement)

@@ -20,7 +20,7 @@ import app.resources.StringIds
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
-import ui.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 @AndroidEntryPoint
 class RecipientAdditionalDetailsFragment : BaseFragment() {

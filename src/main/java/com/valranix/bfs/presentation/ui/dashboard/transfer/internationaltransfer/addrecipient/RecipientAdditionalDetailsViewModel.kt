@@ -16,7 +16,7 @@ import app.ui.display.BfsExceptionWrapper
 import kotlinx.coroutines.launch
 import app.ui.events.NavigationCommand
 import remittance.ScanReceiverAdditionalDetailsRequest
-import res.R
+import com.valranix.bfs.R
 import resource.Loading
 import resource.ResourceError
 import resource.Success
@@ -78,8 +78,8 @@ class RecipientAdditionalDetailsViewModel(
                             is ResourceError -> {
                                 trackAnalytics(
                                     ScreenTrackingEvent(
-                                        resourceHelper.formatWithArgs(AnalyticsScreen.RECIPIENT_ADDITIONAL_DETAILS_ERROR.resourceId),
-                                        resourceHelper.getString(AnalyticsEvent.RECIPIENT_ADDITIONAL_DETAILS_ERROR.resourceId)
+                                        resourceHelper.format(AnalyticsScreen.RECIPIENT_ADDITIONAL_DETAILS_ERROR.resourceId),
+                                        resourceHelper.format(AnalyticsEvent.RECIPIENT_ADDITIONAL_DETAILS_ERROR.resourceId)
                                     )
                                 )
                                 // The retry button calls onSaveChangesButtonClicked again, so a
@@ -88,12 +88,12 @@ class RecipientAdditionalDetailsViewModel(
                                 errorState.postValue(
                                     ErrorModel(
                                         icon = ErrorModel.Icon.CustomIcon(
-                                            idRes = resource.throwable.getErrorIconRes(),
-                                            sizeDimensionRes = R.dimen.component_error_view_default_icon_size_large
+                                            drawable = resource.throwable.getErrorIconRes(),
+                                            size = R.dimen.component_error_view_default_icon_size_large
                                         ),
-                                        title = BfsExceptionWrapper.from(resource.throwable).title,
+                                        title = BfsExceptionWrapper.fromThrowable(resource.throwable).title,
                                         retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
-                                        description = BfsExceptionWrapper.from(resource.throwable).message,
+                                        description = BfsExceptionWrapper.fromThrowable(resource.throwable).message,
                                         button = ErrorModel.ErrorButton.RetryButton { onSaveChangesButtonClicked() }
                                     )
                                 )
@@ -101,8 +101,8 @@ class RecipientAdditionalDetailsViewModel(
                             is Success -> {
                                 trackAnalytics(
                                     ScreenTrackingEvent(
-                                        resourceHelper.formatWithArgs(AnalyticsScreen.RECIPIENT_COMPLIANCE_SEND_FOR_APPROVAL.resourceId),
-                                        resourceHelper.getString(AnalyticsEvent.RECIPIENT_COMPLIANCE_SEND_FOR_APPROVAL.resourceId)
+                                        resourceHelper.format(AnalyticsScreen.RECIPIENT_COMPLIANCE_SEND_FOR_APPROVAL.resourceId),
+                                        resourceHelper.format(AnalyticsEvent.RECIPIENT_COMPLIANCE_SEND_FOR_APPROVAL.resourceId)
                                     )
                                 )
                                 errorState.postValue(null)
@@ -137,7 +137,7 @@ class RecipientAdditionalDetailsViewModel(
         if (isValid) {
             lastNameError.value = null
         } else {
-            lastNameError.value = CharSequenceDescription(resourceHelper.formatWithArgs(R.string.generalComponents_required_text))
+            lastNameError.value = CharSequenceDescription(resourceHelper.format(R.string.generalComponents_required_text))
         }
     }
 
@@ -146,7 +146,7 @@ class RecipientAdditionalDetailsViewModel(
         if (isValid) {
             firstNameError.value = null
         } else {
-            firstNameError.value = CharSequenceDescription(resourceHelper.formatWithArgs(R.string.generalComponents_required_text))
+            firstNameError.value = CharSequenceDescription(resourceHelper.format(R.string.generalComponents_required_text))
         }
     }
 
@@ -156,7 +156,7 @@ class RecipientAdditionalDetailsViewModel(
         bankSelection.value?.also {
             bankError.value = null
         } ?: run {
-            bankError.value = CharSequenceDescription(resourceHelper.formatWithArgs(R.string.generalComponents_required_text))
+            bankError.value = CharSequenceDescription(resourceHelper.format(R.string.generalComponents_required_text))
         }
     }
 }

@@ -14,7 +14,7 @@ import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import livedata.addSources
-import numbers.doubleOrZero
+import card.downgrade.doubleOrZero
 import phone.GetPhoneNumberUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import recipient.RecipientAccountDetails

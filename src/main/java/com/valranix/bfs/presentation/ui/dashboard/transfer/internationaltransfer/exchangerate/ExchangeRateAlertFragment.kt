@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.theme.ThemeStyle
-import app.ui.binding.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.decoration.SwipeRevealAdapter
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate
 
-import flows.FlowUtils
+import resource.FlowUtils
 import exchangerate.AlertItemModel
 import flow.l0_2
 

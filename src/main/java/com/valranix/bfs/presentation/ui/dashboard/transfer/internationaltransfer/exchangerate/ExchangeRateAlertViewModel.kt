@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.resources.R
+import com.valranix.bfs.R
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.ui.binding.ErrorPlacement
 import app.landing.countryselector.BfsCountry
@@ -20,7 +20,7 @@ import app.api.contract.GetExchangeRatesAlertsUseCase
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.di.getErrorIconRes
-import qr.ListItem
+import adapter.ListItem
 import app.ui.display.BfsExceptionWrapper
 import app.bfs.support.LoadState
 import app.bfs.support.ResourceHelper
@@ -132,8 +132,8 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
                                         )
 
                                     val errorIcon = ErrorModel.Icon.CustomIcon(
-                                        resId = it.throwable.getErrorIconRes(),
-                                        sizeResId = R.dimen.component_error_view_default_icon_size_large,
+                                        drawable = it.throwable.getErrorIconRes(),
+                                        size = R.dimen.component_error_view_default_icon_size_large,
                                     )
                                     // Retry runs the whole fetch again, which passes through
                                     // InProgress and clears this error.

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.resources.R
+import com.valranix.bfs.R
 import app.features.FeatureType
 import com.appsflyer.internal.f_2
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.theme.ThemeStyle
 import app.navigation2.Destination
 import app.di.ExchangeRateTabsAdapter
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder

@@ -8,9 +8,9 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import app.adapters.CategoryAdapter
+import adapter.CategoryAdapter
 import app.databinding.ExchangeRateBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.itemselection.ui.PairViewModel
 import app.navigation2.Destination
 import exchangerate.CurrencySelectedHandler
@@ -40,7 +40,7 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
     private val binding = ViewBindingHolder<ExchangeRateBinding> {
         viewModel = exchangeRateViewModel
         // The adapter is tied to the view lifecycle, so it does not outlive the fragment's view.
-        ratesList.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+        ratesList.adapter = CategoryAdapter(viewLifecycleOwner)
     }
 
     override val toolbarHolder = createSelectableBinding(

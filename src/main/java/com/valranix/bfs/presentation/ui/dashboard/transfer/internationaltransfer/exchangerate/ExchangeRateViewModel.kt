@@ -237,7 +237,7 @@ class ExchangeRateViewModel(
                     CharSequenceDescription(StringIds.remittanceExchangeRate_ratesScreen_errorMessage),
                     CharSequenceDescription(),
                     button = ErrorModel.ErrorButton.RetryButton(UnitCallbackLambda { loadExchangeRates() }),
-                    errorPlacement = ErrorPlacement.BELOW_ERROR_DESCRIPTION
+                    retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION
                 )
             )
             screenState.k(ResultState.ERROR)

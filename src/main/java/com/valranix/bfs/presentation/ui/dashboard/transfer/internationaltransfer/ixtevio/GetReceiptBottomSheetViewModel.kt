@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
 import app.di.CharSequenceDescription
-import app.list.ListItem
+import adapter.ListItem
 import app.livedata.SingleLiveEvent
 import app.ixtevio.ui.GetReceiptBottomSheetItem
 import app.ixtevio.ui.GetReceiptBottomSheetUiModel
@@ -49,14 +49,14 @@ class GetReceiptBottomSheetViewModel : ListBottomSheetViewModel() {
             addAll(
                 items.map {
                     ListItem(
-                        model = ListItemUiModel(
+                        data = ListItemUiModel(
                             iconRes = it.startIconRes,
                             titleStringDescription = CharSequenceDescription(
                                 charSequence = it.stringId,
                             ),
                             onItemClicked = ItemClickHandler(uiModel, it),
                         ),
-                        layoutRes = LayoutResources.item_list_bottom_sheet_item,
+                        layoutId = LayoutResources.item_list_bottom_sheet_item,
                     )
                 }
             )

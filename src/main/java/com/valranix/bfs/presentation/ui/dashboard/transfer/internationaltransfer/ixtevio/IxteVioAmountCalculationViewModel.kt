@@ -13,7 +13,7 @@ import dialogs.ScreenAction
 import document.DocumentUpdateServerExceptionUseCase
 import exchange.CurrencyExchangeRateUseCase
 import exchange.ExchangeRatesUseCase
-import extensions.orZero
+import card.downgrade.orZero
 import gateways.PaymentGatewayRepository
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
@@ -30,7 +30,7 @@ import remittance.TransferResponse
 import remittance.TransferSummary
 import app.login.LoginStorage
 import app.bfs.support.LoadState
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.transfer2.SendMoneyReceiverInfo
 import transferinfo.TransactionInfo
 import domain.transfer.CalculateCurrencyExchangeUseCase

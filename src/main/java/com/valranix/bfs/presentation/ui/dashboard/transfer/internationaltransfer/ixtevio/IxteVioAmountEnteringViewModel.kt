@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import card.CardInformationUseCase
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel
 import document.DocumentUpdateServerExceptionUseCase
-import extensions.orZero
+import card.downgrade.orZero
 import gateways.PaymentGatewayRepository
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
@@ -19,7 +19,7 @@ import app.region.MarketRegion
 import remittance.TransferResponse
 import screens.ScreenClass
 import screens.ScreenName
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.transfer2.SendMoneyPaymentMethodArguments
 import domain.transfer.CalculateCurrencyExchangeUseCase
 import domain.transfer.GetTransferPurposeUseCase

@@ -11,8 +11,8 @@ import directions.TransferNavGraphDirections
 import app.ui.binding.ErrorPlacement
 import app.ui.events.NavigationCommand
 import app.ui.display.BfsExceptionWrapper
-import extensions.doubleOrZero
-import extensions.intOrZero
+import card.downgrade.doubleOrZero
+import card.downgrade.intOrZero
 import formatting.AmountFormatter
 import kotlin.math.abs
 import kotlinx.coroutines.flow.catch
@@ -208,7 +208,7 @@ class IxteVioDetailViewModel(
             title = bfsExceptionWrapper.title,
             description = bfsExceptionWrapper.message,
             button = ErrorModel.ErrorButton(
-                label = CharSequenceDescription(StringIds.generalComponents_retry_button),
+                text = CharSequenceDescription(StringIds.generalComponents_retry_button),
                 onClick = ClickAction(function)
             ),
             isV2Style = false,

@@ -14,8 +14,8 @@ import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
-import resources.R
-import screen.createSelectableBinding
+import com.valranix.bfs.R
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint

@@ -24,7 +24,7 @@ import app.recipient.RecipientDetailsForCardUi
 import remittance.TransferType
 import resource.Resource
 import app.resources.StringIds
-import support.ResourceHelper
+import app.bfs.support.ResourceHelper
 import app.di.CharSequenceDescription
 import app.transfer2.LocalRecipientRecentTransfersArguments
 

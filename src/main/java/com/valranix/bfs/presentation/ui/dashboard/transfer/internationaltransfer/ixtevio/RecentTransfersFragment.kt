@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.RecentTransfersBinding
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import remittance.TransferType
-import resources.R
+import com.valranix.bfs.R
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 

@@ -24,7 +24,7 @@ class RecentTransfersStateLambda(private val viewModel: LocalRecipientRecentTran
         val phoneNumber = recipientDetailsForCard?.getPhoneNumber() ?: ""
         val receiverUserId = recipientDetailsForCard?.getReceiverUserId() ?: ""
         val maskedCardNumber =
-            viewModel.resourceHelper.textOf(viewModel.recipientCard.value ?: CharSequenceDescription())
+            viewModel.resourceHelper.stringId(viewModel.recipientCard.value ?: CharSequenceDescription())
         val isFavorite = recipientDetailsForCard?.getFavorite() ?: false
         var isLimitReached = false
         // The limit counts as reached once retries meet or exceed the maximum, e.g. 3 of 3 is

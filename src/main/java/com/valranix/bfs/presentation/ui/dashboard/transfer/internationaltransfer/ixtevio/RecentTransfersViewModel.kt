@@ -27,7 +27,7 @@ import app.remittance.PayeeSyncer
 import app.region.MarketRegion
 import remittance.RemittanceTransferInfo
 import remittance.TransferType
-import resources.R
+import com.valranix.bfs.R
 import app.bfs.support.LoadState
 import app.bfs.support.ResourceResolver
 import app.dashboard.transfer.DataRequestSource
@@ -126,13 +126,13 @@ open class RecentTransfersViewModel @Inject constructor(
      * The dialog's button reloads with no from/to bounds, not with the bounds of the failed call.
      */
     private fun handleError(error: Throwable) {
-        val bfsException = BfsExceptionWrapper.from(error)
+        val bfsException = BfsExceptionWrapper.fromThrowable(error)
         dialogOwner.show(
             BfsDialogModel(
                 BfsDialogModel.Content.Message(
                     BfsDialogModel.DefaultButton.ERROR,
-                    resourceHelper.getString(bfsException.title),
-                    resourceHelper.getString(bfsException.description),
+                    resourceHelper.stringId(bfsException.title),
+                    resourceHelper.stringId(bfsException.description),
                 ),
                 BfsDialogModel.Button.Callback { loadTransfers() },
             )
@@ -144,9 +144,9 @@ open class RecentTransfersViewModel @Inject constructor(
      * whatever the caller passes in.
      */
     fun showError(cause: Throwable, onClick: () -> Unit) {
-        val bfsException = BfsExceptionWrapper.from(cause)
+        val bfsException = BfsExceptionWrapper.fromThrowable(cause)
         errorState.value = ErrorModel(
-            ErrorModel.Icon.Resource(R.drawable.ic_services_error, R.dimen.component_error_view_default_icon_size_large),
+            ErrorModel.Icon.CustomIcon(R.drawable.ic_services_error, R.dimen.component_error_view_default_icon_size_large),
             bfsException.title,
             bfsException.description,
             ErrorModel.ErrorButton(CharSequenceDescription(R.string.remittanceInternationalTransfer_retry_button)) {

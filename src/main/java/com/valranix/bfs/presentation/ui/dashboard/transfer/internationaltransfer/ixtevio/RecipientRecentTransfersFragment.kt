@@ -15,7 +15,7 @@ import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import navigation.resolveTypedDestination
-import resources.R
+import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import analytics3.AnalyticsEvent
 import tracking.PageEventName
@@ -64,7 +64,7 @@ class RecipientRecentTransfersFragment :
         viewDataBinding = viewDataBinder,
         toolbarModel = {
             ToolbarModel(
-                titleText = getString(R.string.remittanceInternationalTransfer_recipientBasisTransferList_recipient_title)
+                title = getString(R.string.remittanceInternationalTransfer_recipientBasisTransferList_recipient_title)
             )
         }
     )

@@ -20,7 +20,7 @@ import app.recipient.RecipientCardUiState
 import app.recipient.RecipientCardUiState.BottomButtonType
 import app.recipient.RecipientCardUiState.RightButtonType
 import app.recipient.RecipientDetailsForCardUi
-import resources.R
+import com.valranix.bfs.R
 import flow.l0_2
 import app.bfs.support.ResourceResolver
 import app.transfer2.RecipientRecentTransfersArguments

@@ -17,10 +17,10 @@ import app.receipt.StringLoader
 import app.region.MarketRegion
 import app.resources.DimenIds
 import app.resources.StringIds
-import app.result.Loading
-import app.result.ResourceError
-import app.result.Success
-import app.result.asResource
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
 import app.text.isValid
 import app.transfer2.TransferDetailsBottomSheetArguments
 import app.transfer2.TransferResultType

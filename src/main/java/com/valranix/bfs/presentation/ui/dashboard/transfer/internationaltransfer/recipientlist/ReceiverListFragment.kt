@@ -16,8 +16,8 @@ import app.ui.display.LayoutContent
 import app.ui.display.RetryableUiException
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import flow.FlowUtils
-import flow.ResourceError
+import resource.FlowUtils
+import resource.ResourceError
 import app.recipient.ui.BooleanStateObserver
 import app.recipient.ui.ContactEmailClickAction
 import app.recipient.ui.RecipientListViewModel2
@@ -57,10 +57,10 @@ abstract class ReceiverListFragment :
             // BFS0018 shows an empty state with a contact button instead of a retry event.
             if (throwable is ServerException && throwable.errorCode == ErrorCode.BFS0018) {
                 receiverViewModel.emptyState.value = ErrorModel(
-                    icon = ErrorModel.Icon.Default(),
+                    icon = ErrorModel.Icon.ErrorIcon(),
                     title = CharSequenceDescription(throwable.data ?: ""),
                     description = CharSequenceDescription(throwable.localizedMessage),
-                    actionButton = ErrorModel.Action.ContactUsButton(ContactEmailClickAction(receiverViewModel)),
+                    button = ErrorModel.ErrorButton.ContactUsButton(ContactEmailClickAction(receiverViewModel)),
                 )
 
                 receiverViewModel.viewState.value = 2

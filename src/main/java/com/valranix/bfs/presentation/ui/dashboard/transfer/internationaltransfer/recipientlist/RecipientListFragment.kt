@@ -4,7 +4,7 @@ import adapter.CategoryAdapter
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.display.ToolbarModel
-import flow.FlowUtils
+import resource.FlowUtils
 import app.recipient.ui.RecipientListViewModel2
 import app.resources.StringIds
 

@@ -54,8 +54,8 @@ class LocalTransferDetailViewModel @Inject constructor(
                 BfsDialogModel(
                     dialogContent = BfsDialogModel.DialogContent.GenericMessage(
                         iconRes = BfsDialogModel.DefaultButton.ERROR,
-                        title = resourceHelper.getString(it.title),
-                        message = resourceHelper.getString(it.message)
+                        title = resourceHelper.stringId(it.title),
+                        message = resourceHelper.stringId(it.message)
                     ),
                     rightButton = BfsDialogModel.DialogButton.DialogButtonAction(
                         LocalTransferDisplayErrorAction(this, null)

@@ -7,7 +7,7 @@ import analytics2.ScreenTrackingEvent
 import analytics3.ScreenEvent
 import app.databinding.LocalTransferDetailsInputBinding
 import app.di.CharSequenceDescription
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds

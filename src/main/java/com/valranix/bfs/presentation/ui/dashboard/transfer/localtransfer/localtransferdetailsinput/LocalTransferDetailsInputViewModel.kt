@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.navigation2.Destination
-import numbers.doubleOrZero
+import card.downgrade.doubleOrZero
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
 import remittance.RemittanceGenerateOtpUseCase
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
-import state.Resource
+import resource.Resource
 import state.catchErrors
 import app.bfs.support.ResourceResolver
 import text.getInitials
@@ -164,7 +164,7 @@ class LocalTransferDetailsInputViewModel(
                         amount.value.orEmpty(),
                         localCurrencyCode,
                         userXUserCardHolderInfo?.nameOnCard.orEmpty(),
-                        resourceHelper.resolve(BfsExceptionWrapper.fromThrowable(exception).message),
+                        resourceHelper.stringId(BfsExceptionWrapper.fromThrowable(exception).message),
                     )
                 )
             )

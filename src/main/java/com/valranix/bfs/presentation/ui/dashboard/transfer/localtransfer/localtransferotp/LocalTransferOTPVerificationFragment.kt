@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localt
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
 import api.findServerException
-import core.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferOTPVerificationBinding
 import app.ui.display.LayoutContent

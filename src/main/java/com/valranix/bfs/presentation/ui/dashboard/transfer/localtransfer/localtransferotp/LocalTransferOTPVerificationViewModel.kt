@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localt
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiException
+import api2.ApiException
 import api2.ErrorCode
 import api2.ServerException
 import api.findServerException
@@ -14,7 +14,7 @@ import app.ui.display.BfsExceptionWrapper
 import app.ui.display.RetryableUiException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.postEmptyEvent
+import app.jalvetor.postEmptyEvent
 import app.dashboard.transfer.ProfileRequestMapper
 import app.navigation2.Destination
 import otp.BaseViewModel
@@ -82,8 +82,8 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
                 NavigationCommand.Navigate(
                     Destination.LocalTransferFailedDestination(
                         it.copy(
-                            error = resourceHelper.resolve(
-                                BfsExceptionWrapper.ExceptionWrapperFactory.from(exception).message
+                            error = resourceHelper.stringId(
+                                BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(exception).message
                             )
                         )
                     )
@@ -120,7 +120,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
                                         showError(it)
                                     } ?: kotlin.run {
                                         val wrapper =
-                                            BfsExceptionWrapper.ExceptionWrapperFactory.from(result.throwable)
+                                            BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(result.throwable)
                                         // Retrying calls onResendVerificationClicked again, which
                                         // launches a fresh resend request and collects it from the
                                         // start.

@@ -15,7 +15,7 @@ import app.bfs.support.ResourceResolver
 import usecase.SearchCardHolderUseCase
 import usecase.UpdateFavoriteLocalRecipientUseCase
 import usecase.VerifyLocalRecipientNicknameUseCase
-import util.Resource
+import resource.Resource
 
 class ObviVelDetailsViewModel @Inject constructor(
     val verifyLocalRecipientNicknameUseCase: VerifyLocalRecipientNicknameUseCase,

@@ -13,14 +13,14 @@ import app.di.BaseViewModel
 import app.di.TextDescription
 import app.livedata.SingleLiveEvent
 import app.resources.StringIds
-import api.ApiException
+import api2.ApiException
 import api2.ServerException
 import kotlinx.coroutines.launch
-import core.Loading
-import core.Resource
-import core.ResourceError
-import core.Success
-import core.toResourceFlow
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.toResourceFlow
 import text.TextUtils
 
 class ObviVelDetailsModalViewModel(

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.di.CharSequenceDescription
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.ViewBindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment
 import app.transfer.result.FetchLocalReceiverCoroutine

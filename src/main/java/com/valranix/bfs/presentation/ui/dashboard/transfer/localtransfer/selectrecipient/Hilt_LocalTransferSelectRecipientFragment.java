@@ -5,13 +5,13 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.select
  * with a cast error at attach.
  */
 public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
-    public components.ComponentContextWrapper componentContext;
+    public managers.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so that a thread passing the unlocked null check in generatedComponent sees a fully
      * built manager.
      */
-    public volatile components.ComponentManager componentManager;
+    public volatile managers.ComponentManager componentManager;
 
     public final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.d
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new components.ComponentManager(this);
+                    componentManager = new managers.ComponentManager(this);
                 }
             }
         }
@@ -54,23 +54,23 @@ public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.d
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = new managers.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        components.ComponentContextWrapper contextWrapper = componentContext;
+        managers.FragmentContextWrapper contextWrapper = componentContext;
         // A wrapper kept from an earlier attach must resolve to this same activity, because
         // ensureComponentContext never replaces it.
-        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || managers.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs only once, from whichever onAttach comes first.
         if (!injected) {
@@ -96,6 +96,6 @@ public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.d
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a fresh wrapper around the inflater on every call instead of reusing
         // componentContext.
-        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new managers.FragmentContextWrapper(inflater, this));
     }
 }

@@ -7,14 +7,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.valranix.bfs.R
 import adapter.CategoryAdapter
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import api2.ErrorCode
 import api2.ServerException
 import app.di.CharSequenceDescription
-import common.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferSelectRecipientBinding
 import app.ui.decoration.SpacingDecoration
@@ -49,7 +49,7 @@ class LocalTransferSelectRecipientFragment :
         R.layout.fragment_local_transfer_select_recipient,
         ViewBindingHolder<LocalTransferSelectRecipientBinding> {
             this.viewModel = this@LocalTransferSelectRecipientFragment.viewModel
-            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
             recyclerView.addItemDecoration(SpacingDecoration(16f))
         },
         toolbar = {

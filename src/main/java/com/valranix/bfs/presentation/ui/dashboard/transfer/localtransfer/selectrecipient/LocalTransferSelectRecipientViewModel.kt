@@ -104,7 +104,7 @@ class LocalTransferSelectRecipientViewModel(
                         if (resource.data.isNullOrEmpty()) {
                             mutableViewState.postValue(
                                 ErrorModel(
-                                    icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_empty_state_bfs, marginTop = null),
+                                    icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_empty_state_bfs, size = null),
                                     title = CharSequenceDescription(StringIds.localTransferBeyonMoneyTransferMoney_recipientListEmptyState_text)
                                 )
                             )
@@ -141,7 +141,7 @@ class LocalTransferSelectRecipientViewModel(
                                     )
 
                                     ListItem(
-                                        viewModel = model,
+                                        data = model,
                                         layoutId = LayoutResources.item_local_transfer_recipient,
                                         // data binding variable id of the item's view model
                                         viewModeVariableId = 5
@@ -175,7 +175,7 @@ class LocalTransferSelectRecipientViewModel(
     companion object {
         @JvmStatic
         fun dispatchRecipientSelection(model: LocalTransferSelectRecipientViewModel, details: LocalTransferDetailsInputInfo) {
-            model.getNavigationOwner().execute(
+            model.getNavigationOwner().navigate(
                 NavigationCommand.Navigate(Destination.LocalTransferInputDestination(details))
             )
         }

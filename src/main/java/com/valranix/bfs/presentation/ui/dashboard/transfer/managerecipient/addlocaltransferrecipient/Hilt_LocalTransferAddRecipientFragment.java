@@ -5,13 +5,13 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addl
  * cast error at attach.
  */
 public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
-    public components.ComponentContextWrapper componentContext;
+    public managers.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so that a thread skipping the lock in generatedComponent still sees a complete
      * manager.
      */
-    public volatile components.ComponentManager componentManager;
+    public volatile managers.ComponentManager componentManager;
 
     public final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -30,7 +30,7 @@ public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.B
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new components.ComponentManager(this);
+                    componentManager = new managers.ComponentManager(this);
                 }
             }
         }
@@ -53,23 +53,23 @@ public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.B
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = new managers.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        components.ComponentContextWrapper contextWrapper = componentContext;
+        managers.FragmentContextWrapper contextWrapper = componentContext;
         // An existing wrapper must lead back to this same activity, because the wrapper is created
         // once and never swapped.
-        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || managers.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs only once, from whichever onAttach comes first.
         if (!injected) {
@@ -95,6 +95,6 @@ public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.B
     android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a new wrapper around the inflater, not componentContext.
-        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new managers.FragmentContextWrapper(inflater, this));
     }
 }

@@ -13,7 +13,7 @@ import api2.ErrorCode
 import api2.ServerException
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
 import app.di.CharSequenceDescription
-import core.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import databinding.LocalTransferAddRecipientBinding
 import dialog.ErrorHandler
 import app.ui.display.ToolbarModel

@@ -11,14 +11,14 @@ import app.bfs.card.CardHolderInfoResponse
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import country.SupportedCountry
 import app.navigation2.Destination
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
 import app.livedata.SingleLiveEvent
 import app.ui.events.NavigationCommand
 import phonenumber.GetCpCountryUseCase
 import app.resources.StringIds
-import result.Success
-import result.toResourceFlow
+import resource.Success
+import resource.toResourceFlow
 import text.removeWhitespace
 import tracking.TrackingEvent
 import app.transfer2.LocalTransferDetailsInputInfo
@@ -112,16 +112,16 @@ class LocalTransferAddRecipientViewModel(
                         // hasSelectedAccount and selectedAccountNumber are not re-notified.
                         selectedAccount.value!!.recipientExists = true
                         val successModel = SuccessResultUIModel(
-                            title = resourceHelper.formatWithArgs(
+                            title = resourceHelper.format(
                                 StringIds.localTransferBeyonMoneyRecipient_addRecipientSuccessScreen_title
                             ),
-                            message = resourceHelper.formatWithArgs(
+                            message = resourceHelper.format(
                                 StringIds.localTransferBeyonMoneyRecipient_addRecipientSuccessScreen_successMessage
                             ),
-                            secondaryActionTitle = resourceHelper.formatWithArgs(
+                            secondaryActionTitle = resourceHelper.format(
                                 StringIds.generalComponents_backToMainscreen_button
                             ),
-                            primaryActionTitle = resourceHelper.formatWithArgs(
+                            primaryActionTitle = resourceHelper.format(
                                 StringIds.localTransferBeyonMoneyRecipient_sendMoney_button
                             ),
                             transferInputInfo = LocalTransferDetailsInputInfo(

@@ -39,9 +39,9 @@ class PendingAmountInfoFragment : BaseFragment<PendingAmountInfoViewModel>() {
             toolbarModel = {
                 ToolbarModel(
                     title = getString(StringIds.valreTor_holdTransactions_title),
-                    displayMode = DisplayMode.DISPLAY_NOTHING,
-                    menu = MenuResources.menu_close,
-                    menuActions = {
+                    actionBarState = DisplayMode.DISPLAY_NOTHING,
+                    menuLayout = MenuResources.menu_close,
+                    menuItemClickListener = {
                         if (it.itemId == ViewIds.menu_item_close) navigator.navigate(NavigationCommand.Back)
                     }
                 )

@@ -10,12 +10,12 @@ import analytics3.MoEngageAnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EmailVerificationOtpBinding
-import di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import flow.FlowUtils
+import resource.FlowUtils
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.MenuResources
@@ -42,9 +42,9 @@ class EmailVerificationOtpFragment : Hilt_EmailVerificationOtpFragment() {
         },
         toolbarViewModelProvider = {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuResource = MenuResources.menu_log_out,
-                menuListener = MenuLogoutListener(this),
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_log_out,
+                menuItemClickListener = MenuLogoutListener(this),
             )
         },
     )

@@ -60,7 +60,7 @@ class CitySelectionFragment : ItemSelectionFragment() {
      */
     override val args: ToolbarModel
         get() = ToolbarModel(getString(StringIds.UAEOnboarding_city_title), DisplayMode.DISPLAY_NOTHING,
-            rightIcon = MenuResources.menu_close_black,
-            rightIconClickListener = { navigator.navigate(NavigationCommand.Back) }
+            menuLayout = MenuResources.menu_close_black,
+            menuItemClickListener = { navigator.navigate(NavigationCommand.Back) }
         )
 }

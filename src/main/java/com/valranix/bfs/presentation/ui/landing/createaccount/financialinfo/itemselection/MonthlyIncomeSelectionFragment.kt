@@ -61,7 +61,7 @@ class MonthlyIncomeSelectionFragment : ItemSelectionFragment() {
     override val args: ToolbarModel
         get() = ToolbarModel(getString(StringIds.signUp_additionalInfoCollectionScreen_monthlyIncome_title),
             DisplayMode.DISPLAY_NOTHING,
-            rightIcon = MenuResources.menu_close_black,
-            rightIconClickListener = { navigator.navigate(NavigationCommand.Back) }
+            menuLayout = MenuResources.menu_close_black,
+            menuItemClickListener = { navigator.navigate(NavigationCommand.Back) }
         )
 }

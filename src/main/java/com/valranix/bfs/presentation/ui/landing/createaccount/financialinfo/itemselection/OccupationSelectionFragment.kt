@@ -28,9 +28,9 @@ class OccupationSelectionFragment : Hilt_OccupationSelectionFragment() {
             // Built anew on every read, and getString needs the fragment attached.
             return ToolbarModel(
                 title = getString(StringIds.UAEOnboarding_occupation_title),
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuItem = MenuResources.menu_close_black,
-                onMenuItemSelected = { menuItem: MenuItem ->
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_close_black,
+                menuItemClickListener = { menuItem: MenuItem ->
                     navigator.navigate(NavigationCommand.Back)
                 }
             )

@@ -27,9 +27,9 @@ class SourceOfIncomeSelectionFragment : Hilt_SourceOfIncomeSelectionFragment() {
         get() {
             return ToolbarModel(
                 title = getString(StringIds.signUp_additionalInfoCollectionScreen_sourceOfIncome_title),
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuItem = MenuResources.menu_close_black,
-                onMenuItemSelected = { menuItem: MenuItem ->
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = MenuResources.menu_close_black,
+                menuItemClickListener = { menuItem: MenuItem ->
                     navigator.navigate(NavigationCommand.Back)
                 }
             )

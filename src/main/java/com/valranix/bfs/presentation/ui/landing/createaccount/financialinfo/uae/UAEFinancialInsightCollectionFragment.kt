@@ -10,7 +10,7 @@ import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import app.databinding.FinancialInsightBinding
 import app.di.BaseFragment
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.ViewIds
@@ -56,7 +56,7 @@ class UAEFinancialInsightCollectionFragment :
         toolbarModel = {
             ToolbarModel(
                 menuLayout = MenuResources.menu_log_out,
-                displayMode = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuItemClickListener = { menuItem ->
                     if (menuItem.itemId == ViewIds.menu_item_logout) {
                         viewModel.logOut()

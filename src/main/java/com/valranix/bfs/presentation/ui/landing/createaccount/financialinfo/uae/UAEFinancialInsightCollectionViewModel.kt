@@ -53,9 +53,9 @@ class UAEFinancialInsightCollectionViewModel @Inject constructor(
       * update this label.
       */
      val pageLabel = if (runBlocking { loginStorage.isUaeOnboardingEnabled() }) {
-        resourceHelper.getString(StringIds.UAEOnboarding_firstPageNumber_label)
+        resourceHelper.format(StringIds.UAEOnboarding_firstPageNumber_label)
     } else {
-        resourceHelper.getString(StringIds.UAEOnboarding_firstPageSequence_label)
+        resourceHelper.format(StringIds.UAEOnboarding_firstPageSequence_label)
     }
 
      /**
@@ -63,9 +63,9 @@ class UAEFinancialInsightCollectionViewModel @Inject constructor(
       * is on, otherwise btn_corner_l.
       */
      val pageSpacing = if (runBlocking { loginStorage.isUaeOnboardingEnabled() }) {
-        resourceHelper.getDimen(DimenIds.spacing_m)
+        resourceHelper.dimensionSize(DimenIds.spacing_m)
     } else {
-        resourceHelper.getDimen(DimenIds.btn_corner_l )
+        resourceHelper.dimensionSize(DimenIds.btn_corner_l )
     }
 
     init {
@@ -132,13 +132,13 @@ class UAEFinancialInsightCollectionViewModel @Inject constructor(
         trackAnalytics(
             analyticsModel = BfsEvent(
                 null,
-                analyticsScreen = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(
+                eventType = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(
                     resourceHelper
                 ),
-                buttonEvent = ButtonEvent.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN_BTN_LOGOUT.getName(
+                eventName = ButtonEvent.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN_BTN_LOGOUT.getName(
                     resourceHelper
                 ),
-                analyticsEvent = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN_BTN_LOGOUT.getName(
+                description = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN_BTN_LOGOUT.getName(
                     resourceHelper
                 )
             )

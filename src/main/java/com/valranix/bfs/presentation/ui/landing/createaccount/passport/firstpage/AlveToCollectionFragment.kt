@@ -12,8 +12,8 @@ import app.ui.display.ToolbarModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPassportCollectionBinding
 import app.dialog.ErrorHandler
-import resources.R
-import ui.createSelectableBinding
+import com.valranix.bfs.R
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 @AndroidEntryPoint
 class AlveToCollectionFragment : InternetCheckFragment() {
@@ -30,9 +30,9 @@ class AlveToCollectionFragment : InternetCheckFragment() {
             },
             toolbar = {
                 ToolbarModel(
-                    displayMode = DisplayMode.DISPLAY_NOTHING,
-                    menuId = R.menu.menu_log_out,
-                    onMenuItemClick = LogOutMenuListener(this)
+                    actionBarState = DisplayMode.DISPLAY_NOTHING,
+                    menuLayout = R.menu.menu_log_out,
+                    menuItemClickListener = LogOutMenuListener(this)
                 )
             }
         )
@@ -44,7 +44,7 @@ class AlveToCollectionFragment : InternetCheckFragment() {
                 ErrorCode.BFS0122,
                 ErrorCode.BFS0123
             ) ?: return false
-            viewModel.showMaximumSkipDialog(BfsExceptionWrapper.from(throwable))
+            viewModel.showMaximumSkipDialog(BfsExceptionWrapper.fromThrowable(throwable))
             // Returning true marks the error as consumed, so only the skip-limit dialog is shown
             // for these codes.
             return true

@@ -13,8 +13,8 @@ import landing.passport.PassportCollectionViewModel
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
 import app.profile.model.BFSPassportRequest
-import resources.R
-import support.ResourceHelper
+import com.valranix.bfs.R
+import app.bfs.support.ResourceHelper
 import app.di.CharSequenceDescription
 import app.passport.PairHandler
 import app.passport.ResultResolver

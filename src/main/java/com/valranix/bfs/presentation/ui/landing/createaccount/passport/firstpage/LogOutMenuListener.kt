@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage
 
 import android.view.MenuItem
-import resources.R
+import com.valranix.bfs.R
 
 class LogOutMenuListener(private val fragment: AlveToCollectionFragment) : (MenuItem) -> Unit {
     override fun invoke(menuItem: MenuItem) {

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,14 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportC
 
 import app.passport2.PassportSecondPageCallback;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_PassportSecondPageCollectionFragment extends PassportCollectionFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -54,7 +54,7 @@ public abstract class Hilt_PassportSecondPageCollectionFragment extends Passport
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_PassportSecondPageCollectionFragment extends Passport
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            baseContextFlag = ContextUtils.isHiltContext(super.getContext());
+            baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

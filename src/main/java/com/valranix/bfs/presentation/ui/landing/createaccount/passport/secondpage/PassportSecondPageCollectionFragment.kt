@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpa
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import common.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPassportCollectionBinding
 import app.ui.display.DisplayMode
@@ -11,7 +11,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 
 @AndroidEntryPoint
 class PassportSecondPageCollectionFragment :
@@ -26,9 +26,9 @@ class PassportSecondPageCollectionFragment :
             {
                 // Only the logout item reacts. Clicks on other menu items are ignored.
                 ToolbarModel(
-                    displayMode = DisplayMode.DISPLAY_BACK,
-                    menuRes = R.menu.menu_log_out,
-                    onMenuItemClick = {
+                    actionBarState = DisplayMode.DISPLAY_BACK,
+                    menuLayout = R.menu.menu_log_out,
+                    menuItemClickListener = {
                         if (it.itemId == R.id.menu_item_logout)
                             viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
                     }

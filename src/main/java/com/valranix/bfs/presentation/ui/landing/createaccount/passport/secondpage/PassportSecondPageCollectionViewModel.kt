@@ -17,7 +17,7 @@ import livedata.addSources
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.passport.PairHandler
 import prelogin.GetCurrentSessionUserStateUseCase
-import resources.R
+import com.valranix.bfs.R
 import status.OnboardingStatus
 import upload.UploadFilePart
 import java.io.File

@@ -26,9 +26,9 @@ class AccountOpeningReasonSelectionFragment : BaseItemSelectionFragment() {
         // onProfileClicked pops this screen with Back and passes nothing to the shared view model.
         return ToolbarModel(
             title = getString(StringIds.signUp_ralvoRiaCollectionScreen_accountOpeningReason_title),
-            left = DisplayMode.DISPLAY_NOTHING,
-            menu = MenuResources.menu_close_black,
-            onProfileClicked = {
+            actionBarState = DisplayMode.DISPLAY_NOTHING,
+            menuLayout = MenuResources.menu_close_black,
+            menuItemClickListener = {
                 navigator.navigate(NavigationCommand.Back)
             }
         )

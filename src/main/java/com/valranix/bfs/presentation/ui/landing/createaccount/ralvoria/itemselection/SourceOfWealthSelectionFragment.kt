@@ -24,9 +24,9 @@ class SourceOfWealthSelectionFragment : BaseFragment() {
 
     override fun getArgs() = ToolbarModel(
         title = getString(StringIds.signUp_ralvoRiaCollectionScreen_sourceOfWealth_title),
-        displayMode = DisplayMode.DISPLAY_NOTHING,
-        icon = MenuResources.menu_close_black,
-        onNavigationClick = { navigator.navigate(NavigationCommand.Close) }
+        actionBarState = DisplayMode.DISPLAY_NOTHING,
+        menuLayout = MenuResources.menu_close_black,
+        menuItemClickListener = { navigator.navigate(NavigationCommand.Close) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success
 
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment
-import com.valranix.bfs.app.di.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import app.landing.forgotpin.ResetPasswordBackCleanupAction
 import app.landing.forgotpin.ResetPasswordBackPressedAction
 import app.resources.LayoutResources

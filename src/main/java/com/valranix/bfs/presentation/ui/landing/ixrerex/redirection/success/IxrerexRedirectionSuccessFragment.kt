@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success
 
 import androidx.fragment.app.viewModels
-import app.R
+import com.valranix.bfs.R
 import base.createLayoutContent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IxrerexRedirectionSuccessBinding
@@ -25,8 +25,8 @@ class IxrerexRedirectionSuccessFragment : Hilt_IxrerexRedirectionSuccessFragment
         },
         {
             ToolbarModel(
-                displayMode = DisplayMode.DISPLAY_NOTHING,
-                menuId = R.menu.menu_log_out,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
+                menuLayout = R.menu.menu_log_out,
                 menuItemClickListener = {
                     if (it.itemId == R.id.menu_item_logout) {
                         // Same callback as the back press, so the logout menu item and the back

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import cardaddress.CardAddressFragment
 import common.PlaceHolder
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
+import com.valranix.bfs.R
 
 @AndroidEntryPoint
 class AllaNexCurrentAddressFragment : CardAddressFragment() {

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valranix.bfs.presentation.ui.dashboard.card.address.currentaddress.CardCurrentAddressFragment;
 
 import managers.ComponentManager;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import managers.FragmentContextWrapper;
-import components.GeneratedComponentManager;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.evdetec.AllaNexAddressInjector;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AllaNexCurrentAddressFragment extends CardCurrentAddr
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_AllaNexCurrentAddressFragment extends CardCurrentAddr
         if(contextWrapper == null)
         {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            localeFlag = ContextUtils.isLocaleContext(super.getContext());
+            localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_AllaNexCurrentAddressFragment extends CardCurrentAddr
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is reattached to a different activity than the one its wrapper was
         // built on. A null wrapper means this is the first attach.
-        Preconditions.checkCondition(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");

@@ -9,10 +9,10 @@ import app.bfs.card.CardRequestType
 import cardusecase.GetCardFeeUseCase
 import cardusecase.GetCardInformationUseCase
 import app.ui.events.NavigationCommand
-import extensions.orZero
-import flowutils.FlowUtils
+import card.downgrade.orZero
+import resource.FlowUtils
 import app.content.AmountFormatter
-import helper.ResourceHelper
+import app.bfs.support.ResourceHelper
 import kids.GetKidsInformationUseCase
 import kotlinx.coroutines.flow.onEach
 import livedata.addSources
@@ -65,10 +65,10 @@ class AllaNexDeliveryAddressViewModel(
                             NavigationCommand.Navigate(
                                 Destination.UiModelSheetDestination(
                                     ErrorResultUIModel(
-                                        resourceHelper.formatWithArgs(
+                                        resourceHelper.format(
                                             stringResId = StringIds.allaNex_noBalance_title,
                                         ),
-                                        resourceHelper.formatWithArgs(
+                                        resourceHelper.format(
                                             stringResId = StringIds.allaNex_noBalance_errorMessage,
                                             userRegion.currency.code,
                                             AmountFormatter.formatAmount(totalFee, userRegion.currency.code),

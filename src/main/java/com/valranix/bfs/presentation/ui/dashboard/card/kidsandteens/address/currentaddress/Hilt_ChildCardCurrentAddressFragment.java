@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-import generated.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactory;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.inject.child.ChildCardAddressInjector;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.address.currentaddress.CardCurrentAddressFragment;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ChildCardCurrentAddressFragment extends CardCurrentAd
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is handed to the Hilt factory together with this fragment.
-    return HiltViewModelFactory.createViewModelFactory(/* fragment= */ this,
+    return DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ChildCardCurrentAddressFragment extends CardCurrentAd
       Context context = super.getContext();
       componentContext = new FragmentContextWrapper(context, this);
 
-      contextIsBase = ContextUtils.isContextBase(super.getContext());
+      contextIsBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import cardaddress.ChildCardDeliveryAddressAdapter
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressFragment
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
+import com.valranix.bfs.R
 
 @AndroidEntryPoint
 class ChildCardDeliveryAddressFragment : Hilt_ChildCardDeliveryAddressFragment() {

@@ -11,7 +11,7 @@ import app.ui.display.ViewBindingHolder
 import event.Event
 import app.evrizo.JalvoLiaLauncher
 import javax.inject.Inject
-import layout.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import childcreation.CancelChildCreationUseCase
-import common.Resource
+import resource.Resource
 import common.calculateTime
 import contactus.ContactUsBasedOnRegionUseCase
 import app.navigation2.Destination
 import app.ui.display.RetryableUiException
 import app.livedata.SingleLiveEvent
 import jalvolia.GetJalvoLiaCredentialsUseCase
-import helpers.ResourceHelper
+import app.bfs.support.ResourceHelper
 import ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
 import app.bfs.card.VerificationStep
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-import generated.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactory;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
 import app.ixrerex.ChildIxrerexLoadingInjector;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Abstract base for ChildIxrerexLoadingFragment. The casts in onAttach assume this instance is that
@@ -62,7 +62,7 @@ public abstract class Hilt_ChildIxrerexLoadingFragment<VM extends BaseViewModel>
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is handed to the Hilt factory together with this fragment.
-    return HiltViewModelFactory.createViewModelFactory(/* fragment= */ this,
+    return DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ChildIxrerexLoadingFragment<VM extends BaseViewModel>
       Context context = super.getContext();
       componentContext = new FragmentContextWrapper(context, this);
 
-      contextIsBase = ContextUtils.isContextBase(super.getContext());
+      contextIsBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

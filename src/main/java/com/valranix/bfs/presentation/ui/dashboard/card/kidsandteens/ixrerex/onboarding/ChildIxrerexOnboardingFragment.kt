@@ -1,12 +1,14 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding
 
+import app.ui.events.NavigationCommand
+
 import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
 
 import base.BaseBFSFragment
-import base.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -52,8 +54,8 @@ class ChildIxrerexOnboardingFragment :
         toolbarData = {
             ToolbarModel(
                 title = getString(StringIds.kidsAndTeens_ixrerexScreen_title),
-                menuRes = MenuResources.menu_cancel,
-                menuListener = LogOutMenuListener(this)
+                menuLayout = MenuResources.menu_cancel,
+                menuItemClickListener = LogOutMenuListener(this)
             )
         }
     )
@@ -63,7 +65,7 @@ class ChildIxrerexOnboardingFragment :
      * owner.
      */
     override fun onBackPressed() = true.also {
-        viewModel.navigationOwner.navigateUp()
+        viewModel.navigationOwner.navigate(NavigationCommand.Back)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.address.currentaddress.CardCurrentAddressFragment;
 
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.physicalcard.PhysicalCardCurrentAddressFragmentInjector;
 
-import contextfixes.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_PhysicalCardCurrentAddressFragment extends CardCurrentAddressFragment implements GeneratedComponentManager {
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PhysicalCardCurrentAddressFragment extends CardCurren
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_PhysicalCardCurrentAddressFragment extends CardCurren
             // This is created only once. Later attaches keep the wrapper built around the first
             // context.
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.needsFix(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
 import livedata.addSources
 import app.navigation2.Destination
-import numbers.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.profile.ResultProvider
 import app.requests.RequestHandle
 import app.resources.StringIds
@@ -52,7 +52,7 @@ class DormeVexAddressViewModel(
                         NavigationCommand.To(
                             Destination.UiModelSheetDestination(
                                 ErrorResultUIModel(
-                                    title = resourceHelper.formatWithArgs(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
+                                    title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
                                     mainButtonTitleRes = StringIds.generalComponents_backToHome_button,
                                     secondaryButtonTitleRes = StringIds.generalComponents_contactUs_button
                                 )
@@ -121,10 +121,10 @@ class DormeVexAddressViewModel(
             NavigationCommand.To(
                 Destination.UiModelDialogDestination(
                     ErrorResultUIModel(
-                        title = resourceHelper.formatWithArgs(
+                        title = resourceHelper.format(
                             StringIds.requestPhysicalCard_newAddress_noBalance_title
                         ),
-                        errorMessage = resourceHelper.formatWithArgs(
+                        errorMessage = resourceHelper.format(
                             StringIds.requestPhysicalCard_newAddress_noBalance_errorMessage,
                             userRegion.currency.code,
                             AmountFormatter.formatAmount(

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.address.deliveryaddress.CardDeliveryAddressFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.cardupgrade.UpgradeToCardDeliveryAddressInjector;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_UpgradeToCardDeliveryAddressFragment extends CardDeli
       // super.getContext() avoids recursing into the overridden getContext().
       if (this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.injected = ContextUtils.isHiltContext(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class Hilt_UpgradeToCardDeliveryAddressFragment extends CardDeli
       super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       // Blocks reuse of one instance across activities, which retaining the fragment would cause.
-      Preconditions.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injectedOnAttach) {
          // The flag is set before the inject call and never reset, so a later re-attach skips
@@ -101,6 +101,6 @@ public abstract class Hilt_UpgradeToCardDeliveryAddressFragment extends CardDeli
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

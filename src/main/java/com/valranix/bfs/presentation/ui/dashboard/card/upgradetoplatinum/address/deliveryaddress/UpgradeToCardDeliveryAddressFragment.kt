@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ui.cardupgrade.UpgradeCardAddressAdapter
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressFragment
 import app.navigation2.Destination
-import resources.R
+import com.valranix.bfs.R
 import state.StateAdapter
 
 class UpgradeToCardDeliveryAddressFragment : Hilt_UpgradeToCardDeliveryAddressFragment() {

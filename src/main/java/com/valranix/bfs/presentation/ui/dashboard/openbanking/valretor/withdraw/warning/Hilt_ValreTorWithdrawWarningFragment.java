@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning;
 
-import app.ixtevio.ui.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import app.di.BaseViewModel;
 
 import app.openbanking.withdraw.ValreTorWithdrawWarningFragmentInjector;
 
-import bs.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ds.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.ComponentManager;
-import es.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import hs.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Adds Hilt injection to a BaseFragment. The casts in onAttach require the instance to be a
@@ -59,7 +59,7 @@ public abstract class Hilt_ValreTorWithdrawWarningFragment<VM extends BaseViewMo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_ValreTorWithdrawWarningFragment<VM extends BaseViewMo
             // this method.
             Context superContext = super.getContext();
             contextWrapper = new FragmentContextWrapper(superContext, this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,14 +9,14 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import androidx.fragment.app.activityViewModels
 import app.di.CharSequenceDescription
-import core.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ValreTorWithdrawWarningBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
-import flow.FlowUtils
+import resource.FlowUtils
 import app.content.AmountFormatter
 import app.navigation2.Destination
 import app.resources.ColorIds
@@ -70,16 +70,16 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
             warningViewModel.run {
                 account.k(it.depositAccount)
                 profitWarningText.k(SpannableStringBuilder().run {
-                    append(resourceHelper.formatWithArgs(StringIds.valreTor_youWillLoseInProfit_title))
+                    append(resourceHelper.format(StringIds.valreTor_youWillLoseInProfit_title))
                     append(' ')
-                    val spanColor = resourceHelper.getStringId(ColorIds.core_color_primary_100)
+                    val spanColor = resourceHelper.colorId(ColorIds.core_color_primary_100)
                     val colorSpan = ForegroundColorSpan(spanColor)
                     // Captured after the leading text and space, so the color span covers only the
                     // amount appended next.
                     val start = length
                     // A null currency is passed as an empty string rather than failing.
                     append(
-                        resourceHelper.textOf(
+                        resourceHelper.stringId(
                             CharSequenceDescription(
                                 AmountFormatter.formatWithPrefix(
                                     it.depositAccount.profitAmount,
@@ -92,18 +92,18 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
                     // the trailing space and sentence stay uncolored.
                     setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     append(' ')
-                    append(resourceHelper.getString(StringIds.valreTor_youWillLoseSecond_label))
+                    append(resourceHelper.format(StringIds.valreTor_youWillLoseSecond_label))
                 })
                 daysLeftText.k(SpannableStringBuilder().run {
-                    append(resourceHelper.getString(StringIds.valreTor_youHaveDaysLeftFirst_text))
+                    append(resourceHelper.format(StringIds.valreTor_youHaveDaysLeftFirst_text))
                     append(' ')
-                    val spanColor = resourceHelper.getStringId(ColorIds.core_color_primary_100)
+                    val spanColor = resourceHelper.colorId(ColorIds.core_color_primary_100)
                     val colorSpan = ForegroundColorSpan(spanColor)
                     val start = length
                     // remainingTenorDay is both the shown number and the key for the unit word.
                     // For example, 3 gives "3" with the plural string.
                     append(
-                        resourceHelper.textOf(
+                        resourceHelper.stringId(
                             CharSequenceDescription(
                                 StringIds.valreTor_youHaveDaysLeftSecond_text,
                                 CharSequenceDescription(it.depositAccount.remainingTenorDay.toString()),
@@ -121,7 +121,7 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
                     )
                     setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     append(' ')
-                    append(resourceHelper.getString(StringIds.valreTor_youHaveDaysLeftThird_text))
+                    append(resourceHelper.format(StringIds.valreTor_youHaveDaysLeftThird_text))
                 })
                 noteText.k(
                     CharSequenceDescription(

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.currency
 
 import androidx.fragment.app.viewModels
-import app.flow.FlowUtils
+import resource.FlowUtils
 import app.resources.MenuResources
 import app.resources.StringIds
 import app.resources.ViewIds

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import app.bfs.support.ResourceResolver
 import app.remittance3.CountrySelectionUiModel
 import app.exchange.picker.ExchangeCountryPickerHandler
-import app.list.ListItem
+import adapter.ListItem
 import app.profile.ResultProvider
 import app.remittance.PayeeSummaryProvider
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionViewModel

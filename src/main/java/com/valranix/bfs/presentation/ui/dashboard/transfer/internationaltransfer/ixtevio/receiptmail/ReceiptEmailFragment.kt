@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentReceiptEmailBinding
 import app.navigation2.Destination
 import dialog.DialogModel
-import display.ExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
@@ -17,7 +17,7 @@ import app.ui.receiptmail.OnPrimaryClick
 import app.ui.receiptmail.OnSecondaryClick
 import app.resources.LayoutResources
 import app.resources.StringIds
-import uicommon.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 @AndroidEntryPoint
 class ReceiptEmailFragment : Hilt_ReceiptEmailFragment<ReceiptEmailViewModel>() {

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
-import flows.FlowUtils
+import resource.FlowUtils
 import kotlinx.coroutines.flow.onEach
 import app.profile.Closer
 import app.receipt.ListLoader

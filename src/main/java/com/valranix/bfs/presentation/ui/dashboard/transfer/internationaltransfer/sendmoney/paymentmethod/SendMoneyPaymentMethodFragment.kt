@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import analytics3.AnalyticsEvent
 import analytics3.ScreenEvent
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentDetailRefreshViewModel
-import content.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SendMoneyPaymentMethodBinding
 import app.ui.display.LayoutContent

@@ -30,8 +30,8 @@ import livedataext.addSources
 import app.region.MarketRegion
 import app.ui.events.NavigationCommand
 import network.findServerException
-import numbers.doubleOrZero
-import numbers.intOrZero
+import card.downgrade.doubleOrZero
+import card.downgrade.intOrZero
 import paymentgateway.PaymentGatewayItemModel
 import app.recipient.RecipientCardUiState
 import app.recipient.RecipientCardUiState.RightButtonType
@@ -45,11 +45,11 @@ import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds
-import result.Loading
-import result.Resource
-import result.ResourceError
-import result.Success
-import result.toResource
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
+import resource.toResource
 import strings.parseDoubleOrNull
 import app.transfer2.PaymentMethodType
 import app.transfer2.SendMoneyPaymentMethodArguments
@@ -63,7 +63,7 @@ import remittance.SourceOfFunds
 import remittance.TransferResponse
 import app.bfs.support.LoadState
 import app.bfs.support.PickerMode
-import ui.ResourceHelper
+import app.bfs.support.ResourceHelper
 import domain.transfer.CalculateCurrencyExchangeUseCase
 import domain.transfer.GetTransferPurposeUseCase
 import domain.transfer.GetTransferSourceOfFundsUseCase
@@ -200,7 +200,7 @@ open class SendMoneyPaymentMethodViewModel(
         val receiptCurrency = if (amount == null) region().currency.code else amount.sendExchangeInfo?.currency
         val keyValuePairList = listOf(
             CustomFontKeyValueModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferAmount_label
                 ),
                 AmountFormatter.formatWithPrefix(
@@ -209,7 +209,7 @@ open class SendMoneyPaymentMethodViewModel(
                 )
             ),
             CustomFontKeyValueModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label
                 ), keyLabelAppearance = LightLabelAppearance(),
                 AmountFormatter.formatWithPrefix(
@@ -220,7 +220,7 @@ open class SendMoneyPaymentMethodViewModel(
                 valueLabelAppearance = LightLabelAppearance()
             ),
             CustomFontKeyValueModel(
-                resourceHelper.getString(StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label),
+                resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label),
                 keyLabelAppearance = LightLabelAppearance(),
                 AmountFormatter.formatWithPrefix(
                     if (region() == MarketRegion.UAE) rec?.paymentFeeList?.deductTotalVat.doubleOrZero() else
@@ -230,7 +230,7 @@ open class SendMoneyPaymentMethodViewModel(
                 valueLabelAppearance = LightLabelAppearance()
             ),
             CustomFontKeyValueModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_totalAmount_label
                 ),
                 AmountFormatter.formatWithPrefix(
@@ -239,7 +239,7 @@ open class SendMoneyPaymentMethodViewModel(
                 ),
             ),
             CustomFontKeyValueModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipientGets_label
                 ),
                 AmountFormatter.formatWithPrefix(
@@ -267,10 +267,10 @@ open class SendMoneyPaymentMethodViewModel(
         it.addSources(transferPurposeState, purposeErrorState) {
             applyTransferPurpose(transferPurposeState.value)
             DropDownUiModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_label
                 ),
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_placeholder
                 ),
                 transferPurposeState.value?.name.orEmpty(),
@@ -290,10 +290,10 @@ open class SendMoneyPaymentMethodViewModel(
         it.addSources(sourceOfFundsState, sourceOfFundsErrorState) {
             applySourceOfFunds(sourceOfFundsState.value)
             DropDownUiModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_label
                 ),
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_placeholder
                 ),
                 sourceOfFundsState.value?.name.orEmpty(),
@@ -311,10 +311,10 @@ open class SendMoneyPaymentMethodViewModel(
             // too. The account description is sent with each summary request.
             selectedAccount = selectedPaymentMethodState.value?.item
             DropDownUiModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_label
                 ),
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_placeholder
                 ),
                 selectedPaymentMethodState.value?.gatewayDisplayText.orEmpty(),
@@ -369,14 +369,14 @@ open class SendMoneyPaymentMethodViewModel(
         val wrapper = BfsExceptionWrapper.fromThrowable(cause)
         val errorModel = ErrorModel(
             icon = CustomIcon(
-                resId = DrawableIds.ic_services_error,
-                sizeRes = DimenIds.component_error_view_default_icon_size_large
+                drawable = DrawableIds.ic_services_error,
+                size = DimenIds.component_error_view_default_icon_size_large
             ),
             title = wrapper.title,
             retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
             description = wrapper.message,
             button = ErrorButton(
-                label = CharSequenceDescription(StringIds.generalComponents_retry_button),
+                text = CharSequenceDescription(StringIds.generalComponents_retry_button),
                 onClick = { onClick() }
             )
         )

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod
 
 import app.ui.events.NavigationCommand
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.navigation2.Destination
 import app.model.status.RemittanceScope
 import app.transfer2.PaymentMethodSelectionArguments

@@ -13,7 +13,7 @@ import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import extensions.intOrZero
+import card.downgrade.intOrZero
 import itemselection.ItemSelectionNameCodeModel
 import layout.ViewModelLayoutContent
 import app.navigation2.Destination
@@ -46,8 +46,8 @@ class RepeatTransferAmountCalculationFragment :
         viewDataBinders = viewDataBinder,
         toolbarModel = {
             ToolbarModel(
-                headerText = getString(StringIds.remittanceInternationalTransfer_paymentMethodSelection_title),
-                displayMode = DisplayMode.DISPLAY_BACK
+                title = getString(StringIds.remittanceInternationalTransfer_paymentMethodSelection_title),
+                actionBarState = DisplayMode.DISPLAY_BACK
             )
         }
     )

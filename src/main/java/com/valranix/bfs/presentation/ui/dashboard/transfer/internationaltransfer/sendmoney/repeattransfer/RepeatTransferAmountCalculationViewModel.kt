@@ -19,8 +19,8 @@ import delivery.PaymentMethod
 import app.livedata.SingleLiveEvent
 import app.api.contract.PairLookup
 import app.api.contract.SessionState
-import extensions.doubleOrZero
-import extensions.intOrZero
+import card.downgrade.doubleOrZero
+import card.downgrade.intOrZero
 import app.content.AmountFormatter
 import app.orders.OrderCreator
 import app.itemselection.ui.OptionItem
@@ -37,7 +37,7 @@ import app.remittance.PayeeFinder
 import app.remittance.PayeeLookup
 import app.recipient.RecipientCardUiState
 import app.recipient.RecipientDetailsForCardUi
-import recycler.ListItem
+import adapter.ListItem
 import remittance.BFSPurposeListInfo
 import remittance.CalculateCurrencyExchangeResponse
 import remittance.RemittanceDeliveryOption
@@ -142,8 +142,8 @@ internal class RepeatTransferAmountCalculationViewModel(
         val receiver = arguments.receiverInfo
         // Bank transfers show the bank name. Any unknown receive mode gives a null subtitle.
         val subtitle = when (receiver.receiveModeCode) {
-            PaymentMethod.MOBILE_WALLET.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
-            PaymentMethod.CASH_PICK_UP.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
+            PaymentMethod.MOBILE_WALLET.code -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
+            PaymentMethod.CASH_PICK_UP.code -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
             PaymentMethod.BANK_ACCOUNT.code -> receiver.bankName
             else -> null
         }
@@ -173,8 +173,8 @@ internal class RepeatTransferAmountCalculationViewModel(
             isPurposeValid
         ) {
             DropDownUiModel(
-                label = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_label, *emptyArray<Any>()),
-                placeholder = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_placeholder),
+                label = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_label, *emptyArray<Any>()),
+                placeholder = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_placeholder),
                 value = selectedPurpose.value?.name.orEmpty(),
                 errorMessage = purposeFieldError.value,
                 isError = purposeFieldError.value != null,
@@ -191,8 +191,8 @@ internal class RepeatTransferAmountCalculationViewModel(
             isSourceOfFundsValid
         ) {
             DropDownUiModel(
-                label = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_label, *emptyArray<Any>()),
-                placeholder = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_placeholder),
+                label = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_label, *emptyArray<Any>()),
+                placeholder = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_placeholder),
                 value = selectedSourceOfFunds.value?.name.orEmpty(),
                 errorMessage = sourceOfFundsFieldError.value,
                 isError = sourceOfFundsFieldError.value != null,
@@ -214,7 +214,7 @@ internal class RepeatTransferAmountCalculationViewModel(
         val receiveCurrency =
             it?.exchange?.receiveAmount?.currency ?: receiveAmountLabel.value.orEmpty()
         val items = mutableListOf<CustomFontKeyValueModel>()
-        val amount = resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferAmount_label, *emptyArray<Any>())
+        val amount = resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferAmount_label, *emptyArray<Any>())
             .let { title ->
                 CustomFontKeyValueModel(
                     label = title,
@@ -226,7 +226,7 @@ internal class RepeatTransferAmountCalculationViewModel(
             }
         items.add(amount)
         val fee =
-            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label)
+            resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label)
                 .let { title ->
                     CustomFontKeyValueModel(
                         label = title,
@@ -245,7 +245,7 @@ internal class RepeatTransferAmountCalculationViewModel(
                 }
         items.add(fee)
         val vat =
-            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label)
+            resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label)
                 .let { title ->
                     CustomFontKeyValueModel(
                         label = title,
@@ -262,7 +262,7 @@ internal class RepeatTransferAmountCalculationViewModel(
                 }
         items.add(vat)
         val totalAmount =
-            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_totalAmount_label)
+            resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_totalAmount_label)
                 .let { title ->
                     CustomFontKeyValueModel(
                         label = title,
@@ -276,7 +276,7 @@ internal class RepeatTransferAmountCalculationViewModel(
         // The recipient amount is formatted in the receive currency with at least two fraction
         // digits. All other rows use the send currency.
         val recipientAmount =
-            resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipientGets_label)
+            resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipientGets_label)
                 .let { title ->
                     CustomFontKeyValueModel(
                         label = title,
@@ -290,7 +290,7 @@ internal class RepeatTransferAmountCalculationViewModel(
         items.add(recipientAmount)
         return@map items.map { item ->
             ListItem(
-                model = item,
+                data = item,
                 layoutId = LayoutResources.layout_custom_font_key_value_list_item,
                 variableId = 5
             )
@@ -395,9 +395,9 @@ internal class RepeatTransferAmountCalculationViewModel(
     override fun onDeliveryLoadError(cause: Throwable) {
         val deliveryMode = repeatTransferData.value?.receiverInfo?.receiveModeCode
         val deliveryModeFormatted = when (repeatTransferData.value?.receiverInfo?.receiveModeCode.orEmpty()) {
-            PaymentMethod.MOBILE_WALLET.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
-            PaymentMethod.CASH_PICK_UP.code -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
-            else -> resourceHelper.formatWithArgs(StringIds.remittanceInternationalTransfer_amountEntranceScreen_bankAccount_label)
+            PaymentMethod.MOBILE_WALLET.code -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
+            PaymentMethod.CASH_PICK_UP.code -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
+            else -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_bankAccount_label)
         }
         onTransferDeliveryListLoaded(
             remittanceDeliveryOptions = listOf(
@@ -434,7 +434,7 @@ internal class RepeatTransferAmountCalculationViewModel(
                     ),
                     paymentCode = gatewayModel.gatewayCode,
                     paymentSubCode = gatewayModel.gatewayDisplayText,
-                    deliveryTime = resourceHelper.resolve(
+                    deliveryTime = resourceHelper.stringId(
                         (transferOptionsUi.value as DeliveryMethodsUiModel?)
                             ?.selectedMessage ?: CharSequenceDescription()
                     )
@@ -453,7 +453,7 @@ internal class RepeatTransferAmountCalculationViewModel(
                     ),
                     paymentCode = gatewayModel.gatewayCode,
                     paymentSubCode = gatewayModel.gatewayDisplayText,
-                    deliveryTime = resourceHelper.resolve(
+                    deliveryTime = resourceHelper.stringId(
                         (transferOptionsUi.value as DeliveryMethodsUiModel?)
                             ?.selectedMessage ?: CharSequenceDescription()
                     )

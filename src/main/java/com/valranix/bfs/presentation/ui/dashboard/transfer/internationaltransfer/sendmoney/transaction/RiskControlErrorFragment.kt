@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction
 
 import androidx.fragment.app.viewModels
-import binding.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SelectedAccountBinding
 import app.ui.display.DisplayMode
@@ -47,10 +47,10 @@ internal class RiskControlErrorFragment : Hilt_RiskControlErrorFragment() {
                         // Any status other than the two below sets resultState to null.
                         viewModel.resultState.value = when (riskControlErrorArguments.riskControlErrorType) {
                             ReceiverComplianceStatus.RECEIVER_COMPLIANCE_FAILED -> ErrorResultUIModel(
-                                    title = viewModel.resourceHelper.formatWithArgs(
+                                    title = viewModel.resourceHelper.format(
                                             StringIds.remittanceSendMoney_recipientDetails_needsReview_title
                                     ),
-                                    message = viewModel.resourceHelper.formatWithArgs(
+                                    message = viewModel.resourceHelper.format(
                                             StringIds.remittanceSendMoney_recipientDetails_needsReview_errorMessage
                                     ),
                                     buttonTextId = StringIds.remittanceRecipient_recipientDetails_backToTransfer_button,
@@ -59,10 +59,10 @@ internal class RiskControlErrorFragment : Hilt_RiskControlErrorFragment() {
                             // Send-for-approval shows the success icon instead of the warning one,
                             // but keeps the same back-to-transfer button.
                             ReceiverComplianceStatus.RECEIVER_COMPLIANCE_SEND_FOR_APPROVAL -> ErrorResultUIModel(
-                                    title = viewModel.resourceHelper.formatWithArgs(
+                                    title = viewModel.resourceHelper.format(
                                             StringIds.remittanceRecipient_recipientDetails_sentForApproval_title
                                     ),
-                                    message = viewModel.resourceHelper.formatWithArgs(
+                                    message = viewModel.resourceHelper.format(
                                             StringIds.remittanceRecipient_recipientDetails_pendingApproval_errorMessage
                                     ),
                                     buttonTextId = StringIds.remittanceRecipient_recipientDetails_backToTransfer_button,
@@ -74,7 +74,7 @@ internal class RiskControlErrorFragment : Hilt_RiskControlErrorFragment() {
                 }
             }),
             toolbarModel = {
-                ToolbarModel(displayMode = DisplayMode.DISPLAY_NOTHING)
+                ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING)
             }
     )
 

@@ -14,7 +14,7 @@ import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 import app.dashboard.navigation.ChildAndSendMoneyResultObserver
 import app.region.MarketRegion
-import resources.R
+import com.valranix.bfs.R
 import app.navigation2.Destination.SendMoneyCreateTransactionDestination
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
@@ -43,7 +43,7 @@ class SendMoneyCreateTransactionFragment :
         BindingInitializer<FragmentSendMoneyCreateTransactionBinding> {
             viewModel = this@SendMoneyCreateTransactionFragment.viewModel
         },
-        { ToolbarModel(displayMode = DisplayMode.DISPLAY_NOTHING) },
+        { ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING) },
         4
     )
 
@@ -102,10 +102,10 @@ class SendMoneyCreateTransactionFragment :
                                 // UAE users get their own error text; every other region gets the
                                 // general one.
                                 MarketRegion.UAE -> {
-                                    viewModel.resourceHelper.formatWithArgs(R.string.remittanceSendMoney_uae_text_errorMessage)
+                                    viewModel.resourceHelper.format(R.string.remittanceSendMoney_uae_text_errorMessage)
                                 }
                                 else -> {
-                                    viewModel.resourceHelper.formatWithArgs(R.string.remittanceSendMoney_text_errorMessage)
+                                    viewModel.resourceHelper.format(R.string.remittanceSendMoney_text_errorMessage)
                                 }
                             }
                         )

@@ -13,7 +13,7 @@ import params.EventParameters
 import app.region.MarketRegion
 import remittance.RemittancePostResponse
 import remittance.TransferResponse
-import resources.R
+import com.valranix.bfs.R
 import app.navigation2.Destination.TransferErrorResultDestination
 import app.navigation2.Destination.TransferSuccessResultDestination
 import app.session.SessionRepository
@@ -173,7 +173,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                             }
                                             else -> {
                                                 showProgressBar(
-                                                    resourceHelper.formatWithArgs(
+                                                    resourceHelper.format(
                                                         R.string.remittanceSendMoney_uae_text_infoMessage,
                                                         beneficiary?.defaultTransTime
                                                     )
@@ -186,7 +186,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                         when (userRegion) {
                                             MarketRegion.BAHRAIN -> {
                                                 showProgressBar(
-                                                    resourceHelper.formatWithArgs(
+                                                    resourceHelper.format(
                                                         R.string.remittanceSendMoney_progress_title,
                                                         beneficiary?.clientID
                                                     )
@@ -194,7 +194,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                             }
                                             else -> {
                                                 showProgressBar(
-                                                    resourceHelper.formatWithArgs(
+                                                    resourceHelper.format(
                                                         R.string.remittanceSendMoney_uae_progress_title,
                                                         beneficiary?.defaultTransTime
                                                     )
@@ -250,7 +250,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                             showFailure(beneficiary?.errorCodeDescription.orEmpty())
                                         } else {
                                             showFailure(
-                                                resourceHelper.formatWithArgs(
+                                                resourceHelper.format(
                                                     R.string.sendMoney_errorPage_genericMessage
                                                 )
                                             )
@@ -283,28 +283,28 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                             when (transactionInfo.marketRegion) {
                                                 MarketRegion.BAHRAIN -> {
                                                     showProgressBar(
-                                                        resourceHelper.formatWithArgs(
+                                                        resourceHelper.format(
                                                             R.string.remittanceSendMoney_progress_cashOnDelivery_preText,
                                                             receiverName,
                                                             beneficiary?.cityCode
                                                         ),
-                                                        resourceHelper.formatWithArgs(R.string.remittanceSendMoney_progress_cashOnDelivery_boldText)
+                                                        resourceHelper.format(R.string.remittanceSendMoney_progress_cashOnDelivery_boldText)
                                                     )
                                                 }
                                                 else -> {
                                                     showProgressBar(
-                                                        resourceHelper.formatWithArgs(
+                                                        resourceHelper.format(
                                                             R.string.remittanceSendMoney_uae_progress_cashOnDelivery_preText,
                                                             beneficiary?.cityCode,
                                                             beneficiary?.defaultTransTime
                                                         ),
-                                                        resourceHelper.formatWithArgs(R.string.remittanceSendMoney_uae_progress_cashOnDelivery_boldText)
+                                                        resourceHelper.format(R.string.remittanceSendMoney_uae_progress_cashOnDelivery_boldText)
                                                     )
                                                 }
                                             }
                                         } else {
                                             showProgressBar(
-                                                resourceHelper.formatWithArgs(
+                                                resourceHelper.format(
                                                     R.string.remittanceSendMoney_progress_title,
                                                     beneficiary?.clientID
                                                 )
@@ -325,7 +325,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                 }
                                 FAILED -> {
                                     showFailure(
-                                        beneficiary?.utilityErrorMessage ?: resourceHelper.formatWithArgs(
+                                        beneficiary?.utilityErrorMessage ?: resourceHelper.format(
                                             R.string.sendMoney_errorPage_genericMessage
                                         )
                                     )
@@ -334,7 +334,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                                     // Pending notify replies end on success with digiRemitRefNo,
                                     // not utilityReferenceNumber.
                                     showProgressBar(
-                                        resourceHelper.formatWithArgs(R.string.remittanceSendMoney_progress_title).orEmpty()
+                                        resourceHelper.format(R.string.remittanceSendMoney_progress_title).orEmpty()
                                     ).continueWith {
                                         showSuccess(beneficiary?.digiRemitRefNo)
                                     }
@@ -345,7 +345,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                         // generic message.
                         TransferResponse.ERROR -> {
                             showFailure(
-                                resourceHelper.formatWithArgs(R.string.sendMoney_errorPage_genericMessage)
+                                resourceHelper.format(R.string.sendMoney_errorPage_genericMessage)
                             )
                         }
                     }
@@ -354,7 +354,7 @@ class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
                     // FeatureDisabled errors built above do not.
                     when ((it as ErrorState).throwable) {
                         is Failure.ServerError -> {
-                            showFailure(resourceHelper.formatWithArgs(R.string.sendMoney_errorPage_genericMessage))
+                            showFailure(resourceHelper.format(R.string.sendMoney_errorPage_genericMessage))
                         }
                     }
                 }

@@ -38,7 +38,7 @@ class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<
             toolbar = {
                 ToolbarModel(
                     title = getString(StringIds.remittanceInternationalTransfer_amountEntranceScreen_title),
-                    displayMode = DisplayMode.DISPLAY_BACK
+                    actionBarState = DisplayMode.DISPLAY_BACK
                 )
             }
         )

@@ -26,7 +26,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.google.gson.internal.b_2
 import app.bfs.support.LoadState
 import common.LoadingType
-import common.ResourceHelper
+import app.bfs.support.ResourceHelper
 import contact.OnContactEmailButtonClickedUseCase
 import app.di.BaseViewModel
 import app.di.ResourceDescription
@@ -38,7 +38,7 @@ import app.navigation2.Destination
 import app.ui.binding.ErrorPlacement
 import exchangerate.CurrencyExchangeRateUseCase
 import exchangerate.GetExchangeRatesUseCase
-import extensions.orZero
+import card.downgrade.orZero
 import extensions.orZeroInt
 import failure.BfsException
 import failure.ErrorInfo
@@ -57,7 +57,7 @@ import app.ui.events.NavigationCommand
 import parsing.toAmountDouble
 import payment.PaymentMethod
 import paymentgateway.GetPaymentGatewaysUseCase
-import recycler.ListItem
+import adapter.ListItem
 import remittance.BfsRemittanceCountryModel
 import remittance.CalculateCurrencyExchangeResponse
 import remittance.RemittanceDeliveryOption
@@ -152,7 +152,7 @@ open class TransferAmountCalculationViewModel(
         }
 
     val transferAmountRedTextColor: LiveData<Int> = hasAmountInlineError.map {
-        if (it) resourceHelper.getColor(ColorIds.system_color_error) else resourceHelper.getColor(
+        if (it) resourceHelper.colorId(ColorIds.system_color_error) else resourceHelper.colorId(
             ColorIds.transparent
         )
     }
@@ -194,7 +194,7 @@ open class TransferAmountCalculationViewModel(
 
                 DeliveryMethodsUiModel(
                     title = ResourceDescription(
-                        resourceHelper.getString(
+                        resourceHelper.format(
                             StringIds.remittanceInternationalTransfer_amountEntranceScreen_deliveryTo_title
                         )
                     ),
@@ -259,7 +259,7 @@ open class TransferAmountCalculationViewModel(
             paymentFees.addAll(
                 listOf(
                     CustomFontKeyValueModel(
-                        resourceHelper.getString(
+                        resourceHelper.format(
                             StringIds.remittanceInternationalTransfer_amountEntranceScreen_paymentMethodFee_label
                         ),
                         CustomFontKeyValueModel.LabelAppearance.Light(),
@@ -270,7 +270,7 @@ open class TransferAmountCalculationViewModel(
                         CustomFontKeyValueModel.LabelAppearance.Light()
                     ),
                     CustomFontKeyValueModel(
-                        resourceHelper.getStringOrEmpty(
+                        resourceHelper.format(
                             StringIds.remittanceInternationalTransfer_amountEntranceScreen_paymentMethodVat_label
                         ),
                         CustomFontKeyValueModel.LabelAppearance.Light(),
@@ -303,8 +303,8 @@ open class TransferAmountCalculationViewModel(
                     selectedPaymentType = backendReceiverAmountCurrency.value?.type
                 }
                 DropDownUiModel(
-                    hint = resourceHelper.getString(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_label),
-                    subtitle = resourceHelper.getStringOrEmpty(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_placeholder),
+                    hint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_label),
+                    subtitle = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_placeholder),
                     value = backendReceiverAmountCurrency.value?.title.orEmpty(),
                     errorModel = receiverAmountWrappedCardUiState.value,
                     isErrorVisible = receiverAmountWrappedCardUiState.value != null,
@@ -381,7 +381,7 @@ open class TransferAmountCalculationViewModel(
         transactionInfo: TransactionInfo,
         receiverInfo: ReceiverInfo
     ): Destination {
-        val title = resourceHelper.getString(
+        val title = resourceHelper.format(
             StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipient_title
         )
         // An empty code is passed when no delivery method is selected.
@@ -446,13 +446,13 @@ open class TransferAmountCalculationViewModel(
     ): List<CustomFontKeyValueModel> =
         listOf(
             CustomFontKeyValueModel(
-                resourceHelper.getString(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferAmount_label
                 ),
                 AmountFormatter.formatAmount(response?.transferAmountInfo?.amount.orZero(), currency)
             ),
             CustomFontKeyValueModel(
-                resourceHelper.getStringOrEmpty(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label
                 ),
                 CustomFontKeyValueModel.LabelAppearance.Light(),
@@ -460,7 +460,7 @@ open class TransferAmountCalculationViewModel(
                 CustomFontKeyValueModel.LabelAppearance.Light()
             ),
             CustomFontKeyValueModel(
-                resourceHelper.getStringOrEmpty(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label
                 ),
                 CustomFontKeyValueModel.LabelAppearance.Light(),
@@ -474,7 +474,7 @@ open class TransferAmountCalculationViewModel(
         currency: String,
         receiverCurrency: String
     ): List<CustomFontKeyValueModel> {
-        val title = resourceHelper.getString(
+        val title = resourceHelper.format(
             StringIds.remittanceInternationalTransfer_amountEntranceScreen_totalAmount_label
         )
         val transactionTotal = response?.totalAmount.orZero()
@@ -489,7 +489,7 @@ open class TransferAmountCalculationViewModel(
         return listOf(
             CustomFontKeyValueModel(title, totalAmountText),
             CustomFontKeyValueModel(
-                resourceHelper.getStringOrEmpty(
+                resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipientGets_label
                 ),
                 AmountFormatter.formatAmount(response?.recipientGets.orZero(), receiverCurrency, 2)
@@ -876,7 +876,7 @@ open class TransferAmountCalculationViewModel(
      */
     open fun showError(cause: Throwable, onClick: () -> Unit) {
         val errorInfo = ErrorInfo.from(cause)
-        val icon = ErrorModel.Icon.Custom(
+        val icon = ErrorModel.Icon.CustomIcon(
             DrawableIds.ic_services_error,
             DimenIds.component_error_view_default_icon_size_large
         )

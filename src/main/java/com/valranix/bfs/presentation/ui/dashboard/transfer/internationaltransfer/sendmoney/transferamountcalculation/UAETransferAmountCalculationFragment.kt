@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import app.base.FlowUtils
+import resource.FlowUtils
 import app.databinding.AmountConversionLayoutBinding
 import app.databinding.TransferAmountCalculationBinding
 import app.di.ScreenContract
@@ -38,7 +38,7 @@ class UAETransferAmountCalculationFragment : TransferAmountCalculationFragment()
     ) {
         ToolbarModel(
             title = getString(StringIds.remittanceInternationalTransfer_amountEntranceScreen_title),
-            toolbarVisibility = DisplayMode.DISPLAY_NOTHING
+            actionBarState = DisplayMode.DISPLAY_NOTHING
         )
     }
 

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.viewModels
-import binding.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.dialog.ErrorHandler
 import app.databinding.TransferConfirmationBinding
 import app.navigation2.Destination

@@ -38,10 +38,10 @@ import app.transfer3.PaymentMethod
 import app.ui.binding.ErrorPlacement
 import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
-import app.utils.FlowUtils
-import app.utils.Loading
-import app.utils.ResourceError
-import app.utils.Success
+import resource.FlowUtils
+import resource.Loading
+import resource.ResourceError
+import resource.Success
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import java.math.RoundingMode
@@ -285,13 +285,13 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * that follows it. The third part stays regular.
      */
     private val safeAndAlertText = SpannableStringBuilder().apply {
-        append(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_firstPart_label))
+        append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_firstPart_label))
         val start = this.length
         append(' ')
-        append(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_secondPart_label))
+        append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_secondPart_label))
         append(' ')
         this.setSpan(StyleSpan(Typeface.BOLD), start, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        append(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_thirdPart_label))
+        append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_thirdPart_label))
     }
 
 
@@ -312,17 +312,17 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * label. The link segment below is applied to that same label text.
      */
     private val checkboxText = SpannableStringBuilder().apply {
-        append(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_checkboxFirst_label))
+        append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxFirst_label))
         append(' ')
-        val foregroundColor = ForegroundColorSpan(resourceHelper.getColorId(ColorIds.core_color_primary_100))
+        val foregroundColor = ForegroundColorSpan(resourceHelper.colorId(ColorIds.core_color_primary_100))
         val s1 = this.length
         val s2 = this.length
-        append(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label))
+        append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label))
         this.setSpan(StyleSpan(Typeface.BOLD), s2, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         this.setSpan(foregroundColor, s1, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         append(' ')
-        append(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_checkboxThird_label))
-    }.applySegment(LinkSpan(resourceHelper.getStringId(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label), null, null, {
+        append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxThird_label))
+    }.applySegment(LinkSpan(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label), null, null, {
         // The link click assumes transactionInfo and recipient are set. The recipient is copied
         // with the composed full name, which is empty if none is known.
         val warningModalInfo = SendMoneyWarningModalInfo(transactionInfo!!, recipient = recipient!!.copy(fullName = fullNameLiveData.value
@@ -345,11 +345,11 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         val errorViewModel = ErrorModel(
                 icon = ErrorModel.Icon.CustomIcon(cause.getErrorIcon(), DimenIds.component_error_view_default_icon_size_large),
                 title = errorModel.title,
-                errorPlacement = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
-                subtitle = errorModel.message,
+                retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
+                description = errorModel.message,
                 button = ErrorModel.ErrorButton(
-                        name = CharSequenceDescription(stringResId = integer),
-                        clickListener = { onClick() }
+                        text = CharSequenceDescription(stringResId = integer),
+                        onClick = { onClick() }
                 )
         )
         errorLiveData.value = errorViewModel

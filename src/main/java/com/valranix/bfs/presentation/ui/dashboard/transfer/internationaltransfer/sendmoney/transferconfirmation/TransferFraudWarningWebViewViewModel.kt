@@ -13,7 +13,7 @@ import app.transfer2.SendMoneyReceiverInfo
 import app.transfer2.SendMoneyTransactionInfo
 import bottomsheet.BottomSheetViewModel
 import remittance.TransferResponse
-import result.Resource
+import resource.Resource
 
 class TransferFraudWarningWebViewViewModel @Inject constructor(
 	private val remittanceGenerateOtpUseCase: PayeeSaver,

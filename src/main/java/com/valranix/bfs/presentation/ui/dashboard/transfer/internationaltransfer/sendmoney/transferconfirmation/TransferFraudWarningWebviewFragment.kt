@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.TransferFraudWarningWebViewBinding
-import app.di.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.MenuResources
@@ -15,7 +15,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
-import app.util.FlowUtils
+import resource.FlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import api2.ErrorCode
 import api2.findServerException
 import app.di.BaseFragment
-import common.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TransferConfirmationOtpBinding
 import app.ui.display.LayoutContent

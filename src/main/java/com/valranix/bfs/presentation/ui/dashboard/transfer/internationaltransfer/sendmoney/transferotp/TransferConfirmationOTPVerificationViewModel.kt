@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData as k0_2
 import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import api2.ErrorCode
@@ -27,10 +27,10 @@ import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.source.ItemSource
-import state.Loading
-import state.Resource
-import state.ResourceError
-import state.Success
+import resource.Loading
+import resource.Resource
+import resource.ResourceError
+import resource.Success
 import state.toFlow
 import app.bfs.support.ResourceResolver
 import app.transfer2.SendMoneyCreateTransactionArguments
@@ -135,7 +135,7 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
                         }
                         is Success -> {
                             // The whole resource is wrapped in Success, not just its data.
-                            otpEvents.k(Success(resource))
+                            otpEvents.postValue(Success(resource))
                             // This assumes the success data is a BfsRemittanceOtpResponse and
                             // restarts the countdown with its timer.
                             startCountdown(((resource.data as BfsRemittanceOtpResponse).timer))

@@ -2,9 +2,9 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import base.FlowUtils
+import resource.FlowUtils
 import app.di.CharSequenceDescription
-import common.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TransferSuccessResultBinding
 import app.ui.display.LayoutContent

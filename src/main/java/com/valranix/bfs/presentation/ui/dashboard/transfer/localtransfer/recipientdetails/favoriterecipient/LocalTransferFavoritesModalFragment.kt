@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.createSelectableBinding
-import category.CategoryAdapter
+import app.di.BaseFragment.Companion.createSelectableBinding
+import adapter.CategoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferFavoritesBinding
 import app.ui.decoration.SpacingDecoration
@@ -38,7 +38,7 @@ class LocalTransferFavoritesModalFragment : Hilt_LocalTransferFavoritesModalFrag
         ViewBindingHolder<LocalTransferFavoritesBinding> {
             viewModel = this@LocalTransferFavoritesModalFragment.viewModel
             recyclerView.let { recycler ->
-                val adapter = CategoryAdapter(viewLifecycleOwner, 2)
+                val adapter = CategoryAdapter(viewLifecycleOwner)
                 recycler.adapter = adapter
                 recycler.addItemDecoration(SpacingDecoration())
                 recycler.addOnScrollListener(

@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
-import common.Resource
-import list.ListItem
+import resource.Resource
+import adapter.ListItem
 import app.livedata.SingleLiveEvent
 import remittance.LocalTransferListReceiverResponse
 import remittance.ReceiverFavoriteInfo
@@ -52,15 +52,15 @@ class LocalTransferFavoritesModalViewModel(
         }
         (response?.receivers?.filter { it.favorite == true } ?: emptyList()).map { recipient ->
             ListItem(
-                value = TransferReceiverItemModel(
+                data = TransferReceiverItemModel(
                     nickname = recipient.nickname,
                     initials = recipient.nickname.getInitials(),
                     receiverUserId = recipient.receiverUserId,
                     receiverModel = recipient,
                     onReceiverClick = onItemClick
                 ),
-                viewType = LayoutResources.layout_local_transfer_favorite_receiver_list_item,
-                bindVariableId = 5
+                variableId = LayoutResources.layout_local_transfer_favorite_receiver_list_item,
+                variableId = 5
             )
         }
     }

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipi
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.orZero
+import card.downgrade.orZero
 
 class LocalTransferFavoritesScrollListener(
     val recyclerView: RecyclerView,

@@ -7,12 +7,12 @@ import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
  * LocalTransferAddRecipientSuccessResultFragment, so any other subclass fails at attach.
  */
 public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extends SuccessResultFragment implements injection.ComponentHolder {
-    public components.ComponentContextWrapper componentContext;
+    public managers.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so that the unlocked read in generatedComponent sees a fully built manager.
      */
-    public volatile components.ComponentManager componentManager;
+    public volatile managers.ComponentManager componentManager;
 
     public final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extend
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new components.ComponentManager(this);
+                    componentManager = new managers.ComponentManager(this);
                 }
             }
         }
@@ -53,24 +53,24 @@ public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extend
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new components.ComponentContextWrapper(super.getContext(), this);
+            componentContext = new managers.FragmentContextWrapper(super.getContext(), this);
             // Taken from the first context only; a later attach leaves it unchanged.
-            disableGetContextFix = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        components.ComponentContextWrapper contextWrapper = componentContext;
+        managers.FragmentContextWrapper contextWrapper = componentContext;
         // A leftover wrapper must resolve to this same activity, since ensureComponentContext
         // keeps the first wrapper.
-        validation.StateChecks.checkState(contextWrapper == null || components.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || managers.ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs only once, from whichever onAttach comes first.
         if (!injected) {
@@ -96,6 +96,6 @@ public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extend
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper around the inflater on each call instead of reusing
         // componentContext.
-        return inflater.cloneInContext(new components.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new managers.FragmentContextWrapper(inflater, this));
     }
 }

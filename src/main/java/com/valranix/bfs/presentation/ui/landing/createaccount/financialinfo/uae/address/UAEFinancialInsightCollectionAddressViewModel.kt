@@ -41,8 +41,8 @@ class UAEFinancialInsightCollectionAddressViewModel @Inject constructor(
     val contentPadding = if (runBlocking {
         isKeypadVisible()
     }) {
-        resourceHelper.getColorId(DimenIds.spacing_m)
-    } else resourceHelper.getColorId(DimenIds.btn_corner_l)
+        resourceHelper.dimensionSize(DimenIds.spacing_m)
+    } else resourceHelper.dimensionSize(DimenIds.btn_corner_l)
 
     val selectedCity: MutableLiveData<ItemSelectionNameCodeModel> = MutableLiveData()
     val cityLoading = MutableLiveData(false)
@@ -59,11 +59,11 @@ class UAEFinancialInsightCollectionAddressViewModel @Inject constructor(
     fun onLogOutClicked() {
         trackAnalytics(
             event = BfsEvent(
-                screenClass = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN_LOGOUT.getName(
+                eventType = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN_LOGOUT.getName(
                     resourceHelper
-                ), screenName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.getName(
+                ), eventName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.getName(
                     resourceHelper
-                ), eventName = ButtonEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN_LOGOUT.getName(
+                ), description = ButtonEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN_LOGOUT.getName(
                     resourceHelper
                 )
             )

@@ -6,7 +6,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import com.valranix.bfs.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.doubleOrZero
+import card.downgrade.doubleOrZero
 import app.transfer2.UaeCybeTixArguments
 import app.financialinfo2.RequestSource
 import cybetix.CardActionsSectionListItem
@@ -46,15 +46,15 @@ class UAESecondFinancialInsightCollectionViewModel @Inject constructor(
      * once, when the view model is created.
      */
     val pageSequenceLabel = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
-        resourceHelper.getStringId(R.string.UAEOnboarding_secondPageNumber_label)
+        resourceHelper.format(R.string.UAEOnboarding_secondPageNumber_label)
     } else {
-        resourceHelper.getStringId(R.string.UAEOnboarding_secondPageSequence_label)
+        resourceHelper.format(R.string.UAEOnboarding_secondPageSequence_label)
     }
 
     val spacing = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
-        resourceHelper.getColorId(R.dimen.spacing_m)
+        resourceHelper.dimensionSize(R.dimen.spacing_m)
     } else {
-        resourceHelper.getColorId(R.dimen.btn_corner_l)
+        resourceHelper.dimensionSize(R.dimen.btn_corner_l)
     }
 
     fun validateSpending(): Boolean {

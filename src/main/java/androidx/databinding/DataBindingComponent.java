@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component: it has no instance binding adapters, so it declares no getters.
+ */
+public interface DataBindingComponent extends g1.c_2 {
+}

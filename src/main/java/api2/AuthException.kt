@@ -1,0 +1,3 @@
+package api2
+
+class AuthException(message: String? = null) : ApiException(message)

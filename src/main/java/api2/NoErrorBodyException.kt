@@ -1,0 +1,3 @@
+package api2
+
+class NoErrorBodyException(message: String? = null) : ApiException(message)

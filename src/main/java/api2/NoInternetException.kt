@@ -1,0 +1,3 @@
+package api2
+
+class NoInternetException(message: String? = null) : ApiException(message)

@@ -1,0 +1,3 @@
+package api2
+
+class UnknownServerErrorException(message: String? = null) : ApiException(message)

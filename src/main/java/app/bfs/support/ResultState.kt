@@ -1,0 +1,8 @@
+package app.bfs.support
+
+enum class ResultState {
+    LOADING,
+    SUCCESS,
+    EMPTY,
+    ERROR,
+}

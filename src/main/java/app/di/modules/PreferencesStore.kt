@@ -1,0 +1,6 @@
+package app.di.modules
+
+/**
+ * Module for the card repository, built by CardRepositoryModule.
+ */
+class PreferencesStore

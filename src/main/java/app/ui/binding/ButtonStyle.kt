@@ -1,0 +1,6 @@
+package app.ui.binding
+
+enum class ButtonStyle {
+    Outlined,
+    TextButton,
+}

@@ -1,0 +1,6 @@
+package app.ui.binding
+
+enum class Orientation {
+    HORIZONTAL,
+    VERTICAL,
+}

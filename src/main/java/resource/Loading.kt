@@ -1,0 +1,5 @@
+package resource
+
+class Loading<out T> : Resource<T>() {
+    override fun toString(): String = "Loading"
+}
