@@ -6,8 +6,9 @@ import zm.f_2;
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's event-tracking job (the marketing SDK is not served; shortened name as its caller uses it): logs the event with its
- * properties on an initialised instance, and drops it on one that is not. The stand-in sends nothing.
+ * Stand-in for the marketing SDK's event-tracking job (the marketing SDK is not served; shortened name
+ * as its caller uses it): logs the event with its properties on an initialised instance, and drops it
+ * on one that is not. The stand-in sends nothing.
  */
 public final class a_2 implements Runnable {
 

@@ -7,9 +7,10 @@ import yn.h_2;
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's user-attribute calls (the marketing SDK is not served; shortened name as its caller uses it): b sets the user's unique
- * id on an instance, c sets a named attribute on the default instance (dropped, with a warning, when
- * there is none). The stand-in keeps them on the instance and sends nothing.
+ * Stand-in for the marketing SDK's user-attribute calls (the marketing SDK is not served; shortened
+ * name as its caller uses it): b sets the user's unique id on an instance, c sets a named attribute on
+ * the default instance (dropped, with a warning, when there is none). The stand-in keeps them on the
+ * instance and sends nothing.
  */
 public final class c_2 {
 

@@ -1,8 +1,9 @@
 package bn;
 
 /**
- * Stand-in for the marketing SDK's log settings (the marketing SDK is not served; shortened name as its caller uses it): a a level, b a switch, kept as set
- * (the stand-in's logger writes to the platform log).
+ * Stand-in for the marketing SDK's log settings (the marketing SDK is not served; shortened name as
+ * its caller uses it): a a level, b a switch, kept as set (the stand-in's logger writes to the
+ * platform log).
  */
 public final class g_2 {
 

@@ -1,8 +1,9 @@
 package bn;
 
 /**
- * Stand-in for the marketing SDK's notification settings (the marketing SDK is not served; shortened name as its caller uses it): a the small icon, b the
- * large icon (drawable ids), c a switch the app sets on.
+ * Stand-in for the marketing SDK's notification settings (the marketing SDK is not served; shortened
+ * name as its caller uses it): a the small icon, b the large icon (drawable ids), c a switch the app
+ * sets on.
  */
 public final class l_2 {
 

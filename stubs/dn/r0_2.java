@@ -6,8 +6,8 @@ import java.util.Map;
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's instance register (the marketing SDK is not served; shortened name as its caller uses it): one instance per app id; c is
- * the default one, the first added.
+ * Stand-in for the marketing SDK's instance register (the marketing SDK is not served; shortened name
+ * as its caller uses it): one instance per app id; c is the default one, the first added.
  */
 public final class r0_2 {
 

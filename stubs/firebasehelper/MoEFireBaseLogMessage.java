@@ -5,7 +5,8 @@ import com.moengage.firebase.MoEFireBaseHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for one of the marketing SDK's log texts (the marketing SDK is not served; name as its caller uses it): handling a push payload failed.
+ * Stand-in for one of the marketing SDK's log texts (the marketing SDK is not served; name as its
+ * caller uses it): handling a push payload failed.
  */
 public final class MoEFireBaseLogMessage implements Function0<String> {
 

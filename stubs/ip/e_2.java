@@ -2,18 +2,14 @@ package ip;
 
 import android.content.Context;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's push-token handler (the marketing SDK is not served; shortened name as its caller uses it), one per instance (a(instance)):
- * a(context, token, registeredBy) keeps the token the app was given on the instance.
+ * Stand-in for the marketing SDK's push-token handler (the marketing SDK is not served; shortened name
+ * as its caller uses it), for an instance (a(instance)): a(context, token, registeredBy) keeps the
+ * token the app was given on the instance.
  */
 public final class e_2 {
-
-    private static final Map<z_2, e_2> handlers = new ConcurrentHashMap<>();
 
     private final z_2 instance;
 
@@ -22,7 +18,7 @@ public final class e_2 {
     }
 
     public static e_2 a(z_2 instance) {
-        return handlers.computeIfAbsent(instance, e_2::new);
+        return new e_2(instance);
     }
 
     public void a(Context context, String token, String registeredBy) {

@@ -1,7 +1,8 @@
 package kp;
 
 /**
- * Stand-in for the marketing SDK's in-app helper (the marketing SDK is not served; shortened name as its caller uses it): b is the shared helper.
+ * Stand-in for the marketing SDK's in-app helper (the marketing SDK is not served; shortened name as
+ * its caller uses it): b is the shared helper.
  */
 public final class d_2 {
 

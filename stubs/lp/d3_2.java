@@ -6,9 +6,9 @@ import kq.b_2;
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's in-app controller (the marketing SDK is not served; shortened name as its caller uses it), one per call (b(instance)).
- * The in-app module is not there, so m (show an in-app) and n (show a nudge) only log that nothing is
- * shown.
+ * Stand-in for the marketing SDK's in-app controller (the marketing SDK is not served; shortened name
+ * as its caller uses it), one per call (b(instance)). The in-app module is not there, so m (show an
+ * in-app) and n (show a nudge) only log that nothing is shown.
  */
 public final class d3_2 {
 

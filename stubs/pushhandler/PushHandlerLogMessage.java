@@ -3,7 +3,8 @@ package pushhandler;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for one of the marketing SDK's log texts (the marketing SDK is not served; name as its caller uses it): reading a push message failed.
+ * Stand-in for one of the marketing SDK's log texts (the marketing SDK is not served; name as its
+ * caller uses it): reading a push message failed.
  */
 public final class PushHandlerLogMessage implements Function0<String> {
 

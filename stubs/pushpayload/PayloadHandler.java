@@ -6,9 +6,9 @@ import android.util.Log;
 import java.util.Map;
 
 /**
- * Stand-in for the marketing SDK's push-payload handler (the marketing SDK is not served; name as its caller uses it): the one shared handler
- * (instance). Showing a campaign's notification is the SDK's work, so handlePushPayload logs that a
- * campaign push came (with its field names) and shows nothing.
+ * Stand-in for the marketing SDK's push-payload handler (the marketing SDK is not served; name as its
+ * caller uses it): the one shared handler (instance). Showing a campaign's notification is the SDK's
+ * work, so handlePushPayload logs that a campaign push came (with its field names) and shows nothing.
  */
 public final class PayloadHandler {
 

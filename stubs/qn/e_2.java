@@ -1,8 +1,8 @@
 package qn;
 
 /**
- * Stand-in for the marketing SDK's job (the marketing SDK is not served; shortened name as its caller uses it): a whether it blocks (runs at once on the
- * caller's thread), b its tag, c its work.
+ * Stand-in for the marketing SDK's job (the marketing SDK is not served; shortened name as its caller
+ * uses it): a whether it blocks (runs at once on the caller's thread), b its tag, c its work.
  */
 public final class e_2 {
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.moengage.pushbase.internal.activity.PermissionActivity;
 
 /**
- * Stand-in for the marketing SDK's push-permission request (the marketing SDK is not served; shortened name as its caller uses it): opens the permission
- * screen with the given extras.
+ * Stand-in for the marketing SDK's push-permission request (the marketing SDK is not served; shortened
+ * name as its caller uses it): opens the permission screen with the given extras.
  */
 public final class n_2 {
 

@@ -7,8 +7,8 @@ import com.moengage.core.MoEngage;
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's initialising job (the marketing SDK is not served; shortened name as its caller uses it): marks the instance
- * initialised, so that it takes events from then on.
+ * Stand-in for the marketing SDK's initialising job (the marketing SDK is not served; shortened name
+ * as its caller uses it): marks the instance initialised, so that it takes events from then on.
  */
 public final class c_2 implements Runnable {
 

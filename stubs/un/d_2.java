@@ -5,8 +5,8 @@ import com.moengage.core.MoEngage;
 import zn.z_2;
 
 /**
- * Stand-in for the marketing SDK's after-initialising job (the marketing SDK is not served; shortened name as its caller uses it): logs the push set-up
- * the app gave.
+ * Stand-in for the marketing SDK's after-initialising job (the marketing SDK is not served; shortened
+ * name as its caller uses it): logs the push set-up the app gave.
  */
 public final class d_2 implements Runnable {
 

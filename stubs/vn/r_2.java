@@ -3,8 +3,8 @@ package vn;
 import android.app.Application;
 
 /**
- * Stand-in for the marketing SDK's app-lifecycle hook (the marketing SDK is not served; shortened name as its caller uses it): keeps the application
- * (a); the stand-in tracks no app starts or stops.
+ * Stand-in for the marketing SDK's app-lifecycle hook (the marketing SDK is not served; shortened name
+ * as its caller uses it): keeps the application (a); the stand-in tracks no app starts or stops.
  */
 public final class r_2 {
 

@@ -5,9 +5,10 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the marketing SDK's logger (the marketing SDK is not served; shortened name as its caller uses it), writing to the platform log. Levels: 0 and
- * 1 errors, 2 warnings, 3 information, higher debug. The last int some calls pass marks the arguments
- * left to their defaults and changes nothing here. a_2 logs where there is no SDK instance.
+ * Stand-in for the marketing SDK's logger (the marketing SDK is not served; shortened name as its
+ * caller uses it), writing to the platform log. Levels: 0 and 1 errors, 2 warnings, 3 information,
+ * higher debug. The last int some calls pass marks the arguments left to their defaults and changes
+ * nothing here. a_2 logs where there is no SDK instance.
  */
 public final class h_2 {
 

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the marketing SDK's event properties (the marketing SDK is not served; shortened name as its caller uses it): named values in the order
- * added; equal when they hold the same values.
+ * Stand-in for the marketing SDK's event properties (the marketing SDK is not served; shortened name
+ * as its caller uses it): named values in the order added; equal when they hold the same values.
  */
 public final class f_2 {
 

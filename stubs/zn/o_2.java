@@ -1,7 +1,8 @@
 package zn;
 
 /**
- * Stand-in for the marketing SDK's instance identity (the marketing SDK is not served; shortened name as its caller uses it): a the app id it serves.
+ * Stand-in for the marketing SDK's instance identity (the marketing SDK is not served; shortened name
+ * as its caller uses it): a the app id it serves.
  */
 public final class o_2 {
 

@@ -2,8 +2,9 @@ package zn;
 
 import com.moengage.core.MoEngage;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -11,9 +12,10 @@ import qn.e_2;
 import yn.h_2;
 
 /**
- * Stand-in for the marketing SDK's instance (the marketing SDK is not served; shortened name as its caller uses it): a its identity, b its set-up, c its
- * remote settings, d its logger, e its task runner, f what it keeps about the user (attributes, unique
- * id, push token), g whether it is initialised.
+ * Stand-in for the marketing SDK's instance (the marketing SDK is not served; shortened name as its
+ * caller uses it): a its identity, b its set-up, c its remote settings, d its logger, e its task
+ * runner, f what it keeps about the user (attributes, unique id, push token), g whether it is
+ * initialised.
  */
 public final class z_2 {
 
@@ -22,7 +24,7 @@ public final class z_2 {
     public final lo.c_2 c;
     public final h_2 d;
     public final Tasks e = new Tasks();
-    public final Map<String, Object> f = new ConcurrentHashMap<>();
+    public final Map<String, Object> f = Collections.synchronizedMap(new HashMap<>());
     public volatile boolean g;
 
     public z_2(o_2 meta, MoEngage.Config config, lo.c_2 remote) {

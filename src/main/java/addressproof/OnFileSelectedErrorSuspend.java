@@ -14,7 +14,7 @@ import app.ui.display.BfsExceptionWrapper;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.func.Function3;
 

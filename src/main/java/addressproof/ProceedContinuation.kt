@@ -4,5 +4,5 @@ import com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel
 
 internal suspend fun AddressScanViewModel.proceed() {
     // Passes null to onDocumentExpired; the navigator decides where to go.
-    userStateDestinationNavigator.onDocumentExpired(null)
+    userStateDestinationNavigator.navigateUserToState(null)
 }

@@ -13,4 +13,7 @@ public interface AnalyticsTracker {
     void trackScreen(@NotNull AnalyticsModel screen);
 
     void trackEvent(@NotNull String name);
+
+    // Hands the messaging token on (BFSFirebaseMessagingService.onNewToken).
+    void setPushToken(@NotNull String token);
 }

@@ -96,6 +96,14 @@ class BFSMoEngageManagerImpl(
         }
     }
 
+    companion object {
+        // Static entry of onSessionState (MoEngageSetUserIdContinuation re-enters through it).
+        @JvmStatic
+        suspend fun onSessionState(owner: BFSMoEngageManagerImpl, state: SessionPhase?) {
+            owner.onSessionState(state ?: return)
+        }
+    }
+
     private suspend fun onSessionState(state: SessionPhase) {
         // Inactive sessions push no user id.
         if (state == SessionPhase.INACTIVE) return
@@ -224,11 +232,11 @@ class BFSMoEngageManagerImpl(
     }
 
     /**
-     * Activities that are not i.d_2 get no fragment tracking; passing true also covers nested
+     * Activities that are not AppCompatActivity get no fragment tracking; passing true also covers nested
      * child fragments.
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        (activity as? i.d_2)
+        (activity as? androidx.appcompat.app.AppCompatActivity)
             ?.supportFragmentManager
             ?.registerFragmentLifecycleCallbacks(
                 FragmentLifecycleCallbacks(application),
@@ -242,7 +250,7 @@ class BFSMoEngageManagerImpl(
         /**
          * Fragments that are not BaseFragment send no screen event.
          */
-        override fun b(fragmentManager: FragmentManager, fragment: Fragment) {
+        override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
             val baseFragment = (fragment as? BaseFragment)
 
             // analytics

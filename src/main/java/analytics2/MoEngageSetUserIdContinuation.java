@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.valranix.bfs.presentation.core.analytics.BFSMoEngageManagerImpl", f = "MoEngageManager.kt", l = 94, m = "setUserId")
 public final class MoEngageSetUserIdContinuation extends ContinuationImpl {
     public Object result;
-    public MoEngageManagerImpl moEngageManager;
+    public BFSMoEngageManagerImpl moEngageManager;
     /**
      * Low bits hold the suspend state index; the sign bit marks a resumed call.
      */
@@ -22,9 +22,9 @@ public final class MoEngageSetUserIdContinuation extends ContinuationImpl {
     /**
      * Passed back to onSessionState on re-entry.
      */
-    public final MoEngageManagerImpl owner;
+    public final BFSMoEngageManagerImpl owner;
 
-    public MoEngageSetUserIdContinuation(MoEngageManagerImpl moEngageManagerImpl, Continuation<? super MoEngageSetUserIdContinuation> continuation) {
+    public MoEngageSetUserIdContinuation(BFSMoEngageManagerImpl moEngageManagerImpl, Continuation<? super MoEngageSetUserIdContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = moEngageManagerImpl;
     }
@@ -36,6 +36,6 @@ public final class MoEngageSetUserIdContinuation extends ContinuationImpl {
         // Sets only the sign bit, so state 2 becomes 0x80000002 and the state index is kept.
         this.label |= Integer.MIN_VALUE;
         // Re-enters through onSessionState, with this continuation holding the saved state.
-        return MoEngageManagerImpl.onSessionState(this.owner, null, this);
+        return BFSMoEngageManagerImpl.onSessionState(this.owner, null, this);
     }
 }

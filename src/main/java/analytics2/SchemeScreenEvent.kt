@@ -11,7 +11,12 @@ import app.transfer2.SchemeScreen
  * takes viewType from the separate ScreenAnalyticsEvent enum. The getters only return enum
  * constants, so the objects hold no state. Being singletons, they can be compared by identity.
  */
-sealed class SchemeScreenEvent(): LoginScreenEvents {
+sealed class SchemeScreenEvent() {
+
+    // LoginScreenEvents' three values: a Kotlin property cannot override that Java interface's getters.
+    abstract val eventType: AnalyticsScreen
+    abstract val viewType: ScreenAnalyticsEvent
+    abstract val screenType: AnalyticsScreen
 
     /**
      * Flexi events carry no tenor. The resolver ignores tenor for FLEXI, so this one object stands

@@ -1,6 +1,6 @@
 package analytics2
 
-import tracking.EventProperties
+import zm.f_2 as EventProperties
 
 /**
  * eventType defaults to "screen_view". properties is passed positionally, so it must stay fourth

@@ -1,3 +1,5 @@
+@file:JvmName("ServerExceptionKt")
+
 package api2
 
 /**

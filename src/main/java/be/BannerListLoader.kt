@@ -38,9 +38,9 @@ class BannerListLoader(
                     // without posting pages.
                     if (list != null) {
                         if (list.isEmpty()) {
-                            viewModel.showAllItems.k(false)
+                            viewModel.showAllItems.postValue(false)
                         } else {
-                            viewModel.currentPage.k(2)
+                            viewModel.currentPage.postValue(2)
                             // One flag and one mapper are shared by all pages
                             val chunkIdx = Ref.BooleanRef()
                             // Starts true before the first chunk is mapped; the same Ref is seen
@@ -51,7 +51,7 @@ class BannerListLoader(
                                 chunkIdx
                             )
                             // Four banners per page, e.g. 10 banners give pages of 4, 4 and 2.
-                            viewModel.recentTransfers.k(
+                            viewModel.recentTransfers.postValue(
                                 list.chunked(4) { chunk -> mapper.invoke(chunk) }
                             )
                         }

@@ -26,7 +26,7 @@ class RecipientListLoader(
                     // Codes posted against recipientsLimit are 2 for loading, 1 for error and 0
                     // for success, which comes before the items are set.
                     LiveDataPoster.postValue(0, viewModel.recipientsLimit)
-                    viewModel.recipientItems.k(beneficiaries)
+                    viewModel.recipientItems.postValue(beneficiaries)
                 }
             }
         }

@@ -29,7 +29,7 @@ class UiActionObserver(
             1 -> {
                 val sheet = target as CountrySelectorBottomSheet
                 // If this yields null, no country is forwarded.
-                sheet.viewModel.selectedCountry.d()?.let { item ->
+                sheet.viewModel.selectedCountry.value?.let { item ->
                     val vm = sheet.clickViewModel.value as CountrySelectorBottomSheetClickViewModel
                     vm.selectCountry(item)
                 }

@@ -22,7 +22,7 @@ public final class DateSelectionListener implements DatePickerCallback {
 
 	@Override
 	public void onDateSelected(int year, int month, int mDay) {
-		final String formatDateFromParts = DateHelper.instance.formatDateFromParts(year, month, mDay, DatePattern.SLASH_SEPARATED_DATE);
+		final String formatDateFromParts = DateHelper.formatDateFromParts(year, month, mDay, DatePattern.SLASH_SEPARATED_DATE);
 		// A null formatted date leaves both fields unchanged.
 		if (formatDateFromParts != null) {
 			final Calendar instance = Calendar.getInstance();
@@ -34,13 +34,13 @@ public final class DateSelectionListener implements DatePickerCallback {
 			final int i = dateField.ordinal();
 			if (i != 0) {
 				if (i == 1) {
-					viewModel.endDateText.k(formatDateFromParts);
+					viewModel.endDateText.postValue(formatDateFromParts);
 					viewModel.endDateMillis = timeInMillis;
 					return;
 				}
 				return;
 			}
-			viewModel.startDateText.k(formatDateFromParts);
+			viewModel.startDateText.postValue(formatDateFromParts);
 			viewModel.startDateMillis = timeInMillis;
 		}
 	}

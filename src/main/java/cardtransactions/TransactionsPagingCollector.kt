@@ -50,8 +50,8 @@ internal class TransactionsPagingCollector(
                             cardTransaction.deductedAmount?.value,
                             cardTransaction.deductedAmount?.currency
                         ),
-                        formattedDate = DateHelper.toRelativeLabel(
-                            rawDate = cardTransaction.authorizationDate.orEmpty(),
+                        formattedDate = DateHelper.formatTimestamp(
+                            timestamp = cardTransaction.authorizationDate.orEmpty(),
                             inputPattern = DatePattern.SLASH_SEPARATED_DATE,
                             outputPattern = DatePattern.LONG_MONTH_WITH_DAY_AND_YEAR,
                             locale = Locale.getDefault()

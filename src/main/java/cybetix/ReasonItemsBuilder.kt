@@ -19,7 +19,7 @@ internal class ReasonItemsBuilder(private val viewModel: UAESecondFinancialInsig
                 viewModel.pendingItems.remove(reason.key)
             } else {
                 viewModel.pendingItems.add(reason.key)
-                viewModel.loadingState.j(false)
+                viewModel.loadingState.setValue(false)
             }
         }
         // isChecked is a snapshot of pendingItems taken at build time; later clicks do not change

@@ -24,9 +24,9 @@ suspend fun ExchangeRateViewModel.deleteFavouriteCurrency(
                 updateFavouriteState(
                     coinList = currencies, isFavourite = false, currencyCode = currencyCode
                 )
-                screenState.k(ResultState.SUCCESS)
+                screenState.postValue(ResultState.SUCCESS)
             }
-            is Loading -> screenState.k(ResultState.LOADING)
+            is Loading -> screenState.postValue(ResultState.LOADING)
 
             is ResourceError -> {
                 updateFavouriteState(

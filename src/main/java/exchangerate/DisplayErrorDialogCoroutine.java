@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.api.contract.ValidationException;
 import kotlin.Unit;
-import kotlin.collections.e0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 
@@ -43,13 +43,13 @@ public final class DisplayErrorDialogCoroutine extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       this.viewModel.getDialogOwner().dismiss();
       ExchangeRateViewModel viewModel = this.viewModel;
-      List items = viewModel.exchangeRateItems.d();
+      List items = viewModel.exchangeRateItems.getValue();
       // When no items are present yet, the list falls back to e0_2.a instead of passing null on.
       if (items == null) {
-         items = e0_2.a;
+         items = CollectionsKt.emptyList();
       }
 
-      RemittanceExchangeRate selected = viewModel.selectedItem.d();
+      RemittanceExchangeRate selected = viewModel.selectedItem.getValue();
       // Either a missing selection or a missing receive code gives an empty currency code below.
       String currencyCode = selected != null ? selected.getReceiveCurrencyCode() : null;
       // The flag is true only for ValidationException or its subclasses. For example, any other

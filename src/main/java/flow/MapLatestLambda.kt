@@ -1,5 +1,7 @@
 package flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspends until transform finishes, then emits its result to this collector.
  */

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flow
 
-import flowinternal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 internal class PredicateCollector<T>(
     @JvmField val predicate: suspend (T) -> Boolean,

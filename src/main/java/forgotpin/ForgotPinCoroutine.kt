@@ -1,7 +1,7 @@
 package forgotpin
 
 import app.navigation2.Destination
-import dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import api2.ErrorCode
 import api2.ServerException
 import kotlinx.coroutines.flow.FlowCollector
@@ -75,12 +75,12 @@ internal class ForgotPinCoroutine(
         onClick: () -> Unit
     ): DialogModel =
         DialogModel(
-            dialogContent = DialogModel.DialogContent.GenericMessage(
-                defaultButton = DialogModel.DefaultButton.ERROR,
+            content = DialogModel.DialogContent.GenericMessage(
+                type = DialogModel.DefaultButton.ERROR,
                 title = this.data.orEmpty(),
                 message = this.localizedMessage
             ),
-            onPrimaryButtonClick = DialogModel.DialogButton.DialogButtonAction {
+            firstButton = DialogModel.DialogButton.DialogButtonAction {
                 onClick()
             },
         )

@@ -10,9 +10,13 @@ import androidx.lifecycle.LiveData;
 
 /**
  * ViewDataBinding under the short member names that the binding classes use; each one hands on
- * to the ViewDataBinding member of the same meaning.
+ * to the ViewDataBinding member of the same meaning. A binding class overrides either the short
+ * or the real name of each, and the other one calls it.
  */
 public abstract class h_2 extends ViewDataBinding {
+
+    /** The SDK level the bindings check (ViewDataBinding.getBuildSdkInt()). */
+    public static final int n = getBuildSdkInt();
 
     /** The root view (ViewDataBinding.getRoot()). */
     public final View d;
@@ -25,43 +29,57 @@ public abstract class h_2 extends ViewDataBinding {
         mRoot = root;
     }
 
-    /** executeBindings */
-    public abstract void f();
+    public h_2(Object bindingComponent, View root, int localFieldCount) {
+        this(localFieldCount, root, bindingComponent);
+    }
+
+    /** executeBindings; a binding overrides either this or executeBindings */
+    public void f() {
+        executeBindings();
+    }
 
     /** hasPendingBindings */
-    public abstract boolean j();
+    public boolean j() {
+        return hasPendingBindings();
+    }
 
     /** invalidateAll */
-    public abstract void l();
+    public void l() {
+        invalidateAll();
+    }
 
     /** onFieldChange, with the changed object first */
-    public abstract boolean p(Object object, int localFieldId, int fieldId);
+    public boolean p(Object object, int localFieldId, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
 
     /** setVariable */
-    public abstract boolean w(int variableId, Object value);
+    public boolean w(int variableId, Object value) {
+        return setVariable(variableId, value);
+    }
 
     @Override
-    protected final void executeBindings() {
+    protected void executeBindings() {
         f();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         return j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         l();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return p(object, localFieldId, fieldId);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return w(variableId, value);
     }
 
@@ -71,7 +89,7 @@ public abstract class h_2 extends ViewDataBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         u(lifecycleOwner);
     }
 

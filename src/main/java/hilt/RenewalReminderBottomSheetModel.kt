@@ -1,7 +1,7 @@
 package hilt
 
 import android.os.Parcelable
-import app.card.CardProgram
+import cardprogram.CardProgram
 import kotlinx.parcelize.Parcelize
 
 /**

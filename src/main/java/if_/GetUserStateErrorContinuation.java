@@ -22,7 +22,7 @@ public final class GetUserStateErrorContinuation extends ContinuationImpl {
     public final IxrerexLoadingViewModel viewModel;
 
     public GetUserStateErrorContinuation(IxrerexLoadingViewModel viewModel, Continuation<? super GetUserStateErrorContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -23,7 +23,7 @@ public final class IsBackendErrorMessageContinuation extends ContinuationImpl {
     public int labelBits;
 
     public IsBackendErrorMessageContinuation(IxrerexLoadingViewModel ixrerexLoadingViewModel, Continuation<? super IsBackendErrorMessageContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModel = ixrerexLoadingViewModel;
     }
 

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.cache.ResourceTransformation;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideContext;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -22,7 +22,7 @@ public final class IdentityTransformation<T> implements ResourceTransformation<T
 
     @NonNull
     @Override
-    public final Resource transform(@NonNull f_2 context, @NonNull Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(@NonNull GlideContext context, @NonNull Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -7,12 +7,12 @@ import android.util.Size;
 
 import androidx.annotation.NonNull;
 
-import cache.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import app.cache.Options;
-import cache.PreferredColorSpace;
+import com.bumptech.glide.load.PreferredColorSpace;
 
 import bitmap.DecodeKeys;
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import bitmap.HardwareConfigResolver;
 
 import decoding.AllocatorFallback;

@@ -4,10 +4,10 @@ import api2.ApiException2
 import api2.ErrorCode
 import api2.ServerException
 import app.banking.request.OpenBankingTransactionInfo
-import app.paging.LoadParams
-import app.paging.LoadResult
-import app.paging.PagingSource
-import app.paging.PagingState
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.repository.ReportApi
 
 /**

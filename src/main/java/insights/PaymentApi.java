@@ -3,7 +3,7 @@ package insights;
 import org.jetbrains.annotations.NotNull;
 
 import app.banking.request.OpenBankingTransactionInfo;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.paging.PagingFlow;
 
 /**

@@ -24,8 +24,8 @@ class OnLandingScreenStartedUseCaseImpl(
         if (deviceRootChecker.isDeviceRooted()) {
             dialogOwner.show(
                 BfsDialogModel(
-                    contentCode = BfsDialogModel.Content.DEVICE_IS_ROOTED,
-                    confirmAction = BfsDialogModel.Action.ConfirmAction { applicationLifecycleHelper.exitApplication() },
+                    content = BfsDialogModel.DialogContent.DialogContentCode.DEVICE_IS_ROOTED,
+                    firstButton = BfsDialogModel.Action.ConfirmAction { applicationLifecycleHelper.exitApplication() },
                 )
             )
         } else {

@@ -31,14 +31,14 @@ private fun QuestionnaireViewModel.invokeSetQuestionnaireUseCase() {
                 is Success -> {
                     // Both outcomes post Success(Any()) to errorEvents first, replacing the empty
                     // event posted while loading.
-                    errorEvents.k(Success(Any()))
-                    messageEvent.k(questionId)
+                    errorEvents.postValue(Success(Any()))
+                    messageEvent.postValue(questionId)
                     // Navigation back happens only after the message event carries questionId.
                     navigationOwner.navigate(NavigationCommand.Back)
                 }
 
                 is ResourceError -> {
-                    errorEvents.k(Success(Any()))
+                    errorEvents.postValue(Success(Any()))
                     // API errors go through emitError; any other throwable shows an inline error
                     // widget with a retry button.
                     when (response.throwable) {
@@ -48,7 +48,7 @@ private fun QuestionnaireViewModel.invokeSetQuestionnaireUseCase() {
                         else -> {
                             val wrapper =
                                 BfsExceptionWrapper.fromThrowable(response.throwable)
-                            selectedWidget.j(
+                            selectedWidget.setValue(
                                 ErrorModel(
                                     ErrorModel.Icon.CustomIcon(
                                         DrawableIds.ic_dialog_error,

@@ -6,7 +6,6 @@ import app.webview2.WebViewActivity
 import card.downgrade.NullSafeKt
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientFragment
 import formatting.ColorStringChecker
-import kotlin.text.t_2
 
 /**
  * mode picks the result shape: 0 expects an ActivityResult for a
@@ -27,12 +26,9 @@ class ActivityResultHandler(private val target: Any, private val mode: Int) : Re
                     if (number != null) {
                         val model = fragment.getViewModel()
                         // With no selected country or phone length, 0 is passed.
-                        model.mobileNumber.k(t_2.y(
-                            NullSafeKt.intOrZero(
-                                model.selectedCountry.d()?.country?.countryPhoneDetail?.phoneNumberLength,
-                            ),
-                            ColorStringChecker.formatNumber(number),
-                        ))
+                        model.mobileNumber.postValue(ColorStringChecker.formatNumber(number).takeLast(NullSafeKt.intOrZero(
+                                model.selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength,
+                            )))
                     }
                 }
             }

@@ -17,52 +17,52 @@ internal class NicknameVerifier(
     suspend fun verify() {
         // Trimmed first so that spaces alone count as empty and do not defeat the repeat check
         // below.
-        model.recipientAccountNumber.j(model.recipientAccountNumber.d()?.trim())
-        if (model.recipientAccountNumber.d().isNullOrEmpty()) {
+        model.recipientAccountNumber.setValue(model.recipientAccountNumber.value?.trim())
+        if (model.recipientAccountNumber.value.isNullOrEmpty()) {
             // Empty input falls back to the selected account number only if it passes the check;
             // otherwise a required error is shown and no request is made.
-            if (!TextUtils2.isAlphanumeric(model.selectedAccountNumber.d() ?: "")) {
-                model.nicknameError.j(CharSequenceDescription(StringIds.generalComponents_required_errorMessage))
+            if (!TextUtils2.isAlphanumeric(model.selectedAccountNumber.value ?: "")) {
+                model.nicknameError.setValue(CharSequenceDescription(StringIds.generalComponents_required_errorMessage))
                 return
             } else {
-                model.recipientAccountNumber.j(model.selectedAccountNumber.d())
+                model.recipientAccountNumber.setValue(model.selectedAccountNumber.value)
             }
         }
         // The same value was already verified, so no new request is made
-        if (model.nickname == model.recipientAccountNumber.d()?.trim()) {
+        if (model.nickname == model.recipientAccountNumber.value?.trim()) {
             // A failed earlier attempt left nicknameError set, so isSearching stays off.
-            if (model.nicknameError.d() == null) {
-                model.isSearching.k(true)
+            if (model.nicknameError.value == null) {
+                model.isSearching.postValue(true)
             }
             return
         }
         // Stored before the request, so a repeat with the same value returns early even if this
         // request fails.
-        model.nickname = model.recipientAccountNumber.d()
-        FlowUtils.toResourceFlow(model.verifyLocalRecipientNicknameUseCase.execute(model.recipientAccountNumber.d() ?: ""))
+        model.nickname = model.recipientAccountNumber.value
+        FlowUtils.toResourceFlow(model.verifyLocalRecipientNicknameUseCase.execute(model.recipientAccountNumber.value ?: ""))
             .collect { result ->
                 when (result) {
                     is Loading -> {
-                        model.isProcessing.k(true)
-                        model.nicknameError.k(null)
+                        model.isProcessing.postValue(true)
+                        model.nicknameError.postValue(null)
                     }
                     is ResourceError -> {
-                        model.isProcessing.k(false)
-                        model.isSearching.k(false)
+                        model.isProcessing.postValue(false)
+                        model.isSearching.postValue(false)
                         val throwable = result.throwable
                         // Server errors go on the field; other failures use the general error
                         // path.
                         if (throwable is ServerException) {
-                            model.nicknameError.k(CharSequenceDescription(throwable.localizedMessage))
+                            model.nicknameError.postValue(CharSequenceDescription(throwable.localizedMessage))
                         } else {
                             model.emitError(throwable)
                         }
                     }
                     is Success -> {
-                        model.isSearching.k(true)
-                        model.isProcessing.k(false)
-                        model.searchQuery.k(TextUtils2.getInitials(model.recipientAccountNumber.d()) ?: "")
-                        model.transferReference.k(model.recipientAccountNumber.d())
+                        model.isSearching.postValue(true)
+                        model.isProcessing.postValue(false)
+                        model.searchQuery.postValue(TextUtils2.getInitials(model.recipientAccountNumber.value) ?: "")
+                        model.transferReference.postValue(model.recipientAccountNumber.value)
                         if (shouldNavigate) {
                             model.addLocalTransferReceiver()
                         }

@@ -5,7 +5,6 @@ import app.bfs.card.CardHolderInfoResponse
 import app.di.CharSequenceDescription
 import app.resources.StringIds
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientViewModel
-import kotlin.text.t_2
 import kotlinx.coroutines.launch
 import text.TextUtils2
 
@@ -16,22 +15,22 @@ internal class SearchRecipientAction(
     fun run() {
         // Only an explicit false continues; null is treated like true and shows the exists error.
         if (state.recipientExists == false) {
-            model.selectedAccount.k(state)
-            model.searchInput.k(model.resourceHelper.stringId(CharSequenceDescription(
+            model.selectedAccount.postValue(state)
+            model.searchInput.postValue(model.resourceHelper.stringId(CharSequenceDescription(
                 StringIds.localTransferBeyonMoneyTransferMoney_accountType_text,
-                CharSequenceDescription(state.maskedCardNumber?.let { t_2.y(4, it) }),
+                CharSequenceDescription(state.maskedCardNumber?.let { it.takeLast(4) }),
             )))
-            model.nicknameInput.k(state.userId ?: "")
-            model.transferReference.k(state.nameOnCard ?: "")
-            model.searchQuery.k(TextUtils2.getInitials(state.nameOnCard) ?: "")
+            model.nicknameInput.postValue(state.userId ?: "")
+            model.transferReference.postValue(state.nameOnCard ?: "")
+            model.searchQuery.postValue(TextUtils2.getInitials(state.nameOnCard) ?: "")
             // A null name is checked as empty; verification starts only when this check passes.
             if (TextUtils2.isAlphanumeric(state.nameOnCard ?: "")) {
-                model.recipientAccountNumber.k(state.nameOnCard ?: "")
+                model.recipientAccountNumber.postValue(state.nameOnCard ?: "")
                 // false: success here does not add the receiver.
                 model.viewModelScope.launch { NicknameVerifier(model, false).verify() }
             }
         } else {
-            model.mobileNumberError.k(CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_recipientExists_errorMessage))
+            model.mobileNumberError.postValue(CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_recipientExists_errorMessage))
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.database.Cursor
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientFragment
 import card.downgrade.intOrZero
-import kotlin.text.t_2
 import callbacks2.y_2
 import strings.ColorStringChecker
 
@@ -35,11 +34,8 @@ private fun LocalTransferSelectRecipientFragment.onRecipientPickerResult(result:
   if (result.a == Activity.RESULT_OK) {
     activityResultHelper.extractMobileNumberFromCameraResult(result)?.let {
       // Keeps only as many trailing characters as the selected country's phone number length
-      viewModel.mobileNumberInput.j(
-        t_2.y(
-          viewModel.selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.intOrZero(),
-          ColorStringChecker.normalize(it),
-        ),
+      viewModel.mobileNumberInput.setValue(
+        ColorStringChecker.normalize(it).takeLast(viewModel.selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.intOrZero()),
       )
       // Validation runs after the new number is set, so it checks the trimmed value.
       viewModel.validateMobileNumber()

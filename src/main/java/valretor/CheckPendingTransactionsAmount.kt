@@ -40,17 +40,17 @@ internal class CheckPendingTransactionsAmount(
                     if (!value.data.infoMessage.isNullOrEmpty()) {
                         // The text is set before visibility is turned on, so it is in place when
                         // the message appears.
-                        viewModel.pendingAmountMessage.k(value.data.infoMessage)
-                        viewModel.pendingAmountVisible.k(true)
+                        viewModel.pendingAmountMessage.postValue(value.data.infoMessage)
+                        viewModel.pendingAmountVisible.postValue(true)
                     } else {
-                        viewModel.pendingAmountVisible.k(false)
+                        viewModel.pendingAmountVisible.postValue(false)
                     }
                 }
 
                 is ResourceError -> {
                     // An error hides the message, the same as an empty response. Any other
                     // resource state leaves visibility unchanged.
-                    viewModel.pendingAmountVisible.k(false)
+                    viewModel.pendingAmountVisible.postValue(false)
                 }
             }
         }

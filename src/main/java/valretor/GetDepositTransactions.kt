@@ -43,7 +43,7 @@ internal class GetDepositTransactions(
 
             when (value) {
                 is Success -> {
-                    data.k(
+                    data.postValue(
                         value.data?.transactionList?.take(4)?.map {
                             ListItem(
                                 DepositTransactionUiModel.create(
@@ -59,13 +59,13 @@ internal class GetDepositTransactions(
 
                     // Success(Any()) marks the transactions as loaded. The payload carries no
                     // data.
-                    viewModel.transactionsState.k(Success(Any()))
+                    viewModel.transactionsState.postValue(Success(Any()))
                 }
 
                 is ResourceError -> {
                     // An error is also reported as Success, so the state leaves loading either
                     // way. transactionItems keeps its previous value.
-                    viewModel.transactionsState.k(Success(Any()))
+                    viewModel.transactionsState.postValue(Success(Any()))
                 }
 
                 is Loading -> {

@@ -4,7 +4,7 @@ import app.transfer2.TiersInfoUIModel
 import app.ui.binding.TiersBindingModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel
 import app.ui.events.NavigationCommand
-import model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.navigation2.Destination
 import card.downgrade.doubleOrZero
 

@@ -116,6 +116,9 @@ public class SwipeRevealLayout extends ViewGroup {
             postInvalidateOnAnimation();
         } else {
             setState(open ? 2 : 0);
+            if (main != null) {
+                main.offsetLeftAndRight((open ? openLeft() : closedLeft()) - main.getLeft());
+            }
             requestLayout();
         }
     }

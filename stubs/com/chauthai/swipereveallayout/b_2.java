@@ -9,7 +9,8 @@ import java.util.Set;
 /**
  * Stand-in for the swipe-reveal library's view binder helper (shortened name as its caller uses it):
  * keeps each list item's open state across recycled layouts. a: state by item id, b: the layout that
- * shows an item now, c: ids whose drag is locked, d: open only one item at a time, e: lock over a and b.
+ * shows an item now, c: ids whose drag is locked, d: open only one item at a time, e: lock over a and
+ * b.
  */
 public final class b_2 {
 

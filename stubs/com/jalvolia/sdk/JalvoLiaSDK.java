@@ -5,9 +5,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -39,11 +41,14 @@ public final class JalvoLiaSDK {
                 licence.put(line.substring(0, equals).trim(), line.substring(equals + 1).trim());
             }
         }
-        boolean valid = !licence.getOrDefault("appId", "").isEmpty() && !licence.getOrDefault("key", "").isEmpty()
+        String appId = licence.get("appId"), key = licence.get("key"), expiry = licence.get("expiryDate");
+        boolean valid = appId != null && !appId.isEmpty() && key != null && !key.isEmpty() && expiry != null
                 && !deviceKeyIdentifier.trim().isEmpty();
         try {
-            valid = valid && !LocalDate.parse(licence.getOrDefault("expiryDate", "")).isBefore(LocalDate.now());
-        } catch (DateTimeParseException e) {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            day.setLenient(false);
+            valid = valid && !day.parse(expiry).before(day.parse(day.format(new Date())));
+        } catch (ParseException e) {
             valid = false;
         }
         boolean successful = valid;

@@ -26,9 +26,9 @@ import java.util.UUID;
  * step: the face (when a face processor is given), then the ID's front and back. It hands each capture
  * to the app's processor and waits for the processor's answer: the upload progress is shown, a taken
  * result blob moves on to the next step (the back side's ends the scan), a cancel or a refused (empty)
- * blob ends the session. A step without a picture (the user backed out, or no camera app) is handed on
- * as cancelled. The session token authorises the vendor's own server calls, which the stand-in does not
- * make.
+ * blob ends the session. A step without a picture (the user backed out, no camera app, or a camera the
+ * app may not use) is handed on as cancelled. The session token authorises the vendor's own server
+ * calls, which the stand-in does not make.
  */
 public class JalvoLiaSessionActivity extends Activity {
 
@@ -112,7 +112,7 @@ public class JalvoLiaSessionActivity extends Activity {
         progress.setProgress(0);
         try {
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), step);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | SecurityException e) {
             captured(null);
         }
     }

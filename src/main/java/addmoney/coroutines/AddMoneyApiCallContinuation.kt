@@ -34,9 +34,9 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
         // With no deposit account, an empty programId is sent rather than skipping the request.
         val programId = model.depositAccount?.programId.orEmpty()
         // Amount text that does not parse falls back through orZero instead of stopping the call.
-        val amount = model.amountText.d().toAmountOrNull().orZero()
+        val amount = model.amountText.value.toAmountOrNull().orZero()
         // Throws NullPointerException before any request if no payment method is set.
-        val paymentMethod = model.paymentMethod.d()!!
+        val paymentMethod = model.paymentMethod.value!!
         model.addMoneyDepositAccountUseCase
             .resolveWithAmount(programId, amount, paymentMethod)
             .asResourceFlow()
@@ -45,10 +45,10 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
                     is Loading -> model.successEvent.postEmptyEvent()
                     is Success -> {
                         model.doOnSuccess()
-                        model.cardSelection.j(null)
+                        model.cardSelection.setValue(null)
                         // Re-reads the payment method after the response arrives, so a change made
                         // during the request decides the branch.
-                        if (model.paymentMethod.d() == ProductFeature.BENEFIT) {
+                        if (model.paymentMethod.value == ProductFeature.BENEFIT) {
                             // Throws ClassCastException if the use case returns any other type.
                             val depositAccount = resource.value as DepositAccountTopupResponse
                             model.depositScheme = depositAccount
@@ -100,7 +100,7 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
                                     }
                                 )
                             )
-                            model.cardSelection.j(errorModel)
+                            model.cardSelection.setValue(errorModel)
                         }
                     }
                 }

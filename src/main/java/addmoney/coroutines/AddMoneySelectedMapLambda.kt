@@ -14,7 +14,7 @@ internal class AddMoneySelectedMapLambda(
             // The amount field shows the total of all selected pending transactions, formatted in
             // the card's currency. For example, 10.5 and 4.5 give 15.0 before formatting, and an
             // empty selection sums to zero.
-            amountText.k(selectedMap.values.sumOf { it.amount }.let {
+            amountText.postValue(selectedMap.values.sumOf { it.amount }.let {
                 AmountFormatter.formatAmount(
                         currencyCode = cardInformation?.currencyCode.orEmpty(),
                         amount = it

@@ -12,11 +12,11 @@ internal class AddMoneyTextChangeLambda(
      * no amount, nothing is validated.
      */
     override fun invoke(productFeature: ProductFeature) {
-        fragment.viewModel.paymentMethod.j(productFeature)
-        val amount = fragment.viewModel.amountText.d()
+        fragment.viewModel.paymentMethod.setValue(productFeature)
+        val amount = fragment.viewModel.amountText.value
         if (!amount.isNullOrEmpty()) {
-            if (fragment.viewModel.amountText.d() == "") {
-                fragment.viewModel.validationError.j(null)
+            if (fragment.viewModel.amountText.value == "") {
+                fragment.viewModel.validationError.setValue(null)
             } else {
                 fragment.viewModel.validateAmount()
             }

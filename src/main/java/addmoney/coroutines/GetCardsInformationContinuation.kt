@@ -29,10 +29,10 @@ internal class GetCardsInformationContinuation(private val model: AddMoneyDeposi
                 is Loading -> model.successEvent.postEmptyEvent()
                 is Success -> {
                     model.doOnSuccess()
-                    model.cardSelection.j(null)
+                    model.cardSelection.setValue(null)
                     // Throws ClassCastException if the use case returns any other type.
                     val cardInfo = resource.value as CardInformationUiModel
-                    model.selectedCard.k(cardInfo)
+                    model.selectedCard.postValue(cardInfo)
                 }
                 is ResourceError -> {
                     model.doOnSuccess()
@@ -52,7 +52,7 @@ internal class GetCardsInformationContinuation(private val model: AddMoneyDeposi
                                 onClick = { model.viewModelScope.launch { this@GetCardsInformationContinuation() } }
                             )
                         )
-                        model.cardSelection.j(errorModel)
+                        model.cardSelection.setValue(errorModel)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class EndpointProvider(
    }
 
    override fun clientSecret(): String {
-      return when (session.countryCode()) {
+      return when (session.countryCode) {
          CountryPhoneDetail.UAE.countryCode -> {
             tokenEndpoint()
          }

@@ -1,8 +1,8 @@
 package app.binder;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-public final class ConstantsHolder extends ColorCompat
+public final class ConstantsHolder extends ContextCompat
 {
     /**
      * Zero flag value for calls that take a flags argument.

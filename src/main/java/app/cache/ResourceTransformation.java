@@ -2,7 +2,7 @@ package app.cache;
 
 import androidx.annotation.NonNull;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extends Key, so every transformation must also supply a digest update.
@@ -11,5 +11,5 @@ public interface ResourceTransformation<T> extends Key {
 
     @NonNull
     Resource transform(
-            @NonNull com.bumptech.glide.f_2 context, @NonNull Resource resource, int outWidth, int outHeight);
+            @NonNull com.bumptech.glide.GlideContext context, @NonNull Resource resource, int outWidth, int outHeight);
 }

@@ -4,7 +4,7 @@ import app.navigation2.Destination
 import app.session.SessionRepository
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
-import ui.dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import ui.dialog.DialogOwner
 
 class OnDashboardNativeBackButtonClickedUseCaseImpl(

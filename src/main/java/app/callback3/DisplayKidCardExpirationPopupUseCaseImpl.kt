@@ -30,8 +30,7 @@ internal class DisplayKidCardExpirationPopupUseCaseImpl(
           0
         }
       kidCardExpirationStorage.saveLoginType(
-        userId = kidUserId,
-        loginType =
+        kidUserId,
           KidCardExpirationRecord(
             countForTheDay = currentDisplayCountForTheDay,
             currentDate = currentDate,

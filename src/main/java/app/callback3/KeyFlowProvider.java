@@ -2,12 +2,12 @@ package app.callback3;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes a non-null string and returns a non-null r0_2.
  */
 public interface KeyFlowProvider {
     @NotNull
-    r0_2 load(@NotNull String param);
+    Flow load(@NotNull String param);
 }

@@ -2,11 +2,11 @@ package app.callback3;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StringFlowWithCount {
     @NotNull
-    r0_2 load(@NotNull String param1);
+    Flow load(@NotNull String param1);
 
     /**
      * The third argument is typed over a supertype of Boolean, and the return type is plain

@@ -4,7 +4,7 @@ import app.bfs.card.KidsInformation;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ValueProvider {
     /**
@@ -15,5 +15,5 @@ public interface ValueProvider {
     KidsInformation getStatus(@NotNull String param1);
 
     @NotNull
-    r0_2 invoke();
+    Flow invoke();
 }

@@ -14,8 +14,8 @@ import app.di.CharSequenceDescription
 import app.requests.RequestHandle
 import app.transfer2.CardDeliveryArguments
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
-import navigation.navigateBack
-import ui.dialog.DialogModel
+import app.navigation.navigateBack
+import ui.dialog.BfsDialogModel as DialogModel
 
 /**
  * Subclasses supply fetchCardData and observeState. This base class only holds state and shows the

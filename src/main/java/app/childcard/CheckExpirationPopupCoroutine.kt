@@ -27,14 +27,14 @@ suspend fun checkExpirationPopup(
             )
         ) return@collect
         // Title and text are read from selectedKidState at show time and may be null.
-        viewModel.getDialogOwner().showDialog(
+        viewModel.getDialogOwner().show(
             BfsDialogModel(
-                dialogContent = BfsDialogModel.DialogContent.GenericMessage(
-                    defaultButton = BfsDialogModel.DefaultButton.NO_ICON,
-                    heading = viewModel.selectedKidState.value?.expirationPopupTitle,
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.NO_ICON,
+                    title = viewModel.selectedKidState.value?.expirationPopupTitle,
                     message = viewModel.selectedKidState.value?.expirationPopupText,
                 ),
-                positiveButton = BfsDialogModel.DialogButton.DialogButtonAction<Unit>(
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction<Unit>(
                     positiveButtonAction = expirationPopupAction(viewModel)
                 )
             )

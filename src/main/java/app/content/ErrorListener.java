@@ -5,5 +5,5 @@ public interface ErrorListener {
     /**
      * The message has no nullness annotation, so null may arrive here.
      */
-    void onError(String string);
+    void copy(String string);
 }

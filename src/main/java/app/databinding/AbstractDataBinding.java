@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingbase.BaseBinding;
+import bindingcore.BaseBinding;
 
 /**
  * Adds nothing to BaseBinding; the constructor only forwards its arguments.

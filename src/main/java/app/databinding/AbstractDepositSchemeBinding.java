@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUiModel;
 
-import binding.ViewDataBinding;
+import g1.h_2;
 
 /**
  * Base binding for a deposit scheme row with a leading icon, a trailing icon and a label.
  */
-public abstract class AbstractDepositSchemeBinding extends ViewDataBinding {
+public abstract class AbstractDepositSchemeBinding extends h_2 {
     @NonNull
     public final ImageView leadingIcon;
     @NonNull

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import g1.h_2;
 
-public abstract class AbstractObjectBinding extends ViewDataBinding {
+public abstract class AbstractObjectBinding extends h_2 {
 
 public AbstractObjectBinding(int localFieldCount, View root, Object bindingComponent) {
     super(localFieldCount, root, bindingComponent);

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import g1.h_2;
 
 /**
  * Base for bindings that add no variables; it only forwards the constructor arguments.
  */
-public abstract class AbstractSimpleBinding extends ViewDataBinding {
+public abstract class AbstractSimpleBinding extends h_2 {
 
 public AbstractSimpleBinding(int localFieldCount, View root, Object bindingComponent) {
     super(localFieldCount, root, bindingComponent);

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import g1.h_2;
 
 /**
  * Base for layouts bound to two plain strings, title and subtitle, each with an abstract setter.
  */
-public abstract class AbstractStringBinding extends ViewDataBinding {
+public abstract class AbstractStringBinding extends h_2 {
 
 public String title;
 public String subtitle;

@@ -130,7 +130,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
     public final void onPositionClicked(int i) {
         AccountDetailViewModel accountDetailViewModel = this.viewModel;
         if (accountDetailViewModel != null) {
-            accountDetailViewModel.clickEvents.j(null);
+            accountDetailViewModel.clickEvents.setValue(null);
         }
     }
 

@@ -70,7 +70,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
                 if (actionViewModel != null) {
                     InfoBottomSheetUiModel infoBottomSheetUiModel = (InfoBottomSheetUiModel) actionViewModel.infoSheetData.getValue();
                     ProfileEditAction flow = infoBottomSheetUiModel != null ? infoBottomSheetUiModel.flow : null;
-                    actionViewModel.actionClickEvent.j(flow);
+                    actionViewModel.actionClickEvent.setValue(flow);
                 }
             }
         } else {
@@ -78,7 +78,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
             if (actionViewModel2 != null) {
                 InfoBottomSheetUiModel infoBottomSheetUiModel2 = (InfoBottomSheetUiModel) actionViewModel2.infoSheetData.getValue();
                 ProfileEditAction flow2 = infoBottomSheetUiModel2 != null ? infoBottomSheetUiModel2.flow : null;
-                actionViewModel2.shareClickEvent.j(flow2);
+                actionViewModel2.shareClickEvent.setValue(flow2);
             }
         }
     }

@@ -10,10 +10,9 @@ import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
-import adapters.TextViewBindingAdapter;
-import bindinglibrary.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import app.exception.ExceptionViewModel;
 import app.ui.binding2.ViewExtKt;
@@ -57,7 +56,7 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
         this.mboundView3.setTag(null);
         this.mboundView0 = (BFSButton) bindings[4];
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 goes to the icon (mboundView1) and id 2 to the button (mboundView0).
         // onPositionClicked switches on these ids.
         this.mcallback5 = new ClickHandler(this, 1);
@@ -85,7 +84,7 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         String str;
         String str2;
@@ -135,7 +134,7 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -145,7 +144,7 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -153,7 +152,7 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
         requestRebind();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(Object obj, int localFieldId, int i) {
         // Only field id 0 on slot 0 marks data dirty. Anything else returns false and schedules no
         // rebind.
@@ -169,7 +168,7 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
         return true;
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
         // Only variable id 7 is accepted. A value of the wrong type throws ClassCastException.
         if (7 != variableId) {

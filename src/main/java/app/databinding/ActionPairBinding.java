@@ -10,10 +10,9 @@ import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
-import adapters.TextViewBindingAdapter;
-import bindinglibrary.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import app.transfer2.WarningBottomSheetUiModel;
 import warning.WarningViewModel;
@@ -59,7 +58,7 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
         this.mboundView4.setTag(null);
         this.mboundView5 = (BFSButton) bindings[5];
         this.mboundView5.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the icon, id 2 the first button (mboundView4) and id 3 the second button
         // (mboundView5). The callback field names do not follow the ids.
         this.mcallback10 = new ClickHandler(this, 1);
@@ -96,7 +95,7 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j;
         String str;
@@ -148,7 +147,7 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -158,7 +157,7 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -166,7 +165,7 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
         requestRebind();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(Object obj, int localFieldId, int i) {
         // Only field id 0 on slot 0 marks data dirty. Other ids return false and schedule no
         // rebind.
@@ -182,7 +181,7 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
         return true;
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
         // Only variable id 7 is accepted. A value of another type throws ClassCastException.
         if (7 != variableId) {

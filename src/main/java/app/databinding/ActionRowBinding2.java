@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import app.ui.click.ClickHandler;
 import app.ui.insights.InsightsTransactionUiModel;
 import androidx.databinding.DataBindingComponent;
-import g1.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import h1.TextBindingAdapter;
-import i1.BindingTags;
 
 /**
  * Row showing a merchant name and a formatted amount. Dirty bits are 0x1 for data changed and 0x2
@@ -32,7 +31,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
   public final TextView subtitleView;
 
   public ActionRowBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = DataBindingUtil.mapBindings(bindingComponent, root, 3, null, null);
+    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
     super(0, root, bindingComponent);
     this.container = (LinearLayout) b[0];
     this.container.setTag(null);
@@ -40,7 +39,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
     this.titleView.setTag(null);
     this.subtitleView = (TextView) b[2];
     this.subtitleView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only click source, and onClick ignores the id.
         this.clickListener = new ClickHandler(this, 1);
     invalidateAll();

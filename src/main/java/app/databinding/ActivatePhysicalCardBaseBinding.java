@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel;
 
-import g1.DataBindingUtil;
+import g1.h_2;
 
 /**
  * Base for the physical card activation layout. It holds the editable input layout and the view
  * model.
  */
-public abstract class ActivatePhysicalCardBaseBinding extends DataBindingUtil {
+public abstract class ActivatePhysicalCardBaseBinding extends h_2 {
   @NonNull
   public final BFSMaterialCardEditableInputLayout inputLayout;
 

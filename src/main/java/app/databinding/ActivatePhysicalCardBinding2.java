@@ -41,11 +41,11 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
         super(bindingComponent, view, (ActivatePhysicalCardBaseBinding) bindings[4], (ActivatePhysicalCardBinding) bindings[3]);
         g1.h_2 header = this.header;
         if (header != null) {
-            header.j_3 = this;
+            setContainedBinding(header);
         }
         g1.h_2 footer = this.footer;
         if (footer != null) {
-            footer.j_3 = this;
+            setContainedBinding(footer);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.stepFlipper = (ViewFlipper) bindings[1];

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.activatecard.ui.ActivatePhysicalCardSuspendLambda;
 import app.analytics.AnalyticsScreen;
-import app.callback.ClickCallback;
-import app.card.CardProgram;
+import app.ui.click.ClickHandler;
+import cardprogram.CardProgram;
 import app.events.ButtonAction;
 import app.events.ButtonState;
 import app.resources.DrawableIds;
@@ -28,7 +28,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.Acti
  * expiryDateError changed, 4 view model replaced, 8 full rebind.
  */
 public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysicalCardBaseBinding
-        implements ClickCallback.ClickHandler {
+        implements ClickHandler.PositionListener {
 
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
     @NonNull
     public final BFSButtonWithAnalyticEvent continueButton;
 
-    public final ClickCallback continueClickListener;
+    public final ClickHandler continueClickListener;
 
     // Writes the text typed into the input layout back to the view model.
     public final g1.f_2 expiryDateTextWatcher = new g1.f_2() {
@@ -76,12 +76,12 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
         root.setTag(i1.a_2.dataBinding, this);
 
         // Source id 1 is the only one, so onCallbackClick does not look at sourceId.
-        continueClickListener = new ClickCallback(this, 1);
+        continueClickListener = new ClickHandler(this, 1);
         l();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         final ActivatePhysicalCardViewModel vm = viewModel;
 
         if (vm != null) {
@@ -98,15 +98,15 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
             if (expiryDateError.getValue() == null) {
                 final String expiryDateValue = expiryDate.getValue();
                 // A null date is passed on as an empty string.
-                final String date = kotlin.text.m_2.postValue((expiryDateValue != null) ? expiryDateValue : "", "/", "");
+                final String date = kotlin.text.StringsKt.replace((expiryDateValue != null) ? expiryDateValue : "", "/", "", false);
                 final String cpr = vm.cprNumber.getValue();
                 // A null cprNumber becomes an empty string, while cardNumberDisplay is passed on
                 // as read, possibly null.
                 final String cardNumber = (cpr != null) ? cpr : "";
                 final String cardNumber2 = vm.cardNumberDisplay.getValue();
-                rv.f_2 source = tf.a_2.g(vm.cardActivationUseCase.activate(cardNumber, date, cardNumber2));
+                kotlinx.coroutines.flow.Flow source = tf.a_2.g(vm.cardActivationUseCase.activate(cardNumber, date, cardNumber2));
                 ActivatePhysicalCardSuspendLambda action = new ActivatePhysicalCardSuspendLambda(vm, null);
-                vm.observeFlow(new rv.l0_2(action, source));
+                vm.observeFlow(new flow.l0_2(action, source));
             }
         }
     }

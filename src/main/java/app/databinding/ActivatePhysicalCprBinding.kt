@@ -14,7 +14,7 @@ import com.valranix.bfs.R
 import app.ui.binding.BfsButtonAnalyticsKt
 import app.ui.binding2.CardEditableInputDoneListener
 import app.ui.binding2.CardInputBindingAdapter
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout
 import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel
@@ -23,9 +23,9 @@ import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.Acti
  * Binds ActivatePhysicalCardViewModel to the CPR entry form. The 2 passed to super is the count of
  * observed LiveData: expiryDateError is local field 0 and cprNumber is local field 1.
  */
-class ActivatePhysicalCprBinding : ObjectBinding, ClickCallback.ClickHandler {
+class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener {
 
-    val continueClickListener: ClickCallback
+    val continueClickListener: ClickHandler
     val inputTextListener: InputTextListener
 
     /**
@@ -47,7 +47,7 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickCallback.ClickHandler {
         this.continueButton.tag = null
         (bindings[0] as LinearLayout).tag = null
         setRootTag(view)
-        this.continueClickListener = ClickCallback(this, 1)
+        this.continueClickListener = ClickHandler(this, 1)
         this.inputTextListener = InputTextListener()
         this.validateAction = null
         invalidateAll()
@@ -57,7 +57,7 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickCallback.ClickHandler {
      * Validation runs first and fills expiryDateError. Only when that stays null is the step
      * tracked and CARD_EXPIRY_ENTRY posted. With no view model the click does nothing.
      */
-    override fun onClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         val data = this.viewModel ?: return
         data.validateCprNumber()
         if (data.expiryDateError.value == null) {

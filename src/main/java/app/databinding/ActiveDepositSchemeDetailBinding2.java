@@ -17,9 +17,9 @@ import app.transfer2.DepositSchemeAddMoneyArguments;
 import app.transfer2.ValreTorArguments;
 import app.transfer2.ValreTorWithdrawArguments;
 import app.transfer2.TiersInfoUIModel;
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import app.bfs.card.FundingSource;
 import app.ui.events.NavigationCommand;
@@ -29,7 +29,7 @@ import app.ui.binding2.ViewExtKt;
 import kotlin.collections.EmptyList;
 import app.bfs.model.AccountStatus;
 import app.bfs.model.BfsDepositPlan;
-import app.bfs.model.DepositAccount2;
+import app.bfs.model.BfsDepositAccount;
 import app.bfs.model.RateType;
 import app.bfs.model.Term;
 import model.Tier;
@@ -81,9 +81,9 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         // and 11. The 14 slots here must match the count passed to mapBindings.
         String[] strArr = {"layout_textview_with_image"};
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(8, new int[]{12}, new int[]{LayoutResources.layout_textview_with_image}, strArr);
+        sIncludes.setIncludes(8, strArr, new int[]{12}, new int[]{LayoutResources.layout_textview_with_image});
         String[] strArr2 = {"layout_textview_with_image", "layout_textview_with_image"};
-        sIncludes.a(9, new int[]{10, 11}, new int[]{LayoutResources.layout_textview_with_image, LayoutResources.layout_textview_with_image}, strArr2);
+        sIncludes.setIncludes(9, strArr2, new int[]{10, 11}, new int[]{LayoutResources.layout_textview_with_image, LayoutResources.layout_textview_with_image});
         sViewsWithIds = new SparseIntArray();
         // This view is looked up by id rather than by binding tag and lands in slot 13.
         sViewsWithIds.put(ViewIds.textview_title_balance, 13);
@@ -115,16 +115,16 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         // Each included binding records this one as its container. The null checks cover a slot
         // that mapBindings left empty.
         if (this.requestStatementLayout != null) {
-            this.requestStatementLayout.mContainingBinding = this;
+            setContainedBinding(this.requestStatementLayout);
         }
         ((LinearLayout) n[9]).setTag(null);
         this.depositLayout = (ImageTextBinding4) n[10];
         if (this.depositLayout != null) {
-            this.depositLayout.mContainingBinding = this;
+            setContainedBinding(this.depositLayout);
         }
         this.withdrawLayout = (ImageTextBinding4) n[11];
         if (this.withdrawLayout != null) {
-            this.withdrawLayout.mContainingBinding = this;
+            setContainedBinding(this.withdrawLayout);
         }
         this.textViewTitleBalance.setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
@@ -258,7 +258,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         } else if (i2 == 2) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel3 = this.viewModel;
             if (activeDepositSchemeDetailViewModel3 != null) {
-                DepositAccount2 d2 = activeDepositSchemeDetailViewModel3.depositAccount.getValue();
+                BfsDepositAccount d2 = activeDepositSchemeDetailViewModel3.depositAccount.getValue();
                 if (d2 != null) {
                     // Fixed-rate schemes go to the flexi account screen and schemes with a tenor
                     // go to the deposit plan screen. All others go to the plain add-money screen.
@@ -285,7 +285,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         } else if (i2 == 3) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel4 = this.viewModel;
             if (activeDepositSchemeDetailViewModel4 != null) {
-                DepositAccount2 d3 = activeDepositSchemeDetailViewModel4.depositAccount.getValue();
+                BfsDepositAccount d3 = activeDepositSchemeDetailViewModel4.depositAccount.getValue();
                 if (d3 != null) {
                     // Accounts with a tenor use the term withdrawal flow. Both flows receive
                     // identical arguments.
@@ -297,7 +297,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                 }
             }
         } else if (i2 == 4 && (activeDepositSchemeDetailViewModel = this.viewModel) != null) {
-            DepositAccount2 d4 = (DepositAccount2) activeDepositSchemeDetailViewModel.account.getValue();
+            BfsDepositAccount d4 = (BfsDepositAccount) activeDepositSchemeDetailViewModel.account.getValue();
             if (d4 != null) {
                 NavigationOwner navigationOwner = activeDepositSchemeDetailViewModel.getNavigationOwner();
                 FundingSource withFundingAccount = FundingSource.DEPOSIT_SOLUTION;
@@ -306,7 +306,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j2;
         String str;
@@ -386,7 +386,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
             if ((6272 & j2) != 0) {
                 LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.account : null;
                 updateLiveDataRegistration(7, liveData);
-                DepositAccount2 d2 = liveData != null ? (DepositAccount2) liveData.getValue() : null;
+                BfsDepositAccount d2 = liveData != null ? (BfsDepositAccount) liveData.getValue() : null;
                 str = d2 != null ? d2.getProgramIcon() : null;
             } else {
                 str = null;
@@ -478,7 +478,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         this.requestStatementLayout.executePendingBindings();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         // Pending if this binding or any of its three included bindings has dirty bits.
         synchronized (this) {
@@ -498,7 +498,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         return false;
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, since the full-rebind bit already covers every field
@@ -512,7 +512,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         requestRebind();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean p(Object obj, int i2, int i3) {
         // i2 is the local field id registered in executeBindings, and each case must stay aligned
         // with those ids.
@@ -551,7 +551,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts get the same owner, so anything they observe follows the same
@@ -561,7 +561,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         this.requestStatementLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int i2, Object obj) {
         // Only variable id 7, the view model, is accepted. Any other id returns false.
         if (7 != i2) {

@@ -12,9 +12,8 @@ import androidx.annotation.NonNull;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
-import bindingres.BindingTags;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -108,15 +107,15 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         // Links each included binding to this one as its container. The null checks cover slots
         // that mapBindings left empty.
         if (nameInputBinding != null) {
-            nameInputBinding.mContainingBinding = this;
+            setContainedBinding(nameInputBinding);
         }
         final ViewDataBinding countryInputBinding = this.countryInput;
         if (countryInputBinding != null) {
-            countryInputBinding.mContainingBinding = this;
+            setContainedBinding(countryInputBinding);
         }
         final ViewDataBinding bankInputBinding = this.bankInput;
         if (bankInputBinding != null) {
-            bankInputBinding.mContainingBinding = this;
+            setContainedBinding(bankInputBinding);
         }
         this.flipper = (ViewFlipper)mapBindings[0];
         ((View)this.flipper).setTag((Object)null);
@@ -134,21 +133,21 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         ((LinearLayout)mapBindings[7]).setTag((Object)null);
         this.destinationDetailsLayout = (TtBaseBinding)mapBindings[12];
         if (this.destinationDetailsLayout != null) {
-            this.destinationDetailsLayout.mContainingBinding = this;
+            setContainedBinding(this.destinationDetailsLayout);
         }
         this.personalDetailsLayout = (TtBaseBinding)mapBindings[13];
         if (this.personalDetailsLayout != null) {
-            this.personalDetailsLayout.mContainingBinding = this;
+            setContainedBinding(this.personalDetailsLayout);
         }
         this.deliveryDetailsLayout = (TtBaseBinding)mapBindings[14];
         if (this.deliveryDetailsLayout != null) {
-            this.deliveryDetailsLayout.mContainingBinding = this;
+            setContainedBinding(this.deliveryDetailsLayout);
         }
         this.errorView = (BFSErrorViewFullScreen)mapBindings[8];
         ((View)this.errorView).setTag((Object)null);
         // Stores this binding on the root view under the data-binding tag, so it can be looked up
         // from the view.
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Becomes the cancel button's click listener. It is created once, so every rebind
         // reattaches the same instance.
         this.mCallback199 = new ClickHandler(this, 1);

@@ -9,8 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.TextBindingAdapter;
-import bindingids.BindingTags;
-import bindingruntime.ActionListener;
+import app.ui.listeners.ActionListener;
 import bindingruntime.BindingBase;
 import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
@@ -250,7 +249,7 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
         // container.
         viewModelBinding = (RadioGroupBinding) bindings[25];
         if (viewModelBinding != null) {
-            viewModelBinding.mContainingBinding = this;
+            setContainedBinding(viewModelBinding);
         }
         deliveryMethodLayout = (BFSOnlyReadableInputLayout) bindings[11];
         deliveryMethodLayout.setTag(null);
@@ -296,8 +295,8 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
         onLoadingChanged.setTag(null);
         fullNameLayout = (BFSInputLayout) bindings[9];
         fullNameLayout.setTag(null);
-        // Stores this binding on the root view under BindingTags.dataBinding.
-        view.setTag(BindingTags.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the position that onPositionClicked receives.
         mCallback37 = new ClickHandler(this, 3);
         mCallback38 = new ClickHandler(this, 4);

@@ -11,7 +11,7 @@ import app.itemselection.ui.OptionItem;
 import app.navigation2.ActionResult;
 import app.remittance3.AccountDetails;
 import app.ui.binding2.TextInputLayoutExtensions;
-import app.ui.click.ClickCallback;
+import app.ui.click.ClickHandler;
 import app.ui.events.Action;
 
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText;
@@ -27,7 +27,7 @@ import g1.h_2;
  * bits 1 to 128 follow observable slots 0 to 7 (bit = 1 << slot). 256 means the view model was
  * replaced, and 512 means a full rebind.
  */
-public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 implements ClickCallback.ClickHandler {
+public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 implements ClickHandler.PositionListener {
     public long dirtyFlags;
     @NonNull
     public final BFSOnlyReadableInputEditText mboundView1;
@@ -41,9 +41,9 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
     public final BFSOnlyReadableInputLayout mboundView6;
     @NonNull
     public final BFSOnlyReadableInputLayout mboundView7;
-    public final ClickCallback mCallback7;
-    public final ClickCallback mCallback8;
-    public final ClickCallback mCallback9;
+    public final ClickHandler mCallback7;
+    public final ClickHandler mCallback8;
+    public final ClickHandler mCallback9;
 
     public AddRecipientBindingImpl2(@NonNull View view, c_2 dataBindingComponent) {
         // The 8 matches the observable slots 0 to 7 that f() registers through x().
@@ -88,9 +88,9 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
 
         // These ids are what onClick() switches on: 1 sends TagDestination, 2 sends
         // CountryDestination and 3 sends CountryStateDestination.
-        this.mCallback8 = new ClickCallback(this, 2);
-        this.mCallback9 = new ClickCallback(this, 3);
-        this.mCallback7 = new ClickCallback(this, 1);
+        this.mCallback8 = new ClickHandler(this, 2);
+        this.mCallback9 = new ClickHandler(this, 3);
+        this.mCallback7 = new ClickHandler(this, 1);
 
         l();
     }
@@ -193,7 +193,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
      * Handles the three field clicks by callback id. With no view model set, nothing is sent.
      */
     @Override
-    public final void onClick(int i) {
+    public final void onPositionClicked(int i) {
         ActionDispatcher actionDispatcher;
         String value = "";
         if (i != 1) {

@@ -402,7 +402,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
 					// ONBOARDING starts the skip continuation and SKIP_ABLE only posts skipEvent.
 					// Any other type, or a null value, does nothing.
 					if (addressProofType.getValue() == AddressProofType.ONBOARDING) {
-						ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelLocal), null, null, new SkipButtonClickedContinuation(viewModelLocal, null), 3);
+						coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelLocal), null, null, new SkipButtonClickedContinuation(viewModelLocal, null), 3);
 					} else if (addressProofType.getValue() == AddressProofType.SKIP_ABLE) {
 						viewModelLocal.skipEvent.postValue(Boolean.TRUE);
 					}
@@ -418,7 +418,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
 					String eventName = event.getName(resourceResolver);
 					String buttonName = ButtonEvent.ONBOARDING_POA_START.getName(resourceResolver);
 					viewModelLocal.sendAnalyticsEvent(new BfsEvent(null, eventName, ScreenEvent.SIGNUP_MAIN.getName(resourceResolver), buttonName));
-					viewModelLocal.startScanEvent.j(null);
+					viewModelLocal.startScanEvent.setValue(null);
 				}
 				break;
 			}

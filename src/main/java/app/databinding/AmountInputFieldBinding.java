@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.ViewIds;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
-import binding.BaseBinding;
+import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindinglib.BindingTags;
 
 /**
  * Binding with no variables and no observed fields. Its bindings only track a single dirty bit and
@@ -44,7 +43,7 @@ public final class AmountInputFieldBinding extends InputFieldBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

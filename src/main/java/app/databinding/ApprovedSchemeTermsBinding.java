@@ -18,12 +18,11 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.A
 
 import java.util.List;
 
-import adapters.TextViewBindingAdapter;
-import base.BaseViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.di.BaseViewModel;
 import app.di.CharSequenceDescription;
-import bindinglibrary.BindingTags;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import app.navigation2.Destination;
 import app.ui.binding2.TextViewExtensions;
@@ -92,7 +91,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         this.mboundView7.setTag(null);
         this.mboundView8 = (LottieAnimationView) bindings[8];
         this.mboundView8.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 2 (mcallback16) goes to mboundView6 and id 1 (mcallback17) to mboundView1. The field
         // names do not follow the ids.
         this.mcallback16 = new ClickHandler(this, 2);
@@ -201,7 +200,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j;
         CharSequenceDescription charSequenceDescription;
@@ -371,7 +370,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -381,7 +380,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Setting only 1024 is enough, because every mask in executeBindings includes 1024.
@@ -390,7 +389,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         requestRebind();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(Object obj, int localFieldId, int i) {
         // Slot n dispatches to the helper that sets bit 1<<n: slot 0 (dateLabel) sets 1 and slot 8
         // (loading) sets 256. Each helper counts only field id 0 and otherwise returns false, so
@@ -425,7 +424,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
         // Only variable id 7 is accepted. A value of another type throws ClassCastException.
         if (7 != variableId) {

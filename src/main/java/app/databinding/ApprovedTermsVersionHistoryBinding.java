@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.ViewDataBinding;
+import g1.h_2;
 
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel;
 
@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.A
  * Holds the view model. The subclass decides how many observed fields it registers through
  * localFieldCount.
  */
-public abstract class ApprovedTermsVersionHistoryBinding extends ViewDataBinding {
+public abstract class ApprovedTermsVersionHistoryBinding extends h_2 {
 
   public ApprovedTermsAndConditionVersionHistoryViewModel viewModel;
 

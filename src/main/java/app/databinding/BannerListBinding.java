@@ -11,7 +11,6 @@ import adapters.ViewStateBindingAdapter;
 import com.valranix.bfs.R;
 import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
-import bindingids.BindingIds;
 import app.dashboard.card.CardBannerItemModel;
 import app.dashboard.card.CardBannerRowModel;
 
@@ -65,7 +64,7 @@ public final class BannerListBinding extends ObjectBinding {
         if (fourthBanner != null) {
             fourthBanner.containingBinding = this;
         }
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -76,7 +76,7 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
                 // The enable event is logged before navigation is emitted; all three names come
                 // from the same resource helper.
                 biometricEnablingViewModel.logEvent(new BfsEvent(null, ButtonEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper = biometricEnablingViewModel.resourceHelper), ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper), AnalyticsEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper)));
-                biometricEnablingViewModel.mutableNavigation.j(null);
+                biometricEnablingViewModel.mutableNavigation.setValue(null);
             }
         } else {
             BiometricEnablingViewModel biometricEnablingViewModel2 = this.viewModel;

@@ -193,7 +193,7 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
                 // Clicks that arrive before a view model is set are ignored.
                 if (viewModel1 != null) {
                     // The close icon always pushes null into errorUpdates.
-                    viewModel1.errorUpdates.j(null);
+                    viewModel1.errorUpdates.setValue(null);
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
                     SuccessBottomSheetUiModel viewModelErrorLiveDataValue = viewModel1.errorLiveData.getValue();
                     // read viewModel.errorLiveData.getValue().flow
                     ProfileEditAction viewModelErrorEventsValue = viewModelErrorLiveDataValue != null ? viewModelErrorLiveDataValue.flow : null;
-                    viewModel1.errorEvents.j(viewModelErrorEventsValue);
+                    viewModel1.errorEvents.setValue(viewModelErrorEventsValue);
                 }
                 break;
             }

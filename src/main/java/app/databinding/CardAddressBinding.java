@@ -53,11 +53,11 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
         layoutAnimator.setTag(null);
         bahrainAddressBinding = (SingleViewModelBinding2) bindings[3];
         if (bahrainAddressBinding != null) {
-            bahrainAddressBinding.j_3 = this;
+            setContainedBinding(bahrainAddressBinding);
         }
         ksaAddressBinding = (ViewModelBindingBase2) bindings[4];
         if (ksaAddressBinding != null) {
-            ksaAddressBinding.j_3 = this;
+            setContainedBinding(ksaAddressBinding);
         }
         actionButton = (BFSButton)bindings[2];
         actionButton.setTag(null);

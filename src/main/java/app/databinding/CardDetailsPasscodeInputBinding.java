@@ -7,10 +7,9 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import app.ui.binding2.ButtonExtensionsKt;
-import bindingres.BindingTags;
-import bindingruntime.ActionListener;
+import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.jalvetor.ContinueButtonClickedContinuation;
 import app.ui.click.UnitFunctionAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -67,7 +66,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
         ((ScrollView)mapBindings[0]).setTag((Object)null);
         this.activateButton = (BFSButton)mapBindings[2];
         ((View)this.activateButton).setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Activate-button callback, created once and attached only on a full invalidate.
         this.mCallback = new UnitFunctionAdapter(this, 1);
         this.invalidateAll();
@@ -329,8 +328,8 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
         @Override
         public final Object invoke() {
             final CardDetailsPasscodeInputViewModel viewModel = this.viewModel;
-            viewModel.passcode.j("");
-            viewModel.passcodeError.j(null);
+            viewModel.passcode.setValue("");
+            viewModel.passcodeError.setValue(null);
             return null;
         }
     }
@@ -346,7 +345,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
         @Override
         public final Object invoke() {
             final CardDetailsPasscodeInputViewModel viewModel = this.viewModel;
-            viewModel.passcodeError.j(viewModel.loginInputsChangedUseCase.validate(viewModel.passcode.getValue()));
+            viewModel.passcodeError.setValue(viewModel.loginInputsChangedUseCase.validate(viewModel.passcode.getValue()));
             return null;
         }
     }

@@ -21,7 +21,7 @@ import app.ui.binding.ButtonBindingAdapter
 import app.ui.binding2.ItemBindingAdapter
 import app.ui.binding2.ViewStateBindingAdapter
 import app.ui.click.CheckedChangeHandler
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 import app.upgrade2.BaseUpgradeToCardViewModel
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox
@@ -39,7 +39,7 @@ class CardFormBinding(
 ) :
     ContentBinding2(
         3, root, bindingComponent
-    ), ClickCallback.ClickHandler, CheckedChangeHandler.Host {
+    ), ClickHandler.PositionListener, CheckedChangeHandler.Host {
 
     @JvmField
     var mDirtyFlags: Long = -1
@@ -63,7 +63,7 @@ class CardFormBinding(
     val submitButton: BFSButtonWithAnalyticEvent
 
     @JvmField
-    val submitClickListener: ClickCallback
+    val submitClickListener: ClickHandler
     @JvmField
     val checkboxListener: CheckedChangeHandler
 
@@ -78,7 +78,7 @@ class CardFormBinding(
         cardListHeader = mapBindings[9] as CardItemBinding4
         // The included header is linked to this binding instead of being untagged, so its rebind
         // requests go through this binding.
-        cardListHeader.mContainingBinding = this
+        setContainedBinding(cardListHeader)
         titleText = mapBindings[2] as TextView
         titleText.setTag(null)
         subtitleText = mapBindings[3] as TextView
@@ -96,7 +96,7 @@ class CardFormBinding(
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
 
         // listeners
-        submitClickListener = ClickCallback(this, 2)
+        submitClickListener = ClickHandler(this, 2)
         checkboxListener = CheckedChangeHandler(this)
         invalidateAll()
     }
@@ -179,7 +179,7 @@ class CardFormBinding(
     }
 
     // Serves both the submit button click and the checkbox change.
-    override fun onClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         // viewModel
         val vm = viewModel ?: return
         // Position is ignored, and blockChecked is always true whatever the checkbox shows.

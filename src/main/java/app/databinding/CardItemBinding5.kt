@@ -18,12 +18,12 @@ import app.dashboard.card.CardStatusSwitchMap
 import cardstatus.UnblockButtonVisibilityMapper
 import cardstatus.ViewDetailsDimmedMapper
 import cardstatus.ViewDetailsEnabledMapper
-import clicklisteners.ClickCallback
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel.CardViewClickAction
 import androidx.databinding.DataBindingComponent
-import databinding.ViewDataBinding
-import databindingres.BindingTags
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.R.id as BindingTags
 import livedatautils.LiveDataSources
 import app.resources.ColorIds
 import app.resources.StringIds
@@ -52,7 +52,7 @@ class CardItemBinding private constructor(
     bindings[0] as ConstraintLayout,
     bindings[4] as TextView,
     bindings[8] as TextView
-), ClickCallback.ClickHandler {
+), ClickHandler.PositionListener {
 
     /**
      * Starts with every bit set. init then replaces it with bit 11 through invalidateAll.
@@ -76,16 +76,16 @@ class CardItemBinding private constructor(
     val kidCardDetails: TextView
 
     @JvmField
-    val mCallback12: ClickCallback
+    val mCallback12: ClickHandler
 
     @JvmField
-    val mCallback13: ClickCallback
+    val mCallback13: ClickHandler
 
     @JvmField
-    val mCallback11: ClickCallback
+    val mCallback11: ClickHandler
 
     @JvmField
-    val mCallback10: ClickCallback
+    val mCallback10: ClickHandler
 
     /**
      * Thirteen slots. Indices 0–12 of the mapped array feed the superclass and the fields below.
@@ -122,10 +122,10 @@ class CardItemBinding private constructor(
         // Each callback passes a fixed source id to handleClick: 1 card image, 2 view details, 3
         // activate button, 4 unblock button. They are created before invalidateAll because the
         // first pass, driven by bit 11, attaches them.
-        mCallback12 = ClickCallback(this, 2)
-        mCallback13 = ClickCallback(this, 4)
-        mCallback11 = ClickCallback(this, 3)
-        mCallback10 = ClickCallback(this, 1)
+        mCallback12 = ClickHandler(this, 2)
+        mCallback13 = ClickHandler(this, 4)
+        mCallback11 = ClickHandler(this, 3)
+        mCallback10 = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -219,7 +219,7 @@ class CardItemBinding private constructor(
      * callback makes the click a no-op. Source 3 (cardActivateActionButton) sends ACTIVATE_CARD
      * and source 4 (cardActivationActionButton) sends UNBLOCK_CARD.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {

@@ -30,8 +30,7 @@ import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.ClickHandler;
 import app.ui.events.NavigationCommand;
 import androidx.databinding.DataBindingComponent;
-import g1.DataBindingUtil;
-import i1.BindingTags;
+import androidx.databinding.ViewDataBinding;
 import recycler.CurrencyListBinder;
 
 /**
@@ -40,7 +39,7 @@ import recycler.CurrencyListBinder;
  * icon, 0x4 label, 0x8 items, 0x10 view model and 0x20 full rebind.
  */
 public final class CardRecentTransactionsBinding extends CardListBinding implements ClickHandler.PositionListener {
-  public static final DataBindingUtil.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public final EmptyLayoutBinding mboundView3;
 
@@ -65,7 +64,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
   static {
     // There are seven binding slots. Slot 6 holds the loading layout included inside the
     // ViewAnimator at slot 2.
-    sIncludes = new DataBindingUtil.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     final String[] includedLayouts = {"loading_view_cards_recent_transaction_component"};
     sIncludes.setIncludes(2, new int[] { 6 },
             new int[] { LayoutResources.loading_view_cards_recent_transaction_component }, includedLayouts
@@ -73,7 +72,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
   }
 
   public CardRecentTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = DataBindingUtil.mapBindings(bindingComponent, root, 7, sIncludes, null);
+    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null);
     // Slot 3 is the RecyclerView, which is handed to the parent binding.
     super(bindingComponent, root, (RecyclerView) b[3]);
     this.mRef3.setTag(null);
@@ -90,7 +89,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
     this.mboundView4.setTag(null);
     this.mboundView5 = (BFSErrorViewFullScreen) b[5];
     this.mboundView5.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Handler ids pick the branch in onClick: 2 toggles the status and 1 opens all
         // transactions.
         this.mCallback50 = new ClickHandler(this, 2);
@@ -266,7 +265,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
                 visibilityLiveData = null;
             }
             updateLiveDataRegistration(1, visibilityLiveData);
-            visibilityLiveDataValue = DataBindingUtil.safeUnbox(visibilityLiveData != null ? (Integer) visibilityLiveData.getValue() : null);
+            visibilityLiveDataValue = ViewDataBinding.safeUnbox(visibilityLiveData != null ? (Integer) visibilityLiveData.getValue() : null);
         } else {
             visibilityLiveDataValue = 0;
         }

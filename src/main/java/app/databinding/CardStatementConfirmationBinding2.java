@@ -145,11 +145,11 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
 			String secondValue = viewModelLocal.secondValue;
 			String viewModelSecondValue = secondValue != null ? secondValue : "";
 			String viewModelThirdValue = viewModelLocal.thirdValue;
-			rv.r0_2 confirmFlow = viewModelLocal.confirmUseCase.execute(viewModelFirstValue, viewModelSecondValue, viewModelThirdValue);
+			kotlinx.coroutines.flow.Flow confirmFlow = viewModelLocal.confirmUseCase.execute(viewModelFirstValue, viewModelSecondValue, viewModelThirdValue);
 			// confirmFlow is wrapped first with continueAction, then with errorHandler, and the
 			// result goes to confirmCard.
 			CardStatementContinueAction continueAction = new CardStatementContinueAction(viewModelLocal, null);
-			rv.l0_2 startedFlow = new rv.l0_2(continueAction, confirmFlow);
+			flow.l0_2 startedFlow = new flow.l0_2(continueAction, confirmFlow);
 			CardStatementContinueErrorHandler errorHandler = new CardStatementContinueErrorHandler(viewModelLocal, null);
 			viewModelLocal.confirmCard(FlowUtils.wrapFlow(new rv.q_2(startedFlow, errorHandler)));
 		}

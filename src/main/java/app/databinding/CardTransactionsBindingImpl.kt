@@ -152,11 +152,11 @@ class CardTransactionsBindingImpl private constructor(
             viewModel.startDate =
                 DateHelper.formatMonthsAgo(1, DatePattern.SLASH_SEPARATED_DATE, Locale.getDefault())
             viewModel.endDate =
-                DateHelper.formatNowDefaultLocale(DatePattern.SLASH_SEPARATED_DATE)
+                DateHelper.formatCurrentDate(DatePattern.SLASH_SEPARATED_DATE)
             viewModel.filterType = null
             viewModel.filterStatus = null
-            viewModel.filterActiveState.j(false)
-            viewModel.errorState.j(null)
+            viewModel.filterActiveState.setValue(false)
+            viewModel.errorState.setValue(null)
             // Called last so the load sees the reset dates and filters.
             viewModel.loadPagingData()
         }

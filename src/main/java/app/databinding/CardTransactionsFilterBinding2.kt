@@ -545,8 +545,8 @@ class CardTransactionsFilterBinding2 private constructor(
         if (viewmodel != null) {
           val pattern = DatePattern.SLASH_SEPARATED_DATE
           val locale = Locale.US
-          viewmodel.startDateText.setValue(DateHelper.getPastDate(1, pattern, locale))
-          viewmodel.endDateText.setValue(DateHelper.getCurrentDate(pattern, locale))
+          viewmodel.startDateText.setValue(DateHelper.formatMonthsAgo(1, pattern, locale))
+          viewmodel.endDateText.setValue(DateHelper.formatCurrentDate(pattern, locale))
           viewmodel.resetDates()
           viewmodel.pendingChecked.setValue(false)
           viewmodel.postedChecked.setValue(false)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bfs.card.CardTypesResponse;
-import app.bfs.program.CardProgram;
+import cardprogram.CardProgram;
 import app.navigation2.Destination;
 import app.resources.ViewIds;
 import app.transfer2.WebViewUiModel;

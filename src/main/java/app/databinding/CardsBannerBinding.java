@@ -72,7 +72,7 @@ public final class CardsBannerBinding extends AbstractCardsBannerBinding impleme
         this.cardSwitcher.setTag(null);
         this.loadingBinding = (ViewBindingBase2) bindings[7];
         if (this.loadingBinding != null) {
-            this.loadingBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         ((LinearLayout) bindings[6]).setTag(null);
         this.titleText.setTag(null);

@@ -31,10 +31,10 @@ import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
 import bindingadapters.TextBindingAdapter
-import bindingcore.ActionListener
+import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
-import bindingcore.DataBindingUtil
-import bindingids.BindingTags
+import androidx.databinding.ViewDataBinding as DataBindingUtil
+import androidx.databinding.library.R.id as BindingTags
 import card.downgrade.intOrZero
 import cardpager.CardPagerBindingAdapter
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingbase.BaseBinding;
+import bindingcore.BaseBinding;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel;
 
 /**

@@ -14,7 +14,6 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import binding.BindingBase;
 import androidx.databinding.DataBindingComponent;
-import bindinglib.Ids;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
@@ -23,7 +22,7 @@ import app.navigation2.Destination;
 import app.callback3.KidInformationUiModel;
 import recycler.CurrencyListBinder;
 import app.ui.events.NavigationCommand;
-import res.Layouts;
+import app.resources.LayoutResources;
 import app.di.CharSequenceDescription;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
         includes = new BindingBase.IncludedLayoutInfo(7);
         // Slot 2 (the animator) hosts the loading include, whose binding lands in slot 6. That
         // makes 7 slots in all, matching the count passed to mapBindings.
-        includes.setIncludes(2, new int[]{6}, new int[]{Layouts.loading_view_cards_recent_transaction_component}, new String[]{"loading_view_cards_recent_transaction_component"});
+        includes.setIncludes(2, new int[]{6}, new int[]{LayoutResources.loading_view_cards_recent_transaction_component}, new String[]{"loading_view_cards_recent_transaction_component"});
     }
 
     public ChildCardTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -70,7 +69,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
         label.setTag(null);
         errorView = (BFSErrorViewFullScreen) bindings[5];
         errorView.setTag(null);
-        root.setTag(Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.labelClickListener = new ClickHandler(this, 2);
         this.iconClickListener = new ClickHandler(this, 1);

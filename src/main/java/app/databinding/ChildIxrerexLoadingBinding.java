@@ -226,7 +226,7 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
             case 2: {
                 ChildIxrerexLoadingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RetryClickCoroutine(viewModel, null), 3);
+                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RetryClickCoroutine(viewModel, null), 3);
                 }
                 break;
             }
@@ -237,20 +237,20 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
                     // title is formatted with no arguments, and the primary and secondary actions
                     // each get their own block built for this view model.
                     DialogOwner dialogOwner = viewModel.getDialogOwner();
-                    BfsDialogModel.IconType iconType = BfsDialogModel.IconType.NO_ICON;
+                    BfsDialogModel.IconType iconType = BfsDialogModel.DefaultButton.NO_ICON;
                     int kidsAndTeens_takeMeBackPopup_title = StringIds.kidsAndTeens_takeMeBackPopup_title;
                     Object[] formatArgs = new Object[0];
                     ResourceHelper resourceResolver = viewModel.resourceResolver;
                     String title = resourceResolver.format(kidsAndTeens_takeMeBackPopup_title, formatArgs);
                     String subtitle = resourceResolver.format(StringIds.kidsAndTeens_takeMeBackPopup_subtitle);
-                    BfsDialogModel.Content.Text content = new BfsDialogModel.Content.Text(iconType, title, subtitle);
+                    BfsDialogModel.DialogContent.GenericMessage content = new BfsDialogModel.DialogContent.GenericMessage(iconType, title, subtitle);
                     PopupPrimaryCoroutine primaryBlock = new PopupPrimaryCoroutine(viewModel, null);
                     BfsDialogModel.Action.Primary primaryAction = new BfsDialogModel.Action.Primary(primaryBlock);
                     PopupSecondaryCoroutine secondaryBlock = new PopupSecondaryCoroutine(viewModel, null);
                     BfsDialogModel.Action.Secondary secondaryAction = new BfsDialogModel.Action.Secondary(secondaryBlock);
-                    vv.c_2 defaultDispatcher = ov.u0_2.a;
-                    ov.t1_2 mainDispatcher = tv.t_2.a;
-                    dialogOwner.showDialog(new BfsDialogModel(content, primaryAction, secondaryAction, mainDispatcher, null, 88));
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+                    dialogOwner.show(new BfsDialogModel(content, primaryAction, secondaryAction, mainDispatcher, null, 88));
                 }
                 break;
             }

@@ -10,7 +10,6 @@ import app.transfer.coroutines2.CountryListInfoBoxModel;
 import app.ui.click.ClickHandler;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingids.BindingTags;
 
 /**
  * Attaches a click handler to a single text view. Bit 1 records a bound model and bit 2 a full
@@ -32,7 +31,7 @@ public final class ClickableTextBinding extends ObjectBinding implements ClickHa
       TextView valueText = (TextView)views[1];
       this.valueText = valueText;
       this.valueText.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       onPositionClick = new ClickHandler(this, 1);
       markDirty();
    }

@@ -12,7 +12,6 @@ import binding.BindingBase;
 import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
@@ -84,7 +83,7 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
         this.accountsSwitcher.setTag(null);
         this.recyclerView.setTag(null);
         // Storing the binding on the root view lets it be looked up later from that view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         actionClickListener = new ClickHandler(this, 1);
         // Invalidating runs at the end, once every view field and the click listener exist, so the

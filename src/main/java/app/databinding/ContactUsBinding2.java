@@ -9,35 +9,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.analytics.AnalyticsLogger;
 import app.analytics.MoEngageManager;
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
-import app.bindingids.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import app.content.AnalyticsScreen;
 import app.navigation.NavigationActions;
 import app.profile2.ContactChannel;
 import app.resources.StringIds;
 import app.bfs.support.ResourceHelper;
 import app.ui.binding.ButtonBindingAdapter;
-import app.ui.click.ClickCallback;
+import app.ui.click.ClickHandler;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
 import com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel;
 
 /**
  * Routes three click targets to view-model actions. Each click reaches onPositionClicked with the
- * id its ClickCallback was created with.
+ * id its ClickHandler was created with.
  */
-public final class ContactUsBinding2 extends ContactUsBinding implements ClickCallback.ClickHandler {
+public final class ContactUsBinding2 extends ContactUsBinding implements ClickHandler.PositionListener {
 
     @NonNull
     public final ImageView callIcon;
 
     public long mDirtyFlags = -1L;
 
-    public final ClickCallback emailClickListener;
+    public final ClickHandler emailClickListener;
 
-    public final ClickCallback iconClickListener;
+    public final ClickHandler iconClickListener;
 
-    public final ClickCallback phoneClickListener;
+    public final ClickHandler phoneClickListener;
 
     public ContactUsBinding2(@NonNull View rootView,
             DataBindingComponent bindingComponent) {
@@ -52,13 +52,13 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickCa
         this.rootLayout.setTag(null);
         this.callIcon = (ImageView) bindings[1];
         this.callIcon.setTag(null);
-        rootView.setTag(BindingIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // listeners
-        this.emailClickListener = new ClickCallback(this, 3);
+        this.emailClickListener = new ClickHandler(this, 3);
         // Ids 1, 2 and 3 must match the cases in onPositionClicked. The icon navigates back, phone
         // opens the call dialog and email sends the email event.
-        this.iconClickListener = new ClickCallback(this, 1);
-        this.phoneClickListener = new ClickCallback(this, 2);
+        this.iconClickListener = new ClickHandler(this, 1);
+        this.phoneClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

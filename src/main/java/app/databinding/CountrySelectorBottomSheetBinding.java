@@ -86,7 +86,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.confirmEvent.j(null);
+                    viewModel.confirmEvent.setValue(null);
                 }
                 break;
             }

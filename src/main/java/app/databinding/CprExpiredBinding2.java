@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.databinding.DataBindingComponent;
-import bindingtags.BindingTags;
 import app.ui.click.ClickHandler;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import cprexpired.CprExpiredCoroutine;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
@@ -66,7 +65,7 @@ public final class CprExpiredBinding2 extends CprExpiredBinding implements Click
         this.primaryButton.setTag(null);
         this.secondaryButton = (BFSButton) bindings[4];
         this.secondaryButton.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids come back through onClick: id 1 drives the primary button and id 2 the
         // secondary one.
         callback1 = new ClickHandler(this, 1);

@@ -22,7 +22,6 @@ import app.ui.events.NavigationOwner;
 import bindingadapters.TextBindingAdapter;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingids.BindingTags;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUiModel;
@@ -75,7 +74,7 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
       this.maturityRow.setTag((Object)null);
       this.noteText = (TextView)views[7];
       this.noteText.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       onPositionClick = new ClickHandler(this, 1);
       markDirty();
    }

@@ -13,7 +13,6 @@ import com.valranix.bfs.R;
 import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
 import bindingadapters.TextAdapter;
-import bindingids.BindingIds;
 import app.ui.click.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +66,7 @@ public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 impleme
         titleText.setTag((Object) null);
         valueText = (TextView) bindings[4];
         valueText.setTag((Object) null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback17 = new ClickHandler(this, 1);
         invalidateAll();
     }

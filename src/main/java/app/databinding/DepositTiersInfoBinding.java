@@ -367,7 +367,7 @@ public final void onPositionClicked(int sourceId) {
 
 
                 viewModel.isFlexiSelected.postValue(true);
-                viewModel.events.j(null);
+                viewModel.events.setValue(null);
             }
             break;
         }

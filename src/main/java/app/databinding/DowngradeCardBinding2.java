@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import bindingtags.BindingTags;
 import app.bfs.card.CardRequestType;
 import app.ui.click.ClickHandler;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.navigation2.Destination;
 import card.downgrade.CardTypesCollector;
 import card.downgrade.NullSafeKt;
@@ -87,7 +86,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
         this.primaryButton.setTag(null);
         this.secondaryButton = (BFSButton) bindings[5];
         this.secondaryButton.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids are crossed. callback1 carries id 2 and goes on the secondary button; callback2
         // carries id 1 and goes on the primary button.
         callback1 = new ClickHandler(this, 2);

@@ -16,13 +16,12 @@ import app.ui.click.ClickHandler;
 import ui.dialog.BfsDialogModel;
 import ui.dialog.DialogOwner;
 import androidx.databinding.DataBindingComponent;
-import binding.DataBindingUtil;
-import bindingsupport.BindingTags;
+import androidx.databinding.ViewDataBinding;
 import card.downgrade.OnContinueClickCoroutine;
 import card.downgrade.OnContinueClickFallbackCoroutine;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import dispatch.MainDispatcherHolder;
 import recycler.CurrencyListBinder;
 import scheduling.SchedulerDispatcher;
@@ -49,7 +48,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
         super(3, view, dataBindingComponent);
         // Four slots: 0 is the root, 1 the benefits list, 2 the details list and 3 the confirm
         // button. The casts below depend on this order.
-        Object[] bindings = DataBindingUtil.mapBindings(dataBindingComponent, view, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         // Every bit stays set until invalidateAll narrows the flags to the full-rebind bit.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -62,7 +61,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
         BFSButton bFSButton = (BFSButton) bindings[3];
         this.confirmButton = bFSButton;
         bFSButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back to onPositionClicked. That method ignores the id because this is
         // the only click source.
         this.confirmClickListener = new ClickHandler(this, 1);

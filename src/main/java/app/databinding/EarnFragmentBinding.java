@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
-import app.bindingids.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel;
@@ -71,7 +71,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
         this.monthProfitText = (TextView) bindings[3];
         this.monthProfitText.setTag(null);
         // Tags the root view so this binding can be found again from it.
-        rootView.setTag(BindingIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,12 +15,12 @@ import app.ui.binding2.setEditableTextIfChanged
 import app.ui.binding2.setHintText
 import app.ui.binding2.setOnFocusChangeListener
 import app.ui.binding2.setOnTextChangedListener
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 import app.validation.PreLoginValidationAndServerErrorDataModel
-import binding.ActionListener
+import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
-import binding.DataBindingUtil
-import bindingresources.BindingTags
+import androidx.databinding.ViewDataBinding as DataBindingUtil
+import androidx.databinding.library.R.id as BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout
 import com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel
@@ -37,8 +37,8 @@ class EditEmailBinding2(
   2,
   view,
   bindingComponent
-), ClickCallback.ClickHandler {
-  val continueClickListener: ClickCallback
+), ClickHandler.PositionListener {
+  val continueClickListener: ClickHandler
 
   var clearAction: EmailClearAction? = null
 
@@ -62,7 +62,7 @@ class EditEmailBinding2(
     continueButton.setTag(null)
     view.setTag(BindingTags.dataBinding, this)
     // Source id 1 is handed back to onContinueClick; this is the only click source here.
-    continueClickListener = ClickCallback(this, 1)
+    continueClickListener = ClickHandler(this, 1)
     invalidateAll()
   }
 
@@ -133,7 +133,7 @@ class EditEmailBinding2(
    * Validation runs before the result is read, so the launch happens only when validateEmail
    * leaves no validation result behind. Analytics is sent on every click, valid or not.
    */
-  override fun onContinueClick(sourceId: Int) {
+  override fun onPositionClicked(sourceId: Int) {
     viewModel?.let {
       it.validateEmail()
       it.trackAnalytics(AnalyticsData(null, ButtonEvent.EDIT_EMAIL_ADDRESS_BTN_CONTINUE.getName(it.resourceHelper), ScreenEvent.EDIT_EMAIL_ADDRESS.getName(it.resourceHelper), AnalyticsEvent.EDIT_EMAIL_ADDRESS_BTN_CONTINUE.getName(it.resourceHelper)))
@@ -265,7 +265,7 @@ class EditEmailBinding2(
    * the same text to setEditableTextIfChanged. Nothing is written while no view model is bound.
    */
   val emailWatcher: ActionListener = object : ActionListener {
-    override fun onTextChanged() {
+    override fun onAction() {
       val change_emailValue = getText(emailInput)
     // read viewModel.email.setValue(change_emailValue)
     this@EditEmailBinding2.viewModel?.let {

@@ -105,10 +105,10 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                         emailAddress = "";
                     }
 
-                    rv.r0_2 otpFLow = dataModel.sendOtpUseCase.execute(emailAddress, TransferAction.UPDATEEMAIL);
+                    kotlinx.coroutines.flow.Flow otpFLow = dataModel.sendOtpUseCase.execute(emailAddress, TransferAction.UPDATEEMAIL);
 
                     ResendVerificationAction resendAction = new ResendVerificationAction(dataModel, null);
-                    rv.l0_2 flow = new rv.l0_2(resendAction, otpFLow);
+                    flow.l0_2 flow = new flow.l0_2(resendAction, otpFLow);
                     dataModel.observeFlow(FlowUtils.wrap(flow));
                 }
                 break;

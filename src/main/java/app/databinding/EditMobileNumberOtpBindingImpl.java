@@ -10,19 +10,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import binding.ActionListener;
+import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import app.prelogin.otp.VerifyOtpDataModel;
 import app.resources.StringIds;
 import app.di.CharSequenceDescription;
-import viewmodel.BaseViewModel;
+import app.di.BaseViewModel;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText;
@@ -100,7 +99,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
         this.verifyButton.setTag(null);
         this.changeNumberButton = (BFSButton) bindings[6];
         this.changeNumberButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids given here are the ones handleClick receives.
         this.changeNumberClickListener = new ClickHandler(this, 3);
         this.verifyClickListener = new ClickHandler(this, 2);

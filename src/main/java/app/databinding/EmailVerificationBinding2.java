@@ -246,9 +246,9 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
         String email = viewModel.emailAddress.getValue();
         // A null address stays null and is passed to execute as null.
         String trimmedEmail = email != null ? StringsKt.Q(email).toString() : null;
-        rv.r0_2 verificationFlow = viewModel.verificationCodeUseCase.execute(trimmedEmail);
+        kotlinx.coroutines.flow.Flow verificationFlow = viewModel.verificationCodeUseCase.execute(trimmedEmail);
         EmailVerificationContinueContinuation continuation = new EmailVerificationContinueContinuation(viewModel, null);
-        viewModel.launchFlow(FlowUtils.wrap(new rv.l0_2(continuation, verificationFlow)));
+        viewModel.launchFlow(FlowUtils.wrap(new flow.l0_2(continuation, verificationFlow)));
     }
   }
 

@@ -10,7 +10,6 @@ import binding.BindingBase;
 import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -55,7 +54,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
         this.retryButton = (BFSButton) bindings[1];
         this.retryButton.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         retryClickListener = new ClickHandler(this, 1);
         invalidateAll();

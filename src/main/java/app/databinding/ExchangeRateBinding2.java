@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
@@ -32,7 +32,7 @@ public final class ExchangeRateBinding2 extends RowItemBinding {
     public ExchangeRateBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Nine slots across all roots. The super call reads them by index, so its argument order
         // is tied to these slot numbers.
-        this(bindingComponent, roots, ViewDataBinding.o(bindingComponent, roots, 9, VIEW_IDS));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, VIEW_IDS));
     }
 
     private ExchangeRateBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.ViewAnimatorExtensions;
 import binding.BindingBase;
 import androidx.databinding.DataBindingComponent;
-import bindinglib.Ids;
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView;
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel;
 import recycler.CurrencyListBinder;
-import res.Layouts;
+import app.resources.LayoutResources;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
         includes = new BindingBase.IncludedLayoutInfo(5);
         // Slot 1 (the view animator) hosts the include whose binding lands in slot 4. The total of
         // 5 slots must match the count passed to mapBindings.
-        includes.setIncludes(1, new int[]{4}, new int[]{Layouts.loading_view_favourite_currency_component}, new String[]{"loading_view_favourite_currency_component"});
+        includes.setIncludes(1, new int[]{4}, new int[]{LayoutResources.loading_view_favourite_currency_component}, new String[]{"loading_view_favourite_currency_component"});
     }
 
     public ExchangeRateComponentBinding(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -52,7 +51,7 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
         errorView = (BFSInlineErrorView) bindings[3];
         errorView.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.ViewDataBinding;
+import g1.h_2;
 
 import com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel;
 
 /**
  * Base binding. The local field count is passed through from the subclass unchanged.
  */
-public abstract class FeatureDisclaimerBottomSheetBinding extends ViewDataBinding {
+public abstract class FeatureDisclaimerBottomSheetBinding extends h_2 {
 
   public FeatureDisclaimerBottomSheetViewModel viewModel;
 

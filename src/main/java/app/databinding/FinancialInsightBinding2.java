@@ -343,7 +343,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             ArrayList pendingItems = viewModel.pendingItems;
             boolean hasPendingItems;
             if (pendingItems.isEmpty()) {
-                viewModel.loadingState.j(Boolean.TRUE);
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 hasPendingItems = false;
             } else {
                 hasPendingItems = true;
@@ -362,7 +362,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                 if (arguments != null) {
                     // The result is unboxed to boolean, so the check must yield a non-null
                     // Boolean.
-                    boolean isBelmeTraLogin = (Boolean) ov.e_2.b(new IsBelmeTraLoginCheck(viewModel, null));
+                    boolean isBelmeTraLogin = (Boolean) coroutines.CoroutineLauncher.runBlocking(new IsBelmeTraLoginCheck(viewModel, null));
                     androidx.lifecycle.LiveData spendingAmount = viewModel.spendingAmount;
                     // UAE Pass logins navigate to the insights destination with the collected
                     // values. Other logins submit the same values through

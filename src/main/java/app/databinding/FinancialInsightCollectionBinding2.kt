@@ -10,7 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.callback.ClickCallback
+import app.ui.click.ClickHandler
 import app.resources.StringIds
 import app.ui.binding2.TextInputLayoutExtensions
 import app.ui.binding2.setVisible
@@ -28,17 +28,17 @@ import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputLayout
 import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.FinancialInsightCollectionViewModel
 
-class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, ClickCallback.ClickHandler {
+class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, ClickHandler.PositionListener {
     
     private val radioYesListener = RadioYesListener()
     
     private val radioNoListener = RadioNoListener()
     
-    private val monthlyIncomeClickCallback: ClickCallback
+    private val monthlyIncomeClickCallback: ClickHandler
     
-    private val continueClickCallback: ClickCallback
+    private val continueClickCallback: ClickHandler
     
-    private val employmentClickCallback: ClickCallback
+    private val employmentClickCallback: ClickHandler
     
     private var mDirtyFlags = -1L
     
@@ -86,9 +86,9 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
         this.continueButton.setTag(null)
         setRootTag(`root`)
         // listeners
-        this.monthlyIncomeClickCallback = ClickCallback(this, 2)
-        this.continueClickCallback = ClickCallback(this, 3)
-        this.employmentClickCallback = ClickCallback(this, 1)
+        this.monthlyIncomeClickCallback = ClickHandler(this, 2)
+        this.continueClickCallback = ClickHandler(this, 3)
+        this.employmentClickCallback = ClickHandler(this, 1)
         // Replaces the initial -1 with the full-invalidation bit and schedules the first bind.
         invalidateAll()
     }
@@ -359,9 +359,9 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
     }
 
     /**
-     * Ids match those given to ClickCallback in the constructor. Unknown ids are ignored.
+     * Ids match those given to ClickHandler in the constructor. Unknown ids are ignored.
      */
-    public override fun handleClick(sourceId: Int) {
+    public override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> onClickCallback1()
             2 -> onClickCallback2()

@@ -52,7 +52,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
 
                 if (phoneNumber != null) {
-                    phoneNumber.j(newText);
+                    phoneNumber.setValue(newText);
                 }
             }
         }
@@ -167,7 +167,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 x(0, viewModelCountryState);
 
                 if (viewModelCountryState != null) {
-                    countryStateData = viewModelCountryState.d();
+                    countryStateData = viewModelCountryState.getValue();
                 }
 
                 if (countryStateData != null) {
@@ -208,7 +208,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 x(1, keyTextTextWrapErrorModel);
 
                 if (keyTextTextWrapErrorModel != null) {
-                    columnOrientation = keyTextTextWrapErrorModel.d();
+                    columnOrientation = keyTextTextWrapErrorModel.getValue();
                 }
             }
 
@@ -221,7 +221,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 x(2, viewModelPhoneNumber);
 
                 if (viewModelPhoneNumber != null) {
-                    phoneNumber = viewModelPhoneNumber.d();
+                    phoneNumber = viewModelPhoneNumber.getValue();
                 }
             }
         }
@@ -360,7 +360,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             ForgotPinViewModel viewModel = this.viewModel;
             String prefix;
 
-            CountryUiModel countryState = viewModel.countryState.d();
+            CountryUiModel countryState = viewModel.countryState.getValue();
             if (countryState == null) {
                 prefix = null;
             } else {
@@ -375,11 +375,11 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 countryPrefix = prefix;
             }
 
-            String phoneNumber = viewModel.phoneNumber.d();
+            String phoneNumber = viewModel.phoneNumber.getValue();
 
             viewModel.launch(
                     FlowUtils.wrap(
-                            new rv.l0_2(
+                            new flow.l0_2(
                                     new RequestOtpContinuation(
                                             viewModel,
                                             null
@@ -414,7 +414,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                     .open(
                             ScreenType.COUNTRY_SELECTOR,
                             new CountryFilter(
-                                    viewModel.countryState.d(),
+                                    viewModel.countryState.getValue(),
                                     null,
                                     6
                             )
@@ -440,7 +440,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             String separator;
             String prefix;
 
-            CountryUiModel countryState = viewModel.countryState.d();
+            CountryUiModel countryState = viewModel.countryState.getValue();
             if (countryState == null) {
                 prefix = null;
             } else {
@@ -453,10 +453,10 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 separator = prefix;
             }
 
-            validationResult.j(
+            validationResult.setValue(
                     viewModel.inputsChangedUseCase.validate(
                             separator,
-                            viewModel.phoneNumber.d()
+                            viewModel.phoneNumber.getValue()
                     )
             );
 

@@ -25,8 +25,7 @@ import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.UnitFunctionAdapter;
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
-import bindinglibrary.BindingTags;
+import androidx.databinding.ViewDataBinding;
 import recycler.CurrencyListBinder;
 
 import java.util.List;
@@ -90,41 +89,41 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
         if (amountBinding != null) {
             // Links each included binding back to this one; the recipient card and the three
             // dropdowns are linked the same way below.
-            amountBinding.mContainingBinding = this;
+            setContainedBinding(amountBinding);
         }
 
         // Binding tags used to locate views are cleared once the views are mapped. The root then
-        // carries this binding under BindingTags.dataBinding.
+        // carries this binding under androidx.databinding.library.R.id.dataBinding.
         this.recyclerView.setTag(null);
         this.contentLayout.setTag(null);
         this.flipper = (ViewFlipper) bindings[0];
         this.flipper.setTag(null);
         this.recipientCard = (ButtonBinding) bindings[6];
         if (this.recipientCard != null) {
-            this.recipientCard.mContainingBinding = this;
+            setContainedBinding(this.recipientCard);
         }
 
         ((LinearLayout) bindings[2]).setTag(null);
         this.dropdownLayout1 = (StateBinding) bindings[8];
         if (this.dropdownLayout1 != null) {
-            this.dropdownLayout1.mContainingBinding = this;
+            setContainedBinding(this.dropdownLayout1);
         }
 
         this.dropdownLayout2 = (StateBinding) bindings[9];
         if (this.dropdownLayout2 != null) {
-            this.dropdownLayout2.mContainingBinding = this;
+            setContainedBinding(this.dropdownLayout2);
         }
 
         this.dropdownLayout3 = (StateBinding) bindings[10];
         if (this.dropdownLayout3 != null) {
-            this.dropdownLayout3.mContainingBinding = this;
+            setContainedBinding(this.dropdownLayout3);
         }
 
         this.continueButton = (BFSButton) bindings[4];
         this.continueButton.setTag(null);
         this.errorView = (BFSErrorViewFullScreen) bindings[5];
         this.errorView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1. A click on the continue button reaches execute() through this adapter.
         this.callbackListener = new UnitFunctionAdapter(this, 1);
         // Marks everything dirty (0x200), invalidates the included bindings and schedules the

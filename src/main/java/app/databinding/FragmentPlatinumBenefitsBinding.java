@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import app.binding.DataBinding;
-import app.bindingids.BindingTags;
 import app.resources.ViewIds;
 import app.ui.binding2.ViewAnimatorExtensions;
 
@@ -44,7 +43,7 @@ public final class FragmentPlatinumBenefitsBinding extends PlatinumBenefitsBindi
         super(bindingComponent, root, (WebView) bindings[2], (ViewSwitcher) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.viewSwitcher.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This replaces the all-ones initial flags with bit 2, so the first pass reads every
         // value.
         invalidateAll();

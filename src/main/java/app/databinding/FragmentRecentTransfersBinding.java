@@ -8,7 +8,7 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickCallback;
+import app.ui.click.ClickHandler;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.bfs.support.LoadState;
@@ -23,7 +23,7 @@ import remittance.TransferType;
  * Recent transfers screen with two included option rows. Dirty bits: 1 local option, 2 load state,
  * 4 international option, 8 error state, 16 view model replaced, 32 full rebind.
  */
-public final class FragmentRecentTransfersBinding extends RecentTransfersBinding implements ClickCallback.ClickHandler {
+public final class FragmentRecentTransfersBinding extends RecentTransfersBinding implements ClickHandler.PositionListener {
 
     // Layouts included into this one, with their indexes in the bindings array.
     public static final g1.h_2.d_2 sIncludes;
@@ -47,9 +47,9 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;
 
-    public final ClickCallback callbackLocal;
+    public final ClickHandler callbackLocal;
 
-    public final ClickCallback callbackInternational;
+    public final ClickHandler callbackInternational;
 
     public final VaultBinding internationalOptionView;
 
@@ -75,19 +75,19 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
         // Null-checked only here; l(), j(), f() and u() use both rows directly, so both includes
         // must be present.
         if (internationalOptionView != null) {
-            internationalOptionView.j_3 = this;
+            setContainedBinding(internationalOptionView);
         }
         localOptionView = (VaultBinding) bindings[5];
         if (localOptionView != null) {
-            localOptionView.j_3 = this;
+            setContainedBinding(localOptionView);
         }
         transferAnimator = (ViewAnimator) bindings[2]; transferAnimator.setTag(null);
         errorView = (BFSErrorViewFullScreen) bindings[3]; errorView.setTag(null);
         root.setTag(i1.a_2.dataBinding, this);
 
         // Source ids 2 and 1 are the case labels in onCallbackClick.
-        callbackLocal = new ClickCallback(this, 2);
-        callbackInternational = new ClickCallback(this, 1);
+        callbackLocal = new ClickHandler(this, 2);
+        callbackInternational = new ClickHandler(this, 1);
         l();
     }
 
@@ -337,7 +337,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch(sourceId) {
             case 1: {
                 final RecentTransfersViewModel vm = viewModel;

@@ -21,12 +21,11 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import app.di.CharSequenceDescription;
-import binding.ActionListener;
+import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
-import bindinglibrary.BindingTags;
-import viewmodel.BaseViewModel;
+import app.di.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +67,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
     // Writes the entered OTP back into the view model.
     public final ActionListener otpEditTextListener = new ActionListener() {
         @Override
-        public final void onChange() {
+        public final void onAction() {
             String otpText = OtpEditTextExtKt.getOtpText(FragmentTransferConfirmationOtpBinding.this.otpInput);
             BaseViewModel viewModel = FragmentTransferConfirmationOtpBinding.this.viewModel;
             if (viewModel != null) {
@@ -107,7 +106,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
         bfsButton = (BFSButton) bindings[6];
         this.cancelButton = bfsButton;
         bfsButton.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each handler reports its source id to onPositionClicked.
         this.resendClickListener = new ClickHandler(this, 1);
         this.confirmClickListener = new ClickHandler(this, 2);

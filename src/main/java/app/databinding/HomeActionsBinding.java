@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import binding.BindingBase;
 import androidx.databinding.DataBindingComponent;
-import bindinglib.Ids;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class HomeActionsBinding extends HomeActionsBindingBase implements 
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
 
-        root.setTag(Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The ids 2 and 1 given here are the values onPositionClicked switches on.
         this.iconClickListener = new ClickHandler(this, 2);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
-import g1.DataBindingUtil;
+import g1.h_2;
 
 /**
  * Base for the home layout bindings. It holds the view model that subclasses bind through
  * setViewModel.
  */
-public abstract class HomeBaseBinding extends DataBindingUtil {
+public abstract class HomeBaseBinding extends h_2 {
   public HomeViewModel data;
 
   public HomeBaseBinding(int localFieldCount, View root, Object bindingComponent) {

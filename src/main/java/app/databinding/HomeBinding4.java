@@ -77,26 +77,26 @@ public final class HomeBinding4 extends HomeBinding3 {
         // f(), j(), l() and u() call the six included bindings without a null check, so every one
         // of them must be present.
         if (newUserProfitItem != null)
-            newUserProfitItem.j_3 = this;
+            setContainedBinding(newUserProfitItem);
         activeUserProfitItem = (HomeViewModelBinding)aobj[6];
         if (activeUserProfitItem != null)
-            activeUserProfitItem.j_3 = this;
+            setContainedBinding(activeUserProfitItem);
         loadingProfitView = (PlainDataBinding)aobj[7];
         if (loadingProfitView != null)
-            loadingProfitView.j_3 = this;
+            setContainedBinding(loadingProfitView);
         profitErrorView = (BFSInlineErrorView)aobj[2];
         profitErrorView.setTag(null);
         transferAnimator = (ViewAnimator)aobj[3];
         transferAnimator.setTag(null);
         newUserTransferItem = (HomeBindingBaseAlt)aobj[8];
         if (newUserTransferItem != null)
-            newUserTransferItem.j_3 = this;
+            setContainedBinding(newUserTransferItem);
         activeUserTransferItem = (HomeTabBinding)aobj[9];
         if (activeUserTransferItem != null)
-            activeUserTransferItem.j_3 = this;
+            setContainedBinding(activeUserTransferItem);
         loadingTransferView = (PlainDataBinding)aobj[10];
         if (loadingTransferView != null)
-            loadingTransferView.j_3 = this;
+            setContainedBinding(loadingTransferView);
         transferErrorView = (BFSInlineErrorView)aobj[4];
         transferErrorView.setTag(null);
         root.setTag(i1.a_2.dataBinding, this);

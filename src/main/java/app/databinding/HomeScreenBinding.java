@@ -31,10 +31,9 @@ import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import com.google.android.material.tabs.TabLayout;
-import binding.BaseBinding;
+import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
 import bindingadapters.TextBindingAdapter;
-import bindinglib.BindingTags;
 import coroutines.CoroutineLauncher;
 import pager.PagerBindingAdapter;
 
@@ -158,7 +157,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
 
         // Stores this binding on the root view under the data-binding tag key, so it can be looked
         // up from the view later.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // These are created once, and their ids 1–4 are the positions that onPositionClicked
         // switches on. They read viewModel at click time, so a view model set later still receives

@@ -48,17 +48,17 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         super(1, root, bindingComponent);
         this.newUserLayout  = (HomeBinding12) bindings[2];
         if (newUserLayout != null) {
-            this.newUserLayout.j_3 = this;
+            setContainedBinding(this.newUserLayout);
         }
         this.spendingSwitcher  = (ViewAnimator) bindings[0];
         this.spendingSwitcher.setTag(null);
         this.activeUserLayout  = (HomeBinding9) bindings[3];
         if (activeUserLayout != null) {
-            this.activeUserLayout.j_3 = this;
+            setContainedBinding(this.activeUserLayout);
         }
         this.loadingLayout  = (ViewBindingBase3) bindings[4];
         if (loadingLayout != null) {
-            this.loadingLayout.j_3 = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.errorView  = (BFSInlineErrorView) bindings[1];
         this.errorView.setTag(null);

@@ -55,7 +55,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         // A click with no view model set does nothing.
         HomeViewModel homeviewmodel = viewModel;
         if(homeviewmodel != null)
-            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(homeviewmodel), null, null, new GoToRemittanceAction(homeviewmodel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeviewmodel), null, null, new GoToRemittanceAction(homeviewmodel, null), 3);
     }
 
     @Override

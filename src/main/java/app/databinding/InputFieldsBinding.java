@@ -14,11 +14,10 @@ import app.ui.binding2.TextInputLayoutExtensions;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
 
-import bindingcore.ActionListener;
+import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
-import bindingcore.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
-import bindingtags.BindingTags;
 
 import kotlin.jvm.functions.Function0;
 
@@ -79,7 +78,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> selectedRegionId = viewModel.selectedRegionId;
           if (selectedRegionId != null) {
-            selectedRegionId.j(text);
+            selectedRegionId.setValue(text);
           }
         }
       }
@@ -97,7 +96,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> postalCode = viewModel.postalCode;
           if (postalCode != null) {
-            postalCode.j(text);
+            postalCode.setValue(text);
           }
         }
       }
@@ -115,7 +114,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> additionalInfo = viewModel.additionalInfo;
           if (additionalInfo != null) {
-            additionalInfo.j(text);
+            additionalInfo.setValue(text);
           }
         }
       }
@@ -133,7 +132,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> buildingNumber = viewModel.buildingNumber;
           if (buildingNumber != null) {
-            buildingNumber.j(text);
+            buildingNumber.setValue(text);
           }
         }
       }
@@ -151,7 +150,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> street = viewModel.street;
           if (street != null) {
-            street.j(text);
+            street.setValue(text);
           }
         }
       }
@@ -169,7 +168,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> apartmentNumber = viewModel.apartmentNumber;
           if (apartmentNumber != null) {
-            apartmentNumber.j(text);
+            apartmentNumber.setValue(text);
           }
         }
       }
@@ -187,7 +186,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         if (viewModel != null) {
           MutableLiveData<String> landmark = viewModel.landmark;
           if (landmark != null) {
-            landmark.j(text);
+            landmark.setValue(text);
           }
         }
       }
@@ -201,7 +200,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
       DataBindingComponent bindingComponent) {
     // 15 observed slots, matching localFieldId 0 to 14 in onFieldChange.
     super(15, root, bindingComponent);
-    final Object[] bindings = DataBindingUtil.mapViews(bindingComponent, root, 14, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.firstInput = (BFSInputEditText) bindings[1];
     this.firstInput.setTag(null);
@@ -230,7 +229,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
     this.thirdInputLayout = (BFSInputLayout) bindings[2];
     this.thirdInputLayout.setTag(null);
     // Tags the root with this binding so it can be found again from the view.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, so the first executeBindings run does a full bind after every view field has
     // been assigned.
     invalidateAll();
@@ -723,7 +722,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
         }
         updateLiveDataRegistration(9, mainMaxLength);
         // The unboxed Integer is kept as a primitive int for setMaxLength.
-        mainMaxLengthValue = DataBindingUtil.safeUnbox(mainMaxLength != null ? mainMaxLength.getValue() : null);
+        mainMaxLengthValue = ViewDataBinding.safeUnbox(mainMaxLength != null ? mainMaxLength.getValue() : null);
       }
       if ((dirtyFlags & 0x18400L) != 0) {
         LiveData<String> selectedRegionId = null;
@@ -780,7 +779,7 @@ public final class InputFieldsBinding extends ViewModelBindingBase2 {
           addressMaxLength = viewModel.addressMaxLength;
         }
         updateLiveDataRegistration(14, addressMaxLength);
-        additionalInfoMaxLengthValue = DataBindingUtil.safeUnbox(addressMaxLength != null ? addressMaxLength.getValue() : null);
+        additionalInfoMaxLengthValue = ViewDataBinding.safeUnbox(addressMaxLength != null ? addressMaxLength.getValue() : null);
       }
     }
     if ((dirtyFlags & 0x18400L) != 0) {

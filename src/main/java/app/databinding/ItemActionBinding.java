@@ -13,7 +13,7 @@ import app.ui.binding.DepositViewModel;
 import app.ui.binding2.ItemBindingAdapter;
 import app.ui.binding2.ViewBindingAdapter;
 import app.ui.binding2.ViewStateBindingAdapter;
-import callbacks.ClickCallback;
+import app.ui.click.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Binds an icon, three texts and two buttons to a DepositViewModel read as plain fields. p()
  * observes nothing, so field changes show only after setViewModel or a full rebind.
  */
-public final class ItemActionBinding extends SingleVariableBinding implements ClickCallback.ClickHandler {
+public final class ItemActionBinding extends SingleVariableBinding implements ClickHandler.PositionListener {
 
     @NonNull
     public final ImageView iconImage;
@@ -35,8 +35,8 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
     public final TextView valueText;
     @NonNull
     public final TextView titleText;
-    public final ClickCallback secondaryClickListener;
-    public final ClickCallback primaryClickListener;
+    public final ClickHandler secondaryClickListener;
+    public final ClickHandler primaryClickListener;
     // 0x1 marks a view model change, 0x2 a full rebind
     public long dirtyFlags;
 
@@ -58,8 +58,8 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
         secondaryButton = (BFSButton) bindings[5];
         secondaryButton.setTag(null);
         v(roots);
-        secondaryClickListener = new ClickCallback(this, 2);
-        primaryClickListener = new ClickCallback(this, 1);
+        secondaryClickListener = new ClickHandler(this, 2);
+        primaryClickListener = new ClickHandler(this, 1);
         l();
     }
 
@@ -194,7 +194,7 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onPositionClicked(int position) {
         // Positions 1 and 2 both invoke buttonListener when the view model and the listener are
         // non-null. Any other position does nothing.
         if (position != 1) {

@@ -15,9 +15,8 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindinglibrary.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +59,7 @@ public final class ItemCountrySelectorBinding extends AbstractObjectBinding impl
         TextView text = (TextView) bindings[3];
         this.countryNameText = text;
         text.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.selectListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }

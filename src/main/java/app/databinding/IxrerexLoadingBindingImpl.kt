@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import app.analytics.PushEventType
 import app.di.CharSequenceDescription
 import app.resources.ViewIds

@@ -57,7 +57,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
     public final void onPositionClicked(int sourceId) {
         IxrerexRedirectionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickAction(viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickAction(viewModel, null), 3);
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
-import app.bindingids.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import app.navigation2.FallbackModule;
 import app.ui.click.UnitFunctionAdapter;
 import app.ui.binding2.ButtonExtensionsKt;
@@ -37,7 +37,7 @@ public final class IxrerexRedirectionSuccessBinding2 extends IxrerexRedirectionS
         ((ScrollView) bindings[0]).setTag(null);
         this.retryButton = (BFSButton) bindings[1];
         this.retryButton.setTag(null);
-        rootView.setTag(BindingIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Created before invalidateAll, so executeBindings has a listener to attach.
         this.retryClickListener = new UnitFunctionAdapter(this, 1);
         invalidateAll();

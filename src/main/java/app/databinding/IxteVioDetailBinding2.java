@@ -14,16 +14,15 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.TextViewExtensionsKt;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
-import bindingbase.BaseBinding;
+import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingres.BindingTags;
-import clicklistener.ClickCallback;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.TransferTypeLabel;
-import coroutinelaunch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.text.StringsKt;
 import app.navigation2.Destination;
 import app.ui.events.NavigationCommand;
@@ -42,11 +41,11 @@ import app.bfs.support.LoadState;
  * has a field id from 0 to 8 and the dirty bit 1 << id. Bit 512 marks a new view model and bit
  * 1024 a full rebind, so every mask in executeBindings includes 1536.
  */
-public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements ClickCallback.ClickHandler {
+public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements ClickHandler.PositionListener {
     @NonNull
     public final BFSVerticalKeyValuePair amountPair;
-    public final ClickCallback clickListener1;
-    public final ClickCallback clickListener2;
+    public final ClickHandler clickListener1;
+    public final ClickHandler clickListener2;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -109,13 +108,13 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
         this.detailPair = bFSVerticalKeyValuePair2;
         bFSVerticalKeyValuePair2.setTag(null);
         this.title.setTag(null);
-        // Tags the root with this binding under BindingTags.dataBinding so the binding can be
+        // Tags the root with this binding under androidx.databinding.library.R.id.dataBinding so the binding can be
         // looked up from the view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 are what onClick receives: 1 comes from transferIdText and 2 from
         // referenceText, as attached in executeBindings.
-        this.clickListener1 = new ClickCallback(this, 1);
-        this.clickListener2 = new ClickCallback(this, 2);
+        this.clickListener1 = new ClickHandler(this, 1);
+        this.clickListener2 = new ClickHandler(this, 2);
         // Sets only bit 1024, which every mask contains, so the first pass sets every view and
         // registers every LiveData.
         invalidateAll();
@@ -473,7 +472,7 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onPositionClicked(int i) {
         if (i != 1) {
             if (i == 2) {
                 IxteVioDetailViewModel ixteVioDetailViewModel = this.viewModel;

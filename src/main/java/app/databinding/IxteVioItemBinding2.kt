@@ -11,17 +11,17 @@ import app.ixtevio.ui.IxteVioItemUiModel
 import app.ui.binding2.ImageViewExtKt
 import app.ui.binding2.TextViewExtensions
 import app.ui.binding2.TextViewExtensionsKt
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 
 /**
  * Binds one IxteVioItemUiModel to a card row. The model is a plain variable, not observed,
  * so the views refresh only when setVariable or invalidateAll runs.
  */
-class IxteVioItemBinding2 : ConsentBaseBinding, ClickCallback.ClickHandler {
+class IxteVioItemBinding2 : ConsentBaseBinding, ClickHandler.PositionListener {
 
-    val primaryClickListener: ClickCallback
+    val primaryClickListener: ClickHandler
 
-    val secondaryClickListener: ClickCallback
+    val secondaryClickListener: ClickHandler
     /**
      * Bit 1 marks a new data value and bit 2 a full rebind. The field starts with every bit set,
      * and the constructor's invalidateAll narrows it to 2.
@@ -43,10 +43,10 @@ class IxteVioItemBinding2 : ConsentBaseBinding, ClickCallback.ClickHandler {
     val secondaryButton: TextView
 
     /**
-     * Position is the id given to each ClickCallback: 1 for the primary button, 2 for the
+     * Position is the id given to each ClickHandler: 1 for the primary button, 2 for the
      * secondary. A click with no data bound does nothing.
      */
-    override fun onClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         if (position == 1) {
             val data = this.data
             data?.onItemSelected?.invoke(data.digiRemitReferenceNumber, data.transferDetailInfo)
@@ -78,8 +78,8 @@ class IxteVioItemBinding2 : ConsentBaseBinding, ClickCallback.ClickHandler {
         this.secondaryButton.tag = null
         (bindings[0] as CardView).tag = null
         setRootTag(view)
-        this.primaryClickListener = ClickCallback(this, 1)
-        this.secondaryClickListener = ClickCallback(this, 2)
+        this.primaryClickListener = ClickHandler(this, 1)
+        this.secondaryClickListener = ClickHandler(this, 2)
         invalidateAll()
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.CompoundButtonAdapter;
 import androidx.databinding.DataBindingComponent;
-import bindingtags.BindingTags;
 import app.ui.click.ClickHandler;
 import app.profile2.Language2;
 
@@ -72,7 +71,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
         ((ScrollView) bindings[0]).setTag(null);
         this.saveButton = (Button) bindings[5];
         this.saveButton.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // A row and its radio share an outcome: ids 1 and 2 pick Arabic, 3 and 4 pick English, and
         // 5 saves.
         saveCallback = new ClickHandler(this, 5);
@@ -220,7 +219,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
                 // Row and radio clicks only call k on mutableLanguage; the choice is stored only
                 // on save (id 5).
                 if (languageSetupViewModelJavaLangObjectNull) {
-                    languageSetupViewModel.mutableLanguage.k(Language2.ARABIC);
+                    languageSetupViewModel.mutableLanguage.postValue(Language2.ARABIC);
                 }
                 break;
             }
@@ -230,7 +229,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
 
                 languageSetupViewModelJavaLangObjectNull = (languageSetupViewModel) != (null);
                 if (languageSetupViewModelJavaLangObjectNull) {
-                    languageSetupViewModel.mutableLanguage.k(Language2.ARABIC);
+                    languageSetupViewModel.mutableLanguage.postValue(Language2.ARABIC);
                 }
                 break;
             }
@@ -240,7 +239,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
 
                 languageSetupViewModelJavaLangObjectNull = (languageSetupViewModel) != (null);
                 if (languageSetupViewModelJavaLangObjectNull) {
-                    languageSetupViewModel.mutableLanguage.k(Language2.ENGLISH);
+                    languageSetupViewModel.mutableLanguage.postValue(Language2.ENGLISH);
                 }
                 break;
             }
@@ -250,7 +249,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
 
                 languageSetupViewModelJavaLangObjectNull = (languageSetupViewModel) != (null);
                 if (languageSetupViewModelJavaLangObjectNull) {
-                    languageSetupViewModel.mutableLanguage.k(Language2.ENGLISH);
+                    languageSetupViewModel.mutableLanguage.postValue(Language2.ENGLISH);
                 }
                 break;
             }
@@ -267,7 +266,7 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
                     languageSetupViewModel.languageStore.setLanguageCode(code);
                     // publish the chosen language once it has been stored
                     Object value = mutableLanguage.getValue();
-                    ((MutableLiveData) languageSetupViewModel.savedLanguage).k(value);
+                    ((MutableLiveData) languageSetupViewModel.savedLanguage).postValue(value);
                 }
                 break;
             }

@@ -16,7 +16,6 @@ import com.valranix.bfs.R;
 import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
 import bindingadapters.TextAdapter;
-import bindingids.BindingIds;
 import app.di.CharSequenceDescription;
 
 /**
@@ -75,7 +74,7 @@ public final class ListItemBinding2 extends AlertItemBindingBase {
         amountText.setTag((Object) null);
         statusText = (TextView) bindings[6];
         statusText.setTag((Object) null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

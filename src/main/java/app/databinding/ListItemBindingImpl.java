@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 
 import adapters.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import app.dialog.DialogUiModel;
 
@@ -71,7 +70,7 @@ public final class ListItemBindingImpl extends ImageTextBinding2 implements Clic
         this.secondButton.setTag(null);
         this.thirdButton = (Button)bindings[9];
         this.thirdButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id selects which model listener handleClick invokes.
         this.firstClickListener = new ClickHandler(this, 1);
         this.thirdClickListener = new ClickHandler(this, 3);

@@ -14,7 +14,6 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingids.BindingTags;
 import core.listbottomsheet.ListBottomSheetViewModel;
 import recycler.CurrencyListBinder;
 
@@ -45,7 +44,7 @@ public final class ListSectionBinding extends ListBottomSheetBinding {
       TextView titleText = (TextView)views[1];
       this.titleText = titleText;
       this.titleText.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.markDirty();
    }
 

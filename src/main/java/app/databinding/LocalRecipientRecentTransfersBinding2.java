@@ -19,9 +19,8 @@ import app.resources.ViewIds;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import androidx.databinding.DataBindingComponent;
-import binding.DataBindingUtil;
-import binding.DataBindingUtil.IncludedLayouts;
-import bindingsupport.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel;
@@ -55,7 +54,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
     }
 
     public LocalRecipientRecentTransfersBinding2(@NonNull View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, DataBindingUtil.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private LocalRecipientRecentTransfersBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -78,7 +77,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
         BFSErrorViewFullScreen bFSErrorViewFullScreen = (BFSErrorViewFullScreen) bindings[3];
         this.errorView = bFSErrorViewFullScreen;
         bFSErrorViewFullScreen.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

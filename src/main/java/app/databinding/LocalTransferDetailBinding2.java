@@ -19,7 +19,7 @@ import adapters.StatusTagBindingAdapters;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
 import app.hilt.fragment3.AddFavouriteSuspendLambda;

@@ -22,7 +22,7 @@ import bindingadapter.InputFieldAdapters
 import app.ui.binding2.TextChangeWatcher
 import bindingadapter.TextStyleAdapters
 import bindingadapter.VisibilityAdapters
-import callback.ClickCallback
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
@@ -46,7 +46,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : LocalTransferDetailsInputBinding(bindingComponent, root, bindings[6] as TextView), ClickCallback.Listener {
+) : LocalTransferDetailsInputBinding(bindingComponent, root, bindings[6] as TextView), ClickHandler.PositionListener {
 
     /**
      * 14 is the number of tagged views, filling bindings[0] to bindings[13].
@@ -122,10 +122,10 @@ class LocalTransferDetailsInputBindingImpl private constructor(
     val toggleIcon: ImageView
 
     @JvmField
-    val toggleClickCallback: ClickCallback
+    val toggleClickCallback: ClickHandler
 
     @JvmField
-    val detailsClickCallback: ClickCallback
+    val detailsClickCallback: ClickHandler
 
     init {
         // mapBindings found the views by their layout tags. Clearing them leaves the views
@@ -159,8 +159,8 @@ class LocalTransferDetailsInputBindingImpl private constructor(
         // Tagging the root lets the binding be looked up from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // These ids must match the branches in handleClick.
-        toggleClickCallback = ClickCallback(this, 2)
-        detailsClickCallback = ClickCallback(this, 1)
+        toggleClickCallback = ClickHandler(this, 2)
+        detailsClickCallback = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -589,7 +589,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
     }
 
     // Source 1 opens the recipient details, source 2 comes from the toggle icon.
-    override fun handleClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         // Source ids other than 1 and 2 are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

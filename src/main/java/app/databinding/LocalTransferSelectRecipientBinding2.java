@@ -421,7 +421,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // Does nothing when no view model is bound.
     if (viewModelJavaLangObjectNull) {
-        viewModel.contactPickerEvent.j(null);
+        viewModel.contactPickerEvent.setValue(null);
     }
   }
 
@@ -434,7 +434,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             // Assigned in f() before use; invoke reads it without a null check.
             LocalTransferSelectRecipientViewModel viewModel = value;
             viewModel.getNavigator().navigate(ScreenType.COUNTRY_SELECTOR,
-                    new CountryFilter(viewModel.selectedCountry.getValue(), kotlin.collections.s_2.e(new BfsCountry[]{BfsCountry.BAHRAIN, BfsCountry.KSA}), 4));
+                    new CountryFilter(viewModel.selectedCountry.getValue(), kotlin.collections.CollectionsKt.listOf(new BfsCountry[]{BfsCountry.BAHRAIN, BfsCountry.KSA}), 4));
             return null;
         }
     }
@@ -476,9 +476,9 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             // The lookup starts only while validationError holds null; otherwise nothing is
             // launched.
             if (viewModel.validationError.getValue() == null) {
-                rv.r0_2 lookupFlow = viewModel.recipientLookupUseCase.execute(fullNumber);
+                kotlinx.coroutines.flow.Flow lookupFlow = viewModel.recipientLookupUseCase.execute(fullNumber);
                 SearchRecipientCoroutine coroutine = new SearchRecipientCoroutine(viewModel, fullNumber, null);
-                viewModel.launchFlow(FlowUtils.wrap(new rv.l0_2(coroutine, lookupFlow)));
+                viewModel.launchFlow(FlowUtils.wrap(new flow.l0_2(coroutine, lookupFlow)));
             }
             return null;
         }

@@ -19,7 +19,7 @@ import app.transfer.result.AddFavouriteCoroutine;
 import app.transfer2.ObviVelDetailsInfo;
 import app.ui.binding2.ItemBindingAdapter;
 import app.ui.binding2.ViewStateBindingAdapter;
-import callbacks.ClickCallback;
+import app.ui.click.ClickHandler;
 import extensions.NavigationUtils;
 import app.ui.events.NavigationCommand;
 import remittance.LocalTransferListReceiverInfo;
@@ -28,10 +28,10 @@ import remittance.LocalTransferListReceiverInfo;
  * Binds the local transfer success screen to its view model. Four LiveData sources are observed,
  * and two click callbacks route through handleClick.
  */
-public final class LocalTransferSuccessResultBinding2 extends LocalTransferSuccessResultBinding implements ClickCallback.ClickHandler {
+public final class LocalTransferSuccessResultBinding2 extends LocalTransferSuccessResultBinding implements ClickHandler.PositionListener {
 
-    public final ClickCallback primaryClickListener;
-    public final ClickCallback secondaryClickListener;
+    public final ClickHandler primaryClickListener;
+    public final ClickHandler secondaryClickListener;
     @NonNull
     public final TextView amountText;
     @NonNull
@@ -68,8 +68,8 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
         secondaryButton.setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
         // Ids 1 and 2 are the values handleClick switches on, so they must stay in step with it.
-        primaryClickListener = new ClickCallback(this, 1);
-        secondaryClickListener = new ClickCallback(this, 2);
+        primaryClickListener = new ClickHandler(this, 1);
+        secondaryClickListener = new ClickHandler(this, 2);
         l();
     }
 
@@ -249,7 +249,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
     }
 
     @Override
-    public final void handleClick(int index) {
+    public final void onPositionClicked(int index) {
         // Index 1 opens recipient details or adds a favourite, index 2 navigates back, and any
         // other index does nothing. Both branches need a non-null view model.
         if (index != 1) {
@@ -297,7 +297,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
                 } else {
                     // With no receiverInfo, the click passes an AddFavouriteCoroutine tied to the
                     // view model scope instead of navigating.
-                    ov.e_2.a(ViewModelKt.getViewModelScope(vm), null, null, new AddFavouriteCoroutine(vm, null), 3);
+                    coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new AddFavouriteCoroutine(vm, null), 3);
                 }
             }
         }

@@ -38,11 +38,11 @@ public final class LoginBinding2 extends LoginBinding {
         super(bindingComponent, view, (LoginBindingBase) bindings[3], (LoginBinding4) bindings[2]);
         g1.h_2 firstInput = this.firstInput;
         if (firstInput != null) {
-            firstInput.j_3 = this;
+            setContainedBinding(firstInput);
         }
         g1.h_2 secondInput = this.secondInput;
         if (secondInput != null) {
-            secondInput.j_3 = this;
+            setContainedBinding(secondInput);
         }
         ((ScrollView) bindings[0]).setTag(null);
         viewSwitcher = (ViewSwitcher) bindings[1];

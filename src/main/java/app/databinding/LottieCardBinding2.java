@@ -12,9 +12,8 @@ import app.ui.binding2.LottieViewExtKt;
 import app.ui.click.ClickHandler;
 import app.dashboard.card.CardButtonUiModel;
 import androidx.databinding.DataBindingComponent;
-import g1.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import h1.TextBindingAdapter;
-import i1.BindingTags;
 
 /**
  * Card with an animation and a label. Dirty bits are 0x1 for state changed and 0x2 for a full
@@ -36,7 +35,7 @@ public final class LottieCardBinding2 extends ContentBinding implements ClickHan
 
   public LottieCardBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     // Three views sit in slots 0 to 2: card, animation and label.
-    final Object[] b = DataBindingUtil.mapBindings(bindingComponent, root, 3, null, null);
+    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
     super(0, root, bindingComponent);
     this.card = (CardView) b[0];
     this.card.setTag(null);
@@ -44,7 +43,7 @@ public final class LottieCardBinding2 extends ContentBinding implements ClickHan
     this.animation.setTag(null);
     this.label = (TextView) b[2];
     this.label.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
     invalidateAll();
   }

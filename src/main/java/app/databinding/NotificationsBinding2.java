@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
-import app.bindingids.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import app.ui.binding2.ViewAnimatorExtensions;
 import recycler.CurrencyListBinder;
 
@@ -50,7 +50,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
         this.notificationsList.setTag(null);
         this.errorView = (BFSErrorView) bindings[2];
         this.errorView.setTag(null);
-        rootView.setTag(BindingIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -123,7 +123,7 @@ class ObviVelDetailsBinding2 private constructor(
                     // SendMoneyContinuation.
                     val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
                     val searchFlow = obviVelDetailsViewModel.searchCardHolderUseCase.invoke(account)
-                    obviVelDetailsViewModel.observeFlow(Flow2.onSubmit(rv.l0_2(SendMoneyContinuation(obviVelDetailsViewModel, null), searchFlow)))
+                    obviVelDetailsViewModel.observeFlow(Flow2.onSubmit(flow.l0_2(SendMoneyContinuation(obviVelDetailsViewModel, null), searchFlow)))
                     return
                 }
             }
@@ -493,7 +493,7 @@ class ObviVelDetailsBinding2 private constructor(
                 val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
                 val nickname = obviVelDetailsViewModel.nicknameLiveData.value ?: ""
                 val saveFlow = obviVelDetailsViewModel.verifyNicknameUseCase.invoke(account, nickname)
-                obviVelDetailsViewModel.observeFlow(Flow2.onSubmit(rv.l0_2(SaveChangesContinuation(obviVelDetailsViewModel, null), saveFlow)))
+                obviVelDetailsViewModel.observeFlow(Flow2.onSubmit(flow.l0_2(SaveChangesContinuation(obviVelDetailsViewModel, null), saveFlow)))
             }
         }
     }

@@ -194,7 +194,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
     public final void onPositionClicked(int sourceId) {
         OfferDetailViewModel viewModel = this.offerDetailViewModel;
         if (viewModel != null) {
-            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OfferLinkClickHandler(viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OfferLinkClickHandler(viewModel, null), 3);
         }
     }
 }

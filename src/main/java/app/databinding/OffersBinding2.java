@@ -14,10 +14,9 @@ import app.resources.LayoutResources;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import binding.DataBindingUtil;
-import binding.DataBindingUtil.IncludedLayouts;
-import bindingsupport.BindingTags;
-import cards.CardProgram;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import cardprogram.CardProgram;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView;
 import com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel;
@@ -56,7 +55,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
     }
 
     public OffersBinding2(@NonNull View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, DataBindingUtil.mapBindings(dataBindingComponent, view, 10, sIncludes, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, null));
     }
 
     private OffersBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -85,7 +84,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
         BFSErrorView bFSErrorView = (BFSErrorView) bindings[8];
         this.errorView = bFSErrorView;
         bFSErrorView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1, 2 and 3 select the classic, platinum and signature branches in onPositionClicked.
         // Creation order does not matter, but the ids must match those branches.
         this.signatureClickListener = new ClickHandler(this, 3);

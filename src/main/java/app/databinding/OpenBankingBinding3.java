@@ -261,7 +261,7 @@ public final class OpenBankingBinding3
 				);
 
 				if (bottomSheetVisibilityLiveData != null) {
-					balanceVisibleValue = bottomSheetVisibilityLiveData.d();
+					balanceVisibleValue = bottomSheetVisibilityLiveData.getValue();
 				}
 			}
 
@@ -276,7 +276,7 @@ public final class OpenBankingBinding3
 				);
 
 				if (accountsLiveData != null) {
-					accountsValue = accountsLiveData.d();
+					accountsValue = accountsLiveData.getValue();
 				}
 			}
 
@@ -291,7 +291,7 @@ public final class OpenBankingBinding3
 				);
 
 				if (accountsMissingLiveLiveData != null) {
-					accountsMissingLiveValue = accountsMissingLiveLiveData.d();
+					accountsMissingLiveValue = accountsMissingLiveLiveData.getValue();
 				}
 			}
 
@@ -306,7 +306,7 @@ public final class OpenBankingBinding3
 				);
 
 				if (accountsMissingStatusLiveData != null) {
-					accountsMissingStatusValue = accountsMissingStatusLiveData.d();
+					accountsMissingStatusValue = accountsMissingStatusLiveData.getValue();
 				}
 			}
 
@@ -321,7 +321,7 @@ public final class OpenBankingBinding3
 				);
 
 				if (pagesLiveData != null) {
-					pagesValue = pagesLiveData.d();
+					pagesValue = pagesLiveData.getValue();
 				}
 			}
 
@@ -336,7 +336,7 @@ public final class OpenBankingBinding3
 				);
 
 				if (headerVisibleLiveData != null) {
-					headerVisibleValue = headerVisibleLiveData.d();
+					headerVisibleValue = headerVisibleLiveData.getValue();
 				}
 			}
 		}

@@ -452,7 +452,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                 viewModelTermsAccepted = viewModel.getTermsAccepted();
 
                 if (viewModelTermsAccepted != null) {
-                    viewModelTermsAccepted.j(checkboxIsChecked);
+                    viewModelTermsAccepted.setValue(checkboxIsChecked);
                 }
             }
         }

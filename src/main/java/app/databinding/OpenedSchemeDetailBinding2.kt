@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData as g0_2
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.deposit.details.OpenedDepositAccountDetailUiModel
 import app.navigation2.ActionResult
 import app.screen.ScreenType
@@ -15,7 +15,7 @@ import app.transfer2.DepositSchemeAddMoneyArguments
 import app.transfer2.ValreTorWithdrawArguments
 import app.ui.binding2.ViewBindingAdapter
 import app.ui.binding2.setValue
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 import app.ui.events.Action
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair
@@ -32,7 +32,7 @@ class OpenedSchemeDetailBinding2(
 ) :
     OpenedSchemeDetailBinding(
         1, root, bindingComponent
-    ), ClickCallback.ClickHandler {
+    ), ClickHandler.PositionListener {
 
     /**
      * Starts with every bit set, but init overwrites it through invalidateAll before any binding
@@ -63,13 +63,13 @@ class OpenedSchemeDetailBinding2(
     val secondaryButton: BFSButton
 
     @JvmField
-    val primaryClickListener: ClickCallback
+    val primaryClickListener: ClickHandler
     @JvmField
-    val linkClickListener: ClickCallback
+    val linkClickListener: ClickHandler
     @JvmField
-    val secondaryClickListener: ClickCallback
+    val secondaryClickListener: ClickHandler
     @JvmField
-    val titleClickListener: ClickCallback
+    val titleClickListener: ClickHandler
 
     init {
         val mapBindings: Array<Any?> =
@@ -100,12 +100,12 @@ class OpenedSchemeDetailBinding2(
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
 
         // listeners
-        primaryClickListener = ClickCallback(this, 4)
+        primaryClickListener = ClickHandler(this, 4)
         // Each id comes back as the position in onClick: 1 title, 2 link, 3 secondary, 4 primary.
         // Changing one here must be matched there.
-        linkClickListener = ClickCallback(this, 2)
-        secondaryClickListener = ClickCallback(this, 3)
-        titleClickListener = ClickCallback(this, 1)
+        linkClickListener = ClickHandler(this, 2)
+        secondaryClickListener = ClickHandler(this, 3)
+        titleClickListener = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -149,7 +149,7 @@ class OpenedSchemeDetailBinding2(
         return false
     }
 
-    override fun onClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         when (position) {
             1 -> {
                 // viewModel

@@ -12,9 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.ViewAnimatorExtensions;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import recycler.CurrencyListBinder;
 import app.resources.LayoutResources;
@@ -93,7 +92,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
         errorView.setTag(null);
         this.errorView = (BFSErrorViewFullScreen)bindings[4];
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.closeClickListener = new ClickHandler(this, 1);
         this.continueClickListener = new ClickHandler(this, 2);
         this.invalidateAll();

@@ -32,7 +32,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.P
 import com.google.android.material.tabs.TabLayout
 import recycler.CurrencyListBinder
 import androidx.lifecycle.MediatorLiveData as j0_2
-import androidx.lifecycle.ViewModelKt as j1_2
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as k0_2
 
 /**
@@ -56,7 +56,7 @@ class PendingTransactionBinding private constructor(
     val tabSelectedListener: g1.f_2 = object : g1.f_2 {
         override fun a() {
             val position = tabLayout.selectedTabPosition
-            viewModel?.selectedTab?.j(position)
+            viewModel?.selectedTab?.setValue(position)
         }
     }
 
@@ -547,13 +547,13 @@ class PendingTransactionBinding private constructor(
                         )
                         vm.navigationOwner.navigate(NavigationCommand.Navigate(destination))
                     } else {
-                        ov.e_2.a(j1_2.a(vm), null, null, WhatsThisMeanAction(vm, null), 3)
+                        coroutines.CoroutineLauncher.launch(vm.viewModelScope, null, null, WhatsThisMeanAction(vm, null), 3)
                     }
                 }
             }
             2 -> {
                 if (vm != null) {
-                    ov.e_2.a(j1_2.a(vm), null, null, DepositSchemesListLoader(vm, null), 3)
+                    coroutines.CoroutineLauncher.launch(vm.viewModelScope, null, null, DepositSchemesListLoader(vm, null), 3)
                 }
             }
             3 -> {
@@ -580,7 +580,7 @@ class PendingTransactionBinding private constructor(
                                 RefundToBankAction(vm, null)
                             ),
                             BfsDialogModel.DialogButton.CancelButton(RefundToBankDismissAction(vm, null)),
-                            tv.t_2.a,
+                            kotlinx.coroutines.Dispatchers.Main,
                             null,
                             88
                         )

@@ -73,8 +73,8 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
         if (viewModel != null) {
             HashMap map = new HashMap<>();
             Map selected = viewModel.selectedItems.getValue();
-            map.putAll(selected == null ? kotlin.collections.r0_2.getValue() : selected);
-            viewModel.submitEvent.j(map);
+            map.putAll(selected == null ? kotlin.collections.MapsKt.emptyMap() : selected);
+            viewModel.submitEvent.setValue(map);
         }
     }
 

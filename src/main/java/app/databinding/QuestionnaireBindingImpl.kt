@@ -280,7 +280,7 @@ class QuestionnaireBindingImpl private constructor(
                     return@let
                 } else if (it.selectedIndex > -1) {
                     run {
-                        it.currentStep.j(it.currentStep.value?.minus(1))
+                        it.currentStep.setValue(it.currentStep.value?.minus(1))
                         currentQuestionPosition.postValue(it.selectedIndex)
                         it.selectedIndex -= 1
                     }
@@ -301,12 +301,12 @@ class QuestionnaireBindingImpl private constructor(
                     it.selectedIndex = currentQuestion
                 } else if (currentQuestion < it.questions.value?.size.intOrZero() - 1) {
                     currentQuestionPosition.postValue(currentQuestion + 1)
-                    it.currentStep.j(it.currentStep.value?.plus(1))
+                    it.currentStep.setValue(it.currentStep.value?.plus(1))
                     it.selectedIndex = currentQuestion
                 } else {
                     // Past the last question the position stays as it is, and
                     // SetQuestionnaireCoroutine is handed the view model's scope.
-                    ov.e_2.a(it.viewModelScope, null, null, SetQuestionnaireCoroutine(it, null), 3)
+                    coroutines.CoroutineLauncher.launch(it.viewModelScope, null, null, SetQuestionnaireCoroutine(it, null), 3)
                 }
             }
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.binding.ViewDataBinding;
+import g1.h_2;
 import app.transfer3.DeliveryMethodsUiModel;
 
 /**
  * Holds the views of a delivery-method radio group. The concrete subclass supplies the binding
  * logic through setViewModel.
  */
-public abstract class RadioGroupBinding extends ViewDataBinding {
+public abstract class RadioGroupBinding extends h_2 {
 
   public DeliveryMethodsUiModel viewModel;
 

@@ -49,7 +49,7 @@ public final class RateAlertListBinding extends AbstractRateAlertListBinding imp
         super(bindingComponent, root, (SwipeRevealLayout) bindings[0]);
         this.rateAlertListBinding = (ViewModelBinding2) bindings[2];
         if (this.rateAlertListBinding != null) {
-            this.rateAlertListBinding.mContainingBinding = this;
+            setContainedBinding(this.rateAlertListBinding);
         }
         this.alertImage = (ImageView) bindings[1];
         this.alertImage.setTag(null);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
-import app.bindingids.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabViewModel;
@@ -37,7 +37,7 @@ public final class RateAndAlertTabBinding extends TabsBinding {
         super(rootView, (ViewPager2) bindings[1], (TabLayout) bindings[2], bindingComponent);
         this.viewPager.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        rootView.setTag(BindingIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

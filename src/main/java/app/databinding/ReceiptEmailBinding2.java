@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resources.LayoutResources;
 import app.ui.binding2.ViewStateBindingAdapter;
-import app.ui.click.ClickCallback;
+import app.ui.click.ClickHandler;
 import app.ui.receiptmail.ReceiptEmailModel;
 import app.ui.receiptmail.ReceiptEmailUiModel;
 
@@ -18,7 +18,6 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import databindinglibrary.BindingTags;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import java.util.List;
  * bits: 0x1 addButtonVisible changed, 0x2 receiptItems changed, 0x4 view model replaced, 0x8 full
  * rebind. Masks combine these: 0xd is 0x1|0x4|0x8 and 0xe is 0x2|0x4|0x8.
  */
-public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements ClickCallback.ClickHandler {
+public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements ClickHandler.PositionListener {
 
     /**
      * Nine view slots, the same count passed to mapBindings. The includes fill slots 4 to 8.
@@ -62,9 +61,9 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
     @NonNull
     public final BFSButton sendButton;
 
-    public final ClickCallback mCallback1;
+    public final ClickHandler mCallback1;
 
-    public final ClickCallback mCallback2;
+    public final ClickHandler mCallback2;
 
     public ReceiptEmailBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 9,
@@ -83,23 +82,23 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
         includeItem0 = (ReceiptEmailLayoutBinding) views[4];
         if (includeItem0 != null) {
             // Links each included row back to this binding as its container.
-            includeItem0.mContainingBinding = this;
+            setContainedBinding(includeItem0);
         }
         includeItem1 = (ReceiptEmailLayoutBinding) views[5];
         if (includeItem1 != null) {
-            includeItem1.mContainingBinding = this;
+            setContainedBinding(includeItem1);
         }
         includeItem2 = (ReceiptEmailLayoutBinding) views[6];
         if (includeItem2 != null) {
-            includeItem2.mContainingBinding = this;
+            setContainedBinding(includeItem2);
         }
         includeItem3 = (ReceiptEmailLayoutBinding) views[7];
         if (includeItem3 != null) {
-            includeItem3.mContainingBinding = this;
+            setContainedBinding(includeItem3);
         }
         includeItem4 = (ReceiptEmailLayoutBinding) views[8];
         if (includeItem4 != null) {
-            includeItem4.mContainingBinding = this;
+            setContainedBinding(includeItem4);
         }
         addButton = (BFSButton) views[2];
         addButton.setTag(null);
@@ -108,12 +107,12 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
 
 
         // Tags the root with this binding so the binding can be found from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         // Ids 1 and 2 must match the cases in onClickCallback: 1 is add, 2 is send.
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback2 = new ClickHandler(this, 2);
         // Runs last because it calls into all five includes, and they must already be assigned.
         invalidateAll();
     }
@@ -334,7 +333,7 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // Reads the view model at click time. Clicks before one is set do nothing.

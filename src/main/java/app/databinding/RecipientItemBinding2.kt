@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations as f1_2
+import androidx.lifecycle.map
 import bindingadapters.TextViewAdapter
-import clicklisteners.ClickCallback
+import app.ui.click.ClickHandler
 import androidx.databinding.DataBindingComponent
-import databinding.ViewDataBinding
-import databindingres.BindingTags
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.R.id as BindingTags
 import app.di.CharSequenceDescription
 import app.recipient.ui.FavouriteIconMapper
 import app.recipient.ui.RecipientAction
@@ -42,7 +42,7 @@ class RecipientItemBinding private constructor(
     bindings[2] as TextView,
     bindings[4] as TextView,
     bindings[1] as ImageView
-), ClickCallback.ClickHandler {
+), ClickHandler.PositionListener {
 
     @JvmField
     var mDirtyFlags: Long = -1L
@@ -57,10 +57,10 @@ class RecipientItemBinding private constructor(
     val labelText: TextView
 
     @JvmField
-    val mCallback12: ClickCallback
+    val mCallback12: ClickHandler
 
     @JvmField
-    val mCallback11: ClickCallback
+    val mCallback11: ClickHandler
 
     /**
      * Eleven slots. Indices 0–7 are bound views, and 8–10 are the id-only views listed in
@@ -90,15 +90,15 @@ class RecipientItemBinding private constructor(
         view.setTag(BindingTags.dataBinding, this)
         // Source 1 is a tap on the card and source 2 a tap on the favourite icon. They are created
         // before invalidateAll because the pass driven by bit 2 attaches them.
-        mCallback12 = ClickCallback(this, 2)
-        mCallback11 = ClickCallback(this, 1)
+        mCallback12 = ClickHandler(this, 2)
+        mCallback11 = ClickHandler(this, 1)
         invalidateAll()
     }
 
     /**
      * Reads mViewModel at click time; a null view model means the click is ignored.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val viewModel = mViewModel
@@ -149,7 +149,7 @@ class RecipientItemBinding private constructor(
             val iconLiveData: LiveData<*>?
             if (viewModel != null) {
                 val iconMapper = FavouriteIconMapper(viewModel)
-                iconLiveData = f1_2.map(viewModel.isFavourite, iconMapper)
+                iconLiveData = viewModel.isFavourite.map(iconMapper)
             } else {
                 iconLiveData = null
             }

@@ -21,7 +21,7 @@ import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
 import app.navigation2.ActionResult;
-import callbacks.ClickCallback;
+import app.ui.click.ClickHandler;
 import app.ui.events.NavigationCommand;
 import recycler.CurrencyListBinder;
 
@@ -29,7 +29,7 @@ import recycler.CurrencyListBinder;
  * Binds the recipient list. Items, the displayed child, the error model and loading visibility
  * come from four LiveData, and the retry button opens a new beneficiary flow.
  */
-public final class RecipientListBinding extends ListBinding implements ClickCallback.ClickHandler {
+public final class RecipientListBinding extends ListBinding implements ClickHandler.PositionListener {
     // views
     @NonNull
     public final View loadingView;
@@ -39,7 +39,7 @@ public final class RecipientListBinding extends ListBinding implements ClickCall
     public final BFSErrorView errorView;
     @NonNull
     public final BFSButton retryButton;
-    public final ClickCallback retryClickListener;
+    public final ClickHandler retryClickListener;
     // One bit per observed LiveData (0x1-0x8), 0x10 for the view model, 0x20 for a full rebind
     public long dirtyFlags;
 
@@ -65,7 +65,7 @@ public final class RecipientListBinding extends ListBinding implements ClickCall
         errorView = (BFSErrorView) bindings[4];
         errorView.setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
-        retryClickListener = new ClickCallback(this, 1);
+        retryClickListener = new ClickHandler(this, 1);
         l();
     }
 
@@ -237,7 +237,7 @@ public final class RecipientListBinding extends ListBinding implements ClickCall
     }
 
     @Override
-    public final void handleClick(int index) {
+    public final void onPositionClicked(int index) {
         // The index is ignored because retryClickListener, id 1, is the only callback. The
         // analytics event is sent before navigating, and nothing happens without a view model.
         RecipientListViewModel2 vm = viewModel;

@@ -55,7 +55,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
         super(bindingComponent, view, (RecyclerView) bindings[5]);
         recipientCard = (ButtonBinding) bindings[4];
         if (recipientCard != null) {
-            recipientCard.j_3 = this;
+            setContainedBinding(recipientCard);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         titleView = (TextView) bindings[1];

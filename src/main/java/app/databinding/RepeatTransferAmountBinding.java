@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import app.binding.DataBinding;
-import app.bindingids.BindingTags;
 import app.bfs.support.LoadState;
 import app.transfer3.DeliveryMethodsUiModel;
 import app.transfer.coroutines2.DropDownUiModel;
@@ -116,7 +115,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
         this.submitButton.setTag(null);
         this.errorView = (BFSErrorViewFullScreen) bindings[5];
         this.errorView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 identifies this submit callback, and execute() below handles the click.
         callback = new UnitFunctionAdapter(this, 1);
         invalidateAll();

@@ -365,9 +365,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     if (viewModel != null) {
       String newPassword = viewModel.newPasswordInput.getValue();
       String confirmPassword = viewModel.confirmPasswordInput.getValue();
-      rv.r0_2 resetFlow = viewModel.resetPasswordUseCase.execute(newPassword, confirmPassword);
+      kotlinx.coroutines.flow.Flow resetFlow = viewModel.resetPasswordUseCase.execute(newPassword, confirmPassword);
       OnContinueButtonClickedSuspend onContinue = new OnContinueButtonClickedSuspend(viewModel, null);
-      viewModel.launchFlow(FlowUtils.decorate(new rv.l0_2(onContinue, resetFlow)));
+      viewModel.launchFlow(FlowUtils.decorate(new flow.l0_2(onContinue, resetFlow)));
     }
   }
 
@@ -380,8 +380,8 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordViewModel viewModel = value;
       // value must be set before invoke; f() sets it and hands the action on only when a model
       // exists. The input gets an empty string, while its error state is cleared with null.
-      viewModel.confirmPasswordInput.j("");
-      viewModel.confirmPasswordState.j(null);
+      viewModel.confirmPasswordInput.setValue("");
+      viewModel.confirmPasswordState.setValue(null);
       return null;
     }
   }
@@ -393,10 +393,10 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     @Override
     public final Object invoke() {
       ResetPasswordViewModel viewModel = value;
-      viewModel.newPasswordInput.j("");
-      viewModel.newPasswordState.j(null);
-      viewModel.confirmPasswordInput.j("");
-      viewModel.confirmPasswordState.j(null);
+      viewModel.newPasswordInput.setValue("");
+      viewModel.newPasswordState.setValue(null);
+      viewModel.confirmPasswordInput.setValue("");
+      viewModel.confirmPasswordState.setValue(null);
       return null;
     }
   }

@@ -12,14 +12,13 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessViewModel;
 
 import app.resources.ViewIds;
-import app.ui.click.ClickCallback;
+import app.ui.click.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import databindinglibrary.BindingTags;
 
 /**
  * Binds only the button's click listener. Dirty bits: 0x1 view model replaced, 0x2 full rebind.
  */
-public final class ResetPasswordSuccessBinding2 extends ResetPasswordSuccessBinding implements ClickCallback.ClickHandler {
+public final class ResetPasswordSuccessBinding2 extends ResetPasswordSuccessBinding implements ClickHandler.PositionListener {
     public ResetPasswordSuccessBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // Five slots: 0 the root layout, 1 the button, and 2 to 4 the views mapped by
         // SUCCESS_VIEWS.
@@ -36,10 +35,10 @@ public final class ResetPasswordSuccessBinding2 extends ResetPasswordSuccessBind
         ((ConstraintLayout) bindings[0]).setTag(null);
 
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +107,7 @@ public final class ResetPasswordSuccessBinding2 extends ResetPasswordSuccessBind
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         // sourceId is ignored because only one callback, id 1, exists.
         ResetPasswordSuccessViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -126,7 +125,7 @@ public final class ResetPasswordSuccessBinding2 extends ResetPasswordSuccessBind
      */
     public long mDirtyFlags = -1L;
 
-    public final ClickCallback mCallback;
+    public final ClickHandler mCallback;
 
     static {
         SUCCESS_VIEWS.put(ViewIds.pinChangeSuccessScreenTitle, 2);

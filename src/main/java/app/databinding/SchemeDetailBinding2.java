@@ -81,7 +81,7 @@ public final class SchemeDetailBinding2
 		SchemeDetailViewModel viewModel = this.viewModel;
 
 		if (viewModel != null) {
-			viewModel.loading.k(true);
+			viewModel.loading.postValue(true);
 		}
 	}
 

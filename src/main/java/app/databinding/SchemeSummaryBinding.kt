@@ -13,7 +13,7 @@ import recipientstate.RecipientDetailsViewModel2
 import app.transfer2.SuccessResultUIModel
 import app.ui.binding2.ViewStateBindingAdapter
 import app.ui.binding2.setValue
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair
 
 /**
@@ -28,7 +28,7 @@ class SchemeSummaryBinding(
 ) :
     SchemeSelectionBinding(
         6, root, bindingComponent
-    ), ClickCallback.ClickHandler {
+    ), ClickHandler.PositionListener {
 
     /**
      * Starts with every bit set, but init overwrites it through invalidateAll.
@@ -49,11 +49,11 @@ class SchemeSummaryBinding(
     val rightButton: Button
 
     @JvmField
-    val onRightClickListener: ClickCallback
+    val onRightClickListener: ClickHandler
     @JvmField
-    val onCenterClickListener: ClickCallback
+    val onCenterClickListener: ClickHandler
     @JvmField
-    val onLeftClickListener: ClickCallback
+    val onLeftClickListener: ClickHandler
 
     init {
         val mapBindings: Array<Any?> =
@@ -76,11 +76,11 @@ class SchemeSummaryBinding(
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
 
         // listeners
-        onRightClickListener = ClickCallback(this, 3)
+        onRightClickListener = ClickHandler(this, 3)
         // The ids are returned to onClick as positions: 1 runs onStart, 2 runs onStop, 3 runs
         // render.
-        onCenterClickListener = ClickCallback(this, 1)
-        onLeftClickListener = ClickCallback(this, 2)
+        onCenterClickListener = ClickHandler(this, 1)
+        onLeftClickListener = ClickHandler(this, 2)
         invalidateAll()
     }
 
@@ -206,7 +206,7 @@ class SchemeSummaryBinding(
     /**
      * Every position needs a view model, so taps before one is set are ignored.
      */
-    override fun onClick(position: Int) {
+    override fun onPositionClicked(position: Int) {
         when (position) {
             1 -> {
                 // viewModel

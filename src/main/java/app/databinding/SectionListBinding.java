@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.dashboard.earn.DepositSchemeItemModel;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.RecyclerViewExtKt;
@@ -57,7 +57,7 @@ public final class SectionListBinding extends ObjectBinding {
         invalidateAll();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j2;
         String str;
@@ -105,14 +105,14 @@ public final class SectionListBinding extends ObjectBinding {
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, since the full-rebind bit already rebinds the data
@@ -122,13 +122,13 @@ public final class SectionListBinding extends ObjectBinding {
         requestRebind();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean p(Object obj, int i2, int i3) {
         // Nothing is observed, so no field change ever needs a rebind.
         return false;
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int i2, Object obj) {
         // Only variable id 5, the item model, is accepted. Any other id returns false.
         if (5 != i2) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import adapters.ItemBindingAdapter;
 import adapters.ViewStateBindingAdapter;
 import bottomsheet.BottomSheetViewModel;
-import callback.ClickCallback;
+import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel;
 import app.bfs.model.ProductFeature;
@@ -22,7 +22,7 @@ import text.TextResource;
  * slot n (0 to 10) owns dirty bit 1<<n. Bit 11 (0x800) marks a new view model and bit 12 (0x1000)
  * marks the first full pass, as listed in the flag mapping at the end of the class.
  */
-public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMethodBinding implements ClickCallback.ClickHandler {
+public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMethodBinding implements ClickHandler.PositionListener {
 
     /**
      * Starts with every bit set, but the constructor's call to l() replaces this with 0x1000
@@ -55,12 +55,12 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
     public final View flexiDivider;
     @NonNull
     public final LinearLayout flexiContainer;
-    public final ClickCallback benefitClickListener;
-    public final ClickCallback holdClickListener;
-    public final ClickCallback confirmClickListener;
-    public final ClickCallback flexiClickListener;
-    public final ClickCallback beyonClickListener;
-    public final ClickCallback closeClickListener;
+    public final ClickHandler benefitClickListener;
+    public final ClickHandler holdClickListener;
+    public final ClickHandler confirmClickListener;
+    public final ClickHandler flexiClickListener;
+    public final ClickHandler beyonClickListener;
+    public final ClickHandler closeClickListener;
 
     /**
      * The 14 is the number of views in the bindings array, indices 0 to 13, in the order the
@@ -103,12 +103,12 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
         // The root keeps this binding under a keyed tag so the binding can be found from the view.
         root.setTag(i1.a_2.dataBinding, this);
         // listeners
-        benefitClickListener = new ClickCallback(this, 5);
-        holdClickListener = new ClickCallback(this, 2);
-        confirmClickListener = new ClickCallback(this, 6);
-        flexiClickListener = new ClickCallback(this, 4);
-        beyonClickListener = new ClickCallback(this, 3);
-        closeClickListener = new ClickCallback(this, 1);
+        benefitClickListener = new ClickHandler(this, 5);
+        holdClickListener = new ClickHandler(this, 2);
+        confirmClickListener = new ClickHandler(this, 6);
+        flexiClickListener = new ClickHandler(this, 4);
+        beyonClickListener = new ClickHandler(this, 3);
+        closeClickListener = new ClickHandler(this, 1);
 
         // Queues the first full pass, so every field is read and the click listeners are attached.
         l();
@@ -266,11 +266,11 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
     }
 
     /**
-     * Callback ids are the ones given to the ClickCallback fields in the constructor. A click that
+     * Callback ids are the ones given to the ClickHandler fields in the constructor. A click that
      * arrives before a view model is set does nothing in every branch.
      */
     @Override
-    public final void handleClick(final int callbackId) {
+    public final void onPositionClicked(final int callbackId) {
         switch (callbackId) {
             case 1: {
                 // localize variables for thread safety
@@ -292,7 +292,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.j(ProductFeature.HOLD_TRANSACTIONS);
+                    viewModel.paymentMethodSelection.setValue(ProductFeature.HOLD_TRANSACTIONS);
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.j(ProductFeature.BEYON);
+                    viewModel.paymentMethodSelection.setValue(ProductFeature.BEYON);
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.j(ProductFeature.FLEXI);
+                    viewModel.paymentMethodSelection.setValue(ProductFeature.FLEXI);
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.j(ProductFeature.BENEFIT);
+                    viewModel.paymentMethodSelection.setValue(ProductFeature.BENEFIT);
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             beyonTextColor = 0;
             holdVisible = null;
         }
-        // Listeners are attached only on the 0x1000 pass started by l(). The ClickCallback fields
+        // Listeners are attached only on the 0x1000 pass started by l(). The ClickHandler fields
         // are final, so later passes have nothing to rebind.
         if ((dirtyFlags & 0x1000L) != 0L) {
             this.closeImage.setOnClickListener(this.closeClickListener);

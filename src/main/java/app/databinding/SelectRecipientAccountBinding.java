@@ -182,7 +182,7 @@ public final class SelectRecipientAccountBinding extends AbstractSelectRecipient
                 if (viewModel == null) {
                     return;
                 }
-                viewModel.dismissEvent.j(null);
+                viewModel.dismissEvent.setValue(null);
                 return;
             }
             // Close icon, handled through the BottomSheetViewModel base type.
@@ -201,8 +201,8 @@ public final class SelectRecipientAccountBinding extends AbstractSelectRecipient
                 if (viewModel == null) {
                     return;
                 }
-                viewModel.isEmpty.k(Boolean.TRUE);
-                viewModel.buttonEnabled.k(Boolean.FALSE);
+                viewModel.isEmpty.postValue(Boolean.TRUE);
+                viewModel.buttonEnabled.postValue(Boolean.FALSE);
                 return;
             }
             // First radio: the mirror of case 3, with buttonEnabled TRUE and isEmpty FALSE.
@@ -211,8 +211,8 @@ public final class SelectRecipientAccountBinding extends AbstractSelectRecipient
                 if (viewModel == null) {
                     return;
                 }
-                viewModel.buttonEnabled.k(Boolean.TRUE);
-                viewModel.isEmpty.k(Boolean.FALSE);
+                viewModel.buttonEnabled.postValue(Boolean.TRUE);
+                viewModel.isEmpty.postValue(Boolean.FALSE);
                 return;
             }
         }

@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import bindingbase.BaseBinding;
+import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingres.BindingTags;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionViewModel;
 
 /**
@@ -22,7 +21,7 @@ public final class SendMoneyCreateTransactionBinding extends BaseActionBinding {
         super(0, view, bindingComponent);
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

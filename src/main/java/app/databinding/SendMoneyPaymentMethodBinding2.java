@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ViewAnimatorExtensions;
-import click.ClickCallback;
+import app.ui.click.ClickHandler;
 import app.transfer.coroutines2.DropDownUiModel;
 import g1.c_2;
 import g1.h_2;
@@ -35,7 +35,7 @@ import java.util.List;
  * included child bindings and a continue button. Bit N of dirtyFlags follows the value read into
  * observed slot N in f().
  */
-public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethodBinding implements ClickCallback.ClickHandler {
+public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethodBinding implements ClickHandler.PositionListener {
 
     public static final h_2.d_2 sIncludes;
 
@@ -65,7 +65,7 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
         sViewsWithIds.put(ViewIds.key_value_pair_list_title, 11);
     }
 
-    public final ClickCallback clickCallback;
+    public final ClickHandler clickCallback;
     // bits 0x1-0x40: observed fields, 0x80: view model, 0x100: initial bind
     public long dirtyFlags;
 
@@ -110,31 +110,31 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
         // the children without a null check, so all five slots must be filled.
         this.recipientCardBinding = (ButtonBinding) array[6];
         if (this.recipientCardBinding != null) {
-            this.recipientCardBinding.j_3 = this;
+            setContainedBinding(this.recipientCardBinding);
         }
         this.amountConversionBinding = (SendMoneyPaymentMethodBinding3) array[7];
         if (this.amountConversionBinding != null) {
-            this.amountConversionBinding.j_3 = this;
+            setContainedBinding(this.amountConversionBinding);
         }
         ((LinearLayout) array[2]).setTag(null);
         this.dropdownBinding1 = (StateBinding) array[8];
         if (this.dropdownBinding1 != null) {
-            this.dropdownBinding1.j_3 = this;
+            setContainedBinding(this.dropdownBinding1);
         }
         this.dropdownBinding2 = (StateBinding) array[9];
         if (this.dropdownBinding2 != null) {
-            this.dropdownBinding2.j_3 = this;
+            setContainedBinding(this.dropdownBinding2);
         }
         this.dropdownBinding3 = (StateBinding) array[10];
         if (this.dropdownBinding3 != null) {
-            this.dropdownBinding3.j_3 = this;
+            setContainedBinding(this.dropdownBinding3);
         }
         (this.continueButton = (BFSButton) array[4]).setTag(null);
         this.errorView = (BFSErrorViewFullScreen) array[5];
         this.errorView.setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
         // Callback id 1 is the only one here; onClick ignores the id.
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         this.l();
     }
 
@@ -218,7 +218,7 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPositionClicked(final int n) {
         // A click before a view model is set does nothing.
         if (this.viewModel != null) {
             this.viewModel.onContinueClicked();

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import app.resources.ViewIds;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import bindingcore.BaseBinding;
 
 import g1.c_2;
 import g1.h_2;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
-import bindingtags.BindingTags;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -25,7 +24,7 @@ public final class ShimmerLayoutBinding2 extends ViewBindingBase3 {
         super(0, root, bindingComponent);
 
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,12 +8,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingids.BindingTags;
 
 /**
  * Binding for a shimmer placeholder with no variables. Its only bit, 1, stands for a full rebind.
  */
-public final class ShimmerLoadingBinding extends GenericBinding {
+public final class ShimmerLoadingBinding extends BaseBinding {
    public long dirtyFlags;
 
    public ShimmerLoadingBinding(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -22,7 +21,7 @@ public final class ShimmerLoadingBinding extends GenericBinding {
       Object[] views = BaseBinding.mapBindings(bindingComponent, root, 1, null, null);
       ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)views[0];
       shimmerFrameLayout.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.markDirty();
    }
 

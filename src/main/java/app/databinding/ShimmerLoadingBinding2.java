@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import g1.DataBindingUtil;
-import i1.BindingTags;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout that has only a shimmer container and no variables.
@@ -17,10 +16,10 @@ public final class ShimmerLoadingBinding2 extends CheckboxBaseBinding {
   public long mDirtyFlags = -1L;
 
   public ShimmerLoadingBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = DataBindingUtil.mapBindings(bindingComponent, root, 1, null, null);
+    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
     super(0, root, bindingComponent);
     ((ShimmerFrameLayout) b[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets bit 0x1 so the binding reports pending work until its first pass.
     invalidateAll();
   }

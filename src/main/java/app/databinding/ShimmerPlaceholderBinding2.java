@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.ViewDataBinding;
-import app.bindingids.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -26,7 +26,7 @@ public final class ShimmerPlaceholderBinding2 extends BaseBinding2 {
         // No local fields are observed.
         super(0, rootView, bindingComponent);
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
-        rootView.setTag(BindingIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

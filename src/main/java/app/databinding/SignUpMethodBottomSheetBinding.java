@@ -22,8 +22,7 @@ import bottomsheet.BottomSheetViewModel;
 import bottomsheet.SignUpMethod;
 import app.resources.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import g1.DataBindingUtil;
-import i1.BindingTags;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bottom sheet offering sign-up with an Emirates ID or UAE Pass, plus an info icon. Dirty bits are
@@ -50,7 +49,7 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
   public long mDirtyFlags = -1L;
 
   public SignUpMethodBottomSheetBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = DataBindingUtil.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
     BFSButtonWithAnalyticEvent emiratesIdButton = (BFSButtonWithAnalyticEvent) b[3];
     BFSButtonWithAnalyticEvent belmeTraButton = (BFSButtonWithAnalyticEvent) b[2];
     ImageView infoImage = (ImageView) b[1];
@@ -65,7 +64,7 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
     this.secondaryButton.setTag(null);
     this.logoImage.setTag(null);
     ((ConstraintLayout) b[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids pick the onClick branch: 1 (info) dismisses, 2 picks UAE Pass and 3 picks Emirates
         // ID.
         this.belmeTraClickListener = new ClickHandler(this, 2);
@@ -170,14 +169,14 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
         if (viewModel != null) {
             // The chosen method is handed to mutableMethods, and the sheet is not dismissed in
             // this branch.
-            viewModel.mutableMethods.k(SignUpMethod.BelmeTra.INSTANCE);
+            viewModel.mutableMethods.postValue(SignUpMethod.BelmeTra.INSTANCE);
         }
         break;
       }
       case 3: {
         SignUpMethodBottomSheetViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.mutableMethods.k(SignUpMethod.EmiratesId.INSTANCE);
+            viewModel.mutableMethods.postValue(SignUpMethod.EmiratesId.INSTANCE);
         }
         break;
       }

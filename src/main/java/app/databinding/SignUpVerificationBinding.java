@@ -17,7 +17,7 @@ import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import app.verification.BaseViewModel;
+import app.di.BaseViewModel;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText;
 import kotlin.jvm.functions.Function0;

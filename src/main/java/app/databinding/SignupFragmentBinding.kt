@@ -10,7 +10,7 @@ import androidx.databinding.library.R
 import app.landing.countryselector.CountryFilter
 import app.flow.FlowExtensions
 import app.screen.ScreenType
-import app.resources.Strings
+import app.resources.StringIds as Strings
 import app.resources.ViewIds
 import app.signup.SignupResultAction
 import app.ui.binding.ClickBindingAdapters

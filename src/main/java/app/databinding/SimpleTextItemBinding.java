@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import click.ClickCallback;
+import app.ui.click.ClickHandler;
 import g1.c_2;
 import g1.h_2;
 import app.itemselection.ui.OptionItem;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds one selectable text row. The OptionItem is stored in viewModel and its label is shown.
  */
-public final class SimpleTextItemBinding extends AbstractObjectBinding implements ClickCallback.ClickHandler {
+public final class SimpleTextItemBinding extends AbstractObjectBinding implements ClickHandler.PositionListener {
 
-    public final ClickCallback clickCallback;
+    public final ClickHandler clickCallback;
     // 0x1: view model, 0x2: initial bind
     public long dirtyFlags;
 
@@ -38,12 +38,12 @@ public final class SimpleTextItemBinding extends AbstractObjectBinding implement
         (this.rootLayout = (LinearLayout) array[0]).setTag(null);
         (this.valueText = (TextView) array[1]).setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         this.l();
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPositionClicked(final int n) {
         final OptionItem optionItem = (OptionItem) this.viewModel;
         if (optionItem != null) {
             final Function1 onSelected = optionItem.onSelected;

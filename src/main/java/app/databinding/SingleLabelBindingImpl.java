@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 
 import adapters.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import app.offers.OffersCategoryItemModel;
 
@@ -33,7 +32,7 @@ public final class SingleLabelBindingImpl extends AbstractObjectBinding implemen
         this.dirtyFlags = -1L;
         this.labelText = (TextView)bindings[0];
         this.labelText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }

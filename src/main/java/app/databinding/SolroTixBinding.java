@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import binding.InverseListener;
 import binding.LayoutBinding;
 import bindingadapters.CheckedAdapter;
-import bindingids.BindingIds;
+import androidx.databinding.library.R;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -94,7 +94,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
         submitButton.setTag((Object) null);
         // Stores this binding on the root view under BindingIds.dataBinding so it can be looked up
         // from the view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // These ids are what onPositionClicked switches on: 1 radio20, 2 radio50, 3 radio100, 4
         // submit. The callback field names do not follow that order.
         mCallback40 = new ClickHandler(this, 3);

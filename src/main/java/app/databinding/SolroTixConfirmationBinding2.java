@@ -12,9 +12,8 @@ import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationViewModel;
 
 import app.di.CharSequenceDescription;
-import bindinglibrary.BindingTags;
 import androidx.databinding.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import coroutines.CoroutineLauncher;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
@@ -56,7 +55,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         this.mboundView3.setTag(null);
         this.confirmButton = (BFSButton) bindings[4];
         this.confirmButton.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only one click id exists, so onPositionClicked ignores its argument.
         this.mcallback12 = new ClickHandler(this, 1);
         invalidateAll();
@@ -83,7 +82,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j;
         CharSequenceDescription charSequenceDescription = null;
@@ -151,7 +150,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -161,7 +160,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         }
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
@@ -169,7 +168,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         requestRebind();
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(Object obj, int localFieldId, int i) {
         // Slot 0 goes to onChangeViewModelAmount (bit 1), slot 1 to onChangeViewModelFee (bit 2),
         // and slot 2 is handled inline (bit 4). Only field id 0 counts, and anything else returns
@@ -192,7 +191,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         return onChangeViewModelAmount(i);
     }
 
-    @Override // bindingruntime.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
         // Only variable id 7 is accepted. A value of another type throws ClassCastException.
         if (7 != variableId) {

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.ViewDataBinding;
+import g1.h_2;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationViewModel;
 
 /**
  * Only the view-model slot and the abstract setter are defined here.
  */
-public abstract class SolroTixDebitConfirmationBinding extends ViewDataBinding {
+public abstract class SolroTixDebitConfirmationBinding extends h_2 {
 
   public SolroTixDebitConfirmationViewModel viewModel;
 

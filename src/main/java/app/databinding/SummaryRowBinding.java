@@ -13,7 +13,6 @@ import app.ui.click.ClickHandler;
 import bindingadapters.TextBindingAdapter;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingids.BindingTags;
 import dashboard.openbanking.OpenBankingItemModel;
 
 /**
@@ -55,7 +54,7 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
       TextView statusText = (TextView)views[4];
       this.statusText = statusText;
       this.statusText.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Click id 1 sends row clicks back to onPositionClicked.
       onPositionClick = new ClickHandler(this, 1);
       markDirty();

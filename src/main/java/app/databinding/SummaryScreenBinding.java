@@ -393,18 +393,18 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                     } else {
                         // No delivery address yet: show the "address empty" dialog instead
                         DialogOwner dialogOwner = dataModel.getDialogOwner();
-                        BfsDialogModel.IconType iconType = BfsDialogModel.IconType.NO_ICON;
+                        BfsDialogModel.IconType iconType = BfsDialogModel.DefaultButton.NO_ICON;
                         int kidsAndTeens_addressEmpty_title = StringIds.kidsAndTeens_addressEmpty_title;
                         Object[] formatArgs = new Object[0];
                         ResourceHelper resourceResolver = dataModel.resourceResolver;
                         String title = resourceResolver.format(kidsAndTeens_addressEmpty_title, formatArgs);
                         String subtitle = resourceResolver.format(StringIds.kidsAndTeens_addressEmpty_subtitle);
-                        BfsDialogModel.Content.Message content = new BfsDialogModel.Content.Message(iconType, title, subtitle);
+                        BfsDialogModel.DialogContent.GenericMessage content = new BfsDialogModel.DialogContent.GenericMessage(iconType, title, subtitle);
                         AddressEmptyDialogAction action = new AddressEmptyDialogAction(dataModel, null);
                         BfsDialogModel.Buttons.Single buttons = new BfsDialogModel.Buttons.Single(action);
-                        vv.c_2 scheduler = ov.u0_2.a;
-                        ov.t1_2 dispatcher = tv.t_2.a;
-                        dialogOwner.showDialog(new BfsDialogModel(content, buttons, null, dispatcher, null, 92));
+                        kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+                        dialogOwner.show(new BfsDialogModel(content, buttons, null, dispatcher, null, 92));
                     }
                 }
             }

@@ -8,16 +8,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import bindingbase.BaseBinding;
+import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingres.BindingTags;
-import clicklistener.ClickCallback;
+import app.ui.click.ClickHandler;
 import app.recipient.ui.RecipientItemModel;
 import app.resources.LayoutResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements ClickCallback.ClickHandler {
+public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements ClickHandler.PositionListener {
     /**
      * Three binding slots. The include declared on root slot 0 fills slot 2 with the
      * item_recipient_list binding.
@@ -25,7 +24,7 @@ public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements 
     public static final BaseBinding.IncludedLayouts includedLayouts = new BaseBinding.IncludedLayouts(3);
     public long dirtyFlags;
     public final ThreeTextBinding recipientList;
-    public final ClickCallback onClickListener;
+    public final ClickHandler onClickListener;
 
     static {
         String[] layoutNames = {"item_recipient_list"};
@@ -44,8 +43,8 @@ public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements 
         }
         this.container.setTag(null);
         this.swipeLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        this.onClickListener = new ClickCallback(this, 1);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.onClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -54,7 +53,7 @@ public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements 
      * nothing happens if either is null.
      */
     @Override
-    public final void onClick(int i) {
+    public final void onPositionClicked(int i) {
         RecipientItemModel model = this.recipientItemModel;
         if (model != null) {
             Function1<RecipientItemModel, Unit> function1 = model.onViewDetailsClick;

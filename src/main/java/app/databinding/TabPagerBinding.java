@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.address.BaseViewModel;
+import app.di.BaseViewModel;
 
 /**
  * Pairs the tab strip with its pager. mModel has the shared BaseViewModel type and is set through

@@ -18,7 +18,7 @@ import app.content.ItemListState;
 import app.ui.binding.ButtonBindingAdapter;
 import app.ui.binding2.ItemBindingAdapter;
 import app.ui.binding2.ViewStateBindingAdapter;
-import callbacks.ClickCallback;
+import app.ui.click.ClickHandler;
 import resource.FlowUtils;
 import resource.Resource;
 import resource.Success;
@@ -27,9 +27,9 @@ import resource.Success;
  * Binds the terms and conditions screen. Two LiveData drive the title and body, while the button's
  * analytics, corner radius and link visibility come from plain view model values.
  */
-public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding implements ClickCallback.ClickHandler {
+public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding implements ClickHandler.PositionListener {
 
-    public final ClickCallback acceptClickListener;
+    public final ClickHandler acceptClickListener;
     @NonNull
     public final TextView titleText;
 
@@ -58,7 +58,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
         acceptButton = (BFSButtonWithAnalyticEvent) bindings[4];
         acceptButton.setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
-        acceptClickListener = new ClickCallback(this, 1);
+        acceptClickListener = new ClickHandler(this, 1);
         l();
     }
 
@@ -198,7 +198,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
     }
 
     @Override
-    public final void handleClick(int position) {
+    public final void onPositionClicked(int position) {
         // The click acts only when termsState holds a Success. Any other state, or a null view
         // model, leaves it without effect. The position is ignored because there is a single
         // callback.

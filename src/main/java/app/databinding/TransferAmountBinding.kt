@@ -12,12 +12,12 @@ import app.ui.binding2.TextWatcherCallback
 import app.ui.binding2.setAmountConverter
 import app.ui.binding2.setTextOrHide
 import app.ui.binding2.setVisible
-import app.ui.click.ClickCallback
+import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
-import binding.ActionListener
+import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
-import binding.DataBindingUtil
-import bindingresources.BindingTags
+import androidx.databinding.ViewDataBinding as DataBindingUtil
+import androidx.databinding.library.R.id as BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import com.google.android.material.card.MaterialCardView
@@ -36,7 +36,7 @@ class TransferAmountBinding private constructor(
   bindings[7] as TextView,
   bindings[5] as BFSAmountConverterInputField,
   bindings[4] as BFSAmountConverterInputField
-), ClickCallback.ClickHandler {
+), ClickHandler.PositionListener {
 
   constructor(
     view: View,
@@ -51,7 +51,7 @@ class TransferAmountBinding private constructor(
 
   val amountCard: MaterialCardView
 
-  val continueClickListener: ClickCallback
+  val continueClickListener: ClickHandler
 
   /**
    * Bits 0x1 to 0x4000 follow LiveData registrations 0 to 14 (bit = 1 shl index), 0x8000 is the
@@ -75,7 +75,7 @@ class TransferAmountBinding private constructor(
     labelText = bindings[6] as TextView
     labelText.setTag(null)
     view.setTag(BindingTags.dataBinding, this)
-    continueClickListener = ClickCallback(this, 1)
+    continueClickListener = ClickHandler(this, 1)
     invalidateAll()
   }
 
@@ -315,7 +315,7 @@ class TransferAmountBinding private constructor(
    * Navigates only when a view model is bound. The click itself checks nothing else; whether the
    * button shows comes from isContinueVisible.
    */
-  override fun onContinueClick(sourceId: Int) {
+  override fun onPositionClicked(sourceId: Int) {
     viewModel?.let {
     it.getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.CurrencyFilterDestination(false)))
     }
@@ -619,7 +619,7 @@ class TransferAmountBinding private constructor(
    * model is bound.
    */
   val sendAmountChangeListener: ActionListener = object : ActionListener {
-    override fun onTextChanged() {
+    override fun onAction() {
       val callbackArg_0 = sendAmountInput.amount
     // read viewModel.sendAmount.setValue(callbackArg_0)
     this@TransferAmountBinding.viewModel?.let {
@@ -633,7 +633,7 @@ class TransferAmountBinding private constructor(
    * the value comes back through setAmountConverter.
    */
   val receiveAmountChangeListener: ActionListener = object : ActionListener {
-    override fun onTextChanged() {
+    override fun onAction() {
       val callbackArg_0 = receiveAmountInput.amount
     // read viewModel.receiveAmount.setValue(callbackArg_0)
     this@TransferAmountBinding.viewModel?.let {

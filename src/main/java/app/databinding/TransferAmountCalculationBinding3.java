@@ -32,7 +32,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.DataBindingComponent;
-import databindinglibrary.BindingTags;
 
 import java.util.List;
 
@@ -81,19 +80,19 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
         TextView keyValuePairListTitle = (TextView) views[9];
 
         if (includeHeader != null) {
-            includeHeader.mContainingBinding = this;
+            setContainedBinding(includeHeader);
         }
         container.setTag(null);
         recyclerView.setTag(null);
         if (includeFooter != null) {
-            includeFooter.mContainingBinding = this;
+            setContainedBinding(includeFooter);
         }
         viewFlipper = (ViewFlipper) views[0];
         viewFlipper.setTag(null);
         ((MaterialCardView) views[2]).setTag(null);
         transferOptions = (DropdownInputLayoutBinding) views[8];
         if (transferOptions != null) {
-            transferOptions.mContainingBinding = this;
+            setContainedBinding(transferOptions);
         }
         submitButton = (BFSButton) views[4];
         submitButton.setTag(null);
@@ -101,7 +100,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
         errorView.setTag(null);
 
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         mCallback1 = new UnitFunctionAdapter(this, 1);

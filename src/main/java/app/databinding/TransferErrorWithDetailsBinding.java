@@ -13,7 +13,7 @@ import base.ActionDispatcher;
 import base.UiText;
 import bindingadapters.ItemBindingAdapter;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
-import click.ClickCallback;
+import app.ui.click.ClickHandler;
 import destinations.DoneDestination;
 import destinations.Screens;
 import g1.c_2;
@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Reflection;
  * Binds the transfer error screen with details: six observed text values and two click targets.
  * Bit N of dirtyFlags follows observed slot N in f().
  */
-public final class TransferErrorWithDetailsBinding extends TransferErrorWithDetailsResultBinding implements ClickCallback.ClickHandler {
+public final class TransferErrorWithDetailsBinding extends TransferErrorWithDetailsResultBinding implements ClickHandler.PositionListener {
 
-    public final ClickCallback doneClickCallback;
+    public final ClickHandler doneClickCallback;
     // bits 0x1-0x20: observed fields, 0x40: view model, 0x80: initial bind
     public long dirtyFlags;
 
@@ -55,7 +55,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
     @NonNull
     public final TextView referenceText;
 
-    public final ClickCallback retryClickCallback;
+    public final ClickHandler retryClickCallback;
 
     @NonNull
     public final TextView subtitleText;
@@ -84,8 +84,8 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
         view.setTag(i1.a_2.dataBinding, this);
         // Id 2 is the done action and id 1 the retry action. onClick branches on these ids, and
         // f() assigns them to doneButton and referenceText.
-        this.doneClickCallback = new ClickCallback(this, 2);
-        this.retryClickCallback = new ClickCallback(this, 1);
+        this.doneClickCallback = new ClickHandler(this, 2);
+        this.retryClickCallback = new ClickHandler(this, 1);
         this.l();
     }
 
@@ -155,7 +155,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPositionClicked(final int n) {
         // Id 1 navigates to the retry screen and id 2 finishes the flow; any other id does
         // nothing.
         if (n != 1) {

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import app.di.CharSequenceDescription
 import app.region.MarketRegion
 import app.navigation2.Destination

@@ -10,9 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.adapters.TextBindingAdapter;
-import app.databinding.base.ActionListener;
+import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
-import app.databinding.library.BindingTags;
 import app.analytics.EventParameters;
 import app.itemselection.ui.OptionItem;
 import app.navigation2.Destination;
@@ -129,7 +128,7 @@ public final class UaeFinancialInsightBinding extends FinancialInsightBinding im
         this.otherIncomeLayout = lay4;
         this.otherIncomeLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        rootView.setTag(BindingTags.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids dispatched to onPositionClicked: 1 employer, 2 monthly income (held in
         // onClickLayoutThree), 3 source of funds, 4 continue. The field names do not follow the id
         // order.

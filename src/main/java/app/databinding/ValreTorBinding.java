@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bfs.model.DepositAccount;
+import app.bfs.model.BfsDepositAccount;
 import app.bfs.model.RateType;
 import app.dashboard.earn.ActiveDepositSchemeItemModel;
 import app.resources.DrawableIds;
@@ -74,11 +74,11 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
 		((LinearLayout) bindings[10]).setTag(null);
         this.addMoneyButton  = (TextWithImageBinding) bindings[11];
         if (addMoneyButton != null) {
-            this.addMoneyButton.j_3 = this;
+            setContainedBinding(this.addMoneyButton);
         }
         this.withdrawButton  = (TextWithImageBinding) bindings[12];
         if (withdrawButton != null) {
-            this.withdrawButton.j_3 = this;
+            setContainedBinding(this.withdrawButton);
         }
 		this.progress.setTag(null);
 		this.amount.setTag(null);
@@ -220,7 +220,7 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
             case 2: {
                 ActiveDepositSchemeItemModel item = this.item;
                 if (item != null) {
-                    DepositAccount depositAccount = item.depositAccount;
+                    BfsDepositAccount depositAccount = item.depositAccount;
                     // The info-icon callback receives the tiers model and deposit account, not the
                     // item itself.
                     item.onInfoIconClick.invoke(item.tiersBindingModel, depositAccount);

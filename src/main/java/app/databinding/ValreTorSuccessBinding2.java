@@ -45,7 +45,7 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
 
         ValreTorSuccessViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.navigateBackEvent.j(Boolean.TRUE);
+            viewModel.navigateBackEvent.setValue(Boolean.TRUE);
             viewModel.getNavigationOwner().navigate(new FallbackModule());
         }
     }

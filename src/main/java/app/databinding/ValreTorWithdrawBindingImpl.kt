@@ -24,7 +24,7 @@ import app.binding.ViewSwitcherBindingAdapters
 import app.binding.VisibilityBindingAdapters
 import app.bfs.model.PaymentType
 import app.hilt.fragment2.BottomSheetUiModel
-import app.click.ClickCallback
+import app.ui.click.ClickHandler
 import app.format.parseAmount
 import app.navigation2.Destination
 import app.screen.ScreenType
@@ -42,10 +42,10 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
 
 /**
  * Binds the withdraw screen to ValreTorWithdrawViewModel and receives the card and submit
- * clicks through ClickCallback.Listener. Mapped slot 16 is the main linear layout and slot 5 the
+ * clicks through ClickHandler.PositionListener. Mapped slot 16 is the main linear layout and slot 5 the
  * image view, and both go to the superclass.
  */
-class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : ValreTorWithdrawBinding(bindingComponent, view, bindings[16] as LinearLayout?, bindings[5] as ImageView?), ClickCallback.Listener {
+class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : ValreTorWithdrawBinding(bindingComponent, view, bindings[16] as LinearLayout?, bindings[5] as ImageView?), ClickHandler.PositionListener {
     /**
      * One bit per cause of rebinding. Bits 0x1 to 0x40000 belong to LiveData slots 0 to 18, and
      * slot n sets 1 shl n. Bit 0x80000 means the view model was replaced, and 0x100000 means
@@ -68,8 +68,8 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
     val counterText: TextView
     val infoPair: BFSHorizontalKeyValuePair
     val summaryPair: BFSHorizontalKeyValuePair
-    val submitListener: ClickCallback
-    val cardListener: ClickCallback
+    val submitListener: ClickHandler
+    val cardListener: ClickHandler
     /**
      * Created on the first bind that sees a view model, then reused. Only its value is swapped
      * when the view model changes.
@@ -957,8 +957,8 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
 
         setRootTag(view)
         // Ids 1 and 2 are the positions onPositionClicked switches on.
-        this.submitListener = ClickCallback(this, 2)
-        this.cardListener = ClickCallback(this, 1)
+        this.submitListener = ClickHandler(this, 2)
+        this.cardListener = ClickHandler(this, 1)
         // Sets 0x100000, so the first pass binds every view and attaches the click and input
         // listeners.
         invalidateAll()

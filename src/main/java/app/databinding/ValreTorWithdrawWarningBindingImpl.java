@@ -12,12 +12,11 @@ import app.di.CharSequenceDescription;
 import binding.BindingBase;
 import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
-import bindingres.BindingTags;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel;
 import app.navigation2.Destination;
-import model.DepositAccount;
+import app.bfs.model.BfsDepositAccount;
 import app.ui.events.NavigationCommand;
 import textbinding.TextBindingAdapter;
 import card.downgrade.NullSafeKt;
@@ -63,7 +62,7 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         primaryClickListener = new ClickHandler(this, 1);
         // The position ids 1 and 2 select the branch in handleClick, so they must stay in step
@@ -162,7 +161,7 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
                 if (vm != null) {
                     // Navigation happens only when an account is present. Without one, the primary
                     // button does nothing.
-                    DepositAccount account = vm.account.getValue();
+                    BfsDepositAccount account = vm.account.getValue();
                     if (account != null) {
                         String profitDay = account.getProfitDay();
                         // A missing amount becomes 0.0 and a null profit day becomes an empty

@@ -74,7 +74,7 @@ public final class VerifyYourIdentityBottomSheetBinding extends VerifyIdentityBi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.events.j(null);
+                    viewModel.events.setValue(null);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import g1.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding built from several root views rather than a single one.
@@ -27,7 +27,7 @@ public final class VerticalKeyValueBinding extends TwoTextBaseBinding {
   public long mDirtyFlags = -1L;
 
   public VerticalKeyValueBinding(DataBindingComponent bindingComponent, @NonNull View[] root) {
-    final Object[] b = DataBindingUtil.mapBindingsFromRoots(bindingComponent, root, 4, sViewsWithIds);
+    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
     // The first root serves as the binding's root, so an empty array throws here.
     super(bindingComponent, root[0], (TextView) b[2], (TextView) b[3]);
     ((FrameLayout) b[0]).setTag(null);

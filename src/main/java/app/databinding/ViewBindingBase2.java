@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import g1.DataBindingUtil;
+import g1.h_2;
 
 /**
  * Base binding that only forwards its arguments to the parent.
  */
-public abstract class ViewBindingBase2 extends DataBindingUtil {
+public abstract class ViewBindingBase2 extends h_2 {
   public ViewBindingBase2(int localFieldCount, View root, Object bindingComponent) {
     super(localFieldCount, root, bindingComponent);
   }

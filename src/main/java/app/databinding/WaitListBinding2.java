@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.ui.binding2.ButtonExtensionsKt;
-import bindingbase.BaseBinding;
+import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingres.BindingTags;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.landing.waitlist.WaitListViewModel;
 
@@ -32,7 +31,7 @@ public final class WaitListBinding2 extends WaitListBinding {
         BFSButton bFSButton = (BFSButton) mapBindings[1];
         this.actionButton = bFSButton;
         bFSButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -68,7 +68,7 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
             if (viewModel != null) {
                 val currentPage = viewModel.currentPage
                 if (currentPage != null) {
-                    currentPage.j(position)
+                    currentPage.setValue(position)
                 }
             }
         }
@@ -229,7 +229,7 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
                     val currentPage = viewModel.currentPage
                     val page = currentPage.value
                     if (page == null || page != 2) {
-                        currentPage.j(2)
+                        currentPage.setValue(2)
                     } else {
                         val resourceProvider = viewModel.resourceProvider
                         val buttonName = ButtonEvent.SIGNUP_BUTTON.getName(resourceProvider)
@@ -248,7 +248,7 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
                 if (page == null || page != 2) {
                     val current = currentPage.value
                     // A null current page stays null rather than starting from zero.
-                    currentPage.j(if (current != null) current + 1 else null)
+                    currentPage.setValue(if (current != null) current + 1 else null)
                 } else {
                     val resourceProvider = viewModel.resourceProvider
                     val buttonName = ButtonEvent.LOGIN_BUTTON.getName(resourceProvider)

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import androidx.databinding.DataBindingComponent;
-import binding.ViewDataBinding;
-import bindingres.BindingTags;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerViewModel;
@@ -46,7 +45,7 @@ public final class WalkthroughPageBindingImpl extends IconTitleSubtitleBinding {
         Guideline guideline = (Guideline)bindings[2];
         ConstraintLayout container = (ConstraintLayout)bindings[0];
         container.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

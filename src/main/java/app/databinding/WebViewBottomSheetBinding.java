@@ -6,11 +6,11 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import app.binding.ViewDataBinding;
+import g1.h_2;
 
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel;
 
-public abstract class WebViewBottomSheetBinding extends ViewDataBinding {
+public abstract class WebViewBottomSheetBinding extends h_2 {
 
   @NonNull
   public final Toolbar toolbar;

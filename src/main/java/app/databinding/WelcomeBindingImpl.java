@@ -47,7 +47,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickHan
     public final void onPositionClicked(int position) {
         WelcomeViewModel model = this.viewModel;
         if (model != null) {
-            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new PreLoginLogOutBlock(model, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new PreLoginLogOutBlock(model, null), 3);
         }
 
     }

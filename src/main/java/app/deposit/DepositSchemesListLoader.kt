@@ -19,10 +19,10 @@ import app.bfs.model.BoostedInfo
 import app.bfs.model.RateType
 import app.ui.events.NavigationCommand
 import api2.ApiException
-import res.Dimens
-import res.Drawables
+import app.resources.DimenIds as Dimens
+import app.resources.DrawableIds as Drawables
 import app.resources.LayoutResources
-import res.Strings
+import app.resources.StringIds as Strings
 import resource.Loading
 import resource.ResourceError
 import resource.Success

@@ -1,7 +1,7 @@
 package app.deposit
 
 import android.view.View
-import com.valranix.bfs.presentation.core.utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeFragment
 
 class HideKeyboardClickListener(

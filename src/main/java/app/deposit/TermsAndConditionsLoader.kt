@@ -7,9 +7,9 @@ import app.ui.display.BfsExceptionWrapper
 import kotlinx.coroutines.launch
 import app.jalvetor.postEmptyEvent
 import api2.ApiException
-import res.Dimens
-import res.Drawables
-import res.Strings
+import app.resources.DimenIds as Dimens
+import app.resources.DrawableIds as Drawables
+import app.resources.StringIds as Strings
 import resource.Loading
 import resource.ResourceError
 import resource.Success

@@ -5,12 +5,18 @@ import androidx.lifecycle.o_2
 import app.analytics.*
 import app.auth.*
 import app.biometric.*
-import app.card.*
-import app.cardtransactions.*
+import app.session.*
+import api2.*
 import app.config.*
-import app.core.*
-import app.deposit.*
-import app.deposittransactions.*
+import app.bfs.card.CardService
+import app.bfs.card.TellaVioApi
+import analytics2.AnalyticsListener
+import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker
+import analytics2.AppsflyerManager
+import analytics2.BFSMoEngageManagerImpl as MoEngageManagerImpl
+import analytics2.FirebaseAnalyticsTracker
+import app.bfs.support.*
 import app.di.checks.ProvisionChecks
 import app.di.context.ContextHolder
 import app.di.modules.AccountModule
@@ -30,29 +36,49 @@ import javax.inject.Provider as ComponentProvider
 import app.features.*
 import app.iban.*
 import app.insights.*
-import app.interceptors.*
+import app.content.*
 import app.legal.*
 import app.login.*
-import app.navigation.*
+import app.navigation2.DestinationConverter
+import app.navigation2.Router
 import app.network.*
-import app.onboarding.*
-import app.openbanking.*
-import app.payment.*
+import remittance.LocalTransferApi
+import remittance.ReceiverApi
+import remittance.RemittanceApi
+import remittance.RemittanceService
+import remittance.TransactionApi
+import app.banking.request.OpenBankingService
+import app.model.status.PaymentGatewayService
 import app.platform.*
 import app.prompt.*
-import app.questionnaire.*
+import questionnaire.QuestionnaireApi
 import app.region.*
 import app.repository.*
-import app.sdk.*
-import app.sdk.cache.*
-import app.settings.*
+import sdkcache.McpSdkCache
+import app.session2.McpSdkCacheImpl
+import app.settings.NotificationChannels
 import app.startup.*
-import app.storage.*
-import app.transactions.*
+import deposit.AccountFetcher
+import deposit.DepositTransactionsPager
+import app.dashboard.transactions.CardTransactionsPagerImpl
+import app.dashboard.transactions.ResultLoader
 import app.transfer.*
 import app.belmetra.*
 import app.update.*
-import app.user.*
+import app.user.CardAccountServiceImpl
+import app.profile.CurrentCountryProvider
+import app.profile.ResultProvider
+import app.profile.model.UserService
+import app.bfs.model.ValreTorService
+import app.zenterel.BelmeTraApi
+import app.network.headers.UserAgentInterceptor
+import app.version.ApplicationVersionCheckerImpl
+import insights.PaymentApi as TransactionPager
+import insights.TransactionPagerImpl
+import api.iban.IbanValidationApi
+import helper.AddressFormatter
+import infosheet.SessionFactory
+import ui.deeplink.DeeplinkManagerImpl
 import app.util.*
 
 class AppComponent(
@@ -135,7 +161,7 @@ class AppComponent(
 
     val deviceInfoProvider: ComponentProvider<SessionListener>
 
-    val visibleActivityTrackerProvider: ComponentProvider<ActivityProvider>
+    val visibleActivityTrackerProvider: ComponentProvider<ActivityTracker>
 
     val checkVersionRepositoryProvider: ComponentProvider<ConfigSource>
 
@@ -320,8 +346,8 @@ class AppComponent(
         walletPinProvider = ProviderFactory.create(this, 71)
         deviceSecurityProvider = ProviderFactory.create(this, 72)
         applicationLifecycleHelperProvider = ProviderFactory.create(this, 74)
-        firebaseProvider = ProviderFactory.create(this, 73)
-        environmentHelperProvider = ProviderFactory.create(this, 75)
+        firebaseProvider = ProviderFactory.create(this, 75)
+        environmentHelperProvider = ProviderFactory.create(this, 73)
         spendingRepositoryProvider = ProviderFactory.create(this, 76)
         qrServiceProvider = ProviderFactory.create(this, 78)
         qrRepositoryProvider = ProviderFactory.create(this, 77)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.runBlocking
 import app.ui.events.NavigationOwner as Navigator
 import ui.fragment.holder.BackHandler
 import ui.fragment.holder.FragmentManagerHolder
-import util.hideKeyboard
+import keyboard.hideKeyboard
 import viewmodel.ViewModelActivity
 
 abstract class BaseActivity<VM : BaseViewModel> : ViewModelActivity<VM>() {

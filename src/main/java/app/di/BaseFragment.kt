@@ -46,7 +46,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     private val dialogBinder = DialogBinder()
     private val closeCallback = object : DialogConfig {
         override fun close() {
-            viewModel.dialogOwner.close()
+            viewModel.dialogOwner.dismiss()
         }
     }
 

@@ -1,14 +1,15 @@
 package app.di;
 
-import generated.GeneratedComponent;
-import managers.ComponentManager;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Aggregates the activity injectors and builder interfaces into one component type; it declares
  * nothing itself.
  */
 public abstract class ComponentBase implements app.main.MainActivityInjector, app.uae.UaeDashboardInjector,
-        app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector,
-        HiltViewModelFactory.ComponentBuilder, ComponentManager.Builder, GeneratedComponent {
+        app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector,
+        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

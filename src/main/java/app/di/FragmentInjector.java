@@ -152,5 +152,6 @@ public abstract class FragmentInjector implements app.disclaimer.DisclaimerInjec
         app.landing.belmetra.UserDetailsInjector, app.waitlist.di.WaitListFragmentInjector,
         walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector,
         app.welcome.WelcomeInjector, app.maintenance.MaintenanceInjector,
-        viewmodel.HiltViewModelFactory.ViewModelBuilder, generated.GeneratedComponent {
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

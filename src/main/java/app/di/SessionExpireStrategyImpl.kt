@@ -25,9 +25,9 @@ class SessionExpireStrategyImpl(
     override fun execute(throwable: AppException) {
         val content = if (throwable is ApiException) {
             BfsDialogModel.DialogContent.GenericMessage(
-                icon = BfsDialogModel.DefaultButton.NO_ICON,
+                type = BfsDialogModel.DefaultButton.NO_ICON,
                 title = throwable.data ?: "",
-                description = throwable.localizedMessage
+                message = throwable.localizedMessage
             )
         } else {
             BfsDialogModel.DialogContent.DialogContentCode.REFRESH_TOKEN_EXPIRED
@@ -36,8 +36,8 @@ class SessionExpireStrategyImpl(
         // The button action runs on Dispatchers.Main, so dismiss and navigate happen on the main
         // thread.
         val dialogModel = BfsDialogModel(
-            dialogContent = content,
-            dialogButtonAction = BfsDialogModel.DialogButton.DialogButtonAction {
+            content = content,
+            firstButton = BfsDialogModel.DialogButton.DialogButtonAction {
                 // The dialog is dismissed before the session work, so it is gone even while the
                 // phase lookup suspends.
                 dialogDisplayer.dismiss()

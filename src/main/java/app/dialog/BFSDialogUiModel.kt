@@ -4,7 +4,7 @@ package app.dialog
  * Listeners are non-null even for hidden buttons. As lambdas they compare by identity, so equals
  * fails across separately built models.
  */
-data class BFSDialogUiModel(
+data class DialogUiModel(
     val verticalHeader: Boolean,
     val iconVisible: Boolean,
     val iconResId: Int?,

@@ -1,6 +1,7 @@
 package app.dialog
 
 import ui.dialog.DialogCancelCallback
+import ui.dialog.DialogOwner
 
 internal class DialogOwnerDismissListener(
     private val dialogOwner: DialogOwner,

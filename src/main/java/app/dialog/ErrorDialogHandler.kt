@@ -70,7 +70,7 @@ public class ErrorDialogHandler(
         val dialog = BfsDialogModel(
             content = DialogContent.GenericMessage(
                 title = resourceHelper.stringId(bfsThrowable.title),
-                description = resourceHelper.stringId(bfsThrowable.message),
+                message = resourceHelper.stringId(bfsThrowable.message),
                 type = DefaultButton.ERROR
             ),
             firstButton = ok

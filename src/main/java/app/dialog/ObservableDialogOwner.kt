@@ -11,7 +11,7 @@ class ObservableDialogOwner : ui.dialog.DialogOwner {
 
     override fun show(bfsDialogModel: BfsDialogModel) {
         // Before publishing, the model's icon is set to a listener that holds this owner.
-        bfsDialogModel.icon = DialogOwnerDismissListener(this)
+        bfsDialogModel.onDialogCancelListener = DialogOwnerDismissListener(this)
         // Writing LiveData.value must happen on the main thread.
         mutableDialog.value = bfsDialogModel
     }

@@ -40,7 +40,7 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                     LiveDataEvents.postEmptyEvent(eventLiveData)
                 }
                 is Success -> {
-                    eventLiveData.k(Success(result))
+                    eventLiveData.postValue(Success(result))
                     trackAnalytics(
                         BfsEvent(
                             properties = null,
@@ -68,8 +68,8 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                 is ResourceError -> {
                     // Even on failure, eventLiveData receives a Success wrapping a placeholder
                     // Any(); the failure itself is signalled through isUpdateFailed.
-                    eventLiveData.k(Success(Any()))
-                    isUpdateFailed.k(true)
+                    eventLiveData.postValue(Success(Any()))
+                    isUpdateFailed.postValue(true)
                     trackAnalytics(
                         BfsEvent(
                             properties = null,
@@ -85,7 +85,7 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                     if (apiEx != null) {
                         emitError(apiEx)
                     } else {
-                        val serverEx = findServerException(t, ErrorCode.BFS0154)
+                        val serverEx = t.findServerException(ErrorCode.BFS0154)
                         if (serverEx != null) {
                             handleError(serverEx)
                         } else {

@@ -77,7 +77,7 @@ public final class OnClickContinueResultContinuation extends SuspendLambda imple
             statusLiveData.postValue(new Success<>(obj));
             // The throwable is turned into a message key, resolved to text, and published as the
             // OTP result's error.
-            viewModel.otpResult.j(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).message), null, 5));
+            viewModel.otpResult.setValue(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).message), null, 5));
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ class CollectFinancialInfoUseCaseImpl(
             }
         ) {
             userStateDestinationNavigator.onAppStateUpdated(OnboardingStatus.EMAIL_VERIFIED)
-        } else userStateDestinationNavigator.onDocumentExpired(null)
+        } else userStateDestinationNavigator.navigateUserToState(null)
         // Null only marks completion, after navigation has been triggered.
         emit(null)
     }

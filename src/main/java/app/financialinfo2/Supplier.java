@@ -2,12 +2,12 @@ package app.financialinfo2;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes no input and must return a non-null r0_2.
  */
 public interface Supplier {
    @NotNull
-   r0_2 invoke();
+   Flow invoke();
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Writes a single config string. Reads are made by name and return a non-null flow.
@@ -11,5 +11,5 @@ public interface ConfigStore {
     void setConfig(String config);
 
     @NotNull
-    r0_2 getConfig(final String configName);
+    Flow getConfig(final String configName);
 }

@@ -2,12 +2,12 @@ package app.flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies the receipt flow. The result is annotated as never null.
  */
 public interface ReceiptFlowProvider {
     @NotNull
-    r0_2 invoke();
+    Flow invoke();
 }

@@ -27,7 +27,7 @@ class AutoIssueStatementInfoSheet : HiltBaseFragment() {
                 (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
             },
             extrasProducer = {
-                (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: v1.a_2.a_3.b
+                (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
             })
     }
 }

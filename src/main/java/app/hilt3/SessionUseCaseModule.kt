@@ -1,6 +1,6 @@
 package app.hilt3
 
-import app.di.SessionModule
+import app.di.modules.SessionModule
 import app.factory.ComponentProvider
 import app.prelogin.otp.SessionPhoneProvider
 import app.session.SessionRepository

@@ -13,18 +13,18 @@ internal val CardDetailsPasscodeInputFragment.biometricErrorCallback: (String, S
         viewModel.dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
-                    type = BfsDialogModel.IconType.NO_ICON,
+                    type = BfsDialogModel.DefaultButton.NO_ICON,
                     title = getString(StringIds.biometricLogin_biometricGeneralErrorPop_title),
                     message = errorMessage
                 ),
-                primaryButton = BfsDialogModel.DialogButton.TextButton(
+                firstButton = BfsDialogModel.DialogButton.TextButton(
                     label = dialogButtonLabel,
                     onClick = { nativeBiometricErrorDialog.invoke(useBiometrics) }
                 ),
                 secondButton = if (!useBiometrics)
                     BfsDialogModel.DialogButton.CancelButton { viewModel.dialogOwner.dismiss() }
                 else null,
-                dispatcher = Dispatchers.Main
+                buttonActionDispatcher = Dispatchers.Main
             )
         )
     }

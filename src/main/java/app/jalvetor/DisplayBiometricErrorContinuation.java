@@ -52,7 +52,7 @@ public final class DisplayBiometricErrorContinuation extends SuspendLambda imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before the dialog is touched.
         ResultKt.throwOnFailure(obj);
-        this.CardDetailsPasscodeInputFragment$displayNativeBiometricErrorDialog$2.getViewModel().getDialogOwner().hide();
+        this.CardDetailsPasscodeInputFragment$displayNativeBiometricErrorDialog$2.getViewModel().getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

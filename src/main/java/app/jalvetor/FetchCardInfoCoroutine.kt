@@ -35,7 +35,7 @@ internal class FetchCardInfoCoroutine(
                     // this same throwable.
                     val error = value.throwable
 
-                    model.events.k(
+                    model.events.postValue(
                         ResourceError(
                             RetryableUiException(
                                 errorSpecification = BfsExceptionWrapper.fromThrowable(error).title,
@@ -53,7 +53,7 @@ internal class FetchCardInfoCoroutine(
                         )
                     )
                 }
-                is ResourceSuccess -> model.events.k(ResourceSuccess(Any()))
+                is ResourceSuccess -> model.events.postValue(ResourceSuccess(Any()))
             }
         }
 

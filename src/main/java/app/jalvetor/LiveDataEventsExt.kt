@@ -7,6 +7,7 @@ fun MutableLiveData<*>.postEmptyEvent() {
     LiveDataEvents.postEmptyEvent(this)
 }
 
+@JvmName("postEmptyEventTo")
 fun postEmptyEvent(liveData: MutableLiveData<*>) {
     LiveDataEvents.postEmptyEvent(liveData)
 }

@@ -3,7 +3,7 @@ package app.layout
 import android.os.Bundle
 import android.os.Parcelable
 import app.di.BaseViewModel
-import r0.c_2
+import androidx.core.os.bundleOf
 
 /**
  * Both directions use the key "data", so renaming it in one place leaves convertBack reading
@@ -11,7 +11,7 @@ import r0.c_2
  */
 class ParcelableAdapter : Converter<Parcelable, Bundle> {
     override fun convertForward(data: Parcelable): Bundle {
-        return c_2.a("data" to data)
+        return bundleOf("data" to data)
     }
     override fun convertBack(stored: Bundle): Parcelable {
         return stored.getParcelable("data",)!!

@@ -1,7 +1,7 @@
 package app.layout
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations as f1_2
+import androidx.lifecycle.map
 
 internal class StateRegistry {
     internal lateinit var handle: SavedStateHandle
@@ -20,7 +20,7 @@ internal class StateRegistry {
 
             val entry = strategy.savedStateHandle
             val stored = entry.savedStateHandle.getLiveData<Any?>(entry.key)
-            val mapped = f1_2.map(stored) {
+            val mapped = stored.map {
                 strategy.typeAdapter.convertBack(it)
             }
             // An incoming value equal to the current one is dropped, so an unchanged saved value

@@ -51,7 +51,7 @@ class GenerateOtpResultHandler(
                                     ex.data ?: "",
                                     ex.localizedMessage
                                 ),
-                                BfsDialogModel.ButtonAction.DialogButtonAction(
+                                BfsDialogModel.DialogButton.DialogButtonAction(
                                     OnRecipientDetailsSaveChangesButtonClickedUseCase(
                                         viewModel
                                     )

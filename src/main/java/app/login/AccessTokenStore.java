@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface AccessTokenStore {
     @NotNull
-    rv.f_2<AccessToken> getAccessTokenFlow();
+    kotlinx.coroutines.flow.Flow<AccessToken> getAccessTokenFlow();
 
     Object saveAccessToken(
             final AccessToken sessionState,
@@ -31,7 +31,7 @@ public interface AccessTokenStore {
     String getUserId();
 
     @NotNull
-    rv.f_2<String> getUserIdFlow();
+    kotlinx.coroutines.flow.Flow<String> getUserIdFlow();
 
     Object saveUserId(
             final String userId,

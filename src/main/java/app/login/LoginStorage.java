@@ -16,17 +16,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface LoginStorage {
     @NotNull
-    rv.f_2<String> getUsernameFlow();
+    kotlinx.coroutines.flow.Flow<String> getUsernameFlow();
 
     Object saveUsername(final String lowercaseUsername, @NotNull final Continuation<? super Unit> continuation);
 
     @NotNull
-    rv.f_2<String> getPasswordFlow();
+    kotlinx.coroutines.flow.Flow<String> getPasswordFlow();
 
     Object savePassword(final String password, @NotNull final Continuation<? super Unit> continuation);
 
     @NotNull
-    rv.f_2<Boolean> getRememberMeFlow();
+    kotlinx.coroutines.flow.Flow<Boolean> getRememberMeFlow();
 
     Object saveRememberMe(final boolean remember, @NotNull final Continuation<? super Unit> continuation);
 
@@ -43,7 +43,7 @@ public interface LoginStorage {
     Object clearUserData(@NotNull final GetLoginUserCountryContinuation continuation);
 
     @NotNull
-    rv.f_2<Boolean> getBiometricFlow();
+    kotlinx.coroutines.flow.Flow<Boolean> getBiometricFlow();
 
     /**
      * The parameter is a boxed Boolean, so callers can pass null as well as true or false.
@@ -55,7 +55,7 @@ public interface LoginStorage {
     Object clearSession(@NotNull final Continuation continuation);
 
     @NotNull
-    rv.f_2<Boolean> getLoggedInFlow();
+    kotlinx.coroutines.flow.Flow<Boolean> getLoggedInFlow();
 
     /**
      * Suspends, then resumes with the stored session id.
@@ -67,7 +67,7 @@ public interface LoginStorage {
     Object saveDeviceId(String deviceId, @NotNull final Continuation<? super Unit> continuation);
 
     @NotNull
-    rv.f_2<String> getDeviceIdFlow();
+    kotlinx.coroutines.flow.Flow<String> getDeviceIdFlow();
 
     Object saveLoginType(AuthMethod loginType, @NotNull final Continuation<? super Unit> continuation);
 

@@ -14,7 +14,7 @@ internal class ReminderStorageImpl(
 ) : AccessTokenRepository {
 
     // The model is stored as JSON under a key named after the last logged-in user.
-    override suspend fun getDailyLoginModel(): SessionState? {
+    override suspend fun getAccessToken(): SessionState? {
         val key = loginStorage.usernameFlow.first() ?: return null
 
         val sessionJson = PreferencesHelper.getFlow(
@@ -25,7 +25,7 @@ internal class ReminderStorageImpl(
         return gsonHelper.fromJson(SessionState::class.java, sessionJson) as? SessionState
     }
 
-    override suspend fun setDailyLoginModel(value: SessionState) {
+    override suspend fun saveAccessToken(value: SessionState) {
         val key = loginStorage.usernameFlow.first() ?: return
 
         PreferencesHelper.save(

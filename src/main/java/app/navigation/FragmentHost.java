@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
 public interface FragmentHost {
   void configure(@NotNull Function1<? super FragmentTransactionScope, Unit> block);
 
-  p_2 getCurrent();
+  Fragment getCurrent();
 
   @NotNull
   FragmentTransactionScope getScope();
 
-  p_2 getRoot();
+  Fragment getRoot();
 
   void setLabel(@NotNull String label, boolean flag);
 

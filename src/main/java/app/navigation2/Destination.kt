@@ -65,8 +65,8 @@ import app.transfer2.BelmeTraUserDetailsArguments
 import app.transfer2.VerifyYourIdentitySheetArguments
 import app.transfer2.WarningBottomSheetUiModel
 import app.transfer2.WebViewUiModel
-import app.bfs.model.DepositAccount
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import bfs.DocumentInfo
 import app.bfs.model.PendingTransaction
 import app.bfs.model.PendingTransactionsInfo

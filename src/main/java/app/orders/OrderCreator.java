@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.model.status.RemittanceScope;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface OrderCreator {
     @NotNull
-    r0_2 createOrder(@NotNull RemittanceScope scope, double amount, String currency, double amountPaid, String transactionId, String reference);
+    Flow createOrder(@NotNull RemittanceScope scope, double amount, String currency, double amountPaid, String transactionId, String reference);
 }

@@ -2,7 +2,7 @@ package app.pager
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.common.ActionListener
+import app.ui.listeners.ActionListener
 import card.downgrade.orZero
 
 /**

@@ -29,7 +29,7 @@ class GetUserStateAndNavigateUseCaseImpl(
                 isCardExist = isCardExist, isPassportExpired = isPassportExpired,
             )
             // Navigation runs only after submitRequest returns, and always with null details.
-            userStateDestinationNavigator.onDocumentExpired(null)
+            userStateDestinationNavigator.navigateUserToState(null)
             // Collectors get one null once both steps finish. A failure in either step ends the
             // flow without emitting.
             emit(null)

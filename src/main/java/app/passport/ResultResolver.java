@@ -1,6 +1,6 @@
 package app.passport;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.Flow2;
 

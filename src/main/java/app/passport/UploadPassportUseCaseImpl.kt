@@ -34,7 +34,7 @@ class UploadPassportUseCaseImpl(
             // The redirect happens only after the upload returns, so a failed upload never
             // navigates. No new passport details are passed.
             userStateDestinationNavigator
-                .onDocumentExpired(newPassportDetails = null)
+                .navigateUserToState(null)
             // One null marks completion. Nothing is emitted if either call throws.
             emit(null)
         }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
     public final PendingTransactionViewModel viewModel;
 
     public RefundToBankAction(PendingTransactionViewModel pendingTransactionViewModel, kotlin.coroutines.Continuation<? super RefundToBankAction> continuation) {
-        super(1, continuation);
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = pendingTransactionViewModel;
     }
 
@@ -46,12 +46,12 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // The dialog is dismissed first, so it closes even when nothing is selected.
         this.viewModel.getDialogOwner().dismiss();
-        HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectedTransactions.d();
+        HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectedTransactions.getValue();
         // A missing selection map gives a null id list, not an empty one. The job receives that
         // null.
         Collection values = dValue != null ? dValue.values() : null;
         if (values != null) {
-            ArrayList arrayList2 = new ArrayList(t_2.j(values));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             Iterator it = values.iterator();
             while (it.hasNext()) {
                 // HashMap iteration order is unspecified, so ids reach the job in no guaranteed
@@ -67,7 +67,7 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
             arrayList = null;
         }
         // The job runs in the ViewModel's scope and is cancelled when the ViewModel is cleared.
-        ov.e_2.a(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RefundPendingTransactionsJob(this.viewModel, arrayList, null), 3);
+        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RefundPendingTransactionsJob(this.viewModel, arrayList, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RefundToBankDismissAction extends kotlin.coroutines.jvm.inter
 
     // Holds only the ViewModel; each run needs a fresh instance, made through create.
     public RefundToBankDismissAction(PendingTransactionViewModel pendingTransactionViewModel, kotlin.coroutines.Continuation<? super RefundToBankDismissAction> continuation) {
-        super(1, continuation);
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = pendingTransactionViewModel;
     }
 

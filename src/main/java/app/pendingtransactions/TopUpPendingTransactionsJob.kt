@@ -1,7 +1,7 @@
 package app.pendingtransactions
 
 import androidx.lifecycle.viewModelScope
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.resources.StringIds
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand

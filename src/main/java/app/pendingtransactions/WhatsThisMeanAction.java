@@ -18,7 +18,7 @@ public final class WhatsThisMeanAction extends kotlin.coroutines.jvm.internal.Su
     public final PendingTransactionViewModel viewModel;
 
     public WhatsThisMeanAction(PendingTransactionViewModel pendingTransactionViewModel, kotlin.coroutines.Continuation<? super WhatsThisMeanAction> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = pendingTransactionViewModel;
     }
 
@@ -30,7 +30,7 @@ public final class WhatsThisMeanAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WhatsThisMeanAction) (Object) create((ov.h0_2) obj, (kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsThisMeanAction) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WhatsThisMeanAction extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         // The handler is built with a null continuation as a template. Each resource state reaches
         // a copy made through its create.
-        this.viewModel.observeFlow(new rv.l0_2(new WhatsThisMeanResultHandler(this.viewModel, null), FlowUtils.toResourceFlow(this.viewModel.getPendingAmountInfoUseCase.invoke())));
+        this.viewModel.observeFlow(new flow.l0_2(new WhatsThisMeanResultHandler(this.viewModel, null), FlowUtils.toResourceFlow(this.viewModel.getPendingAmountInfoUseCase.invoke())));
         return Unit.INSTANCE;
     }
 }

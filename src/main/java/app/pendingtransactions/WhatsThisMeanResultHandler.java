@@ -36,7 +36,7 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
     public final PendingTransactionViewModel viewModel;
 
     public WhatsThisMeanResultHandler(PendingTransactionViewModel pendingTransactionViewModel, kotlin.coroutines.Continuation<? super WhatsThisMeanResultHandler> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = pendingTransactionViewModel;
     }
 

@@ -3,7 +3,7 @@ package app.permission
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment as p_2
 import androidx.lifecycle.Lifecycle
 import java.lang.ref.WeakReference
 

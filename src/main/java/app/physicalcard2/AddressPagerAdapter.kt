@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress.PhysicalCardCurrentAddressFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressFragment
-import state.b_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as b_2
 
 class AddressPagerAdapter(
     fragment: Fragment,
@@ -14,9 +14,9 @@ class AddressPagerAdapter(
     /**
      * Fixed at 2, matching the two branches in y.
      */
-    override fun e() = 2
+    override fun getItemCount() = 2
 
-    override fun y(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         // Position 0 gets the current-address fragment. Every other position, including any index
         // outside 0..1, gets the new-address fragment.
         return if (position == 0) {

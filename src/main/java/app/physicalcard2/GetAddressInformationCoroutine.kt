@@ -12,7 +12,7 @@ class GetAddressInformationCoroutine(
     fun invokeSuspend() {
         // The three lines are joined in order with ", ". For example "A", "B", "C" gives "A, B,
         // C".
-        viewModel.addressText.k(arrayOf(item.addressLine1, item.addressLine2, item.addressLine3).toList().joinToString(", "))
+        viewModel.addressText.postValue(arrayOf(item.addressLine1, item.addressLine2, item.addressLine3).toList().joinToString(", "))
 
         LiveDataPoster.postValueIfCardInfoIsLoaded(
             if (item.addressLine1.isNullOrEmpty()) 1 else 0,
@@ -20,6 +20,6 @@ class GetAddressInformationCoroutine(
         )
 
         // Set only after the address text and the tab have been posted.
-        viewModel.isCardInfoLoaded.k(true)
+        viewModel.isCardInfoLoaded.postValue(true)
     }
 }

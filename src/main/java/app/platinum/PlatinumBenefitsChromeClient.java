@@ -16,6 +16,6 @@ public final class PlatinumBenefitsChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         // Passes 1 only when progress reaches 100, and 0 for every earlier progress step.
-        this.fragment.getViewModel().pageNumber.k(newProgress == 100 ? 1 : 0);
+        this.fragment.getViewModel().pageNumber.postValue(newProgress == 100 ? 1 : 0);
     }
 }

@@ -50,7 +50,7 @@ public final class PlatinumBenefitsCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         PlatinumBenefitResponse it = (PlatinumBenefitResponse) this.value;
         // The benefit URL is passed as returned, with no empty-string replacement for null.
-        this.viewModel.urlState.k(it.getBenefitUrl());
+        this.viewModel.urlState.postValue(it.getBenefitUrl());
         return Unit.INSTANCE;
     }
 }

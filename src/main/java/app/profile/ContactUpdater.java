@@ -4,12 +4,12 @@ import org.jetbrains.annotations.NotNull;
 
 import remittance.TransferAction;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both the contact id and the TransferAction must be non-null.
  */
 public interface ContactUpdater {
     @NotNull
-    r0_2 updateContact(@NotNull String contactId, @NotNull TransferAction action);
+    Flow updateContact(@NotNull String contactId, @NotNull TransferAction action);
 }

@@ -8,7 +8,7 @@ class CurrentCountryProvider(val session: SessionRepository) : ResultProvider {
 
     override fun invoke(): MarketRegion {
         // An unmatched or missing country code falls back to Bahrain.
-        return when (session.currentCountryCode()) {
+        return when (session.countryCode) {
             CountryPhoneDetail.BAHRAIN.countryCode -> MarketRegion.BAHRAIN
             CountryPhoneDetail.KSA.countryCode -> MarketRegion.KSA
             CountryPhoneDetail.UAE.countryCode -> MarketRegion.UAE

@@ -22,13 +22,13 @@ class LogoutOnProfileUseCase(
     override fun invoke() {
         val dialogModel = BfsDialogModel(
                 content = DialogContent.DialogContentCode.PROFILE_LOGOUT,
-                proceedToAction = DialogButton.ProceedToLoginButton {
+                firstButton = DialogButton.ProceedToLoginButton {
                     // The session is cleared before navigating, so the next screen starts without
                     // it.
                     session.clearSession()
                     navigationOwner.navigate(NavigationCommand.NavigateTo(Destination.SimpleDestinationZ2::class))
                 },
-                cancelAction = DialogButton.CancelButton(ButtonColor.ALERT) { dialogOwner.dismiss() }
+                secondButton = DialogButton.CancelButton(ButtonColor.ALERT) { dialogOwner.dismiss() }
         )
 
         dialogOwner.show(dialogModel)

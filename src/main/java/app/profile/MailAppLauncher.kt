@@ -26,7 +26,7 @@ class MailAppLauncher(
                 // list.
                 dialogOwner.show(
                     model = BfsDialogModel(
-                        dialogContent = BfsDialogModel.DialogContent.DialogContentCode.NO_EMAIL_APP_IS_FOUND,
+                        content = BfsDialogModel.DialogContent.DialogContentCode.NO_EMAIL_APP_IS_FOUND,
                         buttons = BfsDialogModel.DialogButton.DialogButtonAction {
                             EmailButtonClickHandler(this).showMailAppList()
                         }

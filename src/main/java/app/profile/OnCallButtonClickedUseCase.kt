@@ -21,9 +21,9 @@ class OnCallButtonClickedUseCase(
     override fun updateProfile(phoneNumber: String, title: String, informationText: String) {
         val dialogModel = BfsDialogModel(
             DialogContent.GenericMessage(
-                icon = DefaultButton.NO_ICON,
+                type = DefaultButton.NO_ICON,
                 title = title,
-                description = informationText
+                message = informationText
             ),
             DialogButton.CallButton(ButtonColor.DEFAULT) {
                 // The call is started as an external activity through a StartActivity command.

@@ -1,6 +1,6 @@
 package app.profile;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface PhoneLookup {
     @NotNull
-    r0_2 lookupPhone(@NotNull String phoneNumber);
+    Flow lookupPhone(@NotNull String phoneNumber);
 }

@@ -67,29 +67,29 @@ public final class CheckAddressProofAction extends SuspendLambda implements Func
          if (branch != 4) {
             // Branch 5 shows the under-verification text with a warning colour.
             if (branch == 5) {
-               viewModel.titleLiveData.k(viewModel.resourceHelper.format(StringIds.profile_addressUnderVerification_text));
-               viewModel.firstIconLiveData.k(DrawableIds.ic_address_proof_progress);
-               viewModel.secondIconLiveData.k(ColorIds.system_color_warning_semantic);
-               viewModel.hiddenLiveData.k(Boolean.FALSE);
+               viewModel.titleLiveData.postValue(viewModel.resourceHelper.format(StringIds.profile_addressUnderVerification_text));
+               viewModel.firstIconLiveData.postValue(DrawableIds.ic_address_proof_progress);
+               viewModel.secondIconLiveData.postValue(ColorIds.system_color_warning_semantic);
+               viewModel.hiddenLiveData.postValue(Boolean.FALSE);
             }
          } else {
             // Branch 4 shows the uploaded text with a positive colour.
-            viewModel.titleLiveData.k(viewModel.resourceHelper.format(StringIds.profile_addressUploaded_text));
-            viewModel.firstIconLiveData.k(DrawableIds.ic_address_proof_check_broken);
-            viewModel.secondIconLiveData.k(ColorIds.text_semantic_colors_positive);
-            viewModel.hiddenLiveData.k(Boolean.FALSE);
+            viewModel.titleLiveData.postValue(viewModel.resourceHelper.format(StringIds.profile_addressUploaded_text));
+            viewModel.firstIconLiveData.postValue(DrawableIds.ic_address_proof_check_broken);
+            viewModel.secondIconLiveData.postValue(ColorIds.text_semantic_colors_positive);
+            viewModel.hiddenLiveData.postValue(Boolean.FALSE);
          }
       } else {
          // Branches 1, 2 and 3 share the not-uploaded state. It is the only case that sets
          // hiddenLiveData to TRUE.
-         viewModel.titleLiveData.k(viewModel.resourceHelper.format(StringIds.profile_addressNotUploaded_text));
-         viewModel.firstIconLiveData.k(DrawableIds.ic_alert_triangle_red_24);
-         viewModel.secondIconLiveData.k(ColorIds.text_semantic_colors_error);
-         viewModel.hiddenLiveData.k(Boolean.TRUE);
+         viewModel.titleLiveData.postValue(viewModel.resourceHelper.format(StringIds.profile_addressNotUploaded_text));
+         viewModel.firstIconLiveData.postValue(DrawableIds.ic_alert_triangle_red_24);
+         viewModel.secondIconLiveData.postValue(ColorIds.text_semantic_colors_error);
+         viewModel.hiddenLiveData.postValue(Boolean.TRUE);
       }
 
       // This runs for every status, including null and unmatched branches.
-      viewModel.visibleLiveData.k(Boolean.TRUE);
+      viewModel.visibleLiveData.postValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

@@ -47,7 +47,7 @@ public final class DisplayBiometricActivationDialogAction extends SuspendLambda 
       ProfileViewModel viewModel = this.viewModel;
       // The dialog is dismissed before navigation, so it is never left open over the next screen.
       viewModel.getDialogOwner().dismiss();
-      viewModel.languageEvent.j(null);
+      viewModel.languageEvent.setValue(null);
       // Both event names are resolved through resourceHelper each time this runs.
       viewModel.navigateToProfileDetail(ButtonEvent.PROFILE_MAIN_BTN_ENABLE_BIOMETRIC_LOGIN.getName(viewModel.resourceHelper), AnalyticsEvent.PROFILE_MAIN_BTN_ENABLE_BIOMETRIC_LOGIN.getName(viewModel.resourceHelper));
       return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.profile2
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
-import dialog.DialogModel
-import dialog.DialogModel.Content.GenericMessage
-import dialog.DialogModel.DialogButton
-import dialog.DialogModel.DialogIcon
+import ui.dialog.BfsDialogModel as DialogModel
+import ui.dialog.BfsDialogModel.DialogContent.GenericMessage
+import ui.dialog.BfsDialogModel.DialogButton
+import ui.dialog.BfsDialogModel.DefaultButton as DialogIcon
 import kotlinx.coroutines.Dispatchers
 import app.resources.StringIds
 
@@ -21,7 +21,7 @@ internal class ProfileBiometricErrorAction(private val fragment: ProfileFragment
         dialogOwner.show(
             dialogModel = DialogModel(
                 content = GenericMessage(
-                    icon = DialogIcon.NO_ICON,
+                    type = DialogIcon.NO_ICON,
                     message = (fragment).getString(StringIds.biometricLogin_biometricGeneralErrorPop_title),
                     title = errorMessage
                 ),
@@ -36,7 +36,7 @@ internal class ProfileBiometricErrorAction(private val fragment: ProfileFragment
                 secondButton = if (skipBiometricSetup) null else DialogButton.CancelButton {
                     (fragment).viewModel.dialogOwner.dismiss()
                 },
-                dispatcher = Dispatchers.Main
+                buttonActionDispatcher = Dispatchers.Main
             )
         )
     }

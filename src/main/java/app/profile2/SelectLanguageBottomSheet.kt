@@ -59,7 +59,7 @@ class SelectLanguageBottomSheet : HiltFragmentBase() {
         // The chosen language goes to the activity-scoped view model before dismiss(), so the
         // activity still receives it after this sheet is gone.
         profileViewModel.languageChanges.observe(viewLifecycleOwner) { language ->
-            clickViewModel.languageSelectionEvent.k(language)
+            clickViewModel.languageSelectionEvent.postValue(language)
             dismiss()
         }
     }

@@ -29,7 +29,7 @@ class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
                 is ResourceError -> {
                     // The wrapper's throwable, not the raw one, goes into the retryable exception.
                     val exceptionWrapper = ExceptionWrapper.fromThrowable(resource.throwable)
-                    model.resultLiveData.k(
+                    model.resultLiveData.postValue(
                         ResourceError(
                             RetryableUiException(
                                 exception = exceptionWrapper.throwable,
@@ -47,8 +47,8 @@ class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
                 }
                 is Success -> {
                     (model.stolenCardLiveData as MutableLiveData<Any?>).k(resource.value)
-                    model.resultLiveData.k(Success(resource))
-                    model.isLoadingLiveData.k(true)
+                    model.resultLiveData.postValue(Success(resource))
+                    model.isLoadingLiveData.postValue(true)
                 }
             }
         }

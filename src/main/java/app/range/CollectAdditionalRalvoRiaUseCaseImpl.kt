@@ -22,7 +22,7 @@ class CollectAdditionalRalvoRiaUseCaseImpl(
             )
         )
         // Reached only if the update returns without throwing.
-        userStateDestinationNavigator.onDocumentExpired(null)
+        userStateDestinationNavigator.navigateUserToState(null)
         emit(null)
     }
 

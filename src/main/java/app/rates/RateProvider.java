@@ -4,7 +4,7 @@ import app.card.RenewalReminderResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * convert needs a non-null currency code. check hands its Boolean result through continuation, so
@@ -12,7 +12,7 @@ import flow.r0_2;
  */
 public interface RateProvider {
    @NotNull
-   r0_2 convert(double amount, @NotNull String currencyCode);
+   Flow convert(double amount, @NotNull String currencyCode);
 
    Object check(@NotNull RenewalReminderResponse response, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

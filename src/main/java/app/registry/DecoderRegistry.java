@@ -2,7 +2,7 @@ package app.registry;
 
 import androidx.annotation.NonNull;
 
-import app.cache.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,11 +62,11 @@ public final class DecoderRegistry {
     }
 
     public static final class DecoderEntry<T, R> {
-        public final j_2<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
         public DecoderEntry(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass,
-                     j_2<T, R> decoder) {
+                     ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

@@ -2,7 +2,7 @@ package app.registry;
 
 import androidx.annotation.NonNull;
 
-import app.cache.d_2;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class EncoderEntries {
      * Pairs a non-null data class with the non-null encoder registered for it.
      */
     public static final class Entry<T> {
-        public final d_2<T> encoder;
+        public final Encoder<T> encoder;
         public final Class<T> dataClass;
-        public Entry(@NonNull Class<T> dataClass, @NonNull d_2<T> encoder) {
+        public Entry(@NonNull Class<T> dataClass, @NonNull Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

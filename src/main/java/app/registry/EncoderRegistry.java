@@ -2,7 +2,7 @@ package app.registry;
 
 import androidx.annotation.NonNull;
 
-import app.cache.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,23 +14,23 @@ public final class EncoderRegistry {
      * Returns the first entry whose type is a supertype of type, so registration order decides
      * between overlapping entries. Returns null when none match.
      */
-    public final synchronized <Z> k_2<Z> findEncoder(
+    public final synchronized <Z> ResourceEncoder<Z> findEncoder(
             @NonNull Class<Z> type) {
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             EncoderEntry<?> entry = (EncoderEntry<?>) item;
             if (entry.type.isAssignableFrom(type)) {
-                return (k_2<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
         }
         return null;
     }
 
     public static final class EncoderEntry<T> {
-        public final k_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
         public final Class<T> type;
-        public EncoderEntry(@NonNull Class<T> type, @NonNull k_2<T> encoder) {
+        public EncoderEntry(@NonNull Class<T> type, @NonNull ResourceEncoder<T> encoder) {
             this.type = type;
             this.encoder = encoder;
         }

@@ -1,26 +1,26 @@
 package app.registry;
 
-import e3.k_2;
-import e3.v_2;
-import q3.g_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LoadPathCache {
-    public static final v_2<?, ?, ?> emptyLoadPath = new v_2(Object.class, Object.class,
-            Object.class, Collections.singletonList(new k_2(Object.class, Object.class,
-            Object.class, Collections.emptyList(), new g_2(), null)), null);
-    public final x.b_2<y3.k_2, v_2<?, ?, ?>> cache = new x.b_2();
-    public final AtomicReference<y3.k_2> lastKey = new AtomicReference<>();
+    public static final LoadPath<?, ?, ?> emptyLoadPath = new LoadPath(Object.class, Object.class,
+            Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class,
+            Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public final androidx.collection.ArrayMap<com.bumptech.glide.util.MultiClassKey, LoadPath<?, ?, ?>> cache = new androidx.collection.ArrayMap();
+    public final AtomicReference<com.bumptech.glide.util.MultiClassKey> lastKey = new AtomicReference<>();
 
     public final void put(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass,
-             v_2<?, ?, ?> path) {
+             LoadPath<?, ?, ?> path) {
         // Writes lock on the cache map itself, so any reader should synchronize on the same
         // object.
         synchronized (cache) {
-            x.b_2 arrayMap = cache;
-            y3.k_2 key = new y3.k_2(dataClass, resourceClass, transcodeClass);
+            androidx.collection.ArrayMap arrayMap = cache;
+            com.bumptech.glide.util.MultiClassKey key = new com.bumptech.glide.util.MultiClassKey(dataClass, resourceClass, transcodeClass);
             // A null path is stored as the shared emptyLoadPath, so a stored miss differs from a
             // key never put.
             arrayMap.put(key, path == null ? emptyLoadPath : path);

@@ -10,5 +10,5 @@ public interface AccountQuery {
     * No argument is marked non-null, so callers may pass null filters.
     */
    @NotNull
-   rv.f_2<y1.x1_2<RemittanceTransferInfo>> observeAccounts(TransferType transferType, String firstFilter, String secondFilter);
+   kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<RemittanceTransferInfo>> observeAccounts(TransferType transferType, String firstFilter, String secondFilter);
 }

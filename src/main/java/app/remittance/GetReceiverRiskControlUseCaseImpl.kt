@@ -78,7 +78,7 @@ class GetReceiverRiskControlUseCaseImpl(
                 recipientStatus == null || recipientStatus == RecipientStatus.RECIPIENT_INIT_SCREENING_REQUIRED -> {
                     dialogOwner.show(
                         BfsDialogModel(
-                            dialogContent = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_REQUIRED.apply {
+                            content = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_REQUIRED.apply {
                                 setType(
                                     type = BfsDialogModel.DefaultButton.ERROR
                                 )
@@ -109,7 +109,7 @@ class GetReceiverRiskControlUseCaseImpl(
                                     }
                                 }
                             ),
-                            coroutineContext = Dispatchers.Main
+                            buttonActionDispatcher = Dispatchers.Main
                         )
                     )
                 }
@@ -136,7 +136,7 @@ class GetReceiverRiskControlUseCaseImpl(
                 recipientStatus == RecipientStatus.RECIPIENT_ADD_INFO_PENDING_APPROVAL -> {
                     dialogOwner.show(
                         BfsDialogModel(
-                            dialogContent = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_SUBMITTED.apply {
+                            content = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_SUBMITTED.apply {
                                 setType(
                                     type = BfsDialogModel.DefaultButton.SUCCESS
                                 )
@@ -146,7 +146,7 @@ class GetReceiverRiskControlUseCaseImpl(
                                     dialogOwner.dismiss()
                                 }
                             ),
-                            coroutineContext = Dispatchers.Main
+                            buttonActionDispatcher = Dispatchers.Main
                         )
                     )
                     // This dialog only informs. The result is sent and the flow closed at once,
@@ -158,7 +158,7 @@ class GetReceiverRiskControlUseCaseImpl(
                 recipientStatus == RecipientStatus.RECIPIENT_ADD_INFO_REJECTED -> {
                     dialogOwner.show(
                         BfsDialogModel(
-                            dialogContent = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_REJECTED.apply {
+                            content = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_REJECTED.apply {
                                 setType(
                                     type = BfsDialogModel.DefaultButton.INFO
                                 )
@@ -168,7 +168,7 @@ class GetReceiverRiskControlUseCaseImpl(
                                     dialogOwner.dismiss()
                                 }
                             ),
-                            coroutineContext = Dispatchers.Main
+                            buttonActionDispatcher = Dispatchers.Main
                         )
                     )
                     trySend(ScanReceiverResponse(approvedRecipient = false))

@@ -7,5 +7,5 @@ public interface PayeeCountProvider {
     * Takes no arguments and is declared never to return null.
     */
    @NotNull
-   rv.r0_2 invoke();
+   kotlinx.coroutines.flow.Flow invoke();
 }

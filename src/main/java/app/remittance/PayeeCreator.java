@@ -7,5 +7,5 @@ public interface PayeeCreator {
     * Only description may be null; name, account and institution are required.
     */
    @NotNull
-   rv.r0_2 createPayee(@NotNull String name, String description, @NotNull String account, @NotNull String institution);
+   kotlinx.coroutines.flow.Flow createPayee(@NotNull String name, String description, @NotNull String account, @NotNull String institution);
 }

@@ -7,5 +7,5 @@ public interface PayeeDeleter {
     * The payee id is required non-null, and the result is never null.
     */
    @NotNull
-   rv.r0_2 deletePayee(@NotNull String payeeId);
+   kotlinx.coroutines.flow.Flow deletePayee(@NotNull String payeeId);
 }

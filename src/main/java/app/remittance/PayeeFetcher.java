@@ -7,5 +7,5 @@ public interface PayeeFetcher {
     * Fetches by payee id, which must be non-null.
     */
    @NotNull
-   rv.r0_2 fetchPayee(@NotNull String payeeId);
+   kotlinx.coroutines.flow.Flow fetchPayee(@NotNull String payeeId);
 }

@@ -9,5 +9,5 @@ public interface PayeeIdLookup {
     * Neither argument is marked non-null; the boxed Integer id allows null.
     */
    @NotNull
-   rv.r0_2 findPayeeById(Integer id, TransferType type);
+   kotlinx.coroutines.flow.Flow findPayeeById(Integer id, TransferType type);
 }

@@ -7,5 +7,5 @@ public interface PayeeLoader {
     * Needs a non-null form model and never returns null.
     */
    @NotNull
-   rv.r0_2 loadPayees(@NotNull RecipientFormModel form);
+   kotlinx.coroutines.flow.Flow loadPayees(@NotNull RecipientFormModel form);
 }

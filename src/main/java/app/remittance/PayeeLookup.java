@@ -7,5 +7,5 @@ public interface PayeeLookup {
     * Both the payee id and the customer id must be non-null.
     */
    @NotNull
-   rv.r0_2 lookupPayee(@NotNull String payeeId, @NotNull String customerId);
+   kotlinx.coroutines.flow.Flow lookupPayee(@NotNull String payeeId, @NotNull String customerId);
 }

@@ -7,5 +7,5 @@ public interface PayeeNameFetcher {
     * The display name is required; a null value is not allowed.
     */
    @NotNull
-   rv.r0_2 fetchPayeeName(@NotNull String displayName);
+   kotlinx.coroutines.flow.Flow fetchPayeeName(@NotNull String displayName);
 }

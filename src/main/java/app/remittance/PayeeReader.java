@@ -7,5 +7,5 @@ public interface PayeeReader {
     * Reads one payee; its id must be non-null.
     */
    @NotNull
-   rv.r0_2 readPayee(@NotNull String payeeId);
+   kotlinx.coroutines.flow.Flow readPayee(@NotNull String payeeId);
 }

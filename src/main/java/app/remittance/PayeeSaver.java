@@ -6,7 +6,7 @@ import remittance.TransferAction;
 
 public interface PayeeSaver {
    @NotNull
-   rv.r0_2 savePayee(String name, String alias, String details, String recipientId, @NotNull TransferAction action);
+   kotlinx.coroutines.flow.Flow savePayee(String name, String alias, String details, String recipientId, @NotNull TransferAction action);
 
    /** Default-argument bridge: masked arguments become null, recipientId is always null. */
    public static final class Defaults {
@@ -14,7 +14,7 @@ public interface PayeeSaver {
        * Each mask bit nulls one argument: 1 name, 2 alias, 4 details; mask 5 keeps only alias and
        * action.
        */
-      public static rv.f_2 savePayeeWithDefaults(PayeeSaver saver, String name, String alias, String details, TransferAction action, int mask) {
+      public static kotlinx.coroutines.flow.Flow savePayeeWithDefaults(PayeeSaver saver, String name, String alias, String details, TransferAction action, int mask) {
          if ((mask & 1) != 0) {
             name = null;
          }

@@ -7,5 +7,5 @@ public interface PayeeUpdater {
     * Updates one payee field; all three strings must be non-null.
     */
    @NotNull
-   rv.r0_2 updatePayee(@NotNull String payeeId, @NotNull String field, @NotNull String value);
+   kotlinx.coroutines.flow.Flow updatePayee(@NotNull String payeeId, @NotNull String field, @NotNull String value);
 }

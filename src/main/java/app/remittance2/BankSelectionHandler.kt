@@ -3,7 +3,7 @@ package app.remittance2
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank.RemittanceBankSelectionFragment
 import app.itemselection.ui.OptionItem
 import app.ui.events.NavigationCommand
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class BankSelectionHandler(
     private val fragment: RemittanceBankSelectionFragment

@@ -25,7 +25,7 @@ suspend fun loadBanksContinuation(
             val banks = resource.data as List<BFSRemittanceBank>
             // All items share this lambda; a click sends the chosen bank through events.
             val onClick = { bank: OptionItem ->
-                model.events.k(bank)
+                model.events.postValue(bank)
                 Unit
             }
             val items = banks.map { bank ->

@@ -12,9 +12,9 @@ class SearchEmptyObserver(
         val itemSelectionViewModel: ItemSelectionViewModel = model
         // A non-empty result switches back to SUCCESS, so a later match clears the EMPTY state.
         if (isSearchResultEmpty) {
-            itemSelectionViewModel.viewState.j(ResultState.EMPTY)
+            itemSelectionViewModel.viewState.setValue(ResultState.EMPTY)
         } else {
-            itemSelectionViewModel.viewState.j(ResultState.SUCCESS)
+            itemSelectionViewModel.viewState.setValue(ResultState.SUCCESS)
         }
     }
 }

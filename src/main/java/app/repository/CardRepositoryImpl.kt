@@ -45,13 +45,14 @@ import app.session.SessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import sdkcache.McpSdkCache
 
 class CardRepositoryImpl(
     private val cardService: CardService,
-    private val i2CRepository: ResourceHelper,
+    private val i2CRepository: UserRepository,
     private val session: SessionRepository,
     private val mcpSdkCache: McpSdkCache
-) : CardRepository {
+) : SessionManager {
 
     private var cardInformation: CardInformationResponse? = null
     private var addressInformation: AddressInformation? = null
@@ -126,7 +127,7 @@ class CardRepositoryImpl(
         // A null old reference (first load) against a non-null new one also counts as a change and
         // clears both caches. The MCP device binding is kept.
         if (newCardReference != oldCardReference) {
-            i2CRepository.clear()
+            i2CRepository.clearUser()
             mcpSdkCache.clear(clearDeviceBinding = false)
         }
         

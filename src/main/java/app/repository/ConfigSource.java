@@ -1,21 +1,14 @@
 package app.repository;
 
-import config.AppThemesResponse;
-
-import kotlin.coroutines.Continuation;
-
+import app.update.CheckVersionResponse;
 import java.util.List;
-
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 public interface ConfigSource {
-    BankAccountInfo getEnvironment();
-
-    @NotNull
+    BelmeTraCredentials getEnvironment();
     List<String> getFeatures();
-
-    @NotNull
     String getBaseUrl();
-
-    Object resolveEndpoint(@NotNull String name, @NotNull String version, @NotNull Continuation<? super AppThemesResponse> continuation);
+    Object checkVersion(@NotNull String os, @NotNull String currentVersion, @NotNull Continuation<? super CheckVersionResponse> continuation);
 }
+

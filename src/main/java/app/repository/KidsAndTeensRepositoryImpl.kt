@@ -2,7 +2,7 @@ package app.repository
 
 import api2.BaseResponse
 import app.analytics.AuthApi
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.bfs.card.BFSStolenCardInformationResponse
 import app.bfs.card.BFSTopUpTransactionLimitRequest
 import app.bfs.card.BFSTopUpTransactionLimitResponse
@@ -260,7 +260,7 @@ class KidsAndTeensRepositoryImpl(
         val reference = kidModels[id]?.cardReferenceId
         // The card reference comes from the snapshot and is null if the kid is not loaded. The
         // cached result keeps whatever reference was known on the first call.
-        val updated = loginAccessDetails.withCardReferenceNumber(reference)
+        val updated = LoginAccessDetailsResponse.withCardReferenceNumber(loginAccessDetails, reference)
         loginAccessDetailsCache[id] = updated
         return updated
     }

@@ -2,13 +2,13 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 
-import ekyc.EKycDocAttributeExtractionRequest;
+import app.config.ConfigKey;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface LocationApi {
     /**
-     * retry is a primitive boolean; the result arrives as a String through the continuation.
+     * forceRefresh is a primitive boolean; the result arrives as a String through the continuation.
      */
-    Object resolveAddress(@NotNull EKycDocAttributeExtractionRequest request, boolean retry, @NotNull Continuation<? super String> continuation);
+    Object resolveAddress(@NotNull ConfigKey key, boolean forceRefresh, @NotNull Continuation<? super String> continuation);
 }

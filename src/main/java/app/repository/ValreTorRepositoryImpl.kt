@@ -7,7 +7,7 @@ import app.bfs.model.BfsDepositAccountWithdrawalRequest
 import app.bfs.model.BfsDepositPlansResponse
 import app.bfs.model.BfsDepositTopUpPendingAmountRequest
 import app.bfs.model.CheckPendingAmountResponse
-import app.bfs.model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.DepositAccountDetailResponse
 import app.bfs.model.DepositAccountTopupRequest
 import app.bfs.model.DepositAccountTopupResponse

@@ -2,7 +2,6 @@ package app.request;
 
 import java.util.Set;
 
-import kotlin.collections.g0_2;
 
 import api.Endpoint;
 
@@ -25,7 +24,7 @@ public final class RequestConfig extends CampaignPayload {
     public final String path;
     public final String version;
 
-    public RequestConfig(CampaignPayload campaignPayload, String host, String path, g0_2 headers, Endpoint endpoint, Cache cache, DeviceType deviceDetails) {
+    public RequestConfig(CampaignPayload campaignPayload, String host, String path, Set<String> headers, Endpoint endpoint, Cache cache, DeviceType deviceDetails) {
         super(campaignPayload);
         this.host = host;
         this.endpoint = endpoint;

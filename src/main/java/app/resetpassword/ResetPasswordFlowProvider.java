@@ -2,14 +2,14 @@ package app.resetpassword;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ResetPasswordFlowProvider {
     /**
      * Builds a flow from two credential strings. Neither string is annotated non-null.
      */
     @NotNull
-    r0_2 createFlow(
+    Flow createFlow(
             final String oldCredential,
             final String newCredential
     );

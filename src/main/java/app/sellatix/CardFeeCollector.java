@@ -54,8 +54,8 @@ public final class CardFeeCollector extends SuspendLambda implements Function2<O
         CardFeeResponse cardFeeResponse = (CardFeeResponse) this.data;
         // The fee is handed over before addressLoaded is set to TRUE. The body has no suspension
         // point, so it always returns Unit.
-        this.viewModel.cardFeeState.k(cardFeeResponse);
-        this.viewModel.addressLoaded.k(Boolean.TRUE);
+        this.viewModel.cardFeeState.postValue(cardFeeResponse);
+        this.viewModel.addressLoaded.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

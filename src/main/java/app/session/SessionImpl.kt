@@ -71,15 +71,15 @@ internal class SessionImpl(
 
     override suspend fun getUserId(): String? = getDecodedAccessToken()?.sub
 
-    override suspend fun getUserNames(): Pair<String?, String?> {
+    override suspend fun getUserStateErrorAndReason(): Pair<String?, String?> {
         val token = getDecodedAccessToken()
         return Pair(token?.errorTitle, token?.errorReason)
     }
 
-    override suspend fun getLoginStatus(): Enum<*>? =
+    override suspend fun getUserState(): Enum<*>? =
         getDecodedAccessToken()?.state
 
-    override suspend fun getLoginType(): Enum<*>? =
+    override suspend fun getFinxState(): Enum<*>? =
         getDecodedAccessToken()?.finxAccountConnection
 
     override suspend fun setPhoneNumberInfo(countryCode: String, phoneNumber: String) {
@@ -89,7 +89,7 @@ internal class SessionImpl(
         preferencesDataStore.edit { preferences -> preferences[phoneNumberKey] = phoneNumber }
     }
 
-    override suspend fun getAccountType(): Enum<*>? = getDecodedAccessToken()?.finxI2cIntegration
+    override suspend fun getFinxI2CIntegrationState(): Enum<*>? = getDecodedAccessToken()?.finxI2cIntegration
 
     override suspend fun isBiometricDisplayRequired(): Boolean {
         // True only when the token asks for it and no device id is stored yet; false when there is

@@ -4,15 +4,16 @@ import app.session.SessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import sdkcache.McpSdkCache
 
 /**
- * Implementation of the [InMemoryUserCache].
+ * Implementation of the [McpSdkCache].
  *
  * @property session session repository
  */
 class McpSdkCacheImpl(
     private val session: SessionRepository,
-) : InMemoryUserCache {
+) : McpSdkCache {
 
     /**
      * Flag that is reset whenever the session state emits.
@@ -33,14 +34,18 @@ class McpSdkCacheImpl(
     }
 
     /**
-     * @see [InMemoryUserCache]
+     * @see [McpSdkCache]
      */
-    override fun setFlag(flag: Boolean) {
-        this.flag = flag
-    }
+    override var isLoaded: Boolean
+        get() = flag
+        set(value) {
+            flag = value
+        }
 
     /**
-     * @see [InMemoryUserCache]
+     * @see [McpSdkCache]
      */
-    override fun isFlag() = flag
+    override fun clear(clearDeviceBinding: Boolean) {
+        flag = false
+    }
 }

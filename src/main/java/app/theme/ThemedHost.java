@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * wrapInflater must return a non-null inflater for any non-null input.
  */
 public interface ThemedHost {
-    void attachTo(u_2 fragment);
+    void attachTo(FragmentActivity fragment);
 
     @NotNull
     LayoutInflater wrapInflater(@NotNull LayoutInflater layoutInflater);

@@ -24,7 +24,7 @@ suspend fun transactionsCollector(
         .cachedIn(recentTransactionsViewModel.viewModelScope)
         .collectLatest { pagingData ->
             val clickTransaction = { transactionItemModel: OpenBankingTransactionItemModel ->
-                fragment.transactionDetailViewModel.value.selectedItem.j(transactionItemModel)
+                fragment.transactionDetailViewModel.value.selectedItem.setValue(transactionItemModel)
                 fragment.recentTransactionsViewModel.value.navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         RecentTransactionsDestination.ItemListDestination()

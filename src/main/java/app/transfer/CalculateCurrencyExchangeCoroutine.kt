@@ -8,7 +8,7 @@ import app.bfs.support.LoadState
 import remittance.CalculateCurrencyExchangeResponse
 import remittance.TransferResponse
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationViewModel
 import ui.dialog.BfsDialogModel
 import ui.dialog.BfsDialogModel.DefaultButton
@@ -84,9 +84,9 @@ internal class CalculateCurrencyExchangeCoroutine(
                                 content = DialogContent.GenericMessage(
                                     type = DefaultButton.ERROR,
                                     title = it.data ?: "",
-                                    description = it.localizedMessage
+                                    message = it.localizedMessage
                                 ),
-                                primaryButton = DialogButton.DialogButtonAction(ErrorAlertAction(viewModel)::invoke)
+                                firstButton = DialogButton.DialogButtonAction(ErrorAlertAction(viewModel)::invoke)
                             )
                         )
                         // Returning here keeps the generic error below from also being shown.

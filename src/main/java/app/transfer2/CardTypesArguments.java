@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import d4.CardProgram;
+import cardprogram.CardProgram;
 
 import org.jetbrains.annotations.NotNull;
 

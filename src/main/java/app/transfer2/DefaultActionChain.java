@@ -10,6 +10,6 @@ public final class DefaultActionChain extends NavigationQueue {
     public DefaultActionChain() {
         // The parent queue receives two commands in this order: the default module first, then the
         // dialog navigation.
-        super(kotlin.collections.s_2.e(new NavigationCommand[] {new DefaultModule(), new DialogFragmentNavigation(new Destination.UiModelHolderD6(), new Destination.SimpleDestinationY7())}));
+        super(kotlin.collections.CollectionsKt.listOf(new NavigationCommand[] {new DefaultModule(), new DialogFragmentNavigation(new Destination.UiModelHolderD6(), new Destination.SimpleDestinationY7())}));
     }
 }

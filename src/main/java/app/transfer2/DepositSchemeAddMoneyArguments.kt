@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 
 /**
  * Both fields are required; profitStartDate is kept as a string, not parsed.

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 
 /**
  * profitStartDate is carried as an unparsed string, and no date format is enforced here.

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.bfs.model.BfsDepositPlan
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
 
 /**

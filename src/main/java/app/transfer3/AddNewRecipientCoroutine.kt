@@ -6,7 +6,7 @@ import analytics3.ScreenEvent
 import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import app.ui.binding.ErrorPlacement
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationViewModel
@@ -65,12 +65,12 @@ class AddNewRecipientCoroutine(
             when (result) {
                 is Loading -> viewModel.resourceState.postEmptyEvent()
                 is Success -> {
-                    viewModel.resourceState.k(Success(result))
+                    viewModel.resourceState.postValue(Success(result))
 
                     with(viewModel) {
                         // Clears an error view left by an earlier failed attempt, such as one
                         // started from retry.
-                        errorModel.k(null)
+                        errorModel.postValue(null)
 
                         trackAnalytics(
                             BfsEvent(
@@ -83,7 +83,7 @@ class AddNewRecipientCoroutine(
                     }
                 }
                 is ResourceError -> {
-                    viewModel.resourceState.k(Success(result))
+                    viewModel.resourceState.postValue(Success(result))
                     with(viewModel) {
                         trackAnalytics(
                             BfsEvent(
@@ -111,11 +111,11 @@ class AddNewRecipientCoroutine(
                                     dialogOwner.show(
                                         BfsDialogModel(
                                             content = BfsDialogModel.DialogContent.GenericMessage(
-                                                buttonStyle = BfsDialogModel.DefaultButton.ERROR,
+                                                type = BfsDialogModel.DefaultButton.ERROR,
                                                 message = wrappedErrorCode.data ?: "",
                                                 title = wrappedErrorCode.localizedMessage
                                             ),
-                                            primaryButton = BfsDialogModel.DialogButton.ContactUsButton(
+                                            firstButton = BfsDialogModel.DialogButton.ContactUsButton(
                                                 AddNewRecipientNavigateCoroutine(viewModel)
                                             ),
                                         )
@@ -127,7 +127,7 @@ class AddNewRecipientCoroutine(
                                         BfsExceptionWrapper.ExceptionWrapperFactory
                                             .fromThrowable(throwable)
 
-                                    errorModel.k(
+                                    errorModel.postValue(
                                         ErrorModel(
                                             icon = ErrorModel.Icon.CustomIcon(
                                                 drawable = getErrorIconRes(throwable),
@@ -156,7 +156,7 @@ class AddNewRecipientCoroutine(
     private class AddNewRecipientSuccessCoroutine(private val viewModel: AddRecipientOTPVerificationViewModel) :
         suspend (AddEditReceiverResponse) -> Unit {
         override suspend fun invoke(response: AddEditReceiverResponse) {
-            viewModel.recipientAdded.k(true)
+            viewModel.recipientAdded.postValue(true)
         }
     }
 

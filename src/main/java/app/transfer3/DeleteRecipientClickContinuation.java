@@ -28,7 +28,7 @@ public final class DeleteRecipientClickContinuation extends kotlin.coroutines.jv
         kotlin.ResultKt.throwOnFailure(result);
         AddRecipientViewModel viewModel = this.viewModel;
         // 3: default context and start mode
-        ov.e_2.a(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteRecipientJob(viewModel, null), 3);
+        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteRecipientJob(viewModel, null), 3);
         // The dismiss call comes after the job is started.
         viewModel.getDialogManager().dismiss();
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import api2.ApiException3
 import api2.ErrorCode
 import api2.findServerException
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel
-import dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

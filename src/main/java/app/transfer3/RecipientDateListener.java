@@ -19,7 +19,7 @@ public final class RecipientDateListener implements DatePickerCallback {
     public final void onDateSelected(int year, int month, int day) {
         RecipientAdditionalDetailsViewModel viewModel = this.viewModel;
         MutableLiveData<String> selectedDate = viewModel.selectedDate;
-        selectedDate.setValue(DateHelper.formatDate(year, month, day, DatePattern.DASH_SEPARATED_DATE));
+        selectedDate.setValue(DateHelper.formatDateFromParts(year, month, day, DatePattern.DASH_SEPARATED_DATE));
         // Validation runs after the date is stored, so it checks the new value.
         viewModel.validateFields();
     }

@@ -62,14 +62,14 @@ class RecipientDetailsFetcher(
         )
 
         viewModel.stateOption.value = OptionItem(
-            displayText = data.state,
+            label = data.state,
             value = data.stateCode
         )
         // hasState is false when the state name is null or empty, even if stateCode is set.
         viewModel.hasState.value = !data.state.isNullOrEmpty()
 
         viewModel.cityOption.value = OptionItem(
-            displayText = data.city,
+            label = data.city,
             value = data.cityCode
         )
 
@@ -80,7 +80,7 @@ class RecipientDetailsFetcher(
         viewModel.lastName.value = data.lastName.orEmpty()
 
         viewModel.relationshipOption.value = OptionItem(
-            displayText = data.relationship,
+            label = data.relationship,
             value = data.relationshipCode
         )
 
@@ -97,12 +97,12 @@ class RecipientDetailsFetcher(
         viewModel.mobileNo.value = data.mobileNo.orEmpty()
 
         viewModel.receiverOption.value = OptionItem(
-            displayText = data.receiverUniqueId,
+            label = data.receiverUniqueId,
             value = data.receiverModeCode
         )
 
         viewModel.bankOption.value = OptionItem(
-            displayText = data.bankName,
+            label = data.bankName,
             value = data.bankCode
         )
 
@@ -127,7 +127,7 @@ class RecipientDetailsFetcher(
 
         resolvedAccountType?.let {
             viewModel.accountTypeOption.value = OptionItem(
-                displayText = viewModel.resourceHelper.format(it.nameRes),
+                label = viewModel.resourceHelper.format(it.nameRes),
                 value = it.code
             )
         }

@@ -10,7 +10,7 @@ class RecipientRecentPairObserver(private val addRecipientFragment: AddRecipient
     override fun invoke(pair: Pair<*, *>?) {
          // A null pair is ignored: nothing is stored and no navigation happens.
          if (pair != null) {
-            addRecipientFragment.recipientRecentDetailRefreshViewModelDelegate.value.pendingDetails.k(pair)
+            addRecipientFragment.recipientRecentDetailRefreshViewModelDelegate.value.pendingDetails.postValue(pair)
             addRecipientFragment.navigator().navigate(NavigationCommand.Back)
          }
 

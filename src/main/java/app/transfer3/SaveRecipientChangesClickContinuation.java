@@ -29,9 +29,9 @@ public final class SaveRecipientChangesClickContinuation extends kotlin.coroutin
         AddRecipientViewModel viewModel = this.viewModel;
         // 3: default context and start mode
         if (viewModel.isEditing) {
-            ov.e_2.a(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateRecipientJob(viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateRecipientJob(viewModel, null), 3);
         } else {
-            ov.e_2.a(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecipientJob(viewModel, true, null), 3);
+            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecipientJob(viewModel, true, null), 3);
         }
         viewModel.getDialogManager().dismiss();
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
 import flow.l0_2;
-import flow.r0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend body that saves the recipient form through the use case. It hands the resulting flow to
@@ -37,7 +37,7 @@ public final class SaveRecipientDetailsContinuation extends kotlin.coroutines.jv
         AddRecipientOTPVerificationViewModel viewModel = this.viewModel;
         SaveRecipientUseCase saveRecipientUseCase = viewModel.saveRecipientUseCase;
         RecipientFormModel recipient = this.recipient;
-        r0_2 saveFlow = saveRecipientUseCase.execute(recipient);
+        Flow saveFlow = saveRecipientUseCase.execute(recipient);
         // The handler gets the same recipient that was passed to execute, so its updates describe
         // that recipient.
         SaveRecipientResultHandler resultHandler = new SaveRecipientResultHandler(viewModel, recipient, null);

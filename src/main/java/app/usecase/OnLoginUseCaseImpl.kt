@@ -34,9 +34,9 @@ class OnLoginUseCaseImpl(
 ) : LoginUseCase {
     suspend fun navigateUserToState() {
         // Comparing with true treats a null session state like false, which leads to
-        // onDocumentExpired(null).
+        // navigateUserToState(null).
         if (session.isSessionActive() != true) {
-            userStateDestinationNavigator.onDocumentExpired(null)
+            userStateDestinationNavigator.navigateUserToState(null)
         } else {
             // A missing first name is passed as an empty string.
             navigationOwner.navigate(

@@ -26,7 +26,7 @@ import app.navigation2.Destination.SimpleDestinationNoCredits
 import app.navigation2.Destination.SimpleDestinationOnboardingDisabled
 import app.navigation2.ScreenDestination
 import app.onboarding.GetOnboardingEnabledForUserCountryUseCase
-import app.phoneregion.GetMarketRegionBasedOnMSISDNUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetMarketRegionBasedOnMSISDNUseCase
 import app.region.MarketRegion
 import app.session.SessionPhase
 import app.session.SessionRepository

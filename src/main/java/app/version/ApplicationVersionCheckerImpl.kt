@@ -14,7 +14,7 @@ import app.bfs.support.ResourceResolver
 import app.update.CheckVersionResponse
 import app.update.PopupInfo
 import app.update.UpdateType
-import ui.dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import ui.dialog.DialogOwner
 
 /**
@@ -60,7 +60,7 @@ class ApplicationVersionCheckerImpl(
         navigationOwner: NavigationOwner
     ): SyncStatus {
         environmentHelper.getPlatform()
-        val v = checkVersionRepository.resolveEndpoint("ANDROID", "1.40.9")
+        val v = checkVersionRepository.checkVersion("ANDROID", "1.40.9")
 
         // No popup means the server has nothing to enforce.
         if (v.popupInfo == null) return SyncStatus.UP_TO_DATE
@@ -110,14 +110,14 @@ class ApplicationVersionCheckerImpl(
         // This button closes the whole application, not just the dialog.
         val exitButton = DialogModel.DialogButton.CloseAppButton(
             colorType = DialogModel.ButtonColor.DEFAULT,
-            onClick = { applicationLifecycleHelper.closeApplication() },
+            onClick = { applicationLifecycleHelper.exitApplication() },
         )
 
         // No first button is set; update and exit fill the second and third slots.
-        dialogOwner.showDialog(
+        dialogOwner.show(
             model = DialogModel(
                 content = DialogModel.DialogContent.GenericMessage(
-                    iconResId = DialogModel.DefaultButton.NO_ICON,
+                    type = DialogModel.DefaultButton.NO_ICON,
                     title = t,
                     message = m,
                 ),

@@ -22,7 +22,7 @@ public final class BaseWebViewChromeClient extends WebChromeClient {
         if (!this.fragment.reloadPending) {
             // 1 once the page has fully loaded, 0 before
             int visibility = newProgress == 100 ? 1 : 0;
-            this.fragment.getViewModel().progressVisibility.k(visibility);
+            this.fragment.getViewModel().progressVisibility.postValue(visibility);
             this.fragment.reloadPending = visibility != 0;
         }
     }

@@ -15,7 +15,7 @@ import bottomsheet.BindingHolder
 import com.valranix.bfs.R
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetViewModel>() {
     override val bottomSheetViewModel: WebViewBottomSheetViewModel by viewModels()

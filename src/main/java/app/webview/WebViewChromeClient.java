@@ -20,7 +20,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         if (!this.fragment.loaded) {
             // 1 once the page has fully loaded, 0 before
             int visibility = newProgress == 100 ? 1 : 0;
-            this.fragment.getViewModel().progressVisibility.k(visibility);
+            this.fragment.getViewModel().progressVisibility.postValue(visibility);
             this.fragment.loaded = visibility != 0;
         }
 

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import j0.a_2;
+import androidx.core.content.ContextCompat;
 
 import model.RedirectData;
 
@@ -73,13 +73,13 @@ public final class FileChooserChromeClient extends WebChromeClient {
         activityRef.filePathCallback = valueCallback;
 
         // check Camera permission
-        if (a_2.a(activityRef, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(activityRef, "android.permission.CAMERA") == 0) {
             activityRef.dispatchCameraIntent();
         } else {
             // Camera permission NOT granted
             String[] str = new String[1];
             str[0] = "android.permission.CAMERA";
-            if (a_2.a(activityRef, str[0]) != 0) {
+            if (ContextCompat.checkSelfPermission(activityRef, str[0]) != 0) {
                 activityRef.permissionLauncher.a(str);
             }
         }

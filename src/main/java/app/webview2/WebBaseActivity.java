@@ -1,9 +1,9 @@
 package app.webview2;
 
-import i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base type that WebViewActivity extends; it declares no members of its own.
  */
-public class WebBaseActivity extends d_2 {
+public class WebBaseActivity extends AppCompatActivity {
 }

@@ -39,7 +39,7 @@ import mcp.dialog.AvailableBalanceUseCase;
 import mcp.dialog.CardActionsItems;
 import mcp.dialog.CardActionsSection;
 import mcp.dialog.McpSdk;
-import mcp.dialog.StringResources;
+import com.valranix.bfs.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -260,7 +260,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
 
             // The payload is still null on the first resume while a LOAD_ON_SCREEN fetch runs, so
             // the app name is shown until it arrives.
-            String titleString = payload != null ? this.payload.title : getString(StringResources.app_name);
+            String titleString = payload != null ? this.payload.title : getString(R.string.app_name);
             txtTitle.setText(titleString);
 
             lytBackButton.setOnClickListener(new BackButtonListener(this));

@@ -53,7 +53,7 @@ public final class HandleCardFeeErrorCoroutine extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       // Work started in the view model's scope is cancelled when the view model is cleared.
       // requestType is passed on unchanged.
-      ov.e_2.a(ViewModelKt.getViewModelScope(this.viewModel), null, null, new CardFeeCollector(this.viewModel, this.requestType, null), 3);
+      coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new CardFeeCollector(this.viewModel, this.requestType, null), 3);
       // Returns at once, without waiting for the fee error handling started above.
       return Unit.INSTANCE;
    }

@@ -55,7 +55,7 @@ public final class OnContinueClickCoroutine extends SuspendLambda implements Fun
       // success navigation.
       this.viewModel.getDialogOwner().dismiss();
       // The selection is read at click time, so later changes don't affect this request.
-      CardRequestType selectedCard = this.viewModel.selectedCardLiveData.d();
+      CardRequestType selectedCard = this.viewModel.selectedCardLiveData.getValue();
       Flow downgradeFlow = this.viewModel.downgradeCardClickedUseCase.invoke(selectedCard);
       // A null completion is fine here because the real continuation is supplied later through
       // create.

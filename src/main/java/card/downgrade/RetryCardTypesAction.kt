@@ -1,7 +1,7 @@
 package card.downgrade
 
 import androidx.lifecycle.viewModelScope
-import app.card.CardProgram
+import cardprogram.CardProgram
 import app.jalvetor.postEmptyEvent
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
@@ -99,7 +99,7 @@ internal class RetryCardTypesAction(
                                 NavigationCommand.Navigate(
                                     Destination.UiModelPageDestination(
                                         WebViewUiModel(
-                                            header = title,
+                                            title = title,
                                             url = url.orEmpty(),
                                             withBack = true
                                         )

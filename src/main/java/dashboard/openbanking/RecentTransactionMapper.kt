@@ -26,7 +26,7 @@ class RecentTransactionMapper(
         return ListItem(
             OpenBankingTransactionItemModel(
                 merchantName = transaction.accountName ?: "",
-                formattedDate = DateHelper.toRelativeLabel(
+                formattedDate = DateHelper.formatTimestamp(
                     when {
                         // Prefers the booked date. The settled date is used when the booked date
                         // is null or empty, and an empty string is passed when both are missing.

@@ -1,7 +1,7 @@
 package landing.passport
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportCollectionFragment
-import f.b_2
+import androidx.activity.result.ActivityResultCallback as b_2
 
 class CameraCaptureResultCallback(
     private val fragment: PassportCollectionFragment
@@ -9,9 +9,9 @@ class CameraCaptureResultCallback(
     /**
      * A false result does nothing. So does an empty selectedUri.
      */
-    override fun c(success: Boolean) {
+    override fun onActivityResult(success: Boolean) {
         if (success) {
-            fragment.viewModel.selectedUri.d()?.let { uri ->
+            fragment.viewModel.selectedUri.value?.let { uri ->
                 // Files above 25 MB are rejected
                 val resolvedFile = fragment.activityResultHelper
                     .resolveUriSync(uri, 25 * 1024 * 1024)

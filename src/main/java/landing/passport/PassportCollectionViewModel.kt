@@ -2,13 +2,13 @@ package landing.passport
 
 import app.action.ActionCallback
 import android.net.Uri
-import androidx.lifecycle.Transformations as f1_2
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData as g0_2
 import androidx.lifecycle.MediatorLiveData as j0_2
 import androidx.lifecycle.MutableLiveData as k0_2
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import support.FileModel
+import app.bfs.support.BfsFileModel as FileModel
 
 /**
  * Subclasses supply logout handling, navigation state, error visibility and resultUri.
@@ -56,7 +56,7 @@ abstract class PassportCollectionViewModel(
         }
     }
 
-    val resultFileName = f1_2.map(activityResult, ResultToUriMapper)
+    val resultFileName = activityResult.map(ResultToUriMapper)
 
     object ResultPresentMapper : (FileModel?) -> Boolean {
         override fun invoke(result: FileModel?): Boolean {
@@ -67,5 +67,5 @@ abstract class PassportCollectionViewModel(
     /**
      * False exactly when activityResult is null.
      */
-    val resultPresent = f1_2.map(activityResult, ResultPresentMapper)
+    val resultPresent = activityResult.map(ResultPresentMapper)
 }

@@ -2,8 +2,8 @@ package landing.passport
 
 import android.net.Uri
 import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportCollectionFragment
-import dialog.DialogModel
-import f.b_2
+import ui.dialog.BfsDialogModel as DialogModel
+import androidx.activity.result.ActivityResultCallback as b_2
 import app.resources.StringIds
 
 class PassportPermissionResultCallback(
@@ -13,13 +13,13 @@ class PassportPermissionResultCallback(
      * Acts on a grant only when the pending key is "camera". A denial always shows the
      * camera-permission dialog, whatever the key.
      */
-    override fun c(granted: Boolean) {
+    override fun onActivityResult(granted: Boolean) {
         if (granted) {
             if (fragment.pendingKey == "camera") {
                 // The URI goes into selectedUri before launching because
                 // CameraCaptureResultCallback reads it back from there after capture.
                 val uri = Uri.parse(fragment.fileOperationsHelper.createImageUri())
-                fragment.viewModel.selectedUri.j(uri)
+                fragment.viewModel.selectedUri.setValue(uri)
                 uri?.let { capturedUri ->
                     fragment.documentActionResultLauncher.a(capturedUri)
                 }
@@ -32,7 +32,7 @@ class PassportPermissionResultCallback(
                         fragment.getString(StringIds.signUp_ixrerex_android_cameraPermissionMessage_title),
                         fragment.getString(StringIds.signUp_ixrerex_android_cameraPermissionMessage_text)
                     ),
-                    actionData = DialogModel.DialogButton.DialogButtonAction(
+                    firstButton = DialogModel.DialogButton.DialogButtonAction(
                         primaryAction = PassportCollectionFragment.PermissionDeniedHandler(
                             fragment,
                             null

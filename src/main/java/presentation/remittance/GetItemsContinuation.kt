@@ -33,7 +33,7 @@ fun RemittanceCitySelectionViewModel.getItems(
                         replaceItems(
                             state.data.map { cityInfo ->
                                 ListItem(
-                                    data = OptionItem(cityInfo.name, cityInfo.code) {events.k(it)},
+                                    data = OptionItem(cityInfo.name, cityInfo.code) {events.postValue(it)},
                                     layoutId = LayoutResources.item_name_code_selection,
                                     5
                                 )

@@ -16,9 +16,9 @@ class SearchEmptyObserver(private val viewModel: RemittanceCitySelectionViewMode
      */
     override fun invoke(isSearchResultEmpty: Boolean) {
         if (isSearchResultEmpty) {
-            viewModel.resultState.j(ResultState.EMPTY)
+            viewModel.resultState.setValue(ResultState.EMPTY)
         } else {
-            viewModel.resultState.j(ResultState.SUCCESS)
+            viewModel.resultState.setValue(ResultState.SUCCESS)
         }
     }
 

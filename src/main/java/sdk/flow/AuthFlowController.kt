@@ -2,7 +2,7 @@ package sdk.flow
 
 import android.app.Activity
 import android.content.Context
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.repository.ConfigSource
 import app.resources.ColorIds
 import app.ui.animation.findActivity

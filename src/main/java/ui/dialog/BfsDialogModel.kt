@@ -3,15 +3,15 @@ package ui.dialog
 import androidx.annotation.StyleRes
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import ui.dialog.BFSDialogModel.ButtonColor.DEFAULT
-import ui.dialog.BFSDialogModel.ButtonColor.WHITE
-import ui.dialog.BFSDialogModel.DefaultButton.NO_ICON
+import ui.dialog.BfsDialogModel.ButtonColor.DEFAULT
+import ui.dialog.BfsDialogModel.ButtonColor.WHITE
+import ui.dialog.BfsDialogModel.DefaultButton.NO_ICON
 
 /**
  * DialogButton subclasses are plain classes holding lambdas, so equality compares buttons by
  * reference; models built with distinct button instances are unequal even if their contents match.
  */
-data class BFSDialogModel constructor(
+data class BfsDialogModel constructor(
     val content: DialogContent,
     val firstButton: DialogButton? = null,
     val secondButton: DialogButton? = null,
@@ -24,9 +24,9 @@ data class BFSDialogModel constructor(
      * Declared in the body, so equals, hashCode, toString and copy() ignore it; a copied model
      * starts with a null listener.
      */
-    var dialogListener: BFSDialogListener? = null
+    var onDialogCancelListener: DialogCancelCallback? = null
 
-    interface DialogContent {
+    sealed interface DialogContent {
         /**
          * Implements DialogContent so a code can be passed as content directly, alongside Generic
          * and RecipientDialogType.
@@ -51,7 +51,7 @@ data class BFSDialogModel constructor(
          *  @param title the dialog title
          *  @param message is the main text shown in the dialog
          */
-        data class Generic(
+        data class GenericMessage(
             val type: DefaultButton,
             val title: String?,
             val message: String?,

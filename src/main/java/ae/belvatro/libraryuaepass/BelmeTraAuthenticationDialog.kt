@@ -2,7 +2,7 @@ package ae.belvatro.libraryuaepass
 
 import ae.belvatro.libraryuaepass.business.authentication.BelmeTraAuthenticationBusiness
 import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraAccessTokenRequestModel
-import ae.belvatro.libraryuaepass.utils.Utils
+import ae.belvatro.libraryuaepass.network.Utils
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -72,7 +72,7 @@ class BelmeTraAuthenticationDialog(context: Context, private val requestModel: B
         setView(view)
         setCancelable(true)
 
-        webView = view.findViewById(R.id.webView)
+        webView = view.findViewById(R.id.webView)!!
         val webSettings = webView.settings
 
         webSettings.javaScriptEnabled = true
@@ -147,12 +147,12 @@ class BelmeTraAuthenticationDialog(context: Context, private val requestModel: B
             }
         }
 
-        val editText = view.findViewById<EditText>(R.id.editText)
+        val editText = view.findViewById<EditText>(R.id.editText)!!
         editText.isFocusable = true
         editText.requestFocus()
 
         val authenticationURL = createURL(requestModel)
-        webView.loadUrl(authenticationURL)
+        webView.loadUrl(authenticationURL!!)
     }
 
     override fun dismiss() {

@@ -63,7 +63,7 @@ internal class ActivatePhysicalCardSuspendLambda(
                 val exceptionWrapper = BfsExceptionWrapper.fromThrowable(resource.error)
                 // Retry does not resend the request; its button sends the flow back to the CPR
                 // entry step.
-                viewModel.toastEvent.k(
+                viewModel.toastEvent.postValue(
                         ErrorModel(
                                 icon = ErrorModel.Icon.CustomIcon(
                                         drawable = DrawableIds.ic_services_error,
@@ -81,12 +81,12 @@ internal class ActivatePhysicalCardSuspendLambda(
                         )
                 )
                 // This is the step for which the toolbar lambda clears the toolbar.
-                viewModel.entryState.j(CardStep.CARD_ACTIVATION_ERROR)
+                viewModel.entryState.setValue(CardStep.CARD_ACTIVATION_ERROR)
             }
 
             is Loading -> {
                 // Loading passes null to the toast event, with no analytics and no step change.
-                viewModel.toastEvent.j(null)
+                viewModel.toastEvent.setValue(null)
             }
         }
     }
@@ -98,7 +98,7 @@ internal class ActivatePhysicalCardSuspendLambda(
             private val viewModel: ActivatePhysicalCardViewModel,
     ) : () -> Unit {
         override fun invoke() {
-            viewModel.entryState.j(CardStep.CPR_ENTRY)
+            viewModel.entryState.setValue(CardStep.CPR_ENTRY)
         }
     }
 }

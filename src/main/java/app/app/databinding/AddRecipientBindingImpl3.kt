@@ -665,7 +665,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
                 viewModel.selectedAccount.postValue(null)
                 val resultFlow = viewModel.searchCardHolderUseCase.execute(fullMobileNumber)
                 val searchAction = SearchRecipientAction(viewModel, null)
-                viewModel.observeFlow(FlowUtils.restartWhenReobserved(rv.l0_2(searchAction, resultFlow)))
+                viewModel.observeFlow(FlowUtils.restartWhenReobserved(flow.l0_2(searchAction, resultFlow)))
             }
             return null
         }

@@ -75,7 +75,7 @@ class FragmentTransferBinding private constructor(
             if (viewModel != null) {
                 val searchQuery = viewModel.searchQuery
                 if (searchQuery != null) {
-                    searchQuery.j(queryText)
+                    searchQuery.setValue(queryText)
                 }
             }
         }
@@ -1005,13 +1005,13 @@ class FragmentTransferBinding private constructor(
                 val viewModel = this.viewModel
                 // The region is set only when the flag read here is false.
                 if (viewModel != null && !viewModel.internationalTransferEnabled) {
-                    viewModel.selectedRegion.k(TransferViewModel.Region.INTERNATIONAL)
+                    viewModel.selectedRegion.postValue(TransferViewModel.Region.INTERNATIONAL)
                 }
             }
             2 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null && !viewModel.localMoneyTransferEnabled) {
-                    viewModel.selectedRegion.k(TransferViewModel.Region.LOCAL)
+                    viewModel.selectedRegion.postValue(TransferViewModel.Region.LOCAL)
                 }
             }
             3 -> {
@@ -1099,7 +1099,7 @@ class FragmentTransferBinding private constructor(
         var viewModel: TransferViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.isLoading.k(true)
+            viewModel!!.isLoading.postValue(true)
             return null
         }
     }
@@ -1111,7 +1111,7 @@ class FragmentTransferBinding private constructor(
         var viewModel: TransferViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.isLoading.k(false)
+            viewModel!!.isLoading.postValue(false)
             return null
         }
     }

@@ -69,7 +69,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
         // The position argument is ignored. With no view model the click does nothing.
         final SolroTixEasyPayViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ov.e_2.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
         }
     }
     

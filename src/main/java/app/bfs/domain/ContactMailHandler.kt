@@ -22,14 +22,14 @@ class ContactMailHandler(
                     BfsDialogModel(
                         content = BfsDialogModel.DialogContent.DialogContentCode.COPY_MAIL,
                         secondButton = BfsDialogModel.DialogButton.CopyMailButton(
-                            colorType = BfsDialogModel.ColorType.DEFAULT,
+                            colorType = BfsDialogModel.ButtonColor.DEFAULT,
                             onClick = {
                                 clipboardHelper.copy(contactMail)
                                 dialogOwner.dismiss()
                             }
                         ),
                         thirdButton = BfsDialogModel.DialogButton.CancelButton(
-                            BfsDialogModel.ColorType.ALERT,
+                            BfsDialogModel.ButtonColor.ALERT,
                             { dialogOwner.dismiss() }
                         ),
                     )

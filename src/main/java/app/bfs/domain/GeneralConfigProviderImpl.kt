@@ -8,6 +8,6 @@ class GeneralConfigProviderImpl(
 ) : TokenFetcher {
     override suspend fun fetchToken(key: ConfigKey, forceRefresh: Boolean): String? {
         // forceRefresh is passed through unchanged, and a null result is returned as is.
-        return generalConfigRepository.resolveAddress(key, forceRefresh = forceRefresh)
+        return generalConfigRepository.resolveAddress(key, forceRefresh)
     }
 }

@@ -8,10 +8,10 @@ class AppExitHandler(private val activityTracker: ActivityTracker) : Application
     /**
      * exitProcess ends the process, so no code after this call runs.
      */
-    override fun exitApp() {
+    override fun exitApplication() {
         // Dismiss any active dialog before exiting
         activityTracker.getActivity().let { activity ->
-            if (activity is BaseActivity) activity.dialogDisplayer.dismiss()
+            if (activity is BaseActivity<*>) activity.dialogDisplayer.dismiss()
         }
         // Fully close the app and remove from Recent Apps
         activityTracker.getActivity()?.finishAndRemoveTask()

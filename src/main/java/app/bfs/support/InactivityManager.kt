@@ -95,8 +95,8 @@ internal class InactivityManager(
             // Reads the phase at navigation time, which may differ from the phase that started the
             // timer.
             when (session.state.first()) {
-                SessionPhase.POST_LOGIN -> session.handlePostLogin()
-                SessionPhase.ONBOARDING -> session.handleOnboarding()
+                SessionPhase.POST_LOGIN -> session.logout()
+                SessionPhase.ONBOARDING -> session.stopOnboarding()
                 SessionPhase.INACTIVE -> Unit
             }
         }

@@ -87,7 +87,7 @@ class BiometricOtpUseCaseImpl(
             completeEnrollment(checkStatusResponse)
 
             // Unlike observeOtp, this notifies stateNavigator instead of navigating back.
-            stateNavigator.onDocumentExpired(null)
+            stateNavigator.navigateUserToState(null)
 
             emit(null)
         }.mapSuccessHandlerCurrency(

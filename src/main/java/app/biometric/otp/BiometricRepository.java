@@ -11,5 +11,5 @@ public interface BiometricRepository extends ParamRequestSource {
     * Looks up a result by id; both arguments are declared non-null.
     */
    @NotNull
-   rv.r0_2 fetchResult(@NotNull String id, @NotNull DocumentSharingHandler userId);
+   kotlinx.coroutines.flow.Flow fetchResult(@NotNull String id, @NotNull DocumentSharingHandler userId);
 }

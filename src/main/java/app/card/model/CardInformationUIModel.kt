@@ -1,7 +1,7 @@
 package app.card.model
 
 import app.bfs.card.KidInfo
-import app.bfs.program.CardProgram
+import cardprogram.CardProgram
 
 /**
  * Screen state for one card. kidsList is non-null, so "no kids" is an empty list, not null.

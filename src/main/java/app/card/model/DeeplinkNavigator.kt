@@ -26,7 +26,7 @@ class DeeplinkNavigator(
                     url = kidsPlan,
                     enableJavascript = true,
                     enableDomStorage = true,
-                    theme = ClosureAction.CLOSE,
+                    menuActionType = ClosureAction.CLOSE,
                 )
                 navigationOwner.navigate(
                     NavigationCommand.Navigate(Destination.WebView(uiModel))

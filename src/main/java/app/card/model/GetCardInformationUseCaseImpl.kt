@@ -1,7 +1,7 @@
 package app.card.model
 
 import card.CardDetails
-import program.CardProgram
+import cardprogram.CardProgram
 import app.content.AmountFormatter
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.flow

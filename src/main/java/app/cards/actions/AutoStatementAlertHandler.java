@@ -44,7 +44,7 @@ public final class AutoStatementAlertHandler extends SuspendLambda implements Fu
       ResultKt.throwOnFailure(result);
       // True is passed unconditionally and no use case runs, so only the local switch and the
       // dialog change.
-      this.model.autoStatementSwitchState.j(true);
+      this.model.autoStatementSwitchState.setValue(true);
       // Dismissal comes last, so the switch is already set when the dialog closes.
       this.model.getDialogOwner().dismiss();
       return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.cards.actions
 
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.resources.StringIds
-import app.util.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import events.SnackbarModel
@@ -50,7 +50,7 @@ class ChangePinClickHandler(
                 // then the failure message is shown. Callback types not listed here are ignored.
                 CallbackType.TOKEN_EXPIRED -> {
                     fragment.viewModel.tokenStore.clearToken(fragment.viewModel.cardReferenceNumber)
-                    CoroutineScopeUtils.navigateToLogin(fragment.viewModel.navigationOwner)
+                    CoroutineScopeUtils.navigateBack(fragment.viewModel.navigationOwner)
                     fragment.viewModel.showError(StringIds.changeCardPin_failure_title)
                 }
                 else -> {

@@ -63,7 +63,7 @@ public final class ChildActionsCollector extends SuspendLambda implements Functi
       if (hasItems) {
          // Only non-empty menus reach observers, and the whole response is published, not just its
          // items.
-         this.model.childCardsActions.k(response);
+         this.model.childCardsActions.postValue(response);
       }
 
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  * CardsActions - disableAutoStatement
  */
 internal suspend fun CardsActionsViewModel.disableAutoStatement() {  
-    this.dialogOwner.hideProgress()    
+    this.dialogOwner.dismiss()    
     val setAutoIssue = ToggleState.DISABLE
     // The flow is handed to postEvent, not collected here. Each emission goes to
     // handleAutoIssueResult with DISABLE.

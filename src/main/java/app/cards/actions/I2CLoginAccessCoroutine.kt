@@ -1,6 +1,6 @@
 package app.cards.actions
 
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.jalvetor.postEmptyEvent
 import app.livedata.SingleLiveEvent
 import resource.Loading

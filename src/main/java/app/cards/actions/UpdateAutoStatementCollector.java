@@ -76,11 +76,11 @@ public final class UpdateAutoStatementCollector extends SuspendLambda implements
             switchOn = true;
          }
 
-         viewModel.autoStatementSwitchState.j(switchOn);
+         viewModel.autoStatementSwitchState.setValue(switchOn);
       } else if (resource instanceof Success) {
          // The event wraps the whole resource in a new Success, so observers receive a Success
          // whose data is itself a Success.
-         viewModel.autoStatementEvent.k(new Success<>(resource));
+         viewModel.autoStatementEvent.postValue(new Success<>(resource));
          // switchOn is still false at this point, so enabled is true only when ENABLE was
          // requested.
          boolean enabled = switchOn;
@@ -88,7 +88,7 @@ public final class UpdateAutoStatementCollector extends SuspendLambda implements
             enabled = true;
          }
 
-         viewModel.autoStatementSwitchState.j(enabled);
+         viewModel.autoStatementSwitchState.setValue(enabled);
          StatusListener listener = viewModel.getSnackbarOwner();
          SnackbarModel.MessageType type = SnackbarModel.MessageType.SUCCESS;
          int textId;

@@ -1,6 +1,6 @@
 package app.cards.actions
 
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.resources.StringIds
 import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment

@@ -9,7 +9,7 @@ import bottomsheet.BindingHolder
 import app.databinding.CardInfoWebViewBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
-import app.util.KeyboardUtils
+import keyboard.KeyboardUtils
 import app.webview.HostWebViewClient
 import app.webview.ProgressWebChromeClient
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardInfoWebViewBottomSheetViewModel

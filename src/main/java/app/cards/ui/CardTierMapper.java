@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import app.card.model.CardImageType;
 
-import d4.CardProgram;
+import cardprogram.CardProgram;
 
 public final class CardTierMapper {
 

@@ -1,6 +1,6 @@
 package app.cards.ui
 
-import app.domain.CardProgram
+import cardprogram.CardProgram
 import app.resources.ColorIds
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 

@@ -38,7 +38,7 @@ public final class CardStatementContinueAction extends SuspendLambda implements 
     public final CardStatementConfirmationViewModel viewModel;
 
     public CardStatementContinueAction(final CardStatementConfirmationViewModel cardStatementConfirmationViewModel, final Continuation<? super CardStatementContinueAction> c) {
-        super(2, c);
+        super(2, (Continuation) c);
         this.viewModel = cardStatementConfirmationViewModel;
     }
 

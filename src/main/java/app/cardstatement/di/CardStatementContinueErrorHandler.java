@@ -44,7 +44,7 @@ public final class CardStatementContinueErrorHandler extends SuspendLambda imple
     public final CardStatementConfirmationViewModel viewModel;
 
     public CardStatementContinueErrorHandler(final CardStatementConfirmationViewModel cardStatementConfirmationViewModel, final Continuation<? super CardStatementContinueErrorHandler> c) {
-        super(3, c);
+        super(3, (Continuation) c);
         this.viewModel = cardStatementConfirmationViewModel;
     }
 

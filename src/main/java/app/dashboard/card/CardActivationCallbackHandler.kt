@@ -3,7 +3,7 @@ package app.dashboard.card
 import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
 import resource.Success
-import app.util.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
 import sdk.flow.SdkCallbackType
 
@@ -37,7 +37,7 @@ class CardActivationCallbackHandler(private val viewModel: CardViewModel) : (Sdk
             SdkCallbackType.PROCESS_CLOSED -> CoroutineScopeUtils.navigateBack(viewModel.navigationOwner)
             SdkCallbackType.PROCESS_FAILED -> viewModel.showActivationFailure()
             // Loading is dismissed by posting a Success with an empty placeholder payload.
-            SdkCallbackType.DISMISS_LOADING -> viewModel.cardInformationResult.k(Success(Any()))
+            SdkCallbackType.DISMISS_LOADING -> viewModel.cardInformationResult.postValue(Success(Any()))
             // Expired token: login access details for this card are invalidated before the failure
             // is shown.
             SdkCallbackType.TOKEN_EXPIRED -> {

@@ -1,6 +1,6 @@
 package app.dashboard.card
 
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
 import sdk.flow.SdkFlowType

@@ -13,5 +13,5 @@ internal class CardBahrainDormantCheck(private val viewModel: CardItemModel) : (
      */
     override fun invoke(): Boolean =
         viewModel.region == MarketRegion.BAHRAIN &&
-                viewModel.cardStatus.d() == CardStatus.DORMANT
+                viewModel.cardStatus.value == CardStatus.DORMANT
 }

@@ -13,5 +13,5 @@ internal class CardDormantCheck(private val viewModel: CardItemModel) : () -> Bo
      * Same test as CardDormantStatusCheck; null or any other status gives false.
      */
     override fun invoke(): Boolean =
-        viewModel.cardStatus.d() == CardStatus.DORMANT
+        viewModel.cardStatus.value == CardStatus.DORMANT
 }

@@ -11,5 +11,5 @@ internal class CardDormantStatusCheck(private val viewModel: CardItemModel) : ()
      * Same test as CardDormantCheck; null or any other status gives false.
      */
     override fun invoke(): Boolean =
-        viewModel.cardStatus.d() == CardStatus.DORMANT
+        viewModel.cardStatus.value == CardStatus.DORMANT
 }

@@ -9,6 +9,6 @@ import app.callback3.KidInformationUiModel
 internal class CardEventForwarder(private val fragment: CardFragment) : (KidInformationUiModel) -> Unit {
     override fun invoke(event: KidInformationUiModel) {
         // Every event is forwarded unchanged, with no filtering or deduplication.
-        fragment.viewModel.cardStatusDetails.k(event)
+        fragment.viewModel.cardStatusDetails.postValue(event)
     }
 }

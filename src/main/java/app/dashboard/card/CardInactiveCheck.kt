@@ -13,5 +13,5 @@ internal class CardInactiveCheck(private val viewModel: CardItemModel) : () -> B
      * Any other status, including null, gives false.
      */
     override fun invoke(): Boolean =
-        viewModel.cardStatus.d() == CardStatus.INACTIVE
+        viewModel.cardStatus.value == CardStatus.INACTIVE
 }

@@ -11,5 +11,5 @@ internal class CardInactiveStatusCheck(private val viewModel: CardItemModel) : (
      * Same test as CardInactiveCheck; any other status, including null, gives false.
      */
     override fun invoke(): Boolean =
-        viewModel.cardStatus.d() == CardStatus.INACTIVE
+        viewModel.cardStatus.value == CardStatus.INACTIVE
 }

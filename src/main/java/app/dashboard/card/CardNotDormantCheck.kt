@@ -11,5 +11,5 @@ internal class CardNotDormantCheck(private val viewModel: CardItemModel) : () ->
      * Opposite of the dormant check; a null status also gives true.
      */
     override fun invoke(): Boolean =
-        viewModel.cardStatus.d() != CardStatus.DORMANT
+        viewModel.cardStatus.value != CardStatus.DORMANT
 }

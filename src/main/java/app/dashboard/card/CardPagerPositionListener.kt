@@ -18,22 +18,22 @@ class CardPagerPositionListener(private val fragment: CardFragment) : (Int) -> U
     override fun invoke(pagerPosition: Int) {
         fragment.viewModel.apply {
             // Only react when the position actually changed
-            val currentPosition = dialogType.d()
+            val currentPosition = dialogType.value
             // A null current position counts as a change, so an unset pager is still handled;
             // repeating the same position does nothing.
             if (currentPosition == null || currentPosition != pagerPosition) {
-                dialogType.j(pagerPosition)
+                dialogType.setValue(pagerPosition)
                 val isCardPending = isCardPendingRequest
                 val isCardInactive = isCardInactive
 
                 when (pagerPosition) {
                     0 -> {
                         cardId = null
-                        isCardInactive.j(false)
-                        isCardPending.j(false)
+                        isCardInactive.setValue(false)
+                        isCardPending.setValue(false)
                     }
                     else -> {
-                        val currentCardGroupItem = mutableCardDetails.d()
+                        val currentCardGroupItem = mutableCardDetails.value
 
                         val (proxyCardId, status) = currentCardGroupItem?.kidsList?.let { list ->
                             val index = pagerPosition - 1
@@ -45,15 +45,15 @@ class CardPagerPositionListener(private val fragment: CardFragment) : (Int) -> U
                             // stores its id, but every kid with a known id and state reaches the
                             // use case.
                             if (status == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED) {
-                                isCardPending.k(true)
-                                isCardInactive.k(false)
-                                toastMessages.k(proxyCardId)
+                                isCardPending.postValue(true)
+                                isCardInactive.postValue(false)
+                                toastMessages.postValue(proxyCardId)
                                 cardId = proxyCardId
                             }
                             navigateKidsAndTeensScreensUseCase(proxyCardId, status)
                         } else {
-                            isCardPending.k(false)
-                            isCardInactive.k(true)
+                            isCardPending.postValue(false)
+                            isCardInactive.postValue(true)
                         }
                     }
                 }

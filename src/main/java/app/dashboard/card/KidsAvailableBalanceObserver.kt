@@ -9,15 +9,15 @@ class KidsAvailableBalanceObserver(private val fragment: CardFragment) :
     override fun invoke(p1: List<Any?>?) {
         p1?.let { kidAndTeensSubItemModelList ->
             val cardDetails = fragment.cardViewModel
-            cardDetails.mutableCardItems.d()?.let {
+            cardDetails.mutableCardItems.value?.let {
                 val kidsAppState =
-                    cardDetails.mutableCardDetails.d()?.kidsList?.firstOrNull()?.kidAppState
+                    cardDetails.mutableCardDetails.value?.kidsList?.firstOrNull()?.kidAppState
                 // Card 0 is skipped and card i gets sub-item i-1. The last card is updated only
                 // when the first kid's state is I2C_SUPPLEMENTARY_CARD_CREATED. A short list
                 // yields null.
                 it.forEachIndexed { index, card ->
                     if (index != 0 && (index != it.lastIndex || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED))
-                    (card.content as? CardItemModel)?.availableBalance?.j(
+                    (card.content as? CardItemModel)?.availableBalance?.setValue(
                         kidAndTeensSubItemModelList.getOrNull(index - 1)
                     )
                 }

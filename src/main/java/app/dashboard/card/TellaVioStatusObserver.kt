@@ -10,9 +10,9 @@ class TellaVioStatusObserver(private val fragment: CardFragment) :
         // A null list leaves every card status unchanged.
         p1?.let { kidAndTeensSubItemModelList ->
             val cardDetails = fragment.cardViewModel
-            cardDetails.mutableCardItems.d()?.let { cardItems ->
+            cardDetails.mutableCardItems.value?.let { cardItems ->
                 val kidsAppState =
-                    cardDetails.mutableCardDetails.d()?.kidsList?.firstOrNull()?.kidAppState
+                    cardDetails.mutableCardDetails.value?.kidsList?.firstOrNull()?.kidAppState
                 // Card 0 is skipped and card i takes sub-item i-1. The last card is included only
                 // when the first kid's state is I2C_SUPPLEMENTARY_CARD_CREATED.
                 cardItems.forEachIndexed { index, card ->
@@ -20,7 +20,7 @@ class TellaVioStatusObserver(private val fragment: CardFragment) :
                         && (index != cardItems.lastIndex
                                 || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED)
                     ) {
-                        (card.content as? CardItemModel)?.cardStatus?.j(
+                        (card.content as? CardItemModel)?.cardStatus?.setValue(
                             kidAndTeensSubItemModelList.getOrNull(index - 1)
                         )
                     }

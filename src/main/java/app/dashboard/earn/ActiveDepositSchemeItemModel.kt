@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.RateType
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
@@ -86,8 +86,8 @@ class ActiveDepositSchemeItemModel(
             val start2 = length
             append(
                 DateHelper.formatTimestamp(
-                    unformattedDate = activeScheme.maturityDate ?: "",
-                    pattern = DatePattern.SLASH_SEPARATED_DATE
+                    timestamp = activeScheme.maturityDate ?: "",
+                    outputPattern = DatePattern.SLASH_SEPARATED_DATE
                 ) ?: ""
             )
             // With INCLUSIVE_EXCLUSIVE, text inserted at the span's start is styled and text

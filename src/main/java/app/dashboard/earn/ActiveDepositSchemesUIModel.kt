@@ -1,6 +1,6 @@
 package app.dashboard.earn
 
-import app.bfs.model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.RateType
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
@@ -51,7 +51,7 @@ internal data class ActiveDepositSchemesUIModel(
                         scheme = it,
                         resourceResolver = resourceHelper
                     ),
-                    openingDateText = DateHelper.formatDateString(
+                    openingDateText = DateHelper.formatTimestamp(
                         it.accountCreationTime.orEmpty(),
                         outputPattern = DatePattern.SLASH_SEPARATED_DATE
                     ) ?: "",

@@ -1,6 +1,6 @@
 package app.dashboard.earn
 
-import app.bfs.model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.navigation2.Destination
 import app.ui.binding.TiersBindingModel
 import app.ui.events.NavigationCommand

@@ -36,24 +36,24 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
         result.toFlow().collect { resource ->
             // Summary state codes: 3 loading, 2 failed, 0 hidden wallet, 1 wallet shown
             when (resource) {
-                is Loading -> viewModel.homeSummaryState.k(3)
+                is Loading -> viewModel.homeSummaryState.postValue(3)
                 is ResourceError -> {
                     // A failed summary also marks the card inactive, the same as a dormant card.
-                    viewModel.homeSummaryState.k(2)
-                    viewModel.isCardActive.k(false)
+                    viewModel.homeSummaryState.postValue(2)
+                    viewModel.isCardActive.postValue(false)
                 }
 
                 is Success -> {
                     val wallet = resource.data
-                    viewModel.homeSummary.k(resource.data)
+                    viewModel.homeSummary.postValue(resource.data)
                     // Only an explicit true hides the wallet. A null isHidden falls through to
                     // state 1.
                     if (resource.data.isHidden == true) {
-                        viewModel.homeSummaryState.k(0)
+                        viewModel.homeSummaryState.postValue(0)
                         // This flag is only ever cleared here, never set back to true.
                         viewModel.isBalanceVisible = false
                     } else {
-                        viewModel.homeSummaryState.k(1)
+                        viewModel.homeSummaryState.postValue(1)
                     }
 
                     // This needs an explicit false. When isHidden is null, state 1 is set above
@@ -91,7 +91,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                         }
                     // The formatted available balance goes to totalWealth, and the held-amount
                     // text goes to balanceAmount.
-                    viewModel.wealthInfo.k(
+                    viewModel.wealthInfo.postValue(
                         HomeWealthInfoItemUiModel(
                             totalWealth = balanceAmount,
                             balanceAmount = heldAmount,
@@ -120,8 +120,8 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
 
                                         // Any banner error hides both sections, whatever they
                                         // showed before.
-                                        viewModel.isCampaignBannerVisible.k(false)
-                                        viewModel.isOfferBannerVisible.k(false)
+                                        viewModel.isCampaignBannerVisible.postValue(false)
+                                        viewModel.isOfferBannerVisible.postValue(false)
                                     }
 
                                     is Success -> {
@@ -130,8 +130,8 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                         // a non-null empty list hides both.
                                         if (bannerList != null) {
                                             if (bannerList.isNullOrEmpty()) {
-                                                viewModel.isCampaignBannerVisible.k(false)
-                                                viewModel.isOfferBannerVisible.k(false)
+                                                viewModel.isCampaignBannerVisible.postValue(false)
+                                                viewModel.isOfferBannerVisible.postValue(false)
                                             } else {
                                                 // Each kind is handled on its own. If a kind has no
                                                 // banners, its visibility flag and list are left
@@ -143,7 +143,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                         // Visibility is set before the list is provided, so
                                                         // the section can be visible while still holding an
                                                         // older list.
-                                                        viewModel.isCampaignBannerVisible.k(true)
+                                                        viewModel.isCampaignBannerVisible.postValue(true)
                                                         val campaignBannerListItems =
                                                             arrayListOf<ListItem>()
                                                         // One click handler is shared by every campaign
@@ -202,12 +202,12 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
 
                                                         // A new list is built on every emission, so items
                                                         // from earlier emissions are replaced.
-                                                        viewModel.campaignBanners.k(campaignBannerListItems)
+                                                        viewModel.campaignBanners.postValue(campaignBannerListItems)
                                                     }
                                                 bannerList
                                                     .filter { it.kind == BannerKind.OFFER }
                                                     .takeIf { it.isNotEmpty() }?.let {
-                                                        viewModel.isOfferBannerVisible.k(true)
+                                                        viewModel.isOfferBannerVisible.postValue(true)
                                                         val offerListItems =
                                                             arrayListOf<ListItem>()
                                                         // The clicked item is ignored. Every offer banner
@@ -245,7 +245,7 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                                 )
                                                             )
                                                         }
-                                                        viewModel.offerBanners.k(offerListItems)
+                                                        viewModel.offerBanners.postValue(offerListItems)
                                                     }
                                             }
                                         }
@@ -262,9 +262,9 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                     if (dormantCard == true) {
                         // Dormant cards skip both the popup check and the cashback request, so
                         // cashbackInfo keeps whatever value it had.
-                        viewModel.isCardActive.k(false)
+                        viewModel.isCardActive.postValue(false)
                     } else {
-                        viewModel.isCardActive.k(true)
+                        viewModel.isCardActive.postValue(true)
                         // The popup check and the cashback request run in parallel and do not
                         // depend on each other.
                         viewModel.viewModelScope.launch(block = ProceedPopupCoroutine(viewModel))
@@ -274,9 +274,9 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
 
                                 when (resultCashback) {
                                     is Loading -> Unit
-                                    is ResourceError -> viewModel.cashbackInfo.k(null)
+                                    is ResourceError -> viewModel.cashbackInfo.postValue(null)
                                     is Success ->
-                                        viewModel.cashbackInfo.k(resultCashback.data)
+                                        viewModel.cashbackInfo.postValue(resultCashback.data)
                                 }
 
                             }

@@ -3,7 +3,7 @@ package app.dashboard.navigation
 import androidx.lifecycle.Observer
 import app.childcard.PopupStateViewModel
 import app.di.BaseFragment
-import app.navigation.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment

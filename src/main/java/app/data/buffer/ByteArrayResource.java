@@ -2,7 +2,7 @@ package app.data.buffer;
 
 import androidx.annotation.NonNull;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;

@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         // earlier attach already built one for another activity.
         es.h_2 wrapper = this.componentManager;
         // Fails with this message if the fragment is attached again to a different activity.
-        ad.g2_2.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || es.f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -24,6 +24,6 @@ public final class TermsWebChromeClient extends WebChromeClient {
         ApprovedSchemeTermsAndConditionViewModel responseState = (ApprovedSchemeTermsAndConditionViewModel) this.fragment.viewModelLazy.getValue();
         // Progress runs from 0 to 100, so only a fully loaded page sends true. A value of 99, for
         // example, sends false.
-        responseState.stepState.k(progress == 100);
+        responseState.stepState.postValue(progress == 100);
     }
 }

@@ -7,7 +7,7 @@ import com.valranix.bfs.app.di.usecase.AccountUseCaseModule
 import app.core.holder.SingletonHolder
 import app.dashboard.transactions.ResultLoader
 import app.dashboard.transactions.CardTransactionListUseCaseImpl
-import com.valranix.bfs.app.dialog.DialogOwner
+import ui.dialog.DialogOwner
 import app.flow.GetHomeIbanCertificateUseCaseImpl
 import app.financialinfo2.CollectFinancialInfoUseCaseImpl
 import app.dashboard.transfer.VerifyLocalRecipientNicknameUseCaseImpl

@@ -6,7 +6,7 @@ import com.valranix.bfs.app.di.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.kids.KidsSettingsModule
 import com.valranix.bfs.app.di.usecase.AccountUseCaseModule
-import com.valranix.bfs.app.dialog.DialogOwner
+import ui.dialog.DialogOwner
 import com.valranix.bfs.app.kids.KidsSettingsUseCase
 import app.profile.ClearUserSessionAction
 import com.valranix.bfs.app.profile.ResultProvider

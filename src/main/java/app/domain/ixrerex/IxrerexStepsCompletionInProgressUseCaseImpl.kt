@@ -184,7 +184,7 @@ class IxrerexStepsCompletionInProgressUseCaseImpl(
     private suspend fun resolveStartDestination(expiredDocumentType: ExpiredDocumentType?) {
         // A null result counts as not required.
         if (session.isBiometricEnablingRequired() != true) {
-            userStateDestinationNavigator.onDocumentExpired(expiredDocumentType = expiredDocumentType)
+            userStateDestinationNavigator.navigateUserToState(expiredDocumentType)
             return
         } else {
             // A missing user id becomes an empty string.

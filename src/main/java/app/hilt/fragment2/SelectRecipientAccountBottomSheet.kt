@@ -47,24 +47,24 @@ class SelectRecipientAccountBottomSheet :
             val model = getViewModel()
             // Runs only when bottom_sheet_data holds this UI model. Otherwise the view model keeps
             // its defaults. A null withdrawType sets both flags false.
-            model.buttonEnabled.k(bottomSheetData.withdrawType == PaymentType.BEYON)
-            model.isEmpty.k(bottomSheetData.withdrawType == PaymentType.FAWRI)
+            model.buttonEnabled.postValue(bottomSheetData.withdrawType == PaymentType.BEYON)
+            model.isEmpty.postValue(bottomSheetData.withdrawType == PaymentType.FAWRI)
             val cardStatus = bottomSheetData.cardStatus
             // A null status uses the load-error text, distinct from the non-active card message.
             if (cardStatus == null) {
-                model.accountTextColor.k(ColorIds.system_color_error)
-                model.accountText.k(
+                model.accountTextColor.postValue(ColorIds.system_color_error)
+                model.accountText.postValue(
                     StringDescription(StringIds.valreTor_withdrawScreen_cardLoadError_text)
                 )
             } else if (cardStatus != CardStatus.ACTIVE) {
-                model.accountTextColor.k(ColorIds.system_color_error)
-                model.accountText.k(
+                model.accountTextColor.postValue(ColorIds.system_color_error)
+                model.accountText.postValue(
                     StringDescription(StringIds.valreTor_nonActiveCardInline_errorMessage)
                 )
             } else {
                 // Only ACTIVE cards show the balance, at three decimals. The text color is left
                 // unchanged here.
-                model.accountText.k(
+                model.accountText.postValue(
                     StringDescription(
                         StringIds.valreTor_withdrawScreen_schemeBalance_label,
                         StringDescription(bottomSheetData.currency),

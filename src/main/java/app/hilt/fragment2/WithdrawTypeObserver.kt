@@ -9,8 +9,8 @@ class WithdrawTypeObserver(private val owner: SelectRecipientAccountBottomSheet)
      * null sends FAWRI.
      */
     override fun onChanged(value: Any?) {
-        owner.clickViewModel.accountSelectedEvent.j(
-            if (owner.getViewModel().buttonEnabled.d() == true) PaymentType.BEYON else PaymentType.FAWRI
+        owner.clickViewModel.accountSelectedEvent.setValue(
+            if (owner.getViewModel().buttonEnabled.value == true) PaymentType.BEYON else PaymentType.FAWRI
         )
     }
 }

@@ -86,7 +86,7 @@ class LocalTransferDetailBottomSheet : InjectableBaseFragment() {
             model.transferDate =
                 DateHelper.formatTimestamp(
                     timestamp = transferDetailItem.transactionDate().orEmpty(),
-                    datePattern =
+                    outputPattern =
                         DatePattern.SEPARATED_DATE_AND_TIME_WITH_FULL_MONTH_NAME,
                 )
             AmountFormatter.formatAmount(

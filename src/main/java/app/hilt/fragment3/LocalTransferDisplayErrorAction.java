@@ -29,7 +29,7 @@ public final class LocalTransferDisplayErrorAction extends SuspendLambda impleme
     public final LocalTransferDetailViewModel viewModel;
 
     public LocalTransferDisplayErrorAction(final LocalTransferDetailViewModel localTransferDetailViewModel, final Continuation<? super LocalTransferDisplayErrorAction> c) {
-        super(1, c);
+        super(1, (Continuation) c);
         this.viewModel = localTransferDetailViewModel;
     }
 

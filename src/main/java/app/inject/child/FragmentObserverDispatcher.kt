@@ -36,7 +36,7 @@ class FragmentObserverDispatcher(
                 baseFragment as ChildCardCurrentAddressFragment
                 (baseFragment.cardAddressUsedPropertyDelegate.value
                         as ChildCardCurrentAddressUsedViewModel)
-                    .addressResult.j(null)
+                    .addressResult.setValue(null)
             }
 
             // SolroTixEasyPayFragment: navigates back
@@ -53,7 +53,7 @@ class FragmentObserverDispatcher(
                 baseFragment as SelectRecipientAccountBottomSheet
                 (baseFragment.bottomSheetClickViewModel.value
                         as SelectRecipientAccountBottomSheetClickViewModel)
-                    .closeEvent.j(null)
+                    .closeEvent.setValue(null)
             }
 
             // LocalTransferSelectRecipientFragment: dismisses the bottom sheet

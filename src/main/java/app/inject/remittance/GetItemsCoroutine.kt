@@ -30,12 +30,12 @@ internal suspend fun getItemsCoroutine(
                 // Branch 2 — Success
                 // Maps the fetched states to selectable list items
                 is Success -> {
-                    viewModel.errorState.k(null)
+                    viewModel.errorState.postValue(null)
 
                     // One click handler is shared by every row. A click passes that row's
                     // OptionItem to viewModel.events.
                     val onItemClick = { state: OptionItem ->
-                        viewModel.events.k(state)
+                        viewModel.events.postValue(state)
                     }
 
                     // Each entry becomes a ListItem with its name and code; the layout and 5 are
@@ -44,8 +44,8 @@ internal suspend fun getItemsCoroutine(
                     val items = resource.data.map { stateInfoInstance ->
                         ListItem(
                             OptionItem(
-                                name = stateInfoInstance.name,
-                                code = stateInfoInstance.code,
+                                label = stateInfoInstance.name,
+                                value = stateInfoInstance.code,
                                 onClick = onItemClick
                             ),
                             R.layout.item_name_code_selection,

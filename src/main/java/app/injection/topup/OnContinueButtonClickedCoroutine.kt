@@ -74,14 +74,14 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
                             NavigationCommand.Navigate(
                                 Destination.WebView(
                                     WebViewUiModel(
-                                        titleResId = StringIds.topUp_Eazypay_urltitle_title,
-                                        requestUrl = resource.data.url!!,
+                                        titleRes = StringIds.topUp_Eazypay_urltitle_title,
+                                        url = resource.data.url!!,
                                         headerKeys = listOf(
                                             resource.data.headerKey!!,
                                             resource.data.headerValue!!
                                         ),
                                         showToolbar = true,
-                                        isJavaScriptEnabled = true
+                                        enableJavascript = true
                                     )
                                 )
                             )

@@ -11,6 +11,6 @@ class ItemSelectionClickHandler(
      * Each tapped option goes unchanged to the view model's events.
      */
     override fun invoke(item: OptionItem) {
-        viewModel.events.k(item)
+        viewModel.events.postValue(item)
     }
 }

@@ -12,7 +12,7 @@ class AmountCalculationObserver(private val fragment: IxteVioAmountEnteringFragm
         fragment.calculationViewModel.apply {
             selectedPaymentType = model.selectedPaymentGateway?.paymentType
             if (isError == true) {
-                errorEvent.k(Throwable())
+                errorEvent.postValue(Throwable())
             }
         }
     }

@@ -13,7 +13,7 @@ class AmountCalculationObserver2(
      * the calculation never keeps a stale code.
      */
     override fun invoke(it: PaymentGatewayItemModel?) {
-        fragment.viewModel.selectedPaymentGateway.j(it)
+        fragment.viewModel.selectedPaymentGateway.setValue(it)
         calculationViewModel.paymentGatewayCode = it?.gatewayCode
     }
 }

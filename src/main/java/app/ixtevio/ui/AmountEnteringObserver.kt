@@ -7,6 +7,6 @@ class AmountEnteringObserver(private val fragment: IxteVioAmountEnteringFragment
     override fun invoke(purposeInfo: BFSPurposeListInfo?) {
         // Only the purpose id is forwarded. Null purpose info forwards null instead of being
         // skipped.
-        fragment.calculationViewModel.toDecimalPlaces.j(purposeInfo?.id)
+        fragment.calculationViewModel.toDecimalPlaces.setValue(purposeInfo?.id)
     }
 }

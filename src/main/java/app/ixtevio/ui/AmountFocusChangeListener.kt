@@ -25,8 +25,8 @@ class AmountFocusChangeListener(
                     IxteVioAmountEnteringFragment.Companion.updateAmountFieldState(fragment.sendAmountField, false)
                     val calculationViewModel = fragment.calculationViewModel
                     // Stores the receive amount as it was when focus arrived, before any editing.
-                    val previousText = calculationViewModel.receiveAmountInput.d()
-                    calculationViewModel.lastBackwardAmount.j(previousText)
+                    val previousText = calculationViewModel.receiveAmountInput.value
+                    calculationViewModel.lastBackwardAmount.setValue(previousText)
                     KeyboardUtils.showKeyboard(fragment.requireView())
                 } else {
                     KeyboardUtils.hideKeyboard(fragment.requireActivity())
@@ -41,8 +41,8 @@ class AmountFocusChangeListener(
                     BaseTransferAmountCalculationFragment.Companion.updateAmountFieldState(fragment.recipientGetsAmountField, false)
                     val viewModel = fragment.viewModel as TransferAmountCalculationViewModel
                     // Stores the send amount as it was when focus arrived, before any editing.
-                    val currentText = viewModel.sendAmountInput.d()
-                    viewModel.lastForwardAmount.j(currentText)
+                    val currentText = viewModel.sendAmountInput.value
+                    viewModel.lastForwardAmount.setValue(currentText)
                     KeyboardUtils.showKeyboard(fragment.requireView())
                 } else {
                     val viewModel = fragment.viewModel as TransferAmountCalculationViewModel

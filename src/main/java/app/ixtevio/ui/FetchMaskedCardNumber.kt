@@ -14,7 +14,7 @@ class FetchMaskedCardNumber(
         // collect suspends until the search flow ends. Each emitted card holder overwrites
         // recipientCard with its masked number.
         viewModel.searchCardHolder.searchById(cardId).onEach { cardHolder ->
-            viewModel.recipientCard.k(CharSequenceDescription(cardHolder.maskedCardNumber))
+            viewModel.recipientCard.postValue(CharSequenceDescription(cardHolder.maskedCardNumber))
         }.withErrorHandling().collect()
     }
 }

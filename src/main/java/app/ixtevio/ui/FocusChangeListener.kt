@@ -2,7 +2,7 @@ package app.ixtevio.ui
 
 import android.view.View
 import app.di.BaseFragment
-import app.util.KeyboardUtils
+import keyboard.KeyboardUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.BaseTransferAmountCalculationFragment
 

@@ -42,7 +42,7 @@ public final class IxteVioDetailBlockedDialogLambda extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown first, and on that path hide is not reached.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getDialogOwner().hide();
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class IxteVioDetailSuccessCleanupLambda extends SuspendLambda imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown here, so the dialog stays shown.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getDialogOwner().hide();
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

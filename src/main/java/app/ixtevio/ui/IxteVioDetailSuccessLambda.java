@@ -49,7 +49,7 @@ public final class IxteVioDetailSuccessLambda extends SuspendLambda implements F
         IxteVioDetailViewModel ixteVioDetailViewModel = this.viewModel;
         // The dialog is hidden, then the success flag is raised, then navigation goes to the
         // beneficiary destination.
-        ixteVioDetailViewModel.getDialogOwner().hide();
+        ixteVioDetailViewModel.getDialogOwner().dismiss();
         ixteVioDetailViewModel.successEvent.setValue(Boolean.TRUE);
         ixteVioDetailViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null, 7, null)));
         return Unit.INSTANCE;

@@ -7,6 +7,6 @@ internal class IxteVioStateObserver(private val fragment: IxteVioAmountEnteringF
     (Resource<*>?) -> Unit {
     override fun invoke(state: Resource<*>?) {
         // A null state is dropped; only non-null resources reach resultEvents.
-        state?.let { fragment.viewModel.resultEvents.k(it) }
+        state?.let { fragment.viewModel.resultEvents.postValue(it) }
     }
 }

@@ -42,7 +42,7 @@ public final class LocalRecipientNoActiveCardCleanupLambda extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, before the dialog is hidden.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getDialogOwner().hide();
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LocalRecipientNoActiveCardDialogLambda extends SuspendLambda 
         LocalRecipientRecentTransfersViewModel localRecipientRecentTransfersViewModel = this.viewModel;
         // The dialog is hidden before the email action is triggered through the view model's
         // contactEmailButtonClick.
-        localRecipientRecentTransfersViewModel.getDialogOwner().hide();
+        localRecipientRecentTransfersViewModel.getDialogOwner().dismiss();
         EmailContactSender.Companion.sendDefaultEmail(localRecipientRecentTransfersViewModel.contactEmailButtonClick);
         return Unit.INSTANCE;
     }

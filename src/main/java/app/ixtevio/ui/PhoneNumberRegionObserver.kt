@@ -11,10 +11,10 @@ internal class PhoneNumberRegionObserver(
     override fun invoke(isPhoneNumberValid: Boolean?) {
         // Acts only when no phone number is stored yet, the number is valid and the region is
         // BAHRAIN. A null validity counts as not valid.
-        if (model.phoneNumber.d().isNullOrEmpty() && isPhoneNumberValid == true &&
+        if (model.phoneNumber.value.isNullOrEmpty() && isPhoneNumberValid == true &&
             model.userRegionBaseOnPhoneNumber() == MarketRegion.BAHRAIN
         ) {
-            model.phoneNumber.j("1")
+            model.phoneNumber.setValue("1")
             model.recalculateFromSendAmount()
         }
     }

@@ -42,7 +42,7 @@ public final class RecentTransfersBlockedDialogLambda extends SuspendLambda impl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown first, so the dialog is not hidden.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getDialogOwner().hide();
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

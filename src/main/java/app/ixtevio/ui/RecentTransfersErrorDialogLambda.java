@@ -42,7 +42,7 @@ public final class RecentTransfersErrorDialogLambda extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown, and hide is not reached on that path.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getDialogOwner().hide();
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ internal suspend fun RecipientListFetchJob(
     model.internationalReceiverUseCase().asResource().collect { state ->
         when (state) {
             is Loading -> {
-                model.isLoading.k(true)
+                model.isLoading.postValue(true)
             }
 
             is ResourceError<*> -> {
                 // The error path also calls isLoading.k(false) before handing the error to
                 // handleError.
-                model.isLoading.k(false)
+                model.isLoading.postValue(false)
                 model.handleError(state.error)
             }
 
@@ -50,7 +50,7 @@ internal suspend fun RecipientListFetchJob(
                             model.dialogOwner.show(
                                 BfsDialogModel(
                                     content = BfsDialogModel.DialogContent.GenericMessage(
-                                        defaultButton = BfsDialogModel.DefaultButton.ERROR,
+                                        type = BfsDialogModel.DefaultButton.ERROR,
                                         message = model.resourceHelper.format(
                                             StringIds.remittanceRecipients_blockedRecipients_infoMessage
                                         )
@@ -79,7 +79,7 @@ internal suspend fun RecipientListFetchJob(
                         model.dialogOwner.show(
                             BfsDialogModel(
                                 content = BfsDialogModel.DialogContent.GenericMessage(
-                                    defaultButton = BfsDialogModel.DefaultButton.ERROR_WITH_ICON,
+                                    type = BfsDialogModel.DefaultButton.ERROR_WITH_ICON,
                                     message = model.resourceHelper.format(
                                         StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label
                                     ),
@@ -105,8 +105,8 @@ internal suspend fun RecipientListFetchJob(
                 }
                 // These calls run after every Success branch, whether a dialog was shown or
                 // validation was launched.
-                model.isLoading.k(false)
-                model.errorState.k(null)
+                model.isLoading.postValue(false)
+                model.errorState.postValue(null)
             }
         }
     }

@@ -13,8 +13,8 @@ class RecipientSelectionHandler(
     override fun invoke(recipient: RecipientDetailsForCardUi) {
         RecipientRecentTransfersViewModel.Companion.checkBeneficiaryStatus(
             viewModel,
-            viewModel.transferDataState.d()?.beneStatus,
-            viewModel.transferDataState.d()?.beneficiaryId,
+            viewModel.transferDataState.value?.beneStatus,
+            viewModel.transferDataState.value?.beneficiaryId,
             IxteVioSubmitAction(viewModel)
         )
     }

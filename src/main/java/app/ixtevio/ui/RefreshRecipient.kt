@@ -20,7 +20,7 @@ class RefreshRecipient(
             // With no match, the selection and checkedFlag keep their old values.
             new?.let {
                 // The nickname fills receiverPhoneNumber, and null fields become empty strings.
-                viewModel.selectedRecipient.k(
+                viewModel.selectedRecipient.postValue(
                     currentSelected?.copy(
                         receiverPhoneNumber = new.nickname.orEmpty(),
                         receiverName = new.nameOnCard.orEmpty(),
@@ -28,7 +28,7 @@ class RefreshRecipient(
                     )
                 )
 
-                viewModel.checkedFlag.k(it.favorite)
+                viewModel.checkedFlag.postValue(it.favorite)
             }
         }.withErrorHandling().collect()
     }

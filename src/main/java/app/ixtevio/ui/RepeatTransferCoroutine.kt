@@ -52,8 +52,8 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                     if (com.google.gson.internal.b_2.b(matched.blocked)) {
                         val dialogOwner = model.dialogOwner
                         val content = DialogContent.GenericMessage(
-                            iconType = DefaultButton.ERROR,
-                            text = resourceHelper.format(StringIds.remittanceRecipients_blockedRecipients_infoMessage)
+                            type = DefaultButton.ERROR,
+                            message = resourceHelper.format(StringIds.remittanceRecipients_blockedRecipients_infoMessage)
                         )
                         val secondButton = DialogButtonAction(IxteVioDetailBlockedDialogLambda(model))
                         val buttonActionDispatcher = Dispatchers.Main
@@ -68,8 +68,8 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                     viewState.value = LoadState.SUCCESS
                     val dialogOwner = model.dialogOwner
                     val content = DialogContent.GenericMessage(
-                        iconType = DefaultButton.ERROR_WITH_ICON,
-                        text = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label),
+                        type = DefaultButton.ERROR_WITH_ICON,
+                        message = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label),
                         title = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title)
                     )
                     val secondButton = AddRecipientButton(IxteVioDetailSuccessLambda(model))

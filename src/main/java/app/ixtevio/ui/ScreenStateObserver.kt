@@ -7,6 +7,6 @@ internal class ScreenStateObserver(private val fragment: IxteVioAmountEnteringFr
     (LoadState?) -> Unit {
     override fun invoke(state: LoadState?) {
         // Unlike the resource observer, a null LoadState is passed on unchanged.
-        fragment.viewModel.loadingState.k(state)
+        fragment.viewModel.loadingState.postValue(state)
     }
 }

@@ -13,13 +13,13 @@ internal class TransferCalculationObserver(
         // A null result from buildTransactionInfoFromState skips the copy and is passed on as
         // null.
         val transactionInfo = calculationModel.buildTransactionInfoFromState()?.copy(
-            purposeId = calculationModel.toDecimalPlaces.d().intOrZero(),
-            sourceOfFundId = calculationModel.fromDecimalPlaces.d().intOrZero()
+            purposeId = calculationModel.toDecimalPlaces.value.intOrZero(),
+            sourceOfFundId = calculationModel.fromDecimalPlaces.value.intOrZero()
         )
-        fragment.viewModel.transferState.j(transactionInfo)
+        fragment.viewModel.transferState.setValue(transactionInfo)
         // A null transferResponse or amount throws NullPointerException here, before
         // transferInfoState is updated.
         fragment.viewModel.applyTransferResponse(transferResponse?.amount!!)
-        model.transferInfoState.k(transferResponse)
+        model.transferInfoState.postValue(transferResponse)
     }
 }

@@ -7,6 +7,6 @@ internal class WidgetStateObserver(private val fragment: IxteVioAmountEnteringFr
     (ErrorModel?) -> Unit {
     override fun invoke(error: ErrorModel?) {
         // A null ErrorModel is forwarded as well, not ignored.
-        fragment.viewModel.errorState.k(error)
+        fragment.viewModel.errorState.postValue(error)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class DisplayMaximumSkipPopupAction extends SuspendLambda implement
     public final CprExpiredViewModel viewModel;
 
     public DisplayMaximumSkipPopupAction(CprExpiredViewModel viewModel, Continuation<? super DisplayMaximumSkipPopupAction> completion) {
-        super(1, completion);
+        super(1, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -39,7 +39,7 @@ public final class DisplayMaximumSkipPopupAction extends SuspendLambda implement
     @Override
     public final Object invoke(Object p1) {
         // Each call builds a fresh instance through create, so runs share no coroutine state.
-        return ((DisplayMaximumSkipPopupAction) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DisplayMaximumSkipPopupAction) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MaximumSkipPopupDismissAction extends SuspendLambda implement
     public final CprExpiredViewModel viewModel;
 
     public MaximumSkipPopupDismissAction(CprExpiredViewModel viewModel, Continuation<? super MaximumSkipPopupDismissAction> completion) {
-        super(1, completion);
+        super(1, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -35,7 +35,7 @@ public final class MaximumSkipPopupDismissAction extends SuspendLambda implement
     @Override
     public final Object invoke(Object p1) {
         // A fresh instance per call keeps separate invocations from sharing state.
-        return ((MaximumSkipPopupDismissAction) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((MaximumSkipPopupDismissAction) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

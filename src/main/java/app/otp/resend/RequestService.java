@@ -1,6 +1,6 @@
 package app.otp.resend;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 

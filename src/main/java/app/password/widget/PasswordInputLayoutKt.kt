@@ -10,7 +10,7 @@ import app.validation.ValidationError
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordEditText
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout
-import listener.ActionListener
+import app.ui.listeners.ActionListener
 
 /**
  * Empty string when the edit text holds no text.

@@ -2,7 +2,7 @@ package app.password.widget
 
 import android.text.Editable
 import android.text.TextWatcher
-import listener.ActionListener
+import app.ui.listeners.ActionListener
 
 /**
  * Calls the listener once per edit, after the text has changed. The changed text itself is not

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import app.ui.events.NavigationCommand;
 
 import kotlin.Unit;
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class DisplayWhiteListDialogSuspend extends SuspendLambda implement
 
    @Override
    public final Object invoke(Object completion) {
-      return ((DisplayWhiteListDialogSuspend)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DisplayWhiteListDialogSuspend) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class DisplayWhiteListDialogSuspend extends SuspendLambda implement
       // queued as one navigation.
       useCase.dialogOwner.dismiss();
       // Both destination arguments are left to their defaults (mask 3).
-      useCase.navigationOwner.navigate(new NavigationQueue(s_2.e(new NavigationCommand[]{new DefaultModule(), new NavigationCommand.Navigate(new Destination.PhoneBiometricDestination(null, false, 3, null))})));
+      useCase.navigationOwner.navigate(new NavigationQueue(CollectionsKt.listOf(new NavigationCommand[]{new DefaultModule(), new NavigationCommand.Navigate(new Destination.PhoneBiometricDestination(null, false, 3, null))})));
       return Unit.INSTANCE;
    }
 }

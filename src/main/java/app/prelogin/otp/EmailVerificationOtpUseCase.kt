@@ -43,6 +43,6 @@ class EmailVerificationOtpUseCaseImpl(
             // Null signals success and is emitted before the navigator is called. Error paths
             // return early and never reach this.
             emit(null)
-            userStateDestinationNavigator.onDocumentExpired(null)
+            userStateDestinationNavigator.navigateUserToState(null)
         }
 }

@@ -61,11 +61,11 @@ class VerifyOtpUseCaseImpl(
                         dialogOwner.show(
                             BfsDialogModel(
                                 BfsDialogModel.DialogContent.GenericMessage(
-                                    defaultButton = BfsDialogModel.DefaultButton.INFO,
+                                    type = BfsDialogModel.DefaultButton.INFO,
                                     title = exception.data ?: "",
-                                    body = exception.localizedMessage
+                                    message = exception.localizedMessage
                                 ),
-                                primaryButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                                firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
                                     DisplayWhiteListDialogSuspend(this@VerifyOtpUseCaseImpl)
                                 )
                             )

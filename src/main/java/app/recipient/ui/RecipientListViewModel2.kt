@@ -84,7 +84,7 @@ abstract class ReceiverViewModel(
                             if (recipients.isEmpty()) {
                                 // An empty list shows an empty state whose button starts the
                                 // new-recipient flow.
-                                emptyState.k(
+                                emptyState.postValue(
                                     ErrorModel(
                                         icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_empty_state_bfs, null),
                                         title = CharSequenceDescription(StringIds.remittanceRecipient_recipientList_emptyState_recipientList_subtitle),
@@ -95,13 +95,13 @@ abstract class ReceiverViewModel(
                                         ),
                                     )
                                 )
-                                viewState.k(2)
+                                viewState.postValue(2)
                             } else {
                                 // Clears an empty state left over from an earlier empty result
                                 // before the items are shown.
-                                emptyState.k(null)
-                                _recipientItems.k(mapToItems(recipients))
-                                viewState.k(1)
+                                emptyState.postValue(null)
+                                _recipientItems.postValue(mapToItems(recipients))
+                                viewState.postValue(1)
                             }
                         }
                 )

@@ -2,7 +2,7 @@ package app.remittance.di
 
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch.RemittanceBankBranchSelectionFragment
-import com.valranix.bfs.utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 /**
  * Handles the chosen branch: hides the keyboard, records a non-null selection, then always
@@ -10,7 +10,7 @@ import com.valranix.bfs.utils.KeyboardUtils
  */
 class BankBranchSelectedHandler(private val fragment: RemittanceBankBranchSelectionFragment) : (RemittanceBankBranchModel?) -> Unit {
     override fun invoke(item: RemittanceBankBranchModel?) {
-        KeyboardUtils.hide(fragment.requireActivity())
+        KeyboardUtils.hideKeyboard(fragment.requireActivity())
         // A null item still closes the screen, but without changing the selection.
         if (item != null) {
             fragment.viewModel.onItemSelected(item, null)

@@ -1,7 +1,7 @@
 package app.transfer.amountcalc
 
 import android.view.View
-import app.utils.KeyboardUtils
+import keyboard.KeyboardUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.BaseTransferAmountCalculationFragment
 
 class AmountClickListener(private val fragment: BaseTransferAmountCalculationFragment<*>) : View.OnClickListener {

@@ -20,7 +20,7 @@ public final class GetLoginUserCountryContinuation extends ContinuationImpl {
     public final TransferAmountCalculationViewModel viewModel;
 
     public GetLoginUserCountryContinuation(TransferAmountCalculationViewModel viewModel, Continuation<? super GetLoginUserCountryContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -42,15 +42,15 @@ fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
                         handleApiException(throwable)
                         return@onEach
                     }
-                    val serverException = findServerException(throwable, ErrorCode.BFS0003)
+                    val serverException = throwable.findServerException(ErrorCode.BFS0003)
                     if (serverException != null) {
                         // BFS0003 is shown as a non-retryable error message. A null title becomes
                         // an empty string, and the single action dismisses the dialog and
                         // navigates back.
                         dialogManager.show(
                             BfsDialogModel(
-                                BfsDialogModel.Content.Message(
-                                    BfsDialogModel.Style.ERROR,
+                                BfsDialogModel.DialogContent.GenericMessage(
+                                    BfsDialogModel.DefaultButton.ERROR,
                                     serverException.title ?: "",
                                     serverException.localizedMessage
                                 ),

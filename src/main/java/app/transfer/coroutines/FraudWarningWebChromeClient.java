@@ -15,7 +15,7 @@ public final class FraudWarningWebChromeClient extends WebChromeClient {
         // The view model is fetched through the delegate on every progress callback.
         TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel = (TransferFraudWarningWebViewViewModel) this.fragment.viewModelDelegate.getValue();
         // Only a progress of exactly 100 sets true; every lower value sets false.
-        transferFraudWarningWebViewViewModel.step.k(i == 100);
+        transferFraudWarningWebViewViewModel.step.postValue(i == 100);
     }
 
     public FraudWarningWebChromeClient(TransferFraudWarningWebviewFragment transferFraudWarningWebviewFragment) {

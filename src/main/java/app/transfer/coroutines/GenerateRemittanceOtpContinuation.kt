@@ -50,7 +50,7 @@ fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGa
                     }
                     // BFS0003 is not offered a retry. Its only action dismisses the dialog and
                     // navigates back.
-                    val serverException = findServerException(throwable, ErrorCode.BFS0003)
+                    val serverException = throwable.findServerException(ErrorCode.BFS0003)
                     if (serverException != null) {
                         showErrorDialog(StringIds.generalComponents_ok_button, serverException) {
                             dialogManager.dismiss()

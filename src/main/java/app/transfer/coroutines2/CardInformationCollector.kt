@@ -40,8 +40,8 @@ class CardInformationCollector(private val model: TransferViewModel) {
                 is Success -> {
                     // The event carries the whole Success resource wrapped again, not just its
                     // data. cardStatus is handled after it.
-                    model.events.k(Success(value))
-                    model.cardStatus.k(value.data.cardStatus)
+                    model.events.postValue(Success(value))
+                    model.cardStatus.postValue(value.data.cardStatus)
                 }
             }
 

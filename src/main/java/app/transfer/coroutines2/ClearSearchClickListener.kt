@@ -16,8 +16,8 @@ class ClearSearchClickListener(
         // Focus moves to the list container before the view model is touched.
         binding.listContainer.requestFocus()
         with(fragment.viewModel) {
-            searchQuery.j("")
-            showLoading.k(false)
+            searchQuery.setValue("")
+            showLoading.postValue(false)
         }
     }
 }

@@ -45,7 +45,7 @@ class RecentTransfersItemMapper(
                             isLoaded = MutableLiveData(false)
                         )
                     } else null,
-                    date = DateHelper.formatDate(
+                    date = DateHelper.formatTimestamp(
                         ixteVio.bookingDate.orEmpty(),
                         outputPattern = DatePattern.SHORT_NAME_DAY_WITH_SHORT_DATE_MONTH
                     ),

@@ -14,7 +14,7 @@ import resource.FlowUtils;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.OnEachFlow;
 
@@ -52,7 +52,7 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(@NotNull Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String str = (String) this.viewModel.bankLiveData.d();
+        String str = (String) this.viewModel.bankLiveData.getValue();
         // A null bank value is sent to the delete use case as an empty string, never as null.
         Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.deleteUseCase.execute(str == null ? "" : str));
         // Each emitted resource goes through DeleteRecipientResultContinuation before observeFlow

@@ -68,11 +68,11 @@ public final class DeleteRecipientResultContinuation extends SuspendLambda imple
             this.viewModel.trackAnalytics(new BfsEvent(null, AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.resourceHelper), ScreenEvent.TRANSFERS_MAIN.getName(this.viewModel.resourceHelper), ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.resourceHelper)));
             // Falls back to an empty string so errorEvent never receives null after a successful
             // delete.
-            String str = (String) this.viewModel.bankLiveData.d();
+            String str = (String) this.viewModel.bankLiveData.getValue();
             if (str == null) {
                 str = "";
             }
-            this.viewModel.errorEvent.k(str);
+            this.viewModel.errorEvent.postValue(str);
         }
         return Unit.INSTANCE;
     }

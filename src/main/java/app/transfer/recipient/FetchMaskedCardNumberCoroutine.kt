@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.onEach
  */
 private suspend fun fetchMaskedCardNumberCoroutine(model: ObviVelDetailsViewModel, cardNumber: String) {
     model.searchCardHolderUseCase.search(cardNumber).onEach { result ->
-        model.searchResultLiveData.k(CharSequenceDescription(result.getMaskedCardNumber()))
+        model.searchResultLiveData.postValue(CharSequenceDescription(result.getMaskedCardNumber()))
     }.asResource().collect()
 }

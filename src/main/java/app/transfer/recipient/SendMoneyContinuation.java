@@ -62,7 +62,7 @@ public final class SendMoneyContinuation extends SuspendLambda implements Functi
         CardHolderInfoResponse cardHolderInfoResponse = (CardHolderInfoResponse) this.scope;
         // The message value may be null and is passed on as is. The mask 60 (4+8+16+32) makes the
         // four trailing null arguments take their defaults.
-        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalTransferInputDestination(new LocalTransferDetailsInputInfo(cardHolderInfoResponse, (String) this.viewModel.messageLiveData.d(), null, null, null, null, 60, null))));
+        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalTransferInputDestination(new LocalTransferDetailsInputInfo(cardHolderInfoResponse, (String) this.viewModel.messageLiveData.getValue(), null, null, null, null, 60, null))));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import resource.asResource
 
 private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel, favorite: Boolean, position: Int) {
     // A missing bank value becomes an empty id and the update still runs.
-    val id = model.bankLiveData.d().orEmpty()
+    val id = model.bankLiveData.value.orEmpty()
 
     model.updateFavoriteUseCase.update(listOf(ReceiverFavoriteInfo(id, favorite))).asResource().collect { result ->
         when (result) {
-            is Loading -> model.navigationEvent.k(result)
+            is Loading -> model.navigationEvent.postValue(result)
             is ResourceError -> {
                 // Editing mode is restored on any failure. API errors go to emitError; other
                 // errors end loading with Success(Unit) and show an error snackbar.
@@ -25,7 +25,7 @@ private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel
                 if (result.error is ApiException) {
                     model.emitError(result.error)
                 } else {
-                    model.navigationEvent.k(Success(Unit))
+                    model.navigationEvent.postValue(Success(Unit))
                     model.showMessage(
                         SnackbarModel.MessageType.ERROR,
                         model.resourceHelper.stringId(
@@ -40,10 +40,10 @@ private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel
                 if (!favorite && model.isFavorite) {
                     model.isFavorite = false
                 }
-                model.isDeleteEnabled.j(favorite)
+                model.isDeleteEnabled.setValue(favorite)
                 // This ends the Loading state sent to navigationEvent earlier in this flow.
-                model.navigationEvent.k(result)
-                model.successEvent.k(favorite)
+                model.navigationEvent.postValue(result)
+                model.successEvent.postValue(favorite)
                 model.showMessage(
                     messageType = SnackbarModel.MessageType.SUCCESS,
                     message = model.resourceHelper.stringId(

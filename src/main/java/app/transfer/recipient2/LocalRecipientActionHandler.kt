@@ -87,7 +87,7 @@ class LocalRecipientActionHandler(
                         content = DialogContent.GenericMessage(
                             message = viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text),
                             title = null,
-                            icon = IconSource.NO_ICON
+                            type = IconSource.NO_ICON
                         ),
                         secondButton = DialogButton.DialogButtonAction(
                             action = DeleteRecipient(

@@ -1,6 +1,6 @@
 package app.transfer.recipient2
 
-import androidx.lifecycle.Transformations as f1_2
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as k0_2
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.di.BaseViewModel
@@ -25,7 +25,7 @@ abstract class ManageRecipientBaseViewModel : BaseViewModel() {
 
     init {
         // The derived live data and the extra instance below are created but not kept
-        f1_2.map(alertLiveData, IsNullWidgetPredicate)
+        alertLiveData.map(IsNullWidgetPredicate)
         k0_2<Any>()
     }
 }

@@ -15,7 +15,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.Manag
 
 import card.downgrade.orZero
 
-import kotlin.text.t_2
 
 import textutils.stripNonNum
 
@@ -37,11 +36,8 @@ class ManageRecipientResultListener(private val fragment: Fragment) :
                     ?.let { data ->
                         with(viewModel) {
                             // Limits the picked number to the selected country's phone number length
-                            phoneNumber.j(
-                                t_2.y(
-                                    selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.orZero(),
-                                    data.stripNonNum()
-                                )
+                            phoneNumber.setValue(
+                                data.stripNonNum().takeLast(selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.orZero())
                             )
                             // Revalidates right after the number is set, so the validation state
                             // matches the new value.

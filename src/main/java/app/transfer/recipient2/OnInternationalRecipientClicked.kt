@@ -65,7 +65,7 @@ class OnInternationalRecipientClicked(
                     if (response != null && response.isAllowed == true) {
                         // A null filterEnabled counts as off and takes the recent-transfers branch
                         // below.
-                        if (viewModel.filterEnabled.d() == true) {
+                        if (viewModel.filterEnabled.value == true) {
                             // Blocked recipients never navigate. Both branches show the blocked
                             // info instead.
                             if (formState.isBlocked) {

@@ -39,8 +39,8 @@ internal class RecipientItemActionHandler(
                 // closes the dialog.
                 viewModel.dialogOwner.show(
                     BfsDialogModel(
-                        BfsDialogModel.Content.Message(
-                            BfsDialogModel.IconType.NO_ICON,
+                        BfsDialogModel.DialogContent.GenericMessage(
+                            BfsDialogModel.DefaultButton.NO_ICON,
                             null,
                             viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text)
                         ),

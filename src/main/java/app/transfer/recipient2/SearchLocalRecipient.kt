@@ -40,7 +40,7 @@ class SearchLocalRecipient(
         if (result.recipientExists == true) {
             // The match is exact string equality with the raw query. With no match, the nickname
             // is empty and receiver is null.
-            val localRecipient: LocalRecipient? = viewModel.localRecipients.d()
+            val localRecipient: LocalRecipient? = viewModel.localRecipients.value
                 ?.firstOrNull { it.phoneNumber == query }
             ManageLocalAndInternationalRecipientViewModel.dispatchRecipientAction(
                 viewModel,

@@ -37,7 +37,7 @@ class UpdateFavoriteStatus(
             .onEach { resource ->
                 if (resource is Loading) {
                     // Loading and Success resources are forwarded to refreshEvents unchanged.
-                    viewModel.refreshEvents.k(resource)
+                    viewModel.refreshEvents.postValue(resource)
                 } else if (resource is ResourceError) {
                     val throwable = resource.throwable
                     // ApiException goes only to emitError and leaves refreshEvents untouched.
@@ -46,7 +46,7 @@ class UpdateFavoriteStatus(
                     if (throwable is ApiException) {
                         viewModel.emitError(throwable)
                     } else {
-                        viewModel.refreshEvents.k(Success(Unit))
+                        viewModel.refreshEvents.postValue(Success(Unit))
                         val message = viewModel.resourceHelper.stringId(
                             BfsExceptionWrapper.fromThrowable(resource.throwable).message
                         )
@@ -55,7 +55,7 @@ class UpdateFavoriteStatus(
                         )
                     }
                 } else if (resource is Success<*>) {
-                    viewModel.refreshEvents.k(resource)
+                    viewModel.refreshEvents.postValue(resource)
                     // Local recipients are reloaded after every successful update.
                     viewModel.loadLocalRecipients()
                     // The remove-favorites success text is shown whether isFavorite is true or

@@ -54,11 +54,11 @@ suspend fun addFavouriteCoroutine(viewModel: LocalTransferSuccessResultViewModel
                 val exceptionWrapper = BfsExceptionWrapper.fromThrowable(resource.throwable)
                 val destination = BfsDialogModel(
                     content = DialogContent.GenericMessage(
-                        button = DefaultButton.ERROR,
+                        type = DefaultButton.ERROR,
                         title = viewModel.resourceHelper.stringId(exceptionWrapper.title),
                         message = viewModel.resourceHelper.stringId(exceptionWrapper.message)
                     ),
-                    buttonAction = DialogButton.DialogButtonAction(
+                    firstButton = DialogButton.DialogButtonAction(
                         OnRecipientDetailsSaveChangesButtonClickedUseCase(viewModel)
                     )
                 )

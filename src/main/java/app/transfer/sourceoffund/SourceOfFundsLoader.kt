@@ -31,7 +31,7 @@ class SourceOfFundsLoader(private val viewModel: TransferAmountSourceOfFundsSele
                     val sourceOfFunds = it.data as List<SourceOfFunds>
 
                     val onItemSelected: (OptionItem) -> Unit = { item ->
-                        viewModel.events.k(item)
+                        viewModel.events.postValue(item)
                     }
 
                     // Each source of fund becomes one row keyed by its id as text, and an empty
@@ -40,8 +40,8 @@ class SourceOfFundsLoader(private val viewModel: TransferAmountSourceOfFundsSele
                         ListItem(
                             OptionItem(
                                 label = sourceOfFunds.name,
-                                key = sourceOfFunds.id.toString(),
-                                onItemSelected = onItemSelected
+                                value = sourceOfFunds.id.toString(),
+                                onClick = onItemSelected
                             ),
                             LayoutResources.item_name_code_selection,
                             5

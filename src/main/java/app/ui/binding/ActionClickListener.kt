@@ -1,7 +1,7 @@
 package app.ui.binding
 
 import android.view.View
-import app.core.util.KeyboardUtils
+import keyboard.KeyboardUtils
 import app.ui.display.ToolbarModel
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawFragment
@@ -36,7 +36,7 @@ class ActionClickListener(private val viewModel: Any, private val actionType: In
                 val amount = model.amount
                 // Unparseable or empty amount text becomes 0 before it is reformatted and written
                 // back.
-                amount.j(model.formatAmount(TextUtils2.parseDoubleOrNull(amount.d()).doubleOrZero, false))
+                amount.setValue(model.formatAmount(TextUtils2.parseDoubleOrNull(amount.value).doubleOrZero, false))
             }
             else -> {
                 val fragment = viewModel as IxteVioAmountEnteringFragment

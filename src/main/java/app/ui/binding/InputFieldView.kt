@@ -10,7 +10,7 @@ import app.databinding.CardInputBinding
 import com.valranix.bfs.R
 import app.ui.animation.dpToPx
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 open class InputFieldView(
     context: Context,

@@ -6,11 +6,11 @@ import android.view.View
 import app.di.CharSequenceDescription
 import app.resources.ColorIds
 import app.ui.input.CurrencyInputWatcher
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
 import com.google.gson.internal.b_2
-import listeners.ActionListener
+import app.ui.listeners.ActionListener
 import java.util.Locale
 
 /**
@@ -19,7 +19,7 @@ import java.util.Locale
 fun BFSAmountInputField.bindTextChanges(listener: ActionListener) {
     editText.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            listener.onChanged()
+            listener.onAction()
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

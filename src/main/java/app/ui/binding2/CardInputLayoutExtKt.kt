@@ -1,6 +1,6 @@
 package app.ui.binding2
 
-import actions.ActionListener
+import app.ui.listeners.ActionListener
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.databinding.BindingAdapter
@@ -29,7 +29,7 @@ internal fun BFSMaterialCardEditableInputLayout.setOnTextChangedListener(
             ) = Unit
 
             override fun afterTextChanged(p0: Editable?) {
-                listener.execute()
+                listener.onAction()
             }
         },
     )

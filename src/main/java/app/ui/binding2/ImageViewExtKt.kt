@@ -60,7 +60,7 @@ internal fun ImageView.loadGlideImage(glideData: GlideData?) {
     glideData ?: return
     // isImageLoading gets true here and false in both callbacks below, so every finished load ends
     // with false.
-    glideData.isImageLoading.j(true)
+    glideData.isImageLoading.setValue(true)
     Glide.with(context)
         .asBitmap()
         .load(glideData.imageUrl ?: "")
@@ -68,12 +68,12 @@ internal fun ImageView.loadGlideImage(glideData: GlideData?) {
         .D(
             object : ImageLoadListener<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap) {
-                    glideData.isImageLoading.j(false)
+                    glideData.isImageLoading.setValue(false)
                     glideData.isImageLoaded = true
                 }
 
                 override fun onLoadFailed() {
-                    glideData.isImageLoading.j(false)
+                    glideData.isImageLoading.setValue(false)
                     // Reset so that a failed reload does not keep an earlier success.
                     glideData.isImageLoaded = false
                 }

@@ -1,6 +1,6 @@
 package app.ui.binding2
 
-import actions.ActionListener
+import app.ui.listeners.ActionListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -65,7 +65,7 @@ internal fun BFSOtpEditText.setOnTextChangedListener(
             ) = Unit
 
             override fun afterTextChanged(p0: Editable?) {
-                listener.execute()
+                listener.onAction()
             }
         },
     )

@@ -3,7 +3,7 @@ package app.ui.binding2
 import android.widget.EditText
 import app.databinding.FragmentTransferBinding
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
-import listeners.ActionListener
+import app.ui.listeners.ActionListener
 
 /**
  * Besides query changes, losing focus on the query text clears focus from the whole search view.

@@ -1,6 +1,6 @@
 package app.ui.binding2
 
-import actions.ActionListener
+import app.ui.listeners.ActionListener
 import android.view.View
 import androidx.databinding.BindingAdapter
 import app.di.CharSequenceDescription

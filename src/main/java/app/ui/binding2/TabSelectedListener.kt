@@ -1,6 +1,6 @@
 package app.ui.binding2
 
-import actions.ActionListener
+import app.ui.listeners.ActionListener
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -10,7 +10,7 @@ internal class TabSelectedListener(private val listener: ActionListener?) : TabL
     override fun a(tab: TabLayout.Tab) = Unit
 
     override fun b(tab: TabLayout.Tab) {
-        listener?.execute()
+        listener?.onAction()
     }
 
     override fun c(tab: TabLayout.Tab) = Unit

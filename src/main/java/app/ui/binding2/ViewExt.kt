@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView
 import app.ui.animation.dpToPx
 import app.ui.model.MarginUiModel
 import app.ui.model.PaddingUiModel
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.google.gson.internal.b_2
-import drawables.DrawableCompat
+import androidx.core.content.ContextCompat as DrawableCompat
 
 /**
  * True hides with INVISIBLE, which keeps the layout space, unlike setVisible, which uses GONE.

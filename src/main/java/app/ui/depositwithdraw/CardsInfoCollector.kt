@@ -13,19 +13,19 @@ class CardsInfoCollector(private val viewModel: ValreTorWithdrawViewModel) {
         val viewModel = viewModel
         FlowUtils.asResourceFlow(viewModel.cardsInformationUseCase.invoke())
             .collect { value ->
-                viewModel.cardsLoading.k(true)
+                viewModel.cardsLoading.postValue(true)
                 if (value is ResourceError) {
                     // The error path clears card info and shows the error colour, but leaves
                     // errorState as it is.
-                    viewModel.cardInfo.k(null)
-                    viewModel.cardStatusColor.k(ColorIds.system_color_error)
+                    viewModel.cardInfo.postValue(null)
+                    viewModel.cardStatusColor.postValue(ColorIds.system_color_error)
                     viewModel.updateCardInfo(null)
                 } else if (value is Success) {
-                    viewModel.errorState.j(null)
+                    viewModel.errorState.setValue(null)
                     // If the data is some other type, this cast throws a ClassCastException.
                     val cardInfo = value.data as CardInformationUiModel
-                    viewModel.cardInfo.k(cardInfo)
-                    viewModel.cardStatusColor.k(
+                    viewModel.cardInfo.postValue(cardInfo)
+                    viewModel.cardStatusColor.postValue(
                         if (cardInfo.cardStatus == CardStatus.ACTIVE)
                             ColorIds.neutral_color_midtone
                         else

@@ -40,15 +40,15 @@ internal suspend fun ValreTorWithdrawConfirmationViewModel.continueButtonClickCo
                     throwable.findServerException(ErrorCode.BFS0003)?.let {
                         dialogOwner.show(
                             BfsDialogModel(
-                                content = BfsDialogModel.Content.Text(
-                                    BfsDialogModel.Type.ERROR,
+                                content = BfsDialogModel.DialogContent.GenericMessage(
+                                    BfsDialogModel.DefaultButton.ERROR,
                                     it.data ?: "",
                                     it.localizedMessage
                                 ),
-                                primaryAction = BfsDialogModel.Action.Suspended {
+                                firstButton = BfsDialogModel.Action.Suspended {
                                     navigationOwner.navigate(NavigationCommand.Navigate(Destination.DashboardDestination))
                                 },
-                                dismissAction = null
+                                secondButton = null
                             )
                         )
                     } ?: run {

@@ -40,7 +40,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                                 BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
                                     result.throwable
                                 )
-                            viewModel.dialogState.j(
+                            viewModel.dialogState.setValue(
                                 ErrorModel(
                                     ErrorModel.Icon.CustomIcon(
                                         DrawableIds.ic_dialog_error,
@@ -61,7 +61,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                             // Any result that is not Loading, ResourceError or Success is ignored.
                             if (result is Success) {
                                 LiveDataPoster.postValue(0, viewModel.loadingVisibility)
-                                viewModel.dialogState.j(null)
+                                viewModel.dialogState.setValue(null)
                                 // The withdraw type comes from the snapshot sent to the use case,
                                 // but tenor and scheme type are read again below at success time.
                                 // They can be null or differ if the state changed in the meantime.

@@ -54,7 +54,7 @@ public final class ValreTorWithdrawConfirmationErrorContinuation extends Suspend
         // A failure handed in as the resume value is rethrown, so neither the dialog nor
         // navigation is touched.
         ResultKt.throwOnFailure(obj);
-        this.ValreTorWithdrawConfirmationViewModel$onServerError$1.getDialogOwner().hide();
+        this.ValreTorWithdrawConfirmationViewModel$onServerError$1.getDialogOwner().dismiss();
         this.ValreTorWithdrawConfirmationViewModel$onServerError$1.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
     }

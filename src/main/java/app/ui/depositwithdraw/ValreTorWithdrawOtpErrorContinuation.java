@@ -53,7 +53,7 @@ public final class ValreTorWithdrawOtpErrorContinuation extends SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the dialog or navigation is touched.
         ResultKt.throwOnFailure(obj);
-        this.ValreTorWithdrawOTPVerificationViewModel$onServerError$1.getDialogOwner().hide();
+        this.ValreTorWithdrawOTPVerificationViewModel$onServerError$1.getDialogOwner().dismiss();
         this.ValreTorWithdrawOTPVerificationViewModel$onServerError$1.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
     }

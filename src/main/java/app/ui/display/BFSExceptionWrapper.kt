@@ -31,7 +31,7 @@ data class BfsExceptionWrapper(
             return BfsExceptionWrapper(
                 throwable = throwable,
                 title = when {
-                    uiException?.errorTitle != null -> uiException.errorTitle!!
+                    uiException?.primaryAction != null -> uiException.primaryAction!!
                     rootCause is ServerException ->
                         CharSequenceDescription(rootCause.data)
                     rootCause is NoInternetException ->
@@ -39,7 +39,7 @@ data class BfsExceptionWrapper(
                     else -> CharSequenceDescription(StringIds.generalComponents_errorMessage_title)
                 },
                 message = when {
-                    uiException?.errorMessage != null -> uiException.errorMessage!!
+                    uiException?.secondaryAction != null -> uiException.secondaryAction!!
                     rootCause is SocketTimeoutException ->
                         CharSequenceDescription(StringIds.generalComponents_timeOutMessageForServiceCall_text)
                     rootCause is NoInternetException ->
@@ -51,7 +51,7 @@ data class BfsExceptionWrapper(
                     else ->
                         CharSequenceDescription(StringIds.exception_unknown_error)
                 },
-                type = if (uiException != null) uiException.errorType else Icon.ErrorIcon()
+                type = if (uiException != null) uiException.type else Icon.ErrorIcon()
             )
         }
     }

@@ -9,7 +9,7 @@ import app.resources.LayoutResources
 import app.resources.ViewIds
 import com.valranix.bfs.presentation.core.widgets.BFSToolbar
 
-internal sealed class LayoutContent {
+sealed class LayoutContent {
     var toolbar: BFSToolbar? = null
 
     abstract fun createView(layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner): View

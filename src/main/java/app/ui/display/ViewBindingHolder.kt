@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-internal class ViewBindingHolder<VDB : ViewDataBinding>(
-    private val variableSetterFunc: (VDB) -> Unit
+class ViewBindingHolder<VDB : ViewDataBinding>(
+    private val variableSetterFunc: VDB.() -> Unit
 ) : ViewAttacher {
 
     private var binding: VDB? = null

@@ -21,7 +21,7 @@ import resource.Success
  * attachView must run before loadResult, or reading the lateinit references throws
  * UninitializedPropertyAccessException.
  */
-internal class ViewStateRenderer(errorDisplayerCreator: ErrorDisplayerProvider?) : ViewLoader {
+class ViewStateRenderer(errorDisplayerCreator: ErrorDisplayerProvider?) : ViewLoader {
     /**
      * Weak references keep the renderer from holding views alive. A cleared reference makes each
      * view update a no-op.

@@ -16,6 +16,6 @@ class ColorUpdateRunnable(
             value < 0 -> ColorIds.system_color_green_for_text
             else -> ColorIds.neutral_color_label_light_grey
         }
-        viewModel.monthlyChangeTextColor.k(textColor)
+        viewModel.monthlyChangeTextColor.postValue(textColor)
     }
 }

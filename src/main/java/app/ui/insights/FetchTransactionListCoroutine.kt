@@ -30,7 +30,7 @@ private suspend fun fetchTransactionListCoroutine(
                 LiveDataPoster.post(0, viewModel.screenState)
                 // On error the filter is shown again and the period summary restored before the
                 // error is handled.
-                viewModel.isFilterVisible.k(true)
+                viewModel.isFilterVisible.postValue(true)
                 viewModel.showPeriodSummary()
                 viewModel.handleError(value.throwable)
             }

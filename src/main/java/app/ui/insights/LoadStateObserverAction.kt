@@ -4,8 +4,8 @@ import app.di.CharSequenceDescription
 import insights.BaseException
 import insights.InsightsLoadError
 import api2.ApiException as AppException
-import app.paging.LoadState
-import app.paging.LoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import resource.ResourceError
 import resource.Success
 import app.resources.DrawableIds
@@ -27,23 +27,23 @@ class LoadStateObserverAction(
         with(fragment) {
             // The list state is cleared on every emission, and only the empty-result branch sets
             // it again.
-            viewModel.listState.j(null)
+            viewModel.listState.setValue(null)
             when (refreshState) {
                 is LoadState.Loading -> {
                     // When the isLoading check is true, only the list mode changes. Otherwise the
                     // whole screen state changes.
-                    if (viewModel.isLoading.d() == true) {
-                        viewModel.listViewMode.k(1)
+                    if (viewModel.isLoading.value == true) {
+                        viewModel.listViewMode.postValue(1)
                     } else {
-                        viewModel.screenState.k(2)
+                        viewModel.screenState.postValue(2)
                     }
-                    viewModel.transactionsErrorState.j(null)
+                    viewModel.transactionsErrorState.setValue(null)
                 }
 
                 is LoadState.NotLoading -> {
-                    viewModel.eventsLiveData.k(Success(Any()))
-                    viewModel.listViewMode.k(0)
-                    viewModel.screenState.k(0)
+                    viewModel.eventsLiveData.postValue(Success(Any()))
+                    viewModel.listViewMode.postValue(0)
+                    viewModel.screenState.postValue(0)
                     // The result counts as empty only when pendingNavigation exists and has zero
                     // items. A null pendingNavigation falls to the non-empty branch.
                     if (pendingNavigation?.itemCount == 0 &&
@@ -55,17 +55,17 @@ class LoadStateObserverAction(
                             viewModel.showSearchError()
                         } else {
                             viewModel.apply {
-                                isBackButtonVisible.k(
+                                isBackButtonVisible.postValue(
                                     searchQuery.isNotEmpty() || dateRangeFilter != null
                                 )
 
-                                searchEnabled.k(false)
+                                searchEnabled.postValue(false)
                                 // The period summary is not shown while tab 2 is selected.
-                                if (viewModel.selectedTab.d() != 2) {
+                                if (viewModel.selectedTab.value != 2) {
                                     showPeriodSummary()
                                 }
-                                listViewMode.k(2)
-                                listState.j(
+                                listViewMode.postValue(2)
+                                listState.setValue(
                                     ErrorModel(
                                         icon = if (!isUae)
                                             ErrorModel.Icon.CustomIcon(
@@ -81,22 +81,22 @@ class LoadStateObserverAction(
                         }
                     } else {
                         viewModel.apply {
-                            isBackButtonVisible.k(
-                                viewModel.selectedTab.d() == 2
+                            isBackButtonVisible.postValue(
+                                viewModel.selectedTab.value == 2
                             )
                             // Search is enabled only until the list has loaded once.
-                            searchEnabled.k(!viewModel.hasLoadedListOnce)
+                            searchEnabled.postValue(!viewModel.hasLoadedListOnce)
                         }
                     }
 
                     // Monthly change data is applied only when the isLoading check is false, and
                     // it is skipped when that data is null.
-                    if (viewModel.isLoading.d() == false) {
+                    if (viewModel.isLoading.value == false) {
                         viewModel.monthlyChangeData?.let {
                             viewModel.onMonthlyChangeLoaded(it)
                         }
                     }
-                    viewModel.transactionsErrorState.j(null)
+                    viewModel.transactionsErrorState.setValue(null)
                 }
 
                 is LoadState.Error -> {
@@ -106,13 +106,13 @@ class LoadStateObserverAction(
                         errorDisplayer.showError(refreshState.error)
                     } else {
                         if (refreshState.error is BaseException || refreshState.error is InsightsLoadError) {
-                            viewModel.eventsLiveData.k(
+                            viewModel.eventsLiveData.postValue(
                                 ResourceError(refreshState.error)
                             )
                         } else {
                             // Unrecognised errors are wrapped in a UiException with the default
                             // icon and an InsightsPagingContinuation for this fragment.
-                            viewModel.eventsLiveData.k(
+                            viewModel.eventsLiveData.postValue(
                                 ResourceError(
                                     UiException(
                                         null,
@@ -124,9 +124,9 @@ class LoadStateObserverAction(
                                 )
                             )
                         }
-                        viewModel.listViewMode.k(2)
-                        viewModel.screenState.k(0)
-                        if (viewModel.isLoading.d() == false) {
+                        viewModel.listViewMode.postValue(2)
+                        viewModel.screenState.postValue(0)
+                        if (viewModel.isLoading.value == false) {
                             viewModel.showPeriodSummary()
                         }
                     }

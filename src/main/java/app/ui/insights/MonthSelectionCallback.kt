@@ -26,7 +26,7 @@ class MonthSelectionCallback(
         viewModel.currentMonth = month
         // Calendar months are zero-based, the selected month is not
         val now = Calendar.getInstance()
-        viewModel.dateFilterLabel.k(
+        viewModel.dateFilterLabel.postValue(
             if (year == now.get(Calendar.YEAR) && month - 1 == now.get(Calendar.MONTH))
                 CharSequenceDescription(
                     res = StringIds.insights_dateFilter_thisMonth_label
@@ -39,7 +39,7 @@ class MonthSelectionCallback(
 
         // Apply category filter if one is selected
         viewModel.selectedCategory?.let { categoryId ->
-            viewModel.loadingState.j(true)
+            viewModel.loadingState.setValue(true)
             // The category reload is launched in the view model's scope, so it ends when that
             // scope is cancelled.
             viewModel.viewModelScope.launch {

@@ -8,10 +8,10 @@ import analytics3.AnalyticsEventName
 import analytics3.MoEngageAnalyticsScreen
 import com.valranix.bfs.R
 import app.landing.belmetra.SignUpMethodBottomSheet
-import app.ui.dialog.DialogModel
-import app.ui.dialog.DialogModel.DefaultButton
-import app.ui.dialog.DialogModel.DialogButton
-import app.ui.dialog.DialogModel.DialogContent
+import ui.dialog.BfsDialogModel as DialogModel
+import ui.dialog.BfsDialogModel.DefaultButton
+import ui.dialog.BfsDialogModel.DialogButton
+import ui.dialog.BfsDialogModel.DialogContent
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment
 
 // type 0: disconnect confirmation in the account detail, otherwise: closing the sign-up sheet
@@ -34,9 +34,9 @@ class ConnectedAccountsObserver(
                 fragment.viewModel.dialogOwner.show(
                     DialogModel(
                         content = DialogContent.GenericMessage(
-                            icon = DefaultButton.NO_ICON,
+                            type = DefaultButton.NO_ICON,
                             title = fragment.getString(R.string.openBanking_disconnectAccount_popUpTitle_title),
-                            description = fragment.getString(R.string.openBanking_disconnectAccount_popUpText_text),
+                            message = fragment.getString(R.string.openBanking_disconnectAccount_popUpText_text),
                         ),
                         firstButton = DialogButton.TextButton(
                             buttonText = fragment.getString(R.string.openBanking_disconnectAccount_popUpButton_button),

@@ -53,7 +53,7 @@ public final class TransferConfirmationOtpErrorContinuation extends SuspendLambd
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed as the resume value is rethrown, and nothing is hidden or navigated.
         ResultKt.throwOnFailure(obj);
-        this.TransferConfirmationOTPVerificationViewModel$onServerError$1.getDialogOwner().hide();
+        this.TransferConfirmationOTPVerificationViewModel$onServerError$1.getDialogOwner().dismiss();
         this.TransferConfirmationOTPVerificationViewModel$onServerError$1.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
     }

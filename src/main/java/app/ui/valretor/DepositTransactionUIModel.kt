@@ -46,9 +46,9 @@ internal data class DepositTransactionUIModel(
 				// formattedDate is what getHeaders compares, so rows with equal values share one
 				// header.
 				DepositTransactionUIModel(
-					DateHelper.formatDate(
-						dateString = this.transactionDate.orEmpty(),
-						toDatePattern = toDateFormat,
+					DateHelper.formatTimestamp(
+						timestamp = this.transactionDate.orEmpty(),
+						outputPattern = toDateFormat,
 					),
 					transactionAmount,
 					if (transactionType == TransactionType.C) {
@@ -60,11 +60,11 @@ internal data class DepositTransactionUIModel(
 					},
 					this.description,
 					this.depositTransactionId,
-					DateHelper.formatDateDescription(
-						date = transactionDate.orEmpty(),
-						fromPattern = DatePattern.DEFAULT,
-						toPattern = DatePattern.LONG_MONTH_WITH_DAY_AND_YEAR,
-						toLocale = Locale.getDefault(),
+					DateHelper.formatTimestamp(
+						timestamp = transactionDate.orEmpty(),
+						inputPattern = DatePattern.DEFAULT,
+						outputPattern = DatePattern.LONG_MONTH_WITH_DAY_AND_YEAR,
+						locale = Locale.getDefault(),
 					),
 					showDateField,
 					if (transactionType == TransactionType.C) {

@@ -3,11 +3,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import bindingcore.MessageFormatter;
-import bindingcore.ViewDataBinding;
-import bindingids.BindingTags;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.FragmentActiveDepositSchemeDetailsBinding;
 import app.databinding.CardsDashboardBinding;
 import app.databinding.SolroTixPaymentMethodBinding;
@@ -290,12 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // cleared.
                 binding.dirtyFlags = -1L;
                 // This clears the plain view tag on the RecyclerView. The binding is stored next
-                // under the keyed tag BindingTags.dataBinding, which is a separate slot, so the
+                // under the keyed tag androidx.databinding.library.R.id.dataBinding, which is a separate slot, so the
                 // two calls do not overwrite each other.
                 binding.recyclerView.setTag(null);
                 // The binding is attached to the view before invalidateAll runs, so it can already
                 // be reached from the view when it is invalidated.
-                view.setTag(BindingTags.dataBinding, binding);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 // Runs last, after the flags and both tags are set, so invalidation acts on a
                 // fully wired binding.
                 binding.invalidateAll();

@@ -10,7 +10,6 @@ import databinding.BinderMapper;
 import androidx.databinding.DataBindingComponent;
 import databinding.LayoutBinding;
 import databinding.Strings;
-import databindingids.BindingTags;
 import layoutbinding.ItemUaepassOnboardingStepBindingImpl;
 import layoutbinding.ItemUaepassReadonlyInputLayoutBindingImpl;
 import layoutbinding.KidOnboardBottomSheetBindingImpl;
@@ -632,10 +631,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                 textWithImageBinding.imageView.setTag(null);
                 textWithImageBinding.layout.setTag(null);
                 textWithImageBinding.textView.setTag(null);
-                // Stores the binding on the root view under the BindingTags.dataBinding key. This
+                // Stores the binding on the root view under the androidx.databinding.library.R.id.dataBinding key. This
                 // keyed tag is separate from the plain tag checked above. It is set only once all
                 // three child views are wired, so the stored binding is never half-built.
-                view.setTag(BindingTags.dataBinding, textWithImageBinding);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, textWithImageBinding);
                 // Runs last, after the views are wired and the binding is stored on the root view,
                 // so the first refresh covers a fully set-up binding.
                 textWithImageBinding.invalidateAll();

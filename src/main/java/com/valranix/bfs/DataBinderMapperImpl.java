@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 import app.resources.LayoutResources;
 
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Holds one table that turns a layout resource id into a small positive index. Every layout this

@@ -10,7 +10,7 @@ import resource.Success
  * Loads the transfer purposes for the current recipient and preselects the first one.
  */
 suspend fun SendMoneyPaymentMethodViewModel.getPurposeOfTransferJob() {
-    val recipient = recipientDetailsState.d()
+    val recipient = recipientDetailsState.value
     // Without recipient details nothing is loaded and the purpose state is left unchanged.
     if (recipient != null) {
         val countryCode = recipient.getCountryCode()
@@ -27,7 +27,7 @@ suspend fun SendMoneyPaymentMethodViewModel.getPurposeOfTransferJob() {
                 // A null or empty purpose list sets the state to null; errors clear the selection
                 // instead, and other resources are ignored.
                 val firstPurpose = data.getPurposeList()?.firstOrNull()
-                transferPurposeState.k(firstPurpose)
+                transferPurposeState.postValue(firstPurpose)
             } else if (resource is ResourceError) {
                 clearPurposeSelection()
             }

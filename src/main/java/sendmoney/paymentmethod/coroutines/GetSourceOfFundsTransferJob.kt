@@ -19,7 +19,7 @@ suspend fun SendMoneyPaymentMethodViewModel.getSourceOfFundsTransferJob() {
             // Unlike the purpose job, an empty list leaves the current source of funds unchanged
             // instead of setting null.
             if (firstFund != null) {
-                sourceOfFundsState.k(firstFund)
+                sourceOfFundsState.postValue(firstFund)
             }
         } else if (resource is ResourceError) {
             // Resources that are neither Success nor ResourceError are ignored.

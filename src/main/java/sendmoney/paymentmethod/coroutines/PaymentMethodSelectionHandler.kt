@@ -45,8 +45,8 @@ class PaymentMethodSelectionHandler(
                 )
                 // The purpose is stored and its error cleared before applyTransferPurpose and the
                 // summary refresh run.
-                vm.transferPurposeState.k(purpose)
-                vm.purposeErrorState.k(null)
+                vm.transferPurposeState.postValue(purpose)
+                vm.purposeErrorState.postValue(null)
                 vm.applyTransferPurpose(purpose = purpose)
                 // Unlike the payment method branch, this refresh runs whether or not the fragment
                 // is active.

@@ -26,9 +26,12 @@ public class TapAndPayClient {
     }
 
     private static void cancel(Activity activity, int requestCode) {
+        PendingIntent answer = activity.createPendingResult(requestCode, new Intent(),
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         try {
-            activity.createPendingResult(requestCode, new Intent(),
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE).send(Activity.RESULT_CANCELED);
+            if (answer != null) {
+                answer.send(Activity.RESULT_CANCELED);
+            }
         } catch (PendingIntent.CanceledException e) {
             // the activity is gone: nobody waits for the answer
         }

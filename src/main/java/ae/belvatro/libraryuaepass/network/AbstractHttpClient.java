@@ -250,8 +250,8 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
         // The one-element array exists only to obtain the array class, e.g. Foo gives Foo[].class;
         // its length plays no part in the parse.
         newArrayInstance = (DSGJsonResponse[]) Array.newInstance(cls, 1);
-        return (DSGJsonResponse[]) getGson().c(
-                newArrayInstance.getClass(), response);
+        return (DSGJsonResponse[]) getGson().fromJson(response,
+                newArrayInstance.getClass());
     }
 
     /**
@@ -312,7 +312,7 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
 
     public DSGJsonResponse convertJSONResponse(
             Class<? extends DSGJsonResponse> cls, String response) {
-        return (DSGJsonResponse) getGson().c(cls, response);
+        return (DSGJsonResponse) getGson().fromJson(response, cls);
     }
 
     public String convertToJSONString(DSGJsonResponse args) {
@@ -385,17 +385,17 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
         // A new builder and Gson are made on every call, so each conversion builds its own Gson
         // and onInitGsonBuilder runs each time.
         GsonBuilder builder = new GsonBuilder();
-        builder.b(DoubleTypeAdapter, double.class);
-        builder.b(DoubleTypeAdapter, Double.class);
-        builder.b(IntegerTypeAdapter, int.class);
-        builder.b(IntegerTypeAdapter, Integer.class);
-        builder.b(booleanAsIntAdapter, Boolean.class);
-        builder.b(booleanAsIntAdapter, boolean.class);
+        builder.registerTypeAdapter(double.class, DoubleTypeAdapter);
+        builder.registerTypeAdapter(Double.class, DoubleTypeAdapter);
+        builder.registerTypeAdapter(int.class, IntegerTypeAdapter);
+        builder.registerTypeAdapter(Integer.class, IntegerTypeAdapter);
+        builder.registerTypeAdapter(Boolean.class, booleanAsIntAdapter);
+        builder.registerTypeAdapter(boolean.class, booleanAsIntAdapter);
         // These inner classes read getDateFormat and getMultipleDateFormats of this client, so
         // overriding those changes date handling for every Gson it builds.
-        builder.b(new DateDeserializer(), Date.class);
-        builder.b(new DateSerializer(), Date.class);
-        builder.g = true;
+        builder.registerTypeAdapter(Date.class, new DateDeserializer());
+        builder.registerTypeAdapter(Date.class, new DateSerializer());
+        builder.serializeNulls();
 
         // Runs after the built-in registrations and before create, so a subclass works on the
         // already configured builder.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import mcp.dialog.McpSdk;
-import mcp.dialog.StringResources;
+import com.valranix.bfs.R;
 
 import app.crypto2.CipherUtil;
 
@@ -170,7 +170,7 @@ public class Methods {
         if (callback != null) {
             callback.onError(responseCode);
         } else {
-            context.getString(StringResources.err_callback_null);
+            context.getString(R.string.err_callback_null);
         }
     }
 

@@ -19,7 +19,7 @@ class BelmeTraAuthenticationBusiness(val env:Environment, clientId:String, clien
         val baseURL = Constants.getBaseURL(env,Constants.serverType);
         // client must be assigned first, because the requester below is created from it.
         client = BelmeTraAuthenticationHttpClient(baseURL,clientId,clientSecret)
-        detailInterface = client.createRequester(BelmeTraAuthenticationInterface::class.java)
+        detailInterface = client!!.createRequester(BelmeTraAuthenticationInterface::class.java)
     }
 
     companion object {

@@ -5,11 +5,11 @@ import ae.belvatro.libraryuaepass.network.model.SDGResponse
 import ae.belvatro.libraryuaepass.network.model.SDGResponseCallback
 import ae.belvatro.libraryuaepass.network.model.SDGResponseError
 import java.io.IOException
-import network.OnRecipientDetailsSaveChangesButtonClickedUseCase
-import network.PaymentGatewayRepository
-import network.TransactionStatus
-import http.BankBranch
-import http.FileRequestBody
+import retrofit2.Callback as OnRecipientDetailsSaveChangesButtonClickedUseCase
+import retrofit2.Response as PaymentGatewayRepository
+import retrofit2.Call as TransactionStatus
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody as FileRequestBody
 
 abstract class AbstractLogicLayer {
 
@@ -33,15 +33,15 @@ abstract class AbstractLogicLayer {
         body: PaymentGatewayRepository<T>,
         callback: SDGResponseCallback<T>
     ) {
-        val rawResponse = body.rawResponse
+        val rawResponse = body.raw()
 
         // Only 2xx responses reach onResponse. Any other status goes to onFailure, carrying the
         // status code and the HTTP message as the error.
-        if (rawResponse.isSuccessful()) {
+        if (rawResponse.isSuccessful) {
             val response = SDGResponse<T>(
-                isSuccessful = rawResponse.isSuccessful(),
-                statusCode = rawResponse.code,
-                bodyOrError = body.body
+                rawResponse.isSuccessful,
+                rawResponse.code,
+                body.body()
             )
 
             response.setHeaders(rawResponse.headers)
@@ -49,14 +49,14 @@ abstract class AbstractLogicLayer {
             callback.onResponse(response)
         } else {
             val error = SDGResponseError(
-                statusCodeParam = rawResponse.code,
-                errorParam = Throwable(rawResponse.message)
+                rawResponse.code,
+                Throwable(rawResponse.message)
             )
 
             // If the error body cannot be read, the failure is still delivered, just without the
             // server's error text.
             try {
-                error.setErrorMessage(body.errorBody.string())
+                error.setErrorMessage(body.errorBody()?.string())
             } catch (e: IOException) {
                 e.message
             }
@@ -126,13 +126,13 @@ abstract class AbstractLogicLayer {
         try {
             val response = call.execute()
 
-            val rawResponse = response.rawResponse
+            val rawResponse = response.raw()
             try {
                 val statusCode = rawResponse.code
-                val sdgResponse = SDGResponse(
-                    isSuccessful = rawResponse.isSuccessful(),
-                    statusCode = statusCode,
-                    bodyOrError = response.body
+                val sdgResponse = SDGResponse<T>(
+                    rawResponse.isSuccessful,
+                    statusCode,
+                    response.body()
                 )
                 sdgResponse.setHeaders(rawResponse.headers)
                 return sdgResponse
@@ -146,7 +146,7 @@ abstract class AbstractLogicLayer {
     }
 
     open fun getBody(body: String): FileRequestBody =
-        FileRequestBody.create(body, BankBranch.parse("application/json; charset=utf-8"))
+        FileRequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), body)
 
     companion object {
         private val TAG = AbstractLogicLayer::class.java.name

@@ -15,9 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import p.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import resources.StyleAttrs;
+import com.valranix.bfs.R;
 import resources.Styleables;
 
 import viewutils.ViewUtils;
@@ -31,17 +31,17 @@ import widgets.EditTextValidator;
 import widgets.FontStyleables;
 import widgets.FontUtils;
 
-public class MTSEditText extends k_2 {
+public class MTSEditText extends AppCompatEditText {
     public String rightText;
     public int rightTextLayoutId;
     public Drawable rightDrawable;
     
     public MTSEditText(final Context context, final AttributeSet set) {
-        super(context, set, StyleAttrs.mtsEditTextStyle);
+        super(context, set, R.attr.mtsEditTextStyle);
         // In the layout editor, font and attribute setup is skipped and the fields keep their
         // defaults.
         if (!this.isInEditMode()) {
-            final Typeface typeface = FontUtils.fromAttributes(context, set, StyleAttrs.mtsEditTextStyle);
+            final Typeface typeface = FontUtils.fromAttributes(context, set, R.attr.mtsEditTextStyle);
             if (typeface != null) {
                 this.setTypeface(typeface);
             }

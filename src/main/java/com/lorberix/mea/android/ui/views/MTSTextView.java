@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import resources.StyleAttrs;
+import com.valranix.bfs.R;
 
 import widgets.FontStyleables;
 import widgets.FontUtils;
@@ -18,10 +18,10 @@ import widgets.FontUtils;
  */
 public class MTSTextView extends AppCompatTextView {
     public MTSTextView(final Context context, final AttributeSet set) {
-        super(context, set, StyleAttrs.mtsTextViewStyle);
+        super(context, set, R.attr.mtsTextViewStyle);
         // In the layout editor, custom font loading is skipped and the default typeface is used.
         if (!this.isInEditMode()) {
-            final Typeface typeface = FontUtils.fromAttributes(context, set, StyleAttrs.mtsTextViewStyle);
+            final Typeface typeface = FontUtils.fromAttributes(context, set, R.attr.mtsTextViewStyle);
             if (typeface != null) {
                 this.setTypeface(typeface);
             }

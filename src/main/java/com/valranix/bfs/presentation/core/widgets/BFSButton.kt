@@ -10,4 +10,4 @@ import com.google.android.material.button.MaterialButton
  */
 class BFSButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
-) : MaterialButton(context, attrs, ai.b_2.materialButtonStyle)
+) : MaterialButton(context, attrs, com.google.android.material.R.attr.materialButtonStyle)

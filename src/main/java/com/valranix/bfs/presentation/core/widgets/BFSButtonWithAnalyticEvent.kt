@@ -34,7 +34,7 @@ class BFSButtonWithAnalyticEvent(context: Context, attrs: AttributeSet?, defStyl
      * attribute.
      */
     constructor(context: Context, attrs: AttributeSet?) : this(
-        context, attrs, ai.b_2.materialButtonStyle
+        context, attrs, com.google.android.material.R.attr.materialButtonStyle
     )
 
     /**

@@ -11,7 +11,7 @@ import app.resources.ColorIds
 import app.resources.StyleIds
 import app.resources.StyleableIds
 import app.ui.binding.AlignmentSide
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class BFSHorizontalKeyValuePair @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.autofill.AutofillValue
 import androidx.annotation.RequiresApi
-import attributes.AttrIds
+import com.valranix.bfs.R.attr as AttrIds
 import com.google.android.material.textfield.TextInputEditText
 
 class BFSInputEditText @JvmOverloads constructor(

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.core.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import attributes.AttrIds
+import com.valranix.bfs.R.attr as AttrIds
 import com.google.android.material.textfield.TextInputLayout
 
 /**

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import content.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.CardInputBaseBinding
 import extensions.setMaxLength
 import app.ui.binding.CardCharacterFilter

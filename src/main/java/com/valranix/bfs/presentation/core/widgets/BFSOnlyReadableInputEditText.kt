@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
-import attributes.AttrIds
+import com.valranix.bfs.R.attr as AttrIds
 import com.google.android.material.textfield.TextInputEditText
 import java.util.Locale
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
-import attributes.AttrIds
+import com.valranix.bfs.R.attr as AttrIds
 import com.google.android.material.textfield.TextInputLayout
-import res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import app.resources.DrawableIds
 import java.util.Locale
 

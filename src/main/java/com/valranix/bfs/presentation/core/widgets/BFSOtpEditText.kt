@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
-import content.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.binding.OtpEditorActionListener
 import app.ui.binding.OtpFocusChangeListener
 import app.ui.binding.OtpTextWatcher
-import res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources

@@ -10,8 +10,8 @@ import android.text.method.MovementMethod
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.animation.LinearInterpolator
-import app.attributes.AttrIds
-import app.color.ColorCompat
+import com.valranix.bfs.R.attr as AttrIds
+import androidx.core.content.ContextCompat as ColorCompat
 import app.delegate.DelegateProperty
 import app.font.FontCompat
 import app.resources.ColorIds

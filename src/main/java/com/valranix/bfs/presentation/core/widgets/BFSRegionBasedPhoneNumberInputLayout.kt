@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.bindingsupport.BindingInflater
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.CardBindingBase
 import app.resources.ColorIds
 import app.resources.DimenIds

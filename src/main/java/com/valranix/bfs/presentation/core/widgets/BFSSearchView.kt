@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.resources.ColorIds
 import app.resources.StyleIds
-import app.resources.appcompat.AppCompatAttrs
-import app.resources.appcompat.AppCompatIds
+import androidx.appcompat.R.attr as AppCompatAttrs
+import androidx.appcompat.R.id as AppCompatIds
 import app.ui.binding2.setKeyboardFocusBehavior
 
 /**

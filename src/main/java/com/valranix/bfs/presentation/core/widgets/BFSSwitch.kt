@@ -2,8 +2,8 @@ package com.valranix.bfs.presentation.core.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import app.resources.material.SwitchAttrs
-import app.ui.widget.SwitchBase
+import com.google.android.material.R.attr as SwitchAttrs
+import com.google.android.material.switchmaterial.SwitchMaterial as SwitchBase
 
 /**
  * Passes the material switchStyle attribute as the default style, so the theme's switch styling

@@ -10,7 +10,7 @@ import app.compat.res.FontLoader
 import app.resources.DrawableIds
 import app.resources.FontIds
 import app.resources.ViewIds
-import app.resources.appcompat.AppCompatAttrs
+import androidx.appcompat.R.attr as AppCompatAttrs
 import app.ui.binding.ToolbarMenuItemClickListener
 import app.ui.binding.ToolbarNavigationClickListener
 import app.ui.binding.ActionClickListener

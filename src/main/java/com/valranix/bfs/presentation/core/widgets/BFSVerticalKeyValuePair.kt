@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.bindingsupport.BindingInflater
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.TwoTextBaseBinding
 import app.resources.ColorIds
 import app.resources.LayoutResources

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ui.display.ScreenHost
 import app.di.BaseFragment
-import core.BaseViewModel
+import app.di.BaseViewModel
 import app.content.DeepLink
 import display.ScreenNavigation
 import app.navigation.FragmentNavigatorImpl

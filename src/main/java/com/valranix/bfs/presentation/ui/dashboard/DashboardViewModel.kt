@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard
 
 import app.callback2.Action
-import core.BaseViewModel
+import app.di.BaseViewModel
 import javax.inject.Inject
 
 /**

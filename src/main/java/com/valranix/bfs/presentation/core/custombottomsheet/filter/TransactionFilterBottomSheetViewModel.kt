@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import datepicker.DatePickerCallback
 import datepicker.DatePickerModel
-import extensions.addSources
+import app.ui.animation.addSources
 import app.hilt3.TransactionsFilterModel
 import app.content.AmountFormatter
 import app.livedata.SingleLiveEvent

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.biometric
 
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import app.databinding.SingleViewModelBinding
 import app.navigation2.Destination
 import display.SelectableBinding
@@ -20,7 +20,7 @@ class BiometricOtpVerificationFragment : Hilt_BiometricOtpVerificationFragment()
      */
     override val dialogSource = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
-            val exception = findServerException(throwable, ErrorCode.BFS0003, ErrorCode.BFS0047)
+            val exception = throwable.findServerException(ErrorCode.BFS0003, ErrorCode.BFS0047)
             if (exception != null) {
                 viewModel.handleError(exception)
                 return true

@@ -57,10 +57,10 @@ class BiometricOtpVerificationViewModel @Inject constructor(
     override fun handleError(exception: ServerException) {
         // A null error payload is shown as an empty string.
         val data = exception.data ?: ""
-        dialogOwner.showDialog(
+        dialogOwner.show(
             BfsDialogModel(
-                BfsDialogModel.DialogContent.Text(
-                    BfsDialogModel.DialogType.ERROR,
+                BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
                     data,
                     exception.localizedMessage
                 ),

@@ -26,7 +26,7 @@ import cardmodels.CardLimitModel
 import app.bfs.card.CardTransaction
 import app.dashboard.card.CardOptionItemModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import analytics2.BfsEvent
 import exceptions.ValidationFeatureException
 import card.downgrade.orZero
@@ -42,10 +42,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import livedataext.addSources
+import app.ui.animation.addSources
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
-import product.CardProgram
+import cardprogram.CardProgram
 import recycler.CardActionsSectionListItem
 import region.MarketRegionProvider
 import app.rates.RateProvider
@@ -694,8 +694,8 @@ class CardViewModel(
 
         dialogOwner.show(
             DialogModel(
-                content = DialogModel.Content.Message(
-                    icon = DialogModel.IconType.NO_ICON,
+                content = DialogModel.DialogContent.GenericMessage(
+                    type = DialogModel.DefaultButton.NO_ICON,
                     message = resourceHelper.format(
                         when (isBlockAction) {
                             true -> StringIds.cardsBlockCard_blockWarning_text
@@ -704,7 +704,7 @@ class CardViewModel(
                     ),
                     null
                 ),
-                primaryButton = DialogModel.Button.Text(
+                firstButton = DialogModel.Button.Text(
                     label = resourceHelper.format(StringIds.generalComponents_yes_button),
                     action = {
                         if (isBlockAction) {

@@ -21,9 +21,9 @@ import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import app.bfs.model.BfsDepositPlansResponse
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.DepositAccountDetailResponse
 import app.navigation2.Destination
 import app.resources.DimenIds

@@ -14,7 +14,7 @@ import com.google.gson.internal.b_2
 import app.flow.BannerFlowProvider
 import dashboardusecase.FxUseCase
 import card.downgrade.orZero
-import extensions.addSources
+import app.ui.animation.addSources
 import extensions.buildRelativeSizeText
 import app.dashboard.home.HomeOptionItemModel
 import app.dashboard.home.HomeProfitInfoItemUiModel
@@ -49,7 +49,7 @@ import resource.Success
 import state.asFlow
 import strings.isNotNullOrBlank
 import summary.HomeSummaryResponse
-import user.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.flow.PassportFlowProvider
 import app.content.AmountFormatter
 import util.ClipboardHelper

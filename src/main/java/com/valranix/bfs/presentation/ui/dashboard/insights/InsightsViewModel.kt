@@ -47,7 +47,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.math.absoluteValue
 import app.livedata.SingleLiveEvent
-import mediator.addSources
+import app.ui.animation.addSources
 import model.CategoryItem
 import model.MerchantItem
 import model.MonthlyChangeData
@@ -65,7 +65,7 @@ import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds
-import splash.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.bfs.support.ObjectIndexer

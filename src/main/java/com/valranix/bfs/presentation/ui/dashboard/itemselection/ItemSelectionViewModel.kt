@@ -94,7 +94,7 @@ open class ItemSelectionViewModel(
                 data = OptionItem(
                     label = current.label,
                     value = current.value,
-                    handler = ItemSelectionClickHandler(this)
+                    onClick = ItemSelectionClickHandler(this)
                 ), layoutId = LayoutResources.item_name_code_selection
             )
         }

@@ -55,7 +55,7 @@ class OffersFragment : Hilt_OffersFragment(), ScreenContract {
         arguments?.let { arguments ->
             destinationSerializer.resolveRoute<Destination.CategoryDestination>(arguments)?.apply {
                 selectedCategory?.let {
-                    viewModel.categoryFilter.k(it)
+                    viewModel.categoryFilter.postValue(it)
                 }
             }
         }

@@ -25,7 +25,7 @@ import app.transfer2.OfferDetailArguments
 import app.ui.animation.addSources
 import app.ui.binding2.GlideData
 import app.ui.events.NavigationCommand
-import card.CardProgram
+import cardprogram.CardProgram
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

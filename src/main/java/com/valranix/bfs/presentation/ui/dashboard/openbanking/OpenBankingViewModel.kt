@@ -12,11 +12,11 @@ import resource.FlowUtils
 import app.bfs.support.ResourceResolver
 import adapter.ListItem
 import dashboard.openbanking.OpenBankingFetchCoroutine
-import flow.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import flow.l0_2
 import app.banking.request.OpenBankingTransactionInfo
 import user.GetUserInitialRequests
-import app.paging.x1_2
+import androidx.paging.PagingData as x1_2
 
 class OpenBankingViewModel(
     val getOpenBankingDataUseCase: GetOpenBankingDataUseCase,

@@ -13,7 +13,7 @@ import app.livedata.SingleLiveEvent
 import app.features.FeatureFilter
 import paymentgateway.PaymentGatewayItemModel
 import adapter.ListItem
-import livedata.addSources
+import app.ui.animation.addSources
 import api2.NoInternetException
 import card.downgrade.doubleOrZero
 import app.orders.OrderCreator

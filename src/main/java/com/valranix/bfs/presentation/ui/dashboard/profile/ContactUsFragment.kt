@@ -13,7 +13,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import resource.FlowUtils
-import navigation.navigateBack
+import app.navigation.navigateBack
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel

@@ -230,7 +230,7 @@ class ProfileViewModel(
     fun displayUploadIDToContinueEditDialog() {
         dialogOwner.show(BfsDialogModel(
             content = BfsDialogModel.DialogContent.GenericMessage(
-                icon = BfsDialogModel.IconType.NO_ICON,
+                type = BfsDialogModel.DefaultButton.NO_ICON,
                 title = null,
                 message = if (getUserRegionBasedOnPhoneNumberUseCase.invoke() == MarketRegion.UAE) resourceHelper.format(StringIds.login_eidExpirationScreen_text) else resourceHelper.format(StringIds.login_cprExpirationScreen_text)
             ),

@@ -63,7 +63,7 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment<QuestionnaireViewModel>
         viewModel.messageEvent.observe(viewLifecycleOwner){
             // Messages are forwarded to the activity-scoped holder so observers outside this
             // fragment receive them.
-            submissionViewModel.submissionResult.k(it)
+            submissionViewModel.submissionResult.postValue(it)
         }
     }
 }

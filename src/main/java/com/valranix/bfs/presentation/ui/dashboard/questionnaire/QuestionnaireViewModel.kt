@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.google.gson.internal.b_2
 import card.downgrade.intOrZero
 import app.bfs.support.ResourceResolver
-import livedata.addSources
+import app.ui.animation.addSources
 import questionnaire.Question
 import questionnaire2.AnswersItemUIModel
 import questionnaire2.SelectionType

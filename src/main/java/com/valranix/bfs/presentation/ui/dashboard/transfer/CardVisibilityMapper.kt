@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.Region
 
-import app.profile.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 
 import app.transfer.coroutines2.TransferOptionItemFactory
 

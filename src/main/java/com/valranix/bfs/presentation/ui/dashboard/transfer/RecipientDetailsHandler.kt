@@ -22,10 +22,10 @@ class RecipientDetailsHandler(val viewModel: TransferViewModel) :
             viewModel.dialogOwner.show(
                 BfsDialogModel(
                     BfsDialogModel.DialogContent.GenericMessage(
-                        BfsDialogModel.DefaultButton.ERROR, null, textMessage = viewModel.resourceHelper.format(
+                        BfsDialogModel.DefaultButton.ERROR, null, message = viewModel.resourceHelper.format(
                             StringIds.remittanceRecipients_blockedRecipients_infoMessage
                         )
-                    ), BfsDialogModel.ButtonAction.DialogButtonAction {
+                    ), BfsDialogModel.DialogButton.DialogButtonAction {
                             // The dialog button navigates back instead of leaving the user on the
                             // current screen.
                             viewModel.navigationOwner.navigate(NavigationCommand.Back)

@@ -21,7 +21,7 @@ import text.TextUtils2
 
 import app.navigation2.Destination
 
-import app.profile.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 
 import app.transfer2.RecipientListArguments
 import app.transfer2.TransferScope
@@ -242,7 +242,7 @@ internal class TransferViewModel(
 	}
 
 	private fun showNoActiveCardDialog() {
-		dialogOwner.show(BfsDialogModel(DialogContent.GenericMessage(icon = DefaultButton.NO_ICON,
+		dialogOwner.show(BfsDialogModel(DialogContent.GenericMessage(type = DefaultButton.NO_ICON,
 			title = resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title),
 			message =  resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)),
 			DialogButton.ContactUsButton{

@@ -11,7 +11,7 @@ import app.databinding.SsoWebViewBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import extensions.navigateBack
+import app.navigation.navigateBack
 import app.navigation2.Destination
 import com.valranix.bfs.R
 import app.webview.ObserverFunctionAdapter

@@ -37,9 +37,9 @@ class BiometricEnablingViewModel(
     fun showErrorDialog(title: String, humanReadableMessage: String) {
         dialogDispatcher.show(
             BfsDialogModel(
-                BfsDialogModel.Content.Message(BfsDialogModel.Type.ERROR, title, humanReadableMessage),
-                BfsDialogModel.Action.Retry { userStateDestinationNavigator.onDocumentExpired(null) },
-                BfsDialogModel.Action.Cancel { userStateDestinationNavigator.onDocumentExpired(null) },
+                BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.ERROR, title, humanReadableMessage),
+                BfsDialogModel.Action.Retry { userStateDestinationNavigator.navigateUserToState(null) },
+                BfsDialogModel.Action.Cancel { userStateDestinationNavigator.navigateUserToState(null) },
                 Dispatchers.Main
             )
         )
@@ -56,6 +56,6 @@ class BiometricEnablingViewModel(
             )
         )
         // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch { userStateDestinationNavigator.onDocumentExpired(null) }
+        viewModelScope.launch { userStateDestinationNavigator.navigateUserToState(null) }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import core.fragmentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CprExpiredBinding

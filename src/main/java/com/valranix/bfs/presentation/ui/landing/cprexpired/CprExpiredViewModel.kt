@@ -73,16 +73,16 @@ class CprExpiredViewModel(
     fun displayMaximumSkipPopup(exception: BfsExceptionWrapper) {
         dialogController.show(
             BfsDialogModel(
-                content = BfsDialogModel.Content.Text(
-                    BfsDialogModel.DialogType.ERROR,
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
                     resourceHelper.stringId(exception.title),
                     resourceHelper.stringId(exception.message),
                 ),
-                primaryButton = BfsDialogModel.Button.Primary(
-                    colorType = BfsDialogModel.ColorType.DEFAULT,
+                firstButton = BfsDialogModel.Button.Primary(
+                    colorType = BfsDialogModel.ButtonColor.DEFAULT,
                     onClick = DisplayMaximumSkipPopupAction(this, null),
                 ),
-                secondaryButton = BfsDialogModel.Button.Dismiss(MaximumSkipPopupDismissAction(this, null)),
+                secondButton = BfsDialogModel.Button.Dismiss(MaximumSkipPopupDismissAction(this, null)),
             ),
         )
     }

@@ -7,7 +7,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.analytics.JalvoLiaCredentialsResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.addSources
+import app.ui.animation.addSources
 import app.bfs.support.ResourceResolver
 import javax.inject.Inject
 import app.jalvolia.RequestFactory

@@ -21,7 +21,7 @@ import resource.asResource
 import flow.bindTo
 import formatting.removeWhitespace
 import kotlinx.coroutines.flow.onEach
-import livedata.addSources
+import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
 import app.region.CountryPhoneDetail
 import app.login2.BelmeTraRegion

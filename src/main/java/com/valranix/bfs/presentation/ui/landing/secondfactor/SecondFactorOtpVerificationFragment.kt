@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.landing.secondfactor
 
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SingleViewModelBinding
 import app.ui.display.LayoutContent
@@ -43,7 +43,7 @@ class SecondFactorOtpVerificationFragment : Hilt_SecondFactorOtpVerificationFrag
                 destination.timer?.let { this@SecondFactorOtpVerificationFragment.viewModel.startTimer(it) }
                 destination.loginCredentialsArguments?.let {
                     // Credentials reach uiState only when the destination includes them.
-                    this@SecondFactorOtpVerificationFragment.viewModel.uiState.j(it)
+                    this@SecondFactorOtpVerificationFragment.viewModel.uiState.setValue(it)
                 }
             }
         }
@@ -53,8 +53,7 @@ class SecondFactorOtpVerificationFragment : Hilt_SecondFactorOtpVerificationFrag
         override fun handle(throwable: Throwable): Boolean {
             // Only these three error codes are handled here; returning false leaves any other
             // throwable for other handling.
-            val sourceException = findServerException(
-                throwable, ErrorCode.BFS0060, ErrorCode.BFS0061, ErrorCode.BFS0062
+            val sourceException = throwable.findServerException(ErrorCode.BFS0060, ErrorCode.BFS0061, ErrorCode.BFS0062
             )
             if (sourceException != null) {
                 viewModel.showError(sourceException)

@@ -23,7 +23,7 @@ import app.belmetra.BelmeTraUseCase
 import app.di.CharSequenceDescription
 import app.usecase.DocumentSharingHandler
 import app.usecase.LoginState
-import verification.BaseViewModel
+import app.di.BaseViewModel
 
 /**
  * Login second-factor step built on the shared OTP base view model, which is given the same use
@@ -58,8 +58,8 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
         // A null data field becomes an empty string, so the dialog is still shown.
         dialogOwner.show(
             BfsDialogModel(
-                BfsDialogModel.Content.Message(
-                    BfsDialogModel.Type.ERROR,
+                BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
                     exception.data ?: "",
                     exception.localizedMessage
                 ),
@@ -109,7 +109,7 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
                 )
             )
         } else {
-            userStateDestinationNavigator.onDocumentExpired(null)
+            userStateDestinationNavigator.navigateUserToState(null)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.activatecard
 
-import pj.cancelScope
+import app.navigation.navigateBack
 import recipientstate.RecipientFormViewModel
 
 class ActivateCardErrorResultViewModel : RecipientFormViewModel() {
@@ -9,7 +9,7 @@ class ActivateCardErrorResultViewModel : RecipientFormViewModel() {
      * Rendering does nothing except cancel the navigation owner's scope.
      */
     override fun render() {
-        navigationOwner.cancelScope()
+        navigationOwner.navigateBack()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.activatecard
 
-import pj.cancelScope
+import app.navigation.navigateBack
 import recipientstate.RecipientDetailsViewModel2
 
 class ActivateCardSuccessResultViewModel : RecipientDetailsViewModel2() {
@@ -9,7 +9,7 @@ class ActivateCardSuccessResultViewModel : RecipientDetailsViewModel2() {
      * Rendering only cancels the scope; onStart overrides the base to do nothing.
      */
     override fun render() {
-        navigationOwner.cancelScope()
+        navigationOwner.navigateBack()
     }
 
     override fun onStart() = Unit

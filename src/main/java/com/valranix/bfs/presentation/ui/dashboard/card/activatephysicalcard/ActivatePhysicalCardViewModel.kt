@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.valranix.bfs.R
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import card.CardProgram
+import cardprogram.CardProgram
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import java.util.Calendar
 import java.util.regex.Pattern

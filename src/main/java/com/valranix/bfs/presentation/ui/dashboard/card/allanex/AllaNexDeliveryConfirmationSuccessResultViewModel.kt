@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex
 
-import coroutineutils.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import recipientstate.RecipientDetailsViewModel2
 
 class AllaNexDeliveryConfirmationSuccessResultViewModel : RecipientDetailsViewModel2() {

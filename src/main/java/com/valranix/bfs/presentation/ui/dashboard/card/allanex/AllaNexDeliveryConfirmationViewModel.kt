@@ -100,7 +100,7 @@ constructor(
     override fun observeState() {
         when {
             cardSubtitle != null -> {
-                cardInformationState.k(
+                cardInformationState.postValue(
                     PlaceHolder(R.string.kidsAndTeens_physicalVirtualCard_title)
                 )
             }
@@ -113,20 +113,20 @@ constructor(
                 when {
                     CardProgram.isClassic(cardProgramId) -> when {
                         else -> {
-                            cardInformationState.k(
+                            cardInformationState.postValue(
                                 PlaceHolder(R.string.requestPhysicalCard_physicalClassic_text)
                             )
                         }
                     }
 
                     CardProgram.isPlatinum(cardProgramId) -> {
-                        cardInformationState.k(
+                        cardInformationState.postValue(
                             PlaceHolder(R.string.requestPhysicalCard_physicalPlatinum_text)
                         )
                     }
 
                     CardProgram.isSignature(cardProgramId) -> {
-                        cardInformationState.k(
+                        cardInformationState.postValue(
                             PlaceHolder(R.string.requestPhysicalCard_physicalSignature_text)
                         )
                     }

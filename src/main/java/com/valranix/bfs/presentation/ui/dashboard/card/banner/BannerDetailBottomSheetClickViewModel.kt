@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.banner
 
-import base.BaseViewModel
+import app.di.BaseViewModel
 import app.livedata.SingleLiveEvent
 
 class BannerDetailBottomSheetClickViewModel : BaseViewModel() {

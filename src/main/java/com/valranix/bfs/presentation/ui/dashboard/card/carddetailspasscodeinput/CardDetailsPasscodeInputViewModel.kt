@@ -11,7 +11,7 @@ import app.jalvetor.FetchCardInfoCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import app.analytics.LoginAccessDetailsResponse
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.usecase.AccountRepository
 import app.bfs.domain.EmailSubmitter
 import app.resources.StringIds

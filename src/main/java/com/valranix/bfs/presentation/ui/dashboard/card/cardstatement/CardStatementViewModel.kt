@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bfs.card.FundingSource
-import app.bfs.model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.support.DateHelper
 import app.bfs.support.ResourceResolver
 import app.callback3.KeyFlowProvider

@@ -51,7 +51,7 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
                     cardTypeLiveData.postValue(cardProgramFlowDestination.cardProgramId)
                     balance = cardProgramFlowDestination.availableBalance
                     // Platinum cards load their advantages, other programs show fixed warnings
-                    if (CardProgram.isPlatinumCard(cardProgramFlowDestination.cardProgramId)) {
+                    if (CardProgram.isPlatinum(cardProgramFlowDestination.cardProgramId)) {
                         collectWhile(
                             platinumAdvantagesUseCase()
                                 .onEach(PlatinumAdvantagesCoroutine(this, null))

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
 
 import androidx.lifecycle.viewModelScope
 import app.card.model.GetCardInformationUseCase
-import app.navigation.doNothing
+import app.navigation.navigateBack
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import app.webview.PinAction
@@ -19,7 +19,7 @@ class DowngradeCardSuccessResultViewModel @Inject constructor(
 
     override fun render() {
         // Rendering triggers no navigation; it happens only in onStart and on the tertiary button.
-        navigationOwner.doNothing()
+        navigationOwner.navigateBack()
     }
 
     override fun onStart() {

@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.bfs.card.CardRequestType
-import program.CardProgram
+import cardprogram.CardProgram
 import app.resources.LayoutResources
 import app.resources.StringIds
 import resource.Resource

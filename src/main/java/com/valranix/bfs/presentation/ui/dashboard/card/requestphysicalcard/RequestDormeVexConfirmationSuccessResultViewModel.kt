@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
-import navigationutils.navigateBack
+import app.navigation.navigateBack
 import result.RecipientDetailsViewModel
 
 /**

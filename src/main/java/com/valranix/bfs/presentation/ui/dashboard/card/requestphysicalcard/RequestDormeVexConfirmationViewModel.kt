@@ -104,13 +104,13 @@ internal class RequestDormeVexConfirmationViewModel(
         cardFeeDetails?.let {
             when {
                 CardProgram.isClassic(it.cardProgramId) -> {
-                    _cardInformationState.k(CharSequenceDescription(StringIds.requestPhysicalCard_physicalClassic_text))
+                    _cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalClassic_text))
                 }
                 CardProgram.isPlatinum(it.cardProgramId) -> {
-                    _cardInformationState.k(CharSequenceDescription(StringIds.requestPhysicalCard_physicalPlatinum_text))
+                    _cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalPlatinum_text))
                 }
                 CardProgram.isSignature(it.cardProgramId) -> {
-                    _cardInformationState.k(CharSequenceDescription(StringIds.requestPhysicalCard_physicalSignature_text))
+                    _cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalSignature_text))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
 import app.bfs.domain.EmailContactSender
-import navigationutils.navigateBack
+import app.navigation.navigateBack
 import recipientstate.RecipientFormViewModel
 
 /**

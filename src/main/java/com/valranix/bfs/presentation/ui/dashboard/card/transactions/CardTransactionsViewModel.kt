@@ -40,7 +40,7 @@ internal class CardTransactionsViewModel @Inject constructor(
      * event replaces it.
      */
     var startDate = DateHelper.formatMonthsAgo(1  , DatePattern.SLASH_SEPARATED_DATE, Locale.getDefault())
-    var endDate = DateHelper.formatNowDefaultLocale(DatePattern.SLASH_SEPARATED_DATE)
+    var endDate = DateHelper.formatCurrentDate(DatePattern.SLASH_SEPARATED_DATE)
 
     var filterType: String? = null
     var filterStatus: String? = null

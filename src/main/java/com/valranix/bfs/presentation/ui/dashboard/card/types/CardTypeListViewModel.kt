@@ -17,7 +17,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.navigation2.Destination
 import extensions.isHexString
-import livedata.addSources
+import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
 import app.profile.ResultProvider
 import adapter.ListItem
@@ -202,13 +202,13 @@ class CardTypeListViewModel(
      */
     fun buildToolbar(url: String?): WebViewUiModel {
         return WebViewUiModel(
-            webViewTitle = resourceHelper.format(
+            title = resourceHelper.format(
                 R.string.home_cardTypesList_compareScreen_title
             ),
             url = url.orEmpty(),
             showToolbar = true,
             enableZoom = true,
-            closureAction = ClosureAction.CLOSE,
+            menuActionType = ClosureAction.CLOSE,
             themeVariant = ThemeVariant.White
         )
     }

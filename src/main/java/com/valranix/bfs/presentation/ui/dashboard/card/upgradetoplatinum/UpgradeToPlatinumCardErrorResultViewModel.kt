@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum
 
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
-import app.ui.navigation.navigateBack
+import app.navigation.navigateBack
 
 class UpgradeToPlatinumCardErrorResultViewModel : ErrorResultViewModel() {
   override fun close() {

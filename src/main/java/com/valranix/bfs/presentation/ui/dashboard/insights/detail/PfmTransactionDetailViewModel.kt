@@ -56,7 +56,7 @@ class PfmTransactionDetailViewModel(
         // Locale.US keeps day and month names in English whatever the device language.
         DateHelper.formatTimestamp(
             date,
-            pattern = DatePattern.FULL_NAME_DAY_WITH_SHORT_DATE_AND_TIME,
+            outputPattern = DatePattern.FULL_NAME_DAY_WITH_SHORT_DATE_AND_TIME,
             locale = Locale.US
         )
     }

@@ -27,17 +27,17 @@ class RemittanceAccountTypeSelectionViewModel @ViewModelInject constructor(
             listOfNotNull(
                 ListItem(
                     data = OptionItem(
-                        name = resourceHelper.format(AccountType.CHECKING.nameRes),
-                        code = AccountType.CHECKING.code,
-                        onSelected = onSelected
+                        label = resourceHelper.format(AccountType.CHECKING.nameRes),
+                        value = AccountType.CHECKING.code,
+                        onClick = onSelected
                     ),
                     layoutId = LayoutResources.item_name_code_selection
                 ),
                 ListItem(
                     data = OptionItem(
-                        name = resourceHelper.format(AccountType.SAVING.nameRes),
-                        code = AccountType.SAVING.code,
-                        onSelected = onSelected
+                        label = resourceHelper.format(AccountType.SAVING.nameRes),
+                        value = AccountType.SAVING.code,
+                        onClick = onSelected
                     ),
                     layoutId = LayoutResources.item_name_code_selection
                 )

@@ -42,9 +42,9 @@ class RemittanceBankSelectionViewModel @ViewModelInject constructor(
                     // OptionItem, not the bank record.
                     ListItem(
                         data = OptionItem(
-                            name = it.name,
-                            code = it.code,
-                            onSelected = {
+                            label = it.name,
+                            value = it.code,
+                            onClick = {
                                 events.post(it)
                             }
                         ),

@@ -14,7 +14,7 @@ import app.remittance3.CountrySelectedHandler
 import app.remittance3.CountrySelectionUiModel
 import app.remittance3.LoadItemsCoroutine
 import app.resources.StringIds
-import animation.addSources
+import app.ui.animation.addSources
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
 import adapter.ListItem
 import kotlinx.coroutines.launch

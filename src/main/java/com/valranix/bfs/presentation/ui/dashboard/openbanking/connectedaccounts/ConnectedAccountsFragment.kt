@@ -104,7 +104,7 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 menuItemClickListener = { item: MenuItem ->
                     if (item.itemId == ViewIds.menu_item_close) {
                         // The flag is reported before navigating back.
-                        refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.j(
+                        refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.setValue(
                             refreshRequested
                         )
                         navigator.navigate(NavigationCommand.Back)
@@ -117,12 +117,12 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
     override fun onBackNavigation(): Boolean {
         // Back navigation reports the same flag as the close menu item, so leaving either way
         // gives the same refresh outcome. Keep the two paths in step.
-        refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.j(refreshRequested)
+        refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.setValue(refreshRequested)
         return (this as Any) is SolroTixPaymentFragment
     }
 
     private val errorHandler: ErrorHandler = object : ErrorHandler {
-        override fun handleError(throwable: Throwable): Boolean {
+        override fun handle(throwable: Throwable): Boolean {
             // Branches are tested top to bottom, so a throwable matching more than one type takes
             // the first branch. Returns true when handled here and false for any other type.
             return when {
@@ -131,8 +131,8 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 throwable is InvalidAddAccountResultException -> {
                     accountsViewModel.dialogOwner.show(
                         dialogData = BfsDialogModel(
-                            BfsDialogModel.Content.Text(
-                                BfsDialogModel.Type.ERROR,
+                            BfsDialogModel.DialogContent.GenericMessage(
+                                BfsDialogModel.DefaultButton.ERROR,
                                 getString(StringIds.generalComponents_errorMessage_title),
                                 getString(StringIds.openBanking_finx_ssoFailed_errorMessage)
                             ),
@@ -147,7 +147,7 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 // ConnectedAccountsResultLoader. The ListAccountsException branch retries through
                 // ConnectedAccountsRefreshHandler instead.
                 throwable is AddAccountUnknownException -> {
-                    accountsViewModel.progressState.j(
+                    accountsViewModel.progressState.setValue(
                         ErrorModel(
                             icon = ErrorModel.Icon.ErrorIcon(),
                             title = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),
@@ -163,8 +163,8 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 throwable is ApiException -> {
                     accountsViewModel.dialogOwner.show(
                         dialogData = BfsDialogModel(
-                            BfsDialogModel.Content.Text(
-                                BfsDialogModel.Type.ERROR,
+                            BfsDialogModel.DialogContent.GenericMessage(
+                                BfsDialogModel.DefaultButton.ERROR,
                                 getString(StringIds.generalComponents_errorMessage_title),
                                 throwable.message
                             ),
@@ -179,7 +179,7 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 // it even if retry is never tapped.
                 throwable is ListAccountsException -> {
                     refreshRequested = true
-                    accountsViewModel.progressState.j(
+                    accountsViewModel.progressState.setValue(
                         ErrorModel(
                             icon = ErrorModel.Icon.ErrorIcon(),
                             title = CharSequenceDescription(StringIds.generalComponents_errorMessage_title),

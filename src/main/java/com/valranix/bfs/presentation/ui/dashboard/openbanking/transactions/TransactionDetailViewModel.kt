@@ -92,7 +92,7 @@ class TransactionDetailViewModel : BaseViewModel() {
             return CharSequenceDescription(
                 DateHelper.formatTimestamp(
                     timestamp,
-                    pattern = DatePattern.FULL_NAME_DAY_WITH_SHORT_DATE_AND_TIME,
+                    outputPattern = DatePattern.FULL_NAME_DAY_WITH_SHORT_DATE_AND_TIME,
                     locale = Locale.US
                 )
             )

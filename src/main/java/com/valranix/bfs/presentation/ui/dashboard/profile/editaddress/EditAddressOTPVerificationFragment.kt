@@ -18,7 +18,7 @@ import com.valranix.bfs.R
 import theme.BackgroundColor
 import tracking.ScreenViewEvent
 import verification.BaseOtpVerificationViewModel
-import viewmodel.BaseViewModel
+import app.di.BaseViewModel
 
 /**
  * Screen where the user confirms an address change with a code; the success sheet's main button

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.TextResource
 import countdown.GetCountdownUseCase
-import dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import api2.ServerException
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -72,10 +72,10 @@ class EditAddressOTPVerificationViewModel(
         // A null exception.data shows an empty message instead of failing.
         dialogs.show(
             DialogModel(
-                DialogModel.Content.GenericMessage(
-                    type = DialogModel.DangerousButton.ERROR,
+                DialogModel.DialogContent.GenericMessage(
+                    type = DialogModel.DefaultButton.ERROR,
                     message = exception.data ?: "",
-                    detail = exception.localizedMessage
+                    message = exception.localizedMessage
                 ),
                 DialogModel.Button.Ok {
                     // Pressing OK clears the entered code so the user can type a new one.

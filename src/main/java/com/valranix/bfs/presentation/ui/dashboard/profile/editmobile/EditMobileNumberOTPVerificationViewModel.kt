@@ -151,13 +151,13 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
         // The error code is shown as the dialog title, the message as its body
         dialogOwner.show(
             BfsDialogModel(
-                BfsDialogModel.Content.Text(
-                    BfsDialogModel.Type.ERROR,
+                BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
                     exception.errorCode ?: "",
                     exception.localizedMessage
                 ),
                 BfsDialogModel.Action.Suspend { clearOtpInput() },
-                secondaryAction = null
+                secondButton = null
             )
         )
     }

@@ -45,7 +45,7 @@ class EditMobileNumberViewModel(
         val countryCode = selectedCountry.countryCode
         // Spaces are stripped before lookup, so "55 123 4567" is sent as "551234567".
         val mobileNumber = removeWhitespace(mobileNumberInput.value)
-        otpResult.j(
+        otpResult.setValue(
             onLoginInputsChangedUseCase.loadAccount(
                 countryCode,
                 mobileNumber

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import adapter.ListItem
 import app.livedata.SingleLiveEvent
-import livedataext.addSources
+import app.ui.animation.addSources
 import loadingstate.updateLoadingState
 import localdelete.LocalDeleteRecipientUseCase
 import localtransfer.GetCardHolderSearchUseCase
@@ -362,8 +362,8 @@ class ManageLocalAndInternationalRecipientViewModel(
     fun showBlockedRecipientsInfo() {
         dialogOwner().show(
             BfsDialogModel(
-                BfsDialogModel.Content.GenericMessage(
-                    BfsDialogModel.Type.ERROR,
+                BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
                     null,
                     resourceHelper.format(R.string.remittanceRecipients_blockedRecipients_infoMessage)
                 ),

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.bfs.domain.TokenFetcher
 import app.bfs.model.BfsDepositPlansResponse
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.ListPendingTransactionsResponse
 import app.bfs.model.PendingAmountInfoResponse
 import app.bfs.model.PendingTransactionsInfo

@@ -26,16 +26,16 @@ class RecipientSelectHandler(
             )
             // A blocked recipient only gets the info dialog. No navigation happens in this branch.
             if (recipient.isBlocked) {
-                dialogOwner.showDialog(
+                dialogOwner.show(
                     BfsDialogModel(
-                        dialogContent = BfsDialogModel.DialogContent.GenericMessage(
-                            defaultButton = BfsDialogModel.DefaultButton.ERROR,
+                        content = BfsDialogModel.DialogContent.GenericMessage(
+                            type = BfsDialogModel.DefaultButton.ERROR,
                             null,
-                            text = resourceHelper.format(
+                            message = resourceHelper.format(
                                 StringIds.remittanceRecipients_blockedRecipients_infoMessage
                             )
                         ),
-                        positiveButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                        firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
                             BlockedRecipientSupportAction(this)
                         ),
                     )

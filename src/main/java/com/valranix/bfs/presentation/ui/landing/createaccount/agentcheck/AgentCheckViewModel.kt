@@ -11,7 +11,7 @@ import app.region.MarketRegion
 import app.resources.StringIds
 import status.OnboardingStatus
 import app.bfs.support.ResourceResolver
-import usecase.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 
 internal class AgentCheckViewModel(
     val onPreLoginToolbarLogOutButtonClickedUseCase: OnPreLoginToolbarLogOutButtonClickedUseCase,

@@ -67,12 +67,12 @@ class FinancialInsightCollectionFragment :
                 // A second value of any other type throws ClassCastException here.
                 val sourceOfIncome = it.second as ItemSelectionNameCodeModel
                 // The field's error flag is handled together with its new selection.
-                viewModel.sourceOfIncomeError.j(false)
-                viewModel.sourceOfIncome.j(sourceOfIncome)
+                viewModel.sourceOfIncomeError.setValue(false)
+                viewModel.sourceOfIncome.setValue(sourceOfIncome)
             } else if (it != null && it.first == "monthlyIncome") {
                 val monthlyIncome = it.second as ItemSelectionNameCodeModel
-                viewModel.monthlyIncomeError.j(false)
-                viewModel.monthlyIncome.j(monthlyIncome)
+                viewModel.monthlyIncomeError.setValue(false)
+                viewModel.monthlyIncome.setValue(monthlyIncome)
             }
         }
     }

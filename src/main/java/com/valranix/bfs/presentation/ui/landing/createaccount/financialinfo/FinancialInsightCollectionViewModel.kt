@@ -10,7 +10,7 @@ import app.financialinfo2.RequestSource
 import app.financialinfo2.Supplier
 import app.bfs.support.ResourceResolver
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import app.action.ActionCallback
 import app.profile.model.AdditionalInfoListItem
 import resource.Resource
@@ -44,7 +44,7 @@ class FinancialInsightCollectionViewModel(
     init {
         observeStates(states)
 
-        canContinue.j(false)
+        canContinue.setValue(false)
         // Recomputed whenever either dialog-open flag changes
         canContinue.addSources(
             sources = arrayOf(

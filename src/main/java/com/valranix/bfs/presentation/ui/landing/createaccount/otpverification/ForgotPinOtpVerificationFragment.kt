@@ -3,12 +3,12 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.otpverification
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsScreenName
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import app.dialog.ErrorHandler
 import otp.OtpVerificationViewModel
 import app.theme.ThemeStyle
 import analytics2.ScreenTrackingEvent
-import viewmodel.BaseViewModel
+import app.di.BaseViewModel
 
 class ForgotPinOtpVerificationFragment : Hilt_ForgotPinOtpVerificationFragment() {
 
@@ -18,7 +18,7 @@ class ForgotPinOtpVerificationFragment : Hilt_ForgotPinOtpVerificationFragment()
 
     // Only BFS0003 and BFS0008 server errors are handled here.
     private val forgotPinErrorHandler: ErrorHandler = object : ErrorHandler {
-        override fun onError(throwable: Throwable): Boolean {
+        override fun handle(throwable: Throwable): Boolean {
             val serverException = throwable.findServerException(
                 ErrorCode.BFS0003,
                 ErrorCode.BFS0008

@@ -36,12 +36,12 @@ class ForgotPinOtpVerificationViewModel(
         // message becomes the description, and the negative button calls onDialogButtonClick.
         dialogHandler.showDialog(
             dialogModel = BfsDialogModel(
-                dialogType = BfsDialogModel.DialogContent.GenericMessage(
-                    dialogStatus = BfsDialogModel.DefaultButton.ERROR,
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.ERROR,
                     title = metaResponse.data ?: "",
-                    description = metaResponse.localizedMessage
+                    message = metaResponse.localizedMessage
                 ),
-                onNegativeButtonClicked = BfsDialogModel.DialogButton.DialogButtonAction { onDialogButtonClick() }
+                secondButton = BfsDialogModel.DialogButton.DialogButtonAction { onDialogButtonClick() }
             )
         )
     }

@@ -11,7 +11,7 @@ import app.di.BaseFragment
 import otp.OtpVerificationViewModel
 import com.valranix.bfs.R
 import analytics2.ScreenTrackingEvent
-import viewmodel.BaseViewModel
+import app.di.BaseViewModel
 
 open class OtpVerificationFragment : BaseFragment() {
 
@@ -31,7 +31,7 @@ open class OtpVerificationFragment : BaseFragment() {
     )
 
     private val otpErrorHandler: ErrorHandler = object : ErrorHandler {
-        override fun onError(throwable: Throwable): Boolean {
+        override fun handle(throwable: Throwable): Boolean {
             // Every ServerException is shown through the view model's dialog, whatever its error
             // code. Other throwables return false.
             when (throwable) {

@@ -12,10 +12,10 @@ import analytics3.ScreenAnalyticsEvent
 import api2.ErrorCode
 import api2.findServerException
 import app.dialog.ErrorHandler
-import base.BaseViewModel
+import app.di.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import otp.BaseOtpVerificationViewModel
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @AndroidEntryPoint
 class SignupOtpVerificationFragment : BaseOtpVerificationFragment() {

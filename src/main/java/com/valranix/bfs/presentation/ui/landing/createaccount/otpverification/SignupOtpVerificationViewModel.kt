@@ -10,10 +10,10 @@ import app.ui.events.NavigationCommand.NavigateWithArgs
 import countdown.GetCountdownUseCase
 import javax.inject.Inject
 import otp.BaseOtpVerificationViewModel
-import ui.dialog.DialogModel
-import ui.dialog.DialogModel.ButtonAction.DialogButtonAction
-import ui.dialog.DialogModel.Content.GenericMessage
-import ui.dialog.DialogModel.DefaultButton
+import ui.dialog.BfsDialogModel as DialogModel
+import ui.dialog.BfsDialogModel.DialogButton.DialogButtonAction
+import ui.dialog.BfsDialogModel.DialogContent.GenericMessage
+import ui.dialog.BfsDialogModel.DefaultButton
 
 class SignupOtpVerificationViewModel @Inject constructor(
     val signupOtpVerificationViewModel: SignupOtpVerificationInput,
@@ -54,10 +54,10 @@ class SignupOtpVerificationViewModel @Inject constructor(
             DialogModel(
                 content = GenericMessage(
                     title = DefaultButton.ERROR,
-                    text = exception.data.orEmpty(),
-                    errorCode = exception.localizedMessage,
+                    message = exception.data.orEmpty(),
+                    message = exception.localizedMessage,
                 ),
-                button = DialogButtonAction(
+                firstButton = DialogButtonAction(
                     onClicked = clickHandler(),
                 ),
             ),

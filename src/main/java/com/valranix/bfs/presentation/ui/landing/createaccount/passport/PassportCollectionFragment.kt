@@ -91,9 +91,9 @@ abstract class PassportCollectionFragment : BaseFragment<PassportCollectionViewM
         viewModel.dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
-                    icon = BfsDialogModel.DefaultButton.ERROR,
+                    type = BfsDialogModel.DefaultButton.ERROR,
                     title = getString(StringIds.signUp_passportCollectionScreen_imageSize_title),
-                    subtitle = getString(StringIds.signUp_passportCollectionScreen_imageSize_subtitle)
+                    message = getString(StringIds.signUp_passportCollectionScreen_imageSize_subtitle)
                 ),
                 buttons = BfsDialogModel.DialogButton.DialogButtonAction {
                     viewModel.dialogOwner.dismiss()

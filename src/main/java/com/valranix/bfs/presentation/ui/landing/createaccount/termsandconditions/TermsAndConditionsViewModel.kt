@@ -17,7 +17,7 @@ import app.resources.DimenIds
 import terms.IGetTermsAndConditionsUseCase
 import terms.IOnContinueClickedUseCase
 import analytics2.BfsEvent
-import user.IGetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as IGetUserRegionBasedOnPhoneNumberUseCase
 
 class TermsAndConditionsViewModel(
     private val getTermsAndConditionsUseCase: IGetTermsAndConditionsUseCase,

@@ -161,7 +161,7 @@ class IxrerexLoadingFragment :
      * and returns false, leaving it unhandled here.
      */
     private val errorHandler = object : ErrorHandler {
-        override fun handled(throwable: Throwable): Boolean {
+        override fun handle(throwable: Throwable): Boolean {
             val errorWidget = when (throwable) {
                 is ServerException -> viewModel.buildErrorWidget(throwable)
                 else -> null

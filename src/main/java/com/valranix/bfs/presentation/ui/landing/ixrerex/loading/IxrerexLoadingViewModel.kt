@@ -12,7 +12,7 @@ import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.usecase.ExpiredDocumentType
 import api2.ErrorCode
 import api2.ServerException
-import errors.findServerException
+import api2.findServerException
 import app.jalvetor.LiveDataEvents
 import app.jalvolia.RequestFactory
 import app.bfs.support.ResourceHelper
@@ -23,13 +23,13 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.transfer2.LoginCredentialsArguments
 import logout.LogOutUseCase
-import mediator.addSources
+import app.ui.animation.addSources
 import app.navigation2.DefaultModule
 import app.navigation2.Destination
 import app.navigation2.NavigationQueue
 import app.ui.events.NavigationCommand
 import app.onboarding.GetOnboardingEnabledForUserCountryUseCase
-import phone.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.profile.model.UserStateResponse
 import app.region.MarketRegion
 import resource.Loading

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue
 
-import viewmodel.BaseViewModel
+import app.di.BaseViewModel
 
 /**
  * Adds no state or behaviour; everything comes from BaseViewModel.

@@ -3,12 +3,12 @@ package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmati
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import recipientstate.RecipientFormViewModel
-import utils.observe
+import app.navigation.navigateBack
 
 class CardStatementErrorResultViewModel : RecipientFormViewModel() {
 
     override fun render() {
-        navigationOwner.observe()
+        navigationOwner.navigateBack()
     }
 
     /**

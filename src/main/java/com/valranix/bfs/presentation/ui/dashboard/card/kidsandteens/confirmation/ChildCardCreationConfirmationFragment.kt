@@ -14,7 +14,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import dagger.hilt.android.AndroidEntryPoint
-import pj.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 
 @AndroidEntryPoint
 internal class ChildCardCreationConfirmationFragment :

@@ -22,14 +22,14 @@ internal class MenuCancelHandler(
             // runs CancelClickedDismissAction, dispatched on Main.
             viewModel.dialogOwner.show(
                 BfsDialogModel(
-                    dialogContent = BfsDialogModel.DialogContent.DialogContentCode.CANCEL_CHILD_CREATION,
-                    positiveButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                    content = BfsDialogModel.DialogContent.DialogContentCode.CANCEL_CHILD_CREATION,
+                    firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
                         action = CancelClickedAction(viewModel)
                     ),
-                    negativeButton = BfsDialogModel.DialogButton.CancelButton(
+                    secondButton = BfsDialogModel.DialogButton.CancelButton(
                         CancelClickedDismissAction(viewModel)
                     ),
-                    dispatcher = Dispatchers.Main
+                    buttonActionDispatcher = Dispatchers.Main
                 )
             )
         }

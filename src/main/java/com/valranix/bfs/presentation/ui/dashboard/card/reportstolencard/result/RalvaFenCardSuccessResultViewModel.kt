@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation2.Destination
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import pj.cancel
+import app.navigation.navigateBack
 import app.card.model.GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import app.di.BaseViewModel
@@ -18,7 +18,7 @@ class RalvaFenCardSuccessResultViewModel(
     ) : ResultViewModel() {
 
     override fun onPrimaryActionButtonClicked() {
-        navigationOwner.cancel()
+        navigationOwner.navigateBack()
     }
 
     override fun onSecondaryActionButtonClicked() {

@@ -7,7 +7,7 @@ import app.di.BaseViewModel
 import card.GetCardIbanUseCase
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.onEach
-import livedata.addSources
+import app.ui.animation.addSources
 import app.navigation2.Destination
 import payment.PaymentMethod
 import topup.GetTopUpPaymentGatewayFeeUseCase

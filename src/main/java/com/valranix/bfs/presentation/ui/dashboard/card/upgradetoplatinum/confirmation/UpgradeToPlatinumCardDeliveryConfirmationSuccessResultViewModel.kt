@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.flow.Callback
 import app.navigation2.Destination
-import util.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import app.webview.PinAction
 
 @HiltViewModel
@@ -22,7 +22,7 @@ class UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel @Inject co
     RecipientDetailsViewModel() {
 
     override fun render() {
-        CoroutineScopeUtils.clear(navigationOwner)
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 
     override fun onContinueClicked() {

@@ -51,14 +51,14 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
     override fun onConfirmButtonClicked() {
         // Nothing is sent when this button is pressed. The request starts only from the dialog's
         // Yes button.
-        dialogOwner.showDialog(
+        dialogOwner.show(
             BfsDialogModel(
-                dialogContent = BfsDialogModel.DialogContent.GenericMessage(
-                    icon = BfsDialogModel.DefaultButton.NO_ICON,
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.NO_ICON,
                     title = resourceHelper.format(StringIds.upgradeToPlatinum_Confirmation_confirmation_title),
                     message = resourceHelper.format(StringIds.upgradeToPlatinum_Confirmation_confirmation_text),
                 ),
-                yesButton = BfsDialogModel.DialogButton.YesButton {
+                firstButton = BfsDialogModel.DialogButton.YesButton {
                     dialogOwner.dismiss()
                     // The address is always formatted with isVirtual false and Locale.US, even for
                     // a virtual request, so its text does not depend on the device locale.
@@ -83,11 +83,11 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
                         ).onEach(UpgradePlatinumCoroutine(this@UpgradeToPlatinumCardDeliveryConfirmationViewModel, null))
                     )
                 },
-                noButton = BfsDialogModel.DialogButton.NoButton {
+                secondButton = BfsDialogModel.DialogButton.NoButton {
                     // Declining only closes the dialog, and no request is made.
                     dialogOwner.dismiss()
                 },
-                dispatcher = Dispatchers.Main
+                buttonActionDispatcher = Dispatchers.Main
             )
         )
     }

@@ -52,20 +52,20 @@ class UpgradeToSignatureCardDeliveryConfirmationViewModel @Inject constructor(
      * model.
      */
     override fun onConfirmButtonClicked() {
-        dialogOwner.showDialog(
+        dialogOwner.show(
             BfsDialogModel(
-                dialogContent = BfsDialogModel.DialogContent.GenericMessage(
-                    icon = BfsDialogModel.DefaultButton.NO_ICON,
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.NO_ICON,
                     title = resourceHelper.format(StringIds.upgradeToSignature_Confirmation_confirmation_title),
                     message = resourceHelper.format(StringIds.upgradeToSignature_Confirmation_confirmation_text),
                 ),
-                yesButton = BfsDialogModel.DialogButton.YesButton(
+                firstButton = BfsDialogModel.DialogButton.YesButton(
                     DialogPositiveBtnSuspend(this, null)
                 ),
-                noButton = BfsDialogModel.DialogButton.NoButton(
+                secondButton = BfsDialogModel.DialogButton.NoButton(
                     SignatureNegativeButtonCoroutine(this, null)
                 ),
-                dispatcher = Dispatchers.Main
+                buttonActionDispatcher = Dispatchers.Main
             )
         )
     }

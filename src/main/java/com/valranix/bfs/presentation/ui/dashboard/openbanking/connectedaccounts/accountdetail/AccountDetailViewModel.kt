@@ -64,7 +64,7 @@ class AccountDetailViewModel(
     val lastSyncDateLabel: LiveData<CharSequenceDescription?> =
         selectedItem.map { item ->
             val lastFormattedDate =
-                DateHelper.formatTimestamp(item.date, pattern = DatePattern.SLASH_SEPARATED_DATE, locale = Locale.US)
+                DateHelper.formatTimestamp(item.date, outputPattern = DatePattern.SLASH_SEPARATED_DATE, locale = Locale.US)
             CharSequenceDescription(value = lastFormattedDate)
         }
 }

@@ -10,7 +10,7 @@ import valretor.AutoIssueCoroutine
 import app.di.BaseViewModel
 import app.dashboard.earn.ActiveDepositSchemeItemModel
 import card.downgrade.doubleOrZero
-import model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.RateType
 import adapter.ListItem
 import resource.Resource

@@ -9,7 +9,7 @@ import app.ui.events.NavigationCommand
 import card.downgrade.intOrZero
 import app.bfs.model.AccountStatus
 import app.bfs.model.BfsDepositPlan
-import model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.Term
 import app.bfs.model.TransactionType
 import app.navigation2.Destination

@@ -17,8 +17,8 @@ import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import livedata.addSources
-import model.DepositAccount
+import app.ui.animation.addSources
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.DepositAccountTopupResponse
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.model.ProductFeature

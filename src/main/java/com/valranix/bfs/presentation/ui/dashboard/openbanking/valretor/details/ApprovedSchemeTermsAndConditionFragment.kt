@@ -45,7 +45,7 @@ internal class ApprovedSchemeTermsAndConditionFragment :
             // A missing timestamp is formatted from an empty string rather than skipped.
             viewModel.formattedDate.value = DateHelper.formatTimestamp(
                 term.timestamp.orEmpty(),
-                pattern = DatePattern.SLASH_SEPARATED_DATE_AND_TIME
+                outputPattern = DatePattern.SLASH_SEPARATED_DATE_AND_TIME
             )
             viewModel.description.value = term.content.orEmpty()
             // Loading starts true in the view model and is cleared only on this path.

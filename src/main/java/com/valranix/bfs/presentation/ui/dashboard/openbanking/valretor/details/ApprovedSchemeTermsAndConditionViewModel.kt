@@ -2,14 +2,14 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations as f1_2
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import deposit.ActionProvider
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import model.TermsAndConditions
 import app.resources.StringIds
 
@@ -20,7 +20,7 @@ class ApprovedSchemeTermsAndConditionViewModel(
     var termsAndConditions: TermsAndConditions? = null
 
     val stepState = MutableLiveData(1)
-    val stepStateFlow = f1_2.a(stepState)
+    val stepStateFlow = stepState.asFlow()
 
     val accepted = MutableLiveData<Boolean>()
     val formattedDate = MutableLiveData<String>()

@@ -49,7 +49,7 @@ class ApprovedTermsAndConditionVersionHistoryFragment : BaseFragment() {
                         TermsHistoryUIModel(
                             item.title ?: "",
                             DateHelper.formatTimestamp(
-                                date = item.date ?: "",
+                                timestamp = item.date ?: "",
                                 outputPattern = DatePattern.SLASH_SEPARATED_DATE,
                             ) ?: "",
                             StringResource(

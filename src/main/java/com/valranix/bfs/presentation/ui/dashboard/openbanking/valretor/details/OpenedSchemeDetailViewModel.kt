@@ -6,7 +6,7 @@ import app.di.BaseViewModel
 import app.deposit.details.OpenedDepositAccountDetailUiModel
 import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 
 class OpenedSchemeDetailViewModel  : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations
 import app.di.BaseViewModel
 import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver

@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import resource.Resource
 import deposit.ResultSupplier
 import kotlinx.coroutines.launch
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.support.ResourceResolver
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.bfs.model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.OpenDepositAccountResponse
 import app.bfs.model.ProductFeature
 import app.bfs.support.ResourceHelper

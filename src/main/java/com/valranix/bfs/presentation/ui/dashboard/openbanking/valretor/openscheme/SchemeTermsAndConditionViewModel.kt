@@ -1,13 +1,13 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations as f1_2
+import androidx.lifecycle.asFlow
 import bottomsheet.BottomSheetViewModel
-import app.bfs.model.DepositAccount
+import app.bfs.model.BfsDepositAccount as DepositAccount
 
 class SchemeTermsAndConditionViewModel : BottomSheetViewModel() {
     val pageNumber = MutableLiveData(1)
-    val pageNumberFlow = f1_2.a(pageNumber)
+    val pageNumberFlow = pageNumber.asFlow()
 
     val termsResponse = MutableLiveData<DepositAccount>()
     /**

@@ -13,7 +13,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import api2.ErrorCode
-import errors.findServerException
+import api2.findServerException
 import extensions.selectableContentBinding
 import app.navigation2.Destination
 import com.valranix.bfs.R
@@ -26,7 +26,7 @@ class ValreTorWithdrawOTPVerificationFragment : BaseFragment() {
     // Only the withdrawal OTP error codes are handled here; others go to the default handling
     private val errorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
-            val exception = findServerException(throwable, ErrorCode.BFS0078, ErrorCode.BFS0081)
+            val exception = throwable.findServerException(ErrorCode.BFS0078, ErrorCode.BFS0081)
             if (exception != null) {
                 // Returning true marks the error as consumed, so no default dialog is shown for
                 // these codes.

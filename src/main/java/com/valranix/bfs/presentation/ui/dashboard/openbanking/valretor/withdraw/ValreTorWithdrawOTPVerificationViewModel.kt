@@ -99,7 +99,7 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
 
                         val errorWrapper =
                             BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.error)
-                        dialogState.j(
+                        dialogState.setValue(
                             ErrorModel(
                                 icon = ErrorModel.Icon.CustomIcon(
                                     drawable = DrawableIds.ic_dialog_error,
@@ -120,7 +120,7 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                     is Success -> {
                         LiveDataPoster.update(0, loadingVisibility)
                         // Reset dialog state
-                        dialogState.j(null)
+                        dialogState.setValue(null)
                         // The cast requires the Success value to be an
                         // AccountDetailsGenerateOtpResponse. Any other type throws
                         // ClassCastException inside the collector.
@@ -132,14 +132,14 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
     }
 
     override fun onError(exception: ServerException) {
-        dialogOwner.showDialog(
+        dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
                     type = BfsDialogModel.DefaultButton.ERROR,
                     title = exception.data.orEmpty(),
-                    detail = exception.localizedMessage
+                    message = exception.localizedMessage
                 ),
-                dialogButton = BfsDialogModel.DialogButton.DialogButtonAction(action = ValreTorWithdrawOtpErrorContinuation(this))
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction(action = ValreTorWithdrawOtpErrorContinuation(this))
             )
         )
     }

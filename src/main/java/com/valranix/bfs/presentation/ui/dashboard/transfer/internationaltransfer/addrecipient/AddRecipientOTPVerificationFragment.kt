@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentDetailRefreshViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel
 import app.di.BaseFragment.Companion.createSelectableBinding
@@ -48,7 +48,7 @@ class AddRecipientOTPVerificationFragment : Hilt_AddRecipientOTPVerificationFrag
             }?.addRecipientOtpVerificationArguments
                 ?.let { otpArguments ->
                     with(addRecipientViewModel) {
-                        recipientFormModel.j(otpArguments.recipientFormModel)
+                        recipientFormModel.setValue(otpArguments.recipientFormModel)
                         // This flag is read later, when recipientAddedEvent fires, to pick which
                         // refresh signal is sent.
                         isUpdatingRecipientDetails = otpArguments.isUpdatingRecipientDetails
@@ -97,19 +97,19 @@ class AddRecipientOTPVerificationFragment : Hilt_AddRecipientOTPVerificationFrag
                 // token, or blanks if the form holds no value. A new recipient forwards the event
                 // payload instead.
                 if (this.isUpdatingRecipientDetails) {
-                    recipientListRefreshViewModel.refreshResult.k(
+                    recipientListRefreshViewModel.refreshResult.postValue(
                         Pair(
                             first = recipientFormModel.value?.nickname.orEmpty(),
                             second = recipientFormModel.value?.recordToken.orEmpty()
                         )
                     )
                 } else {
-                    recipientListRefreshViewModel.refreshState.k(it)
+                    recipientListRefreshViewModel.refreshState.postValue(it)
                 }
             }
             recentDetailEvent.observe(viewLifecycleOwner) {
                 // Null details are ignored, so no pending refresh is posted.
-                it?.run { recentDetailRefreshViewModel.pendingDetails.k(this) }
+                it?.run { recentDetailRefreshViewModel.pendingDetails.postValue(this) }
             }
         }
     }

@@ -156,12 +156,12 @@ class AddRecipientOTPVerificationViewModel(
     override fun showServerException(exception: ServerException) {
         dialogEvents.show(
             BfsDialogModel(
-                dialogContent = BfsDialogModel.DialogContent.GenericMessage(
-                    defaultButton = BfsDialogModel.DefaultButton.ERROR,
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.ERROR,
                     title = exception.data ?: "",
                     message = exception.localizedMessage
                 ),
-                dialogButton = BfsDialogModel.ButtonAction.DialogButtonAction(
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
                     onDismiss = BiconditionalContinuation(
                         vm = this@AddRecipientOTPVerificationViewModel
                     )

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.remittance.di.RemittanceBankBranchModel
@@ -30,7 +30,7 @@ import app.livedata.SingleLiveEvent
 import app.itemselection.ui.OptionItem
 import app.ui.binding2.KeyboardMode
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import app.profile.ResultProvider
 import app.remittance.PayeeFieldSource
 import app.remittance.PayeeFinder
@@ -354,12 +354,12 @@ class AddRecipientViewModel(
      */
     fun handleRecipientError(throwable: Throwable, retryAction: () -> Unit) {
         // Codes are tested in order, so when a throwable carries both codes, BFS0075 wins.
-        val serverException = findServerException(throwable, ErrorCode.BFS0075)
+        val serverException = throwable.findServerException(ErrorCode.BFS0075)
         // These server errors are shown inline on their fields
         if (serverException != null) {
             loadState.value = LoadState.SUCCESS
             mutableAddressError.postValue(CharSequenceDescription(throwable.localizedMessage))
-        } else if (findServerException(throwable, ErrorCode.BFS0076) != null) {
+        } else if (throwable.findServerException(ErrorCode.BFS0076) != null) {
             loadState.value = LoadState.SUCCESS
             mutableZipCodeError.postValue(CharSequenceDescription(throwable.localizedMessage))
         } else {

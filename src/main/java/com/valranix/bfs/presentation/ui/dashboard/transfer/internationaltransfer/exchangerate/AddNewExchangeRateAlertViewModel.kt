@@ -13,7 +13,7 @@ import flows.catchErrors
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import card.downgrade.doubleOrZero
 import phone.GetPhoneNumberUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase

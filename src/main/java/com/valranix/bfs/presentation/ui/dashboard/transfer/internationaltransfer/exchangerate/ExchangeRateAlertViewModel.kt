@@ -10,7 +10,7 @@ import com.valranix.bfs.R
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.ui.binding.ErrorPlacement
 import app.landing.countryselector.BfsCountry
-import app.profile.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import api2.ApiException
 import java.util.Locale
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import app.api.contract.ServiceException
 import app.api.contract.SessionState
 import app.api.contract.ValidationException
 
-import extension.addSources
+import app.ui.animation.addSources
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class ExchangeRateViewModel(
 
     // Publishes the favourite items and builds the list items from the loaded exchange rates
     private val favouriteFilteredItems = exchangeRateItems.map { items ->
-        favouriteItems.j(items.filter { it.favourite == true })
+        favouriteItems.setValue(items.filter { it.favourite == true })
         // Kept after the favourites step because buildItems reads favouriteItems.value to get the
         // favourite count it hands to every item.
         buildItems(items)
@@ -158,8 +158,8 @@ class ExchangeRateViewModel(
         // One shared handler for every row. A click hands the rate to both selectedItem and
         // itemClickEvents.
         val itemHandler = { item: RemittanceExchangeRate ->
-            selectedItem.k(item)
-            itemClickEvents.k(item)
+            selectedItem.postValue(item)
+            itemClickEvents.postValue(item)
         }
 
         // This shadows the property, so the mode is read once per build and the same value goes to
@@ -181,7 +181,7 @@ class ExchangeRateViewModel(
     fun onExchangeRatesLoaded(response: RemittanceExchangeRatesResponse?) {
         // A null response changes nothing, so screenState stays where it was, for example LOADING.
         response?.let {
-            exchangeRateItems.k(
+            exchangeRateItems.postValue(
                 if (selectionType.value == SelectionMode.CURRENCY_SELECTION) {
                     // Currency selection keeps only the first rate for each receive currency code.
                     // For example, codes [A, B, A] become the first A and then B. A null code is
@@ -190,10 +190,10 @@ class ExchangeRateViewModel(
                     it.exchangeRateList.orEmpty().filter { seen.add(it.receiveCurrencyCode) }
                 } else it.exchangeRateList.orEmpty()
             )
-            lastUpdated.k(CharSequenceDescription(it.disclaimer))
-            infoMessage.k(CharSequenceDescription(it.remittanceTextInfo))
+            lastUpdated.postValue(CharSequenceDescription(it.disclaimer))
+            infoMessage.postValue(CharSequenceDescription(it.remittanceTextInfo))
             // Set last, after the list and the texts have been published.
-            screenState.k(ResultState.SUCCESS)
+            screenState.postValue(ResultState.SUCCESS)
         }
     }
 
@@ -204,16 +204,16 @@ class ExchangeRateViewModel(
         // error message. Any other error shows the inline error view.
         if (throwable is ServiceException || throwable is ValidationException) {
 
-            screenState.k(ResultState.SUCCESS)
+            screenState.postValue(ResultState.SUCCESS)
 
             dialogOwner.show(
                 BfsDialogModel(
                     content = BfsDialogModel.DialogContent.GenericMessage(
-                        button = BfsDialogModel.DefaultButton.ERROR,
-                        header = null,
+                        type = BfsDialogModel.DefaultButton.ERROR,
+                        title = null,
                         message = throwable.message
                     ),
-                    primaryButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                    firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
                         action = {
                             feedbackProvider.post {
                                 UnitValue(
@@ -223,12 +223,12 @@ class ExchangeRateViewModel(
                             }
                         }
                     ),
-                    dispatcher = Dispatchers.Main
+                    buttonActionDispatcher = Dispatchers.Main
                 )
             )
         } else {
             // The retry button runs loadExchangeRates again.
-            alertState.k(
+            alertState.postValue(
                 ErrorModel(
                     ErrorModel.Icon.CustomIcon(
                         getErrorIconRes(throwable),
@@ -240,7 +240,7 @@ class ExchangeRateViewModel(
                     retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION
                 )
             )
-            screenState.k(ResultState.ERROR)
+            screenState.postValue(ResultState.ERROR)
         }
 
     }
@@ -271,7 +271,7 @@ class ExchangeRateViewModel(
 
         // Items are copied with the new flag, not changed in place. A null id becomes empty, so it
         // only matches items whose code is empty.
-        exchangeRateItems.k(items.map {
+        exchangeRateItems.postValue(items.map {
             it.copyWithFavourite(
                 if (it.receiveCurrencyCode == id.orEmpty()) isFavourite else it.favourite
             )

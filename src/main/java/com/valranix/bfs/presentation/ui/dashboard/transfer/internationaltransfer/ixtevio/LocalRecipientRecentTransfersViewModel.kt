@@ -8,7 +8,7 @@ import card.CardInformationUseCase
 import app.card.model.CardStatus
 import app.bfs.domain.EmailContactSender
 import app.features.FeatureFilter
-import livedataext.addSources
+import app.ui.animation.addSources
 import app.dashboard.transfer.DataRequestSource
 import app.dashboard.transfer.ListRequestSource
 import app.dashboard.transfer.SessionStore

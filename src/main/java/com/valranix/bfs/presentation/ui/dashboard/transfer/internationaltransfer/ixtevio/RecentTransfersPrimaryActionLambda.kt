@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
 import app.card.model.CardStatus
-import dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import flows.toUiFlow
 import kotlinx.coroutines.flow.onEach
 import app.recipient.RecipientDetailsForCardUi

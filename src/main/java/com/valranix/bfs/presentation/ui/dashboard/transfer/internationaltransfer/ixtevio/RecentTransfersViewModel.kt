@@ -18,7 +18,7 @@ import app.features.FeatureFilter
 import app.features.FeatureType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onStart
-import livedata.addSources
+import app.ui.animation.addSources
 import app.transfer.coroutines2.TransferOptionItemFactory
 import app.transfer.coroutines2.TransferOptionItemModel
 import app.remittance.AccountQuery
@@ -129,7 +129,7 @@ open class RecentTransfersViewModel @Inject constructor(
         val bfsException = BfsExceptionWrapper.fromThrowable(error)
         dialogOwner.show(
             BfsDialogModel(
-                BfsDialogModel.Content.Message(
+                BfsDialogModel.DialogContent.GenericMessage(
                     BfsDialogModel.DefaultButton.ERROR,
                     resourceHelper.stringId(bfsException.title),
                     resourceHelper.stringId(bfsException.description),

@@ -76,9 +76,9 @@ class RecipientRecentTransfersViewModel @Inject constructor(
 
     fun loadRecipientDetails(data: Destination.RecipientRecentTransfers) {
         // Stored first so later refresh calls can match this recipient's record token.
-        transferDataState.k(data.arguments)
-        nickNameState.k(data.arguments.nickName)
-        titleState.k(
+        transferDataState.postValue(data.arguments)
+        nickNameState.postValue(data.arguments.nickName)
+        titleState.postValue(
             CharSequenceDescription(
                 stringId = R.string.remittanceInternationalTransfer_recipientBasisTransferList_title,
                 CharSequenceDescription(data.arguments.fullName)
@@ -111,7 +111,7 @@ class RecipientRecentTransfersViewModel @Inject constructor(
 
         // Both click handlers get this view model, so favourite and edit-and-send actions act on
         // the recipient loaded here.
-        recipientDetailsCard.k(
+        recipientDetailsCard.postValue(
             RecipientCardUiState(
                 recipientDetailsForCardUi = recipientDetailsForCardUi,
                 onFavoriteClick = RecipientUiModelHandler(this),

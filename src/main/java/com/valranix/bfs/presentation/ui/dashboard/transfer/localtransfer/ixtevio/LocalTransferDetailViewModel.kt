@@ -52,12 +52,12 @@ class LocalTransferDetailViewModel @Inject constructor(
         BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable).let {
             getDialogEvents().send(
                 BfsDialogModel(
-                    dialogContent = BfsDialogModel.DialogContent.GenericMessage(
-                        iconRes = BfsDialogModel.DefaultButton.ERROR,
+                    content = BfsDialogModel.DialogContent.GenericMessage(
+                        type = BfsDialogModel.DefaultButton.ERROR,
                         title = resourceHelper.stringId(it.title),
                         message = resourceHelper.stringId(it.message)
                     ),
-                    rightButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                    firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
                         LocalTransferDisplayErrorAction(this, null)
                     )
                 )

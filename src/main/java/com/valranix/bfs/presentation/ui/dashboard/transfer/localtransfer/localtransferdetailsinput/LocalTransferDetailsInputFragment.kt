@@ -56,11 +56,11 @@ class LocalTransferDetailsInputFragment :
                         if (isExist) {
                             // An existing recipient selects item 1 with the stored nickname and
                             // favourite flag; otherwise item 0 keeps only the phone number.
-                            inputViewModel.selectedItem.j(1)
-                            inputViewModel.nameSurname.j(info.receiverNickname)
-                            inputViewModel.isFavorite.k(b_2.b(info.receiver?.favorite))
+                            inputViewModel.selectedItem.setValue(1)
+                            inputViewModel.nameSurname.setValue(info.receiverNickname)
+                            inputViewModel.isFavorite.postValue(b_2.b(info.receiver?.favorite))
                         } else {
-                            inputViewModel.selectedItem.j(0)
+                            inputViewModel.selectedItem.setValue(0)
                             inputViewModel.selectedPhoneNumber = info.receiverPhoneNumber
                         }
                         // Only the last four characters of the masked card number are shown; a
@@ -73,10 +73,10 @@ class LocalTransferDetailsInputFragment :
                         // Converting through Double means a whole amount such as 250 is shown as
                         // 250.0.
                         info.ixteVioAmount?.let { amount ->
-                            inputViewModel.amount.k(amount.toDouble().toString())
+                            inputViewModel.amount.postValue(amount.toDouble().toString())
                         }
                         info.ixteVioMessage?.let { message ->
-                            inputViewModel.reference.k(message)
+                            inputViewModel.reference.postValue(message)
                         }
                     }
                 }
@@ -97,15 +97,15 @@ class LocalTransferDetailsInputFragment :
         // state as an existing recipient. Null values are ignored.
         savedRecipientViewModel.savedNickname.observe(viewLifecycleOwner) {
             it?.let { nickname ->
-                viewModel.nameSurname.k(nickname)
-                viewModel.selectedItem.k(1)
+                viewModel.nameSurname.postValue(nickname)
+                viewModel.selectedItem.postValue(1)
             }
         }
         // Passes the dismiss result to the activity-scoped model so another screen can decide
         // whether to refresh; null results are dropped.
         viewModel.dismissEvent.observe(viewLifecycleOwner) {
             it?.let { shouldRefresh ->
-                recentDetailViewModel.isRefreshNeeded.k(shouldRefresh)
+                recentDetailViewModel.isRefreshNeeded.postValue(shouldRefresh)
             }
         }
         viewModel.refreshFavoriteStatus()

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localt
 
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferOTPVerificationBinding
@@ -11,7 +11,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.dialog.ErrorHandler
 import app.navigation2.Destination
-import otp.BaseViewModel
+import app.di.BaseViewModel
 import resource.FlowUtils
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
@@ -69,9 +69,7 @@ class LocalTransferOTPVerificationFragment : Hilt_LocalTransferOTPVerificationFr
             // Only server errors carrying BFS0078 or BFS0081 are claimed here. They are shown
             // through the view model's dialog and true is returned; any other throwable yields
             // false.
-            return findServerException(
-                throwable,
-                ErrorCode.BFS0078,
+            return throwable.findServerException(ErrorCode.BFS0078,
                 ErrorCode.BFS0081
             )?.let {
                 viewModel.showError(it)

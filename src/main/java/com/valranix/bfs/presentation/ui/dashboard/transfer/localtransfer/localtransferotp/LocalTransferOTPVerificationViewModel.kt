@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import api2.ErrorCode
 import api2.ServerException
-import api.findServerException
+import api2.findServerException
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.ui.events.NavigationCommand
 import app.di.CharSequenceDescription
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.jalvetor.postEmptyEvent
 import app.dashboard.transfer.ProfileRequestMapper
 import app.navigation2.Destination
-import otp.BaseViewModel
+import app.di.BaseViewModel
 import app.prelogin.otp.KeyProvider
 import remittance.BfsRemittanceOtpResponse
 import remittance.CardToCardTransferRequest
@@ -116,7 +116,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
                             when (val exception = result.throwable) {
                                 is ApiException -> handleApiException(exception)
                                 else -> {
-                                    findServerException(exception, ErrorCode.BFS0003)?.let {
+                                    exception.findServerException(ErrorCode.BFS0003)?.let {
                                         showError(it)
                                     } ?: kotlin.run {
                                         val wrapper =
@@ -165,15 +165,15 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
     override fun showError(exception: ServerException) {
         dialogOwner.show(
             BfsDialogModel(
-                BfsDialogModel.Content.Message(
-                    BfsDialogModel.Type.ERROR,
+                BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
                     exception.data ?: "",
                     exception.localizedMessage
                 ),
                 BfsDialogModel.Action.Custom {
                     navigationOwner.navigate(NavigationCommand.Back)
                 },
-                secondaryAction = null
+                secondButton = null
             )
         )
     }

@@ -61,12 +61,12 @@ class ObviVelDetailsModalFragment : BaseModalMenuFragment<ObviVelDetailsModalBin
                         // The nickname is prefilled and verified only when the name on card is
                         // alphanumeric; a null value counts as empty.
                         if ((this.initialNickname ?: "").isAlphanumeric()) {
-                            this.nickname.j(this.initialNickname)
+                            this.nickname.setValue(this.initialNickname)
                             this.verifyNickname()
                         }
                         // The selection below always starts cleared.
                         this.isFavorite = localReceiversUseCase.retryCount >= localReceiversUseCase.max
-                        this.isFavoriteSelected.k(false)
+                        this.isFavoriteSelected.postValue(false)
                     }
                 }
             },
@@ -84,8 +84,8 @@ class ObviVelDetailsModalFragment : BaseModalMenuFragment<ObviVelDetailsModalBin
         // are ignored and trigger no refresh.
         transferViewModel.messageEvent.observe(viewLifecycleOwner) {
             if (it != null) {
-                refreshViewModel.savedNickname.k(it)
-                refreshViewModel.refreshRequired.k(true)
+                refreshViewModel.savedNickname.postValue(it)
+                refreshViewModel.refreshRequired.postValue(true)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorB
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
 import databinding.LocalTransferAddRecipientBinding
-import dialog.ErrorHandler
+import app.dialog.ErrorHandler
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import javax.inject.Inject

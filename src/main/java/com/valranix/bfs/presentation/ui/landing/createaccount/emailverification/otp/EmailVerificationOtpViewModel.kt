@@ -50,8 +50,8 @@ class EmailVerificationOtpViewModel(
             // Null emissions are skipped, so neither field is touched for them; verifyOtpData is
             // handled before otpVerified.
             it?.let {
-                verifyOtpData.k(it)
-                otpVerified.k(true)
+                verifyOtpData.postValue(it)
+                otpVerified.postValue(true)
             }
         }.toResource())
     }

@@ -48,7 +48,7 @@ class OccupationSelectionFragment : Hilt_OccupationSelectionFragment() {
             // Each map entry becomes one option, with the value shown and the key used as its id.
             // A missing destination or item map leaves the list unset.
             destination?.items?.let { itemList ->
-                viewModel.setItems(itemList.map { OptionItem(option = it.value, optionId = it.key, null) })
+                viewModel.setItems(itemList.map { OptionItem(label = it.value, value = it.key, null) })
             }
         }
 

@@ -48,7 +48,7 @@ class SourceOfIncomeSelectionFragment : Hilt_SourceOfIncomeSelectionFragment() {
             // The key is turned into a string for the option id, and a null key gives a null id. A
             // missing destination or item map leaves the list unset.
             destination?.items?.let { itemList ->
-                viewModel.setItems(itemList.map { OptionItem(option = it.value, optionId = it.key?.toString(), null) })
+                viewModel.setItems(itemList.map { OptionItem(label = it.value, value = it.key?.toString(), null) })
             }
         }
 

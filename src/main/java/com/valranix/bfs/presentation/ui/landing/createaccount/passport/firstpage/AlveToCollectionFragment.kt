@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpag
 
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
-import api.findServerException
+import api2.findServerException
 import app.ui.display.BfsExceptionWrapper
 import base.BindingInitializer
 import app.ui.display.DisplayMode

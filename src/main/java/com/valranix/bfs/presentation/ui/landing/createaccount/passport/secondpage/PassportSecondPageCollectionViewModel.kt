@@ -13,7 +13,7 @@ import app.di.CharSequenceDescription
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flow.processFlow
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.passport.PairHandler
 import prelogin.GetCurrentSessionUserStateUseCase

@@ -54,8 +54,8 @@ class AccountOpeningReasonSelectionFragment : BaseItemSelectionFragment() {
                 items.map {
                     // Keys become string ids, so a null key gives an option with a null id.
                     OptionItem(
-                        title = it.value,
-                        id = it.key?.toString(),
+                        label = it.value,
+                        value = it.key?.toString(),
                         null
                     )
                 }

@@ -41,8 +41,8 @@ class AmountOfWealthSelectionFragment : BaseFragment() {
                     // Each entry's value becomes the title and its key the subtitle; a null key
                     // leaves no subtitle.
                     OptionItem(
-                        title = it.value,
-                        subTitle = it.key?.toString(),
+                        label = it.value,
+                        value = it.key?.toString(),
                         null
                     )
                 }

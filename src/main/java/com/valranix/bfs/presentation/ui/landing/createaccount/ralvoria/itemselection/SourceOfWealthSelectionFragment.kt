@@ -40,8 +40,8 @@ class SourceOfWealthSelectionFragment : BaseFragment() {
                     // The entry's value is shown as the title; its key, when present, as the
                     // subtitle.
                     OptionItem(
-                        title = it.value,
-                        subTitle = it.key?.toString(),
+                        label = it.value,
+                        value = it.key?.toString(),
                         null
                     )
                 }

@@ -37,13 +37,13 @@ class ResetPasswordSuccessFragment :
      * to login and the secondary button cancels through a cleanup action.
      */
     override fun onBackPressed(): Boolean {
-        viewModelDelegate.dialogOwner.showDialogWithCancelCallbackFalse(
+        viewModelDelegate.dialogOwner.show(
             toolbar = BfsDialogModel(
-                dialogContentCode = BfsDialogModel.Content.Code.TOOLBAR_LOGOUT,
-                primaryButton = BfsDialogModel.Button.PROCEED_TO_LOGIN_BUTTON(
+                content = BfsDialogModel.DialogContent.DialogContentCode.TOOLBAR_LOGOUT,
+                firstButton = BfsDialogModel.Button.PROCEED_TO_LOGIN_BUTTON(
                     ResetPasswordBackPressedAction(viewModelDelegate)
                 ),
-                secondaryButton = BfsDialogModel.Button.CANCEL_BUTTON(
+                secondButton = BfsDialogModel.Button.CANCEL_BUTTON(
                     ResetPasswordBackCleanupAction(viewModelDelegate)
                 )
             )

@@ -19,9 +19,9 @@ class AllaNexCurrentAddressFragment : CardAddressFragment() {
         viewModel.apply {
             // Title and card code come from fragment arguments and are null when the arguments or
             // keys are absent.
-            titleLiveData.j(arguments?.getString("KEY_ADDRESS"))
+            titleLiveData.setValue(arguments?.getString("KEY_ADDRESS"))
             cardCode = arguments?.getString("KEY_KID_USER_ID")
-            stateLiveData2.j(PlaceHolder(getString(R.string.allaNex_information_text)))
+            stateLiveData2.setValue(PlaceHolder(getString(R.string.allaNex_information_text)))
         }
     }
 }

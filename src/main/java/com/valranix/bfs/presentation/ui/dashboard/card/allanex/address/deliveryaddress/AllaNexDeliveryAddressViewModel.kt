@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.delivery
 import address.GetAddressInformationUseCase
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.di.BaseViewModel
 import cardmodel.CardFeeResponse
 import app.bfs.card.CardRequestType
 import cardusecase.GetCardFeeUseCase
@@ -15,9 +15,9 @@ import app.content.AmountFormatter
 import app.bfs.support.ResourceHelper
 import kids.GetKidsInformationUseCase
 import kotlinx.coroutines.flow.onEach
-import livedata.addSources
+import app.ui.animation.addSources
 import app.navigation2.Destination
-import region.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress
 
-import base.BaseViewModel
+import app.di.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.ui.events.NavigationCommand
 

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress
 
-import common.BaseViewModel
+import app.di.BaseViewModel
 import app.transfer2.CardDeliveryArguments
 import app.livedata.SingleLiveEvent
 

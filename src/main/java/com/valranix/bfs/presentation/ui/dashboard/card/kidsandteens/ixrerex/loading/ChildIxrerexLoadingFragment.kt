@@ -15,7 +15,7 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
-import util.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 
 @AndroidEntryPoint
 internal class ChildIxrerexLoadingFragment :

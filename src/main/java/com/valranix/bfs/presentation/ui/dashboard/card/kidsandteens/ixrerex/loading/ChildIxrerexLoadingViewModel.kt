@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import messages.ToastMessage
 import app.ui.events.NavigationCommand
-import region.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import flow.f
 
 /**

@@ -88,7 +88,7 @@ class ChildIxrerexOnboardingFragment :
         // Every login result first posts Success to navigation. Only a result of true goes on to
         // run the completion step.
         jalvoLiaInitializer.loginResult.observe(viewLifecycleOwner) {
-            viewModel.navigation.k(Success(Any()))
+            viewModel.navigation.postValue(Success(Any()))
             if (it == true) {
                 viewModel.onIxrerexScanSuccess()
             }

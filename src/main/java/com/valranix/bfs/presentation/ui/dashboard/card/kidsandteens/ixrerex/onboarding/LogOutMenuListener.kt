@@ -20,11 +20,11 @@ class LogOutMenuListener(private val fragment: ChildIxrerexOnboardingFragment) :
             // the tracking handler.
             fragment.viewModel.dialogOwner.show(
                 model = BfsDialogModel(
-                    dialogContent = BfsDialogModel.DialogContent.Type.CANCEL_CHILD_CREATION,
-                    leftButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                    content = BfsDialogModel.DialogContent.DialogContentCode.CANCEL_CHILD_CREATION,
+                    secondButton = BfsDialogModel.DialogButton.DialogButtonAction(
                         onClick = ChildIxrerexCancelClickedHandler(fragment.viewModel, null)
                     ),
-                    rightButton = BfsDialogModel.DialogButton.CancelButton(
+                    firstButton = BfsDialogModel.DialogButton.CancelButton(
                         onCancel = ChildIxrerexCancelTrackHandler(fragment.viewModel, null)
                     ),
                     Dispatchers.Main,

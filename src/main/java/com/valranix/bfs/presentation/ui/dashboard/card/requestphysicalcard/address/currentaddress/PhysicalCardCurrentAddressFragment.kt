@@ -18,6 +18,6 @@ class PhysicalCardCurrentAddressFragment :
         super.onViewCreated(view, savedInstanceState)
         // The title is read from the "KEY_ADDRESS" argument. If arguments are absent or lack that
         // key, null is passed on unchanged.
-        viewModel.titleLiveData.j(arguments?.getString("KEY_ADDRESS"))
+        viewModel.titleLiveData.setValue(arguments?.getString("KEY_ADDRESS"))
     }
 }

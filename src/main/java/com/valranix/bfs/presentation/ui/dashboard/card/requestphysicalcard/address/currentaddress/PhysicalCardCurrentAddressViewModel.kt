@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress
 
-import base.BaseViewModel
+import app.di.BaseViewModel
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 

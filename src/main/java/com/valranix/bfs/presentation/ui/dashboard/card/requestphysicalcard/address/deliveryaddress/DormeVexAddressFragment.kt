@@ -21,7 +21,7 @@ class DormeVexAddressFragment : Hilt_DormeVexAddressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.mediatorLive.e(viewLifecycleOwner) {
+        viewModel.mediatorLive.observe(viewLifecycleOwner) {
         }
         // Embeds the new-address form in its container
         if (isActive) {
@@ -39,6 +39,6 @@ class DormeVexAddressFragment : Hilt_DormeVexAddressFragment() {
     }
 
     override fun createAdapter(): PagerAdapter {
-        return PhysicalCardAddressPagerAdapter(this, viewModel.stateLiveData.d())
+        return PhysicalCardAddressPagerAdapter(this, viewModel.stateLiveData.value)
     }
 }

@@ -11,7 +11,7 @@ import core.CoreViewModel
 import app.ui.events.NavigationCommand
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
-import livedata.addSources
+import app.ui.animation.addSources
 import app.navigation2.Destination
 import card.downgrade.doubleOrZero
 import app.profile.ResultProvider

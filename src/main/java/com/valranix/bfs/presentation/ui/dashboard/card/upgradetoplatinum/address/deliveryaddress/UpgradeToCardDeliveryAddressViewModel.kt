@@ -7,7 +7,7 @@ import app.card.model.CardUiState
 import app.requests.RequestHandle
 import app.bfs.support.ResourceResolver
 import text.TextUtils2
-import viewmodel.BaseViewModel
+import app.di.BaseViewModel
 
 class UpgradeToCardDeliveryAddressViewModel @Inject constructor(
     private val getAddressInformationUseCase: RequestHandle,

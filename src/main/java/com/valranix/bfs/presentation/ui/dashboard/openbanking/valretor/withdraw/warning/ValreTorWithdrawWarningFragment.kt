@@ -68,8 +68,8 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
             // Runs only when both the destination and its valreTorWithdraw are present.
             // Otherwise the fields keep their defaults or earlier values.
             warningViewModel.run {
-                account.k(it.depositAccount)
-                profitWarningText.k(SpannableStringBuilder().run {
+                account.postValue(it.depositAccount)
+                profitWarningText.postValue(SpannableStringBuilder().run {
                     append(resourceHelper.format(StringIds.valreTor_youWillLoseInProfit_title))
                     append(' ')
                     val spanColor = resourceHelper.colorId(ColorIds.core_color_primary_100)
@@ -94,7 +94,7 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
                     append(' ')
                     append(resourceHelper.format(StringIds.valreTor_youWillLoseSecond_label))
                 })
-                daysLeftText.k(SpannableStringBuilder().run {
+                daysLeftText.postValue(SpannableStringBuilder().run {
                     append(resourceHelper.format(StringIds.valreTor_youHaveDaysLeftFirst_text))
                     append(' ')
                     val spanColor = resourceHelper.colorId(ColorIds.core_color_primary_100)
@@ -123,14 +123,14 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
                     append(' ')
                     append(resourceHelper.format(StringIds.valreTor_youHaveDaysLeftThird_text))
                 })
-                noteText.k(
+                noteText.postValue(
                     CharSequenceDescription(
                         StringIds.valreTor_pleaseNoteWithdrawl_text
                     )
                 )
                 // The amount shown is maximumBalance, not the profit amount used in the warning
                 // above.
-                amount.k(it.maximumBalance)
+                amount.postValue(it.maximumBalance)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.bfs.model.DepositAccount2
+import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.support.ResourceResolver
 
 /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentReceiptEmailBinding
 import app.navigation2.Destination
-import dialog.DialogModel
+import ui.dialog.BfsDialogModel as DialogModel
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel

@@ -26,10 +26,10 @@ import app.content.AmountFormatter
 import app.itemselection.ui.OptionItem
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import livedataext.addSources
+import app.ui.animation.addSources
 import app.region.MarketRegion
 import app.ui.events.NavigationCommand
-import network.findServerException
+import api2.findServerException
 import card.downgrade.doubleOrZero
 import card.downgrade.intOrZero
 import paymentgateway.PaymentGatewayItemModel
@@ -534,9 +534,7 @@ open class SendMoneyPaymentMethodViewModel(
                         loadingState.postValue(LoadState.LOADING)
                     } else if (provider is ResourceError) {
                         val throwable = provider.error
-                        val serverException = findServerException(
-                            throwable,
-                            documentUpdateServerExceptionUseCase.getErrorCodes(region())
+                        val serverException = throwable.findServerException(documentUpdateServerExceptionUseCase.getErrorCodes(region())
                         )
                         // A document-update server error is passed to handleDocumentUpdateScenario
                         // in its own coroutine, so collection isn't held up. The early return

@@ -26,7 +26,7 @@ import app.orders.OrderCreator
 import app.itemselection.ui.OptionItem
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import livedata.addSources
+import app.ui.animation.addSources
 import app.login.LoginStorage
 import app.region.MarketRegion
 import app.navigation2.Destination

@@ -26,7 +26,7 @@ import app.transfer2.SendMoneyReceiverInfo
 import app.transfer2.SendMoneyTransactionInfo
 import app.transfer2.TransferErrorResultArgument
 import app.transfer2.TransferSuccessResultArgument
-import usecase.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 
 /**
  * Sends one send-money request and maps the reply to a result screen, a progress message or a

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.region.MarketRegion
-import mediator.addSources
+import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
 import parsing.toAmountDouble
 import payment.PaymentMethod
@@ -69,7 +69,7 @@ import resource.asResource
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.LayoutResources as LayoutIds
 import app.resources.StringIds
 import app.login.LoginStorage
 import transfer.PaymentCardType
@@ -78,7 +78,7 @@ import app.transfer2.RecipientListArguments
 import transfer.TransactionInfo
 import app.transfer.coroutines2.CustomFontKeyValueModel
 import app.transfer.coroutines2.DropDownUiModel
-import userregion.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.validation.AmountValidation
 
 open class TransferAmountCalculationViewModel(

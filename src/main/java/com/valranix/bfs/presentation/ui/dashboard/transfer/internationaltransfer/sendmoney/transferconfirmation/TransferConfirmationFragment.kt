@@ -74,7 +74,7 @@ class TransferConfirmationFragment : Hilt_TransferConfirmationFragment<TransferC
 	override val viewModel by viewModels<TransferConfirmationViewModel>()
 
 	private val errorHandler = object : ErrorHandler {
-		override fun handleError(throwable: Throwable): Boolean {
+		override fun handle(throwable: Throwable): Boolean {
 			// Any failure shows a retry dialog whose action repeats the initial data load.
 			viewModel.showError(
 				StringIds.generalComponents_retryCapitalized_button,

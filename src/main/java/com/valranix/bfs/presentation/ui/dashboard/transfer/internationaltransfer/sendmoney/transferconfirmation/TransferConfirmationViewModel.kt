@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.api2.findServerException
+import api2.findServerException
 import app.bfs.support.LoadState
 import app.bfs.support.ResourceHelper
 import app.bfs.support.applySegment
@@ -20,7 +20,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.documents.handleDocumentExpired
 import app.navigation2.Destination
-import app.profile.GetUserRegionBasedOnPhoneNumberUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
 import app.remittance.PayeeSaver
 import app.resources.ColorIds
@@ -241,9 +241,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
                         // A server exception that matches one of the region's document handlers is
                         // not shown as an error. The screen switches to the success state and the
                         // document handling takes over.
-                        findServerException(
-                            it.throwable,
-                            documentUpdateServerExceptionUseCase.handlers(userRegion))?.let {
+                        it.throwable.findServerException(documentUpdateServerExceptionUseCase.handlers(userRegion))?.let {
                             showSuccessState()
 
                             handleDocumentExpired(it)

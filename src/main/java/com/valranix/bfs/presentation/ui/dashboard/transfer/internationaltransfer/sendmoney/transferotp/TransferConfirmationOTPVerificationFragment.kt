@@ -51,8 +51,7 @@ class TransferConfirmationOTPVerificationFragment :
             // Only BFS0078 and BFS0081 server errors are consumed here, by showing the view
             // model's dialog. Any other throwable returns false and is not handled by this
             // handler.
-            return findServerException(
-                throwable, ErrorCode.BFS0078, ErrorCode.BFS0081
+            return throwable.findServerException(ErrorCode.BFS0078, ErrorCode.BFS0081
             )?.also { viewModel.handleException(it) } != null
         }
     }

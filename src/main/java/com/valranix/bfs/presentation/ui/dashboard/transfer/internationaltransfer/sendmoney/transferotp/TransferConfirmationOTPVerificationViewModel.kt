@@ -6,7 +6,7 @@ import api2.ApiException
 import api2.ErrorCode
 import api2.ServerException
 import api2.findServerException
-import base.BaseViewModel
+import app.di.BaseViewModel
 import jalvetor.sendEmptyEvent
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.di.CharSequenceDescription
@@ -110,7 +110,7 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
                                 // resources continues.
                                 return@collect
                             }
-                            findServerException(throwable, ErrorCode.BFS0003)?.also {
+                            throwable.findServerException(ErrorCode.BFS0003)?.also {
                                 handleException(it)
                                 return@collect
                             }
@@ -122,7 +122,7 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
                             )
                             // The retry action calls onResendVerificationClicked again, which
                             // starts a new request and collection.
-                            otpEvents.k(
+                            otpEvents.postValue(
                                 ResourceError(
                                     RetryableUiException(
                                         wrapper.title,
@@ -150,8 +150,8 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
         dialogController()
             .show(
                 BfsDialogModel(
-                    BfsDialogModel.Content.GenericMessage(
-                        BfsDialogModel.MessageType.ERROR,
+                    BfsDialogModel.DialogContent.GenericMessage(
+                        BfsDialogModel.DefaultButton.ERROR,
                         exception.data ?: "",
                         exception.localizedMessage
                     ),

@@ -4,7 +4,7 @@ import app.livedata.SingleLiveEvent
 import app.navigation2.Destination
 import app.transfer2.UpdateRequirement
 import app.ui.events.NavigationCommand
-import app.utils.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import recipientstate.RecipientFormViewModel
 
 class ErrorResultBottomSheetViewModel :  RecipientFormViewModel() {
@@ -36,6 +36,6 @@ class ErrorResultBottomSheetViewModel :  RecipientFormViewModel() {
 
     override fun render() {
         loading.value = true
-        CoroutineScopeUtils.scopeOf(navigationOwner)
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import app.navigation2.Destination
 import app.resources.StringIds
 import app.ui.events.NavigationCommand
-import app.utils.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import recipientstate.RecipientFormViewModel
 
 class TransferErrorResultViewModel: RecipientFormViewModel() {
@@ -30,6 +30,6 @@ class TransferErrorResultViewModel: RecipientFormViewModel() {
     }
 
     override fun render() {
-        CoroutineScopeUtils.scopeOf(navigationOwner)
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 }

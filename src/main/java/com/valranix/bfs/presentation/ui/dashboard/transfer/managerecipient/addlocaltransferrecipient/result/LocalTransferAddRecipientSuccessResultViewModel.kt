@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addl
 
 import api2.GsonSerializer
 
-import app.coroutines.CoroutineScopeUtils
+import coroutines.CoroutineScopeUtils
 import app.navigation2.Destination
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.transfer2.SuccessResultUIModel
@@ -20,7 +20,7 @@ class LocalTransferAddRecipientSuccessResultViewModel @Inject constructor(
 ) : RecipientDetailsViewModel2() {
 
     override fun render() {
-        CoroutineScopeUtils.bind(navigationOwner)
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 
     /**

@@ -1,0 +1,9 @@
+package app.content;
+
+/**
+ * Checks the device the app runs on.
+ */
+public interface FirebaseHelper {
+
+    boolean isDeviceRooted();
+}

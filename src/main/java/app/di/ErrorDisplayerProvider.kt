@@ -1,0 +1,5 @@
+package app.di
+
+import app.ui.display.ErrorDialogCallback
+
+typealias ErrorDisplayerProvider = () -> ErrorDialogCallback?

@@ -1,0 +1,7 @@
+package app.ui.display
+
+interface ErrorDialogCallback {
+    fun showError(throwable: Throwable)
+
+    fun dismiss()
+}
