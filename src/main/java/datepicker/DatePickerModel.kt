@@ -18,7 +18,7 @@ data class DatePickerModel(
     /**
      * delegate is declared in the body, so equals, hashCode, copy and toString all ignore it.
      */
-    var delegate: ContentDelegate? = null
+    var delegate: DatePickerCallback? = null
 
     override fun toString(): String =
         "BFSDatePickerModel(content=$content, minimumSelectableDate=$minimumSelectableDate, maximumSelectableDate=$maximumSelectableDate)"

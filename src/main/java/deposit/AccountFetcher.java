@@ -2,15 +2,15 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.DepositAccountTransactionsRequest;
+import app.bfs.model.BfsDepositAccountTransactionsRequest;
 import app.bfs.model.DepositTransaction;
-import app.paging.PagingFlow;
-import flow.DataFlow;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Returns a data flow of paged deposit transactions for one non-null request.
  */
 public interface AccountFetcher {
     @NotNull
-    DataFlow<PagingFlow<DepositTransaction>> fetchAccounts(@NotNull DepositAccountTransactionsRequest request);
+    Flow<PagingData<DepositTransaction>> fetchAccounts(@NotNull BfsDepositAccountTransactionsRequest request);
 }

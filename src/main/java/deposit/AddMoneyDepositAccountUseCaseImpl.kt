@@ -1,6 +1,6 @@
 package deposit
 
-import app.bfs.model.DepositAccountTopupRequest
+import app.bfs.model.BfsDepositAccountTopupRequest as DepositAccountTopupRequest
 import app.bfs.model.ProductFeature
 import app.repository.DataSyncApi
 import kotlinx.coroutines.flow.Flow

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 
 internal class DepositTransactionsPager(
     private val repository: DataSyncApi,
-) : DepositTransactionsUseCase {
+) : AccountFetcher {
 
     /**
      * Every paging source built by the factory shares this one request object and overwrites its
      * offset on each load.
      */
-    override fun invoke(request: BfsDepositAccountTransactionsRequest): Flow<PagingData<DepositTransaction>> =
+    override fun fetchAccounts(request: BfsDepositAccountTransactionsRequest): Flow<PagingData<DepositTransaction>> =
         Pager(
             config = PagingConfig(
                 pageSize = 20,

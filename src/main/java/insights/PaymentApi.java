@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 
 import app.banking.request.OpenBankingTransactionInfo;
 import kotlinx.coroutines.flow.Flow;
-import app.paging.PagingFlow;
+import androidx.paging.PagingData;
 
 /**
  * The boxed Double bounds in fetchQuote admit null, unlike a primitive double.
  */
 public interface PaymentApi {
     @NotNull
-    Flow<PagingFlow<OpenBankingTransactionInfo>> fetchQuote(String key, String type, Double minValue, Double maxValue, String query);
+    Flow<PagingData<OpenBankingTransactionInfo>> fetchQuote(String key, String type, Double minValue, Double maxValue, String query);
 
     /**
      * key and token are marked non-null; index is a primitive and cannot be null.

@@ -1,6 +1,6 @@
 package ralmevik
 
-import app.bfs.card.CardRenewRequest
+import app.bfs.card.BFSCardRenewRequest as CardRenewRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RalmeVikCoroutine(

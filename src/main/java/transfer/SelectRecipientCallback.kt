@@ -29,9 +29,9 @@ private fun kk.c_2.onComponentAvailable(provider: fl.b_2<*>) {
   b.set(provider.get() as kk.a_2)
 }
 
-private fun LocalTransferSelectRecipientFragment.onRecipientPickerResult(result: f.a_2) {
+private fun LocalTransferSelectRecipientFragment.onRecipientPickerResult(result: androidx.activity.result.ActivityResult) {
   // Cancelled picks, or results with no extractable number, leave the input unchanged.
-  if (result.a == Activity.RESULT_OK) {
+  if (result.resultCode == Activity.RESULT_OK) {
     activityResultHelper.extractMobileNumberFromCameraResult(result)?.let {
       // Keeps only as many trailing characters as the selected country's phone number length
       viewModel.mobileNumberInput.setValue(

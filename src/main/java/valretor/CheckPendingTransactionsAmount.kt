@@ -2,7 +2,7 @@ package valretor
 
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import app.bfs.model.CheckPendingAmountResponse
+import app.bfs.model.BfsCheckPendingAmountResponse as CheckPendingAmountResponse
 import resource.Resource
 import resource.ResourceError
 import resource.Success

@@ -12,7 +12,7 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.asResourceFlow
-import app.ui.valretor.DepositTransactionUiModel
+import app.ui.valretor.DepositTransactionUIModel as DepositTransactionUiModel
 
 /**
  * Loads transactions for one account and query key into transactionItems and transactionsState.

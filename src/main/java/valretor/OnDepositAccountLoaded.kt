@@ -1,7 +1,7 @@
 package valretor
 
 import app.transfer2.TiersInfoUIModel
-import app.ui.binding.TiersBindingModel
+import app.ui.binding.BFSTiersBindingModel as TiersBindingModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel
 import app.ui.events.NavigationCommand
 import app.bfs.model.BfsDepositAccount as DepositAccount

@@ -5,7 +5,7 @@ import api2.ApiException
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import app.navigation2.Destination
-import app.bfs.model.DepositAccountTopupResponse
+import app.bfs.model.BfsDepositAccountTopupResponse as DepositAccountTopupResponse
 import app.bfs.model.ProductFeature
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.jalvetor.postEmptyEvent

@@ -2,7 +2,7 @@ package addmoney.coroutines
 
 import androidx.lifecycle.viewModelScope
 import api2.ApiException
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper

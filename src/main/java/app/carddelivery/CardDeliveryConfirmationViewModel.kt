@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.card.model.CardChangeHandler
 import app.card.model.CardUiState
 import app.bfs.card.AddressInformation
-import app.core.card.CardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
 import app.bfs.card.CardInformationResponse
 import app.bfs.support.LocaleFormatter
 import app.bfs.support.ResourceResolver

@@ -1,7 +1,7 @@
 package app.carddelivery
 
 import adapter.ListItem
-import app.bfs.card.CardFeeMapItem
+import app.bfs.card.BFSCardFeeMapItem as CardFeeMapItem
 import app.resources.LayoutResources
 
 class CardDeliveryFeeMapper(

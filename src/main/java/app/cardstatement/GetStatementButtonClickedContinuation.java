@@ -1,6 +1,6 @@
 package app.cardstatement;
 
-import card.CardFeeResponse;
+import app.bfs.card.BFSCardFeeResponse;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * date selection, the kid id and the response's fee dictionary lines.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel$onGetStatementButtonClicked$1", f = "CardStatementViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetStatementButtonClickedContinuation extends SuspendLambda implements Function2<CardFeeResponse, Continuation<? super Unit>, Object> {
+public final class GetStatementButtonClickedContinuation extends SuspendLambda implements Function2<BFSCardFeeResponse, Continuation<? super Unit>, Object> {
     public Object input;
     public final CardStatementViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class GetStatementButtonClickedContinuation extends SuspendLambda i
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        CardFeeResponse cardFeeResponse = (CardFeeResponse) this.input;
+        BFSCardFeeResponse cardFeeResponse = (BFSCardFeeResponse) this.input;
         CardStatementViewModel cardStatementViewModel = this.viewModel;
         // Date, month and year are read when this runs, not when the button was pressed, so any
         // change made in between is what reaches the detail screen.
@@ -57,7 +57,7 @@ public final class GetStatementButtonClickedContinuation extends SuspendLambda i
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(CardFeeResponse cardFeeResponse, Continuation<? super Unit> continuation) {
+    public final Object invoke(BFSCardFeeResponse cardFeeResponse, Continuation<? super Unit> continuation) {
         // Runs with Unit as the resumed result, so throwOnFailure never throws on this path.
         return ((GetStatementButtonClickedContinuation) (Object) create(cardFeeResponse, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUiModel;
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUIModel;
 
 import g1.h_2;
 
@@ -21,7 +21,7 @@ public abstract class AbstractDepositSchemeBinding extends h_2 {
     public final AppCompatImageView trailingIcon;
     @NonNull
     public final TextView labelText;
-    public DepositPlanUiModel schemeModel;
+    public DepositPlanUIModel schemeModel;
 
     public AbstractDepositSchemeBinding(Object bindingComponent, View view, ImageView leadingIcon, AppCompatImageView trailingIcon, TextView labelText) {
         // 0 means this binding observes no fields.

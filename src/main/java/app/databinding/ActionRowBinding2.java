@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ui.click.ClickHandler;
-import app.ui.insights.InsightsTransactionUiModel;
+import app.ui.insights.InsightsTransactionUIModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import h1.TextBindingAdapter;
@@ -58,7 +58,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
     boolean variableSet = true;
     if (5 == variableId) {
       // Data is stored without a null check; a null value clears both texts on the next pass.
-      this.data = (InsightsTransactionUiModel) variable;
+      this.data = (InsightsTransactionUIModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -95,7 +95,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
       mDirtyFlags = 0;
     }
     java.lang.String objFormattedAmount = null;
-    InsightsTransactionUiModel obj = (InsightsTransactionUiModel) data;
+    InsightsTransactionUIModel obj = (InsightsTransactionUIModel) data;
     java.lang.String objMerchantName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -117,7 +117,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
   @Override
   public final void onPositionClicked(int flag) {
       // A tap while data is null does nothing.
-      InsightsTransactionUiModel obj = (InsightsTransactionUiModel) data;
+      InsightsTransactionUIModel obj = (InsightsTransactionUIModel) data;
       if (obj != null) {
           obj.onClick.invoke(obj);
       }

@@ -38,7 +38,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.ui.binding.TiersBindingModel;
+import app.ui.binding.BFSTiersBindingModel;
 import card.downgrade.NullSafeKt;
 import com.valranix.bfs.presentation.core.widgets.BFSTieredProgress;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel;
@@ -250,7 +250,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         if (i2 == 1) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel2 = this.viewModel;
             if (activeDepositSchemeDetailViewModel2 != null) {
-                TiersBindingModel apply = (TiersBindingModel) activeDepositSchemeDetailViewModel2.tiersData.getValue();
+                BFSTiersBindingModel apply = (BFSTiersBindingModel) activeDepositSchemeDetailViewModel2.tiersData.getValue();
                 if (apply != null) {
                     activeDepositSchemeDetailViewModel2.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TiersInfoDestination(new TiersInfoUIModel(apply.tiers, apply.schemeType, activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getBoostedInfo() : null, NullSafeKt.doubleOrZero(activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getAvailableBalance() : null), false, 16, null))));
                 }
@@ -310,7 +310,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
     public final void executeBindings() {
         long j2;
         String str;
-        TiersBindingModel tiersBindingModel;
+        BFSTiersBindingModel tiersBindingModel;
         StringBuilder sb;
         SpannableStringBuilder spannableStringBuilder;
         Boolean bool;
@@ -337,7 +337,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                 // The registration index must equal the case in p and the bit its handler sets.
                 // Otherwise a change to this LiveData marks the wrong views dirty.
                 updateLiveDataRegistration(0, liveData);
-                tiersBindingModel = liveData != null ? (TiersBindingModel) liveData.getValue() : null;
+                tiersBindingModel = liveData != null ? (BFSTiersBindingModel) liveData.getValue() : null;
             } else {
                 tiersBindingModel = null;
             }
@@ -437,12 +437,12 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         if ((4096 & j2) != 0) {
             this.titleView2.setOnClickListener(this.chevronCallback);
             this.requestStatementLayout.mRoot.setOnClickListener(this.requestStatementCallback);
-            this.requestStatementLayout.setImage(j.a_2.a(this.mRoot.getContext(), DrawableIds.ic_address_proof_documents));
+            this.requestStatementLayout.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_address_proof_documents));
             this.requestStatementLayout.setText(this.mRoot.getResources().getString(StringIds.valreTor_accountDetailsScreen_requestStatement_button));
             this.depositLayout.mRoot.setOnClickListener(this.depositCallback);
-            this.depositLayout.setImage(j.a_2.a(this.mRoot.getContext(), DrawableIds.ic_plus));
+            this.depositLayout.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_plus));
             this.withdrawLayout.mRoot.setOnClickListener(this.withdrawCallback);
-            this.withdrawLayout.setImage(j.a_2.a(this.mRoot.getContext(), DrawableIds.ic_arrow_downward));
+            this.withdrawLayout.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_arrow_downward));
             this.withdrawLayout.setText(this.mRoot.getResources().getString(StringIds.valreTor_accountDetailsScreen_withdraw_button));
         }
         if ((j2 & 6160) != 0) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.valranix.bfs.R
 import app.cards.ui.CardTypeListItemUIModel
 import app.ui.click.ClickHandler
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import com.google.android.material.card.MaterialCardView
 
 /**

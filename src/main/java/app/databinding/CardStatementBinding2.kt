@@ -15,7 +15,7 @@ import app.cardstatement.GetStatementButtonClickedContinuation
 import app.cardstatement.RequestFlexiStatementErrorContinuation
 import app.cardstatement.RequestFlexiStatementSuccessContinuation
 import app.di.CharSequenceDescription
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 import app.resources.StringIds
 import app.ui.binding2.TextInputLayoutExtensions
 import app.ui.binding2.TextViewExtensions

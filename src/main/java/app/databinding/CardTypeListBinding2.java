@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bfs.card.CardTypesResponse;
+import app.bfs.card.BfsCardTypesResponse;
 import cardprogram.CardProgram;
 import app.navigation2.Destination;
 import app.resources.ViewIds;
@@ -224,7 +224,7 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
             case 1:
                 if (viewModel != null) {
                     NavigationOwner navigationOwner = viewModel.getNavigationOwner();
-                    CardTypesResponse cardTypesResponse = viewModel.cardTypeListState.getValue();
+                    BfsCardTypesResponse cardTypesResponse = viewModel.cardTypeListState.getValue();
                     WebViewUiModel webViewUiModel = viewModel.buildToolbar(cardTypesResponse != null ? cardTypesResponse.component4() : null);
                     navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.WebViewDestination(webViewUiModel)));
                     break;

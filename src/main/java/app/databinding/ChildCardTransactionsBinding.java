@@ -19,7 +19,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel;
 import app.navigation2.Destination;
-import app.callback3.KidInformationUiModel;
+import app.callback3.KidInformationUIModel;
 import recycler.CurrencyListBinder;
 import app.ui.events.NavigationCommand;
 import app.resources.LayoutResources;
@@ -340,7 +340,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
         boolean mViewModelTransactionsExpandedStateValueInt1 = false;
         ChildCardViewModel viewModel = this.viewModel;
         // viewModel.selectedKidState.getValue()
-        KidInformationUiModel viewModelSelectedKidStateValue = null;
+        KidInformationUIModel viewModelSelectedKidStateValue = null;
         // viewModel.selectedKidState.getValue().kidId
         String viewModelSelectedKidStateValueKidId = null;
 

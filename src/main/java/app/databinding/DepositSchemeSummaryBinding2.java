@@ -24,7 +24,7 @@ import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair;
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUiModel;
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUIModel;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryViewModel;
 import kotlin.collections.EmptyList;
 
@@ -205,9 +205,9 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
                   summaryStateData = null;
                }
                this.updateLiveDataRegistration(1, summaryStateData);
-               DepositPlanUiModel plan;
+               DepositPlanUIModel plan;
                if (summaryStateData != null) {
-                  plan = (DepositPlanUiModel)summaryStateData.getValue();
+                  plan = (DepositPlanUIModel)summaryStateData.getValue();
                } else {
                   plan = null;
                }
@@ -265,7 +265,7 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
    public final void onPositionClicked(int position) {
       DepositSchemeSummaryViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         DepositPlanUiModel plan = viewModel.summaryState.getValue();
+         DepositPlanUIModel plan = viewModel.summaryState.getValue();
          if (plan != null) {
             NavigationOwner navigationOwner = viewModel.getNavigationOwner();
             BfsDepositPlan depositPlan = plan.bfsDepositPlanInfoModel;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.ui.valretor.DepositTransactionUiModel;
+import app.ui.valretor.DepositTransactionUIModel;
 
 public final class DetailItemBinding extends FragmentImageHeaderBinding {
 
@@ -49,7 +49,7 @@ public final class DetailItemBinding extends FragmentImageHeaderBinding {
     public final boolean w(int variableId, Object variable) {
         boolean handled = false;
         if (5 == variableId) {
-            mViewModel = (DepositTransactionUiModel) variable;
+            mViewModel = (DepositTransactionUIModel) variable;
             synchronized (this) {
                 // Bit 1 marks a new view model and bit 2 marks the initial pass from l(); f()
                 // rebinds on either.
@@ -71,7 +71,7 @@ public final class DetailItemBinding extends FragmentImageHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DepositTransactionUiModel viewModel = mViewModel;
+        DepositTransactionUIModel viewModel = mViewModel;
         String mTransactionDate10 = null;
 
         String mTransactionAmount = null;

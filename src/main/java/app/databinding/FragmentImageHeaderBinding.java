@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.databinding.base.BaseDataBinding;
-import app.ui.valretor.DepositTransactionUiModel;
+import app.ui.valretor.DepositTransactionUIModel;
 
 /**
  * Binding base for a header with an icon, title, subtitle and action text. Subclasses supply the
@@ -25,7 +25,7 @@ public abstract class FragmentImageHeaderBinding extends BaseDataBinding {
     @NonNull
     public final TextView actionText;
 
-    public DepositTransactionUiModel viewModel;
+    public DepositTransactionUIModel viewModel;
 
     public FragmentImageHeaderBinding(final Object obj,
                                       final View view,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.dashboard.home.HomeWealthInfoItemUiModel;
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
-import app.ui.binding.WealthGraphBindingModel;
+import app.ui.binding.BFSWealthGraphBindingModel;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
@@ -102,7 +102,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
         CharSequenceDescription amountLabel = null;
         CharSequenceDescription heldAmountLabel = null;
         boolean visible = false;
-        WealthGraphBindingModel wealthGraphBindingModel = null;
+        BFSWealthGraphBindingModel wealthGraphBindingModel = null;
 
         // Mask 7 covers every bit, so any change, including the setup pass, re-reads wealthInfo.
         if ((dirtyFlags & 7L) != 0) {

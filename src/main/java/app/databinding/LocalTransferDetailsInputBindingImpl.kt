@@ -35,7 +35,7 @@ import livedata.LiveDataSources
 import app.transfer2.LocalRecipientDetailsModalInfo
 import app.ui.events.NavigationCommand
 import nullsafe.NumberExt
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import app.di.CharSequenceDescription
 import transfer.LocalTransferJob
 import transfer.ToggleIconSelector

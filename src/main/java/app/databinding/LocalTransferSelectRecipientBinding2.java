@@ -393,7 +393,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
     if ((dirtyFlags & 0x80L) != 0) {
         PhoneNumberInputExtensions.setHintLabel(this.mboundView4, mboundView4.getResources().getString(StringIds.localTransferBeyonMoneyTransferMoney_mobileNo_placeholder));
         PhoneNumberInputExtensions.setTextChangeListener(this.mboundView4, mboundView4androidTextAttrChanged);
-        PhoneNumberInputExtensions.setEndIcon(this.mboundView4, j.a_2.a(mboundView4.getContext(), DrawableIds.ic_input_contact), this.mCallback6);
+        PhoneNumberInputExtensions.setEndIcon(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), DrawableIds.ic_input_contact), this.mCallback6);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
             PhoneNumberInputExtensions.setOnClickAction(this.mboundView4, viewModelCountrySelectorAction);

@@ -22,7 +22,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSCheckbox;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUiModel;
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUIModel;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeConfirmationViewModel;
 
 public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSchemeConfirmationBinding implements ClickHandler.PositionListener {
@@ -312,9 +312,9 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                         }
                     updateLiveDataRegistration(2, viewModelUiState);
 
-                        DepositPlanUiModel viewModelUiStateGetValue = null;
+                        DepositPlanUIModel viewModelUiStateGetValue = null;
                         if (viewModelUiState != null) {
-                            viewModelUiStateGetValue = (DepositPlanUiModel) viewModelUiState.getValue();
+                            viewModelUiStateGetValue = (DepositPlanUIModel) viewModelUiState.getValue();
                         }
                         // A null plan model leaves term, account type and bank name null on rows 1
                         // to 3.

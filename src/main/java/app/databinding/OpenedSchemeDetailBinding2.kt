@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData as g0_2
 import app.bfs.model.BfsDepositAccount as DepositAccount2
-import app.deposit.details.OpenedDepositAccountDetailUiModel
+import app.deposit.details.OpenedDepositAccountDetailUIModel as OpenedDepositAccountDetailUiModel
 import app.navigation2.ActionResult
 import app.screen.ScreenType
 import app.transfer2.DepositSchemeAddMoneyArguments

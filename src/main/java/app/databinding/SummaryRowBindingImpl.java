@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 
-import app.ui.valretor.DepositTransactionUiModel;
+import app.ui.valretor.DepositTransactionUIModel;
 
 /**
- * Binds a DepositTransactionUiModel to a row. Its plain fields are read only when the model is set
+ * Binds a DepositTransactionUIModel to a row. Its plain fields are read only when the model is set
  * again or invalidated, so later changes inside the same model stay unseen until then.
  */
 public final class SummaryRowBindingImpl extends AbstractObjectBinding {
@@ -82,7 +82,7 @@ public final class SummaryRowBindingImpl extends AbstractObjectBinding {
         boolean variableSet = true;
 
         if (5 == variableId) {
-            this.viewModel = (DepositTransactionUiModel) variable;
+            this.viewModel = (DepositTransactionUIModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public final class SummaryRowBindingImpl extends AbstractObjectBinding {
         }
         // Every field is read in one block whenever either bit is set. There is no per-field
         // tracking.
-        DepositTransactionUiModel ViewModel = (DepositTransactionUiModel) this.viewModel;
+        DepositTransactionUIModel ViewModel = (DepositTransactionUIModel) this.viewModel;
         long dirtyBits = dirtyFlags & 0x3L;
         java.lang.Boolean ViewModelShowDateField = null;
         java.lang.String ViewModelTransactionDate = null;

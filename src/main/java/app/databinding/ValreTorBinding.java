@@ -17,7 +17,7 @@ import app.dashboard.earn.ActiveDepositSchemeItemModel;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.StringIds;
-import app.ui.binding.TiersBindingModel;
+import app.ui.binding.BFSTiersBindingModel;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
@@ -143,7 +143,7 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
         SpannableStringBuilder itemMaturityDateValue;
         String itemProgramName;
         String itemAvailableBalanceValue;
-        TiersBindingModel itemTiersBindingModel;
+        BFSTiersBindingModel itemTiersBindingModel;
         String itemProgramIcon;
         String itemInterestRateValue;
         boolean itemSchemeTypeFlexi;
@@ -184,10 +184,10 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
                 this.icon.setOnClickListener(infoIconClick);
                 this.container2.setOnClickListener(itemClick);
                 this.addMoneyButton.d.setOnClickListener(topUpClick);
-                this.addMoneyButton.setDrawable(j.a_2.a(d.getContext(), DrawableIds.ic_plus));
+                this.addMoneyButton.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), DrawableIds.ic_plus));
                 this.addMoneyButton.setText(d.getResources().getString(StringIds.valreTor_earnTab_addMoney_button));
                 this.withdrawButton.d.setOnClickListener(withdrawClick);
-                this.withdrawButton.setDrawable(j.a_2.a(d.getContext(), DrawableIds.ic_arrow_downward));
+                this.withdrawButton.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(d.getContext(), DrawableIds.ic_arrow_downward));
                 this.withdrawButton.setText(d.getResources().getString(StringIds.valreTor_earnTab_withdraw_button));
         }
         if (itemDirty != 0) {

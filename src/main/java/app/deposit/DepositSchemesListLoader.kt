@@ -15,7 +15,7 @@ import app.ui.display.BfsExceptionWrapper
 import kotlinx.coroutines.launch
 import app.jalvetor.postEmptyEvent
 import app.bfs.model.BfsDepositPlan
-import app.bfs.model.BoostedInfo
+import app.bfs.model.BfsBoostedInfo as BoostedInfo
 import app.bfs.model.RateType
 import app.ui.events.NavigationCommand
 import api2.ApiException

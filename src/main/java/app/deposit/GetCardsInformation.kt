@@ -2,7 +2,7 @@ package app.deposit
 
 import androidx.lifecycle.viewModelScope
 import api2.ApiException3
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.jalvetor.postEmptyEvent
 import app.di.CharSequenceDescription
 import app.resources.DimenIds

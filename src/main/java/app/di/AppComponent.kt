@@ -18,6 +18,7 @@ import analytics2.BFSMoEngageManagerImpl as MoEngageManagerImpl
 import analytics2.FirebaseAnalyticsTracker
 import app.bfs.support.*
 import app.di.checks.ProvisionChecks
+import app.di.ViewModelHelper as FactoryLookup
 import app.di.context.ContextHolder
 import app.di.modules.AccountModule
 import app.di.modules.AnalyticsModule
@@ -147,7 +148,7 @@ class AppComponent(
 
     val regionUseCaseProvider: ComponentProvider<ResultProvider>
 
-    val bfsServiceProvider: ComponentProvider<RemittanceService>
+    internal val bfsServiceProvider: ComponentProvider<RemittanceService>
 
     val languageStorageProvider: ComponentProvider<TokenStorage>
 

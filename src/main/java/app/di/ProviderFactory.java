@@ -12,9 +12,9 @@ public final class ProviderFactory {
      * @param id           Switch case index
      * @return Component provider
      */
-    public static Provider create(AppComponent appComponent, int id) {
+    public static <T> Provider<T> create(AppComponent appComponent, int id) {
         // id selects which binding the SwitchingProvider serves; the provider is returned only
         // after Memoizer.memoize wraps it.
-        return DoubleCheck.provider(new AppComponent.SwitchingProvider<>(appComponent, id));
+        return DoubleCheck.provider(new AppComponent.SwitchingProvider<T>(appComponent, id));
     }
 }

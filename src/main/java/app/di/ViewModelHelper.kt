@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 
 object ViewModelHelper {
     @JvmStatic
-    fun <T : Any> createViewModel(
+    fun <T : Any> lookup(
         component: StorageModule,
         source: JsonDataSource?,
         parameterName: String,
@@ -15,6 +15,6 @@ object ViewModelHelper {
         // Reports a null source under the given parameter name
         Intrinsics.checkNotNullParameter(source, parameterName)
         // The check above throws for a null source, so this non-null assertion never fails.
-        return source!!.fromJson(clazz)
+        return source!!.createService(clazz)
     }
 }

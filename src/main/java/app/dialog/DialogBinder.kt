@@ -3,7 +3,7 @@ package app.dialog
 import androidx.lifecycle.LifecycleOwner
 import app.di.BaseViewModel
 
-object DialogBinder {
+class DialogBinder {
     fun bind(lifecycleOwner: LifecycleOwner,viewModel: BaseViewModel,displayer: DialogDisplayer)
     {
         // The cast throws ClassCastException if the view model's dialogOwner is any other

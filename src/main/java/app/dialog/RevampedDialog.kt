@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ComponentRevampedDialogBinding
+import app.databinding.TextImageBinding as ComponentRevampedDialogBinding
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
@@ -122,11 +122,11 @@ public class RevampedDialog(
         // the cancel listener is not reached that way.
         setCancelable(model.dismissible)
         setContentView(binding.root)
-        setOnCancelListener(RevampedDialogOnCancelListener(this))
+        setOnCancelListener(DialogCancelListener(this))
     }
 
     private fun BfsDialogModel.DialogButton.resolveText(): String {
-        return this.buttonText().resolveString(context)
+        return this.buttonText().resolveString(context).orEmpty()
     }
 
     public companion object {

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ComponentThemedDialogBinding
+import app.databinding.StateBaseBinding as ComponentThemedDialogBinding
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
@@ -99,7 +99,7 @@ public class ThemedDialog(
     }
 
     private fun DialogButton.resolveText(): String {
-        return this.buttonText().resolveString(context)
+        return this.buttonText().resolveString(context).orEmpty()
     }
 
     public companion object {

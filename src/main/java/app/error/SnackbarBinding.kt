@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.di.BaseViewModel
 
-object SnackbarBinding {
+class SnackbarBinding {
 
     /**
      * The cast throws if snackbarOwner is another StatusListener type; the observer stops with

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.di.BaseViewModel
 import datepicker.DatePickerModel
 
-object DatePickerBinder {
+class DatePickerBinder {
     /**
      * Assumes the view model's owner is an ObservableDatePickerOwner; any other type throws
      * ClassCastException.

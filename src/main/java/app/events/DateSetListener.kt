@@ -10,7 +10,7 @@ class DateSetListener (private val model: DatePickerModel) : DatePickerDialog.On
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
 
-        model.onDateSelectedListener.onDateSelected(
+        model.delegate?.onDateSelected(
             year, month, dayOfMonth
         )
     }

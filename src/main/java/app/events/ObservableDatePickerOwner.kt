@@ -7,7 +7,7 @@ import datepicker.DatePickerOwner
 class ObservableDatePickerOwner : DatePickerOwner {
     val modelEvents = SingleLiveEvent<DatePickerModel>()
 
-    override fun setModel(bfsDatePickerModel: DatePickerModel) {
+    override fun show(bfsDatePickerModel: DatePickerModel) {
         // DatePickerBinder observes this and shows a dialog for each non-null model.
         modelEvents.setValue(bfsDatePickerModel)
     }

@@ -1,6 +1,6 @@
 package app.listener
 
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 
 class ModelDeliveryLambda(val callback: ResultListener) : (MonthYearPickerModel?) -> Unit {
     /**

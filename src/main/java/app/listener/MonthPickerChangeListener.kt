@@ -1,7 +1,7 @@
 package app.listener
 
 import android.widget.NumberPicker
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 
 /**
  * Rebuilds the month picker's range whenever the year picker changes, using the newly selected

@@ -2,7 +2,7 @@ package app.listener
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 
 class MonthYearDateSetListener(private val model: MonthYearPickerModel) : DatePickerDialog.OnDateSetListener {
     /**

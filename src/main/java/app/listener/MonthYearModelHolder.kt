@@ -1,7 +1,7 @@
 package app.listener
 
 import androidx.lifecycle.MutableLiveData as k0_2
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 import app.period.ResultCallback
 
 class MonthYearModelHolder : ResultCallback {

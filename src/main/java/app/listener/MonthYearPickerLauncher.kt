@@ -1,7 +1,7 @@
 package app.listener
 
 import app.activity.BaseActivity
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 
 class MonthYearPickerLauncher(private val activity: BaseActivity) : ResultListener {
 

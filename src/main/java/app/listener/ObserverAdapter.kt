@@ -1,7 +1,7 @@
 package app.listener
 
 import androidx.lifecycle.Observer
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -1,12 +1,12 @@
 package app.listener;
 
-import app.period.MonthYearPickerModel;
+import app.period.BFSMonthYearPickerModel;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the picked MonthYearPickerModel, which implementations may treat as non-null.
+ * Receives the picked BFSMonthYearPickerModel, which implementations may treat as non-null.
  */
 public interface ResultListener {
-    void onResult(@NotNull MonthYearPickerModel result);
+    void onResult(@NotNull BFSMonthYearPickerModel result);
 }

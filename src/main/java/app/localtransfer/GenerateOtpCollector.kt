@@ -1,7 +1,7 @@
 package app.localtransfer
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import remittance.TransferAction
 import resource.asResourceFlow
 

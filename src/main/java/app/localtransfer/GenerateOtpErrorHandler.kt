@@ -3,7 +3,7 @@ package app.localtransfer
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import kotlinx.coroutines.launch
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 
 class GenerateOtpErrorHandler(
     private val viewModel: LocalTransferDetailsInputViewModel,

@@ -15,7 +15,7 @@ import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import remittance.BfsRemittanceOtpResponse
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import resource.Loading
 import resource.Resource
 import resource.ResourceError

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.bfs.card.PlatinumBenefitResponse;
+import app.bfs.card.BFSPlatinumBenefitResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Handles a fetched PlatinumBenefitResponse by passing its benefit URL to the view model's
+ * Handles a fetched BFSPlatinumBenefitResponse by passing its benefit URL to the view model's
  * urlState.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.platinumbenefits.PlatinumBenefitsViewModel$getPlatinumBenefits$1", f = "PlatinumBenefitsViewModel.kt", l = {}, m = "invokeSuspend")
@@ -40,7 +40,7 @@ public final class PlatinumBenefitsCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object platinumBenefitResponse, Object continuation) {
-        return ((PlatinumBenefitsCoroutine) (Object) create((PlatinumBenefitResponse) platinumBenefitResponse, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlatinumBenefitsCoroutine) (Object) create((BFSPlatinumBenefitResponse) platinumBenefitResponse, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PlatinumBenefitsCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the response is used.
         ResultKt.throwOnFailure(obj);
-        PlatinumBenefitResponse it = (PlatinumBenefitResponse) this.value;
+        BFSPlatinumBenefitResponse it = (BFSPlatinumBenefitResponse) this.value;
         // The benefit URL is passed as returned, with no empty-string replacement for null.
         this.viewModel.urlState.postValue(it.getBenefitUrl());
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.remittance
 import app.repository.OrderApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import remittance.RemittanceDeliveryOption
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 
 class GetRemittanceDeliveryOptionListUseCaseImpl(val repository: OrderApi) : PayeeFinder {
 

@@ -1,7 +1,7 @@
 package app.remittance
 
 import remittance.AddReceiverRequest
-import remittance.RemittanceUpdateReceiverRequest
+import remittance.BFSRemittanceUpdateReceiverRequest as RemittanceUpdateReceiverRequest
 
 /**
  * Form state for one recipient. The same fields build either a create request or an update

@@ -3,7 +3,7 @@ package app.remittance
 import app.repository.OrderApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import remittance.RemittanceOtpRequest
+import remittance.BfsRemittanceOtpRequest as RemittanceOtpRequest
 import remittance.TransferAction
 
 class RemittanceGenerateOtpUseCaseImpl(val repository: OrderApi) : PayeeSaver {

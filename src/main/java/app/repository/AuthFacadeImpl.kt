@@ -1,12 +1,13 @@
 package app.repository
 
 import app.analytics.AuthApi
+import app.analytics.AcceptedTermsAndConditions
 import app.analytics.BiometricVerifyOtpRequest
 import app.analytics.CheckPasswordRequest
 import app.analytics.EmailVerificationRequest
 import app.analytics.ForgotPinRequest
 import app.analytics.LoginRequest
-import app.analytics.LoginType
+import app.repository.AuthMethod as LoginType
 import app.analytics.MfaGenerateOtpRequest
 import app.analytics.MfaVerifyOtpRequest
 import app.analytics.OtpRequest
@@ -42,7 +43,7 @@ class AuthFacadeImpl(
             loginType = LoginType.BIOMETRIC_LOGIN,
             phoneNumber = combine(countryCode, phoneNumberWithoutCountryCode),
             biometricToken = otp,
-            registrationId = registrationId,
+            deviceId = registrationId,
         )
     )
 
@@ -59,7 +60,7 @@ class AuthFacadeImpl(
             loginType = LoginType.PASSWORD_LOGIN,
             phoneNumber = combine(countryCode, phoneNumberWithoutCountryCode),
             password = password,
-            registrationId = registrationId,
+            deviceId = registrationId,
         )
     )
 
@@ -89,11 +90,11 @@ class AuthFacadeImpl(
         authService.sendOtpEmail(EmailVerificationRequest(email = email, flowType = flowType))
 
     /**
-     * The list may hold nulls, and it is passed on without filtering.
+     * The accepted terms are passed on unchanged.
      */
-    override suspend fun syncItems(selectedUatItems: List<String?>) =
+    override suspend fun syncItems(selectedUatItems: List<AcceptedTermsAndConditions>) =
         termsAndConditionsService.acceptTermsAndConditions(
-            TermsAndConditionsAcceptance(selectedUatItems = selectedUatItems)
+            TermsAndConditionsAcceptance(acceptedTermsAndConditions = selectedUatItems)
         )
 
     override suspend fun getConfig() =
@@ -119,16 +120,16 @@ class AuthFacadeImpl(
         confirmEmiratesId: String,
         registrationId: String,
     ) = authService.signUp(SignupRequest(
-        countryCode = countryCode,
-        phoneNumberWithoutCountryCode = phoneNumberWithoutCountryCode,
-        emiratesId = emiratesId,
-        confirmEmiratesId = confirmEmiratesId,
-        registrationId = registrationId,
+        areaCode = countryCode,
+        phoneNumber = phoneNumberWithoutCountryCode,
+        password = emiratesId,
+        repeatedPassword = confirmEmiratesId,
+        deviceId = registrationId,
     ))
 
     override suspend fun confirmAction(oldPassword: String, newPassword: String) =
         authService.resetPassword(
-            ResetPasswordRequest(oldPassword = oldPassword, newPassword = newPassword)
+            ResetPasswordRequest(password = oldPassword, repeatedPassword = newPassword)
         )
 
     /**

@@ -9,29 +9,29 @@ import app.bfs.card.BFSTopUpTransactionLimitRequest
 import app.bfs.card.BFSTopUpTransactionLimitResponse
 import app.bfs.card.BFSUpgradeToPlatinumRequest
 import app.bfs.card.BannerListResponse
-import app.bfs.card.BfsCardActionsMenuResponse
+import app.bfs.card.BFSCardActionsMenuResponse as BfsCardActionsMenuResponse
 import app.bfs.card.BfsCardActionsRequest
 import app.bfs.card.BfsCardFeeRequest
-import app.bfs.card.BfsCardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
 import app.bfs.card.BfsCardTransactionInfoRequest
 import app.bfs.card.BfsCardTransactionInfoResponse
 import app.bfs.card.BfsCardTransactionsRequest
 import app.bfs.card.BfsCardTransactionsResponse
-import app.bfs.card.BfsTopupUrlResponse
+import app.bfs.card.BfsTopupURLResponse as BfsTopupUrlResponse
 import app.bfs.card.BlockCardRequest
 import app.bfs.card.BlockCardResponse
 import app.bfs.card.CardHolderInfoResponse
 import app.bfs.card.CardInformationResponse
-import app.bfs.card.CardRenewRequest
+import app.bfs.card.BFSCardRenewRequest as CardRenewRequest
 import app.bfs.card.CardRequestType
 import app.bfs.card.CardService
-import app.bfs.card.CardTypesResponse
+import app.bfs.card.BfsCardTypesResponse as CardTypesResponse
 import app.bfs.card.CardholderTransitionResponse
 import app.bfs.card.I2cAccountStatementRequest
 import app.bfs.card.PaymentMethod
 import app.bfs.card.PhysicalCardActivationRequest
 import app.bfs.card.PlatinumAdvantagesResponse
-import app.bfs.card.PlatinumBenefitResponse
+import app.bfs.card.BFSPlatinumBenefitResponse as PlatinumBenefitResponse
 import app.bfs.card.RecentCardTransactionsResponse
 import app.bfs.card.RenewalReminderRequest
 import app.bfs.card.RalvaFenCardRequest

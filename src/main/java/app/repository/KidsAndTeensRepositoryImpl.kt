@@ -6,14 +6,14 @@ import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsRespo
 import app.bfs.card.BFSStolenCardInformationResponse
 import app.bfs.card.BFSTopUpTransactionLimitRequest
 import app.bfs.card.BFSTopUpTransactionLimitResponse
-import app.bfs.card.BfsCardActionsMenuResponse
+import app.bfs.card.BFSCardActionsMenuResponse as BfsCardActionsMenuResponse
 import app.bfs.card.BfsCardActionsRequest
 import app.bfs.card.BfsCardFeeRequest
-import app.bfs.card.BfsCardFeeResponse
-import app.bfs.card.BfsTopupUrlResponse
+import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
+import app.bfs.card.BfsTopupURLResponse as BfsTopupUrlResponse
 import app.bfs.card.BlockCardRequest
 import app.bfs.card.BlockCardResponse
-import app.bfs.card.CardRenewRequest
+import app.bfs.card.BFSCardRenewRequest as CardRenewRequest
 import app.bfs.card.CardRequestType
 import app.bfs.card.CardService
 import app.bfs.card.CardholderTransitionResponse
@@ -39,7 +39,7 @@ import app.session.SessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import remittance.CardToCardTransferResponse
 import remittance.LocalTransferApi
 

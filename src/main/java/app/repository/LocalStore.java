@@ -4,9 +4,9 @@ import api2.BaseResponse;
 import app.analytics.I2CGetLoginAccessDetailsResponse;
 import app.bfs.card.BFSStolenCardInformationResponse;
 import app.bfs.card.BFSTopUpTransactionLimitResponse;
-import app.bfs.card.BfsCardActionsMenuResponse;
-import app.bfs.card.BfsCardFeeResponse;
-import app.bfs.card.BfsTopupUrlResponse;
+import app.bfs.card.BFSCardActionsMenuResponse;
+import app.bfs.card.BFSCardFeeResponse;
+import app.bfs.card.BfsTopupURLResponse;
 import app.bfs.card.BlockCardResponse;
 import app.bfs.card.CardRequestType;
 import app.bfs.card.CardholderTransitionResponse;
@@ -37,11 +37,11 @@ public interface LocalStore {
     Object getEntry(@NotNull String id, @NotNull Continuation<? super BFSStolenCardInformationResponse> continuation);
     Object getRecord(@NotNull String id, @NotNull Continuation<? super KidsAndTeensCardConfirmationInfoResponse> continuation);
     Object getItem(@NotNull String id, @NotNull Continuation<? super KidsAndTeensTransactionResponse> continuation);
-    Object saveValue(double amount, @NotNull String id, @NotNull PaymentMethod category, @NotNull Continuation<? super BfsTopupUrlResponse> continuation);
-    Object loadValue(@NotNull String id, @NotNull Continuation<? super BfsCardActionsMenuResponse> continuation);
+    Object saveValue(double amount, @NotNull String id, @NotNull PaymentMethod category, @NotNull Continuation<? super BfsTopupURLResponse> continuation);
+    Object loadValue(@NotNull String id, @NotNull Continuation<? super BFSCardActionsMenuResponse> continuation);
     Object loadList(@NotNull String id, @NotNull Continuation<? super CardholderTransitionResponse> continuation);
     Object updateAmount(@NotNull String id, double amount, @NotNull Continuation<? super CardToCardTransferResponse> continuation);
-    Object findByKey(@NotNull CardRequestType flowType, @NotNull String request, @NotNull Continuation<? super BfsCardFeeResponse> continuation);
+    Object findByKey(@NotNull CardRequestType flowType, @NotNull String request, @NotNull Continuation<? super BFSCardFeeResponse> continuation);
     void delete(@NotNull String id);
     Object upsert(@NotNull String id, String record, String input, @NotNull Continuation<? super BaseResponse> continuation);
     Object query(@NotNull String id, @NotNull Continuation<? super ProfileResponse> continuation);
@@ -55,6 +55,6 @@ public interface LocalStore {
     Object fetchState(@NotNull String id, @NotNull Continuation<? super UnblockCardResponse> continuation);
     Object fetchItems(@NotNull String id, @NotNull Continuation<? super BFSTopUpTransactionLimitResponse> continuation);
     Object fetchSummary(@NotNull String value, @NotNull Continuation<? super KidsAndTeensAcceptTermsAndConditionsResponse> continuation);
-    BfsCardFeeResponse getCurrent();
+    BFSCardFeeResponse getCurrent();
 }
 

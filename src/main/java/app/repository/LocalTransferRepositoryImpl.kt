@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import remittance.AddLocalTransferReceiverRequest
 import remittance.BFSLocalTransferUpdateReceiverNicknameRequest
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import remittance.CardToCardTransferResponse
 import remittance.LocalTransferApi
 import remittance.LocalTransferDeleteReceiverRequest

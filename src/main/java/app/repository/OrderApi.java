@@ -14,11 +14,11 @@ import remittance.BankListResponse;
 import remittance.BfsRemittanceDeliveryOptionListResponse;
 import remittance.BfsRemittanceOtpRequest;
 import remittance.BfsRemittanceOtpResponse;
-import remittance.BfsRemittanceReceiverInfoResponse;
+import remittance.BFSRemittanceReceiverInfoResponse;
 import remittance.BfsRemittanceVerifyOtpRequest;
 import remittance.CountryListResponse;
 import remittance.RemittanceDeleteReceiverRequest;
-import remittance.RemittanceUpdateReceiverRequest;
+import remittance.BFSRemittanceUpdateReceiverRequest;
 import remittance.ScanReceiverAdditionalDetailsRequest;
 import remittance.ScanReceiverResponse;
 import remittance.StateCityListResponse;
@@ -36,9 +36,9 @@ public interface OrderApi {
     Object getRecipientCityList(@NotNull String countryCode, @NotNull String stateCode, @NotNull Continuation<? super StateCityListResponse> continuation);
     Object getRecipientRelationshipList(@NotNull Continuation<? super BFSRemittanceRelationshipsResponse> continuation);
     Object loadOrder(@NotNull AddReceiverRequest request, @NotNull Continuation<? super AddEditReceiverResponse> continuation);
-    Object updateOrder(@NotNull RemittanceUpdateReceiverRequest query, @NotNull Continuation<? super Unit> continuation);
+    Object updateOrder(@NotNull BFSRemittanceUpdateReceiverRequest query, @NotNull Continuation<? super Unit> continuation);
     Object placeOrder(@NotNull RemittanceDeleteReceiverRequest query, @NotNull Continuation<? super Unit> continuation);
-    Object fetchOrder(@NotNull RemittanceUpdateReceiverRequest query, @NotNull Continuation<? super AddEditReceiverResponse> continuation);
+    Object fetchOrder(@NotNull BFSRemittanceUpdateReceiverRequest query, @NotNull Continuation<? super AddEditReceiverResponse> continuation);
     Object quoteOrder(@NotNull BfsRemittanceOtpRequest query, @NotNull Continuation<? super BfsRemittanceOtpResponse> continuation);
     Object saveDraft(@NotNull BfsRemittanceVerifyOtpRequest query, @NotNull Continuation<? super BaseResponse> continuation);
     Object saveCart(@NotNull ScanReceiverAdditionalDetailsRequest query, @NotNull Continuation<? super BaseResponse> continuation);
@@ -46,7 +46,7 @@ public interface OrderApi {
     Object getDeliveryOptionList(@NotNull String countryCode, @NotNull String currencyCode, @NotNull Continuation<? super BfsRemittanceDeliveryOptionListResponse> continuation);
     Object getRecipientBankList(@NotNull String countryCode, @NotNull Continuation<? super BankListResponse> continuation);
     Object screenRecipient(@NotNull String recipientId, @NotNull Continuation<? super ScanReceiverResponse> continuation);
-    Object getInvoice(@NotNull String receiverId, @NotNull String masterId, @NotNull Continuation<? super BfsRemittanceReceiverInfoResponse> continuation);
+    Object getInvoice(@NotNull String receiverId, @NotNull String masterId, @NotNull Continuation<? super BFSRemittanceReceiverInfoResponse> continuation);
     Object getRecipientBankBranchList(@NotNull String countryCode, @NotNull String stateCode, @NotNull String cityCode, @NotNull String value, @NotNull Continuation<? super BankBranchListResponse> continuation);
 }
 

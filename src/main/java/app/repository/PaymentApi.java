@@ -3,13 +3,13 @@ package app.repository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
-import remittance.CardToCardTransferRequest;
+import remittance.BFSCardToCardTransferRequest;
 import remittance.CardToCardTransferResponse;
 import remittance.LocalTransferListReceiverResponse;
 import remittance.UpdateFavoriteReceiverRequest;
 
 public interface PaymentApi {
-    Object createPayment(@NotNull CardToCardTransferRequest request, @NotNull Continuation<? super CardToCardTransferResponse> continuation);
+    Object createPayment(@NotNull BFSCardToCardTransferRequest request, @NotNull Continuation<? super CardToCardTransferResponse> continuation);
     Object getPaymentInfo(@NotNull Continuation<? super LocalTransferListReceiverResponse> continuation);
     Object addCard(@NotNull String receiverUserId, @NotNull String nickname, @NotNull Continuation<? super Unit> continuation);
     Object selectCard(@NotNull String nickname, @NotNull Continuation<? super Unit> continuation);

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.bfs.card.BfsCardActionsMenuResponse
+import app.bfs.card.BFSCardActionsMenuResponse as BfsCardActionsMenuResponse
 import app.bfs.card.CardholderTransitionResponse
 import app.bfs.card.KidsAndTeensTransactionResponse
 import app.bfs.card.KidsInformation

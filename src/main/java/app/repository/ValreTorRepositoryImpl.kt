@@ -1,16 +1,16 @@
 package app.repository
 
-import app.bfs.model.AccountDetailsGenerateOtpResponse
+import app.bfs.model.BfsAccountDetailsGenerateOtpResponse as AccountDetailsGenerateOtpResponse
 import app.bfs.model.BfsDepositAccountTransactionsRequest
 import app.bfs.model.BfsDepositAccountTransactionsResponse
 import app.bfs.model.BfsDepositAccountWithdrawalRequest
 import app.bfs.model.BfsDepositPlansResponse
 import app.bfs.model.BfsDepositTopUpPendingAmountRequest
-import app.bfs.model.CheckPendingAmountResponse
+import app.bfs.model.BfsCheckPendingAmountResponse as CheckPendingAmountResponse
 import app.bfs.model.BfsDepositAccount as DepositAccount
-import app.bfs.model.DepositAccountDetailResponse
-import app.bfs.model.DepositAccountTopupRequest
-import app.bfs.model.DepositAccountTopupResponse
+import app.bfs.model.BfsDepositAccountDetailResponse as DepositAccountDetailResponse
+import app.bfs.model.BfsDepositAccountTopupRequest as DepositAccountTopupRequest
+import app.bfs.model.BfsDepositAccountTopupResponse as DepositAccountTopupResponse
 import app.bfs.model.DepositRecordRequest
 import app.bfs.model.ValreTorService
 import app.bfs.model.DepositUpdatePendingTransactionRequest

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import java.io.File;
 import java.util.ArrayList;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import logging.Logger;
 

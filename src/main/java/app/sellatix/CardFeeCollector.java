@@ -2,7 +2,7 @@ package app.sellatix;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel;
 
-import card.CardFeeResponse;
+import app.bfs.card.BFSCardFeeResponse;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,8 +42,8 @@ public final class CardFeeCollector extends SuspendLambda implements Function2<O
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The cast fails with ClassCastException if obj is not a CardFeeResponse.
-        return ((CardFeeCollector) (Object) create((CardFeeResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The cast fails with ClassCastException if obj is not a BFSCardFeeResponse.
+        return ((CardFeeCollector) (Object) create((BFSCardFeeResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class CardFeeCollector extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If $result carries a failure, it is rethrown here before any state changes.
         ResultKt.throwOnFailure($result);
-        CardFeeResponse cardFeeResponse = (CardFeeResponse) this.data;
+        BFSCardFeeResponse cardFeeResponse = (BFSCardFeeResponse) this.data;
         // The fee is handed over before addressLoaded is set to TRUE. The body has no suspension
         // point, so it always returns Unit.
         this.viewModel.cardFeeState.postValue(cardFeeResponse);

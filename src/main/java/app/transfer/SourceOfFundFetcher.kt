@@ -3,7 +3,7 @@ package app.transfer
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationViewModel
 import kotlinx.coroutines.launch
-import remittance.SourceOfFunds
+import remittance.BFSSourceOfFunds as SourceOfFunds
 import resource.ResourceError
 import resource.Success
 import resource.asResourceFlow

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.bfs.card.CardFeeMapItem
+import app.bfs.card.BFSCardFeeMapItem as CardFeeMapItem
 
 /**
  * No defaults. Every field is nullable and must be passed explicitly, and month and year are

@@ -1,6 +1,6 @@
 package app.transfer2
 
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 
 /**
  * Holds both the success and the error result arguments. Only timer may be null.

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.bfs.model.BfsDepositTiers
-import app.bfs.model.BoostedInfo
+import app.bfs.model.BfsBoostedInfo as BoostedInfo
 import app.bfs.model.RateType
 
 /**

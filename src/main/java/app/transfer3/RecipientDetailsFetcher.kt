@@ -13,7 +13,7 @@ import resource.toResourceFlow
 import app.resources.StringIds
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel
 import kotlinx.coroutines.launch
-import remittance.BfsRemittanceReceiverInfoResponse
+import remittance.BFSRemittanceReceiverInfoResponse as BfsRemittanceReceiverInfoResponse
 
 /**
  * Loads an existing recipient by id and transfer type and copies every returned field into the

@@ -3,7 +3,7 @@ package app.upgrade2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api2.ApiException3
-import app.bfs.card.BfsCardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
 import app.bfs.card.CardRequestType
 import app.card.model.CardChangeHandler
 import app.card.model.CardUiState

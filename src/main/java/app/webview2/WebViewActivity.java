@@ -65,15 +65,15 @@ import config.DisplayMode;
 import config.LoadMode;
 import config.UiConfig;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import recipients.ActivityResultHandler;
 
 import response.RedirectResponse;
 import response.ResponseBase;
 
-import g.d_2;
-import g.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 public class WebViewActivity extends WebBaseActivity implements PageLoadListener {
     public static final int defaultFlags = 0;
@@ -96,14 +96,14 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
     public Boolean darkMode = false;
 
     // launches permission dialog and handles result
-    public final c_2<String[]> permissionLauncher = registerForActivityResult(new d_2(), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), new ActivityResultHandler(this, 1));
 
     // handle result of capture intent
-    public final c_2<Intent> captureLauncher = registerForActivityResult(new f_2(), new f.b_2() {
+    public final ActivityResultLauncher<Intent> captureLauncher = registerForActivityResult(new StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
         @Override
-        public final void c(Object obj) {
-            f.a_2 result = (f.a_2) obj;
-            if (result.a == RESULT_OK && photoUri != null) {
+        public final void onActivityResult(Object obj) {
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+            if (result.getResultCode() == RESULT_OK && photoUri != null) {
                 // Returns cameraPhotoPath, the file: path set when the capture was launched,
                 // rather than photoUri.
                 filePathCallback.onReceiveValue(new Uri[]{Uri.parse(cameraPhotoPath)});

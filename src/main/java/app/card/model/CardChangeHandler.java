@@ -1,6 +1,6 @@
 package app.card.model;
 
-import app.bfs.card.BfsCardFeeResponse;
+import app.bfs.card.BFSCardFeeResponse;
 import app.bfs.card.CardRequestType;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,7 +11,7 @@ public interface CardChangeHandler {
    /**
     * Returns its result directly rather than through a Flow or continuation.
     */
-   BfsCardFeeResponse findChangeType(String cardId);
+   BFSCardFeeResponse findChangeType(String cardId);
 
    @NotNull
    Flow submitChange(@NotNull CardRequestType requestType, String cardId);

@@ -1,6 +1,6 @@
 package app.card.model
 
-import app.bfs.card.BfsCardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
 import app.bfs.card.CardInfo
 import app.bfs.card.CardRequestType
 import app.repository.LocalStore

@@ -1,6 +1,6 @@
 package app.cards.actions;
 
-import app.bfs.card.BfsCardActionsMenuResponse;
+import app.bfs.card.BFSCardActionsMenuResponse;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel;
 
@@ -44,14 +44,14 @@ public final class ChildActionsCollector extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ChildActionsCollector) (Object) this.create((BfsCardActionsMenuResponse) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ChildActionsCollector) (Object) this.create((BFSCardActionsMenuResponse) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      BfsCardActionsMenuResponse response = (BfsCardActionsMenuResponse) this.flowValue;
+      BFSCardActionsMenuResponse response = (BFSCardActionsMenuResponse) this.flowValue;
       Collection items = response.getCardActionItems();
       boolean hasItems = true;
       // A null item list counts the same as an empty one; in either case nothing is published and

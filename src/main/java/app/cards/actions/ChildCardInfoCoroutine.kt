@@ -1,6 +1,6 @@
 package app.cards.actions
 
-import app.callback3.KidInformationUiModel
+import app.callback3.KidInformationUIModel as KidInformationUiModel
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel
 
 /**

@@ -1,6 +1,6 @@
 package app.cards.actions
 
-import app.bfs.card.BfsCardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
 import app.bfs.card.CardRequestType
 import app.jalvetor.postEmptyEvent
 import app.content.AmountFormatter

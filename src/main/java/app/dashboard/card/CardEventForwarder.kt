@@ -1,7 +1,7 @@
 package app.dashboard.card
 
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
-import app.callback3.KidInformationUiModel
+import app.callback3.KidInformationUIModel as KidInformationUiModel
 
 /**
  * Forwards the received model to CardFragment's cardStatusDetails.

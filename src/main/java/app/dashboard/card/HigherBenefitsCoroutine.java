@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.bfs.card.CardTypesResponse;
+import app.bfs.card.BfsCardTypesResponse;
 
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
@@ -25,7 +25,7 @@ import app.transfer2.ClosureAction;
 import app.transfer2.WebViewUiModel;
 
 /**
- * Opens the card-type comparison page in a web view, using the URL from the CardTypesResponse.
+ * Opens the card-type comparison page in a web view, using the URL from the BfsCardTypesResponse.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel$onClickHigherCardBenefits$1$1", f = "CardViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HigherBenefitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object cardTypesResponse, Object continuation) {
         // Each invocation gets its own instance that holds that response.
-        return ((HigherBenefitsCoroutine) (Object) create((CardTypesResponse) cardTypesResponse, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HigherBenefitsCoroutine) (Object) create((BfsCardTypesResponse) cardTypesResponse, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // This is read from the field set in create. The invokeSuspend parameter is only the
         // resume result.
-        CardTypesResponse response = (CardTypesResponse) this.value;
+        BfsCardTypesResponse response = (BfsCardTypesResponse) this.value;
         NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
         String title = this.viewModel.resourceHelper.format(StringIds.home_cardTypesList_compareScreen_title);
         String url = response.getUrl();

@@ -13,7 +13,7 @@ import app.bfs.support.ResourceResolver
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.ui.binding.DotsMode
-import app.ui.binding.TiersBindingModel
+import app.ui.binding.BFSTiersBindingModel as TiersBindingModel
 import card.downgrade.doubleOrZero
 import card.downgrade.intOrZero
 

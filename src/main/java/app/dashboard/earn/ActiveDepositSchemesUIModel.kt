@@ -9,7 +9,7 @@ import app.content.AmountFormatter
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.ui.binding.DotsMode
-import app.ui.binding.TiersBindingModel
+import app.ui.binding.BFSTiersBindingModel as TiersBindingModel
 import adapter.ListItem
 
 /**

@@ -2,7 +2,7 @@ package app.dashboard.earn
 
 import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.navigation2.Destination
-import app.ui.binding.TiersBindingModel
+import app.ui.binding.BFSTiersBindingModel as TiersBindingModel
 import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel

@@ -6,7 +6,7 @@ import analytics3.ScreenAnalyticsEvent
 import android.text.SpannableStringBuilder
 import androidx.core.text.color
 import androidx.lifecycle.viewModelScope
-import app.bfs.model.DepositAccountDetailResponse
+import app.bfs.model.BfsDepositAccountDetailResponse as DepositAccountDetailResponse
 import app.bfs.model.RateType
 import app.content.AmountFormatter
 import app.resources.ColorIds

@@ -1,6 +1,6 @@
 package app.dashboard.earn
 
-import app.bfs.model.DepositAccountDetailResponse
+import app.bfs.model.BfsDepositAccountDetailResponse as DepositAccountDetailResponse
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel
 
 /**

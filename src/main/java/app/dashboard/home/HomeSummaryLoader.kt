@@ -16,7 +16,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.transfer2.OfferDetailArguments
-import app.ui.binding.WealthGraphBindingModel
+import app.ui.binding.BFSWealthGraphBindingModel as WealthGraphBindingModel
 import app.ui.binding2.GlideData
 import app.ui.events.NavigationCommand
 import card.downgrade.orZero

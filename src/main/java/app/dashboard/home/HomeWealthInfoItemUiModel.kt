@@ -1,7 +1,7 @@
 package app.dashboard.home
 
 import app.di.CharSequenceDescription
-import app.ui.binding.WealthGraphBindingModel
+import app.ui.binding.BFSWealthGraphBindingModel as WealthGraphBindingModel
 
 /**
  * Only the balance label is required; the other fields may be null.

@@ -6,7 +6,7 @@ import app.bfs.card.CardTransaction
 import kotlinx.coroutines.flow.Flow
 
 class CardTransactionListUseCaseImpl(
-    private val cardTransactionListPager: CardTransactionListPager
+    private val cardTransactionListPager: ResultLoader
 ) : CardTransactionsListUseCase {
     /**
      * Delegates to the pager, which hands this same request object to every page load.

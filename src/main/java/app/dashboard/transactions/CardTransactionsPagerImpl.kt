@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 class CardTransactionsPagerImpl(
     private val repository: SessionManager,
-) : CardTransactionListPager {
+) : ResultLoader {
     override fun load(request: BfsCardTransactionsRequest): Flow<PagingData<CardTransaction>> =
         Pager(PagingConfig(20)) {
             CardTransactionsListPagingSource(

@@ -1,18 +1,18 @@
 package app.dashboard.transactions;
 
-import card.CardTransactionsRequest;
+import app.bfs.card.BfsCardTransactionsRequest;
 import app.bfs.card.CardTransaction;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.paging.PagingFlow;
+import androidx.paging.PagingData;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same shape as ResultFetcher, but the two are distinct types.
  */
 public interface ResultLoader {
 	@NotNull
-	DataFlow<PagingFlow<CardTransaction>> load(@NotNull CardTransactionsRequest cardTransactionsRequest);
+	Flow<PagingData<CardTransaction>> load(@NotNull BfsCardTransactionsRequest cardTransactionsRequest);
 }

@@ -5,7 +5,7 @@ import app.repository.PaymentApi
 import app.session.SessionStateUpdater
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 
 internal class CardToCardTransferUseCaseImpl(
     private val repository: PaymentApi,

@@ -1,7 +1,7 @@
 package app.inject.topup
 
 import api2.ApiException
-import app.bfs.card.BfsTopupUrlResponse
+import app.bfs.card.BfsTopupURLResponse as BfsTopupUrlResponse
 import app.bfs.card.PaymentMethod
 import app.navigation2.Destination
 import com.valranix.bfs.R

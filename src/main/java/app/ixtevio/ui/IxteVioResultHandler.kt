@@ -2,7 +2,7 @@ package app.ixtevio.ui
 
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringFragment
-import remittance.SourceOfFunds
+import remittance.BFSSourceOfFunds as SourceOfFunds
 
 class IxteVioResultHandler(
     private val fragment: IxteVioAmountEnteringFragment

@@ -3,7 +3,7 @@ package app.ixtevio.ui
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringFragment
 import kotlin.jvm.functions.Function1
 import layout.isNotNullOrEmpty
-import remittance.RemittanceDeliveryOption
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 
 /**
  * Selects the delivery option matching the recipient's receive mode, or the first one.

@@ -6,7 +6,7 @@ import app.repository.ValreTorRepository
 import app.repository.OrderApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import remittance.RemittanceOtpRequest
+import remittance.BfsRemittanceOtpRequest as RemittanceOtpRequest
 import remittance.TransferAction
 
 /**

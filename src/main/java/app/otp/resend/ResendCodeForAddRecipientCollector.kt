@@ -1,7 +1,7 @@
 package app.otp.resend
 
 import kotlinx.coroutines.flow.FlowCollector
-import remittance.RemittanceOtpRequest
+import remittance.BfsRemittanceOtpRequest as RemittanceOtpRequest
 import remittance.TransferAction
 
 internal class ResendCodeForAddRecipientCollector(

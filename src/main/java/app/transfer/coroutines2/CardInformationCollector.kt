@@ -1,6 +1,6 @@
 package app.transfer.coroutines2
 
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.jalvetor.postEmptyEvent
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel
 import kotlinx.coroutines.flow.collect

@@ -7,7 +7,7 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountso
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import adapter.ListItem
-import remittance.SourceOfFunds
+import remittance.BFSSourceOfFunds as SourceOfFunds
 import resource.Loading
 import resource.ResourceError
 import resource.Success

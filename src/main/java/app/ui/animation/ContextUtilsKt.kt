@@ -3,7 +3,7 @@ package app.ui.animation
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.TypedValue
-import base.BaseActivity
+import app.di.BaseActivity
 
 internal fun Context.dpToPx(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
@@ -12,10 +12,10 @@ internal fun Context.dpToPx(dp: Float): Float =
  * Unwraps ContextWrapper layers; returns null for contexts without a BaseActivity, such as the
  * application.
  */
-internal fun Context.findActivity(): BaseActivity? {
+internal fun Context.findActivity(): BaseActivity<*>? {
     var current: Context? = this
     while (current is ContextWrapper) {
-        if (current is BaseActivity) return current
+        if (current is BaseActivity<*>) return current
         current = current.baseContext
     }
     return null

@@ -8,6 +8,6 @@ internal class ToolbarNavigationClickListener(private val toolbar: BFSToolbar) :
         View.OnClickListener {
     override fun onClick(v: View?) {
         // Does nothing when no activity can be found from the toolbar's context.
-        findActivity(toolbar.context)?.r()
+        toolbar.context.findActivity()?.onSupportNavigateUp()
     }
 }

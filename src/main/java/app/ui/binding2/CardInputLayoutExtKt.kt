@@ -1,3 +1,5 @@
+@file:JvmName("CardInputLayoutExtKt")
+
 package app.ui.binding2
 
 import app.ui.listeners.ActionListener

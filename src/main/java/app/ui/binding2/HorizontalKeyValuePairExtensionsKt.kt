@@ -1,3 +1,5 @@
+@file:JvmName("HorizontalKeyValuePairExtensionsKt")
+
 package app.ui.binding2
 
 import android.view.Gravity

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtKt")
+
 package app.ui.binding2
 
 import android.content.res.ColorStateList
@@ -64,8 +66,8 @@ internal fun ImageView.loadGlideImage(glideData: GlideData?) {
     Glide.with(context)
         .asBitmap()
         .load(glideData.imageUrl ?: "")
-        .e(glideData.errorPlaceholder)
-        .D(
+        .error(glideData.errorPlaceholder)
+        .listener(
             object : ImageLoadListener<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap) {
                     glideData.isImageLoading.setValue(false)

@@ -1,3 +1,5 @@
+@file:JvmName("InputFieldExtensionsKt")
+
 package app.ui.binding2
 
 import android.text.InputFilter

@@ -1,3 +1,5 @@
+@file:JvmName("InputLayoutExtensionsKt")
+
 package app.ui.binding2
 
 import android.graphics.drawable.Drawable

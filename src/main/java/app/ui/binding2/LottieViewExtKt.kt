@@ -1,3 +1,5 @@
+@file:JvmName("LottieViewExtKt")
+
 package app.ui.binding2
 
 import androidx.annotation.RawRes
@@ -12,7 +14,7 @@ internal fun LottieAnimationView.setAnimationResource(
         // Zero is never a valid resource id, so the current animation stays.
         if (it != 0) {
             setAnimation(it)
-            d()
+            playAnimation()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OnlyReadableInputLayoutExtKt")
+
 package app.ui.binding2
 
 import androidx.core.content.res.ResourcesCompat

@@ -1,3 +1,5 @@
+@file:JvmName("OtpEditTextExtKt")
+
 package app.ui.binding2
 
 import app.ui.listeners.ActionListener

@@ -1,3 +1,5 @@
+@file:JvmName("PhoneNumberInputExtensions")
+
 package app.ui.binding2
 
 import android.graphics.drawable.Drawable

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewExtKt")
+
 package app.ui.binding2
 
 import androidx.databinding.BindingAdapter
@@ -13,5 +15,5 @@ import card.downgrade.intOrZero
 internal fun RecyclerView.setItemSpacing(spacing: Float?) {
     // toInt() truncates, so a spacing of 12.7 gives 12. The second value always comes from a null
     // Int.
-    g(EdgeSpacingDecoration(spacing?.toInt().intOrZero, (null as Int?).intOrZero))
+    addItemDecoration(EdgeSpacingDecoration(spacing?.toInt().intOrZero, (null as Int?).intOrZero))
 }

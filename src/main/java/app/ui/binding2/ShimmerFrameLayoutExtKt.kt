@@ -1,3 +1,5 @@
+@file:JvmName("ShimmerFrameLayoutExtKt")
+
 package app.ui.binding2
 
 import android.animation.ValueAnimator

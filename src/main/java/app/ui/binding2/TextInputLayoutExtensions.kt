@@ -1,3 +1,5 @@
+@file:JvmName("TextInputLayoutExtensions")
+
 package app.ui.binding2
 
 import androidx.databinding.BindingAdapter

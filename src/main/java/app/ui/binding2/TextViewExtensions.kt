@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensions")
+
 package app.ui.binding2
 
 import android.text.SpannableStringBuilder

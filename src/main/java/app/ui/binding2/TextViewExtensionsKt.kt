@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package app.ui.binding2
 
 import android.graphics.Color

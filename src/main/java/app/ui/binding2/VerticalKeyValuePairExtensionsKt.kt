@@ -1,3 +1,5 @@
+@file:JvmName("VerticalKeyValuePairExtensionsKt")
+
 package app.ui.binding2
 
 import app.di.CharSequenceDescription

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimatorExtensions")
+
 package app.ui.binding2
 
 import android.widget.ViewAnimator

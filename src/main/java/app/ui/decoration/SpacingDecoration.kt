@@ -6,10 +6,10 @@ import app.resources.DrawableIds
 import app.ui.animation.dpToPx
 import card.downgrade.intOrZero
 
-class SpacingDecoration(private val spacing: Float = 0f) : RecyclerView.m_2() {
+class SpacingDecoration(private val spacing: Float = 0f) : RecyclerView.ItemDecoration() {
 
-    override fun f(c: Canvas, parent: RecyclerView, state: RecyclerView.a0_2) {
-        val divider = j.a_2.a(parent.context, DrawableIds.divider_default)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val divider = androidx.appcompat.content.res.AppCompatResources.getDrawable(parent.context, DrawableIds.divider_default)
 
         val dividerLeft = parent.paddingLeft
         val dividerRight = parent.width - parent.paddingRight
@@ -18,7 +18,7 @@ class SpacingDecoration(private val spacing: Float = 0f) : RecyclerView.m_2() {
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
 
-            val params = child.layoutParams as RecyclerView.o_2
+            val params = child.layoutParams as RecyclerView.LayoutParams
 
             // The divider sits just below each child's bottom margin.
             val dividerTop = child.bottom + params.bottomMargin

@@ -11,28 +11,28 @@ import androidx.recyclerview.widget.RecyclerView
 internal class StickyHeaderDecoration(
     parent: RecyclerView,
     private val isHeader: (position: Int) -> Boolean,
-) : RecyclerView.m_2() {
+) : RecyclerView.ItemDecoration() {
 
     /**
      * Position and holder of the header last built; cleared by the adapter callback below and by
      * parent layout changes.
      */
-    internal var cachedHeader: Pair<Int, RecyclerView.d0_2>? = null
+    internal var cachedHeader: Pair<Int, RecyclerView.ViewHolder>? = null
 
     init {
-        parent.adapter?.t(object : RecyclerView.h_2() {
-            override fun a() {
+        parent.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
                 cachedHeader = null
             }
         })
         parent.addOnLayoutChangeListener(HeaderLayoutListener(this))
-        parent.q.add(object : RecyclerView.y_2() {
+        parent.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             // Returns true only for a down touch whose y is at or above the cached header's
             // bottom, which is 0 when nothing is cached.
-            override fun c(recyclerView: RecyclerView, event: MotionEvent): Boolean {
+            override fun onInterceptTouchEvent(recyclerView: RecyclerView, event: MotionEvent): Boolean {
                 return if (event.action == MotionEvent.ACTION_DOWN) {
                     val topY: Float = event.y
-                    val bottomY: Int = cachedHeader?.second?.a?.bottom ?: 0
+                    val bottomY: Int = cachedHeader?.second?.itemView?.bottom ?: 0
                     topY <= bottomY
                 } else {
                     false
@@ -41,10 +41,10 @@ internal class StickyHeaderDecoration(
         })
     }
 
-    override fun f(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0_2) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Nothing is drawn with no children or when the top child's position cannot be resolved.
         val topChild = parent.getChildAt(0) ?: return
-        val topChildPos = RecyclerView.J(topChild)?.let { it.r?.G(it) } ?: -1
+        val topChildPos = parent.getChildViewHolder(topChild)?.let { it.absoluteAdapterPosition } ?: -1
         if (topChildPos == -1) return
 
         // Scans from the top child back to position 0 for the nearest header; with none, nothing
@@ -52,14 +52,14 @@ internal class StickyHeaderDecoration(
         val headerPos =
             parent.adapter?.let { (topChildPos downTo 0).firstOrNull(isHeader) } ?: return
 
-        val viewType = parent.adapter?.g(headerPos) ?: return
+        val viewType = parent.adapter?.getItemViewType(headerPos) ?: return
 
         // The cached holder is reused only when both position and view type match; otherwise a new
         // one is created, bound, measured and cached.
         val holder = when {
-            cachedHeader?.first == headerPos && cachedHeader?.second?.f == viewType -> cachedHeader?.second
-            else -> parent.adapter?.d(parent, viewType)?.also { header ->
-                parent.adapter?.m(header, headerPos)
+            cachedHeader?.first == headerPos && cachedHeader?.second?.itemViewType == viewType -> cachedHeader?.second
+            else -> parent.adapter?.createViewHolder(parent, viewType)?.also { header ->
+                (parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?)?.onBindViewHolder(header, headerPos)
 
                 val widthSpec = View.MeasureSpec.makeMeasureSpec(
                     parent.width, View.MeasureSpec.EXACTLY
@@ -69,7 +69,7 @@ internal class StickyHeaderDecoration(
                 val widthMeasureSpec = ViewGroup.getChildMeasureSpec(
                     widthSpec,
                     parent.paddingLeft + parent.paddingRight,
-                    header.a.layoutParams.width
+                    header.itemView.layoutParams.width
                 )
 
                 val heightSpec = View.MeasureSpec.makeMeasureSpec(
@@ -78,30 +78,30 @@ internal class StickyHeaderDecoration(
                 val heightMeasureSpec = ViewGroup.getChildMeasureSpec(
                     heightSpec,
                     parent.paddingTop + parent.paddingBottom,
-                    header.a.layoutParams.height
+                    header.itemView.layoutParams.height
                 )
 
-                header.a.measure(widthMeasureSpec, heightMeasureSpec)
+                header.itemView.measure(widthMeasureSpec, heightMeasureSpec)
                 // The header is laid out at the origin; its place on screen comes from canvas
                 // translation.
-                header.a.layout(
-                    0, 0, header.a.measuredWidth, header.a.measuredHeight
+                header.itemView.layout(
+                    0, 0, header.itemView.measuredWidth, header.itemView.measuredHeight
                 )
 
                 cachedHeader = Pair(headerPos, header)
             }
-        }?.a ?: return
+        }?.itemView ?: return
 
         val headerBottom = parent.paddingTop + holder.bottom
         // This is the child whose rect crosses the sticky header's bottom line; with no such child
         // nothing is drawn.
         val childInContact = parent.children.firstOrNull {
             val rect = Rect()
-            RecyclerView.K(it, rect)
+            parent.getDecoratedBoundsWithMargins(it, rect)
             rect.bottom > headerBottom && rect.top <= headerBottom
         } ?: return
 
-        val childInContactPos = RecyclerView.J(childInContact)?.let { it.r?.G(it) } ?: -1
+        val childInContactPos = parent.getChildViewHolder(childInContact)?.let { it.absoluteAdapterPosition } ?: -1
 
         when {
             // When the next header touches the sticky one, the sticky header is shifted up by the

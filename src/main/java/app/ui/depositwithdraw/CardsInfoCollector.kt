@@ -1,6 +1,6 @@
 package app.ui.depositwithdraw
 
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.card.model.CardStatus
 import resource.FlowUtils
 import resource.ResourceError

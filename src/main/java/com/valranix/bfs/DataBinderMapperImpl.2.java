@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import g1.b_2;
+import androidx.databinding.DataBinderMapper;
 import g1.c_2;
 import g1.d_2;
 import g1.h_2;
@@ -71,7 +71,7 @@ import app.databinding.WebViewBottomSheetBindingImpl;
  * exactly one root tag string, so a layout number and its tag string must always be changed
  * together; renumbering only one side makes every lookup for that layout throw.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Creates the binding for layouts 1 to 50 after checking the root view's layout tag.
   public static h_2 createBinding(c_2 dataBindingComponent, View view, int layoutId, Object object) {

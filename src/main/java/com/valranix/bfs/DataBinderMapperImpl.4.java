@@ -54,7 +54,7 @@ import app.databinding.SignUpVerificationBinding;
 import app.databinding.PassportUploadBindingImpl;
 import app.databinding.PaymentGatewayBindingImpl;
 import app.databinding.RateAndAlertTabBinding;
-import g1.b_2;
+import androidx.databinding.DataBinderMapper;
 import g1.c_2;
 import g1.d_2;
 import g1.h_2;
@@ -63,7 +63,7 @@ import g1.h_2;
  * Maps layout ids 101 to 150 to their binding objects, checking each
  * layout tag before creating its binding.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the binding for a layout id from 101 to 150, but only if the view's tag names that

@@ -54,7 +54,7 @@ import app.databinding.BelmeTraErrorBinding;
 import app.databinding.BelmeTraOnboardingBinding2;
 import app.databinding.BelmeTraUserDetailsBinding2;
 import app.databinding.WaitListBinding2;
-import g1.b_2;
+import androidx.databinding.DataBinderMapper;
 import g1.c_2;
 import g1.d_2;
 import g1.h_2;
@@ -65,7 +65,7 @@ import i1.a_2;
  * wrong tag throws, while an id outside the range yields null, so callers see two different
  * failure modes.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout ids 151 to 200 to their binding classes, checking each layout tag
   // and building the matching binding.

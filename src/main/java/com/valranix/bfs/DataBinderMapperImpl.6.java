@@ -3,7 +3,7 @@ package com.valranix.bfs;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import g1.b_2;
+import androidx.databinding.DataBinderMapper;
 import g1.c_2;
 import g1.d_2;
 import g1.h_2;
@@ -61,7 +61,7 @@ import app.databinding.WebViewFragmentBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.WelcomeOnBoardBinding2;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal layout ids run as one unbroken block from 201 to 250, in alphabetical order of layout
@@ -523,11 +523,11 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> a() {
     // The starting capacity of 2 matches the two adds below; adding another mapper just grows the
     // list. A fresh list is built on every call, so a caller that changes it does not affect later
     // calls.
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Both mappers share this class's simple name DataBinderMapperImpl, so they cannot be imported
     // and must be written fully qualified. An import of either one would clash with the class
     // declared in this file.

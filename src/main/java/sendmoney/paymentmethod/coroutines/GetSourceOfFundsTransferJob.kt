@@ -1,7 +1,7 @@
 package sendmoney.paymentmethod.coroutines
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel
-import remittance.SourceOfFunds
+import remittance.BFSSourceOfFunds as SourceOfFunds
 import resource.FlowUtils
 import resource.ResourceError
 import resource.Success

@@ -11,7 +11,7 @@ import app.databinding.SeekBarBinding
 import app.resources.LayoutResources
 import app.ui.binding.DotsMode
 import app.ui.binding.TierIndicatorRunnable
-import app.ui.binding.TiersBindingModel
+import app.ui.binding.BFSTiersBindingModel as TiersBindingModel
 import card.downgrade.Strings
 
 /**

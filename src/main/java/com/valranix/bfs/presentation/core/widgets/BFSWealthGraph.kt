@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.binding.GraphItemDecoration
-import app.ui.binding.WealthGraphBindingModel
+import app.ui.binding.BFSWealthGraphBindingModel as WealthGraphBindingModel
 import app.ui.binding.WealthGraphRenderer
 import app.databinding.RecyclerBaseBinding
 import card.downgrade.doubleOrZero

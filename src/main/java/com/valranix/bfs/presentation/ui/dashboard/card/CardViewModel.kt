@@ -13,7 +13,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.card.model.CardFetcher
 import app.card.model.CardImageType
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.card.model.CardLoader
 import app.card.model.CardLookup
 import app.card.model.CardQuery

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.bfs.model.BfsDepositPlansResponse
 import app.bfs.model.BfsDepositAccount as DepositAccount2
-import app.bfs.model.DepositAccountDetailResponse
+import app.bfs.model.BfsDepositAccountDetailResponse as DepositAccountDetailResponse
 import app.navigation2.Destination
 import app.resources.DimenIds
 import app.resources.DrawableIds

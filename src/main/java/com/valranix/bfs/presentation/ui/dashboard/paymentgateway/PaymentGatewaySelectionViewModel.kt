@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.ui.binding.ErrorPlacement
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.card.model.CardUiState
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.ui.display.BfsExceptionWrapper

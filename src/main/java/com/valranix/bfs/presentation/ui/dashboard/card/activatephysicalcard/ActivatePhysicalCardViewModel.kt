@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import java.util.Calendar
 import java.util.regex.Pattern
 import javax.inject.Inject
-import app.period.MonthYearPickerModel
+import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 import app.period.MonthYearSelectedListener
 import app.bfs.support.ResourceResolver
 import app.card.model.CardRequestSender

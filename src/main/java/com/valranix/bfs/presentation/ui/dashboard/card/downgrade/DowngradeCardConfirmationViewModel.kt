@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.bfs.card.BfsCardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
 import app.bfs.card.CardRequestType
 import resource.Resource
 import app.usecase.downgrade.DowngradeCardClickedUseCase

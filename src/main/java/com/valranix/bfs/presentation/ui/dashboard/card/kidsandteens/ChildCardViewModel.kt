@@ -18,7 +18,7 @@ import app.kids.DisplayKidCardExpirationPopupUseCase
 import app.kids.GetKidsAndTeensOnboardingDetailsUseCase
 import app.kids.GetKidsInformationUseCase
 import app.kids.GetKidsTransactionsUseCase
-import app.callback3.KidInformationUiModel
+import app.callback3.KidInformationUIModel as KidInformationUiModel
 import app.callback3.RecentKidCardTransactionsUiModel
 import app.livedata.SingleLiveEvent
 import resource.Loading

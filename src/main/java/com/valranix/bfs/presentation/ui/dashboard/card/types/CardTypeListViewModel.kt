@@ -9,7 +9,7 @@ import app.card.model.CardImageType
 import app.card.model.CardQuery
 import app.card.model.CardStatus
 import cardprogram.CardProgram
-import app.bfs.card.CardTypesResponse
+import app.bfs.card.BfsCardTypesResponse as CardTypesResponse
 import app.cards.ui.CardTierMapper
 import app.cards.ui.CardTypeListItemUIModel
 import app.cards.ui.ScreenResult

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.insights.detail
 import androidx.lifecycle.map
 import bottomsheet.BottomSheetViewModel
 import app.content.AmountFormatter
-import app.ui.insights.InsightsTransactionUiModel
+import app.ui.insights.InsightsTransactionUIModel as InsightsTransactionUiModel
 import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.layout.StateLiveData

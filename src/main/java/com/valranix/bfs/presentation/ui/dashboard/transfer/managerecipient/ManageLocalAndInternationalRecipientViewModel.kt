@@ -51,7 +51,7 @@ import app.recipient.ui.SwipeableRecipientUiModel
 import app.region.MarketRegion
 import regionusecase.GetRegionUseCase
 import remittance.LocalTransferListReceiverInfo
-import remittance.RemittanceDeliveryOption
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 import remittance.RemittanceReceiver
 import resource.Loading
 import resource.Resource

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.topup.payment
 
 import androidx.lifecycle.viewModelScope
-import app.bfs.card.BfsTopupUrlResponse
+import app.bfs.card.BfsTopupURLResponse as BfsTopupUrlResponse
 import app.bfs.support.ResourceResolver
 import app.callbacks.DoubleStringCallback
 import app.di.BaseViewModel

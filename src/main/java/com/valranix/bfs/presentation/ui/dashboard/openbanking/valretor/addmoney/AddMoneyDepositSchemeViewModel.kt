@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.card.model.CardStatus
 import app.card.model.CardUiState
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
@@ -19,7 +19,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.bfs.model.BfsDepositAccount as DepositAccount
-import app.bfs.model.DepositAccountTopupResponse
+import app.bfs.model.BfsDepositAccountTopupResponse as DepositAccountTopupResponse
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.model.ProductFeature
 import app.bfs.model.RateType

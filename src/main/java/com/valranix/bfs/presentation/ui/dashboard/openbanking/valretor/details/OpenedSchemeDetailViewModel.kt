@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.di.BaseViewModel
-import app.deposit.details.OpenedDepositAccountDetailUiModel
+import app.deposit.details.OpenedDepositAccountDetailUIModel as OpenedDepositAccountDetailUiModel
 import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
 import app.bfs.model.BfsDepositAccount as DepositAccount2

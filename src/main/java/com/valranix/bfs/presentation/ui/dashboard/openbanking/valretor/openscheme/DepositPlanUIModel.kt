@@ -6,7 +6,7 @@ import card.downgrade.doubleOrZero
 import card.downgrade.intOrZero
 import app.bfs.model.AccountStatus
 import app.bfs.model.BfsDepositPlan
-import app.bfs.model.BoostedInfo
+import app.bfs.model.BfsBoostedInfo as BoostedInfo
 import app.bfs.model.RateType
 import model.Tier
 import app.resources.StringIds

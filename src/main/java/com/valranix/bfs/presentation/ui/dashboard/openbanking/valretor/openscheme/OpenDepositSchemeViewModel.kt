@@ -8,7 +8,7 @@ import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.model.ProductFeature
 import app.bfs.support.ResourceResolver
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.card.model.CardStatus
 import app.card.model.CardUiState
 import app.content.AmountFormatter

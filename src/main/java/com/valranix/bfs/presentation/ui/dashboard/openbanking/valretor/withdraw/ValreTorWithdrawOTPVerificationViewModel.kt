@@ -10,7 +10,7 @@ import api2.ErrorCode
 import api2.ServerException
 import api2.findServerException
 import app.base.BaseViewModel
-import app.bfs.model.AccountDetailsGenerateOtpResponse
+import app.bfs.model.BfsAccountDetailsGenerateOtpResponse as AccountDetailsGenerateOtpResponse
 import app.bfs.support.ResourceResolver
 import app.dashboard.card.LiveDataPoster
 import app.di.CharSequenceDescription

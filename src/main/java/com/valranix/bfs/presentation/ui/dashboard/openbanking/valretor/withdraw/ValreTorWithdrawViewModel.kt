@@ -9,7 +9,7 @@ import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.FeeDetail
 import app.bfs.model.PaymentType
 import app.bfs.support.ResourceResolver
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.card.model.CardStatus
 import app.card.model.CardUiState
 import app.content.AmountFormatter

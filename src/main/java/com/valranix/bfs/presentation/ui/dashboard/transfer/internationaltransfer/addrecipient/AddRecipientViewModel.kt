@@ -42,7 +42,7 @@ import app.remittance.PayeeUpdater
 import app.remittance.RecipientFormModel
 import app.remittance.RecipientFormModelBankBranch
 import app.region.MarketRegion
-import remittance.RemittanceDeliveryOption
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 import resource.FlowUtils
 import resource.Loading
 import resource.ResourceError

@@ -25,7 +25,7 @@ import paymentoption.PaymentOptionStatus
 import app.model.status.PaymentOptionsResponse
 import app.profile.ResultProvider
 import rates.RateInfo
-import remittance.RemittanceDeliveryOption
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 import remittance.TransferResponse
 import remittance.TransferSummary
 import app.login.LoginStorage

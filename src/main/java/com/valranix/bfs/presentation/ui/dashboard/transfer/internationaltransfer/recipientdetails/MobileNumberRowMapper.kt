@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails
 
 import app.di.CharSequenceDescription
-import remittance.RemittanceReceiverInfoResponse
+import remittance.BFSRemittanceReceiverInfoResponse as RemittanceReceiverInfoResponse
 import app.resources.StringIds
 
 /**

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails
 
-import remittance.RemittanceReceiverInfoResponse
+import remittance.BFSRemittanceReceiverInfoResponse as RemittanceReceiverInfoResponse
 
 /**
  * True for any non-null response, even one whose fields are empty.

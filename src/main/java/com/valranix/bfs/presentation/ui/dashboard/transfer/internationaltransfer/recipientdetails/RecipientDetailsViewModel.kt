@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.remittance.PayeeLookup
-import remittance.RemittanceReceiverInfoResponse
+import remittance.BFSRemittanceReceiverInfoResponse as RemittanceReceiverInfoResponse
 
 internal class RecipientDetailsViewModel(
         private val getRecipientDetailsUseCase: PayeeLookup

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails
 
-import remittance.RemittanceReceiverInfoResponse
+import remittance.BFSRemittanceReceiverInfoResponse as RemittanceReceiverInfoResponse
 
 /**
  * Returns the response's bankAddress as it stands, with no formatting.

@@ -7,7 +7,7 @@ import api2.ServerException
 import app.transfer2.LocalTransferErrorResultArgument
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.card.model.CardInformationUiModel
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import card.CardInformationUseCase
 import app.card.model.CardStatus
 import app.bfs.card.CardHolderInfoResponse

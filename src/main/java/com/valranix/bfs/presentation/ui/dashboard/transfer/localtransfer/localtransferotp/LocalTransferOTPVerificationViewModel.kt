@@ -20,7 +20,7 @@ import app.navigation2.Destination
 import app.di.BaseViewModel
 import app.prelogin.otp.KeyProvider
 import remittance.BfsRemittanceOtpResponse
-import remittance.CardToCardTransferRequest
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import remittance.TransferAction
 import app.remittance.PayeeRepository
 import app.otp.resend.RequestService

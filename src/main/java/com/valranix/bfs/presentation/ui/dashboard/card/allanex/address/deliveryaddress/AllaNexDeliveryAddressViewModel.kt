@@ -4,7 +4,7 @@ import address.GetAddressInformationUseCase
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
-import cardmodel.CardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
 import app.bfs.card.CardRequestType
 import cardusecase.GetCardFeeUseCase
 import cardusecase.GetCardInformationUseCase

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.addr
 import address.BaseViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import card.CardFeeResponse
+import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
 import app.bfs.card.CardRequestType
 import app.card.model.CardChangeHandler
 import app.card.model.CardUiState

@@ -59,7 +59,7 @@ import app.transfer2.SendMoneyTransactionInfo
 import app.transfer2.TransferConfirmationArgument
 import remittance.BFSPurposeListInfo
 import remittance.CalculateCurrencyExchangeResponse
-import remittance.SourceOfFunds
+import remittance.BFSSourceOfFunds as SourceOfFunds
 import remittance.TransferResponse
 import app.bfs.support.LoadState
 import app.bfs.support.PickerMode

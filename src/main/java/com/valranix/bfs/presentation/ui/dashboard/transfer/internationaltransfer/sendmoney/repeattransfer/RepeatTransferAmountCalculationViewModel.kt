@@ -40,8 +40,8 @@ import app.recipient.RecipientDetailsForCardUi
 import adapter.ListItem
 import remittance.BFSPurposeListInfo
 import remittance.CalculateCurrencyExchangeResponse
-import remittance.RemittanceDeliveryOption
-import remittance.SourceOfFunds
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
+import remittance.BFSSourceOfFunds as SourceOfFunds
 import remittance.TransferResponse
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -60,7 +60,7 @@ import paymentgateway.GetPaymentGatewaysUseCase
 import adapter.ListItem
 import remittance.BfsRemittanceCountryModel
 import remittance.CalculateCurrencyExchangeResponse
-import remittance.RemittanceDeliveryOption
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 import resource.Loading
 import resource.Resource
 import resource.ResourceError
