@@ -37,24 +37,24 @@ class ApiServiceFactory(
       addInterceptor(AuthorizationInterceptor(tokenStorage, serializer))
       addInterceptor(headerInterceptor)
       addInterceptor(HttpLoggingInterceptor().apply {
-        environmentHelper.prepare()
+        environmentHelper.startSession()
       }
       )
     }
 
-    environmentHelper.finish()
-    environmentHelper.prepare()
+    environmentHelper.endSession()
+    environmentHelper.startSession()
     // Both hosts are pinned to the same two public key hashes
     val certificatePinner = CertificatePinner.Builder()
-      .add(URL(endpointChooser.getDefaultEndpoint()).host, *run {
-        environmentHelper.loadPins()
-        environmentHelper.unloadPins()
+      .add(URL(endpointChooser.clientId()).host, *run {
+        environmentHelper.restoreSession()
+        environmentHelper.saveSession()
         arrayOf("sha256/VwRs827C9rAZf1tKnz0Nr9MRgWZHJ40qECD73zNjWrs=",
           "sha256/w1Z74PK4m1ZZIoKGDfnofT/3OSkLe2Dt4bOJiLsthvo=")
       })
-      .add(URL(endpointChooser.getUAEEndpoint()).host, *run {
-        environmentHelper.loadPins()
-        environmentHelper.unloadPins()
+      .add(URL(endpointChooser.tokenEndpoint()).host, *run {
+        environmentHelper.restoreSession()
+        environmentHelper.saveSession()
         arrayOf("sha256/VwRs827C9rAZf1tKnz0Nr9MRgWZHJ40qECD73zNjWrs=",
           "sha256/w1Z74PK4m1ZZIoKGDfnofT/3OSkLe2Dt4bOJiLsthvo=")
       }).build()
@@ -65,7 +65,7 @@ class ApiServiceFactory(
     val retrofitBuilder = Retrofit.Builder()
     // Relative paths resolve against this URL. Retrofit rejects it if it has a path that does not
     // end in a slash.
-    retrofitBuilder.baseUrl(endpointChooser.getDefaultEndpoint())
+    retrofitBuilder.baseUrl(endpointChooser.clientId())
 
     val callAdapter = CallAdapterFactory()
     retrofitBuilder.addCallAdapterFactory(callAdapter)

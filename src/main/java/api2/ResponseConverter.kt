@@ -1,6 +1,5 @@
 package api2
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -10,7 +9,7 @@ class ResponseConverter(
   val retrofit: Retrofit,
   val owner: ResponseConverterFactory,
   val responseType: Type,
-  val annotations: Array<Annotation>
+  val annotations: Array<out Annotation>
 ) : Converter<ResponseBody, Any> {
   override fun convert(body: ResponseBody): Any? {
     // An empty body yields a blank BaseResponse. An unknown length (-1) still goes to the next

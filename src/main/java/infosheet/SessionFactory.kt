@@ -1,6 +1,6 @@
 package infosheet
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.SavedStateHandle as o_2
 import app.auth.EndpointProvider
 import app.session.Environment2
 import app.session.SessionActions
@@ -18,10 +18,10 @@ class SessionFactory : ComponentProvider {
             // The base URL is always the PROD environment value; the SessionActions argument
             // supplies only the event and state holders.
             return EndpointProvider(
-                baseUrl = Environment2.PROD.value,
-                events = environment.eventHolder,
+                defaultEnvironment = Environment2.PROD.value,
+                availableUAEEndpoints = environment.eventHolder,
                 session = session,
-                state = environment.stateHolder,
+                availableEndpoints = environment.stateHolder,
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.content.AmountFormatter
 import app.di.CharSequenceDescription
-import app.model.status.AccountStatus
+import app.bfs.model.AccountStatus
 import app.model.status.PaymentGatewayOption
 import app.resources.StringIds
 import app.transfer2.PaymentMethodType

@@ -17,7 +17,7 @@ class OnLandingScreenStartedUseCaseImpl(
     private val navigationOwner: NavigationOwner,
     private val dialogOwner: DialogOwner,
     private val applicationLifecycleHelper: ApplicationLifecycleHelper
-) : CardActionsSectionListItem {
+) : OnLandingScreenStartedUseCase {
 
     override operator fun invoke() = flow {
         // A rooted device skips the version check, but a destination is still emitted either way.
@@ -25,7 +25,7 @@ class OnLandingScreenStartedUseCaseImpl(
             dialogOwner.show(
                 BfsDialogModel(
                     content = BfsDialogModel.DialogContent.DialogContentCode.DEVICE_IS_ROOTED,
-                    firstButton = BfsDialogModel.Action.ConfirmAction { applicationLifecycleHelper.exitApplication() },
+                    firstButton = BfsDialogModel.DialogButton.DialogButtonAction { applicationLifecycleHelper.exitApplication() },
                 )
             )
         } else {
@@ -34,7 +34,7 @@ class OnLandingScreenStartedUseCaseImpl(
         // Only the first login value is read; an empty flow gives null, which goes to the
         // walkthrough like a logged-out user.
         emit(
-            when (loginStorage.getLoggedInFlow().firstOrNull()) {
+            when (loginStorage.isLoggedInFlow.firstOrNull()) {
                 true -> LandingDestination.Login
                 false -> LandingDestination.Walkthrough
                 null -> LandingDestination.Walkthrough

@@ -5,7 +5,7 @@ import activityresult.ResultCallback
 import app.webview2.WebViewActivity
 import card.downgrade.NullSafeKt
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientFragment
-import formatting.ColorStringChecker
+import app.util.ColorStringChecker
 
 /**
  * mode picks the result shape: 0 expects an ActivityResult for a

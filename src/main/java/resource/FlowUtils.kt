@@ -24,6 +24,16 @@ fun <T> Flow<T>.resourceFlow(): Flow<Resource<T>> = asResource()
 
 fun <T> Flow<T>.toResource(): Flow<Resource<T>> = asResource()
 
+fun <T> Flow<T>.withErrorHandling(): Flow<Resource<T>> = asResource()
+
+fun <T> Flow<T>.toFlow(): Flow<Resource<T>> = asResource()
+
+fun <T> Flow<T>.asFlow(): Flow<Resource<T>> = asResource()
+
+fun <T> Flow<T>.toUiFlow(): Flow<Resource<T>> = asResource()
+
+fun <T> Flow<T>.catchErrors(): Flow<Resource<T>> = asResource()
+
 object FlowUtils {
     @JvmStatic
     fun <T> asResource(flow: Flow<T>): Flow<Resource<T>> = flow.asResource()
@@ -72,6 +82,9 @@ object FlowUtils {
 
     @JvmStatic
     fun <T> toRequest(flow: Flow<T>): Flow<Resource<T>> = flow.asResource()
+
+    @JvmStatic
+    fun <T> withErrorHandling(flow: Flow<T>): Flow<Resource<T>> = flow.asResource()
 
     @JvmStatic
     fun <T> restartWhenReobserved(flow: Flow<T>): Flow<Resource<T>> = flow.asResource()

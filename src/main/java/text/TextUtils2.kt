@@ -1,7 +1,8 @@
+@file:JvmName("TextUtils2")
+
 package text
 
 import java.util.regex.Pattern
-import kg.StringUtils
 import kotlin.text.toDoubleOrNull
 
 /**
@@ -57,7 +58,7 @@ fun String?.getInitials(): String? {
     // Null or blank input is returned as is.
     if (this.isNullOrBlank()) return this
     var shortName = this.split(' ').mapNotNull { it.firstOrNull()?.toString() }.reduce { acc, s ->
-        StringUtils.mergeInitials(acc, s)
+        acc + s
     }
     // Any non-letter initial reduces the result to the last initial alone, or "" when that one is
     // not a letter either.

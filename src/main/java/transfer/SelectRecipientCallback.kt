@@ -5,7 +5,7 @@ import android.database.Cursor
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientFragment
 import card.downgrade.intOrZero
 import callbacks2.y_2
-import strings.ColorStringChecker
+import app.util.ColorStringChecker
 
 /**
  * Groups cursor rows by the id in column 0, adding the column 1 and 2 values to that id's set.

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 data class WalkthroughModel(
     val title: String,
-    val text: String,
+    val description: String,
     @DrawableRes
-    val imageResId: Int
+    val icon: Int
 )

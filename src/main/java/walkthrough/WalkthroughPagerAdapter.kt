@@ -2,14 +2,13 @@ package walkthrough
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerFragment
 
 class WalkthroughPagerAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val modelList: ArrayList<WalkthroughModel>
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * One page per model; an empty list shows no pages.
@@ -26,8 +25,8 @@ class WalkthroughPagerAdapter(
                 // content.
                 arguments = Bundle().apply {
                     putString("KEY_SCREEN_TITLE", model.title)
-                    putString("KEY_SCREEN_TEXT", model.text)
-                    putInt("KEY_SCREEN_IMAGE", model.imageResId)
+                    putString("KEY_SCREEN_TEXT", model.description)
+                    putInt("KEY_SCREEN_IMAGE", model.icon)
                 }
             }
     }

@@ -36,7 +36,7 @@ internal class AuthorizationInterceptor(
             originalRequest.tag(Invocation::class.java)?.method()?.getAnnotation(AutoIssueCoroutine::class.java)
         // Methods annotated with AutoIssueCoroutine get no Authorization header and never enter
         // the 403 renewal branch below.
-        val accessToken = tokenStorage.getAccessTokenFlow().first()?.value
+        val accessToken = tokenStorage.accessTokenFlow.first()?.value
             .takeIf {
                 requestAnnotation == null
             }
@@ -82,7 +82,7 @@ internal class AuthorizationInterceptor(
 
             // Only one request at a time renews the token; the others reuse the stored one
             val accessTokenAfterRefresh = lock.withLock {
-                tokenStorage.getAccessTokenFlow().first() ?: renewToken(
+                tokenStorage.accessTokenFlow.first() ?: renewToken(
                     requestBuilder,
                     acquiredToken.url
                 ) {
@@ -144,7 +144,7 @@ internal class AuthorizationInterceptor(
         proceed: (Request) -> Response,
     ): AccessToken {
         // The stored user id is the credential sent to /refresh; without it renewal is impossible.
-        val userId = tokenStorage.getUserIdFlow().first()
+        val userId = tokenStorage.userIdFlow.first()
 
         if (userId.isNullOrEmpty()) {
             throw AuthException("Refresh token is null. Unable to renew token.")
@@ -160,7 +160,7 @@ internal class AuthorizationInterceptor(
                     .build()
             )
             .post(
-                gsonSerializer.serialize(RefreshTokenRequestModel(userId))
+                gsonSerializer.toJson(RefreshTokenRequestModel(userId))
                     .toRequestBody("application/json; charset=UTF-8".toMediaType())
             )
 

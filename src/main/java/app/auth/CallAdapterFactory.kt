@@ -2,7 +2,6 @@ package app.auth
 
 import api2.BaseResponse
 import com.google.gson.reflect.TypeToken as a_2
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Call as b_2
@@ -13,7 +12,7 @@ class CallAdapterFactory : c_2.Factory() {
 
    override fun get(
       returnType: Type,
-      annotations: Array<Annotation>,
+      annotations: Array<out Annotation>,
       retrofit: l0_2
    ): c_2<*, *>? {
       // Returns null for return types that don't match b_2.

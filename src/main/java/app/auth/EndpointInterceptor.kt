@@ -4,7 +4,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class EndpointInterceptor(
+class EndpointInterceptor(
     private val endpointPropertyOwner: EndpointProvider,
 ) : Interceptor {
 

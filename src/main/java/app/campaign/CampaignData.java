@@ -2,7 +2,7 @@ package app.campaign;
 
 import java.util.Map;
 
-import campaigns.BaseCampaignData;
+import app.sdk.request.BaseCampaignData;
 
 /**
  * Both fields start null and stay null until assigned, so readers must handle unset values.

@@ -13,5 +13,5 @@ public interface OnboardingNavigator {
     /**
      * The Enum result may be the COROUTINE_SUSPENDED marker, itself an enum constant.
      */
-    Enum checkVersion(@NotNull DialogOwner dialogOwner, @NotNull NavigationOwner owner, boolean fromPostLogin, @NotNull Continuation continuation);
+    Enum navigate(@NotNull DialogOwner dialogOwner, @NotNull NavigationOwner owner, boolean fromPostLogin, @NotNull Continuation continuation);
 }

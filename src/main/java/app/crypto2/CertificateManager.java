@@ -25,7 +25,7 @@ import app.model.CertificateInfo;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.config.ConfigProvider;
+import settings.ConfigProvider;
 import app.ssl.KeyStoreConfig;
 
 public final class CertificateManager extends Methods

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.activatecard.ui.ActivatePhysicalCardSuspendLambda;
-import app.analytics.AnalyticsScreen;
+import analytics3.AnalyticsScreen;
 import app.ui.click.ClickHandler;
 import cardprogram.CardProgram;
 import app.events.ButtonAction;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.activatecard.ui.CardStep
 import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
-import app.analytics3.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import app.content.AnalyticsScreen as ContentAnalyticsScreen
 import com.valranix.bfs.R
 import app.ui.binding.BfsButtonAnalyticsKt

@@ -30,8 +30,8 @@ public final class AmountInputFieldBinding2 extends CardInputBinding {
         super(bindingComponent, roots[0], (MaterialCardView) bindings[0], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[6], (BFSInputEditText) bindings[3], (TextView) bindings[1], (BFSInputLayout) bindings[2]);
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-      this.card.setTag(null);
-      this.caption.setTag(null);
+      this.cardView.setTag(null);
+      this.componentAmountInputFieldErrorText.setTag(null);
       v(roots);
       l();
    }

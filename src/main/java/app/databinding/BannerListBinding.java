@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewStateBindingAdapter;
+import app.ui.binding2.ViewStateBindingAdapter;
 import com.valranix.bfs.R;
 import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
 import app.dashboard.card.CardBannerItemModel;
-import app.dashboard.card.CardBannerRowModel;
+import app.dashboard.card.CardBannerRowItemModel;
 
 /**
  * Binds a row of up to four card banners. Each is an included item_banner layout with its own
@@ -44,25 +44,28 @@ public final class BannerListBinding extends ObjectBinding {
 
     public BannerListBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Five slots: the root LinearLayout at 0 and the four banner bindings at 1 to 4.
-        Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 5, includes, (SparseIntArray) null);
+        this(root, bindingComponent, LayoutBinding.mapBindings(bindingComponent, root, 5, includes, (SparseIntArray) null));
+    }
+
+    private BannerListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         firstBanner = (FinancialInfoBinding) bindings[1];
         if (firstBanner != null) {
-            firstBanner.containingBinding = this;
+            setContainedBinding(firstBanner);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
         secondBanner = (FinancialInfoBinding) bindings[2];
         if (secondBanner != null) {
-            secondBanner.containingBinding = this;
+            setContainedBinding(secondBanner);
         }
         thirdBanner = (FinancialInfoBinding) bindings[3];
         if (thirdBanner != null) {
-            thirdBanner.containingBinding = this;
+            setContainedBinding(thirdBanner);
         }
         fourthBanner = (FinancialInfoBinding) bindings[4];
         if (fourthBanner != null) {
-            fourthBanner.containingBinding = this;
+            setContainedBinding(fourthBanner);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -84,9 +87,9 @@ public final class BannerListBinding extends ObjectBinding {
             this.dirtyFlags = 0L;
         }
 
-        // data is cast to CardBannerRowModel. setVariable only ever stores that type, so the cast
+        // data is cast to CardBannerRowItemModel. setVariable only ever stores that type, so the cast
         // holds for values set through it.
-        CardBannerRowModel objectViewModelTemp = (CardBannerRowModel) this.data;
+        CardBannerRowItemModel objectViewModelTemp = (CardBannerRowItemModel) this.data;
 
         if ((0b11 & flags) != 0) {
             if (objectViewModelTemp != null) {
@@ -94,24 +97,24 @@ public final class BannerListBinding extends ObjectBinding {
                 viewModelFourthCardBannerItemModel = objectViewModelTemp.fourth;
                 viewModelFirstCardBannerItemModel = objectViewModelTemp.first;
 
-                isThirdViewVisibleBoolean = objectViewModelTemp.thirdVisible;
-                isFourthViewVisibleBoolean = objectViewModelTemp.fourthVisible;
-                isSecondViewVisibleBoolean = objectViewModelTemp.secondVisible;
+                isThirdViewVisibleBoolean = !objectViewModelTemp.thirdIsNull;
+                isFourthViewVisibleBoolean = !objectViewModelTemp.fourthIsNull;
+                isSecondViewVisibleBoolean = !objectViewModelTemp.secondIsNull;
                 viewModelSecondCardBannerItemModel = objectViewModelTemp.second;
 
-                isFirstViewVisibleBoolean = objectViewModelTemp.firstVisible;
+                isFirstViewVisibleBoolean = !objectViewModelTemp.firstIsNull;
             }
         }
         // With no row model, each banner gets false visibility and a null view model.
         if ((0b11 & flags) != 0) {
             ViewStateBindingAdapter.setVisible(firstBanner.root, isFirstViewVisibleBoolean);
-            firstBanner.setViewModel(viewModelFirstCardBannerItemModel);
+            firstBanner.setModel(viewModelFirstCardBannerItemModel);
             ViewStateBindingAdapter.setVisible(secondBanner.root, isSecondViewVisibleBoolean);
-            secondBanner.setViewModel(viewModelSecondCardBannerItemModel);
+            secondBanner.setModel(viewModelSecondCardBannerItemModel);
             ViewStateBindingAdapter.setVisible(thirdBanner.root, isThirdViewVisibleBoolean);
-            thirdBanner.setViewModel(viewModelThirdCardBannerItemModel);
+            thirdBanner.setModel(viewModelThirdCardBannerItemModel);
             ViewStateBindingAdapter.setVisible(fourthBanner.root, isFourthViewVisibleBoolean);
-            fourthBanner.setViewModel(viewModelFourthCardBannerItemModel);
+            fourthBanner.setModel(viewModelFourthCardBannerItemModel);
         }
         // Nested bindings are flushed on every pass, even when this row's flags were clear.
         // Pending changes inside a banner are applied together with the row.
@@ -158,7 +161,7 @@ public final class BannerListBinding extends ObjectBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int variableId) {
+    public final boolean p(Object object, int localFieldId, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -182,7 +185,7 @@ public final class BannerListBinding extends ObjectBinding {
         // Only variable id 5 is accepted. It sets bit 1 and requests a rebind; any other id
         // returns false.
         if (5 == variableId) {
-            data = (CardBannerRowModel) variable;
+            data = (CardBannerRowItemModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0b1L;
             }

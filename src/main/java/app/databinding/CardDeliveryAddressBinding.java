@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.binding2.ViewAnimatorExtensions;
-import adapters.ViewStateBindingAdapter;
+import app.ui.binding2.ViewStateBindingAdapter;
 import address.BaseViewModel;
 import app.resources.ViewIds;
 

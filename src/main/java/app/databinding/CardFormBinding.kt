@@ -14,11 +14,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData as g0_2
 import androidx.lifecycle.MutableLiveData as k0_2
 import androidx.lifecycle.viewModelScope
-import app.content.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import app.di.TextItem
 import app.resources.LayoutResources
 import app.ui.binding.ButtonBindingAdapter
-import app.ui.binding2.ItemBindingAdapter
+import app.ui.binding2.setTextOrHide
 import app.ui.binding2.ViewStateBindingAdapter
 import app.ui.click.CheckedChangeHandler
 import app.ui.click.ClickHandler
@@ -273,7 +273,7 @@ class CardFormBinding(
         }
 
         if (dirtyFlags and 0x1cL != 0L) {
-            ItemBindingAdapter.setTextOrHide(subtitleText, screenParam, true)
+            subtitleText.setTextOrHide(screenParam, true)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             CompoundButtonBindingAdapter.setChecked(termsCheckbox, termsChecked)

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,4 +60,10 @@ public abstract class CardInputBaseBinding extends g1.h_2 {
         this.inputActionIconView = inputActionIconView;
     }
 
+
+    @NonNull
+    public static CardInputBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_material_card_editable_input_layout, root, attachToRoot);
+    }
 }

@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.resources.LayoutResources;
 
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
@@ -22,16 +28,16 @@ public abstract class CardInputBinding2 extends g1.h_2 {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView amountInputCard;
 
   @NonNull
-  public final TextView textView;
+  public final TextView componentAmountInputFieldCurrency;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView currencyFlag;
 
   @NonNull
-  public final BFSInputEditText inputEditText;
+  public final BFSInputEditText inputEdit;
 
   @NonNull
   public final BFSInputLayout inputLayout;
@@ -45,14 +51,20 @@ public abstract class CardInputBinding2 extends g1.h_2 {
       BFSInputEditText inputEditText, BFSInputLayout inputLayout) {
     super(0, root, bindingComponent);
 
-    this.cardView = cardView;
+    this.amountInputCard = cardView;
 
-    this.textView = textView;
+    this.componentAmountInputFieldCurrency = textView;
 
-    this.imageView = imageView;
+    this.currencyFlag = imageView;
 
-    this.inputEditText = inputEditText;
+    this.inputEdit = inputEditText;
 
     this.inputLayout = inputLayout;
+  }
+
+  @NonNull
+  public static CardInputBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutResources.component_amount_input_field_with_flag, root, attachToRoot);
   }
 }

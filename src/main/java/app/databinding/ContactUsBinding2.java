@@ -11,7 +11,7 @@ import app.analytics.MoEngageManager;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
-import app.content.AnalyticsScreen;
+import analytics3.AnalyticsScreen;
 import app.navigation.NavigationActions;
 import app.profile2.ContactChannel;
 import app.resources.StringIds;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding.GraphUiModel
-import app.ui.color.ColorStringChecker
+import app.util.ColorStringChecker
 
 /**
  * Index 2 is the title, 3 the subtitle and 1 the divider. Index 0 is the root layout and is not

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import app.callback.OnClickListener
 import card.downgrade.doubleOrZero
-import app.color.ColorStringChecker
+import app.util.ColorStringChecker
 import app.deposit.FetchPendingAmountInfo
 import app.deposit.OnEditAmountButtonClicked
 import app.di.CharSequenceDescription

@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
 import app.di.TextItem;
 import app.ui.binding.DepositViewModel;
-import app.ui.binding2.ItemBindingAdapter;
+import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewBindingAdapter;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
@@ -122,17 +122,17 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
             ViewStateBindingAdapter.setImageRes(iconImage, imageRes);
             ViewStateBindingAdapter.setImageVisibility(iconImage, imageRes);
             ViewBindingAdapter.setTintRes(iconImage, imageTint);
-            ItemBindingAdapter.setTextColorRes(titleText, textColor);
-            ItemBindingAdapter.setTextOrHide(titleText, title, Boolean.TRUE);
-            ItemBindingAdapter.setTextColorRes(subtitleText, textColor);
-            ItemBindingAdapter.setTextOrHide(subtitleText, subtitle, Boolean.TRUE);
+            TextViewExtensions.setTextColorResource(titleText, textColor);
+            TextViewExtensions.setTextOrHide(titleText, title, Boolean.TRUE);
+            TextViewExtensions.setTextColorResource(subtitleText, textColor);
+            TextViewExtensions.setTextOrHide(subtitleText, subtitle, Boolean.TRUE);
             ViewStateBindingAdapter.setVisible(valueText, showDescription);
-            ItemBindingAdapter.setTextOrHide(valueText, description, null);
+            TextViewExtensions.setTextOrHide(valueText, description, null);
             ViewStateBindingAdapter.setVisible(primaryButton, showPrimary);
             // Both buttons show the same buttonText.
-            ItemBindingAdapter.setTextOrHide(primaryButton, buttonText, null);
+            TextViewExtensions.setTextOrHide(primaryButton, buttonText, null);
             ViewStateBindingAdapter.setVisible(secondaryButton, showSecondary);
-            ItemBindingAdapter.setTextOrHide(secondaryButton, buttonText, null);
+            TextViewExtensions.setTextOrHide(secondaryButton, buttonText, null);
             // TextView.setTextAppearance(int) exists from API 23 and setAllCaps from API 14. Below
             // those levels the layout's own values stay.
             int sdkInt = g1.h_2.n;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding2.RadioGroupFocusResetListener
-import binding.setTextOrHide
-import binding.setVisible
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setVisible
 import binding.textViewRadioIconAlpha
 import callback.OnClickListener
 import app.di.CharSequenceDescription

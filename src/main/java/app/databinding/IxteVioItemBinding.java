@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.text.TextItem;
-import app.ui.binding2.ItemBindingAdapter;
+import app.ui.binding2.TextViewExtensions;
 
 /**
  * Item binding with one variable, state, shown in amountText. Bit 1 marks a new state and bit 2 a
@@ -49,7 +49,7 @@ public final class IxteVioItemBinding extends ViewModelHolderBinding2 {
         // 0x3 covers both bits, so either a new state or a full rebind updates the text.
         if ((dirtyFlags &  0x3L) != 0) {
 
-            ItemBindingAdapter.setTextOrHide(amountText, value, null);
+            TextViewExtensions.setTextOrHide(amountText, value, null);
         }
     }
 

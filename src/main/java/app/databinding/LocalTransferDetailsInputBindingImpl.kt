@@ -29,7 +29,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import com.google.gson.internal.BooleanExt
 import destination.AppDestinations
-import format.AmountFormatter
+import app.content.AmountFormatter
 import kotlinx.coroutines.launch
 import livedata.LiveDataSources
 import app.transfer2.LocalRecipientDetailsModalInfo

@@ -17,7 +17,7 @@ import app.di.TextItem;
 import app.navigation2.ActionResult;
 import app.transfer.result.AddFavouriteCoroutine;
 import app.transfer2.ObviVelDetailsInfo;
-import app.ui.binding2.ItemBindingAdapter;
+import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
 import extensions.NavigationUtils;
@@ -140,7 +140,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
             h1.e_2.b(descriptionText, description);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ItemBindingAdapter.setTextOrHide(amountText, title, null);
+            TextViewExtensions.setTextOrHide(amountText, title, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewStateBindingAdapter.setVisible(successAnimation, visible);

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valranix.bfs.R
 import analytics3.AnalyticsEvent
 import app.analytics.events.AnalyticsActionName
-import app.analytics.events.AnalyticsEventName
-import app.analytics.events.AnalyticsScreenName
+import analytics3.AnalyticsEvent as AnalyticsEventName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import app.binding.FunctionClickListener
 import app.binding.PhoneNumberInputBindingAdapters
 import app.binding.SearchViewBindingAdapters
@@ -30,7 +30,7 @@ import app.callback.OnClickCallback
 import app.countryselector.Country
 import app.countryselector.CountrySelectorArgs
 import app.destinations.TransferDestination
-import app.flow.FlowExtensions
+import resource.FlowUtils as FlowExtensions
 import app.list.RecyclerViewBindingAdapters
 import app.ui.events.NavigationCommand
 import app.phone.PhoneNumberFormatter

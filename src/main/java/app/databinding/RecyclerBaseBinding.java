@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,4 +41,10 @@ public abstract class RecyclerBaseBinding extends g1.h_2 {
 
     public abstract void setViewModel(WealthBindingUiModel viewModel);
 
+
+    @NonNull
+    public static RecyclerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_wealth_graph, root, attachToRoot);
+    }
 }

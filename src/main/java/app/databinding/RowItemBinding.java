@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,5 +75,11 @@ public abstract class RowItemBinding extends g1.h_2 {
         this.endIcon = endIcon;
         this.actionLayout = actionLayout;
         this.actionText = actionText;
+    }
+
+    @NonNull
+    public static RowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_exchange_rate, root, attachToRoot);
     }
 }

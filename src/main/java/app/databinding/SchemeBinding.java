@@ -1,19 +1,25 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 
 import binding.LayoutBinding;
-import app.ui.binding.ErrorViewUiModel;
+import app.ui.binding.BFSErrorViewUiModel;
 
 /**
- * Abstract binding that shows an ErrorViewUiModel. Subclasses implement setViewModel to apply it
+ * Abstract binding that shows an BFSErrorViewUiModel. Subclasses implement setUiModel to apply it
  * to the views.
  */
 public abstract class SchemeBinding extends LayoutBinding {
 
     public static final int ZERO;
 
-    public ErrorViewUiModel viewModel;
+    public BFSErrorViewUiModel uiModel;
 
     static {
         ZERO = 0;
@@ -23,5 +29,11 @@ public abstract class SchemeBinding extends LayoutBinding {
         super(keyId, parent, bindingComponent);
     }
 
-    public abstract void setViewModel(ErrorViewUiModel viewModel);
+    public abstract void setUiModel(BFSErrorViewUiModel uiModel);
+
+    @NonNull
+    public static SchemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_error_view_full_screen, root, attachToRoot);
+    }
 }

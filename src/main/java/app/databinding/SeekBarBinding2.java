@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding built from several root views, with nothing to bind.
  */
-public final class SeekBarBinding2 extends AbstractSeekBarBinding {
+public final class SeekBarBinding2 extends SeekBarBinding {
 
     public long mDirtyFlags = -1L;
 

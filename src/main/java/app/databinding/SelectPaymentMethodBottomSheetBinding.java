@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import adapters.ItemBindingAdapter;
-import adapters.ViewStateBindingAdapter;
+import app.ui.binding2.TextViewExtensions;
+import app.ui.binding2.ViewStateBindingAdapter;
 import bottomsheet.BottomSheetViewModel;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -560,13 +560,13 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             h1.a_2.a(this.flexiRadio, flexiChecked);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            ItemBindingAdapter.setTextOrHide(this.flexiText, flexiTextValue, null);
+            TextViewExtensions.setTextOrHide(this.flexiText, flexiTextValue, null);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             h1.a_2.a(this.benefitRadio, benefitChecked);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            ItemBindingAdapter.setTextOrHide(this.confirmButton, confirmTextValue, null);
+            TextViewExtensions.setTextOrHide(this.confirmButton, confirmTextValue, null);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             // holdContainer and holdDivider share isHoldVisible, so they always show and hide
@@ -578,16 +578,16 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             h1.a_2.a(this.holdRadio, holdChecked);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ItemBindingAdapter.setTextOrHide(this.holdText, holdTextValue, null);
+            TextViewExtensions.setTextOrHide(this.holdText, holdTextValue, null);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             h1.a_2.a(this.beyonRadio, beyonChecked);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            ItemBindingAdapter.setTextColorResource(this.beyonText, beyonTextColor);
+            TextViewExtensions.setTextColorResource(this.beyonText, beyonTextColor);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            ItemBindingAdapter.setTextOrHide(this.beyonText, beyonTextValue, null);
+            TextViewExtensions.setTextOrHide(this.beyonText, beyonTextValue, null);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
             // flexiDivider and flexiContainer share isFlexiVisible, so they always show and hide

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.library.R
 import app.landing.countryselector.CountryFilter
-import app.flow.FlowExtensions
+import resource.FlowUtils as FlowExtensions
 import app.screen.ScreenType
 import app.resources.StringIds as Strings
 import app.resources.ViewIds

@@ -13,7 +13,7 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import app.ui.binding.ErrorPlacement;
-import app.ui.binding.ErrorViewUiModel;
+import app.ui.binding.BFSErrorViewUiModel;
 import app.di.CharSequenceDescription;
 import app.di.ResourceDescription;
 
@@ -21,11 +21,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shows an ErrorViewUiModel in two layouts that hold the same content, one at the top and one at
+ * Shows an BFSErrorViewUiModel in two layouts that hold the same content, one at the top and one at
  * the bottom. Only one is visible, chosen by retryButtonPosition. Dirty bits: 1 model replaced, 2
  * full rebind.
  */
-public final class SummaryCardBinding extends SummaryCardLayoutBinding implements ClickHandler.PositionListener {
+public final class SummaryCardBinding extends SchemeBinding implements ClickHandler.PositionListener {
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
@@ -93,7 +93,7 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
     public final void onPositionClicked(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ErrorViewUiModel uiModel = this.uiModel;
+                BFSErrorViewUiModel uiModel = this.uiModel;
                 if (uiModel != null) {
                     Function0<Unit> buttonListener = uiModel.buttonListener;
                     if (buttonListener != null) {
@@ -102,7 +102,7 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
                 }
             }
         } else {
-            ErrorViewUiModel uiModel = this.uiModel;
+            BFSErrorViewUiModel uiModel = this.uiModel;
             if (uiModel != null) {
                 Function0<Unit> buttonListener = uiModel.buttonListener;
                 if (buttonListener != null) {
@@ -119,7 +119,7 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ErrorViewUiModel uiModel = this.uiModel;
+        BFSErrorViewUiModel uiModel = this.uiModel;
         long modelFlags = 3L & dirtyFlags;
         // Holds whether the button is placed at the bottom until it is inverted for the top layout.
         boolean topLayoutVisible = false;
@@ -233,7 +233,7 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
     public final boolean w(int variableId, Object variable) {
         boolean handled;
         if (5 == variableId) {
-            setUiModel((ErrorViewUiModel) variable);
+            setUiModel((BFSErrorViewUiModel) variable);
             handled = true;
         } else {
             handled = false;
@@ -245,7 +245,7 @@ public final class SummaryCardBinding extends SummaryCardLayoutBinding implement
      * Any model change re-applies the whole card, because bit 1 is the only content bit.
      */
     @Override
-    public final void setUiModel(ErrorViewUiModel uiModel) {
+    public final void setUiModel(BFSErrorViewUiModel uiModel) {
         this.uiModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 1L;

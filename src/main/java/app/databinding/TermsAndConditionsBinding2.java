@@ -13,10 +13,10 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions
 import analytics2.ButtonAction;
 import analytics2.ButtonState;
 import app.analytics.TermsAndConditionsInfoResponse;
-import app.content.AnalyticsScreen;
+import analytics3.AnalyticsScreen;
 import app.content.ItemListState;
 import app.ui.binding.ButtonBindingAdapter;
-import app.ui.binding2.ItemBindingAdapter;
+import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
 import resource.FlowUtils;
@@ -116,7 +116,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
                 h1.e_2.b(titleText, title);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ItemBindingAdapter.setStateText(bodyText, body);
+                TextViewExtensions.setStyledText(bodyText, body);
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 ViewStateBindingAdapter.setVisible(linkText, isVisible);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +35,10 @@ public abstract class TitleBinding extends g1.h_2 {
     }
 
     public abstract void setModel(ContactInfoUiModel model);
+
+    @NonNull
+    public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_local_transfer_recipient_contact_info, root, attachToRoot);
+    }
 }

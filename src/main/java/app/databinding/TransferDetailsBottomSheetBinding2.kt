@@ -9,9 +9,9 @@ import androidx.annotation.NonNull
 import com.valranix.bfs.R
 import app.ui.binding.AlignmentSide
 import app.ui.binding2.ViewAnimatorExtensions.setDisplayedChildIndex
-import bindingadapters.setValue
-import bindingadapters.setValueAlignment
-import bindingadapters.setValueFromText
+import app.ui.binding2.setValue
+import app.ui.binding2.setValueAlignment
+import app.ui.binding2.setValueFromText
 import app.ui.click.ClickHandler
 import app.ui.click.ClickHandler.PositionListener
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import actions.ActionDispatcherKt;
 import base.ActionDispatcher;
 import base.UiText;
-import bindingadapters.ItemBindingAdapter;
+import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.click.ClickHandler;
 import destinations.DoneDestination;
@@ -289,10 +289,10 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
         if ((d & 0xC4L) != 0x0L) {
             // amountText shows recipientLabel (bit 0x4) and currencyText shows amountLabel (bit
             // 0x20); the pairing follows the masks, not the view names.
-            ItemBindingAdapter.setTextOrHide(this.amountText, recipientLabel, null);
+            TextViewExtensions.setTextOrHide(this.amountText, recipientLabel, null);
         }
         if ((d & 0xE0L) != 0x0L) {
-            ItemBindingAdapter.setTextOrHide(this.currencyText, amountLabel, null);
+            TextViewExtensions.setTextOrHide(this.currencyText, amountLabel, null);
         }
         if ((d & 0x80L) != 0x0L) {
             // Both listeners are set only on the initial bind. The retry action is attached to

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,5 +34,11 @@ public abstract class TwoTextLayoutBinding extends g1.h_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.containerLayout = containerLayout;
+    }
+
+    @NonNull
+    public static TwoTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_horizontal_key_value_pair, root, attachToRoot);
     }
 }

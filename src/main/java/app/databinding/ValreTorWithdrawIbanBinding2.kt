@@ -21,7 +21,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSIbanInputField
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel
 import kotlinx.coroutines.launch
-import text.ColorStringChecker
+import app.util.ColorStringChecker
 
 /**
  * Bits of dirtyFlags are 0x1 for ibanValidation (slot 0), 0x2 for submitButtonEnabled (slot 1),

@@ -15,7 +15,7 @@ public abstract class WalkthroughBinding extends g1.h_2 {
   @NonNull
   public final TabLayout tabLayout;
 
-  public WalkthroughViewModel mViewModel;
+  public WalkthroughViewModel viewModel;
 
   /**
    * Unlike its siblings, this constructor takes the root first and the binding component last, so

@@ -57,12 +57,12 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
     }
 
     // Writes the pager's current item back into the view model
-    inner class PageChangeCallback : g1.f_2 {
+    inner class PageChangeCallback : app.ui.listeners.ActionListener {
         /**
          * Skipped when the view model or its currentPage is null, so page changes before binding
          * are not recorded.
          */
-        override fun a() {
+        override fun onAction() {
             val position = viewPager.currentItem
             val viewModel = this@WalkthroughBindingImpl.viewModel
             if (viewModel != null) {
@@ -231,12 +231,12 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
                     if (page == null || page != 2) {
                         currentPage.setValue(2)
                     } else {
-                        val resourceProvider = viewModel.resourceProvider
+                        val resourceProvider = viewModel.resourceHelper
                         val buttonName = ButtonEvent.SIGNUP_BUTTON.getName(resourceProvider)
                         val analyticsName = AnalyticsEvent.SIGNUP_BUTTON.getName(resourceProvider)
                         // Both navigating branches report ScreenEvent.LOGIN as the screen name.
-                        viewModel.logEvent(BfsEvent(null, buttonName, ScreenEvent.LOGIN.getName(resourceProvider), analyticsName))
-                        viewModel.commands.dispatch(NavigationCommand.Navigate(Destination.SignUp()))
+                        viewModel.trackAnalytics(BfsEvent(null, buttonName, ScreenEvent.LOGIN.getName(resourceProvider), analyticsName))
+                        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.PhoneDestination()))
                     }
                 }
             }
@@ -250,11 +250,11 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
                     // A null current page stays null rather than starting from zero.
                     currentPage.setValue(if (current != null) current + 1 else null)
                 } else {
-                    val resourceProvider = viewModel.resourceProvider
+                    val resourceProvider = viewModel.resourceHelper
                     val buttonName = ButtonEvent.LOGIN_BUTTON.getName(resourceProvider)
                     val analyticsName = AnalyticsEvent.LOGIN_BUTTON.getName(resourceProvider)
-                    viewModel.logEvent(BfsEvent(null, buttonName, ScreenEvent.LOGIN.getName(resourceProvider), analyticsName))
-                    viewModel.commands.dispatch(NavigationCommand.Navigate(Destination.Login(fromWalkthrough = true)))
+                    viewModel.trackAnalytics(BfsEvent(null, buttonName, ScreenEvent.LOGIN.getName(resourceProvider), analyticsName))
+                    viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.PhoneBiometricDestination(showBiometricIfAvailable = true)))
                 }
             }
         }

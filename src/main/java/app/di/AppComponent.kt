@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import androidx.lifecycle.o_2
+import androidx.lifecycle.SavedStateHandle as o_2
 import app.analytics.*
 import app.auth.*
 import app.biometric.*

@@ -36,7 +36,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                 AnalyticsModule configurationProvider = new AnalyticsModule();
                 StorageModule storageModule = new StorageModule();
                 PreferencesStore preferencesStore = new PreferencesStore();
-                androidx.lifecycle.o_2 lifecycleModule = new androidx.lifecycle.o_2();
+                androidx.lifecycle.SavedStateHandle lifecycleModule = new androidx.lifecycle.SavedStateHandle();
                 // A second, separate StorageModule fills the last constructor slot; it is not the
                 // same instance as storageModule.
                 StorageModule secondStorageModule = new StorageModule();

@@ -1,7 +1,6 @@
 package app.dialog
 
 import app.bfs.support.ResourceResolver
-import app.di.DialogDismiss
 import app.di.EventHandler
 import app.di.SessionExpireStrategyImpl
 import app.ui.display.BfsExceptionWrapper
@@ -22,7 +21,7 @@ import ui.dialog.DialogConfig
  */
 public class ErrorDialogHandler(
     private val dialogDisplayer: DialogDisplayer,
-    dialogDismissDelegate: DialogDismiss.Delegate,
+    dialogDismissDelegate: DialogConfig,
     private val fallbackHandler: ErrorHandler?,
     sessionExpireStrategy: SessionExpireStrategyImpl,
     private val resourceHelper: ResourceResolver,

@@ -97,10 +97,10 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                                     Destination.UiModelSheetDestination(
                                         ErrorBottomSheetUiModel(
                                             title = resourceHelper.stringId(wrapper.title),
-                                            message = resourceHelper.stringId(wrapper.message),
-                                            actionText = resourceHelper.format(app.resources.StringIds.profile_ok_button),
-                                            isSecondaryAction = false,
-                                            action = ProfileEditAction.EDIT_ADDRESS
+                                            description = resourceHelper.stringId(wrapper.message),
+                                            buttonText = resourceHelper.format(app.resources.StringIds.profile_ok_button),
+                                            shouldShowCloseButton = false,
+                                            flow = ProfileEditAction.EDIT_ADDRESS
                                         )
                                     )
                                 )

@@ -8,7 +8,7 @@ class FragmentDismissObserver(
     private val fragment: BaseBottomSheetFragment<*>,
 
     private val flag: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         // Flag 0 expects a SuccessBottomSheet and any other flag a VerifyIdentityBottomSheet. A

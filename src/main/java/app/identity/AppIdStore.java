@@ -7,7 +7,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ck.OnRecipientDetailsSaveChangesButtonClickedUseCase;
+import app.usecase.recipientdetails.OnRecipientDetailsSaveChangesButtonClickedUseCase;
 
 import java.security.KeyFactory;
 import java.security.MessageDigest;

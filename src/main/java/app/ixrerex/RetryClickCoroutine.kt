@@ -6,7 +6,7 @@ import app.jalvetor.LiveDataEvents
 import resource.Loading
 import resource.ResourceError
 import resource.Success
-import app.resource.toFlow
+import resource.toFlow
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetJalvoLiaCredentialsUseCaseImpl(
     private val jalvoLiaRepository: QuoteApi
-) : RequestFactory {
+) : GetJalvoLiaCredentialsUseCase {
     /**
      * The flow is cold, so fetchQuote runs again for every collector, and each collector gets
      * exactly one result.

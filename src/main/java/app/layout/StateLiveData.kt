@@ -11,11 +11,9 @@ class StateLiveData<T>(internal val strategy: StateProperty<T, *>) : j0_2<T>(){
         // A stored value of the wrong type is cleared under this key and treated as absent, so the
         // new value gets written.
         val previousValue = try {
-            handle.a[strategy.savedStateHandle.key]
+            handle.get<Any?>(strategy.savedStateHandle.key)
         } catch (e: ClassCastException) {
-            handle.a.remove(strategy.savedStateHandle.key)
-            handle.c.remove(strategy.savedStateHandle.key)?.m = null
-            handle.d.remove(strategy.savedStateHandle.key)
+            handle.remove<Any?>(strategy.savedStateHandle.key)
             null
         }
 
@@ -31,6 +29,6 @@ class StateLiveData<T>(internal val strategy: StateProperty<T, *>) : j0_2<T>(){
             previousValue == null && o != null || previousValue != null && o == null -> {}
             else -> throw IllegalStateException("this is not possible")
         }
-        strategy.savedStateHandle.savedStateHandle.b(typeAdapter.convertForward(o), strategy.savedStateHandle.key)
+        strategy.savedStateHandle.savedStateHandle.set(strategy.savedStateHandle.key, typeAdapter.convertForward(o))
     }
 }

@@ -32,7 +32,7 @@ internal class StateRegistry {
                 liveData.value.toString()
                 liveData.postValue(it)
             }
-            liveData.l(mapped, case)
+            liveData.addSource(mapped, case)
         }
     }
 }

@@ -90,7 +90,7 @@ internal class LoginStorageImpl(private val preferencesDataStore: DataStore<Pref
     }
 
     // Returns the stored device id, generating and persisting a random one on first use.
-    override suspend fun getOrCreateDeviceId(): String? {
+    override suspend fun getSessionId(): String? {
         val deviceId = PreferencesHelper.getFlow(preferencesDataStore, deviceIdKey).first()
 
         if (deviceId != null)

@@ -16,8 +16,8 @@ internal class TokenStorageImpl(
 
     override val accessTokenFlow: Flow<AccessToken?> = accessTokenDataStore.data
 
-    override suspend fun setAccessToken(value: AccessToken?) {
-        accessTokenDataStore.updateData { value }
+    override suspend fun saveAccessToken(token: AccessToken?) {
+        accessTokenDataStore.updateData { token }
     }
 
     override fun setUserId(userId: String?) =

@@ -15,10 +15,10 @@ class CollectAdditionalRalvoRiaUseCaseImpl(
      */
     override fun computeRange(value1: Int, value2: Int, previousValue: Int?) = flow{
         repository.updateCardSettings(
-            request = AdditionalPepUserInfoRequest(
-                value1 = value1,
-                value2 = value2,
-                previousValue = previousValue
+            additionalPepUserInfoRequest = AdditionalPepUserInfoRequest(
+                sourceOfWealth = value1,
+                approximateValueOfWealth = value2,
+                accountOpeningReason = previousValue
             )
         )
         // Reached only if the update returns without throwing.

@@ -2,12 +2,12 @@ package app.range;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * limit is a boxed Integer and may be null, unlike the two int arguments.
  */
 public interface RangeCalculator {
     @NotNull
-    ResultFlow computeRange(int what, int value, Integer limit);
+    Flow computeRange(int what, int value, Integer limit);
 }

@@ -2,12 +2,12 @@ package app.range;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A no-argument source of a range ResultFlow.
  */
 public interface RangeResultProvider {
     @NotNull
-    ResultFlow invoke();
+    Flow invoke();
 }

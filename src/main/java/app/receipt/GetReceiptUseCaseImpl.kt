@@ -15,7 +15,7 @@ class GetReceiptUseCaseImpl(
 
     override fun load(transactionReferenceNo: String): Flow<String> = flow {
         try {
-            val response = repository.suggest(transactionReferenceNo)
+            val response = repository.search(transactionReferenceNo)
             // A missing file or document name becomes an empty string instead of failing here.
             val fileByteArray = base64Converter.toBytes(response.file ?: "")
             val absoluteFilePath = fileOperationsHelper.sign(response.documentName ?: "", fileByteArray)

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Like StringLoader but also takes a list; no argument or result may be null.
@@ -12,5 +12,5 @@ import flow.Flow2;
 public interface ListLoader {
 
     @NotNull
-    Flow2 load(@NotNull String param, @NotNull ArrayList list);
+    Flow load(@NotNull String param, @NotNull ArrayList<String> list);
 }

@@ -42,7 +42,7 @@ class OnSendReceiptButtonClickedUseCaseImpl(
         }
 
         // Empties are dropped before sending.
-        val nonEmptyEmailList = emailList.filter { it.isNotEmpty() }
+        val nonEmptyEmailList = ArrayList(emailList.filter { it.isNotEmpty() })
         repository.batchSearch(digiremitReferenceNo, nonEmptyEmailList)
 
         snackbarOwner.onStatusChanged(SnackbarModel(SnackbarModel.SnackbarContent.SuccessContent.RECEIPT_MAIL_SENT_SUCCESSFULLY))

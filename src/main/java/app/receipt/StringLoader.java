@@ -2,7 +2,7 @@ package app.receipt;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A single-method loader: a non-null param must yield a non-null Flow2.
@@ -10,5 +10,5 @@ import flow.Flow2;
 public interface StringLoader {
 
     @NotNull
-    Flow2 load(@NotNull String param);
+    Flow load(@NotNull String param);
 }

@@ -1,14 +1,14 @@
 package app.repository;
 
-import app.bfs.card.CardInformationResponse;
+import card.CardBannerInfo;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
 import remittance.BFSPurposeListResponse;
 import remittance.CalculateCurrencyExchangeResponse;
-import remittance.BFSCalculateCurrencyExchangeRequestModel;
+import remittance.CurrencyExchangeRequest;
 import remittance.RemittancePostRequest;
 import remittance.RemittancePostResponse;
 import remittance.SourceOfFundsListResponse;
@@ -20,7 +20,7 @@ import remittance.TransferResponse;
  * names the result.
  */
 public interface CatalogApi {
-    Object getCardBanner(@NotNull Continuation<? super CardInformationResponse> continuation);
+    Object getCardBanner(@NotNull Continuation<? super CardBannerInfo> continuation);
 
     Object searchProducts(@NotNull Continuation<? super SourceOfFundsListResponse> continuation);
 
@@ -29,7 +29,7 @@ public interface CatalogApi {
      */
     Object getAvailability(@NotNull String type, @NotNull String value, @NotNull Continuation<? super BFSPurposeListResponse> continuation);
 
-    Object getPrice(@NotNull BFSCalculateCurrencyExchangeRequestModel currencyExchangeRequest, @NotNull Continuation<? super CalculateCurrencyExchangeResponse> continuation);
+    Object getPrice(@NotNull CurrencyExchangeRequest currencyExchangeRequest, @NotNull Continuation<? super CalculateCurrencyExchangeResponse> continuation);
 
     Object postRemittance(@NotNull RemittancePostRequest remittancePostRequest, @NotNull Continuation<? super RemittancePostResponse> continuation);
 

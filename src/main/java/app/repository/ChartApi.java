@@ -1,13 +1,21 @@
 package app.repository;
 
-import app.model.status.GatewayFeeRequest;
-import app.model.status.RemittanceScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import chart.ChartSeriesResponse;
+import chart.ChartType;
+import chart.SagemakerMlUrlRequest;
+import chart.SagemakerMlUrlResponse;
+
+import coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface ChartApi {
-    Object fetchChart(@NotNull RemittanceScope scope, double amount, String currency, double fee, String description, String reference, @NotNull Continuation<? super Unit> continuation);
-    Object fetchSeries(@NotNull GatewayFeeRequest request, @NotNull Continuation<? super Unit> continuation);
-}
+    /**
+     * Each start and end pairs a double value with an unannotated String label; filter is
+     * unannotated too.
+     */
+    Object fetchSeries(@NotNull ChartType chartType, double startValue, String startLabel, double endValue, String endLabel, String filter,
+            @NotNull Continuation<? super ChartSeriesResponse> continuation);
 
+    Object fetchChart(@NotNull SagemakerMlUrlRequest sagemakerMlUrlRequest, @NotNull Continuation<? super SagemakerMlUrlResponse> continuation);
+}

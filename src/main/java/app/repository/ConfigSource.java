@@ -1,14 +1,21 @@
 package app.repository;
 
-import app.update.CheckVersionResponse;
+import config.AppThemesResponse;
+
+import coroutines.Continuation;
+
 import java.util.List;
-import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface ConfigSource {
-    BelmeTraCredentials getEnvironment();
-    List<String> getFeatures();
-    String getBaseUrl();
-    Object checkVersion(@NotNull String os, @NotNull String currentVersion, @NotNull Continuation<? super CheckVersionResponse> continuation);
-}
+    BankAccountInfo getEnvironment();
 
+    @NotNull
+    List<String> getFeatures();
+
+    @NotNull
+    String getBaseUrl();
+
+    Object resolveEndpoint(@NotNull String name, @NotNull String version, @NotNull Continuation<? super AppThemesResponse> continuation);
+}

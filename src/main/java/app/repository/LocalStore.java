@@ -1,60 +1,102 @@
 package app.repository;
 
 import api2.BaseResponse;
-import app.analytics.I2CGetLoginAccessDetailsResponse;
+
+import auth.SignupEmailResponse;
+
 import app.bfs.card.BFSStolenCardInformationResponse;
-import app.bfs.card.BFSTopUpTransactionLimitResponse;
-import app.bfs.card.BFSCardActionsMenuResponse;
-import app.bfs.card.BFSCardFeeResponse;
-import app.bfs.card.BfsTopupURLResponse;
-import app.bfs.card.BlockCardResponse;
+import app.bfs.card.BfsCardActionsMenuResponse;
+import app.bfs.card.BfsCardFeeResponse;
+import app.bfs.card.BfsTopupUrlResponse;
+import card.CardControlsResponse;
+import app.bfs.card.CardHolderInfoResponse;
 import app.bfs.card.CardRequestType;
-import app.bfs.card.CardholderTransitionResponse;
+import card.CardSnapshot;
 import app.bfs.card.KidsAndTeensAcceptTermsAndConditionsResponse;
 import app.bfs.card.KidsAndTeensCardConfirmationInfoResponse;
 import app.bfs.card.KidsAndTeensOnboardingDetailsResponse;
 import app.bfs.card.KidsAndTeensTransactionResponse;
 import app.bfs.card.KidsInformation;
-import app.bfs.card.KidsInformationResponse;
-import app.bfs.card.PaymentMethod;
+import card.PaymentMethod;
+import app.bfs.card.RecentCardTransactionsResponse;
 import app.bfs.card.UnblockCardResponse;
-import app.profile.model.ProfileResponse;
+
+import coroutines.Continuation;
+
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
-import remittance.CardToCardTransferResponse;
+
+import remittance.TransferFeeResponse;
+
+import wallet.BalanceResponse;
 
 /**
  * Most members take a continuation and return Object; clear, getCurrent, delete, getMeta, reset
  * and getTotal return directly without one.
  */
 public interface LocalStore {
-    void reset();
-    void clear();
-    Object getSnapshot(@NotNull Continuation<? super KidsInformationResponse> continuation);
-    Object remove(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
-    Object getAll(@NotNull Continuation<? super KidsAndTeensOnboardingDetailsResponse> continuation);
-    Object getEntry(@NotNull String id, @NotNull Continuation<? super BFSStolenCardInformationResponse> continuation);
-    Object getRecord(@NotNull String id, @NotNull Continuation<? super KidsAndTeensCardConfirmationInfoResponse> continuation);
-    Object getItem(@NotNull String id, @NotNull Continuation<? super KidsAndTeensTransactionResponse> continuation);
-    Object saveValue(double amount, @NotNull String id, @NotNull PaymentMethod category, @NotNull Continuation<? super BfsTopupURLResponse> continuation);
-    Object loadValue(@NotNull String id, @NotNull Continuation<? super BFSCardActionsMenuResponse> continuation);
-    Object loadList(@NotNull String id, @NotNull Continuation<? super CardholderTransitionResponse> continuation);
-    Object updateAmount(@NotNull String id, double amount, @NotNull Continuation<? super CardToCardTransferResponse> continuation);
-    Object findByKey(@NotNull CardRequestType flowType, @NotNull String request, @NotNull Continuation<? super BFSCardFeeResponse> continuation);
-    void delete(@NotNull String id);
-    Object upsert(@NotNull String id, String record, String input, @NotNull Continuation<? super BaseResponse> continuation);
-    Object query(@NotNull String id, @NotNull Continuation<? super ProfileResponse> continuation);
-    Object replace(@NotNull String id, String reason, String input, @NotNull Continuation<? super Unit> continuation);
-    KidsInformation getMeta(@NotNull String id);
-    Double getTotal(@NotNull String id);
-    Object find(@NotNull String id, @NotNull Continuation<? super I2CGetLoginAccessDetailsResponse> continuation);
-    Object store(@NotNull String id, @NotNull Continuation<? super BaseResponse> continuation);
-    Object update(@NotNull String userId, String cardProductId, String reference, @NotNull Continuation<? super Unit> continuation);
-    Object fetchOne(@NotNull String id, @NotNull Continuation<? super BlockCardResponse> continuation);
-    Object fetchState(@NotNull String id, @NotNull Continuation<? super UnblockCardResponse> continuation);
-    Object fetchItems(@NotNull String id, @NotNull Continuation<? super BFSTopUpTransactionLimitResponse> continuation);
-    Object fetchSummary(@NotNull String value, @NotNull Continuation<? super KidsAndTeensAcceptTermsAndConditionsResponse> continuation);
-    BFSCardFeeResponse getCurrent();
-}
+    Object findByKey(@NotNull CardRequestType cardRequestType, @NotNull String id, @NotNull Continuation<? super BfsCardFeeResponse> continuation);
 
+    Object getAll(@NotNull Continuation<? super KidsAndTeensOnboardingDetailsResponse> continuation);
+
+    Object remove(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
+
+    Object fetchSummary(@NotNull Continuation<? super KidsAndTeensCardConfirmationInfoResponse> continuation);
+
+    Object getSnapshot(@NotNull String id, @NotNull Continuation<? super CardSnapshot> continuation);
+
+    Object update(@NotNull String id, @NotNull Continuation<? super KidsAndTeensAcceptTermsAndConditionsResponse> continuation);
+
+    Object find(@NotNull String id, @NotNull Continuation<? super KidsAndTeensTransactionResponse> continuation);
+
+    void clear();
+
+    /**
+     * amount comes before id here, while loadValue takes id before amount.
+     */
+    Object updateAmount(double amount, @NotNull String id, @NotNull PaymentMethod paymentMethod, @NotNull Continuation<? super BfsTopupUrlResponse> continuation);
+
+    Object fetchItems(@NotNull String id, @NotNull Continuation<? super BfsCardActionsMenuResponse> continuation);
+
+    Object fetchOne(@NotNull String id, @NotNull Continuation<? super CardHolderInfoResponse> continuation);
+
+    Object loadValue(@NotNull String id, double amount, @NotNull Continuation<? super TransferFeeResponse> continuation);
+
+    BfsCardFeeResponse getCurrent();
+
+    void delete(@NotNull String id);
+
+    Object upsert(@NotNull String id, String value, String description, @NotNull Continuation<? super BaseResponse> continuation);
+
+    Object fetchState(@NotNull String id, @NotNull Continuation<? super BalanceResponse> continuation);
+
+    Object store(@NotNull String id, String value, String description, @NotNull Continuation<? super Unit> continuation);
+
+    KidsInformation getMeta(@NotNull String id);
+
+    Object query(@NotNull String id, @NotNull Continuation<? super SignupEmailResponse> continuation);
+
+    /**
+     * This takes a CardStatusContinuation rather than a typed Continuation.
+     */
+    Object loadCard(@NotNull String id, @NotNull CardStatusContinuation continuation);
+
+    void reset();
+
+    /**
+     * The boxed Double allows null, so unboxing the result directly can throw
+     * NullPointerException.
+     */
+    Double getTotal(@NotNull String id);
+
+    Object replace(@NotNull String id, String value, String description, @NotNull Continuation<? super Unit> continuation);
+
+    Object loadList(@NotNull String id, @NotNull Continuation<? super RecentCardTransactionsResponse> continuation);
+
+    Object getEntry(@NotNull String id, @NotNull Continuation<? super UnblockCardResponse> continuation);
+
+    Object getRecord(@NotNull String id, @NotNull Continuation<? super BFSStolenCardInformationResponse> continuation);
+
+    Object getItem(@NotNull String id, @NotNull Continuation<? super CardControlsResponse> continuation);
+}

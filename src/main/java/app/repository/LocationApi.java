@@ -1,14 +1,14 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import app.config.ConfigKey;
+import ekyc.EKycDocAttributeExtractionRequest;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface LocationApi {
     /**
-     * forceRefresh is a primitive boolean; the result arrives as a String through the continuation.
+     * retry is a primitive boolean; the result arrives as a String through the continuation.
      */
-    Object resolveAddress(@NotNull ConfigKey key, boolean forceRefresh, @NotNull Continuation<? super String> continuation);
+    Object resolveAddress(@NotNull EKycDocAttributeExtractionRequest request, boolean retry, @NotNull Continuation<? super String> continuation);
 }

@@ -1,10 +1,15 @@
 package app.repository;
 
 import api2.BaseResponse;
+
+import coroutines.Continuation;
+
 import java.util.List;
+
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
+
 import remittance.RateAlert;
 import remittance.RateAlertRequest;
 import remittance.RemittanceAlertsResponse;
@@ -16,19 +21,34 @@ import remittance.UpdateAlertRequest;
  * without a continuation; the rest deliver their results through one.
  */
 public interface NotificationManager {
-    List<RateAlert> getGroups();
-    RemittanceExchangeRatesResponse getPreferences();
-    RemittanceExchangeRatesResponse getDefaults();
-    Object getNotifications(@NotNull Continuation<? super RemittanceAlertsResponse> continuation);
-    Object markRead(@NotNull UpdateAlertRequest u, @NotNull Continuation<? super BaseResponse> continuation);
-    void getChannel();
-    void clearAll();
-    void dismissAll();
-    Object subscribe(@NotNull String s, @NotNull Continuation<? super Unit> continuation);
-    Object scheduleNotice(@NotNull RateAlertRequest v, @NotNull Continuation<? super BaseResponse> continuation);
-    Object getSettings(@NotNull Continuation<? super RemittanceExchangeRatesResponse> continuation);
-    Object getStatus(@NotNull Continuation<? super RemittanceExchangeRatesResponse> continuation);
-    Object unsubscribe(@NotNull String s, @NotNull Continuation<? super BaseResponse> continuation);
-    Object deleteNotice(@NotNull String s, @NotNull Continuation<? super Unit> continuation);
-}
+    Object getExchangeRates(@NotNull Continuation<? super RemittanceExchangeRatesResponse> continuation);
 
+    Object createAlert(@NotNull RateAlertRequest rateAlertRequest, @NotNull Continuation<? super BaseResponse> continuation);
+
+    String getSelectedCurrency();
+
+    RemittanceAlertsResponse getCachedAlerts();
+
+    Object deleteAlert(@NotNull String id, @NotNull Continuation<? super BaseResponse> continuation);
+
+    Object updateAlert(@NotNull UpdateAlertRequest updateAlertRequest, @NotNull Continuation<? super BaseResponse> continuation);
+
+    List<RateAlert> getRateAlerts();
+
+    Object getStatus(@NotNull Continuation<? super RemittanceAlertsResponse> continuation);
+
+    void clearAlerts();
+
+    void resetAlerts();
+
+    Object deleteNotice(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
+
+    Object refreshAlerts(@NotNull Continuation<? super RemittanceAlertsResponse> continuation);
+
+    /**
+     * The currency is set through a continuation, while getSelectedCurrency returns directly.
+     */
+    Object setSelectedCurrency(@NotNull String currency, @NotNull Continuation<? super Unit> continuation);
+
+    RemittanceAlertsResponse getAlerts();
+}

@@ -1,24 +1,47 @@
 package app.repository;
 
+import coroutines.Continuation;
+
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
-import remittance.BFSCardToCardTransferRequest;
-import remittance.CardToCardTransferResponse;
-import remittance.LocalTransferListReceiverResponse;
+
+import remittance.PaymentMethodsResponse;
+import remittance.TransferFeeRequest;
+import remittance.TransferFeeResponse;
 import remittance.UpdateFavoriteReceiverRequest;
 
 public interface PaymentApi {
-    Object createPayment(@NotNull BFSCardToCardTransferRequest request, @NotNull Continuation<? super CardToCardTransferResponse> continuation);
-    Object getPaymentInfo(@NotNull Continuation<? super LocalTransferListReceiverResponse> continuation);
-    Object addCard(@NotNull String receiverUserId, @NotNull String nickname, @NotNull Continuation<? super Unit> continuation);
-    Object selectCard(@NotNull String nickname, @NotNull Continuation<? super Unit> continuation);
-    Object removeCard(@NotNull String userId, @NotNull Continuation<? super Unit> continuation);
-    Object setDefaultCard(@NotNull String receiverUserId, @NotNull String nickname, @NotNull Continuation<? super Unit> continuation);
-    Object getWallet(@NotNull Continuation<? super LocalTransferListReceiverResponse> continuation);
-    Object cancelPayment(@NotNull UpdateFavoriteReceiverRequest request, @NotNull Continuation<? super Unit> continuation);
-    void getLimit();
-    void getCard();
-    void reset();
-}
+    /**
+     * This returns directly without a continuation, unlike fetchPaymentMethods and
+     * refreshPaymentMethods.
+     */
+    PaymentMethodsResponse getCachedMethods();
 
+    Object calculateFee(@NotNull TransferFeeRequest transferFeeRequest, @NotNull Continuation<? super TransferFeeResponse> continuation);
+
+    Object updateFavorite(@NotNull UpdateFavoriteReceiverRequest updateFavoriteReceiverRequest, @NotNull Continuation<? super Unit> continuation);
+
+    void clearCache();
+
+    Object fetchPaymentMethods(@NotNull Continuation<? super PaymentMethodsResponse> continuation);
+
+    /**
+     * id and type are both Strings; a swapped call still compiles.
+     */
+    Object setDefaultMethod(@NotNull String id, @NotNull String type, @NotNull Continuation<? super Unit> continuation);
+
+    Object acceptPaymentRequest(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
+
+    Object renameMethod(@NotNull String id, @NotNull String name, @NotNull Continuation<? super Unit> continuation);
+
+    /**
+     * The boxed Integer allows null, so unboxing it straight into an int can throw
+     * NullPointerException.
+     */
+    Integer getSelectedIndex();
+
+    Object refreshPaymentMethods(@NotNull Continuation<? super PaymentMethodsResponse> continuation);
+
+    Object removeCard(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
+}

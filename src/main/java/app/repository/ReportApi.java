@@ -1,25 +1,44 @@
 package app.repository;
 
-import app.banking.request.OpenBankingAccountListResponse;
-import app.banking.request.OpenBankingTransactionListResponse;
 import api2.BaseResponse;
-import app.banking.request.CategoryListResponse;
-import app.banking.request.OpenBankingSaveUserInfoResponse;
-import app.banking.request.OpenBankingTotalBalancesInfo;
-import app.banking.request.ReportResponse;
-import kotlin.coroutines.Continuation;
+
+import coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
-public interface ReportApi {
-    Object submitReport(@NotNull String authCode, @NotNull Continuation<? super BaseResponse> continuation);
-    Object fetchReport(String accountId, String dateFrom, String dateTo, String currency, @NotNull Continuation<? super ReportResponse> continuation);
-    Object listReports(@NotNull Continuation<? super OpenBankingTotalBalancesInfo> continuation);
-    Object searchReports(String accountId, String dateFrom, String dateTo, @NotNull Continuation<? super ReportResponse> continuation);
-    Object exportReport(@NotNull String authCode, @NotNull String state, @NotNull Continuation<? super OpenBankingSaveUserInfoResponse> continuation);
-    Object listAccounts(boolean refresh, @NotNull Continuation<? super OpenBankingAccountListResponse> continuation);
-    Object pageResults(int offset, int categoryId, @NotNull String currency, @NotNull String startDate, String categoryName, @NotNull Continuation<? super OpenBankingTransactionListResponse> continuation);
-    Object listTransactions(int offset, boolean refresh, @NotNull Continuation<? super OpenBankingTransactionListResponse> continuation);
-    Object filterByLocation(int offset, String dateFrom, String dateTo, Double minAmount, Double maxAmount, String searchKeywords, @NotNull Continuation<? super OpenBankingTransactionListResponse> continuation);
-    Object fetchDetail(@NotNull String id, @NotNull Continuation<? super CategoryListResponse> continuation);
-}
+import report.SetDocumentIssuanceInstructionsResponse;
+import report.ShareRepoDetailResponse;
+import report.ShareRepoFilterResponse;
+import report.ShareRepoLatestResponse;
+import report.ShareRepoOnboardingBannerResponse;
+import report.ShareRepoResponse;
+import report.ShareRepoResultList;
 
+public interface ReportApi {
+    Object submitReport(@NotNull String id, @NotNull Continuation<? super BaseResponse> continuation);
+
+    Object listReports(String id, String type, String value, String description, @NotNull Continuation<? super ShareRepoResponse> continuation);
+
+    Object getFilters(@NotNull Continuation<? super ShareRepoFilterResponse> continuation);
+
+    Object setFilter(String id, String type, String value, @NotNull Continuation<? super SetDocumentIssuanceInstructionsResponse> continuation);
+
+    Object exportReport(@NotNull String search, @NotNull String sort, @NotNull Continuation<? super ShareRepoResultList> continuation);
+
+    Object fetchPage(boolean isJourney, @NotNull Continuation<? super ShareRepoOnboardingBannerResponse> continuation);
+
+    /**
+     * limit and offset are both ints, so swapping them compiles; sort and agency are required, but
+     * subCategory is not annotated.
+     */
+    Object pageResults(int limit, int offset, @NotNull String sort, @NotNull String agency, String subCategory, @NotNull ReportListingContinuation continuation);
+
+    Object fetchLatest(int limit, boolean refresh, @NotNull Continuation<? super ShareRepoLatestResponse> continuation);
+
+    /**
+     * latitude and longitude are boxed Doubles and unannotated, so their types allow null.
+     */
+    Object filterByLocation(int radius, String country, String agencies, Double latitude, Double longitude, String search, @NotNull ReportLocationContinuation continuation);
+
+    Object fetchDetail(@NotNull String id, @NotNull Continuation<? super ShareRepoDetailResponse> continuation);
+}

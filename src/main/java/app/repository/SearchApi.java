@@ -1,21 +1,33 @@
 package app.repository;
 
+import coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
+
 import remittance.BFSRemittanceTransactionDetailsResponse;
 import remittance.ReceiptResponse;
 import remittance.RemittanceTransferInfo;
-import remittance.TransferListResponse;
 import remittance.TransferType;
 
 public interface SearchApi {
-    Object listMatches(int page, Integer count, TransferType type, String fromDate, String toDate, @NotNull Continuation<? super TransferListResponse> continuation);
-    Object search(@NotNull String b, @NotNull Continuation<? super ReceiptResponse> continuation);
-    Object batchSearch(@NotNull String b, @NotNull ArrayList<String> m, @NotNull Continuation<? super Unit> continuation);
-    Object suggest(@NotNull String n, @NotNull Continuation<? super BFSRemittanceTransactionDetailsResponse> continuation);
-    Object filterResults(Integer count, TransferType upload, @NotNull Continuation<? super List<RemittanceTransferInfo>> continuation);
-}
+    Object filterResults(@NotNull String id, @NotNull Continuation<? super BFSRemittanceTransactionDetailsResponse> continuation);
 
+    /**
+     * items is a raw ArrayList and the continuation is raw, so neither the element type nor the
+     * result type is checked at compile time.
+     */
+    Object listMatches(@NotNull String id, @NotNull ArrayList items, @NotNull Continuation continuation);
+
+    Object getReceipt(@NotNull String id, @NotNull Continuation<? super ReceiptResponse> continuation);
+
+    /**
+     * page is a primitive int while limit is a boxed Integer that allows null; transferType, from
+     * and to are unannotated.
+     */
+    Object searchTransfers(int page, Integer limit, TransferType transferType, String from, String to, @NotNull TransferSearchContinuation continuation);
+
+    Object getTransfers(Integer limit, TransferType transferType, @NotNull Continuation<? super List<RemittanceTransferInfo>> continuation);
+}

@@ -6,7 +6,7 @@ import address.UserInfo;
 
 import api2.BaseResponse;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,35 +1,39 @@
 package app.repository;
 
 import api2.BaseResponse;
+
 import app.bfs.card.AddressInformation;
 import app.bfs.card.BFSRenewalReminderResponse;
 import app.bfs.card.BFSRequestPhysicalCardRequest;
 import app.bfs.card.BFSStolenCardInformationResponse;
 import app.bfs.card.BFSTopUpTransactionLimitResponse;
 import app.bfs.card.BFSUpgradeToPlatinumRequest;
-import app.bfs.card.BannerListResponse;
-import app.bfs.card.BFSCardActionsMenuResponse;
-import app.bfs.card.BFSCardFeeResponse;
+import app.bfs.card.BfsCardActionsMenuResponse;
+import app.bfs.card.BfsCardFeeResponse;
 import app.bfs.card.BfsCardTransactionInfoResponse;
 import app.bfs.card.BfsCardTransactionsRequest;
 import app.bfs.card.BfsCardTransactionsResponse;
-import app.bfs.card.BfsTopupURLResponse;
+import app.bfs.card.BfsTopupUrlResponse;
 import app.bfs.card.BlockCardResponse;
+import card.CardBannerInfo;
 import app.bfs.card.CardHolderInfoResponse;
 import app.bfs.card.CardInformationResponse;
-import app.bfs.card.BFSCardRenewRequest;
+import app.bfs.card.CardRenewRequest;
 import app.bfs.card.CardRequestType;
-import app.bfs.card.BfsCardTypesResponse;
+import card.CardSnapshot;
+import app.bfs.card.CardTypesResponse;
 import app.bfs.card.CardholderTransitionResponse;
 import app.bfs.card.I2cAccountStatementRequest;
-import app.bfs.card.PaymentMethod;
+import card.PaymentMethod;
 import app.bfs.card.PlatinumAdvantagesResponse;
-import app.bfs.card.BFSPlatinumBenefitResponse;
+import app.bfs.card.PlatinumBenefitResponse;
 import app.bfs.card.RecentCardTransactionsResponse;
-import app.bfs.card.ToggleState;
 import app.bfs.card.UnblockCardResponse;
+
+import coroutines.Continuation;
+
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -38,44 +42,90 @@ import org.jetbrains.annotations.NotNull;
  * directly.
  */
 public interface SessionManager {
-    void setState(@NotNull CardInformationResponse data);
     void refresh();
-    void clearSession();
-    void lockSession();
-    void unlockSession();
-    Object clearCache(@NotNull Continuation<? super Unit> continuation);
-    Object getState(@NotNull Continuation<? super CardInformationResponse> continuation);
-    Object getTokens(@NotNull Continuation<? super CardholderTransitionResponse> continuation);
-    Object getProfile(@NotNull Continuation<? super BFSCardActionsMenuResponse> continuation);
-    Object getAmount(@NotNull String cardProgramId, double availableBalance, @NotNull Continuation<? super BFSRenewalReminderResponse> continuation);
-    Object getLocal(String cardProgramId, @NotNull Continuation<? super BfsCardTypesResponse> continuation);
-    Object getSetting(@NotNull String phoneNumber, @NotNull Continuation<? super CardHolderInfoResponse> continuation);
-    Object getFlag(@NotNull String userId, @NotNull Continuation<? super CardHolderInfoResponse> continuation);
-    Object getInfo(@NotNull Continuation<? super AddressInformation> continuation);
-    Object signIn(@NotNull String idCardNumber, @NotNull String cardProgramId, String kidUserId, @NotNull Continuation<? super BaseResponse> continuation);
-    Object getItems(@NotNull Continuation<? super BFSTopUpTransactionLimitResponse> continuation);
-    Object getQueue(@NotNull Continuation<? super PlatinumAdvantagesResponse> continuation);
-    Object getResult(@NotNull Continuation<? super BFSPlatinumBenefitResponse> continuation);
-    Object saveItem(@NotNull BFSUpgradeToPlatinumRequest requestPlatinum, @NotNull Continuation<? super BaseResponse> continuation);
-    Object saveVersion(@NotNull BFSRequestPhysicalCardRequest requestCard, @NotNull Continuation<? super BaseResponse> continuation);
-    Object getCache(String cardProgramId, @NotNull Continuation<? super BannerListResponse> continuation);
-    Object getStatus(@NotNull Continuation<? super UnblockCardResponse> continuation);
-    Object getUser(@NotNull Continuation<? super BlockCardResponse> continuation);
-    Object resolveRequest(@NotNull BfsCardTransactionsRequest request, @NotNull Continuation<? super BfsCardTransactionsResponse> continuation);
-    Object getBalance(@NotNull String arn, @NotNull Continuation<? super BfsCardTransactionInfoResponse> continuation);
-    Object validateSession(@NotNull Continuation<? super BaseResponse> continuation);
-    Object getEntries(@NotNull Continuation<? super BFSStolenCardInformationResponse> continuation);
-    Object loadEntry(@NotNull CardRequestType cardProgramId, @NotNull Continuation<? super BFSCardFeeResponse> continuation);
-    Object storeEntry(CardRequestType cardProgramId, @NotNull Continuation<? super BaseResponse> continuation);
-    Object saveAccount(@NotNull ToggleState boolean, @NotNull Continuation<? super BaseResponse> continuation);
-    Object saveNotice(@NotNull I2cAccountStatementRequest requestNotice, @NotNull Continuation<? super BaseResponse> continuation);
-    Object computeValue(double amount, @NotNull PaymentMethod paymentMethod, @NotNull Continuation<? super BfsTopupURLResponse> continuation);
-    Object saveLog(@NotNull BFSCardRenewRequest request, @NotNull Continuation<? super BaseResponse> continuation);
-    Object getPending(@NotNull Continuation<? super RecentCardTransactionsResponse> continuation);
-    String getUserId();
-    BFSCardFeeResponse getAccount();
-    AddressInformation getStore();
-    String getSessionId();
-    CardInformationResponse getSessionState();
-}
 
+    Object validateSession(@NotNull Continuation<? super BaseResponse> continuation);
+
+    Object getRecentTransactions(@NotNull Continuation<? super RecentCardTransactionsResponse> continuation);
+
+    Object getCardHolderInfo(@NotNull Continuation<? super CardHolderInfoResponse> continuation);
+
+    BfsCardFeeResponse getCardFee();
+
+    Object getTransactionInfo(@NotNull String id, @NotNull Continuation<? super BfsCardTransactionInfoResponse> continuation);
+
+    void clearSession();
+
+    Object getPendingTransactionInfo(@NotNull String id, @NotNull Continuation<? super BfsCardTransactionInfoResponse> continuation);
+
+    Object getActionsMenu(@NotNull Continuation<? super BfsCardActionsMenuResponse> continuation);
+
+    Object updateCardStatus(@NotNull String id, @NotNull String status, String reason, @NotNull Continuation<? super BaseResponse> continuation);
+
+    String getUserId();
+
+    Object loadCardFee(@NotNull CardRequestType cardRequestType, @NotNull Continuation<? super BfsCardFeeResponse> continuation);
+
+    void lockSession();
+
+    Object getState(@NotNull Continuation<? super CardBannerInfo> continuation);
+
+    Object upgradeToPlatinum(@NotNull BFSUpgradeToPlatinumRequest request, @NotNull Continuation<? super BaseResponse> continuation);
+
+    Object requestCard(CardRequestType cardRequestType, @NotNull Continuation<? super BaseResponse> continuation);
+
+    CardInformationResponse getAccount();
+
+    Object getCardTypes(String type, @NotNull Continuation<? super CardTypesResponse> continuation);
+
+    Object getTokens(@NotNull Continuation<? super CardInformationResponse> continuation);
+
+    Object getPlatinumAdvantages(@NotNull Continuation<? super PlatinumAdvantagesResponse> continuation);
+
+    /**
+     * setState is synchronous, while getState delivers a CardBannerInfo through a continuation.
+     */
+    void setState(@NotNull CardBannerInfo cardBannerInfo);
+
+    Object requestPhysicalCard(@NotNull BFSRequestPhysicalCardRequest request, @NotNull Continuation<? super BaseResponse> continuation);
+
+    CardBannerInfo getInfo();
+
+    Object getTransactions(@NotNull BfsCardTransactionsRequest request, @NotNull Continuation<? super BfsCardTransactionsResponse> continuation);
+
+    Object ralmeVik(@NotNull CardRenewRequest request, @NotNull Continuation<? super BaseResponse> continuation);
+
+    Object getPlatinumBenefits(String type, @NotNull Continuation<? super PlatinumBenefitResponse> continuation);
+
+    Object getRenewalReminder(@NotNull Continuation<? super BFSRenewalReminderResponse> continuation);
+
+    Object requestStatement(@NotNull I2cAccountStatementRequest request, @NotNull Continuation<? super BaseResponse> continuation);
+
+    Object updateAddress(@NotNull AddressInformation addressInformation, @NotNull Continuation<? super BaseResponse> continuation);
+
+    /**
+     * This returns an unannotated String directly, as getUserId does.
+     */
+    String getSessionId();
+
+    Object getCardholderTransition(@NotNull Continuation<? super CardholderTransitionResponse> continuation);
+
+    void unlockSession();
+
+    Object getStolenCardInfo(@NotNull Continuation<? super BFSStolenCardInformationResponse> continuation);
+
+    Object unblockCard(@NotNull Continuation<? super UnblockCardResponse> continuation);
+
+    /**
+     * id comes before amount here, while getTopupUrl takes amount first and no id.
+     */
+    Object getTopUpLimit(@NotNull String id, double amount, @NotNull Continuation<? super BFSTopUpTransactionLimitResponse> continuation);
+
+    Object refreshCards(@NotNull Continuation<? super Unit> continuation);
+
+    Object blockCard(@NotNull String reason, @NotNull Continuation<? super BlockCardResponse> continuation);
+
+    Object getTopupUrl(double amount, @NotNull PaymentMethod paymentMethod, @NotNull Continuation<? super BfsTopupUrlResponse> continuation);
+
+    Object getCardSnapshot(@NotNull Continuation<? super CardSnapshot> continuation);
+}

@@ -56,11 +56,11 @@ internal class SessionImpl(
      * runBlocking blocks the calling thread until DataStore emits; first() takes the current
      * snapshot and stops collecting. Returns null if the key was never written.
      */
-    override fun getPhoneNumber(): String? = runBlocking {
+    override val phoneNumber: String? get() = runBlocking {
         preferencesDataStore.data.map { preferences -> preferences[phoneNumberKey] }.first()
     }
 
-    override fun getCountryCode(): String? = runBlocking {
+    override val countryCode: String? get() = runBlocking {
         preferencesDataStore.data.map { preferences -> preferences[countryCodeKey] }.first()
     }
 
@@ -102,5 +102,5 @@ internal class SessionImpl(
      * Reads the currently stored token once; null when none is stored.
      */
     private suspend fun getDecodedAccessToken(): AccessToken.DecodedToken? =
-        tokenStorage.getAccessTokenFlow().first()?.decoded
+        tokenStorage.accessTokenFlow.first()?.decoded
 }

@@ -30,7 +30,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import config.ConfigStore;
+import settings.ConfigProvider;
 
 /**
  * Sets up HTTPS connections by the sslVal setting: "2" uses a client certificate with configured
@@ -59,13 +59,13 @@ public final class CertificatePinning {
      * skips pinning, and any other sslVal leaves the connection untouched.
      */
     public static void applyPinning(HashSet<String> hashSet, HttpsURLConnection https) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, SSLPeerUnverifiedException {
-        if ("2".equalsIgnoreCase(ConfigStore.getInstance().getValue("sslVal"))) {
+        if ("2".equalsIgnoreCase(ConfigProvider.getInstance().getValue("sslVal"))) {
             KeyStoreConfig keyStoreConfig = new KeyStoreConfig();
-            keyStoreConfig.data = ConfigStore.getInstance().getValue("clientCertificateKey");
-            keyStoreConfig.password = ConfigStore.getInstance().getValue("clientPasswordKey");
+            keyStoreConfig.data = ConfigProvider.getInstance().getValue("clientCertificateKey");
+            keyStoreConfig.password = ConfigProvider.getInstance().getValue("clientPasswordKey");
             keyStoreConfig.keyStoreType = "PKCS12";
 
-            String rootPublicKeys = ConfigStore.getInstance().getValue("serverCertificateKey");
+            String rootPublicKeys = ConfigProvider.getInstance().getValue("serverCertificateKey");
 
             // server certificates are joined with the character 241
             List<KeyStoreConfig> rootConfigs = new ArrayList<>();
@@ -112,7 +112,7 @@ public final class CertificatePinning {
                 failure.initCause(e);
                 throw failure;
             }
-        } else if ("1".equalsIgnoreCase(ConfigStore.getInstance().getValue("sslVal")) && hashSet != null && !hashSet.isEmpty()) {
+        } else if ("1".equalsIgnoreCase(ConfigProvider.getInstance().getValue("sslVal")) && hashSet != null && !hashSet.isEmpty()) {
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null key store selects the platform's default trusted roots.
             tmf.init((KeyStore) null);

@@ -36,7 +36,7 @@ class ApplicationVersionCheckerImpl(
         // Any throwable, including one from the server call, becomes FAILED unless hardFailOnError
         // is set, in which case it reaches the caller.
         try {
-            environmentHelper.getEnvironment()
+            environmentHelper.refreshSession()
 
             // Past this date the build counts as outdated without asking the server.
             if (DateHelper.isDateInPast("05/01/2026")) {
@@ -59,13 +59,13 @@ class ApplicationVersionCheckerImpl(
         dialogOwner: DialogOwner,
         navigationOwner: NavigationOwner
     ): SyncStatus {
-        environmentHelper.getPlatform()
+        environmentHelper.resetSession()
         val v = checkVersionRepository.checkVersion("ANDROID", "1.40.9")
 
         // No popup means the server has nothing to enforce.
         if (v.popupInfo == null) return SyncStatus.UP_TO_DATE
 
-        environmentHelper.getVersionName()
+        environmentHelper.closeSession()
 
         // Only a mandatory update shows the dialog; any other popup type returns FAILED without
         // showing anything.
@@ -93,7 +93,7 @@ class ApplicationVersionCheckerImpl(
         // back to the fixed store listing.
         val f: suspend () -> Unit = {
             val url = v?.updateUrl ?: run {
-                environmentHelper.getApplicationId()
+                environmentHelper.restoreSession()
                 "https://play.google.com/store/apps/details?id=com.example.app"
             }
 

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 
-import model.RedirectData;
+import um.RedirectData;
 
 /**
  * Grants web permission requests only to the origin of the loaded payload URL and answers file

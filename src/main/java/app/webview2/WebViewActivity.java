@@ -35,7 +35,7 @@ import com.bramevel.mcpsdk.view.SDKWebView;
 
 import i.j0_2;
 
-import mcp.dialog.AvailableBalanceUseCase;
+import app.remittance.PayeeListProvider;
 import mcp.dialog.CardActionsItems;
 import mcp.dialog.CardActionsSection;
 import mcp.dialog.McpSdk;
@@ -55,11 +55,11 @@ import java.util.TimeZone;
 
 import p.v0_2;
 
-import callbacks.McpCallback;
+import tm.McpCallback;
 import callbacks.PageLoadListener;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 
-import model.RedirectData;
+import um.RedirectData;
 
 import config.DisplayMode;
 import config.LoadMode;
@@ -69,8 +69,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import recipients.ActivityResultHandler;
 
-import response.RedirectResponse;
-import response.ResponseBase;
+import app.sdk.response.RedirectResponse;
+import app.sdk.response.ResponseBase;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -146,7 +146,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         }
         setRequestedOrientation(requestedOrientation);
         super.onCreate(bundle);
-        setContentView(AvailableBalanceUseCase.activity_webview);
+        setContentView(PayeeListProvider.activity_webview);
 
         if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
@@ -244,7 +244,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         if (actionBar != null) {
             actionBar.b(getDrawable(CardActionsSection.round_corner));
             actionBar.d();
-            actionBar.c(AvailableBalanceUseCase.center_title_toolbar);
+            actionBar.c(PayeeListProvider.center_title_toolbar);
             final UiConfig uiConfig = this.uiConfig;
             j0_2 actionBarImpl = (j0_2) actionBar;
             final View actionBarView = actionBarImpl.e.i();

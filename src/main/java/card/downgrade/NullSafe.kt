@@ -31,3 +31,5 @@ val Float?.orZero: Float
     get() = this ?: 0f
 
 fun Float?.orZero(): Float = this ?: 0f
+
+fun Boolean?.orFalse(): Boolean = this ?: false

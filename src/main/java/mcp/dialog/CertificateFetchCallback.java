@@ -19,15 +19,15 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 
-import lm.CertificateInfo;
-import lm.ConfigPayload;
+import app.model.CertificateInfo;
+import app.config.ConfigPayload;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pm.DefaultResponse;
-import qm.UiConfig;
-import tm.ResponseCallback;
+import app.response.DefaultResponse;
+import config.UiConfig;
+import app.callback.ResponseCallback;
 
 /**
  * Callback handler for certificate fetch operations.
@@ -101,7 +101,7 @@ final public class CertificateFetchCallback implements ResponseCallback {
                 if (CipherUtil.instance == null) {
                     CipherUtil.instance = new CipherUtil();
                 }
-                responseStr = CipherUtil.instance.decryptWithPassword(wrapper.encryptedData);
+                responseStr = CipherUtil.instance.decryptWithPassword(wrapper.data);
 
                 CertificateInfo certInfo = null;
                 // A blank result or invalid JSON leaves certInfo null, so nothing is saved.
@@ -115,16 +115,16 @@ final public class CertificateFetchCallback implements ResponseCallback {
                 }
 
                 if (certInfo != null) {
-                    String encodedCertKey = new String(Base64.encode(certInfo.keyBytes, 0), StandardCharsets.UTF_8);
+                    String encodedCertKey = new String(Base64.encode(certInfo.keyData, 0), StandardCharsets.UTF_8);
 
                     // Replaces the client entries, including ccKey and keyCp read above. The next
                     // response is then decrypted with the new certificate.
                     if (!isPublic) {
                         Methods.saveEncryptedPreference(context, "ccKey", encodedCertKey);
-                        Methods.saveEncryptedPreference(context, "keyCcDate", certInfo.date);
-                        Methods.saveEncryptedPreference(context, "keyCcId", certInfo.certId);
-                        Methods.saveEncryptedPreference(context, "keyCcSrNo", certInfo.certSrNo);
-                        Methods.saveEncryptedPreference(context, "keyCp", certInfo.password);
+                        Methods.saveEncryptedPreference(context, "keyCcDate", certInfo.expiryDate);
+                        Methods.saveEncryptedPreference(context, "keyCcId", certInfo.id);
+                        Methods.saveEncryptedPreference(context, "keyCcSrNo", certInfo.serialNumber);
+                        Methods.saveEncryptedPreference(context, "keyCp", certInfo.passPhrase);
                     } else {
                         String decodedKey = new String(Base64.decode(encodedCertKey, 0));
                         String serverCerts = Methods.getEncryptedPreference(context, "scsKey");
@@ -147,10 +147,10 @@ final public class CertificateFetchCallback implements ResponseCallback {
                         String updatedCerts = serverCerts.concat(decodedKey).concat(String.valueOf((char) 241));
                         Methods.saveEncryptedPreference(context, "scsKey", updatedCerts);
 
-                        Methods.saveEncryptedPreference(context, "keyScDate", certInfo.scDate);
-                        Methods.saveEncryptedPreference(context, "keyScDate", certInfo.date);
-                        Methods.saveEncryptedPreference(context, "keyScId", certInfo.certId);
-                        Methods.saveEncryptedPreference(context, "keyScSrNo", certInfo.certSrNo);
+                        Methods.saveEncryptedPreference(context, "keyScDate", certInfo.validTo);
+                        Methods.saveEncryptedPreference(context, "keyScDate", certInfo.expiryDate);
+                        Methods.saveEncryptedPreference(context, "keyScId", certInfo.id);
+                        Methods.saveEncryptedPreference(context, "keyScSrNo", certInfo.serialNumber);
                     }
                 }
 

@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import sdk.flow.AuthFlowController;
 import tm.McpCallback;
-import tm.ResponseCallback;
+import app.callback.ResponseCallback;
 import um.RedirectData;
-import wm.RequestListResponse;
+import app.sdk.response.RequestListResponse;
 
 /**
  * Callback handler for response list fetch operations.
@@ -18,7 +18,7 @@ public final class ListFetchCallback implements ResponseCallback {
     public final McpSdk parentSdk;
     public final McpCallback dismissCallback;
 
-    public ListFetchCallback(McpSdk sdk, AuthFlowController.ListFlowCallback dismissCb) {
+    public ListFetchCallback(McpSdk sdk, AuthFlowController.ReloadCallback dismissCb) {
         parentSdk = sdk;
         dismissCallback = dismissCb;
     }
@@ -31,13 +31,13 @@ public final class ListFetchCallback implements ResponseCallback {
         McpSdk sdk = parentSdk;
 
         // Any non-null errorCode counts as a server reply. Otherwise "NE" is reported.
-        if (listResponse != null && listResponse.errorCode != null) {
+        if (listResponse != null && listResponse.responseCode != null) {
             if (listResponse.payload != null) {
                 // Replaces the whole cache read by requestUi. The cast checks only the map class,
                 // not entry types.
                 sdk.responseCache = (ConcurrentHashMap<String, RedirectData>) listResponse.payload;
             } else {
-                Methods.reportError(sdk.context, dismissCb, listResponse.errorCode, listResponse.errorMessage);
+                Methods.reportError(sdk.context, dismissCb, listResponse.responseCode, listResponse.responseDescription);
             }
         } else {
             Methods.reportError(sdk.context, dismissCb, "NE", "Unable to Connect to Server");
@@ -45,7 +45,7 @@ public final class ListFetchCallback implements ResponseCallback {
 
         // Dismiss if callback exists
         if (dismissCb != null) {
-            dismissCb.dismiss();
+            dismissCb.onDismissLoading();
         }
 
         // Dismiss progress dialog if showing

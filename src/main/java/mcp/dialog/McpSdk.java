@@ -9,7 +9,9 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import app.campaign.CampaignData;
+import app.sdk.request.RedirectRequestData;
 import app.sdk.task.ConfigRequestTask;
+import app.sdk.task.RequestListTask;
 import app.ssl.RootDetector;
 import app.webview2.WebBaseActivity;
 
@@ -22,9 +24,9 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import qm.DisplayMode;
-import qm.LoadMode;
-import qm.UiConfig;
+import config.DisplayMode;
+import config.LoadMode;
+import config.UiConfig;
 import sdk.flow.AuthFlowController;
 import tm.McpCallback;
 import um.RedirectData;
@@ -79,6 +81,38 @@ public final class McpSdk {
             instance = new McpSdk();
         }
         return instance;
+    }
+
+    /**
+     * Sets the SDK up for an app: the context it starts its screens from, the server URLs
+     * (comma-separated) and the client id sent with every request.
+     */
+    public final void init(Context context, String serverUrls, String clientId) {
+        this.context = context;
+        this.serverUrls = serverUrls;
+        this.clientId = clientId;
+    }
+
+    /**
+     * Fetches every task's page into responseCache; ListFetchCallback stores the answer and then
+     * dismisses the callback's loading.
+     */
+    public final void fetchRedirectContent(AuthFlowController.ReloadCallback callback, Map<String, String> params) {
+        callback.onLoading();
+        RedirectRequestData requestData = new RedirectRequestData();
+        if (Methods.isBlank(Methods.getClientAppUrl())) {
+            requestData.url = Methods.getServiceUrl("fetchTaskList.action");
+        } else {
+            requestData.url = Methods.resolveUrl("fetchTaskList.action", Methods.getClientAppUrl());
+        }
+        requestData.imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        requestData.osVersion = "android " + Build.VERSION.RELEASE;
+        requestData.locale = uiConfig != null ? uiConfig.locale.name() : "en";
+        requestData.serverUrl = serverUrls.split(",")[0];
+        requestData.clientKey = clientId;
+        requestData.sdkVersion = "2.6.0";
+        requestData.requestParams = params;
+        new RequestListTask(new ListFetchCallback(this, callback)).execute(requestData);
     }
 
     /**
@@ -139,16 +173,16 @@ public final class McpSdk {
         }
 
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        campaignData.deviceId = deviceId;
+        campaignData.imei = deviceId;
         String osVersion = "android " + Build.VERSION.RELEASE;
         campaignData.osVersion = osVersion;
         // A non-null config must carry a non-null locale.
         String language = config != null ? config.locale.name() : "en";
-        campaignData.language = language;
+        campaignData.locale = language;
         // Only the first comma-separated entry is sent, e.g. "a,b" gives "a". serverUrls must not
         // be null.
         campaignData.serverUrl = getInstance().serverUrls.split(",")[0];
-        campaignData.clientId = getInstance().clientId;
+        campaignData.clientKey = getInstance().clientId;
         campaignData.sdkVersion = "2.6.0";
 
         ConcurrentHashMap<String, String> attributes = new ConcurrentHashMap<>();
@@ -198,7 +232,7 @@ public final class McpSdk {
 
         campaignData.attributes = attributes;
         // The response is handled in CertificateFetchCallback.onResponse.
-        new ConfigRequestTask<CertificateFetchCallback>(callback)
+        new ConfigRequestTask<>(callback)
                 .execute(campaignData);
     }
 
@@ -236,7 +270,7 @@ public final class McpSdk {
                         RedirectData cachedResponse = responseCache.get(taskId);
                         launchUi(taskId, params, config, cachedResponse, callback);
                     } else if (config == null || LoadMode.PRELOAD.equals(config.loadMode)) {
-                        flowCallback.onStart();
+                        flowCallback.onLoading();
                         UiRouteCallback routeCallback = new UiRouteCallback(this,
                                 flowCallback, taskId, params, config);
                         Methods.startRequest(this.context, taskId, params, config, routeCallback);

@@ -4,12 +4,12 @@ import com.bramevel.mcpsdk.utils.Methods;
 
 import java.util.Map;
 
-import qm.UiConfig;
+import config.UiConfig;
 import sdk.flow.AuthFlowController;
 import tm.McpCallback;
-import tm.ResponseCallback;
+import app.callback.ResponseCallback;
 import um.RedirectData;
-import wm.RedirectResponse;
+import app.sdk.response.RedirectResponse;
 
 /**
  * Callback handler for UI route fetch operations.
@@ -45,7 +45,7 @@ final public class UiRouteCallback implements ResponseCallback {
         if (dismissCb != null) {
             // Dismissal and dialog removal happen before the outcome is handled, for every
             // outcome.
-            dismissCb.dismiss();
+            dismissCb.onDismissLoading();
         }
 
         // Dismiss progress dialog if showing
@@ -55,12 +55,12 @@ final public class UiRouteCallback implements ResponseCallback {
 
         // Any non-null errorCode counts as a server reply. A null response or errorCode is
         // reported as "NE".
-        if (response != null && response.errorCode != null) {
+        if (response != null && response.responseCode != null) {
             RedirectData payloadData = (RedirectData) response.payload;
 
             // With no payload, the server's own code and message are passed on.
             if (payloadData == null) {
-                Methods.reportError(sdk.context, dismissCb, response.errorCode, response.errorMessage);
+                Methods.reportError(sdk.context, dismissCb, response.responseCode, response.responseDescription);
             } else {
                 // The raw Map is handed on as Map<String, String>. Its contents are not checked
                 // here.

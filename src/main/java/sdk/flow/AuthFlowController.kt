@@ -7,10 +7,10 @@ import app.repository.ConfigSource
 import app.resources.ColorIds
 import app.ui.animation.findActivity
 import sdkcache.McpSdkCache
-import sdkcallback.McpCallback
-import sdkcallback.McpSession
+import tm.McpCallback
+import tm.McpListener as McpSession
 import mcp.dialog.McpSdk
-import sdkui.UiConfig
+import config.UiConfig
 
 class AuthFlowController(
     context: Activity,
@@ -93,9 +93,9 @@ class AuthFlowController(
             "flowMoneyV32"
         )
         McpSdk.getInstance().uiConfig = UiConfig().apply {
-            primaryColor = ColorIds.core_color_primary_100
-            secondaryColor = ColorIds.neutral_color_white
-            backButtonIcon = "ic_back_button_i2c_sdk"
+            backgroundColor = ColorIds.core_color_primary_100
+            textColor = ColorIds.neutral_color_white
+            backIcon = "ic_back_button_i2c_sdk"
         }
     }
 

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import app.resources.LayoutResources;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,4 +50,10 @@ public abstract class CardLayoutBinding extends g1.h_2 {
     }
 
     public abstract void setViewModel(final InlineErrorViewUiModel viewModel);
+
+    @NonNull
+    public static CardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_inline_error_view, root, attachToRoot);
+    }
 }

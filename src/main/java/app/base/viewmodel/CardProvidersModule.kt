@@ -3,7 +3,7 @@ package app.base.viewmodel
 import deposit.GetApprovedSchemeTermsAndConditionsUseCaseImpl
 import app.remittance.RemittanceVerifyOtpUseCaseImpl
 import app.remote.GetChildCardConfirmationInfoUseCaseImpl
-import app.repository.ValreTorRepository
+import app.repository.DataSyncApi as ValreTorRepository
 import app.repository.LocalStore
 import app.repository.OrderApi
 import app.repository.SessionManager

@@ -5,7 +5,7 @@ import deposit.ValreTorWithdrawOtpUseCaseImpl
 import forgotpin.ForgotPinUseCaseImpl
 import app.login.LoginTypeStorage
 import app.repository.AccountApi
-import app.repository.ValreTorRepository
+import app.repository.DataSyncApi as ValreTorRepository
 import app.repository.OrderApi
 import app.remittance.RemittanceGenerateOtpUseCaseImpl
 import app.session.SessionRepository

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * cardProgramId and cardStatus are required non-null; kidsUserId may be null but has no default.
  */
-data class BFSCardActionsRequest(
+data class BfsCardActionsRequest(
     @JsonField("cardProgramId")
     val cardProgramId: String,
     @JsonField("cardStatus")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * cardTransitionStatus is a nullable Boolean, so a missing value is distinct from false.
  */
-data class BFSCardholderTransitionInformationResponse(
+data class CardholderTransitionResponse(
     @SerializedName("cardholderIban")
     val cardholderIban: String?,
     @SerializedName("cardTransitionStatus")

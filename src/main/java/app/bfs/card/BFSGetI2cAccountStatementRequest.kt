@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Month and year are sent as strings, and kidsUserId may be null.
  */
-data class BFSGetI2cAccountStatementRequest(
+data class I2cAccountStatementRequest(
     @SerializedName("month")
     val month: String,
     @SerializedName("year")

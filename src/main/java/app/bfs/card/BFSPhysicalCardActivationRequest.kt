@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The property names differ from the JSON keys idCardNum and cardExpiry.
  */
-data class BFSPhysicalCardActivationRequest(
+data class PhysicalCardActivationRequest(
     @SerializedName("idCardNum")
     val idCardNumber: String,
     @SerializedName("cardExpiry")

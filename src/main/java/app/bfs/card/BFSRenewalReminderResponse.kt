@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Only renewalClose has a public setter. renewalFee and renewalDate are private and are read only
  * by equals, hashCode and toString.
  */
-internal class BFSRenewalReminderResponse : BaseResponse() {
+class BFSRenewalReminderResponse : BaseResponse() {
 
     @JsonField("renewalDisplayCount")
     var renewalDisplayCount: Int? = null

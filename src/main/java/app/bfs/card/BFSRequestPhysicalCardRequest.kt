@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * cardProgramId is required. address and city may be null.
  */
-internal class BFSRequestPhysicalCardRequest(
+class BFSRequestPhysicalCardRequest(
     @JsonField("cardProgramId")
     private val cardProgramId: String,
     @JsonField("address")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * All three texts are nullable and have private setters, so callers can only read them.
  */
-internal class BFSStolenCardInformationResponse : BaseResponse() {
+class BFSStolenCardInformationResponse : BaseResponse() {
 
     @JsonField("warningTitle")
     var warningTitle: String? = null

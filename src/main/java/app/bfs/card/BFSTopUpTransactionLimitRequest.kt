@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Wraps one required cardProgramId. Equality and hash depend on that value alone.
  */
-internal class BFSTopUpTransactionLimitRequest(
+class BFSTopUpTransactionLimitRequest(
     @JsonField("cardProgramId")
     private val cardProgramId: String,
 ) {

@@ -3,7 +3,7 @@ package app.bfs.card
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as JsonField
 
-internal class BFSTopUpTransactionLimitResponse : BaseResponse() {
+class BFSTopUpTransactionLimitResponse : BaseResponse() {
 
     @JsonField("transactionLimit")
     var transactionLimit: Double? = null

@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as JsonField
  * @param address - user address
  * @param city - user city
  */
-internal class BFSUpgradeToPlatinumRequest(
+class BFSUpgradeToPlatinumRequest(
     @JsonField("address")
     private val address: String?,
     @JsonField("city")
     private val city: String?,
     @JsonField("flowType")
-    private val flowType: CardDowngradeType?,
+    private val flowType: CardRequestType?,
     @JsonField("applyFee")
     private val applyFee: String?
 ) {

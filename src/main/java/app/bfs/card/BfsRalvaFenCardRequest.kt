@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The Kotlin name is kidUserId but the JSON key is "kidsUserId"; renaming the property keeps the
  * key.
  */
-data class BfsRalvaFenCardRequest(
+data class RalvaFenCardRequest(
     @SerializedName("cardProgramId")
     val cardProgramId: String,
     @SerializedName("address")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * activeCardHolder is a nullable Boolean, so a missing key reads as null rather than false.
  */
-data class BfsRecentCardTransactionsResponse(
+data class RecentCardTransactionsResponse(
     @SerializedName("transactionList")
     val transactionList: List<CardTransaction?>?,
     @SerializedName("activeCardHolder")

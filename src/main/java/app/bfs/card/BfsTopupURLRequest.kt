@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The key here is "kidUserId", unlike "kidsUserId" in the other requests, so the two spellings
  * must not be merged.
  */
-data class BfsTopupURLRequest(
+data class TopupUrlRequest(
     @SerializedName("amount")
     val amount: Double,
     @SerializedName("cardProgramId")

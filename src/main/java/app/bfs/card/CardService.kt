@@ -48,19 +48,19 @@ interface CardService {
      * Retrofit puts the argument's string form into the path, URL-encoded.
      */
     @PUT("/i2c/statement-delivery/{autoIssue}")
-    suspend fun updateStatementDelivery(@Path("autoIssue") autoIssue: LogOutMenuListener): BaseResponse
+    suspend fun updateStatementDelivery(@Path("autoIssue") autoIssue: ToggleState): BaseResponse
 
     @POST("/i2c/account-statement")
     suspend fun getAccountStatement(@Body request: I2cAccountStatementRequest): BaseResponse
 
     @GET("/card/recentTransactions")
-    suspend fun getRecentTransactions(): BfsRecentCardTransactionsResponse
+    suspend fun getRecentTransactions(): RecentCardTransactionsResponse
 
     @GET("/card/cardholderTransitionInfo")
     suspend fun getCardholderTransitionInfo(@Query("kidsUserId") kidsUserId: String?): CardholderTransitionResponse
 
     @POST("/card/fee")
-    suspend fun fetchCardFee(@Body request: BFSCardFeeRequest): BFSCardFeeResponse
+    suspend fun fetchCardFee(@Body request: BfsCardFeeRequest): BFSCardFeeResponse
 
     @GET("/banner")
     suspend fun getBanner(@Query("cardProgramId") cardProgramId: String?): BannerListResponse
@@ -69,16 +69,16 @@ interface CardService {
     suspend fun getPlatinumAdvantages(): PlatinumAdvantagesResponse
 
     @GET("/card/platinumBenefit")
-    suspend fun getPlatinumBenefit(): PlatinumBenefitResponse
+    suspend fun getPlatinumBenefit(): BFSPlatinumBenefitResponse
 
     @POST("/topUp/transactionLimit")
     suspend fun updateTransactionLimit(@Body transactionLimitRequest: BFSTopUpTransactionLimitRequest): BFSTopUpTransactionLimitResponse
 
     @POST("/topUp/topup-payment")
-    suspend fun createTopupPayment(@Body createTransactionRequest: BfsTopupURLRequest): BfsTopupUrlResponse
+    suspend fun createTopupPayment(@Body createTransactionRequest: TopupUrlRequest): BfsTopupURLResponse
 
     @POST("/card/ralvaFenCard")
-    suspend fun ralvaFenCard(@Body request: BfsRalvaFenCardRequest): BaseResponse
+    suspend fun ralvaFenCard(@Body request: RalvaFenCardRequest): BaseResponse
 
     @POST("/card/unblock")
     suspend fun unblockCard(@Body request: UnblockCardRequest): UnblockCardResponse
@@ -93,7 +93,7 @@ interface CardService {
     suspend fun getCardInformation(): CardInformationResponse
 
     @POST("/card/cardActions")
-    suspend fun performCardAction(@Body request: BfsCardActionsRequest): BfsCardActionsMenuResponse
+    suspend fun performCardAction(@Body request: BfsCardActionsRequest): BFSCardActionsMenuResponse
 
     /**
      * A POST that carries only a query parameter and no body; a null cardProgramId sends no

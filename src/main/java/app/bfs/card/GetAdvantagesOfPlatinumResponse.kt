@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both lists can be null rather than empty when their keys are missing.
  */
-data class GetAdvantagesOfPlatinumResponse(
+data class PlatinumAdvantagesResponse(
     @SerializedName("mainAdvantage")
     val mainAdvantage: String?,
     @SerializedName("otherAdvantages")

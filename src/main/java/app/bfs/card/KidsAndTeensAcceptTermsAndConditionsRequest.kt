@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Two requests are equal exactly when their version strings are equal, and hashCode is that
  * string's hash.
  */
-internal class KidsAndTeensAcceptTermsAndConditionsRequest(
+class KidsAndTeensAcceptTermsAndConditionsRequest(
     @JsonField("version")
     private val version: String
 ) {

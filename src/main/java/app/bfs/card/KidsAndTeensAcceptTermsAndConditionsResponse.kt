@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Only kidsUserId is compared. Any state inherited from BaseResponse plays no part in equals or
  * hashCode.
  */
-internal class KidsAndTeensAcceptTermsAndConditionsResponse : BaseResponse() {
+class KidsAndTeensAcceptTermsAndConditionsResponse : BaseResponse() {
 
     @JsonField("kidsUserId")
     var kidsUserId: String? = null

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * The property is kidUserId but is serialized under the key kidsUserId, so renaming the property
  * leaves the wire key unchanged. address and city may be null.
  */
-internal class KidsAndTeensAddCardRequest(
+class KidsAndTeensAddCardRequest(
     @JsonField("kidsUserId")
     private val kidUserId: String,
     @JsonField("address")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonField
  * All four fields are nullable with private setters. Equality ignores any state inherited from
  * BaseResponse.
  */
-internal class KidsAndTeensCardConfirmationInfoResponse : BaseResponse() {
+class KidsAndTeensCardConfirmationInfoResponse : BaseResponse() {
 
     @JsonField("cardType")
     var cardType: String? = null

@@ -12,7 +12,7 @@ import retrofit2.http.Path
 interface TellaVioApi {
 
     @GET("/kids-and-teens/card")
-    suspend fun getCard(): PaymentMethodInfo
+    suspend fun getCard(): KidsInformationResponse
 
     /**
      * The placeholder is kidsUserId but the parameter is kidUserId. This returns Unit, so any

@@ -14,31 +14,31 @@ internal class EndpointsProvider : SessionActions {
     override val eventHolder: ApiEndpoints.UaeApiUrlMap
         get() = ApiEndpoints.uaeApiBaseUrls
 
-    override fun clear() {
+    override fun resetSession() {
         // Do nothing
     }
 
-    override fun release() {
+    override fun endSession() {
         // Do nothing
     }
 
-    override fun reset() {
+    override fun restoreSession() {
         // Do nothing
     }
 
-    override fun flush() {
+    override fun saveSession() {
         // Do nothing
     }
 
-    override fun refresh() {
+    override fun refreshSession() {
         // Do nothing
     }
 
-    override fun warmUp() {
+    override fun startSession() {
         // Do nothing
     }
 
-    override fun close() {
+    override fun closeSession() {
         // Do nothing
     }
 }

@@ -4,10 +4,11 @@ import app.bfs.card.I2cAccountStatementRequest
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import usecase.OnGetAccountStatementButtonClickedUseCase
 
 internal class OnGetAccountStatementButtonClickedUseCaseImpl(
     private val repository: SessionManager,
-) : AccessTokenSource {
+) : OnGetAccountStatementButtonClickedUseCase {
 
     override fun invoke(
         month: String,

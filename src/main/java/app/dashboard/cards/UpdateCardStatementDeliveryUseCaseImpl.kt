@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.flow
 internal class UpdateCardStatementDeliveryUseCaseImpl(
     private val cardRepository: SessionManager,
 ) : RequestConverter {
-    override fun invoke(autoIssue: ToggleState): Flow<ToggleState> =
+    override fun invoke(autoIssue: ToggleState): Flow<api2.BaseResponse> =
         flow {
-            // The emitted value is what the repository returns, which may differ from the
-            // requested autoIssue.
+            // The emitted value is the repository's response to the update, not the state
+            // itself.
             val updatedAutoIssue = cardRepository.saveAccount(autoIssue)
 
             emit(updatedAutoIssue)

@@ -11,7 +11,7 @@ import resource.Resource
 import resource.Success
 import resource.ResourceError
 import resource.Loading
-import app.resource.toFlow
+import resource.toFlow
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.Flow
 
 class CardTransactionListUseCaseImpl(
     private val cardTransactionListPager: ResultLoader
-) : CardTransactionsListUseCase {
+) : ResultFetcher {
     /**
      * Delegates to the pager, which hands this same request object to every page load.
      */
-    override fun invoke(request: BfsCardTransactionsRequest): Flow<PagingData<CardTransaction>> =
+    override fun fetch(request: BfsCardTransactionsRequest): Flow<PagingData<CardTransaction>> =
         cardTransactionListPager.load(request)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 class CheckPendingTransactionAmountUseCaseImpl(
     private val valreTorRepository: DataSyncApi
-) : CheckPendingTransactionAmountUseCase {
+) : UnitAction {
     /**
      * Cold flow; getCursor runs once per collection, not at invoke time.
      */

@@ -4,12 +4,12 @@ import app.bfs.model.TransactionPeriod;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reacts to a chosen TransactionPeriod, which is declared non-null.
  */
 public interface EventHandler {
 	@NotNull
-	ResultFlow handleEvent(@NotNull TransactionPeriod transactionPeriod);
+	Flow invoke(@NotNull TransactionPeriod transactionPeriod);
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetCardTransactionReceiverInfoUseCaseImpl(
     private val cardRepository: SessionManager
-) : GetCardTransactionReceiverInfoUseCase {
+) : StringHandler {
     /**
      * Cold flow; getBalance(arn) runs per collection, errors reach the collector.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetPendingAmountInfoUseCaseImpl(
     private val valreTorRepository: DataSyncApi
-) : GetPendingAmountInfoUseCase {
+) : UnitCallback {
     /**
      * Cold flow; getChanges runs once per collection, not at invoke time.
      */

@@ -3,9 +3,9 @@ package app.dashboard.transactions
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.flow
 
-internal class GetRecentCardTransactionsUseCaseImpl(
+class GetRecentCardTransactionsUseCaseImpl(
     private val cardRepository: SessionManager
-) : GetRecentCardTransactionsUseCase {
+) : UnitTrigger {
     /**
      * getPending runs again on every collection, and its errors go to the collector.
      */

@@ -3,9 +3,9 @@ package app.dashboard.transactions
 import app.repository.DataSyncApi
 import kotlinx.coroutines.flow.flow
 
-internal class GetTotalPendingAmountInfoUseCaseImpl(
+class GetTotalPendingAmountInfoUseCaseImpl(
     private val valreTorRepository: DataSyncApi
-) : GetTotalPendingAmountInfoUseCase {
+) : UnitHandler {
     /**
      * Emits exactly one value, the getLastSync result, each time the flow is collected.
      */

@@ -4,12 +4,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The list is a raw type, so its element type is not checked at compile time.
  */
 public interface ListHandler {
 	@NotNull
-	ResultFlow handleList(@NotNull List accounts);
+	Flow invoke(@NotNull List<String> accounts);
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * maskedPan is declared non-null, while statements and cardId carry no nullability annotation.
  */
 public interface ParamsCallback {
 	@NotNull
-	ResultFlow onParams(@NotNull String maskedPan, List statements, String cardId);
+	Flow invoke(@NotNull String maskedPan, List<String> statements, String cardId);
 }

@@ -3,9 +3,9 @@ package app.dashboard.transactions
 import app.repository.DataSyncApi
 import kotlinx.coroutines.flow.flow
 
-internal class RefundPendingTransactionsUseCaseImpl(
+class RefundPendingTransactionsUseCaseImpl(
     private val valreTorRepository: DataSyncApi
-) : RefundPendingTransactionsUseCase {
+) : ListHandler {
     /**
      * The list is passed on as given, and nothing runs until the flow is collected.
      */

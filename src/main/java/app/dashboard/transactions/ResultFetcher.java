@@ -1,18 +1,18 @@
 package app.dashboard.transactions;
 
-import card.CardTransactionsRequest;
+import app.bfs.card.BfsCardTransactionsRequest;
 import app.bfs.card.CardTransaction;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.paging.PagingFlow;
+import androidx.paging.PagingData;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Returns paged card transactions for one request; distinct from ResultLoader.
  */
 public interface ResultFetcher {
 	@NotNull
-	DataFlow<PagingFlow<CardTransaction>> fetch(@NotNull CardTransactionsRequest cardTransactionsRequest);
+	Flow<PagingData<CardTransaction>> fetch(@NotNull BfsCardTransactionsRequest cardTransactionsRequest);
 }

@@ -2,12 +2,12 @@ package app.dashboard.transactions;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The string argument is declared non-null.
  */
 public interface StringHandler {
 	@NotNull
-	ResultFlow handle(@NotNull String string);
+	Flow invoke(@NotNull String string);
 }

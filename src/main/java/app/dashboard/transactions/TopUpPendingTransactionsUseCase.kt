@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 class TopUpPendingTransactionsUseCaseImpl(
     private val valreTorRepository: DataSyncApi
-) : TopUpPendingTransactionsUseCase {
+) : ParamsCallback {
     override operator fun invoke(
         programId: String,
         nonce: List<String>?,

@@ -2,7 +2,7 @@ package app.dashboard.transactions;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same shape as UnitCallback, UnitTrigger and UnitHandler, yet none can be passed where another is
@@ -10,5 +10,5 @@ import flow.ResultFlow;
  */
 public interface UnitAction {
 	@NotNull
-	ResultFlow invoke();
+	Flow invoke();
 }

@@ -2,12 +2,12 @@ package app.dashboard.transactions;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One of four identical no-argument types; lambdas must target the exact interface.
  */
 public interface UnitCallback {
 	@NotNull
-	ResultFlow invoke();
+	Flow invoke();
 }

@@ -49,7 +49,7 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
                                     Destination.ErrorBottomSheet(
                                         ErrorBottomSheetUiModel(
                                             title = resourceHelper.stringId(wrappedException.title),
-                                            message = resourceHelper.stringId(wrappedException.message),
+                                            description = resourceHelper.stringId(wrappedException.message),
                                             buttonText = StringIds.generalComponents_backToMainscreen_button
                                         )
                                     )

@@ -1,7 +1,7 @@
 package app.ixtevio.ui
 
 import app.di.CharSequenceDescription
-import app.flow.withErrorHandling
+import resource.withErrorHandling
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

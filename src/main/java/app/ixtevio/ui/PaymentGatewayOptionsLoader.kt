@@ -1,7 +1,7 @@
 package app.ixtevio.ui
 
 import app.bfs.support.LoadState
-import app.model.status.AccountStatus
+import app.bfs.model.AccountStatus
 import app.model.status.PaymentOptionsResponse
 import app.model.status.RemittanceScope
 import resource.Loading

@@ -1,6 +1,6 @@
 package app.ixtevio.ui
 
-import app.flow.withErrorHandling
+import resource.withErrorHandling
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -1,7 +1,7 @@
 package app.ixtevio.ui
 
 import androidx.lifecycle.viewModelScope
-import app.flow.withErrorHandling
+import resource.withErrorHandling
 import app.navigation2.Destination
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.ui.events.NavigationCommand

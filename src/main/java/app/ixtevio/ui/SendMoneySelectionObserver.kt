@@ -2,7 +2,7 @@ package app.ixtevio.ui
 
 import card.downgrade.orZero
 import remittance.BFSPurposeListInfo
-import app.ui.display.ColorStringChecker
+import app.util.ColorStringChecker
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel
 import com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewayItemModel

@@ -2,7 +2,7 @@ package app.otp.resend
 
 import app.login.LoginStorage
 import app.repository.AccountApi
-import app.repository.ValreTorRepository
+import app.repository.DataSyncApi as ValreTorRepository
 import app.repository.OrderApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -67,7 +67,7 @@ public final class ConfigRequestTask<T extends ResponseBase<ConfigPayload>> exte
             }
         }
 
-        String response = postRequest(url, builder.toString());
+        String response = sendPost(url, builder.toString());
         // The cast is unchecked; the returned object is always a DefaultResponse, whatever T is
         // bound to.
         T sdkResponse = (T) new DefaultResponse();

@@ -40,7 +40,7 @@ public final class RedirectEnvTask<T extends ResponseBase<String>> extends BaseA
         builder.append(Methods.encodeParam("sDKRequestObject.versionNo",
                 campaignData.versionNo));
 
-        String response = postRequest(url, builder.toString());
+        String response = sendPost(url, builder.toString());
         T sdkResponse = (T) new SdkResponse();
 
         try {

@@ -3,7 +3,7 @@ package app.sdk.task;
 import android.text.TextUtils;
 
 import app.callback.ResponseCallback;
-import app.redirect.RedirectData;
+import um.RedirectData;
 import app.sdk.request.BaseCampaignData;
 import app.sdk.request.RedirectRequestData;
 import app.sdk.response.RedirectResponse;
@@ -104,7 +104,7 @@ public final class RedirectRequestTask<T extends ResponseBase<RedirectData>> ext
             }
         }
 
-        String response = postRequest(url, builder.toString());
+        String response = sendPost(url, builder.toString());
         T sdkResponse = (T) new RedirectResponse();
 
         try {

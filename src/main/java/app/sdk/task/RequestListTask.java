@@ -3,7 +3,7 @@ package app.sdk.task;
 import android.text.TextUtils;
 
 import app.callback.ResponseCallback;
-import app.redirect.RedirectData;
+import um.RedirectData;
 import app.sdk.request.BaseCampaignData;
 import app.sdk.request.RedirectRequestData;
 import app.sdk.response.RequestListResponse;
@@ -99,7 +99,7 @@ public final class RequestListTask extends BaseAsyncTask {
             }
         }
 
-        String response = postRequest(url, builder.toString());
+        String response = sendPost(url, builder.toString());
         RequestListResponse sdkResponse = new RequestListResponse();
 
         try {

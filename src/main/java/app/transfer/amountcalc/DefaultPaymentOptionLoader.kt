@@ -1,6 +1,6 @@
 package app.transfer.amountcalc
 
-import app.model.status.AccountStatus
+import app.bfs.model.AccountStatus
 import app.model.status.PaymentOptionsResponse
 import app.model.status.RemittanceScope
 import resource.FlowUtils

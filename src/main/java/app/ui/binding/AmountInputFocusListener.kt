@@ -15,14 +15,14 @@ internal class AmountInputFocusListener constructor(
 ) : View.OnFocusChangeListener {
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        val params = amountInputField.binding.subtitle.layoutParams as ViewGroup.MarginLayoutParams
+        val params = amountInputField.binding.componentAmountInputFieldCurrency.layoutParams as ViewGroup.MarginLayoutParams
         // The subtitle keeps a 10dp top margin while the field is focused or holds text. Only an
         // unfocused, empty input drops it to 0.
         params.topMargin =
             amountInputField.context.dpToPx(if (hasFocus) 10f else binding.inputEdit.text?.length?.takeIf { it > 0 }?.let { 10f } ?: 0f)
                 .toInt()
         // Reassigning layoutParams makes the view apply the changed margin.
-        amountInputField.binding.subtitle.layoutParams = params
+        amountInputField.binding.componentAmountInputFieldCurrency.layoutParams = params
         // Locked or bordered cards show focus only through the card stroke, so they skip the error
         // and divider colouring below.
         if (isLocked || amountInputField.isBorderedCard) {

@@ -3,7 +3,7 @@ package app.ui.binding
 /**
  * A plain display pair. Initials are passed in, not derived from the name.
  */
-data class BFSObviVelContactInfoUIModel(
-    val initials: String,
-    val name: String
+data class ContactInfoUiModel(
+    @JvmField val initials: String,
+    @JvmField val name: String
 )

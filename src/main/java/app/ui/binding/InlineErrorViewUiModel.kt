@@ -10,20 +10,20 @@ import com.valranix.bfs.R
  * Null fields leave the view's own defaults. Only the corner radius has a default, and it is a
  * dimension resource id, not pixels.
  */
-data class BFSInlineErrorViewUiModel(
+data class InlineErrorViewUiModel(
     @DrawableRes
-    val drawableResId: Int? = null,
+    @JvmField val drawableResId: Int? = null,
     @AttrRes
-    val cardBackgroundColorResId: Int? = null,
+    @JvmField val cardBackgroundColorResId: Int? = null,
     @ColorRes
-    val buttonTextColorResId: Int? = null,
+    @JvmField val buttonTextColorResId: Int? = null,
     @ColorRes
-    val buttonBackgroundColorResId: Int? = null,
-    val minHeight: Int? = null,
-    val cardCornerRadius: Int = R.dimen.spacing_m,
-    val orientation: Orientation? = null,
-    val title: CharSequenceDescription? = null,
-    val description: CharSequenceDescription? = null,
-    val buttonText: CharSequenceDescription? = null,
-    val buttonListener: (() -> Unit)? = null
+    @JvmField val buttonBackgroundColorResId: Int? = null,
+    @JvmField val minHeight: Int? = null,
+    @JvmField val cardCornerRadius: Int = R.dimen.spacing_m,
+    @JvmField val orientation: Orientation? = null,
+    @JvmField val title: CharSequenceDescription? = null,
+    @JvmField val description: CharSequenceDescription? = null,
+    @JvmField val buttonText: CharSequenceDescription? = null,
+    @JvmField val buttonListener: (() -> Unit)? = null
 )

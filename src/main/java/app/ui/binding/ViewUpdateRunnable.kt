@@ -10,7 +10,7 @@ import com.google.firebase.perf.util.i_2
  */
 internal class ViewUpdateRunnable(
         private val target: Any,
-        private val value: Any,
+        private val value: Any?,
         private val type: Int
 ) : Runnable {
 

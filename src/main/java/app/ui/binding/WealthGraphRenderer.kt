@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import app.content.AmountFormatter
-import app.core.color.ColorStringChecker
+import app.util.ColorStringChecker
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources

@@ -18,7 +18,7 @@ fun BFSHorizontalKeyValuePair.setValueFromText(text: CharSequenceDescription?) {
 
 fun BFSHorizontalKeyValuePair.setValueAlignment(alignment: String?) {
     // Only an exact match of the LEFT value gives START. Null or any other string aligns to END.
-    binding.horizontalKeyValuePairValueContainer.gravity =
+    binding.containerLayout.gravity =
         when (alignment) {
             AlignmentSide.LEFT.value -> Gravity.START
             else -> Gravity.END

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.animation.SlideDirection
-import app.animation.applyAnimation
+import app.ui.animation.applyAnimation
 import app.navigation.FragmentHost
 import app.navigation.FragmentNavigatorImpl
 import app.resources.LayoutResources
@@ -65,6 +65,18 @@ sealed class ScreenHost {
                         }
                     }
                 }
+            }
+        }
+
+        /**
+         * Replaces the shown tab with a new root fragment for the tab, without animation.
+         */
+        fun showTab(itemId: Int) {
+            fragmentNavigationManager.configure {
+                popAll()
+                transaction
+                    .applyAnimation(SlideDirection.NO_ANIMATION)
+                    .replace(ViewIds.fragment_container, onBottomTabItemSelected(itemId), "root")
             }
         }
 

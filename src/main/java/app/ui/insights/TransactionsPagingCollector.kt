@@ -2,7 +2,7 @@ package app.ui.insights
 
 import app.content.AmountFormatter
 import analytics3.AnalyticsScreen
-import analytics.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import analytics2.TrackingEvent
 import analytics3.AnalyticsEvent
-import analytics3.AnalyticsEventName
-import analytics3.MoEngageAnalyticsScreen
+import analytics3.AnalyticsEvent as AnalyticsEventName
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import com.valranix.bfs.R
 import app.landing.belmetra.SignUpMethodBottomSheet
 import ui.dialog.BfsDialogModel as DialogModel

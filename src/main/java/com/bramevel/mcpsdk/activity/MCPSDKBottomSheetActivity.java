@@ -8,9 +8,9 @@ import app.webview2.WebViewActivity;
 
 import mcp.dialog.McpSdk;
 
-import uiconfig.UiConfig;
+import config.UiConfig;
 
-import callbacks.McpCallback;
+import tm.McpCallback;
 
 public class MCPSDKBottomSheetActivity extends WebViewActivity {
 
@@ -18,7 +18,7 @@ public class MCPSDKBottomSheetActivity extends WebViewActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        McpCallback callback = McpSdk.getInstance().callback;
+        McpCallback callback = McpSdk.getInstance().pendingCallback;
         sdkController = callback == null ? null : callback;
         // FLAG_SECURE, then FLAG_NOT_TOUCH_MODAL and FLAG_WATCH_OUTSIDE_TOUCH, which deliver
         // outside touches as ACTION_OUTSIDE.
@@ -62,7 +62,7 @@ public class MCPSDKBottomSheetActivity extends WebViewActivity {
         super.onDestroy();
         McpCallback controller = this.sdkController;
         if (controller != null) {
-            controller.onDismiss();
+            controller.onClosed();
         }
     }
 

@@ -8,7 +8,7 @@ import app.webview2.WebViewActivity;
 
 import mcp.dialog.McpSdk;
 
-import callbacks.McpCallback;
+import tm.McpCallback;
 
 public final class MCPSDKDialogActivity extends WebViewActivity {
 
@@ -16,7 +16,7 @@ public final class MCPSDKDialogActivity extends WebViewActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        McpCallback callback = McpSdk.getInstance().callback;
+        McpCallback callback = McpSdk.getInstance().pendingCallback;
         sdkController = callback == null ? null : callback;
         // FLAG_SECURE, then FLAG_NOT_TOUCH_MODAL with FLAG_WATCH_OUTSIDE_TOUCH, which deliver
         // outside touches as ACTION_OUTSIDE.
@@ -41,7 +41,7 @@ public final class MCPSDKDialogActivity extends WebViewActivity {
         super.onDestroy();
         McpCallback controller = this.sdkController;
         if (controller != null) {
-            controller.onDismiss();
+            controller.onClosed();
         }
     }
 

@@ -30,11 +30,11 @@ import settings.ConfigProvider;
 
 import mcp.dialog.McpSdk;
 
-import taskdata.BaseCampaignData;
+import app.sdk.request.BaseCampaignData;
 
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 
-import responses.ResponseBase;
+import app.sdk.response.ResponseBase;
 
 /**
  * ResponseType must be a ResponseBase or null, since onPostExecute casts it.
@@ -87,7 +87,7 @@ public abstract class BaseAsyncTask<ResponseType> extends AsyncTask<BaseCampaign
             }
             // Pinning applies only to HTTPS connections.
             if (connection instanceof HttpsURLConnection) {
-                CertificatePinning.apply(sslPins, (HttpsURLConnection) connection);
+                CertificatePinning.applyPinning(sslPins, (HttpsURLConnection) connection);
             }
             // The headers and the method must be set before getOutputStream, which opens the
             // connection.
@@ -95,7 +95,7 @@ public abstract class BaseAsyncTask<ResponseType> extends AsyncTask<BaseCampaign
             connection.setRequestProperty("Accept", "*/*");
             connection.setRequestProperty("sdkRedirectEnvironment", ConfigProvider.getInstance().environment);
             // Only the first comma-separated app id is sent: "a,b" sends "a".
-            connection.setRequestProperty("sdkAppId", McpSdk.getInstance().appIds.split(",")[0]);
+            connection.setRequestProperty("sdkAppId", McpSdk.getInstance().clientId.split(",")[0]);
             connection.setDoOutput(true);
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(),
                     StandardCharsets.UTF_8));

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.google.android.gms.tapandpay.TapAndPayClient;
 
-import compat.SdkBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import provisioning.PushTokenRequest;
 import provisioning.TransactionStatus;
 
-public class PushProvisionActivity extends SdkBaseActivity {
+public class PushProvisionActivity extends AppCompatActivity {
 
     public static int getCardNetworkCode() {
         // cardScheme is always null here, so every call returns 4.

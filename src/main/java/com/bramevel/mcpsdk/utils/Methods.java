@@ -33,11 +33,11 @@ import org.json.JSONObject;
 
 import config.UiConfig;
 
-import request.BaseCampaignData;
-import request.RedirectRequestData;
+import app.sdk.request.BaseCampaignData;
+import app.sdk.request.RedirectRequestData;
 
-import callback.ResponseCallback;
-import callback.McpCallback;
+import app.callback.ResponseCallback;
+import tm.McpCallback;
 
 import settings.ConfigProvider;
 
@@ -60,21 +60,21 @@ public class Methods {
         RedirectRequestData redirectRequestData = new RedirectRequestData();
         String serverUrl = McpSdk.getInstance().serverUrls;
         if (isBlank(getClientAppUrl())) {
-            redirectRequestData.actionUrl = getServiceUrl("startTask.action");
+            redirectRequestData.url = getServiceUrl("startTask.action");
         } else {
-            redirectRequestData.actionUrl = resolveUrl("startTask.action", getClientAppUrl());
+            redirectRequestData.url = resolveUrl("startTask.action", getClientAppUrl());
         }
-        redirectRequestData.deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        redirectRequestData.imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         redirectRequestData.osVersion = "android " + Build.VERSION.RELEASE;
         redirectRequestData.uiType = config.uiType.name();
         redirectRequestData.serverUrl = McpSdk.getInstance().serverUrls.split(",")[0];
-        redirectRequestData.clientId = McpSdk.getInstance().clientId;
+        redirectRequestData.clientKey = McpSdk.getInstance().clientId;
         redirectRequestData.taskId = taskId;
 
         redirectRequestData.sdkVersion = "2.6.0";
         redirectRequestData.libraryVersion = "2.6.0";
         redirectRequestData.extra = null;
-        redirectRequestData.params = params;
+        redirectRequestData.requestParams = params;
         new RedirectRequestTask<>(callback).execute(new BaseCampaignData[]{redirectRequestData});
     }
 

@@ -36,10 +36,10 @@ import javax.net.ssl.SSLHandshakeException;
 
 import config.UiConfig;
 
-import callback.McpCallback;
-import callback.PageLoadListener;
+import tm.McpCallback;
+import callbacks.PageLoadListener;
 
-import payload.RedirectData;
+import um.RedirectData;
 
 import app.ssl.CertificatePinning;
 
@@ -173,11 +173,11 @@ public final class SDKWebView extends WebView {
                         }
                     }
                 }
-                if (payload.errorUrl != null && url.contains(payload.errorUrl.trim().toLowerCase(Locale.ENGLISH))) {
+                if (payload.failureRedirect != null && url.contains(payload.failureRedirect.trim().toLowerCase(Locale.ENGLISH))) {
                     Methods.reportError(context, mcpsdkCallback, queryMap.get("responseCode"), queryMap.get("responseDescription"));
-                } else if (payload.successUrl != null && url.contains(payload.successUrl.trim().toLowerCase(Locale.ENGLISH))) {
+                } else if (payload.successRedirect != null && url.contains(payload.successRedirect.trim().toLowerCase(Locale.ENGLISH))) {
                     mcpsdkCallback.onSuccess();
-                } else if (payload.cancelUrl != null && url.contains(payload.cancelUrl.trim().toLowerCase(Locale.ENGLISH))) {
+                } else if (payload.cancelRedirect != null && url.contains(payload.cancelRedirect.trim().toLowerCase(Locale.ENGLISH))) {
                     mcpsdkCallback.onCancel();
                 }
                 return true;
@@ -200,12 +200,12 @@ public final class SDKWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             if (mcpsdkCallback != null)
-                mcpsdkCallback.onLoaded();
+                mcpsdkCallback.onDismissLoading();
             if (pageLoadingCallback != null) {
                 WebViewActivity listener = (WebViewActivity) pageLoadingCallback;
                 if (listener.loading) {
                     if (listener.callback != null)
-                        listener.callback.onLoaded();
+                        listener.callback.onDismissLoading();
                     listener.progressBar.setVisibility(android.view.View.GONE);
                     listener.loading = false;
                 }
@@ -238,11 +238,11 @@ public final class SDKWebView extends WebView {
                 String sslFlag = ConfigProvider.getInstance().getValue("sslVal");
                 if ("1".equalsIgnoreCase(sslFlag) && !TextUtils.isEmpty(urlAddress)
                         && connection instanceof HttpsURLConnection) {
-                    Set<String> pins = new HashSet<>();
+                    HashSet<String> pins = new HashSet<>();
                     if (TextUtils.isEmpty(payload.pinnedUrl) || !urlAddress.contains(payload.pinnedUrl) || TextUtils.isEmpty(payload.getPinnedCert())) {
-                        if (TextUtils.isEmpty(payload.errorUrl) || !urlAddress.contains(payload.errorUrl) || TextUtils.isEmpty(payload.getErrorCert())) {
-                            if (TextUtils.isEmpty(payload.successUrl) || !urlAddress.contains(payload.successUrl) || TextUtils.isEmpty(payload.getSuccessCert())) {
-                                if (TextUtils.isEmpty(payload.cancelUrl) || !urlAddress.contains(payload.cancelUrl) || TextUtils.isEmpty(payload.getCancelCert())) {
+                        if (TextUtils.isEmpty(payload.failureRedirect) || !urlAddress.contains(payload.failureRedirect) || TextUtils.isEmpty(payload.getErrorCert())) {
+                            if (TextUtils.isEmpty(payload.successRedirect) || !urlAddress.contains(payload.successRedirect) || TextUtils.isEmpty(payload.getSuccessCert())) {
+                                if (TextUtils.isEmpty(payload.cancelRedirect) || !urlAddress.contains(payload.cancelRedirect) || TextUtils.isEmpty(payload.getCancelCert())) {
                                     // do nothing
                                 } else {
                                     pins.add(payload.getCancelCert());

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.animation.dpToPx
 import app.databinding.InputFieldBinding
 import app.ui.binding2.GlideData
-import imagebinding.loadGlideImage
+import app.ui.binding2.loadGlideImage
 import app.ui.input.CurrencyInputWatcher
 import java.util.Locale
 import app.resources.ColorIds

@@ -23,11 +23,11 @@ class BFSAmountInputField(context: Context, attrs: AttributeSet?) : LinearLayout
      * isCard and isBorderedCard can both be true. The bordered block runs second, so its zero
      * elevation wins while the card radius stays.
      */
-    private val isBorderedCard: Boolean
-    private val maxLength: Int
-    private val decimalCount: Int
+    internal val isBorderedCard: Boolean
+    internal val maxLength: Int
+    internal val decimalCount: Int
 
-    private var isError = false
+    internal var isError = false
     /**
      * Changing this after construction affects setInputChangeEnabled, but not the focus listener,
      * which got the value at creation.
@@ -74,7 +74,7 @@ class BFSAmountInputField(context: Context, attrs: AttributeSet?) : LinearLayout
         attributes.recycle()
     }
 
-    private var amountTextWatcher: CurrencyInputWatcher? = null
+    internal var amountTextWatcher: CurrencyInputWatcher? = null
 
 
     private fun setHint(hint: String) {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat.getColor
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CardInputBinding2
 import app.ui.binding2.GlideData
-import imagebinding.loadGlideImage
+import app.ui.binding2.loadGlideImage
 import app.ui.input.CurrencyInputWatcher
 import app.resources.ColorIds
 import app.resources.DrawableIds
@@ -22,8 +22,8 @@ class BFSAmountInputFieldWithFlag(context: Context, attrs: AttributeSet?) : Line
     val binding: CardInputBinding2 =
         CardInputBinding2.inflate(LayoutInflater.from(context), this, true)
 
-    private val maxLength: Int
-    private val decimalCount: Int
+    internal val maxLength: Int
+    internal val decimalCount: Int
 
     init {
         this.orientation = VERTICAL
@@ -44,7 +44,7 @@ class BFSAmountInputFieldWithFlag(context: Context, attrs: AttributeSet?) : Line
         attributes.recycle()
     }
 
-    private var amountTextWatcher: CurrencyInputWatcher? = null
+    internal var amountTextWatcher: CurrencyInputWatcher? = null
 
 
     private fun setHint(hint: String) {

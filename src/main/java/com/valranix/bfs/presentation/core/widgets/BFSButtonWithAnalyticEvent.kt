@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import app.resources.StyleableIds
-import util.ColorStringChecker
+import app.util.ColorStringChecker
 
 class BFSButtonWithAnalyticEvent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     MaterialButton(context, attrs, defStyleAttr) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.databinding.SingleVariableBinding
 import app.resources.ColorIds
 import app.resources.StyleIds
-import app.ui.binding.ErrorViewUiModel
+import app.ui.binding.BFSErrorViewUiModel as ErrorViewUiModel
 
 class BFSErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
@@ -29,23 +29,23 @@ class BFSErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     private fun setSubmitErrorViewModel(errorModel: ErrorModel) {
         // isV2Style selects the title style, description style and text color together.
-        // isDataBFSStyle is always its inverse.
-        binding.viewModel = errorModel.run {
+        // textAllCaps is always its inverse.
+        binding.setViewModel(errorModel.run {
             ErrorViewUiModel(
-                iconSize = errorModel.icon?.size,
-                iconResourcesId = errorModel.icon?.drawable,
-                errorTitle = title,
-                errorDescription = description,
-                errorDisclaimer = disclaimer,
-                button = button?.text,
-                buttonStyle = button?.style,
-                onClickButton = button?.onClick,
-                titleStyle = if (isV2Style) StyleIds.BFSTextAppearanceV2_H4 else StyleIds.BFSTextAppearance_Subtitle_Bold,
-                descriptionStyle = if (isV2Style) StyleIds.BFSTextAppearanceV2_Body else StyleIds.BFSTextAppearance_Body,
+                drawableSize = errorModel.icon?.size,
+                drawableResId = errorModel.icon?.drawable,
+                title = title,
+                description = description,
+                disclaimer = disclaimer,
+                buttonText = button?.text,
+                buttonStyleType = button?.style,
+                buttonListener = button?.onClick,
+                titleAppearance = if (isV2Style) StyleIds.BFSTextAppearanceV2_H4 else StyleIds.BFSTextAppearance_Subtitle_Bold,
+                descriptionAppearance = if (isV2Style) StyleIds.BFSTextAppearanceV2_Body else StyleIds.BFSTextAppearance_Body,
                 textColor = if (isV2Style) ColorIds.neutral_color_label_light_grey else ColorIds.neutral_color_black,
-                isDataBFSStyle = !isV2Style,
+                textAllCaps = !isV2Style,
                 retryButtonPosition = retryButtonPosition
             )
-        }
+        })
     }
 }

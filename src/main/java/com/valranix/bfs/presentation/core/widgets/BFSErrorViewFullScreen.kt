@@ -9,7 +9,7 @@ import app.databinding.SchemeBinding
 import app.resources.ColorIds
 import app.resources.StyleIds
 import app.ui.binding.ButtonStyle
-import app.ui.binding.ErrorViewUiModel
+import app.ui.binding.BFSErrorViewUiModel as ErrorViewUiModel
 
 /**
  * Full-screen error view; a non-null ErrorModel shows it and rebuilds the binding model.
@@ -33,8 +33,8 @@ class BFSErrorViewFullScreen(context: Context, attrs: AttributeSet?) :
         visibility = if (uiState == null) View.GONE else View.VISIBLE
 
         if (uiState != null) {
-            val icon = uiState.icon?.iconSize
-            val iconRes = uiState.icon?.iconRes
+            val icon = uiState.icon?.size
+            val iconRes = uiState.icon?.drawable
             val title = uiState.title
             val description = uiState.description
             val buttonText = uiState.button?.text
@@ -44,19 +44,19 @@ class BFSErrorViewFullScreen(context: Context, attrs: AttributeSet?) :
             // The unnamed arguments (null, ButtonStyle.Outlined) depend on their position in the
             // ErrorViewUiModel parameter list, so the named ones around them cannot be reordered
             // freely.
-            binding.viewModel = ErrorViewUiModel(
-                iconSize = icon,
-                iconRes = iconRes,
+            binding.setUiModel(ErrorViewUiModel(
+                drawableSize = icon,
+                drawableResId = iconRes,
                 title = title,
                 description = description,
                 null,
                 buttonText = buttonText,
                 ButtonStyle.Outlined,
-                onClick = onClick,
-                titleStyle = if (isNewModel) {
+                buttonListener = onClick,
+                titleAppearance = if (isNewModel) {
                     StyleIds.BFSTextAppearanceV2_H4
                 } else StyleIds.BFSTextAppearance_Subtitle_Bold,
-                descriptionStyle =
+                descriptionAppearance =
                 if (isNewModel) {
                     StyleIds.BFSTextAppearanceV2_Body
                 } else {
@@ -68,9 +68,9 @@ class BFSErrorViewFullScreen(context: Context, attrs: AttributeSet?) :
                 } else {
                     ColorIds.neutral_color_black
                 },
-                isButtonAvailable = !isNewModel,
+                textAllCaps = !isNewModel,
                 retryButtonPosition = uiState.retryButtonPosition,
-            )
+            ))
         }
     }
 }

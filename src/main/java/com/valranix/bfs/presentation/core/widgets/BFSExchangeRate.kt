@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.gson.internal.orFalse
+import card.downgrade.orFalse
 import app.databinding.RowItemBinding
 import app.resources.DrawableIds
 import app.resources.StyleableIds
 import app.ui.binding.FavouriteState
 import app.ui.binding.ViewUpdateRunnable
 import app.ui.binding2.GlideData
-import extensions.loadGlideImage
-import extensions.setVisible
+import app.ui.binding2.loadGlideImage
+import app.ui.binding2.setVisible
 
 /**
  * One exchange-rate row. The favourite icon, dimming and animated rate text depend on state set
@@ -24,10 +24,10 @@ class BFSExchangeRate @JvmOverloads constructor(
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs, 0) {
 
-    private var favoriteStatus: FavouriteState
+    internal var favoriteStatus: FavouriteState
     private var favoriteVisible: Boolean
     private var animateRatesOnUpdate = false
-    private var pendingUpdate = false
+    internal var pendingUpdate = false
     val binding: RowItemBinding =
         RowItemBinding.inflate(
             LayoutInflater.from(context),

@@ -30,7 +30,7 @@ class BFSIbanInputField @JvmOverloads constructor(
                     StyleableIds.BFSInputField_input_maximum_length,
                     DEFAULT_MAXIMUM_LENGTH
                 )
-                binding.inputEditText.run {
+                binding.componentInputFieldEntry.run {
                     // Filters run in array order. Text is upper-cased and cut to the maximum
                     // length before IbanInputFilter sees it.
                     filters = arrayOf(

@@ -8,8 +8,8 @@ import app.databinding.CardLayoutBinding
 import app.resources.DimenIds
 import app.ui.binding.InlineErrorViewUiModel
 import app.ui.binding.Orientation
-import extensions.setMargins
-import extensions.setPadding
+import app.ui.binding2.setMargins
+import app.ui.binding2.setPadding
 import app.ui.model.MarginUiModel
 import app.ui.model.PaddingUiModel
 
@@ -43,19 +43,19 @@ class BFSInlineErrorView(context: Context, attrs: AttributeSet?) :
     fun setErrorModel(model: InlineErrorModel?) {
         // A null model changes nothing and keeps whatever was bound before.
         model?.let {
-            binding.viewModel = InlineErrorViewUiModel(
-                icon = it.drawableResId,
-                backgroundColor = it.cardBackgroundColorResId,
-                buttonTextColor = it.buttonTextColorResId,
-                buttonBackgroundColor = it.buttonBackgroundColorResId,
+            binding.setViewModel(InlineErrorViewUiModel(
+                drawableResId = it.drawableResId,
+                cardBackgroundColorResId = it.cardBackgroundColorResId,
+                buttonTextColorResId = it.buttonTextColorResId,
+                buttonBackgroundColorResId = it.buttonBackgroundColorResId,
                 minHeight = it.minHeight,
-                cornerRadius = it.cardCornerRadius,
+                cardCornerRadius = it.cardCornerRadius,
                 orientation = it.orientation,
                 title = it.title,
                 description = it.description,
                 buttonText = it.button?.text,
-                onClick = it.button?.onClick
-            )
+                buttonListener = it.button?.onClick
+            ))
             // minHeight and cardCornerRadius are dimension resource ids, not pixel values.
             it.minHeight
                 ?.let { minHeight ->
@@ -72,18 +72,18 @@ class BFSInlineErrorView(context: Context, attrs: AttributeSet?) :
                 binding.leftLayout.setPadding(PaddingUiModel(12f, 0f, 12f, 12f))
                 binding.rightLayout.setMargins(
                     MarginUiModel(
-                        marginBottom = 10f,
-                        marginStart = 0f,
-                        marginEnd = 10f,
-                        marginTop = 0f,
+                        marginBottomDp = 10f,
+                        marginStartDp = 0f,
+                        marginEndDp = 10f,
+                        marginTopDp = 0f,
                     ),
                 )
                 binding.titleText.setMargins(
                     MarginUiModel(
-                        marginBottom = 0f,
-                        marginStart = 0f,
-                        marginEnd = 0f,
-                        marginTop = 12f,
+                        marginBottomDp = 0f,
+                        marginStartDp = 0f,
+                        marginEndDp = 0f,
+                        marginTopDp = 12f,
                     ),
                 )
             } else {

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.CardInputBaseBinding
-import extensions.setMaxLength
+import app.ui.binding2.setMaxLength
 import app.ui.binding.CardCharacterFilter
 import app.ui.binding.FocusInputOnClickListener
 import card.downgrade.intOrZero

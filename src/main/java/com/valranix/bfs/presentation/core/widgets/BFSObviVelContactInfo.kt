@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.databinding.TitleBinding
 import app.ui.binding.ContactInfoUiModel
-import text.TextUtils2
+import text.getInitials
 
 class BFSObviVelContactInfo(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {
@@ -22,7 +22,7 @@ class BFSObviVelContactInfo(context: Context, attrs: AttributeSet?) :
         // Only null hides the view. An empty string still shows it, with blank initials.
         visibility = if (info == null) View.GONE else View.VISIBLE
         // Falls back to blank initials when none can be derived.
-        val initials = TextUtils2.getInitials(info) ?: ""
-        binding.model = ContactInfoUiModel(initials, info ?: "")
+        val initials = info.getInitials() ?: ""
+        binding.setModel(ContactInfoUiModel(initials, info ?: ""))
     }
 }

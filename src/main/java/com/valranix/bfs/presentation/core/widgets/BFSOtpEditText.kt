@@ -52,7 +52,7 @@ class BFSOtpEditText @JvmOverloads constructor(
     )
 
     val editText: BFSInputEditText
-    private val inputLayout: BFSInputLayout
+    internal val inputLayout: BFSInputLayout
     private val digitTextViews: List<TextView>
     private val underlineViews: List<View>
 
@@ -60,7 +60,7 @@ class BFSOtpEditText @JvmOverloads constructor(
 
     private val materialTextViews: List<TextView>
 
-    private val errorTextView: TextView
+    internal val errorTextView: TextView
     var materialCardTheme = false
 
     init {

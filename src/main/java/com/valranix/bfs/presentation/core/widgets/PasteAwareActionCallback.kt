@@ -25,7 +25,7 @@ class PasteAwareActionCallback(
                     // Replaces the whole field rather than inserting at the cursor.
                     // isLetterOrDigit also keeps non-ASCII letters and digits, and setText still
                     // applies the field's input filters.
-                    inputField.binding.inputEditText.setText(text.toString().filter { char -> char.isLetterOrDigit() })
+                    inputField.binding.componentInputFieldEntry.setText(text.toString().filter { char -> char.isLetterOrDigit() })
                     return true
                 }
             }

@@ -106,7 +106,7 @@ class TransactionFilterBottomSheetViewModel(private val resourceHelper: Resource
         )
     }
 
-    private fun formatAmount(amount: Double) =
+    internal fun formatAmount(amount: Double) =
         AmountFormatter.formatAmount(amount, selectedCurrency.value?.currency)
 
     class DatePickerListener(

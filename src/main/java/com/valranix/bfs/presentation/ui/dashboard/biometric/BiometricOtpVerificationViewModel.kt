@@ -5,7 +5,7 @@ import app.biometric.otp.BiometricRepository
 import app.di.CharSequenceDescription
 import app.source.ItemSource
 import ui.dialog.BfsDialogModel
-import flowutils.withErrorHandling
+import resource.withErrorHandling
 import kotlinx.coroutines.flow.onEach
 import otp.OtpVerificationViewModel
 import app.prelogin.otp.KeyProvider

@@ -13,7 +13,7 @@ import adapter.CategoryAdapter
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
-import analytics3.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import app.di.ScreenContract
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.dashboard.card.BannerListObserver

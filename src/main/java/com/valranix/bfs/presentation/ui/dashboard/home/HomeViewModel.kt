@@ -46,7 +46,7 @@ import resource.Loading
 import resource.Resource
 import resource.ResourceError
 import resource.Success
-import state.asFlow
+import resource.asFlow
 import strings.isNotNullOrBlank
 import summary.HomeSummaryResponse
 import profile.GetUserRegionBasedOnPhoneNumberUseCase

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsScreen
-import analyticsevents.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import com.valranix.bfs.R
 import adapter.CategoryAdapter

@@ -25,18 +25,18 @@ abstract class ItemSelectionFragment<T, VM : ItemSelectionViewModel> :
      * Scoped to the host activity, so fragments in the same activity share one instance, and it
      * outlives this fragment's view.
      */
-    val viewModel by activityViewModels<PairViewModel<T>>()
+    val viewModel by activityViewModels<PairViewModel>()
 
     abstract fun getArgs(): ToolbarModel
 
     /** Binds the view model to the layout and sets up the list. */
-    private val adapter = ViewBindingHolder<ItemSelectionBinding> {
+    internal val adapter = ViewBindingHolder<ItemSelectionBinding> {
         // Inside this block `this` is the binding, so this sets the layout variable from `model`,
         // not the fragment's `viewModel` property.
         this.viewModel = model
         setupRecyclerView(this)
     }
-    private val binding = createSelectableBinding(
+    internal val binding = createSelectableBinding(
         hostFragment = this,
         binderLayoutRes = LayoutResources.fragment_item_selection,
         contentLayout = adapter,

@@ -43,7 +43,7 @@ open class ItemSelectionViewModel(
      * A blank or whitespace-only query passes items through unchanged. Otherwise each query change
      * builds a new filter, and the result also updates whenever items changes.
      */
-    private val filteredItems: LiveData<List<ListItem>> = queryInput.switchMap { query ->
+    internal val filteredItems: LiveData<List<ListItem>> = queryInput.switchMap { query ->
         if (query.isNullOrBlank()) {
             items
         } else {

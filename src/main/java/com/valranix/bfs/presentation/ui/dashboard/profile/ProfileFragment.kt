@@ -39,7 +39,7 @@ import app.di.ScreenContract
 import screen.TextResource
 import screen.selectableContent
 import app.theme.ThemeStyle
-import tracking.AnalyticsScreen
+import analytics3.AnalyticsScreen
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),

@@ -15,7 +15,7 @@ import app.di.CharSequenceDescription
 import app.extensions.getInitials
 import app.extensions.removeWhitespace
 import app.jalvolia.RequestFactory
-import app.flow.asFlow
+import resource.asFlow
 import app.flow.bind
 import app.livedata.SingleLiveEvent
 import app.login.TokenStorage

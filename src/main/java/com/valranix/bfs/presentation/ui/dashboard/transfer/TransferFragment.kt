@@ -4,7 +4,7 @@ import adapter.CategoryAdapter
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics.MoEngageAnalyticsEvent
-import analytics.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

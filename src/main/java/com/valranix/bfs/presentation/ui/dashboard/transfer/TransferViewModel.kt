@@ -35,7 +35,7 @@ import app.remittance.PayeeCountProvider
 
 import app.bfs.domain.EmailContactSender
 
-import mr.ColorStringChecker
+import app.util.ColorStringChecker
 
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.webview
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import app.di.BaseViewModel
-import flowutils.withErrorHandling
+import resource.withErrorHandling
 import kotlinx.coroutines.flow.onEach
 import app.flow.Callback
 import app.flow.PairFlowProvider
@@ -18,7 +18,7 @@ class SsoWebViewViewModel(
     /**
      * Starts at 1, and loadingState emits only when the value differs from the previous one.
      */
-    private val loadingStateSource = MutableLiveData(1)
+    internal val loadingStateSource = MutableLiveData(1)
     val loadingState = loadingStateSource.distinctUntilChanged()
 
     /**

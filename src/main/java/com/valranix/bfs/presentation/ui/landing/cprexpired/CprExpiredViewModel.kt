@@ -9,7 +9,7 @@ import app.navigation2.Destination
 import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
 import domain.GetUserRegionUseCase
-import facetecauth.GetJalvoLiaCredentialsUseCase
+import app.jalvolia.GetJalvoLiaCredentialsUseCase
 import app.bfs.support.ResourceHelper
 import app.livedata.SingleLiveEvent
 import logout.OnPreLoginToolbarLogOutButtonClickedUseCase

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.ForgotPinBinding

@@ -2,8 +2,8 @@ package com.valranix.bfs.presentation.ui.landing.ixrerex
 
 import address.AddressProofType
 import analytics3.AnalyticsEvent
-import analytics.AnalyticsEventName
-import analytics.AnalyticsScreenName
+import analytics3.AnalyticsEvent as AnalyticsEventName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import analytics.MoEngageAnalyticsScreenName
 import analytics3.ScreenAnalyticsEvent
 import android.os.Bundle

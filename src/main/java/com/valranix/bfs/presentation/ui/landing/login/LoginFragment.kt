@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import analytics.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import analytics3.ScreenAnalyticsEvent
 import app.biometric.BiometricPromptHelper
 import app.di.BaseFragment.Companion.createSelectableBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
-import analytics3.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint

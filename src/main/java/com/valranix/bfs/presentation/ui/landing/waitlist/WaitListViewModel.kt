@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.landing.waitlist
 
 import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
-import analytics3.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import analytics3.ButtonEvent
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
-import analytics3.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSimpleBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -14,7 +14,6 @@ import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
-import viewmodel.ScreenViewModel
 import walkthrough.WalkthroughPagerAdapter
 import walkthrough.WalkthroughTabHelper
 
@@ -25,36 +24,34 @@ internal class WalkthroughFragment : Hilt_WalkthroughFragment() {
         const val INITIAL_POSITION = 0
     }
 
-    private val viewModel by viewModels<WalkthroughViewModel>()
+    override val viewModel by viewModels<WalkthroughViewModel>()
 
     private val statusBarColor = ThemeStyle.White
-
-    override fun getViewModel(): ScreenViewModel = viewModel
 
     /**
      * This is kept as a field so that onDestroyView can reach the same binding.
      */
     private val binding = ViewBindingHolder<WalkthroughBinding> {
-        viewModel = this@WalkthroughFragment.viewModel
+        setViewModel(this@WalkthroughFragment.viewModel)
     }
 
     private val bindingDelegate = createSimpleBinding(
-        layout = R.layout.fragment_walkthrough,
-        pre = binding,
+        layoutId = R.layout.fragment_walkthrough,
+        bfsBinder = binding,
         null
     )
 
-    override fun getBindingDelegate(): LayoutContent = bindingDelegate
+    override val binder: LayoutContent get() = bindingDelegate
 
-    override fun getAnalyticsScreen(): AnalyticsModel {
+    override val analyticsModel: AnalyticsModel get() {
         val screen = getString(AnalyticsScreenName.LANDING.resourceId)
 
         return ScreenTrackingEvent(
-            screen = screen
+            eventName = screen
         )
     }
 
-    override fun getStatusBarColor(): ThemeStyle = statusBarColor
+    override val presentationMode: ThemeStyle get() = statusBarColor
 
     /**
      * The pager adapter holds this fragment, and the fragment can outlive its view. Clearing the
@@ -72,7 +69,7 @@ internal class WalkthroughFragment : Hilt_WalkthroughFragment() {
         binding.binding.apply {
             viewPager.adapter = WalkthroughPagerAdapter(
                 fragment = this@WalkthroughFragment,
-                cards = this@WalkthroughFragment.viewModel.cards
+                modelList = this@WalkthroughFragment.viewModel.cards
             )
 
             // This must come after the adapter is set, because attach() throws if the ViewPager2

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.walkthrough
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSimpleBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WalkthroughPageBindingBase
+import app.databinding.IconTitleSubtitleBinding as WalkthroughPageBindingBase
 import app.ui.display.ViewBindingHolder
 import card.downgrade.orZero
 import app.resources.LayoutResources
@@ -14,7 +14,7 @@ import app.theme.ThemeStyle
  * empty.
  */
 @AndroidEntryPoint
-class WalkthroughPagerFragment : InflatedFragmentBinding() {
+class WalkthroughPagerFragment : Hilt_WalkthroughPagerFragment() {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -22,12 +22,12 @@ class WalkthroughPagerFragment : InflatedFragmentBinding() {
 
     override val viewModel: WalkthroughPagerViewModel by viewModels()
 
-    override val statusBarTheme: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.White
 
-    override val binding = createSimpleBinding(
+    override val binder = createSimpleBinding(
         layoutId = LayoutResources.fragment_walkthrough_pager,
-        viewHolder = ViewBindingHolder<WalkthroughPageBindingBase> {
+        bfsBinder = ViewBindingHolder<WalkthroughPageBindingBase> {
             // Resolves the lazy view model before the page is filled
             this@WalkthroughPagerFragment.viewModel
             updateView()

@@ -13,7 +13,7 @@ import app.bfs.support.ResourceResolver
 
 @HiltViewModel
 class WalkthroughViewModel @Inject constructor(
-    private val resourceHelper: ResourceResolver,
+    val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
 
     /**
@@ -24,12 +24,12 @@ class WalkthroughViewModel @Inject constructor(
     /**
      * Starts empty, so both button texts emit nothing until a page index is set.
      */
-    val selectedPage: MutableLiveData<Int> = MutableLiveData()
+    val currentPage: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Index 2 is the third and last card, where continuing becomes logging in.
      */
-    val primaryButtonText = selectedPage.map {
+    val primaryButtonText = currentPage.map {
         if (it == 2) CharSequenceDescription(StringIds.generalComponents_logIn_button)
         else CharSequenceDescription(StringIds.generalComponents_continue_button)
     }
@@ -37,7 +37,7 @@ class WalkthroughViewModel @Inject constructor(
     /**
      * On the last card, skip becomes register.
      */
-    val secondaryButtonText = selectedPage.map {
+    val secondaryButtonText = currentPage.map {
         if (it == 2) CharSequenceDescription(StringIds.prelogin_WT_register_button)
         else CharSequenceDescription(StringIds.generalComponents_skip_button)
     }

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard
 
 import app.activatecard.ui.CardStep
 import analytics3.AnalyticsScreen
-import analytics.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import android.os.Bundle
 import android.text.InputType
 import android.view.View

@@ -7,7 +7,7 @@ import resource.ResourceError
 import resource.Success
 import app.card.model.ClearCardCacheUseCase
 import card.GetCardFeeUseCase
-import card.GetCardInformationUseCase
+import app.card.model.CardUiState as GetCardInformationUseCase
 import app.carddelivery.CardDeliveryConfirmationViewModel
 import cardprogram.CardProgram
 import common.PlaceHolder

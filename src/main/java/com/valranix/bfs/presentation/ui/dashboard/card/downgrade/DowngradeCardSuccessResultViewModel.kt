@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
 
 import androidx.lifecycle.viewModelScope
-import app.card.model.GetCardInformationUseCase
+import app.card.model.CardUiState as GetCardInformationUseCase
 import app.navigation.navigateBack
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard
 
 import analytics3.AnalyticsScreen
-import analytics.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -4,7 +4,7 @@ import app.carddelivery.CardDeliveryConfirmationViewModel
 import cardprogram.CardProgram
 import cardusecase.DeleteCachedCardInformationUseCase
 import cardusecase.GetCardFeeUseCase
-import cardusecase.GetCardInformationUseCase
+import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import helper.CardDeliveryAddressHelper

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress
 
 import analytics3.AnalyticsEvent
-import analytics.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import analytics3.ButtonEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,7 +18,7 @@ import phone.GetPhoneNumberUseCase
 import profile.ClearProfileCacheUseCase
 import profile.UpdateAddressUseCase
 import com.valranix.bfs.R
-import resend.OnResendCodeButtonClickedUseCase
+import app.otp.resend.OnResendCodeButtonClickedUseCase
 import app.bfs.support.ResourceHelper
 import tracking.ClickEvent
 import verification.BaseOtpVerificationViewModel

@@ -4,13 +4,13 @@ import address.AddressDetails
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import base.TextResource
-import extensions.toUiFlow
+import resource.toUiFlow
 import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
 import model.FinancialInfoItem
-import remittance.RemittanceGenerateOtpUseCase
+import app.remittance.PayeeSaver as RemittanceGenerateOtpUseCase
 import com.valranix.bfs.R
-import usecase.GetFinancialInfoItemsUseCase
+import app.financialinfo2.Supplier as GetFinancialInfoItemsUseCase
 
 class EditAddressViewModel(
     private val getFinancialInfoItemsUseCase: GetFinancialInfoItemsUseCase,

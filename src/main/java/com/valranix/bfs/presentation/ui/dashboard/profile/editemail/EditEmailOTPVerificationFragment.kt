@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editemail
 
-import analytics.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

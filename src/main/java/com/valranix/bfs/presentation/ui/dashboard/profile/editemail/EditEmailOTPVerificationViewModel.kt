@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editemail
 
 import analytics3.AnalyticsEvent
-import analytics.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import analytics3.ButtonEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

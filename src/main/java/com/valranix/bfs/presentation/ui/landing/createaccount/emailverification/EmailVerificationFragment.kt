@@ -5,7 +5,7 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import analytics3.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import api2.ErrorCode
 import api2.findServerException

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.otpverification
 
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import api2.ServerException
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder

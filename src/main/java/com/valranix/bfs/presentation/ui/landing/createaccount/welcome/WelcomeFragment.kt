@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.welcome
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsEventName
+import analytics3.AnalyticsEvent as AnalyticsEventName
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
 import app.di.BaseFragment.Companion.createSelectableBinding

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import contact.ContactUsBasedOnRegionUseCase
+import app.prelogin.otp.ResultListener as ContactUsBasedOnRegionUseCase
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.usecase.ExpiredDocumentType
 import api2.ErrorCode

@@ -6,38 +6,37 @@ import android.os.Bundle
 import android.view.View
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import androidx.fragment.app.viewModels
 import app.databinding.LanguageSetupBinding
-import app.di.createSimpleBinding
+import app.di.BaseFragment.Companion.createSimpleBinding
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import dagger.hilt.android.AndroidEntryPoint
-import resource.FlowUtils
 import java.util.Locale
 
 @AndroidEntryPoint
-class LanguageSetupFragment : Hilt_LanguageSetupFragment() {
+class LanguageSetupFragment : Hilt_LanguageSetupFragment<LanguageSetupViewModel>() {
     private val statusBarTheme: ThemeStyle = ThemeStyle.White
 
     private val languageSetupViewModel by viewModels<LanguageSetupViewModel>()
-    private val binding: LayoutContent = createSimpleBinding<LanguageSetupBinding>(
-        layout = LayoutResources.fragment_language_setup,
-        holder = ViewBindingHolder {
-            viewModel = languageSetupViewModel
+    private val binding: LayoutContent = createSimpleBinding(
+        layoutId = LayoutResources.fragment_language_setup,
+        bfsBinder = ViewBindingHolder<LanguageSetupBinding> {
+            setViewModel(languageSetupViewModel)
         },
         null)
 
-    override fun getViewModel(): FlowUtils = languageSetupViewModel
+    override val viewModel: LanguageSetupViewModel get() = languageSetupViewModel
 
-    override fun getBinder(): LayoutContent = binding
+    override val binder: LayoutContent get() = binding
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel =
-        ScreenTrackingEvent(14, getString(AnalyticsScreen.LANGUAGE_SETUP.resourceId), null, null)
+    override val fallbackAnalyticsModel: AnalyticsModel
+        get() = ScreenTrackingEvent(getString(AnalyticsScreen.LANGUAGE_SETUP.resourceId), null, null)
 
-    override fun getPresentationMode(): ThemeStyle = statusBarTheme
+    override val presentationMode: ThemeStyle get() = statusBarTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import app.login.TokenStorage
 import app.profile2.Language
 import java.util.Locale
 
-internal class LanguageSetupViewModel @ViewModelInject constructor(
+class LanguageSetupViewModel @ViewModelInject constructor(
     private val languageStorage: TokenStorage
 ) : BaseViewModel() {
     val mutableLanguage = MutableLiveData<Language>()

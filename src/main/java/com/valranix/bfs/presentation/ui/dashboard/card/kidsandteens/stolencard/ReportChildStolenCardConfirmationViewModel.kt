@@ -8,7 +8,7 @@ import app.tellavio.ChildCardConfirmationViewModel
 import kotlinx.coroutines.flow.onEach
 import app.navigation2.Destination
 import app.remote.DataRequester
-import reportstolencard.OnRecipientDetailsSaveChangesButtonClickedUseCase
+import app.usecase.recipientdetails.OnRecipientDetailsSaveChangesButtonClickedUseCase
 import app.resources.StringIds
 import app.bfs.support.LocaleFormatter
 import app.bfs.support.ResourceResolver

@@ -5,7 +5,7 @@ import app.navigation2.Destination
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.navigation.navigateBack
-import app.card.model.GetCardInformationUseCase
+import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import app.di.BaseViewModel
 import recipientstate.ResultViewModel

@@ -36,7 +36,7 @@ import app.dashboard.transactions.ParamsCallback
 import app.dashboard.transactions.UnitHandler
 import app.transfer2.ErrorBottomSheetUiModel
 import app.transfer2.SchemeScreen
-import usecase.AvailableBalanceUseCase
+import app.remittance.PayeeListProvider as AvailableBalanceUseCase
 
 /**
  * Screen state for adding money to a deposit scheme. The selected card is loaded once, at
@@ -232,7 +232,7 @@ class AddMoneyDepositSchemeViewModel(
             title = resourceHelper.stringId(exc.title),
             description = resourceHelper
                 .textOf(BfsExceptionWrapper.fromThrowable(error).message),
-            closeBtnText = resourceHelper.format(StringIds.generalComponents_close_button)
+            buttonText = resourceHelper.format(StringIds.generalComponents_close_button)
         )
         navigationOwner.navigate(NavigationCommand.Navigate(Destination.ErrorSheetDestination(errorVm)))
     }

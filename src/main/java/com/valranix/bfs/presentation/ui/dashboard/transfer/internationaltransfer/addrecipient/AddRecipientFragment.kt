@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient
 
 import analytics3.AnalyticsEvent
-import analytics.AnalyticsScreenName
+import analytics3.ScreenEvent as AnalyticsScreenName
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

@@ -13,7 +13,7 @@ import app.di.CharSequenceDescription
 import app.remittance.di.RemittanceBankBranchModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
-import com.google.gson.internal.orFalse
+import card.downgrade.orFalse
 import country.Country
 import app.transfer3.BankAccountSelectAction
 import app.transfer3.CashPickUpSelectAction

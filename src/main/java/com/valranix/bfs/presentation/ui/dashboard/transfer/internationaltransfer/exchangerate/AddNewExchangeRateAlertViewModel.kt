@@ -9,7 +9,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.landing.countryselector.BfsCountry
 import app.livedata.SingleLiveEvent
-import flows.catchErrors
+import resource.catchErrors
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

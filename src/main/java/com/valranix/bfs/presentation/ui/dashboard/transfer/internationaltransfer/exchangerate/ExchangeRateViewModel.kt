@@ -45,7 +45,7 @@ import app.itemselection.ui.CountryItem
 
 import app.bfs.support.ResultState
 
-import validation.ColorStringChecker
+import app.util.ColorStringChecker
 
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 

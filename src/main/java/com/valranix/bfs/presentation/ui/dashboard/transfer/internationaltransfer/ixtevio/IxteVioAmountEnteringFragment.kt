@@ -59,7 +59,7 @@ class IxteVioAmountEnteringFragment :
      * This instance is scoped to the activity, so a pair selected on another screen of the same
      * activity reaches this fragment through pairLiveData.
      */
-    private val recipientViewModel: PairViewModel<Any, Exception> by activityViewModels()
+    private val recipientViewModel: PairViewModel by activityViewModels()
     /**
      * This is shared at activity scope too; a skip click elsewhere in the activity is observed
      * here.

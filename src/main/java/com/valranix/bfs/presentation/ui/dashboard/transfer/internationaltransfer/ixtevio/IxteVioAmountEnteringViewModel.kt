@@ -10,7 +10,7 @@ import gateways.PaymentGatewayRepository
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.orders.OrderCreator
-import payees.AvailableBalanceUseCase
+import app.remittance.PayeeListProvider as AvailableBalanceUseCase
 import app.remittance.PayeeCountProvider
 import app.remittance.PayeeLookup
 import app.model.status.PaymentGatewayOption

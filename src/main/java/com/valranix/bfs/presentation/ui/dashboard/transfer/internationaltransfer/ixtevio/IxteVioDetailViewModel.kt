@@ -13,7 +13,7 @@ import app.ui.events.NavigationCommand
 import app.ui.display.BfsExceptionWrapper
 import card.downgrade.doubleOrZero
 import card.downgrade.intOrZero
-import formatting.AmountFormatter
+import app.content.AmountFormatter
 import kotlin.math.abs
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
 import analytics3.AnalyticsScreen
-import analytics.MoEngageAnalyticsScreen
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import android.os.Bundle
 import android.view.View

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import app.card.model.CardStatus
 import ui.dialog.BfsDialogModel as DialogModel
-import flows.toUiFlow
+import resource.toUiFlow
 import kotlinx.coroutines.flow.onEach
 import app.recipient.RecipientDetailsForCardUi
 import app.resources.StringIds

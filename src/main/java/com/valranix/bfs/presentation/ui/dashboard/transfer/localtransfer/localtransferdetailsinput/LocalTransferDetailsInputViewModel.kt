@@ -13,7 +13,7 @@ import app.card.model.CardStatus
 import app.bfs.card.CardHolderInfoResponse
 import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
-import formatting.AmountFormatter
+import app.content.AmountFormatter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -22,12 +22,12 @@ import app.navigation2.Destination
 import card.downgrade.doubleOrZero
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
-import remittance.RemittanceGenerateOtpUseCase
+import app.remittance.PayeeSaver as RemittanceGenerateOtpUseCase
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import resource.Resource
-import state.catchErrors
+import resource.catchErrors
 import app.bfs.support.ResourceResolver
 import text.getInitials
 import text.toAmountOrNull

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import detailsusecase.OnRecipientDetailsDeleteButtonClickedUseCase
-import detailsusecase.OnRecipientDetailsSaveChangesButtonClickedUseCase
+import app.usecase.recipientdetails.OnRecipientDetailsSaveChangesButtonClickedUseCase
 import events.SnackbarModel
 import javax.inject.Inject
 import app.livedata.SingleLiveEvent

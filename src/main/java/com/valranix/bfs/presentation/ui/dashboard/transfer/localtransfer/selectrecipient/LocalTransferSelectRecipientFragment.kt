@@ -23,7 +23,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.dialog.ErrorHandler
 import app.bfs.support.IntentProvider
-import tracking.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import javax.inject.Inject
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel

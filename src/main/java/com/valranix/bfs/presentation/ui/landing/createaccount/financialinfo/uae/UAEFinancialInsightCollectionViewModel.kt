@@ -8,7 +8,7 @@ import analytics3.ButtonEvent
 import app.action.ActionCallback
 import app.bfs.support.ResourceHelper
 import app.di.BaseViewModel
-import app.financialinfo2.GetFinancialInfoItemsUseCase
+import app.financialinfo2.Supplier as GetFinancialInfoItemsUseCase
 import app.login.LoginStorage
 import app.profile.model.AdditionalInfoKeyStringListItem
 import app.profile.model.AdditionalInfoListItem

@@ -7,7 +7,7 @@ import app.di.BaseViewModel
 import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
 import app.bfs.card.CardRequestType
 import cardusecase.GetCardFeeUseCase
-import cardusecase.GetCardInformationUseCase
+import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import card.downgrade.orZero
 import resource.FlowUtils

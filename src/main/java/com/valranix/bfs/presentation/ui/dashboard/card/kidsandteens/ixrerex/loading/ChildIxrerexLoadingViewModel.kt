@@ -6,11 +6,11 @@ import app.di.BaseViewModel
 import childcreation.CancelChildCreationUseCase
 import resource.Resource
 import common.calculateTime
-import contactus.ContactUsBasedOnRegionUseCase
+import app.prelogin.otp.ResultListener as ContactUsBasedOnRegionUseCase
 import app.navigation2.Destination
 import app.ui.display.RetryableUiException
 import app.livedata.SingleLiveEvent
-import jalvolia.GetJalvoLiaCredentialsUseCase
+import app.jalvolia.GetJalvoLiaCredentialsUseCase
 import app.bfs.support.ResourceHelper
 import ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
 import app.bfs.card.VerificationStep

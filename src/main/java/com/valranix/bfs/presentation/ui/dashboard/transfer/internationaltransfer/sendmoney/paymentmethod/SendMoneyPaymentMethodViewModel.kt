@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod
 
-import app.model.status.AccountStatus
+import app.bfs.model.AccountStatus
 import app.model.status.PaymentGatewayOption
 import adapter.ListItem
 import androidx.lifecycle.MediatorLiveData

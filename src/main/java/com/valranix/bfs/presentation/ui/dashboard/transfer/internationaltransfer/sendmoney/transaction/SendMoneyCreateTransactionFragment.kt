@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import base.bindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import dagger.hilt.android.AndroidEntryPoint

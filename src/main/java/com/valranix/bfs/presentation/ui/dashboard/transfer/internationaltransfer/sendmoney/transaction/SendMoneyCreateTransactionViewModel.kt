@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction
 
 import analytics3.AnalyticsEvent
-import analytics.AnalyticsScreen
+import analytics3.AnalyticsScreen
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel

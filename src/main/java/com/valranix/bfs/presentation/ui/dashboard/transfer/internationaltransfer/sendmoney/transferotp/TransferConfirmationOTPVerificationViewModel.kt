@@ -31,7 +31,7 @@ import resource.Loading
 import resource.Resource
 import resource.ResourceError
 import resource.Success
-import state.toFlow
+import resource.toFlow
 import app.bfs.support.ResourceResolver
 import app.transfer2.SendMoneyCreateTransactionArguments
 import app.ui.transferotp.TransferConfirmationOtpErrorContinuation

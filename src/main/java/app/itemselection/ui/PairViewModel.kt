@@ -1,0 +1,17 @@
+package app.itemselection.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Shared by the screens of one activity: a selection screen posts what was picked under a key,
+ * and the screen that opened it reads the pair (key, value).
+ */
+open class PairViewModel : ViewModel() {
+    val pairLiveData = MutableLiveData<Pair<String?, Any?>?>()
+
+    /** Posts from any thread; observers see the last pair posted. */
+    fun postPair(value: Any?, key: String?) {
+        pairLiveData.postValue(key to value)
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository
+
+import remittance.BFSRemittanceTransactionDetailsResponse
+import remittance.ReceiptResponse
+import remittance.RemittanceTransferInfo
+import remittance.TransferListResponse
+import remittance.TransferType
+
+/**
+ * The transfer history repository.
+ */
+interface SearchApi {
+    suspend fun listMatches(page: Int, count: Int?, type: TransferType?, fromDate: String?, toDate: String?): TransferListResponse
+
+    suspend fun search(b: String): ReceiptResponse
+
+    suspend fun batchSearch(b: String, m: ArrayList<String>)
+
+    suspend fun suggest(n: String): BFSRemittanceTransactionDetailsResponse
+
+    suspend fun filterResults(count: Int?, upload: TransferType?): MutableList<RemittanceTransferInfo>
+}

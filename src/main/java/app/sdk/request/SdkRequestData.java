@@ -1,0 +1,7 @@
+package app.sdk.request;
+
+/**
+ * A request for the SDK's redirect environment.
+ */
+public class SdkRequestData extends BaseCampaignData {
+}

@@ -1,0 +1,6 @@
+package app.sdk.response;
+
+import um.RedirectData;
+
+public class RedirectResponse extends ResponseBase<RedirectData> {
+}

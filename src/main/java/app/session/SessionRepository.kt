@@ -1,0 +1,42 @@
+package app.session
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The user's session: its phase, the phone number and country the user entered, and the values
+ * read from the stored access token.
+ */
+interface SessionRepository {
+
+    val state: MutableStateFlow<SessionPhase>
+
+    val countryCode: String?
+
+    val phoneNumber: String?
+
+    fun startOnboarding()
+
+    fun startPostLogin()
+
+    fun getAccessToken(): String?
+
+    suspend fun logout()
+
+    suspend fun stopOnboarding()
+
+    suspend fun getUserFirstName(): String
+
+    suspend fun getUserId(): String?
+
+    suspend fun getUserStateErrorAndReason(): Pair<String?, String?>
+
+    suspend fun getUserState(): Enum<*>?
+
+    suspend fun getFinxState(): Enum<*>?
+
+    suspend fun setPhoneNumberInfo(countryCode: String, phoneNumber: String)
+
+    suspend fun getFinxI2CIntegrationState(): Enum<*>?
+
+    suspend fun isBiometricDisplayRequired(): Boolean
+}

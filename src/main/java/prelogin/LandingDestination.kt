@@ -1,0 +1,10 @@
+package prelogin
+
+/**
+ * The first screen of the landing activity.
+ */
+sealed class LandingDestination {
+    object Login : LandingDestination()
+
+    object Walkthrough : LandingDestination()
+}

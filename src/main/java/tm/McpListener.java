@@ -1,0 +1,7 @@
+package tm;
+
+/**
+ * The handle McpSdk.requestUi returns for the requested task.
+ */
+public interface McpListener {
+}

@@ -1,0 +1,8 @@
+package ui.dialog
+
+/**
+ * Closes the dialog a screen shows.
+ */
+interface DialogConfig {
+    fun close()
+}
