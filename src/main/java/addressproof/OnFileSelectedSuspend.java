@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.navigation2.Destination;
 
-import onboarding.AddressProofType;
+import addressproof.AddressProofType;
 
 import org.jetbrains.annotations.NotNull;
 

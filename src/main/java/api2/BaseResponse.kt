@@ -1,9 +1,11 @@
 package api2
 
 import com.google.gson.annotations.SerializedName
+import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
 
 /**
- * The fields every API response carries; a failed call fills errorCode and message.
+ * The fields every API response carries; a failed call fills errorCode and message, and the
+ * calls that sign in or renew the session also hand back a token and the user id.
  */
 open class BaseResponse {
     @SerializedName("succeed")
@@ -14,4 +16,10 @@ open class BaseResponse {
 
     @SerializedName("message")
     val message: String? = null
+
+    @SerializedName("accessToken")
+    val accessToken: AccessToken? = null
+
+    @SerializedName("userId")
+    open val userId: String? = null
 }

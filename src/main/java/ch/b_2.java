@@ -14,6 +14,6 @@ public class b_2 extends Exception {
      * code 8 with no text gives "8: ".
      */
     public b_2(@NonNull Status status) {
-        super(status.a + ": " + (status.b == null ? "" : status.b));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     }
 }

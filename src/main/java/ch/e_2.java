@@ -9,11 +9,11 @@ import java.util.WeakHashMap;
 @Deprecated
 public abstract class e_2 {
     @Deprecated
-    public interface b_2 extends dh.j_2 {
+    public interface b_2 extends com.google.android.gms.common.api.internal.ConnectionCallbacks {
     }
 
     @Deprecated
-    public interface a_2 extends dh.d_2 {
+    public interface a_2 extends com.google.android.gms.common.api.internal.OnConnectionFailedListener {
     }
 
     // The set is built but not kept.

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
  */
 public final class k_2 extends UnsupportedOperationException {
 
-    public final bh.d_2 a;
+    public final com.google.android.gms.common.Feature a;
 
-    public k_2(@NonNull bh.d_2 feature) {
+    public k_2(@NonNull com.google.android.gms.common.Feature feature) {
         this.a = feature;
     }
 

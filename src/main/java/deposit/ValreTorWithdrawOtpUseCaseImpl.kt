@@ -6,7 +6,7 @@ import app.prelogin.otp.VerifyOtpDataModel
 import app.repository.DataSyncApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import otp.OtpKeyValidator
+import app.validation.OtpKeyValidator
 import remittance.TransferAction
 
 internal class ValreTorWithdrawOtpUseCaseImpl(

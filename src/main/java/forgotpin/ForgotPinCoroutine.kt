@@ -63,7 +63,7 @@ internal class ForgotPinCoroutine(
             }
             // Reached only when both guarded calls succeed.
             useCase.session.refresh()
-            useCase.navigationOwner.navigate(NavigationCommand.Navigate(Destination.SimpleDestination()))
+            useCase.navigationOwner.navigate(NavigationCommand.Navigate(Destination.ResetPinDestination()))
             collector.emit(null)
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as b_2
 /**
  * nickname and beneId are required, while recordToken may be null.
  */
-data class BFSRemittanceDeleteReceiverRequest(
+data class RemittanceDeleteReceiverRequest(
     @b_2("nickname")
     val nickname: String,
 

@@ -2,6 +2,7 @@ package remittance
 
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as b_2
+import remittance.BFSSourceOfFunds as SourceOfFunds
 
 /**
  * Callers can read most fields but not assign them. Ten fields have no public getter at all, yet

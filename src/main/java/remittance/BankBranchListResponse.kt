@@ -2,6 +2,7 @@ package remittance
 
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as b_2
+import remittance.BFSRemittanceBankBranch as BankBranch
 
 class BankBranchListResponse : BaseResponse() {
     @field:b_2("branches")

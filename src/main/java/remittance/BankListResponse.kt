@@ -2,6 +2,7 @@ package remittance
 
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as JsonField
+import remittance.BFSRemittanceBank as RemittanceBank
 
 /**
  * Class mapped for the remittance bank list response

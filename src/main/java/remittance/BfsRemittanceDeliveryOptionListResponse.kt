@@ -2,6 +2,7 @@ package remittance
 
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as b_2
+import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 
 /**
  * The list may be null as well as empty, so check both.

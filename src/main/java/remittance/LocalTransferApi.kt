@@ -5,6 +5,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HTTP
 import retrofit2.http.POST
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 
 /**
  * Every path starts with "/", so Retrofit resolves it from the host root and drops any path on the

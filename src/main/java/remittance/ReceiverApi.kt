@@ -8,6 +8,8 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
+import remittance.BFSRemittanceReceiverInfoResponse as BfsRemittanceReceiverInfoResponse
+import remittance.BFSRemittanceUpdateReceiverRequest as RemittanceUpdateReceiverRequest
 
 /**
  * API interface for remittance receiver management operations.

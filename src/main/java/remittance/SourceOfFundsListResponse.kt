@@ -2,6 +2,7 @@ package remittance
 
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName
+import remittance.BFSSourceOfFunds as SourceOfFunds
 
 /**
  * Only the list is compared and hashed. Fields inherited from BaseResponse play no part in

@@ -2,6 +2,7 @@ package remittance
 
 import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as JsonField
+import remittance.BFSRemittanceReceiverInfoResponse as RemittanceReceiverInfoResponse
 
 /**
  * Class mapped for get transfer response

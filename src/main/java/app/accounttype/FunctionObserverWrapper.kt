@@ -7,7 +7,7 @@ class FunctionObserverWrapper<T>(
     private val callback: (T?) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(value: T?) = callback(value)
+    override fun onChanged(value: T) = callback(value)
 
     /**
      * Two wrappers of the same callback compare equal, and hashCode follows the callback, so equal
@@ -18,6 +18,5 @@ class FunctionObserverWrapper<T>(
 
     override fun hashCode() = callback.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 }

@@ -11,7 +11,7 @@ data class I2CGetLoginAccessDetailsResponse(
      * I2c user id.
      */
     @JsonField("userId")
-    val userId: String?,
+    override val userId: String?,
     /**
      * Card reference number.
      */

@@ -5,7 +5,7 @@ import app.ui.events.NavigationCommand
 import app.navigation.navigateBack
 import app.repository.LocalStore
 import app.ui.events.NavigationOwner
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.flow
 
 internal class CancelChildCreationUseCaseImpl(

@@ -2,7 +2,7 @@ package app.callback3
 
 import app.login.KidCardExpirationRecord
 import app.login.LoginTypeStorage
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,7 +1,8 @@
 package app.callback3
 
+import app.bfs.card.BFSCardActionsMenuResponse
 import app.repository.LocalStore
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.flow
 
 internal class GetChildCardActionsUseCaseImpl(
@@ -10,7 +11,7 @@ internal class GetChildCardActionsUseCaseImpl(
   /**
    * Emits the result of loadValue once, which may be null.
    */
-  override fun load(kidUserId: String): Flow2<Map<Int, CurrentKidUiModel.CardAction>?> =
+  override fun load(kidUserId: String): Flow2<BFSCardActionsMenuResponse?> =
     flow {
       emit(repository.loadValue(kidUserId))
     }

@@ -3,8 +3,9 @@ package app.callback3
 import app.bfs.card.KidsInformation
 import app.card.model.CardStatus
 import app.content.AmountFormatter
+import app.callback3.KidInformationUIModel as KidInformationUiModel
 import app.repository.LocalStore
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.flow
 
 internal class GetKidsInformationUseCaseImpl(
@@ -38,17 +39,17 @@ internal class GetKidsInformationUseCaseImpl(
         KidInformationUiModel(
           kidId = kidsInfo.kidUserId.orEmpty(),
           cardStatus = cardStatus,
-          nameOnCard = kidsInfo.cardHolderName.orEmpty(),
+          cardHolderName = kidsInfo.cardHolderName.orEmpty(),
           cardNumber = kidsInfo.cardNumber.orEmpty(),
           availableBalance = kidsInfo.availableBalance ?: 0.0,
-          currencyCode = kidsInfo.billingCurrencyCode.orEmpty(),
-          cardReferenceId = kidsInfo.cardReferenceId.orEmpty(),
-          formattedAmount =
+          billingCurrencyCode = kidsInfo.billingCurrencyCode.orEmpty(),
+          cardReferenceNumber = kidsInfo.cardReferenceId.orEmpty(),
+          balanceText =
             AmountFormatter.formatAmount(
-              amount = kidsInfo.availableBalance,
-              currencyCode = kidsInfo.billingCurrencyCode,
+              value = kidsInfo.availableBalance,
+              currency = kidsInfo.billingCurrencyCode,
             ),
-          displayAmount =
+          balanceVisible =
             when (kidsInfo.cardStatus) {
               
               "ACTIVE",
@@ -59,10 +60,10 @@ internal class GetKidsInformationUseCaseImpl(
               else -> false
             },
           cardProgramId = kidsInfo.cardProgramId.orEmpty(),
-          displayExpirationInfoPopUp = kidsInfo.displayExpirationInfoPopUp,
-          kidExpirationDisplayCount = kidsInfo.tellaVioExpirationDisplayCount,
-          cardExpirationTitleIdentifier = kidsInfo.cardExpirationInfoTitle,
-          cardExpirationDescriptionIdentifier = kidsInfo.cardExpirationInfoText,
+          shouldDisplayExpirationPopUp = kidsInfo.displayExpirationInfoPopUp,
+          expirationPopupCounter = kidsInfo.tellaVioExpirationDisplayCount,
+          expirationPopupTitle = kidsInfo.cardExpirationInfoTitle,
+          expirationPopupText = kidsInfo.cardExpirationInfoText,
         )
       }?.let { emit(it) }
     }

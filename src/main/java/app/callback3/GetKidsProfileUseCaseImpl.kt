@@ -44,14 +44,14 @@ internal class GetKidsProfileUseCaseImpl(
         emit(
             value = ProfileResponseUiModel(
                 name = name,
-                number = kidPhoneNumber,
+                phoneNumber = kidPhoneNumber,
                 email = kidsProfile.email.orEmpty(),
                 userCreationDate = kidsProfile.userCreationDate.orEmpty(),
-                isCPRUploadVisible = kidsProfile.cprUpload ?: false,
+                cprUploadVisible = kidsProfile.cprUpload ?: false,
                 contactList = kidsProfile.contactList ?: emptyList(),
-                address = kidsProfile.address.orEmpty(),
+                addressInfo = kidsProfile.address.orEmpty(),
                 tncUrl = kidsProfile.tncUrl.orEmpty(),
-                isDisplayLangSelection = kidsProfile.displayLangSelection ?: false,
+                displayLangSelection = kidsProfile.displayLangSelection ?: false,
                 userBelmeTra = kidsProfile.userBelmeTra ?: false,
                 idExpired = kidsProfile.idExpired ?: false
             )

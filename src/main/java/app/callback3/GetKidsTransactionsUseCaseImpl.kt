@@ -17,7 +17,7 @@ internal class GetKidsTransactionsUseCaseImpl(
         // A null transaction list is emitted as an empty list rather than null.
         emit(
             value = RecentKidCardTransactionsUiModel(
-                data = transactions.transactionList ?: emptyList()
+                transactions = transactions.transactionList ?: emptyList()
             )
         )
     }

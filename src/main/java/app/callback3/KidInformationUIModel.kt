@@ -6,7 +6,7 @@ import app.card.model.CardStatus
  * Card program id and the expiration pop-up fields are nullable and are not given defaults.
  */
 data class KidInformationUIModel(
-    val kidId: String,
+    @JvmField val kidId: String,
     val cardStatus: CardStatus,
     val cardHolderName: String,
     val cardNumber: String,

@@ -5,6 +5,6 @@ import app.bfs.card.CardTransaction
 /**
  * Defaults to an empty list, so an instance can be built without passing any transactions.
  */
-internal data class RecentKidCardTransactionsUIModel(
+data class RecentKidCardTransactionsUiModel(
   val transactions: List<CardTransaction> = emptyList(),
 )

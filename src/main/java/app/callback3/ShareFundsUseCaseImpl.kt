@@ -1,7 +1,7 @@
 package app.callback3
 
 import app.repository.LocalStore
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.flow
 
 internal class ShareFundsUseCaseImpl(
@@ -11,7 +11,7 @@ internal class ShareFundsUseCaseImpl(
    * Cold flow: the amount is updated only when the flow is collected, emitting the result of
    * updateAmount once.
    */
-  override fun load(parameter2: Double, kidUserId: String): Flow2<Unit> =
+  override fun load(parameter2: Double, kidUserId: String): Flow2<CardToCardTransferResponse> =
     flow {
       emit(kidsAndTeensRepository.updateAmount(kidUserId, parameter2))
     }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import flow.Flow2;
 
-import models.PaymentMethod;
+import app.bfs.card.PaymentMethod;
 
 import org.jetbrains.annotations.NotNull;
 

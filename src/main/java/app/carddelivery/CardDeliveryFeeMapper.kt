@@ -18,7 +18,7 @@ class CardDeliveryFeeMapper(
             // A null name or value becomes an empty string, so a fee line is never dropped.
             val value = currentItem.value.orEmpty()
 
-            CardDeliveryConfirmationFeeItemModel(
+            CardDeliveryFeeItemModel(
                 label = label,
                 value = value,
             )
@@ -29,6 +29,7 @@ class CardDeliveryFeeMapper(
                 layoutId = if (feeDictionaryLines.lastIndex == index)
                     LayoutResources.item_card_delivery_confirmation_last_fee else
                     LayoutResources.item_card_delivery_confirmation_fee,
+                variableId = 5,
             )
         }.also(::addAll)
     }

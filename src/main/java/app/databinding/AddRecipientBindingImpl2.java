@@ -9,7 +9,7 @@ import app.di.ActionDispatcher;
 import app.di.TextItem;
 import app.itemselection.ui.OptionItem;
 import app.navigation2.ActionResult;
-import app.remittance3.AccountDetails;
+import app.remittance3.RemittanceCountryModel;
 import app.ui.binding2.TextInputLayoutExtensions;
 import app.ui.click.ClickHandler;
 import app.ui.events.Action;
@@ -199,7 +199,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
         if (i != 1) {
             if (i != 2) {
                 if (i == 3 && (actionDispatcher = this.viewModel) != null) {
-                    AccountDetails accountDetails = (AccountDetails) ((AddRecipientViewModel) actionDispatcher).recipientObservable.getValue();
+                    RemittanceCountryModel accountDetails = (RemittanceCountryModel) ((AddRecipientViewModel) actionDispatcher).recipientObservable.getValue();
                     String code = accountDetails == null ? null : accountDetails.code;
                     // value is still the empty string at this point, so a missing recipient code
                     // falls back to "" before value is reused for the country.
@@ -220,7 +220,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
             } else {
                 ActionDispatcher dispatcher = this.viewModel;
                 if (dispatcher != null) {
-                    AccountDetails accountDetails = (AccountDetails) ((AddRecipientViewModel) dispatcher).recipientObservable.getValue();
+                    RemittanceCountryModel accountDetails = (RemittanceCountryModel) ((AddRecipientViewModel) dispatcher).recipientObservable.getValue();
                     String code = accountDetails == null ? null : accountDetails.code;
                     if (code != null) {
                         value = code;
@@ -288,7 +288,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
             if ((dirty & 772) != 0) {
                 LiveData recipientData = viewModel != null ? viewModel.recipientObservable : null;
                 x(2, recipientData);
-                AccountDetails accountDetails = recipientData != null ? (AccountDetails) recipientData.getValue() : null;
+                RemittanceCountryModel accountDetails = recipientData != null ? (RemittanceCountryModel) recipientData.getValue() : null;
                 recipientName = accountDetails != null ? accountDetails.displayName : null;
             } else {
                 recipientName = null;

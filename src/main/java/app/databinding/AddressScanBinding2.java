@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import addressflow.AddressProofType;
+import addressproof.AddressProofType;
 import addressproof.SkipButtonClickedContinuation;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;

@@ -75,7 +75,7 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
                 ResourceHelper resourceHelper;
                 // The enable event is logged before navigation is emitted; all three names come
                 // from the same resource helper.
-                biometricEnablingViewModel.logEvent(new BfsEvent(null, ButtonEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper = biometricEnablingViewModel.resourceHelper), ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper), AnalyticsEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper)));
+                biometricEnablingViewModel.trackAnalytics(new BfsEvent(null, ButtonEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper = biometricEnablingViewModel.resourceHelper), ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper), AnalyticsEvent.BIOMETRIC_ENABLING_ENABLE_BUTTON.getName(resourceHelper)));
                 biometricEnablingViewModel.mutableNavigation.setValue(null);
             }
         } else {

@@ -75,7 +75,7 @@ public final class CardActivationBinding extends CardActivationBindingBase imple
                 if (viewModel != null) {
                     // Starts OnContinueButtonClickedCoroutine for the current view model. With a
                     // null view model nothing starts.
-                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
+                    viewModel.onContinueButtonClicked();
                 }
                 break;
             }

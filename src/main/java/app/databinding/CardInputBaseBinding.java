@@ -27,7 +27,7 @@ public abstract class CardInputBaseBinding extends g1.h_2 {
     public final LinearLayout inputContainer;
 
     @NonNull
-    public final BFSInputEditText inputEditText;
+    public final BFSInputEditText componentMaterialCardEditableInputLayoutEditText;
 
     @NonNull
     public final ImageView inputIconView;
@@ -52,7 +52,7 @@ public abstract class CardInputBaseBinding extends g1.h_2 {
     public CardInputBaseBinding(Object _bindingComponent, View _root, LinearLayout inputContainer, BFSInputEditText inputEditText, ImageView inputIconView, MaterialCardView inputCardView, TextView inputTitleView, TextView inputSubtitleView, ImageView inputActionIconView) {
         super(0, _root, _bindingComponent);
         this.inputContainer = inputContainer;
-        this.inputEditText = inputEditText;
+        this.componentMaterialCardEditableInputLayoutEditText = inputEditText;
         this.inputIconView = inputIconView;
         this.inputCardView = inputCardView;
         this.inputTitleView = inputTitleView;

@@ -29,7 +29,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
-import flow.EmailUpdateFlow
+import flow.l0_2 as EmailUpdateFlow
 import flow.FlowErrorHandler
 import resource.FlowUtils
 

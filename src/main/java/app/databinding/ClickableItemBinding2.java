@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import click.ClickListener;
-import app.remittance3.AccountDetails;
+import app.remittance3.RemittanceCountryModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +74,7 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
     boolean variableSet = true;
     // Only variable id 5 is accepted. Any other id returns false without marking anything dirty.
     if (5 == variableId) {
-      mItem = (AccountDetails) variable;
+      mItem = (RemittanceCountryModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -100,7 +100,7 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
       // Snapshot and clear under the lock, so concurrent sets re-mark dirty instead of being lost.
       mDirtyFlags = 0;
     }
-    AccountDetails data = (AccountDetails) mItem;
+    RemittanceCountryModel data = (RemittanceCountryModel) mItem;
     String dataName = null;
     GlideData dataFlagGlideData = null;
     String dataCurrency = null;
@@ -132,7 +132,7 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
   public final void _internalCallbackOnClick(int sourceId) {
     // sourceId is ignored because one callback is registered. The item is read as it stands at
     // click time.
-    AccountDetails data = (AccountDetails) mItem;
+    RemittanceCountryModel data = (RemittanceCountryModel) mItem;
 
     if (data != null) {
         // the handler fires once: it is cleared before being invoked

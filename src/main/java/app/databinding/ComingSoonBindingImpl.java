@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import app.comingsoon.ComingSoonCardUiModel;
-import app.ui.binding2.ImageBindingAdapters;
+import app.ui.binding2.ImageViewExtKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.comingsoon.ComingSoonViewModel;
 
@@ -75,7 +75,7 @@ public final class ComingSoonBindingImpl extends AbstractObjectBinding {
         }
         // These views get fixed values on every pass, whatever uiState holds.
         if ((dirty & 7) != 0) {
-            ImageBindingAdapters.setImageResourceId(this.mboundView1, 0);
+            ImageViewExtKt.setImageResourceId(this.mboundView1, 0);
             this.mboundView2.setText(0);
             this.mboundView3.setText(0);
         }

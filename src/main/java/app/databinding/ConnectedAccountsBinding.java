@@ -19,7 +19,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel;
 import app.openbanking.connectedaccounts.AddNewAccountCoroutine;
 import resource.FlowUtils;
-import flow.EmailUpdateFlow;
+import flow.l0_2;
 import recycler.CurrencyListBinder;
 import textbinding.TextBindingAdapter;
 
@@ -251,9 +251,9 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
         // A tap made before a view model is set does nothing.
         AccountsViewModel vm = this.mViewModel;
         if (vm != null) {
-            // Builds an EmailUpdateFlow around an AddNewAccountCoroutine and hands it to the view
+            // Builds an l0_2 around an AddNewAccountCoroutine and hands it to the view
             // model to launch.
-            vm.launch(FlowUtils.asLaunchable(new EmailUpdateFlow(new AddNewAccountCoroutine(vm, null), vm.flowProvider.invoke())));
+            vm.launch(FlowUtils.asLaunchable(new l0_2(new AddNewAccountCoroutine(vm, null), vm.flowProvider.invoke())));
         }
     }
 

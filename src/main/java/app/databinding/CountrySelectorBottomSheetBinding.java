@@ -74,7 +74,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.dismiss();
                 }
                 break;
             }
@@ -86,7 +86,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.confirmEvent.setValue(null);
+                    viewModel.clickEvent.setValue(null);
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.countries
-                        viewModelCountriesLiveData = viewModel.countries;
+                        viewModelCountriesLiveData = viewModel.countryListLiveData;
                     }
                 x(0, viewModelCountriesLiveData);
 
@@ -130,7 +130,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.currencySelectedResData
-                        viewModelCurrencySelectedResData = viewModel.currencySelectedResData;
+                        viewModelCurrencySelectedResData = viewModel.confirmButtonText;
                     }
                 x(1, viewModelCurrencySelectedResData);
 

@@ -49,7 +49,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             ForgotPinViewModel viewModel = ForgotPinBinding2.this.viewModel;
 
             if (viewModel != null) {
-                MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
+                MutableLiveData<String> phoneNumber = viewModel.getPhoneNumber();
 
                 if (phoneNumber != null) {
                     phoneNumber.setValue(newText);
@@ -159,7 +159,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             // country change. A null country leaves the code and format null and the flag icon 0.
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCountryState = viewModel.countryState;
+                    viewModelCountryState = viewModel.getCountryState();
                 }
 
                 // Field id 0 must stay paired with case 0 in p(), which sets bit 1. The call is
@@ -171,9 +171,9 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 }
 
                 if (countryStateData != null) {
-                    countryCode = countryStateData.dialCode;
-                    rowIcon = countryStateData.phoneNumberFormat;
-                    topIcon = countryStateData.flagIcon;
+                    countryCode = countryStateData.getCountryCode();
+                    rowIcon = countryStateData.getPhoneNumberPattern();
+                    topIcon = countryStateData.getFlagResourceId();
                 }
             }
 
@@ -202,7 +202,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             // 0x1A = 16 | 8 | 2. Id 1 pairs with case 1 in p(), which sets bit 2.
             if ((dirtyFlags & 0x1AL) != 0L) {
                 if (viewModel != null) {
-                    keyTextTextWrapErrorModel = viewModel.validationResult;
+                    keyTextTextWrapErrorModel = viewModel.getValidationResult();
                 }
 
                 x(1, keyTextTextWrapErrorModel);
@@ -215,7 +215,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             // 0x1C = 16 | 8 | 4. Id 2 pairs with case 2 in p(), which sets bit 4.
             if ((dirtyFlags & 0x1CL) != 0L) {
                 if (viewModel != null) {
-                    viewModelPhoneNumber = viewModel.phoneNumber;
+                    viewModelPhoneNumber = viewModel.getPhoneNumber();
                 }
 
                 x(2, viewModelPhoneNumber);
@@ -360,11 +360,11 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             ForgotPinViewModel viewModel = this.viewModel;
             String prefix;
 
-            CountryUiModel countryState = viewModel.countryState.getValue();
+            CountryUiModel countryState = viewModel.getCountryState().getValue();
             if (countryState == null) {
                 prefix = null;
             } else {
-                prefix = countryState.dialCode;
+                prefix = countryState.getCountryCode();
             }
 
             String countryPrefix;
@@ -375,9 +375,9 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                 countryPrefix = prefix;
             }
 
-            String phoneNumber = viewModel.phoneNumber.getValue();
+            String phoneNumber = viewModel.getPhoneNumber().getValue();
 
-            viewModel.launch(
+            viewModel.observeFlow(
                     FlowUtils.wrap(
                             new flow.l0_2(
                                     new RequestOtpContinuation(
@@ -385,7 +385,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
                                             null
                                     ),
 
-                                    viewModel.buttonClickUseCase.execute(
+                                    viewModel.getButtonClickChangeUseCase().forgotPin(
                                             countryPrefix,
                                             phoneNumber
                                     )
@@ -411,12 +411,12 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
 
             viewModel
                     .getBottomSheetOwner()
-                    .open(
+                    .show(
                             ScreenType.COUNTRY_SELECTOR,
                             new CountryFilter(
-                                    viewModel.countryState.getValue(),
+                                    viewModel.getCountryState().getValue(),
                                     null,
-                                    6
+                                    null
                             )
                     );
 
@@ -435,16 +435,16 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
         @Override
         public Object invoke() {
             ForgotPinViewModel viewModel = this.viewModel;
-            MutableLiveData<ValidationError> validationResult = viewModel.validationResult;
+            MutableLiveData<ValidationError> validationResult = viewModel.getValidationResult();
 
             String separator;
             String prefix;
 
-            CountryUiModel countryState = viewModel.countryState.getValue();
+            CountryUiModel countryState = viewModel.getCountryState().getValue();
             if (countryState == null) {
                 prefix = null;
             } else {
-                prefix = countryState.dialCode;
+                prefix = countryState.getCountryCode();
             }
 
             if (prefix == null) {
@@ -454,9 +454,9 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
             }
 
             validationResult.setValue(
-                    viewModel.inputsChangedUseCase.validate(
+                    viewModel.getTextChangeUseCase().createPinResult(
                             separator,
-                            viewModel.phoneNumber.getValue()
+                            viewModel.getPhoneNumber().getValue()
                     )
             );
 

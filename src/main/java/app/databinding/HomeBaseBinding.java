@@ -11,7 +11,7 @@ import g1.h_2;
  * setViewModel.
  */
 public abstract class HomeBaseBinding extends h_2 {
-  public HomeViewModel data;
+  public HomeViewModel mViewModel;
 
   public HomeBaseBinding(int localFieldCount, View root, Object bindingComponent) {
     super(localFieldCount, root, bindingComponent);

@@ -9,7 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * viewModel field.
  */
 public abstract class HomeBinding15 extends g1.h_2 {
-  public HomeViewModel viewModel;
+  public HomeViewModel mViewModel;
 
   /** The ViewModel to be bound. */
   public abstract void setViewModel(HomeViewModel viewModel);

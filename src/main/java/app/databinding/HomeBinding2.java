@@ -20,7 +20,7 @@ import app.ui.binding2.ViewExtKt;
  * mUpdateHomeProfitInfo under local field id 0.
  */
 @SuppressWarnings("unchecked")
-public final class HomeBinding2 extends HomeViewModelBinding implements ClickHandler.PositionListener {
+public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.PositionListener {
 
   // bit 0: profit info LiveData changed, bit 1: view model changed, bit 2: full rebind
   public long dirtyFlags = -1L;

@@ -28,7 +28,7 @@ public final class HomeBinding4 extends HomeBinding3 {
     @NonNull
     public final ViewAnimator profitAnimator;
     public final HomeBinding7 newUserProfitItem;
-    public final HomeViewModelBinding activeUserProfitItem;
+    public final HomeBinding15 activeUserProfitItem;
     public final PlainDataBinding loadingProfitView;
     @NonNull
     public final BFSInlineErrorView profitErrorView;
@@ -78,7 +78,7 @@ public final class HomeBinding4 extends HomeBinding3 {
         // of them must be present.
         if (newUserProfitItem != null)
             setContainedBinding(newUserProfitItem);
-        activeUserProfitItem = (HomeViewModelBinding)aobj[6];
+        activeUserProfitItem = (HomeBinding15)aobj[6];
         if (activeUserProfitItem != null)
             setContainedBinding(activeUserProfitItem);
         loadingProfitView = (PlainDataBinding)aobj[7];

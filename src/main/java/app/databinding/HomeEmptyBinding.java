@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 /**
  * Binding with no bound values. f only clears the flags and never writes a view.
  */
-public final class HomeEmptyBinding extends HomeBindingBase {
+public final class HomeEmptyBinding extends HomeBindingBase2 {
 
   public long dirtyFlags = -1L;
 

@@ -85,30 +85,30 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         super(bindingComponent, view,
                 (LinearLayout) objArr[5],
                 (LinearLayout) objArr[4],
-                (LayoutHomeCardActivationComponentBinding) objArr[14],
+                (HomeBinding13) objArr[14],
                 (TabLayout) objArr[7],
                 (ViewPager2) objArr[6],
                 (LinearLayout) objArr[22],
                 (LayoutHomeIbanComponentBinding) objArr[13],
                 (LayoutHomeOffersComponentBinding) objArr[18],
-                (LayoutHomeProfitAndTransferComponentBinding) objArr[17],
+                (HomeBinding3) objArr[17],
                 (AbstractHomeBinding) objArr[16],
                 (ScrollView) objArr[19],
-                (LayoutHomeSpendingComponentBinding) objArr[15],
+                (HomeSpendingBaseBinding) objArr[15],
                 (LayoutHomeWealthComponentBinding) objArr[9]);
 
         this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
         if (this.tabHeader != null) {
-            this.tabHeader.containingBinding = this;
+            setContainedBinding(this.tabHeader);
         }
         this.tabLayout.setTag(null);
         this.viewPager.setTag(null);
         if (this.topBanner != null) {
-            this.topBanner.containingBinding = this;
+            setContainedBinding(this.topBanner);
         }
         if (this.quickActions != null) {
-            this.quickActions.containingBinding = this;
+            setContainedBinding(this.quickActions);
         }
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         relativeLayout.setTag(null);
@@ -125,17 +125,17 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         ItemModelBinding modelBinding = (ItemModelBinding) objArr[10];
         optionItemOne = modelBinding;
         if (modelBinding != null) {
-            modelBinding.containingBinding = this;
+            setContainedBinding(modelBinding);
         }
         ItemModelBinding modelBinding2 = (ItemModelBinding) objArr[11];
         optionItemTwo = modelBinding2;
         if (modelBinding2 != null) {
-            modelBinding2.containingBinding = this;
+            setContainedBinding(modelBinding2);
         }
         ItemModelBinding modelBinding3 = (ItemModelBinding) objArr[12];
         optionItemThree = modelBinding3;
         if (modelBinding3 != null) {
-            modelBinding3.containingBinding = this;
+            setContainedBinding(modelBinding3);
         }
 
         TextView textView2 = (TextView) objArr[8];
@@ -143,16 +143,16 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         textView2.setTag(null);
 
         if (this.accountsSection != null) {
-            this.accountsSection.containingBinding = this;
+            setContainedBinding(this.accountsSection);
         }
         if (this.promotionsSection != null) {
-            this.promotionsSection.containingBinding = this;
+            setContainedBinding(this.promotionsSection);
         }
         if (this.servicesSection != null) {
-            this.servicesSection.containingBinding = this;
+            setContainedBinding(this.servicesSection);
         }
         if (this.offersSection != null) {
-            this.offersSection.containingBinding = this;
+            setContainedBinding(this.offersSection);
         }
 
         // Stores this binding on the root view under the data-binding tag key, so it can be looked

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import app.resources.LayoutResources;
 
 import app.error.SnackbarUiModel;
 
@@ -29,4 +33,9 @@ public abstract class ItemBindingBase extends g1.h_2 {
     }
 
     public abstract void setItem(SnackbarUiModel item);
+
+    @NonNull
+    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, LayoutResources.component_snackbar, null, false);
+    }
 }

@@ -69,10 +69,10 @@ public final class ItemCountrySelectorBinding extends AbstractObjectBinding impl
         // Nothing happens when there is no model or its handler has already been used.
         CountryUiModel model = (CountryUiModel) this.viewModel;
         if (model != null) {
-            Function1 onClick = model.onClick;
+            Function1 onClick = model.getOnSelected();
             if (onClick != null) {
                 // The click handler fires once and is cleared before it runs.
-                model.onClick = null;
+                model.setOnSelected(null);
                 onClick.invoke(model);
             }
         }
@@ -97,9 +97,9 @@ public final class ItemCountrySelectorBinding extends AbstractObjectBinding impl
         int flag;
         // Without a model, the row shows unchecked, with flag resource 0 and no text.
         if (modelFlags != 0L && model != null) {
-            selected = model.selected;
-            countryName = model.countryName;
-            flag = model.flag;
+            selected = model.isSelected();
+            countryName = model.getCountryName();
+            flag = model.getFlagResourceId();
         } else {
             selected = false;
             countryName = null;

@@ -77,7 +77,7 @@ public final class LoginBinding2 extends LoginBinding {
             BelmeTraRegion region = null;
             androidx.lifecycle.LiveData regionData;
             if (viewModel != null) {
-                regionData = viewModel.loginRegion;
+                regionData = viewModel.getCountryRegion();
             } else {
                 regionData = null;
             }

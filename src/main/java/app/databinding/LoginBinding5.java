@@ -106,14 +106,14 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
             case 2: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onLoginClicked();
+                    viewModel.onLoginButtonClicked();
                 }
                 break;
             }
             case 3: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSignUpClicked();
+                    viewModel.onRegisterClicked();
                 }
                 break;
             }
@@ -138,16 +138,16 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
      * Pushes the typed passcode back into the view model, making the input two-way. It is skipped
      * when there is no view model or no passcode field.
      */
-    public final g1.f_2 passcodeWatcher = new g1.f_2() {
+    public final app.ui.listeners.ActionListener passcodeWatcher = new app.ui.listeners.ActionListener() {
         @Override
-        public final void a() {
+        public final void onAction() {
             LoginBinding4 m = LoginBinding5.this;
             BFSPasswordInputLayout f = m.passwordInput;
             String newValue = PasswordInputLayoutKt.getPasswordText(f);
 
             LoginViewModel vm = m.viewModel;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<String> passcodeField = vm.passcode;
+                androidx.lifecycle.MutableLiveData<String> passcodeField = vm.getPassword();
                 if (passcodeField != null) {
                     passcodeField.setValue(newValue);
                 }
@@ -168,7 +168,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             LoginViewModel vm = m.viewModel;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<String> phoneNumberField = vm.mobileNumber;
+                androidx.lifecycle.MutableLiveData<String> phoneNumberField = vm.getPhoneNumber();
                 if (phoneNumberField != null) {
                     phoneNumberField.setValue(newValue);
                 }
@@ -191,7 +191,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             LoginViewModel vm = m.viewModel;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<Boolean> rememberMeField = vm.rememberMe;
+                androidx.lifecycle.MutableLiveData<Boolean> rememberMeField = vm.getRememberMe();
                 if (rememberMeField != null) {
                     rememberMeField.setValue(newValue);
                 }
@@ -273,50 +273,50 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
                 submitAction.viewModel = viewModel;
             }
             if ((dirtyFlags & 0x0181L) != 0L) {
-                androidx.lifecycle.LiveData rememberMe_ = viewModel != null ? viewModel.rememberMe : null;
+                androidx.lifecycle.LiveData rememberMe_ = viewModel != null ? viewModel.getRememberMe() : null;
                 x(0, rememberMe_);
 
                 Boolean rememberMeItem = rememberMe_ != null ? (Boolean) rememberMe_.getValue() : null;
                 rememberMe = g1.h_2.t(rememberMeItem);
             }
             if ((dirtyFlags & 0x0182L) != 0L) {
-                androidx.lifecycle.LiveData mobileError_ = viewModel != null ? viewModel.phoneError : null;
+                androidx.lifecycle.LiveData mobileError_ = viewModel != null ? viewModel.getPhoneNumberError() : null;
                 x(1, mobileError_);
                 mobileError = mobileError_ != null ? (ValidationError) mobileError_.getValue() : null;
             }
             if ((dirtyFlags & 0x0184L) != 0L) {
-                androidx.lifecycle.LiveData biometricEnabled_ = viewModel != null ? viewModel.biometricEnabled : null;
+                androidx.lifecycle.LiveData biometricEnabled_ = viewModel != null ? viewModel.getLoginEnabled() : null;
                 x(2, biometricEnabled_);
 
                 Boolean biometricEnabled = biometricEnabled_ != null ? (Boolean) biometricEnabled_.getValue() : null;
                 biometricActionVisible = g1.h_2.t(biometricEnabled);
             }
             if ((dirtyFlags & 0x0188L) != 0L) {
-                androidx.lifecycle.LiveData passcodeError_ = viewModel != null ? viewModel.passcodeError : null;
+                androidx.lifecycle.LiveData passcodeError_ = viewModel != null ? viewModel.getPincodeError() : null;
                 x(3, passcodeError_);
                 passcodeError = passcodeError_ != null ? (ValidationError) passcodeError_.getValue() : null;
             }
             if ((dirtyFlags & 0x0190L) != 0L) {
-                androidx.lifecycle.LiveData countrySelection = viewModel != null ? viewModel.countrySelection : null;
+                androidx.lifecycle.LiveData countrySelection = viewModel != null ? viewModel.getSelectedCountry() : null;
                 x(4, countrySelection);
                 country = countrySelection != null ? (CountryUiModel) countrySelection.getValue() : null;
 
                 // Without a selected country, the prefix and format stay null and flagResId stays
                 // 0.
                 if(country != null) {
-                    countryCodePrefix = country.countryCodePrefix;
-                    phoneNumberFormat = country.phoneNumberFormat;
-                    flagResId = country.flagResId;
+                    countryCodePrefix = country.getCountryCode();
+                    phoneNumberFormat = country.getPhoneNumberPattern();
+                    flagResId = country.getFlagResourceId();
                 }
             }
             if ((dirtyFlags & 0x01A0L) != 0L) {
-                androidx.lifecycle.LiveData passcode_ = viewModel != null ? viewModel.passcode : null;
+                androidx.lifecycle.LiveData passcode_ = viewModel != null ? viewModel.getPassword() : null;
                 x(5, passcode_);
 
                 passcode = passcode_ != null ? (String) passcode_.getValue() : null;
             }
             if ((dirtyFlags & 0x01C0L) != 0L) {
-                androidx.lifecycle.LiveData mobileNumber_ = viewModel != null ? viewModel.mobileNumber : null;
+                androidx.lifecycle.LiveData mobileNumber_ = viewModel != null ? viewModel.getPhoneNumber() : null;
                 x(6, mobileNumber_);
 
                 mobileNumber = mobileNumber_ != null ? (String) mobileNumber_.getValue() : null;
@@ -331,7 +331,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
             // Click analytics labels go on loginButton, which is the UAE Pass sign-in.
             BfsButtonAnalyticsKt.bindEventLabels(loginButton, OnboardingEvent.SIGN_IN_WITH_UAE_PASS);
 
-            PasswordInputLayoutKt.setFocusCallbacks(passwordInput, passcodeWatcher);
+            PasswordInputLayoutKt.setTextListener(passwordInput, passcodeWatcher);
 
             this.passwordInput.setViewTypeForAnalytic(LoginStep.LOGIN_PASSCODE_NUMBER_INPUT);
 
@@ -359,7 +359,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             passwordInput.setMoEngageManager(moEngageManager);
 
-            PasswordInputLayoutKt.setErrorState(passwordInput, clearInputAction, phoneValidationAction);
+            PasswordInputLayoutKt.handleFocusLostAndGain(passwordInput, clearInputAction, phoneValidationAction);
 
             phoneInput.setAnalyticsLogger(m);
 
@@ -561,10 +561,10 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         public final Object invoke() {
             LoginViewModel vm = viewModel;
     
-            androidx.lifecycle.MutableLiveData<ValidationError> field = vm.passcodeError;
+            androidx.lifecycle.MutableLiveData<ValidationError> field = vm.getPincodeError();
     
-            String data = vm.passcode.getValue();
-            field.setValue(vm.validator.validate(data));
+            String data = vm.getPassword().getValue();
+            field.setValue(vm.getOnLoginInputsChangedUseCase().loadAccountById(data));
             return null;
         }
     }
@@ -580,12 +580,12 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         public final Object invoke() {
             LoginViewModel vm = viewModel;
     
-            androidx.lifecycle.MutableLiveData<String> field = vm.passcode;
+            androidx.lifecycle.MutableLiveData<String> field = vm.getPassword();
     
             String newValue = "";
             field.setValue(newValue);
     
-            androidx.lifecycle.MutableLiveData<ValidationError> field1 = vm.passcodeError;
+            androidx.lifecycle.MutableLiveData<ValidationError> field1 = vm.getPincodeError();
             field1.setValue(null);
             return null;
         }
@@ -603,8 +603,8 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     
             ScreenType type = ScreenType.COUNTRY_SELECTOR;
     
-            CountryUiModel data = vm.countrySelection.getValue();
-            CountryFilter props = new CountryFilter(data, null, 6);
+            CountryUiModel data = vm.getSelectedCountry().getValue();
+            CountryFilter props = new CountryFilter(data, null, null);
             vm.getBottomSheetOwner().show(type, props);
             return null;
         }
@@ -620,7 +620,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         public final Object invoke() {
             LoginViewModel vm = viewModel;
     
-            vm.onSubmitClicked();
+            vm.onInputsChanged();
     
             return null;
         }

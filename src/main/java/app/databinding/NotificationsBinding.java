@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsVie
 
 public abstract class NotificationsBinding extends g1.h_2 {
 
-    public NotificationsViewModel mViewModel;
+    public NotificationsViewModel viewModel;
 
     public abstract void setViewModel(NotificationsViewModel notificationsViewModel);
 

@@ -141,7 +141,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelError;
                 if (viewModel != null) {
-                    viewModelError = viewModel.error;
+                    viewModelError = viewModel.emptyState;
                 } else {
                     viewModelError = null;
                 }
@@ -160,7 +160,7 @@ public final class NotificationsBinding2 extends NotificationsBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelFlag;
                 if (viewModel != null) {
-                    viewModelFlag = viewModel.flag;
+                    viewModelFlag = viewModel.emptyVisibility;
                 } else {
                     viewModelFlag = null;
                 }

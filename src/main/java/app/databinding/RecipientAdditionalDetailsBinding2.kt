@@ -32,7 +32,7 @@ import app.ui.binding2.ViewAnimatorExtensions
 import java.util.Calendar
 import app.ui.events.NavigationCommand
 import app.transfer3.RecipientDateListener
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.bfs.support.LoadState

@@ -365,9 +365,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     if (viewModel != null) {
       String newPassword = viewModel.newPasswordInput.getValue();
       String confirmPassword = viewModel.confirmPasswordInput.getValue();
-      kotlinx.coroutines.flow.Flow resetFlow = viewModel.resetPasswordUseCase.execute(newPassword, confirmPassword);
+      kotlinx.coroutines.flow.Flow resetFlow = viewModel.onResetPasswordContinueButtonClickedUseCase.createFlow(newPassword, confirmPassword);
       OnContinueButtonClickedSuspend onContinue = new OnContinueButtonClickedSuspend(viewModel, null);
-      viewModel.launchFlow(FlowUtils.decorate(new flow.l0_2(onContinue, resetFlow)));
+      viewModel.observeFlow(FlowUtils.decorate(new flow.l0_2(onContinue, resetFlow)));
     }
   }
 
@@ -413,7 +413,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       androidx.lifecycle.MutableLiveData confirmPasswordState = viewModel.confirmPasswordState;
       String newPassword = viewModel.newPasswordInput.getValue();
       String confirmPassword = viewModel.confirmPasswordInput.getValue();
-      confirmPasswordState.setValue(viewModel.passwordValidator.validateConfirmPassword(newPassword, confirmPassword));
+      confirmPasswordState.setValue(viewModel.onResetPasswordInputChangedUseCase.createRequest(newPassword, confirmPassword));
       return null;
     }
   }
@@ -427,10 +427,10 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       ResetPasswordViewModel viewModel = value;
       androidx.lifecycle.MutableLiveData newPasswordState = viewModel.newPasswordState;
       String newPassword = viewModel.newPasswordInput.getValue();
-      ValidationError error = viewModel.passwordValidator.validateNewPassword(newPassword);
+      ValidationError error = viewModel.onResetPasswordInputChangedUseCase.createRequestFromId(newPassword);
       // The new-password error is wrapped in a PreLoginValidationAndServerErrorDataModel, unlike
       // confirmPasswordState, which takes a plain ValidationError.
-      newPasswordState.setValue(new PreLoginValidationAndServerErrorDataModel(error, null, null, 4));
+      newPasswordState.setValue(new PreLoginValidationAndServerErrorDataModel(error, null, null));
       return null;
     }
   }

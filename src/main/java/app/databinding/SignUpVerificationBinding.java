@@ -17,13 +17,13 @@ import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import app.di.BaseViewModel;
+import otp.OtpVerificationViewModel;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds the sign-up verification screen to a BaseViewModel. Dirty bits: 0x1 remaining seconds, 0x2
+ * Binds the sign-up verification screen to an OtpVerificationViewModel. Dirty bits: 0x1 remaining seconds, 0x2
  * OTP text, 0x4 secondary button visibility, 0x8 verification result, 0x10 view model replaced,
  * 0x20 first full pass.
  */
@@ -96,7 +96,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
         // The view model is looked up when the event fires. Nothing is written when there is no
         // view model or its otpText is null.
         final String text = OtpEditTextExtKt.getOtpText(otpInput);
-        BaseViewModel viewModel = this.viewModel;
+        OtpVerificationViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             final MutableLiveData<String> live = viewModel.otpText;
@@ -139,7 +139,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
     }
 
     private void onPrimaryButtonClicked() {
-        BaseViewModel viewModel = this.viewModel;
+        OtpVerificationViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onOptionalActionClicked();
@@ -147,7 +147,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
     }
 
     private void onSecondaryButtonClicked() {
-        BaseViewModel viewModel = this.viewModel;
+        OtpVerificationViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.verifyOtp();
@@ -183,7 +183,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
     }
 
     private void onResendButtonClicked() {
-        BaseViewModel viewModel = this.viewModel;
+        OtpVerificationViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onResendVerificationClicked();
@@ -207,7 +207,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        OtpVerificationViewModel viewModel = this.viewModel;
         // The views receive these defaults when the view model is null. In particular, enabled
         // stays false and hides resendButton.
         remainingSeconds = 0;
@@ -365,14 +365,14 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
     public final boolean w(int variableId, Object value) {
         // Only variable id 7 is accepted. Any other id returns false and changes nothing.
         if (7 == variableId) {
-            setViewModel((BaseViewModel) value);
+            setViewModel((OtpVerificationViewModel) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(BaseViewModel viewModel) {
+    public final void setViewModel(OtpVerificationViewModel viewModel) {
         // The field is written before the bit is set, so the next f() reads the new view model.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -385,7 +385,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
 
     // Called by the OTP field once the code has been entered.
     public static final class SignUpCallback implements Function0 {
-        public BaseViewModel viewModel;
+        public OtpVerificationViewModel viewModel;
 
         @Override
         public final Object invoke() {

@@ -17,7 +17,7 @@ import app.resources.StyleIds
 import com.google.android.material.snackbar.Snackbar
 import events.SnackbarModel
 import events.SnackbarModel.ActionButton
-import events.SnackbarModel.Duration
+import events.SnackbarModel.SnackbarDuration as Duration
 import events.SnackbarModel.MessageType
 import events.SnackbarModel.SnackbarContent
 
@@ -76,7 +76,7 @@ class SnackbarPresenter(
                 val actionIcon = if (snackbarModel.content is SnackbarContent.CardSuccessContent) DrawableIds.ic_snackbar_close else null
                 // Both RECIPIENT_EDITED_SUCCESSFULLY variants resolve to the same message string.
                 val text = when (val content = snackbarModel.content) {
-                    is SnackbarContent.GenericContent -> CharSequenceDescription(content.text)
+                    is SnackbarContent.Generic -> CharSequenceDescription(content.text)
                     SnackbarContent.SuccessContent.ACCOUNT_DISCONNECTED_SUCCESSFULLY -> CharSequenceDescription(
                         StringIds.openBanking_disconnectAccount_successfullyDisconnectPopup_successMessage
                     )
@@ -142,8 +142,8 @@ class SnackbarPresenter(
         // Card success content overrides the title style and background; other content keeps the
         // layout defaults.
         if (snackbarModel.content is SnackbarContent.CardSuccessContent) {
-            val snackbarParentLayout = binding.snackbarParentLayout
-            val tvSnackbarTitle = binding.tvSnackbarTitle
+            val snackbarParentLayout = binding.container
+            val tvSnackbarTitle = binding.titleText
             when (getSnackbarType(snackbarModel)) {
                 MessageType.SUCCESS -> {
                     tvSnackbarTitle.setTextAppearance(StyleIds.BFSTextAppearanceV2_SmallBody_Medium)
@@ -180,7 +180,7 @@ class SnackbarPresenter(
          */
         fun getSnackbarType(snackbarModel: SnackbarModel): MessageType {
             return when (val content = snackbarModel.content) {
-                is SnackbarContent.GenericContent -> content.type
+                is SnackbarContent.Generic -> content.type
                 SnackbarContent.SuccessContent.ACCOUNT_DISCONNECTED_SUCCESSFULLY -> MessageType.SUCCESS
                 SnackbarContent.SuccessContent.RECIPIENT_ADDED_SUCCESSFULLY -> MessageType.SUCCESS
                 SnackbarContent.SuccessContent.RECIPIENT_EDITED_SUCCESSFULLY -> MessageType.SUCCESS

@@ -74,7 +74,7 @@ import app.bfs.model.ProductFeature
 import app.bfs.model.RateType
 import app.bfs.card.CardRequestType
 import app.bfs.card.FundingSource
-import card.PaymentMethod
+import app.bfs.card.PaymentMethod
 import app.bfs.card.VerificationStep
 import cardprogram.CardProgram
 import app.ui.events.NavArguments

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserverAdapter(
-    private val function: CardsActionsCollector
+    private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -19,7 +19,7 @@ internal class FunctionObserverAdapter(
         return if (isEquals) this.functionDelegate == (other as FunctionAdapter).functionDelegate else false
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -15,14 +15,14 @@ class GetRenewalReminderUseCaseImpl(
     private val reminderStorage: AccessTokenRepository
 ) : RateProvider {
 
-    override suspend fun checkDailyCounter(response: BFSRenewalReminderResponse): Boolean {
+    override suspend fun check(response: BFSRenewalReminderResponse): Boolean {
         // A missing stored state counts as 0, and a null renewalDisplayCount makes the limit 0, so
         // this then always returns true.
         return reminderStorage.getAccessToken()?.count ?: 0 >=
                 (response.renewalDisplayCount ?: 0)
     }
 
-    override fun invoke(amount: Double, cardProgramId: String): Flow<Double> = flow {
+    override fun invoke(amount: Double, cardProgramId: String): Flow<BFSRenewalReminderResponse> = flow {
         // Day-level string in the device locale; only equality with the stored date is used.
         val date = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
         // The counter keeps growing within the same day and restarts at 0 on a new day

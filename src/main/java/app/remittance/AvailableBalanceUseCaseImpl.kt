@@ -12,13 +12,13 @@ class AvailableBalanceUseCaseImpl(
      * Each collection fetches the catalog once and emits a single model.
      */
     override fun invoke(): Flow<CardInformationModel> = flow {
-        val catalog = repository.getCatalog()
+        val catalog = repository.getCardBanner()
         emit(
             CardInformationModel(
                 cardReferenceNumber = catalog.cardReferenceNumber,
                 formattedAvailableBalance = AmountFormatter.formatWithPrefix(
-                    decimal = catalog.availableBalance,
-                    currencyCode = catalog.billingCurrencyCode ?: ""
+                    value = catalog.availableBalance,
+                    prefix = catalog.billingCurrencyCode ?: ""
                 ),
                 availableBalance = catalog.availableBalance,
                 isCardActive = catalog.cardStatus == "ACTIVE",

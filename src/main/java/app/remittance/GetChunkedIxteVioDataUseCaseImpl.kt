@@ -11,7 +11,7 @@ class GetChunkedIxteVioDataUseCaseImpl(val repository: SearchApi) : PayeeIdLooku
         return flow {
             // The search runs on each collection; size and type are passed on unchanged, nulls
             // included.
-            val list = repository.listMatches(size, type);
+            val list = repository.filterResults(size, type);
             emit(list)
         }
     }

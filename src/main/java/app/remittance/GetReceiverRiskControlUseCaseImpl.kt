@@ -1,5 +1,6 @@
 package app.remittance
 
+import api2.BaseResponse
 import app.navigation2.Destination
 import app.profile.ResultProvider
 import app.region.MarketRegion
@@ -21,6 +22,7 @@ import ui.dialog.BfsDialogModel.ButtonColor
 import ui.dialog.BfsDialogModel.DialogButton
 import ui.dialog.BfsDialogModel.DialogContent
 import ui.dialog.DialogOwner
+import events.StatusListener as SnackBarOwner
 
 /**
  * Screens a payee through the repository and decides from the region and the recipient status
@@ -28,40 +30,26 @@ import ui.dialog.DialogOwner
  */
 class GetReceiverRiskControlUseCaseImpl(
     private val dialogOwner: DialogOwner,
-    private val navigationOwner: NavigationOwner,
+    val navigationOwner: NavigationOwner,
     private val userRegion: ResultProvider,
-    private val remittanceRepository: OrderApi,
-    private val snackBarOwner: SnackBarOwner
+    val remittanceRepository: OrderApi,
+    val snackBarOwner: SnackBarOwner
 ) : PayeeSyncer {
 
     /**
      * Each collection calls scanReceiver once, and results and failures are reported as events.
      * The session-expiry callback does nothing.
      */
-    override fun syncPayees(request: ScanReceiverAdditionalDetailsRequest): Flow<ScanReceiverResponse> =
+    override fun syncPayees(request: ScanReceiverAdditionalDetailsRequest): Flow<BaseResponse> =
         flow {
-            getState<ScanReceiverResponse?>().load(
-                {
-                    remittanceRepository.scanReceiver(
-                        request
-                    )
-                },
-                SUCCESS = {
-                    event().trigger(it)
-                },
-                onSessionExpire = {
-                },
-                FAILURE = {
-                    event().triggerException(it)
-                }
-            )
+            ReceiverAdditionalDetailsScanContinuation(this@GetReceiverRiskControlUseCaseImpl, request).invoke(this)
         }
 
     /**
      * Sends one ScanReceiverResponse and closes. awaitClose keeps the flow open while a dialog
      * waits for a button press.
      */
-    override fun validateReceiverAndPromptUser(recipientStatus: RecipientStatus?, beneId: String): Flow<ScanReceiverResponse> =
+    override fun payeeStream(recipientStatus: RecipientStatus?, beneId: String): Flow<ScanReceiverResponse> =
         channelFlow {
             // Ensures only the first dialog button pressed takes effect
             val shouldProceed = AtomicBoolean(false)
@@ -79,9 +67,9 @@ class GetReceiverRiskControlUseCaseImpl(
                     dialogOwner.show(
                         BfsDialogModel(
                             content = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_REQUIRED.apply {
-                                setType(
+                                run {
                                     type = BfsDialogModel.DefaultButton.ERROR
-                                )
+                                }
                             },
                             firstButton = DialogButton.UpdateNowButton(
                                 onClick = {
@@ -91,9 +79,9 @@ class GetReceiverRiskControlUseCaseImpl(
                                         // when the collector stops collecting.
                                         this@channelFlow.launch {
                                             UpdateBeneScreeningContinuation(
-                                                beneId = beneId,
-                                                context = this@channelFlow
-                                            )
+                                                this@GetReceiverRiskControlUseCaseImpl, beneId,
+                                                this@channelFlow
+                                            ).invoke(this)
                                         }
                                     }
                                 },
@@ -137,9 +125,9 @@ class GetReceiverRiskControlUseCaseImpl(
                     dialogOwner.show(
                         BfsDialogModel(
                             content = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_SUBMITTED.apply {
-                                setType(
+                                run {
                                     type = BfsDialogModel.DefaultButton.SUCCESS
-                                )
+                                }
                             },
                             firstButton = DialogButton.DialogButtonAction(
                                 onClick = {
@@ -159,9 +147,9 @@ class GetReceiverRiskControlUseCaseImpl(
                     dialogOwner.show(
                         BfsDialogModel(
                             content = DialogContent.RecipientDialogType.RECIPIENT_ADD_INFO_REJECTED.apply {
-                                setType(
+                                run {
                                     type = BfsDialogModel.DefaultButton.INFO
-                                )
+                                }
                             },
                             firstButton = DialogButton.ButtonAction(
                                 onClick = {

@@ -9,7 +9,7 @@ class GetRemittanceDeliveryOptionListUseCaseImpl(val repository: OrderApi) : Pay
 
     override fun findPayee(countryCode: String, currencyCode: String): Flow<List<RemittanceDeliveryOption>> {
         return flow {
-            val response = repository.getTracking(countryCode, currencyCode)
+            val response = repository.getDeliveryOptionList(countryCode, currencyCode)
             // A missing delivery option list is emitted as an empty list, so collectors never
             // receive null.
             emit(response.deliveryOptionList.orEmpty())

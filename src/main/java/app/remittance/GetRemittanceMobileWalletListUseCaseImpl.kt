@@ -12,7 +12,7 @@ class GetRemittanceMobileWalletListUseCaseImpl(val remittanceRepository: OrderAp
         modeCode: String
     ): Flow<List<MobileWalletOption>> {
         return flow {
-            val response = remittanceRepository.createShipment(countryCode, currencyCode, modeCode)
+            val response = remittanceRepository.getWalletOptions(countryCode, currencyCode, modeCode)
             // walletOptions is emitted with no empty-list fallback, unlike the delivery option
             // list.
             emit(response.walletOptions)

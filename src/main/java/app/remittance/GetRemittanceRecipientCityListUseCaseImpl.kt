@@ -2,12 +2,13 @@ package app.remittance
 
 import app.repository.OrderApi
 import kotlinx.coroutines.flow.flow
+import app.remittance.PayeeValidator as GetRemittanceRecipientCityListUseCase
 
 internal class GetRemittanceRecipientCityListUseCaseImpl(private val remittanceRepository: OrderApi) :
     GetRemittanceRecipientCityListUseCase {
-    override fun invoke(countryCode: String, searchKey: String?) = flow {
+    override fun validatePayee(countryCode: String, searchKey: String?) = flow {
         val cities =
-            remittanceRepository.cancelOrder(countryCode, searchKey.orEmpty())
+            remittanceRepository.getRecipientCityList(countryCode, searchKey.orEmpty())
         // A missing list is emitted as empty.
         emit(cities.stateCityList.orEmpty())
     }

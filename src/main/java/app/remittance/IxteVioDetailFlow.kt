@@ -13,7 +13,7 @@ class IxteVioDetailFlow(
      * Cold flow: search runs again on every collection and emits its result once.
      */
     fun invoke() = flow {
-        val transferDetail = useCase.repository.search(transferId)
+        val transferDetail = useCase.repository.suggest(transferId)
         emit(transferDetail)
     }
 }

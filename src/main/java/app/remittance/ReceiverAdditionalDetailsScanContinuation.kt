@@ -8,7 +8,7 @@ class ReceiverAdditionalDetailsScanContinuation(
     private val useCase: GetReceiverRiskControlUseCaseImpl,
     private val params: ScanReceiverAdditionalDetailsRequest
 ) {
-    private suspend fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend fun invoke(collector: FlowCollector<BaseResponse>) {
         // Sends the scan request through the risk-control use case's repository and emits its
         // response once.
         val response = useCase.remittanceRepository.saveCart(params)

@@ -36,11 +36,11 @@ data class RecipientFormModel(
      * branch field is sent as null.
      */
     fun toCreateRequest() = AddReceiverRequest(
-        name = name,
+        firstName = name,
         middleName = middleName,
-        surname = surname,
+        lastName = surname,
         relationship = relationship,
-        deliveryTypeCode = deliveryTypeCode,
+        deliveryType = deliveryTypeCode,
         walletName = walletName,
         countryPhoneCode = countryPhoneCode,
         mobileNumber = mobileNumber,
@@ -48,12 +48,12 @@ data class RecipientFormModel(
         zipCode = zipCode,
         bankBranchName = bankBranch?.bankBranchName,
         bankBranchCode = bankBranch?.bankBranchCode,
-        bankAddressOne = bankBranch?.bankAddress,
+        bankAddress = bankBranch?.bankAddress,
         bankCity = bankBranch?.bankCity,
         bankState = bankBranch?.bankState,
         bankName = bankName,
-        bankAccountTypeCode = accountType,
-        bankAccountNo = accountNo,
+        accountType = accountType,
+        accountNo = accountNo,
         iban = iban,
         city = city,
         state = state,
@@ -63,29 +63,29 @@ data class RecipientFormModel(
     )
 
     /**
-     * Some fields are renamed here: name becomes firstName, surname becomes lastName,
-     * countryPhoneCode becomes mobileCountryCode. A null recordToken is sent as an empty string.
+     * Some fields are renamed here: name becomes firstName, surname becomes lastName.
+     * A null recordToken is sent as an empty string.
      */
     fun toUpdateRequest() = RemittanceUpdateReceiverRequest(
         firstName = name,
         middleName = middleName,
         lastName = surname,
-        nickName = nickname,
+        nickname = nickname,
         relationship = relationship,
-        deliveryTypeCode = deliveryTypeCode,
+        deliveryType = deliveryTypeCode,
         walletName = walletName,
-        mobileCountryCode = countryPhoneCode,
+        countryPhoneCode = countryPhoneCode,
         mobileNumber = mobileNumber,
         address = address,
         zipCode = zipCode,
         bankBranchName = bankBranch?.bankBranchName,
         bankBranchCode = bankBranch?.bankBranchCode,
-        bankAddressOne = bankBranch?.bankAddress,
+        bankAddress = bankBranch?.bankAddress,
         bankCity = bankBranch?.bankCity,
         bankState = bankBranch?.bankState,
         bankName = bankName,
-        bankAccountTypeCode = accountType,
-        bankAccountNo = accountNo,
+        accountType = accountType,
+        accountNo = accountNo,
         iban = iban,
         city = city,
         state = state,

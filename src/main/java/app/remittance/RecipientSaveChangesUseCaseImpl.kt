@@ -4,7 +4,7 @@ import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.repository.OrderApi
 import events.SnackbarModel
-import events.SnackbarModel.Content.SUCCESS_CONTENT
+import events.SnackbarModel.SnackbarContent.SuccessContent as SUCCESS_CONTENT
 import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -12,7 +12,7 @@ class RemittanceRecipientsFlow(
     fun invoke() = flow {
         // A null stateList becomes an empty list, so collectors always get exactly one non-null
         // list.
-        val recipients = repository.remittanceRepository.getOrder(recipientId).stateList ?: emptyList()
+        val recipients = repository.remittanceRepository.getRecipientStateList(recipientId).stateList ?: emptyList()
         emit(recipients)
     }
 }

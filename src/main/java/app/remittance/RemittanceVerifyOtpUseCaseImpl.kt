@@ -5,16 +5,17 @@ import api2.ServerException
 import app.prelogin.otp.VerifyOtpDataModel
 import app.repository.OrderApi
 import kotlinx.coroutines.flow.flow
-import remittance.RemittanceVerifyOtpRequest
+import remittance.BfsRemittanceVerifyOtpRequest as RemittanceVerifyOtpRequest
 import remittance.TransferAction
-import validation.validateOtp
+import app.validation.OtpKeyValidator
+import app.remittance.PayeeRepository as RemittanceVerifyOtpUseCase
 
 class RemittanceVerifyOtpUseCaseImpl(private val remittanceRepository: OrderApi) : RemittanceVerifyOtpUseCase {
-    override fun invoke(otpKey: String, otpAction: TransferAction?) = flow {
+    override fun verifyOtp(otpKey: String, otpAction: TransferAction?) = flow {
         // A failed local check emits the field error and ends the flow before any repository call.
-        validateOtp(otpKey)?.let {
+        OtpKeyValidator.validate(otpKey)?.let {
             emit(
-                VerifyOtpDataModel(fieldError = it)
+                VerifyOtpDataModel(serverError = null, otpKeyValidation = it)
             )
             return@flow
         }
@@ -34,7 +35,7 @@ class RemittanceVerifyOtpUseCaseImpl(private val remittanceRepository: OrderApi)
             val serverException = throwable as? ServerException
             // Only these two codes become an inline error; every other failure is rethrown.
             if (serverException != null && serverException.errorCode in listOf(ErrorCode.BFS0079, ErrorCode.BFS0080)) {
-                emit(VerifyOtpDataModel(serverError = serverException.localizedMessage))
+                emit(VerifyOtpDataModel(serverError = serverException.localizedMessage, otpKeyValidation = null))
             } else throwable?.let { throw it }
         }
     }

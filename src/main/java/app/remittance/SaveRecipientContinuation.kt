@@ -11,7 +11,7 @@ class SaveRecipientContinuation(
     private val useCase: SaveRecipientUseCaseImpl,
     private val recipientDetails: RecipientFormModel
 ) {
-    private suspend fun invoke(flowCollector: FlowCollector<AddEditReceiverResponse>) {
+    suspend fun invoke(flowCollector: FlowCollector<AddEditReceiverResponse>) {
         // Only UAE emits the server's response; other regions save, then emit a locally built one.
         val response = if (useCase.regionUseCase() == MarketRegion.UAE)
             useCase.repository.loadOrder(recipientDetails.toCreateRequest())
@@ -22,7 +22,7 @@ class SaveRecipientContinuation(
         flowCollector.emit(response)
         // A null flag is not false, so it posts no snackbar.
         if (response.requireAddnInfo == false) {
-            useCase.snackbarOwner.post(SnackbarModel(SnackbarContent.Added.RECIPIENT_ADDED_SUCCESSFULLY))
+            useCase.snackbarOwner.onStatusChanged(SnackbarModel(SnackbarContent.SuccessContent.RECIPIENT_ADDED_SUCCESSFULLY))
         }
         // Back is posted in every case.
         useCase.navigationOwner.navigate(NavigationCommand.Back)

@@ -36,7 +36,7 @@ class TransferListPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RemittanceTransferInfo> {
         val nextPage = params.key ?: 0
         return try {
-            repository.filterResults(nextPage, null, filter, accountId, period).let { transferResponse ->
+            repository.listMatches(nextPage, null, filter, accountId, period).let { transferResponse ->
                 LoadResult.Page(
                     data = transferResponse.transferList ?: emptyList(),
                     prevKey = null,

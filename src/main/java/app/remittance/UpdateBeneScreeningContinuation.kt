@@ -15,21 +15,21 @@ class UpdateBeneScreeningContinuation(
     private val beneId: String,
     private val flowCollector: ProducerScope<ScanReceiverResponse>,
 ) {
-    private suspend fun invoke(coroutineScope: CoroutineScope) {
+    suspend fun invoke(coroutineScope: CoroutineScope) {
         // Failures are caught here and passed on by closing the channel with the exception.
-        val response = runCatching { useCase.remittanceRepository.getReceipt(beneId) }
+        val response = runCatching { useCase.remittanceRepository.screenRecipient(beneId) }
         response.onSuccess {
             // A null flag takes the success branch.
             if (it.requireAddnInfo == true) {
                 // trySend does not suspend; the value is dropped if the channel is full or closed.
-                flowCollector.trySend(ScanReceiverResponse(addMissingFields = true, editDetails = false))
+                flowCollector.trySend(ScanReceiverResponse(requireAddnInfo = true, approvedRecipient = false))
                 // UI owners are posted to on the main dispatcher.
                 withContext(Dispatchers.Main) {
                     useCase.navigationOwner.navigate(NavigationCommand.Navigate(Destination.RecipientDestination(beneId)))
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    useCase.snackBarOwner.post(SnackbarModel(SnackbarContent.Edited.RECIPIENT_EDITED_SUCCESSFULLY))
+                    useCase.snackBarOwner.onStatusChanged(SnackbarModel(SnackbarContent.SuccessContent.RECIPIENT_EDITED_SUCCESSFULLY))
                 }
                 flowCollector.trySend(ScanReceiverResponse(true))
             }

@@ -5,6 +5,7 @@ import app.repository.OrderApi
 import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import remittance.RemittanceDeleteReceiverRequest
 
 class UpdateBeneficiaryUseCaseImpl(
     private val repository: OrderApi,
@@ -16,13 +17,7 @@ class UpdateBeneficiaryUseCaseImpl(
         recordToken: String,
         beneId: String
     ): Flow<Any?> = flow {
-        val response = repository.getSendTo(nickname, recordToken, beneId)
-        if (response != null) {
-            emit(response)
-        } else {
-            // A null response emits nothing here; snackbarOwner.statusFlow is handed to
-            // regionUseCase.emitAll instead.
-            regionUseCase.emitAll(snackbarOwner.statusFlow)
-        }
+        val response = repository.placeOrder(RemittanceDeleteReceiverRequest(nickname, recordToken, beneId))
+        emit(response)
     }
 }

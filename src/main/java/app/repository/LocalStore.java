@@ -17,7 +17,7 @@ import app.bfs.card.KidsAndTeensCardConfirmationInfoResponse;
 import app.bfs.card.KidsAndTeensOnboardingDetailsResponse;
 import app.bfs.card.KidsAndTeensTransactionResponse;
 import app.bfs.card.KidsInformation;
-import card.PaymentMethod;
+import app.bfs.card.PaymentMethod;
 import app.bfs.card.RecentCardTransactionsResponse;
 import app.bfs.card.UnblockCardResponse;
 

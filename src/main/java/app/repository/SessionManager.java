@@ -24,7 +24,7 @@ import card.CardSnapshot;
 import app.bfs.card.CardTypesResponse;
 import app.bfs.card.CardholderTransitionResponse;
 import app.bfs.card.I2cAccountStatementRequest;
-import card.PaymentMethod;
+import app.bfs.card.PaymentMethod;
 import app.bfs.card.PlatinumAdvantagesResponse;
 import app.bfs.card.PlatinumBenefitResponse;
 import app.bfs.card.RecentCardTransactionsResponse;

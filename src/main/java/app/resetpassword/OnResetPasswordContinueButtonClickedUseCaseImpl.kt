@@ -11,8 +11,8 @@ import app.session.SessionRepository
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
 import app.validation.AuthFlow
-import app.validation.validatePincode
-import app.validation.validatePincodeRepeat
+import app.validation.FieldValidators.validatePincode
+import app.validation.FieldValidators.validatePincodeRepeat
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -22,7 +22,7 @@ class OnResetPasswordContinueButtonClickedUseCaseImpl(
     private val loginStorage: LoginStorage,
     private val tokenStorage: AccessTokenStore,
     private val session: SessionRepository,
-) : ResetPasswordFlowProvider<ResetPasswordDataModel?, String?, String?> {
+) : ResetPasswordFlowProvider {
     /**
      * Emits validation models, a server-error model, or null once the reset is done and navigation
      * has been issued.

@@ -2,7 +2,7 @@ package app.transfer3
 
 import androidx.lifecycle.viewModelScope
 import app.bfs.support.LoadState
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 import resource.Loading
 import resource.ResourceError
 import resource.Success

@@ -5,7 +5,7 @@ import app.accounttype.AccountType
 import app.bfs.support.LoadState
 import app.itemselection.ui.OptionItem
 import app.remittance.di.RemittanceBankBranchModel
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 import resource.Loading
 import resource.ResourceError
 import resource.Success

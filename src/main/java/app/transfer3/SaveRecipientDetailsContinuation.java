@@ -4,7 +4,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 
 import resource.FlowUtils;
 import app.remittance.RecipientFormModel;
-import app.remittance.SaveRecipientUseCase;
+import app.remittance.PayeeLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +35,9 @@ public final class SaveRecipientDetailsContinuation extends kotlin.coroutines.jv
         // Rethrows if the coroutine was resumed with a failure
         kotlin.ResultKt.throwOnFailure(result);
         AddRecipientOTPVerificationViewModel viewModel = this.viewModel;
-        SaveRecipientUseCase saveRecipientUseCase = viewModel.saveRecipientUseCase;
+        PayeeLoader saveRecipientUseCase = viewModel.saveRecipientUseCase;
         RecipientFormModel recipient = this.recipient;
-        Flow saveFlow = saveRecipientUseCase.execute(recipient);
+        Flow saveFlow = saveRecipientUseCase.loadPayees(recipient);
         // The handler gets the same recipient that was passed to execute, so its updates describe
         // that recipient.
         SaveRecipientResultHandler resultHandler = new SaveRecipientResultHandler(viewModel, recipient, null);

@@ -10,7 +10,7 @@ class OnConfirmUpgradeToPlatinumCardButtonClickedUseCaseImpl(
     private val repository: SessionManager,
 ) : RequestFactory {
 
-    override fun invoke(
+    override fun create(
         upgradeCardNumber: String?,
         upgradeCardName: String?,
         upgradeRequest: CardRequestType?,
@@ -20,11 +20,11 @@ class OnConfirmUpgradeToPlatinumCardButtonClickedUseCaseImpl(
             // The request is built straight from the passed values, each of which may be null.
             // None of them is checked before saving.
             repository.saveItem(
-                request = BFSUpgradeToPlatinumRequest(
-                    id = upgradeCardNumber,
-                    type = upgradeCardName,
-                    value = upgradeRequest,
-                    selector = upgradeSource,
+                requestPlatinum = BFSUpgradeToPlatinumRequest(
+                    address = upgradeCardNumber,
+                    city = upgradeCardName,
+                    flowType = upgradeRequest,
+                    applyFee = upgradeSource,
                 ),
             )
             // A single null is emitted only after saveItem returns. If saving throws, the flow

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import app.bfs.card.CardRequestType;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RequestFactory {
   @NotNull
-  Flow2 create(String text, String otherText, CardRequestType cardRequestType, String extraText);
+  Flow create(String text, String otherText, CardRequestType cardRequestType, String extraText);
 }

@@ -120,7 +120,7 @@ abstract class BaseUpgradeToCardViewModel(
 
                                         else -> NavigationCommand.Navigate(getPhysicalCardAction())
                                     }
-                                    navigationOwner.navigate(command = action)
+                                    navigationOwner.navigate(navigationEvent = action)
                                 }
                             } else {
                                 // A holder name that passes isAlphabetic shows the maintenance fee

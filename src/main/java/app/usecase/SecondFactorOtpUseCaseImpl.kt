@@ -7,14 +7,14 @@ import app.prelogin.otp.VerifyOtpDataModel
 import app.repository.AccountApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import otp.OtpKeyValidator
+import app.validation.OtpKeyValidator
 import remittance.TransferAction
 
 class SecondFactorOtpUseCaseImpl(
     private val authorizationRepository: AccountApi,
     private val loginStorage: LoginStorage,
 ) : LoginState {
-    override fun verifySecondFactorOtp(
+    override fun verifyOtp(
         otpKey: String,
         unlink: TransferAction?,
     ): Flow<VerifyOtpDataModel?> = flow {

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.address.AddressProofType
+import addressproof.AddressProofType
 import app.content.OnboardingRepository
 import app.navigation2.Destination
 import app.navigation2.Destination.AddressProofDestination

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class ListBottomSheetFragment : BottomSheetDialogFragment() {
-    abstract val viewModel: CardActionsSection
+    abstract val viewModel: ListBottomSheetViewModel
     lateinit var binding: ListBottomSheetBinding
 
     /**
@@ -26,11 +26,11 @@ abstract class ListBottomSheetFragment : BottomSheetDialogFragment() {
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to the container; the fragment attaches the returned root itself.
         binding = ListBottomSheetBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setListViewModel(viewModel)
         // Scoped to viewLifecycleOwner so work tied to it ends when the view is destroyed.
         val adapter = CategoryAdapter(viewLifecycleOwner)
-        binding.recyclerView.adapter = adapter
-        binding.dismissButton.setOnClickListener(DismissClickListener(this))
+        binding.itemList.adapter = adapter
+        binding.iconView.setOnClickListener(DismissClickListener(this))
         // Flush bindings now so the view is populated before it is first shown.
         binding.executePendingBindings()
         return binding.root

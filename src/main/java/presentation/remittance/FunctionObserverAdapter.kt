@@ -10,7 +10,7 @@ class FunctionObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T
         function(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter wrapping an equal function; hashCode

@@ -36,7 +36,7 @@ import app.navigation2.Destination
 import app.transfer2.ContactType
 import app.transfer2.VerifyYourIdentitySheetArguments
 import app.ui.events.NavigationCommand
-import proof.AddressProofType
+import addressproof.AddressProofType
 import recycler.RecyclerViewBindingAdapters
 
 /**

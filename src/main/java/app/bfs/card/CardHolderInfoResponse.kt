@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 data class CardHolderInfoResponse(
     @SerializedName("userId")
-    val userId: String?,
+    override val userId: String?,
     @SerializedName("cardReferenceNumber")
     val cardReferenceNumber: String?,
     @SerializedName("maskedCardNumber")

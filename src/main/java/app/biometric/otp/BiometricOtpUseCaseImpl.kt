@@ -30,7 +30,7 @@ class BiometricOtpUseCaseImpl(
     private val navigationOwner: NavigationOwner,
     private val snackbarOwner: StatusListener
 ) : BiometricRepository {
-    override fun observeOtp(
+    override fun verifyOtp(
         otpKey: String,
         transferAction: TransferAction?
     ): Flow<VerifyOtpDataModel?> = flow {

@@ -13,7 +13,7 @@ internal class GetTransferConfirmationInitialDataUseCaseImpl(
      * Passes the injected repository on to initialDataFlow. The flow it returns is cold, so no
      * request is made until it is collected.
      */
-    override fun invoke(
+    override fun process(
         transactionInfo: SendMoneyTransactionInfo,
         receiverInfo: SendMoneyReceiverInfo,
         sourceInfo: SendMoneyPaymentMethodInfo?,

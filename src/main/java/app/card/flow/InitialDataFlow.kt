@@ -21,16 +21,16 @@ internal fun initialDataFlow(
 ): Flow<*> = flow {
     val request = TransferRequest(
         amount = transactionInfo.amount,
-        sourceCurrency = transactionInfo.currency,
-        purposeCode = transactionInfo.purposeId,
-        sourceOfFundsCode = transactionInfo.sourceOfFundId,
-        nickName = receiverInfo.nickName,
+        currency = transactionInfo.currency,
+        txnPurposeId = transactionInfo.purposeId,
+        sourceOfFunds = transactionInfo.sourceOfFundId,
+        receiverNickName = receiverInfo.nickName,
         receiveModeCode = receiverInfo.receiveModeCode,
         receiverCountryCode = receiverInfo.countryCode,
         receiverCurrencyCode = receiverInfo.currencyCode,
         recordToken = receiverInfo.recordToken,
-        paymentModeCode = sourceInfo?.paymentMethod?.type,
-        note = note
+        paymentMethod = sourceInfo?.paymentMethod?.type,
+        gatewayCode = note
     )
-    emit(repository.getAvailability(request))
+    emit(repository.submitTransfer(request))
 }

@@ -1,6 +1,6 @@
 package app.card.model
 
-import app.bfs.card.KidInfo
+import app.bfs.card.BFSKids as KidInfo
 import cardprogram.CardProgram
 
 /**

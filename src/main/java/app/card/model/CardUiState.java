@@ -1,6 +1,6 @@
 package app.card.model;
 
-import app.bfs.card.CardDetails;
+import app.bfs.card.CardInformationResponse;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,12 +10,12 @@ public interface CardUiState {
    /**
     * Requires non-null details, while getCardDetails carries no such annotation.
     */
-   void accept(@NotNull CardDetails details);
+   void accept(@NotNull CardInformationResponse details);
 
    @NotNull
    Flow invoke();
 
-   CardDetails getCardDetails();
+   CardInformationResponse getResult();
 
    @NotNull
    CardStatus getStatus();

@@ -1,5 +1,6 @@
 package app.card.model
 
+import app.bfs.card.BannerListResponse as BannerList
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,5 +1,6 @@
 package app.card.model
 
+import app.bfs.card.BFSCardActionsMenuResponse as AppProfile
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package app.card.model
 
 import app.bfs.card.BFSCardFeeResponse as BfsCardFeeResponse
-import app.bfs.card.CardInfo
+import app.bfs.card.BFSCardFeeResponse as CardInfo
 import app.bfs.card.CardRequestType
 import app.repository.LocalStore
 import app.repository.SessionManager
@@ -27,8 +27,8 @@ class GetCardFeeUseCaseImpl(
      * takes no id.
      */
     override fun findChangeType(cardId: String?): CardInfo? = if (cardId == null) {
-        repository.getAccount()
+        repository.account
     } else {
-        kidsAndTeensRepository.getCurrent()
+        kidsAndTeensRepository.current
     }
 }

@@ -26,6 +26,6 @@ class GetCardIbanUseCaseImpl(
      * Returns the card repository's session id, which may be null.
      */
     override fun getLabel(): String? {
-        return cardRepository.getSessionId()
+        return cardRepository.sessionId
     }
 }

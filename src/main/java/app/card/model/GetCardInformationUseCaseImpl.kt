@@ -1,8 +1,9 @@
 package app.card.model
 
-import card.CardDetails
+import app.bfs.card.CardInformationResponse as CardDetails
 import cardprogram.CardProgram
 import app.content.AmountFormatter
+import app.card.model.CardInformationUIModel as CardInformationUiModel
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.flow
 
@@ -21,18 +22,18 @@ class GetCardInformationUseCaseImpl(private val cardRepository: SessionManager) 
         emit(
             CardInformationUiModel(
                 cardImageType = cardImageType,
-                status = cardResponseModel.cardStatus.toCardStatus(),
-                holderFirstName = cardResponseModel.cardHolderName?.split(" ")?.firstOrNull() ?: "",
-                number = cardResponseModel.cardNumber ?: "",
-                balance = cardResponseModel.availableBalance ?: 0.0,
-                currency = cardResponseModel.billingCurrencyCode ?: "",
-                referenceNumber = cardResponseModel.cardReferenceNumber ?: "",
-                unloadBalance = AmountFormatter.formatAmount(cardResponseModel.availableBalance, cardResponseModel.billingCurrencyCode),
-                showUnloadCard = cardResponseModel.cardStatus.isAvailableAction(),
+                cardStatus = cardResponseModel.cardStatus.toCardStatus(),
+                cardHolderFirstName = cardResponseModel.cardHolderName?.split(" ")?.firstOrNull() ?: "",
+                cardNumber = cardResponseModel.cardNumber ?: "",
+                availableBalance = cardResponseModel.availableBalance ?: 0.0,
+                billingCurrencyCode = cardResponseModel.billingCurrencyCode ?: "",
+                cardReferenceNumber = cardResponseModel.cardReferenceNumber ?: "",
+                balanceText = AmountFormatter.formatAmount(cardResponseModel.availableBalance, cardResponseModel.billingCurrencyCode),
+                balanceVisible = cardResponseModel.cardStatus.isAvailableAction(),
                 cardProgramId = cardResponseModel.cardProgramId,
                 checkRenewal = cardResponseModel.checkRenewal,
-                minor = cardResponseModel.statusCode,
-                childCards = cardResponseModel.kidsList ?: emptyList()
+                statusCode = cardResponseModel.statusCode,
+                kidsList = cardResponseModel.kidsList ?: emptyList()
             )
         )
     }
@@ -40,8 +41,8 @@ class GetCardInformationUseCaseImpl(private val cardRepository: SessionManager) 
     /**
      * Reads the session state, not getState(). A null state or status maps to OTHER.
      */
-    override fun getCardStatus(): CardStatus {
-        return (cardRepository.getSessionState()?.cardStatus).toCardStatus()
+    override fun getStatus(): CardStatus {
+        return (cardRepository.sessionState?.cardStatus).toCardStatus()
     }
     /**
      * Matching is exact and case-sensitive. This list must match toCardStatus, so showUnloadCard
@@ -66,12 +67,12 @@ class GetCardInformationUseCaseImpl(private val cardRepository: SessionManager) 
         "ACTIVE" -> CardStatus.ACTIVE
         else -> CardStatus.OTHER
     }
-    override fun cardResponse(data: CardDetails) {
+    override fun accept(data: CardDetails) {
         cardRepository.setState(data)
     }
 
-    override fun getCardResponse(): CardDetails? {
-        return cardRepository.getSessionState()
+    override fun getResult(): CardDetails? {
+        return cardRepository.sessionState
     }
 
 

@@ -1,6 +1,6 @@
 package app.cards.actions
 
-import app.bfs.card.BfsCardActionItem
+import app.bfs.card.BFSCardActionItem as BfsCardActionItem
 
 /**
  * Groups card action items under one section title, keeping their given order.

@@ -7,15 +7,25 @@ import app.di.CharSequenceDescription
 import app.ui.binding2.GlideData
 
 data class CardBannerItemModel(
+    @JvmField
     val glideData: GlideData?,
+    @JvmField
     val image: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val subtitle: String?,
+    @JvmField
     val subtitleArabic: CharSequenceDescription?,
+    @JvmField
     val subtitleArabicString: String?,
+    @JvmField
     val type: LinkType?,
+    @JvmField
     val action: String?,
+    @JvmField
     val showAnimatingArrow: Boolean,
+    @JvmField
     val onItemClick: (CardBannerItemModel) -> Unit
 ) : Parcelable {
 

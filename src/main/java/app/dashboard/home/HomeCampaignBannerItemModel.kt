@@ -12,13 +12,22 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HomeCampaignBannerItemModel(
+    @JvmField
     @IgnoredOnParcel val glideData: GlideData? = null,
+    @JvmField
     val image: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val subtitle: String?,
+    @JvmField
     val subtitleArabic: CharSequenceDescription?,
+    @JvmField
     val subtitleArabicString: String?,
+    @JvmField
     val type: LinkType?,
+    @JvmField
     val action: String?,
+    @JvmField
     @IgnoredOnParcel val onItemClick: ((HomeCampaignBannerItemModel) -> Unit)? = NoOpBannerItemClickListener
 ) : Parcelable

@@ -10,12 +10,18 @@ import app.ui.binding2.GlideData
  */
 data class HomeOfferBannerItemModel(
 	// Not written to the parcel
+	@JvmField
 	val glideData: GlideData? = null,
+	@JvmField
 	val image: String?,
+	@JvmField
 	val title: String?,
+	@JvmField
 	val subtitle: String?,
+	@JvmField
 	val category: String?,
 	// Not written to the parcel; restored as a no-op
+	@JvmField
 	val onItemClick: ((HomeOfferBannerItemModel) -> Unit)?,
 ) : Parcelable {
 	override fun describeContents(): Int {

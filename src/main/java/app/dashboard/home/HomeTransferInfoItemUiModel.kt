@@ -8,12 +8,20 @@ import app.di.CharSequenceDescription
  * never equal.
  */
 data class HomeTransferInfoItemUiModel(
+	@JvmField
 	val transferNewUserAmountLabel: CharSequenceDescription,
+	@JvmField
 	val monthlyTransferAmountLabel: SpannableStringBuilder,
+	@JvmField
 	val showMonthlyChangeLabel: Boolean,
+	@JvmField
 	val monthlyTransferLabel: CharSequenceDescription,
+	@JvmField
 	val monthlyTransferLabelBgColor: Int,
+	@JvmField
 	val monthlyTransferLabelTextColor: Int,
+	@JvmField
 	val monthlyTransferLabelImageRes: Int,
+	@JvmField
 	val onNextClickListener: (() -> Unit)?,
 )

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import remittance.LocalTransferListReceiverInfo
 import remittance.LocalTransferListReceiverResponse
+import remittance.LocalTransferListReceiverResponse as UserData
 
 internal class GetLocalTransferReceiversUseCaseImpl(
     private val repository: PaymentApi,

@@ -2,7 +2,7 @@ package app.dashboard.transfer
 
 import app.region.CountryPhoneDetail
 import app.validation.PhoneNumberError
-import text.TextUtils
+import text.removeWhitespace
 
 internal class PhoneNumberValidatorImpl : ChannelProvider {
 
@@ -12,7 +12,7 @@ internal class PhoneNumberValidatorImpl : ChannelProvider {
     ): PhoneNumberError? {
 
         // Whitespace is removed before every check, so length counts only non-space characters.
-        val phone = TextUtils.removeWhitespace(phoneNumber)
+        val phone = phoneNumber.removeWhitespace()
 
         return when {
             phone.isNullOrEmpty() -> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each lookup returns a cold Flow, so the search runs only when the Flow is collected.
  */
-class RecipientLookupImpl(private val repository: SessionManager) : DataRequestSource {
+class RecipientLookupImpl(internal val repository: SessionManager) : DataRequestSource {
     override fun lookupByPhone(phoneNumber: String): Flow<*> {
         return flow(SearchCardHolderWithPhoneNumberFlow(this, phoneNumber))
     }

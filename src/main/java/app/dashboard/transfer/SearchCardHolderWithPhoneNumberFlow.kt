@@ -1,5 +1,7 @@
 package app.dashboard.transfer
 
+import app.bfs.card.CardHolderInfoResponse as Setting
+import app.dashboard.transfer.RecipientLookupImpl as SearchCardHolderUseCaseImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow body used by SearchCardHolderUseCaseImpl.searchWithPhoneNumber.

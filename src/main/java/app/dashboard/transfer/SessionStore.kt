@@ -3,6 +3,7 @@ package app.dashboard.transfer
 import kotlinx.coroutines.flow.Flow
 import remittance.LocalTransferListReceiverInfo
 import remittance.LocalTransferListReceiverResponse
+import remittance.LocalTransferListReceiverResponse as UserData
 
 /**
  * The local transfer receivers: the cached list, the favorites, and the favorite count against its

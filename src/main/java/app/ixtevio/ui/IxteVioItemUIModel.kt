@@ -6,7 +6,7 @@ import app.di.CharSequenceDescription
 import remittance.RemittanceTransferInfo
 import remittance.TransferType
 import app.resources.StringIds
-import transfer.PaymentMethod
+import app.transfer3.PaymentMethod
 
 /**
  * Recent transfer item ui model.

@@ -1,3 +1,5 @@
+@file:JvmName("PasswordInputLayoutKt")
+
 package app.password.widget
 
 import android.view.View

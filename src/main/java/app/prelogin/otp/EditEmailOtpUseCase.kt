@@ -11,7 +11,7 @@ class EditEmailVerificationOtpUseCaseImpl(
     private val authorizationRepository: AccountApi,
     private val loginStorage: LoginStorage,
 ) : ParamRequestSource {
-    override fun invoke(otpKey: String, action: TransferAction?): Flow<VerifyOtpDataModel?> =
+    override fun verifyOtp(otpKey: String, action: TransferAction?): Flow<VerifyOtpDataModel?> =
         flow {
             // A key that fails local validation is emitted with no server message, and no request
             // is sent.

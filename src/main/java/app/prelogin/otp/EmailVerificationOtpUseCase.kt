@@ -15,7 +15,7 @@ class EmailVerificationOtpUseCaseImpl(
     private val loginStorage: LoginStorage,
     private val userStateDestinationNavigator: DocumentSharingHandler,
 ) : ParamRequestSource {
-    override fun invoke(otpKey: String, action: TransferAction?): Flow<VerifyOtpDataModel?> =
+    override fun verifyOtp(otpKey: String, action: TransferAction?): Flow<VerifyOtpDataModel?> =
         flow {
             OtpKeyValidator.validate(otpKey)?.let {
                 emit(VerifyOtpDataModel(null, it))

@@ -19,7 +19,7 @@ class ForgotPinOtpUseCaseImpl(
 ) : ParamRequestSource {
 
 
-    override fun invoke(otpKey: String, action: TransferAction?): Flow<VerifyOtpDataModel?> =
+    override fun verifyOtp(otpKey: String, action: TransferAction?): Flow<VerifyOtpDataModel?> =
         flow {
 
 
@@ -47,7 +47,7 @@ class ForgotPinOtpUseCaseImpl(
             emit(null)
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.ForgotPinVerifiedDestination()
+                    Destination.ResetPasswordDestination()
                 )
             )
         }

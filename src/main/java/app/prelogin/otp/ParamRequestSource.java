@@ -11,5 +11,5 @@ import remittance.TransferAction;
  */
 public interface ParamRequestSource {
     @NotNull
-    Flow2 request(@NotNull String param, TransferAction action);
+    Flow2 verifyOtp(@NotNull String param, TransferAction action);
 }

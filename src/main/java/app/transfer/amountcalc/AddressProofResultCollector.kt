@@ -3,7 +3,7 @@ package app.transfer.amountcalc
 import androidx.lifecycle.viewModelScope
 import app.addressproof.AddressProofStatus
 import app.addressproof.AddressProofStatusResult
-import app.addressproof.AddressProofType
+import addressproof.AddressProofType
 import app.navigation2.Destination
 import resource.Loading
 import resource.Resource

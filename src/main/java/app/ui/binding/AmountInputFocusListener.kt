@@ -58,9 +58,9 @@ internal class AmountInputFocusListener constructor(
         }
         // Text colour follows focus in every case above, including locked, bordered and error
         // fields.
-        if (hasFocus) amountInputField.editText.setTextColor(
+        if (hasFocus) amountInputField.getEditText().setTextColor(
                 ContextCompat.getColor(amountInputField.context, ColorIds.neutral_color_label)
-        ) else amountInputField.editText.setTextColor(
+        ) else amountInputField.getEditText().setTextColor(
                 ContextCompat.getColor(amountInputField.context, ColorIds.neutral_color_midtone)
         )
     }

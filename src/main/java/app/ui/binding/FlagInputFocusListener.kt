@@ -25,11 +25,11 @@ internal class FlagInputFocusListener(private val inputField: BFSAmountInputFiel
         }
         // Label colour while focused, midtone otherwise.
         if (hasFocus) {
-            inputField.editText.setTextColor(
+            inputField.getEditText().setTextColor(
                     ContextCompat.getColor(inputField.context, ColorIds.neutral_color_label)
             )
         } else {
-            inputField.editText.setTextColor(
+            inputField.getEditText().setTextColor(
                     ContextCompat.getColor(inputField.context, ColorIds.neutral_color_midtone)
             )
         }

@@ -12,10 +12,10 @@ class FocusInputOnClickListener(
     override fun onClick(view: View?) {
         // Dropdown-themed layouts ignore the click and no keyboard opens. Otherwise the entry
         // takes focus and the keyboard shows.
-        if (!inputLayout.dropDownTheme) {
-            binding.inputEditText.run {
+        if (!inputLayout.isDropDownTheme) {
+            binding.componentMaterialCardEditableInputLayoutEditText.run {
                 requestFocus()
-                KeyboardUtils.showKeyboard(binding.inputEditText)
+                KeyboardUtils.showKeyboard(binding.componentMaterialCardEditableInputLayoutEditText)
             }
         }
     }

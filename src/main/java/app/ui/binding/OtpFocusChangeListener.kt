@@ -25,7 +25,7 @@ class OtpFocusChangeListener(private val otpEditText: BFSOtpEditText) : View.OnF
                 // A full code with an error shown is cleared on refocus
                 otpEditText.editText.setText("")
                 otpEditText.highlightDigit(0)
-                if (otpEditText.isMaterialCardTheme) {
+                if (otpEditText.materialCardTheme) {
                     otpEditText.setError(null)
                 }
             }

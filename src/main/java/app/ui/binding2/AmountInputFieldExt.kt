@@ -17,7 +17,7 @@ import java.util.Locale
  * Fires after every text change, including ones made in code, such as setAmount.
  */
 fun BFSAmountInputField.bindTextChanges(listener: ActionListener) {
-    editText.addTextChangedListener(object : TextWatcher {
+    getEditText().addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             listener.onAction()
         }
@@ -28,7 +28,7 @@ fun BFSAmountInputField.bindTextChanges(listener: ActionListener) {
     })
 }
 fun BFSAmountInputField.getAmountText(): String {
-    return amount
+    return getAmount()
 }
 fun BFSAmountInputField.bindFocusChange(onFocusLost: (() -> Unit)?) {
     binding.inputEdit.onFocusChangeListener =
@@ -142,13 +142,13 @@ fun BFSAmountInputField.setCurrency(currency: String?, visible: Boolean?) {
 }
 fun BFSAmountConverterInputField.setAmountConverter(value: String?) {
     // Null or an equal value leaves the field untouched, so there is no needless rewrite.
-    if (value != null && value != amount) {
-        amount = value
+    if (value != null && value != getAmount()) {
+        setAmount(value)
     }
 }
 fun BFSAmountInputField.setAmount(value: String?) {
     // Null or an equal value leaves the field untouched, so there is no needless rewrite.
-    if (value != null && value != amount) {
-        amount = value
+    if (value != null && value != getAmount()) {
+        setAmount(value)
     }
 }

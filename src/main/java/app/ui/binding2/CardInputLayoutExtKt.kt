@@ -37,7 +37,7 @@ internal fun BFSMaterialCardEditableInputLayout.setOnTextChangedListener(
     )
 }
 
-internal fun BFSMaterialCardEditableInputLayout.getText(): String = editableText
+internal fun BFSMaterialCardEditableInputLayout.getText(): String = getEditableText()
 
 @BindingAdapter("onFocusChangeListener")
 internal fun BFSMaterialCardEditableInputLayout.setOnFocusChangeListener(
@@ -53,7 +53,7 @@ internal fun BFSMaterialCardEditableInputLayout.setOnFocusChangeListener(
 internal fun BFSMaterialCardEditableInputLayout.setHintText(hintLabel: String) {
     binding.componentMaterialCardEditableInputLayoutEditText.hint = hintLabel
     // The same string serves as both the field hint and the label.
-    binding.labelText.text = hintLabel
+    binding.inputSubtitleView.text = hintLabel
 }
 
 @BindingAdapter("errorText")
@@ -76,8 +76,8 @@ internal fun BFSMaterialCardEditableInputLayout.setEditableTextIfChanged(
     text?.let {
         // Only a differing value is written, so echoing the view's own text back through the
         // binding causes no write.
-        if (editableText != text) {
-            editableText = it
+        if (getEditableText() != text) {
+            setEditableText(it)
         }
     }
 }

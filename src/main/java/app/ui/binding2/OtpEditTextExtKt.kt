@@ -17,12 +17,12 @@ import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText
 internal fun BFSOtpEditText.setValidationError(model: VerifyOtpDataModel?) {
     // No model clears any shown error.
     model ?: run {
-        error = null
+        setError(null)
         return
     }
 
     val errorValue = model.otpKeyValidation
-    error =
+    setError(
         when (errorValue) {
             null -> model.serverError
             OtpKeyError.OTP_KEY_IS_EMPTY ->
@@ -34,7 +34,7 @@ internal fun BFSOtpEditText.setValidationError(model: VerifyOtpDataModel?) {
                 resources.getString(
                     StringIds.generalComponents_otpValidation_missingOtp_errorMessage,
                 )
-        }
+        })
 
     // A button found below the field is made non-focusable in both key and touch modes, so it
     // cannot take focus from this field.

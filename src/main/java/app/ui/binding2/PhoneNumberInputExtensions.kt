@@ -18,7 +18,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSRegionBasedPhoneNumberInput
 fun BFSRegionBasedPhoneNumberInputLayout.setTextChangeListener(textChangeAction: InverseBindingListener) {
     // Every edit fires the inverse listener, so data binding reads phoneNumberText back through
     // getPhoneNumberText.
-    this.binding.componentRegionBasedPhoneNumberInputLayoutEtPhoneNumber.addTextChangedListener(object : TextWatcher {
+    this.binding.searchInput.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -37,27 +37,27 @@ fun BFSRegionBasedPhoneNumberInputLayout.setTextChangeListener(textChangeAction:
  */
 @InverseBindingAdapter(attribute = "phoneNumberText")
 fun BFSRegionBasedPhoneNumberInputLayout.getPhoneNumberText(): String {
-    return this.phoneNumber
+    return this.getPhoneNumber()
 }
 
 @BindingAdapter(value = ["onClickAction"])
 fun BFSRegionBasedPhoneNumberInputLayout.setOnClickAction(onClickAction: (() -> Unit)?) {
-    this.binding.countryCodePicker.setOnClickListener(FunctionClickListener(onClickAction))
+    this.binding.divider4.setOnClickListener(FunctionClickListener(onClickAction))
 }
 
 @BindingAdapter(value = ["countryCodePrefix"])
 fun BFSRegionBasedPhoneNumberInputLayout.setCountryCodePrefix(countryCodePrefix: String) {
-    this.binding.countryCodeText.text = countryCodePrefix
+    this.binding.text1.text = countryCodePrefix
 }
 
 @BindingAdapter(value = ["flagIcon"])
 fun BFSRegionBasedPhoneNumberInputLayout.setFlagIcon(@DrawableRes flagIcon: Int) {
-    this.binding.flagIcon.setImageResource(flagIcon)
+    this.binding.iconRight.setImageResource(flagIcon)
 }
 
 @BindingAdapter(value = ["onFocusChangedAction"])
 fun BFSRegionBasedPhoneNumberInputLayout.setOnFocusChangedAction(action: (() -> Unit)?) {
-    this.binding.componentRegionBasedPhoneNumberInputLayoutEtPhoneNumber.onFocusChangeListener = PhoneNumberFocusListener(
+    this.binding.searchInput.onFocusChangeListener = PhoneNumberFocusListener(
         this,
         action
     )
@@ -65,7 +65,7 @@ fun BFSRegionBasedPhoneNumberInputLayout.setOnFocusChangedAction(action: (() -> 
 
 @BindingAdapter(value = ["inputHint"])
 fun BFSRegionBasedPhoneNumberInputLayout.setHintLabel(hintLabel: String) {
-    this.binding.componentRegionBasedPhoneNumberInputLayoutEtPhoneNumber.hint = hintLabel
+    this.binding.searchInput.hint = hintLabel
 }
 
 @BindingAdapter(value = ["phoneNumberFormat"])
@@ -80,7 +80,7 @@ fun BFSRegionBasedPhoneNumberInputLayout.setEndIcon(
 ) {
     // Null arguments leave the current drawable or click listener in place. The icon is visible
     // only while a drawable is passed.
-    val cleanOpinionIconView = this.binding.endIcon
+    val cleanOpinionIconView = this.binding.iconLeft
     if (cleanOpinionIcon != null)
         cleanOpinionIconView.setImageDrawable(cleanOpinionIcon)
     if (cleanOpinionIconAction != null)
@@ -107,7 +107,7 @@ fun BFSRegionBasedPhoneNumberInputLayout.setErrorText(errorText: CharSequenceDes
 fun BFSRegionBasedPhoneNumberInputLayout.setErrorMessage(errorType: ValidationError?) {
     when (errorType) {
         null -> this.hideError()
-        else -> getErrorMessageResFromType(errorType).let { this.resources.getString(it) }
+        else -> errorType.getErrorMessageRes().let { this.resources.getString(it) }
             .let { this.showError(it) }
     }
 }
@@ -116,7 +116,7 @@ fun BFSRegionBasedPhoneNumberInputLayout.setErrorMessage(errorType: ValidationEr
 fun BFSRegionBasedPhoneNumberInputLayout.setPhoneNumberIfChanged(phone: String?) {
     // Writing only on a real change stops the two-way binding echo from resetting the text on
     // every keystroke. Null is ignored.
-    if (phone != null && this.phoneNumber != phone) {
-        this.phoneNumber = phone
+    if (phone != null && this.getPhoneNumber() != phone) {
+        this.setPhoneNumber(phone)
     }
 }

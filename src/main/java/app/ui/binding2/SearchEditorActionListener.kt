@@ -7,7 +7,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSSearchView
 import keyboard.KeyboardUtils
 
 class SearchEditorActionListener(
-    private val onDone: (() -> Unit)?,
+    private val onDone: (() -> Any?)?,
     private val searchView: BFSSearchView
 ) : TextView.OnEditorActionListener {
 

@@ -7,10 +7,10 @@ import com.valranix.bfs.presentation.core.widgets.BFSSearchView;
 import app.ui.listeners.ActionListener;
 
 /**
- * Both a and b run the callback. Only b also clears the search view's focus, and a always returns
- * false.
+ * Both a text change and a submit run the callback. Only a submit also clears the search view's
+ * focus, and a text change always returns false.
  */
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ActionListener callback;
     public final BFSSearchView searchView;
 
@@ -20,14 +20,15 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public final boolean a(String query) {
+    public final boolean onQueryTextChange(String query) {
         callback.onAction();
         return false;
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         callback.onAction();
         searchView.clearFocus();
+        return false;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.binding2
 
 import android.widget.EditText
-import app.databinding.FragmentTransferBinding
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
 import app.ui.listeners.ActionListener
 
@@ -16,7 +15,7 @@ fun BFSSearchView.bindQueryListener(listener: ActionListener) {
 fun BFSSearchView.getQueryText(): String? {
     return this.query?.toString()
 }
-fun BFSSearchView.bindFocusCallbacks(onFocusGained: FragmentTransferBinding.SetTrueCallback?, onFocusLost: (() -> Unit)?) {
+fun BFSSearchView.bindFocusCallbacks(onFocusGained: (() -> Any?)?, onFocusLost: (() -> Any?)?) {
     // Throws if the search view lacks the standard query text view.
     findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.apply {
 

@@ -6,8 +6,8 @@ import keyboard.KeyboardUtils
 
 class SearchViewFocusListener(
     private val searchView: BFSSearchView,
-    private val onFocusGained: (() -> Unit)?,
-    private val onFocusLost: (() -> Unit)?
+    private val onFocusGained: (() -> Any?)?,
+    private val onFocusLost: (() -> Any?)?
 ) : View.OnFocusChangeListener {
 
     /**

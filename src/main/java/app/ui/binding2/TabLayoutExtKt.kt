@@ -20,13 +20,13 @@ internal fun TabLayout.setOnTabSelectedListener(listener: ActionListener?) {
     // Before attach, registration waits for the first attach. The observer removes itself, so it
     // runs only once.
     if (isAttachedToWindow) {
-        a(TabSelectedListener(listener))
+        addOnTabSelectedListener(TabSelectedListener(listener))
     } else {
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(p0: View) {
                     removeOnAttachStateChangeListener(this)
-                    a(TabSelectedListener(listener))
+                    addOnTabSelectedListener(TabSelectedListener(listener))
                 }
 
                 override fun onViewDetachedFromWindow(p0: View) = Unit
@@ -35,16 +35,16 @@ internal fun TabLayout.setOnTabSelectedListener(listener: ActionListener?) {
     }
 
     if (!isAttachedToWindow) {
-        L.clear()
+        clearOnTabSelectedListeners()
     } else {
-        // When attached, L is cleared once on detach through an observer that removes itself.
+        // When attached, the listeners are cleared once on detach through an observer that removes itself.
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(p0: View) = Unit
 
                 override fun onViewDetachedFromWindow(p0: View) {
                     removeOnAttachStateChangeListener(this)
-                    L.clear()
+                    clearOnTabSelectedListeners()
                 }
             },
         )
@@ -53,11 +53,11 @@ internal fun TabLayout.setOnTabSelectedListener(listener: ActionListener?) {
 
 @BindingAdapter("tabs")
 internal fun TabLayout.setTabs(tabList: List<CharSequenceDescription>) {
-    j()
+    removeAllTabs()
     tabList.forEach {
-        val tab = i()
+        val tab = newTab()
         // Each label is resolved with this view's context.
-        tab.a(it.resolveString(context))
-        b(tab, b.isEmpty())
+        tab.setText(it.resolveString(context))
+        addTab(tab, tabCount == 0)
     }
 }

@@ -4,14 +4,15 @@ import app.ui.listeners.ActionListener
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Only b calls the listener; a and c do nothing. A null listener is ignored.
+ * Only a selection calls the listener; reselection and unselection do nothing. A null listener is
+ * ignored.
  */
-internal class TabSelectedListener(private val listener: ActionListener?) : TabLayout.d_2 {
-    override fun a(tab: TabLayout.Tab) = Unit
+internal class TabSelectedListener(private val listener: ActionListener?) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab) = Unit
 
-    override fun b(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         listener?.onAction()
     }
 
-    override fun c(tab: TabLayout.Tab) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 }

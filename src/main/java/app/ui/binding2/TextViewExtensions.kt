@@ -14,6 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.bfs.support.applySegment
+import app.ui.binding2.OpacityState as DrawableAlpha
 import app.content.ItemListState
 import app.content.LinkSpan
 import app.di.CharSequenceDescription
@@ -109,7 +110,7 @@ fun TextView.setStyledText(state: ItemListState?) {
     var builder = SpannableStringBuilder(state.text)
     // Segments are applied in order, each receiving the builder returned by the previous one.
     state.segments?.forEach { segment ->
-        builder = applySegment(builder, segment)
+        builder = builder.applySegment(segment)
     }
     text = builder
     state.segments?.let {

@@ -9,25 +9,29 @@ class ViewBindingHolder<VDB : ViewDataBinding>(
     private val variableSetterFunc: VDB.() -> Unit
 ) : ViewAttacher {
 
-    private var binding: VDB? = null
+    private var boundBinding: VDB? = null
 
     /**
      * Throws outside the window between attach and detach.
      */
-    fun getBinding() = binding ?: throw IllegalStateException("binding is available in between onViewCreated and onDestroyView")
+    val binding: VDB
+        get() = boundBinding ?: throw IllegalStateException("binding is available in between onViewCreated and onDestroyView")
+
+    @JvmName("requireBinding")
+    fun getBinding() = binding
 
     /**
      * Safe to call repeatedly, because a null binding is skipped.
      */
     override fun detach() {
-        binding?.unbind()
-        binding = null
+        boundBinding?.unbind()
+        boundBinding = null
     }
 
     override fun attach(view: View, lifecycleOwner: LifecycleOwner) {
         // bind returns null for a view that is not a data binding layout, and the !! turns that
         // into an exception.
-        binding = DataBindingUtil.bind<VDB>(view)!!
+        boundBinding = DataBindingUtil.bind<VDB>(view)!!
 
         getBinding().setLifecycleOwner(lifecycleOwner)
 

@@ -1,6 +1,6 @@
 package sendmoney.paymentmethod.coroutines
 
-import app.itemselection.ui.ItemSelectionNameCodeModel
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
 import app.navigation.purpose.TransferAmountPurposeSelectionModel
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment

@@ -127,8 +127,8 @@ class BFSMaterialCardEditableInputLayout @JvmOverloads constructor(
 
         binding.inputContainer.setOnClickListener(
             FocusInputOnClickListener(
-                inputEditTextView = this,
-                containerLayoutBinding = binding
+                inputLayout = this,
+                binding = binding
             )
         )
         // The subtitle's visibility follows the field's content from the first edit onward.

@@ -53,12 +53,12 @@ class BFSOtpEditText @JvmOverloads constructor(
 
     val editText: BFSInputEditText
     internal val inputLayout: BFSInputLayout
-    private val digitTextViews: List<TextView>
+    internal val digitTextViews: List<TextView>
     private val underlineViews: List<View>
 
     private val materialCardViews: List<MaterialCardView>
 
-    private val materialTextViews: List<TextView>
+    internal val materialTextViews: List<TextView>
 
     internal val errorTextView: TextView
     var materialCardTheme = false

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import com.valranix.bfs.R.attr as AttrIds
 import androidx.core.content.ContextCompat as ColorCompat
 import app.delegate.DelegateProperty
-import app.font.FontCompat
+import androidx.core.content.res.ResourcesCompat as FontCompat
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.FontIds
@@ -56,7 +56,7 @@ class BFSPasswordEditText constructor(context: Context, attrs: AttributeSet?) : 
 
     private val disabledIndices: ArrayList<Int> = ArrayList()
 
-    private val cursorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    internal val cursorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private val passivePointPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 

@@ -12,7 +12,7 @@ import app.resources.LayoutResources
 import app.ui.binding.DotsMode
 import app.ui.binding.TierIndicatorRunnable
 import app.ui.binding.BFSTiersBindingModel as TiersBindingModel
-import card.downgrade.Strings
+import card.downgrade.doubleOrZero
 
 /**
  * Read-only seek bar that shows tier progress. In dot mode, indicator placement depends on the
@@ -43,7 +43,7 @@ class BFSTieredProgress(context: Context, attrs: AttributeSet?) : FrameLayout(co
         if (tiersBindingModel == null) return
         model = tiersBindingModel
         // The value is truncated toward zero, so 42.9 becomes 42.
-        val currentProgress = Strings.doubleOrZero(tiersBindingModel.currentProgress).toInt()
+        val currentProgress = tiersBindingModel.currentProgress.doubleOrZero.toInt()
         binding.seekBar.progress = currentProgress
         val maxProgress = tiersBindingModel.maxProgress
         binding.seekBar.max = maxProgress

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import app.compat.res.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.resources.DrawableIds
 import app.resources.FontIds
 import app.resources.ViewIds
@@ -85,7 +85,7 @@ class BFSToolbar(context: Context, attrs: AttributeSet?) :
                     )
                 }
 
-                val typeface = FontLoader.load(context, FontIds.raw_kanit_regular)
+                val typeface = FontLoader.getFont(context, FontIds.raw_kanit_regular)
 
                 val customTypefaceSpan = CustomTypefaceSpan()
                 customTypefaceSpan.typeface = typeface

@@ -41,9 +41,9 @@ class BiometricOtpVerificationViewModel @Inject constructor(
      */
     var pendingNavigation = false
 
-    override fun getSubtitleState() = subtitleState
+    override val subtitle: CharSequenceDescription get() = subtitleState
 
-    override fun resendVerification() {
+    override fun onResendVerificationClicked() {
         val resendFlow = onResendCodeButtonClickedUseCase.fetchAll()
         collectFlow(
             resendFlow.onEach {
@@ -54,7 +54,7 @@ class BiometricOtpVerificationViewModel @Inject constructor(
         )
     }
 
-    override fun handleError(exception: ServerException) {
+    override fun showError(exception: ServerException) {
         // A null error payload is shown as an empty string.
         val data = exception.data ?: ""
         dialogOwner.show(
@@ -64,9 +64,9 @@ class BiometricOtpVerificationViewModel @Inject constructor(
                     data,
                     exception.localizedMessage
                 ),
-                BfsDialogModel.DialogButton.DefaultButton {
+                BfsDialogModel.DialogButton.DialogButtonAction {
                     // Dismissing the error dialog always leaves this screen.
-                    navigateBack()
+                    navigationOwner.navigateBack()
                 }
             )
         )
@@ -75,15 +75,15 @@ class BiometricOtpVerificationViewModel @Inject constructor(
     /**
      * The resend control is always reported as disabled on this screen.
      */
-    override fun isResendEnabled() = false
+    override fun isOptionalActionVisible() = false
 
     override fun sendOtpVerificationRequest() {
 
         // A code that is not set yet is sent as an empty string.
         val response = if(pendingNavigation) {
-            biometricOtpVerificationViewModel.fetchResult(otpCode.value.orEmpty(), userStateDestinationNavigator)
+            biometricOtpVerificationViewModel.fetchResult(otpText.value.orEmpty(), userStateDestinationNavigator)
         }else{
-            biometricOtpVerificationViewModel.verifyOtp(otpCode.value.orEmpty(), null)
+            biometricOtpVerificationViewModel.verifyOtp(otpText.value.orEmpty(), null)
         }
 
         collectFlow(

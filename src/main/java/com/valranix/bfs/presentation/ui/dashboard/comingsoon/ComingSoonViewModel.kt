@@ -8,5 +8,6 @@ class ComingSoonViewModel : BaseViewModel() {
     /**
      * Holds no value until first set, so observers receive nothing before that.
      */
+    @JvmField
     val uiState = MutableLiveData<ComingSoonCardUiModel>()
 }

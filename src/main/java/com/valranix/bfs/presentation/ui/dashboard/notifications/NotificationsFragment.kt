@@ -8,27 +8,24 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.resources.LayoutResources
 import app.resources.StringIds
-import resource.FlowUtils
 
-class NotificationsFragment : Hilt_NotificationsFragment() {
+class NotificationsFragment : Hilt_NotificationsFragment<NotificationsViewModel>() {
 
-    private val viewModel: NotificationsViewModel by viewModels()
+    override val viewModel: NotificationsViewModel by viewModels()
 
     /**
      * Both lambdas are deferred: getString needs an attached context and viewModel comes from a
      * lazy delegate, so neither can be read while the fragment is constructed.
      */
     private val screen = createSelectableBinding(
-        layout = LayoutResources.fragment_notifications,
-        provideBinding = ViewBindingHolder { binding: NotificationsBinding ->
-            binding.setViewModel(viewModel)
+        layoutId = LayoutResources.fragment_notifications,
+        bfsBinder = ViewBindingHolder<NotificationsBinding> {
+            setViewModel(viewModel)
         },
-        toolbarRequirement = {
+        onRootReady = {
             ToolbarModel(title = getString(StringIds.notificationCenter_screen_title))
         },
     )
 
-    override fun provideViewModel(): FlowUtils = viewModel
-
-    override fun getBinder(): LayoutContent = screen
+    override val binder: LayoutContent = screen
 }

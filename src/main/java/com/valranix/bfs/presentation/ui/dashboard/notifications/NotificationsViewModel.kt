@@ -11,13 +11,16 @@ import app.resources.StringIds
 
 class NotificationsViewModel : BaseViewModel() {
 
+    @JvmField
     val notifications = MutableLiveData<List<ListItem>>()
 
     /**
      * Until notifications is first set, neither mapper runs and both derived values stay unset;
      * each later update recomputes them.
      */
+    @JvmField
     val emptyState: LiveData<ErrorModel?> = notifications.map(EmptyStateMapper)
+    @JvmField
     val emptyVisibility: LiveData<Int> = notifications.map(EmptyVisibilityMapper)
 
     private object EmptyStateMapper : (List<ListItem>?) -> ErrorModel? {

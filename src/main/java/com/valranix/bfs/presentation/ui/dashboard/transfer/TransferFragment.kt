@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TransferBinding
 import app.ui.decoration.EdgeSpacingDecoration
 import app.ui.decoration.SpacingDecoration
-import display.BindingInitializer
+import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.RetryableUiException
 import app.dialog.ErrorHandler
 import resource.ResourceError

@@ -31,7 +31,7 @@ import app.ui.events.NavigationCommand
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import onboarding.AddressProofRequest
-import onboarding.AddressProofType
+import addressproof.AddressProofType
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import analytics3.AnalyticsEvent

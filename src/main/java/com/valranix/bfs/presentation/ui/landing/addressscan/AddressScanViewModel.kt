@@ -9,7 +9,7 @@ import app.bfs.support.ResourceResolver
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.livedata.SingleLiveEvent
-import app.model.AddressProofType
+import addressproof.AddressProofType
 import app.model.UserInfo
 import app.profile.ResultProvider
 import app.region.MarketRegion

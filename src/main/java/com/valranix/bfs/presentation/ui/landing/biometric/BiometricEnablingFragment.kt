@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.biometric.BiometricPromptHelper
 import app.dialog.ErrorHandler
-import app.databinding.FragmentBiometricEnablingBinding
+import app.databinding.BiometricEnablingBinding
 import app.navigation2.Destination
 import app.profile.ValidationError
 import app.resources.ColorIds
@@ -21,7 +21,7 @@ import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.ScreenEvent
 import app.di.CharSequenceDescription
-import app.di.bindingContent
+import app.di.BaseFragment.Companion.createSimpleBinding
 import javax.inject.Inject
 
 class BiometricEnablingFragment : Hilt_BiometricEnablingFragment<BiometricEnablingViewModel>() {
@@ -29,11 +29,11 @@ class BiometricEnablingFragment : Hilt_BiometricEnablingFragment<BiometricEnabli
     @Inject
     lateinit var analytics: BiometricPromptHelper
 
-    override val statusBarColor = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     override val viewModel: BiometricEnablingViewModel by viewModels()
 
-    override val analyticsScreen: AnalyticsModel?
+    override val analyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
             getString(ScreenEvent.BIOMETRIC_ENABLING_MAIN.resourceId),
             getString(AnalyticsEvent.BIOMETRIC_ENABLING_MAIN.resourceId)
@@ -43,11 +43,12 @@ class BiometricEnablingFragment : Hilt_BiometricEnablingFragment<BiometricEnabli
      * The binding block sets the layout's viewModel variable, so the layout reads and drives this
      * fragment's ViewModel.
      */
-    override val contentBinding: LayoutContent = bindingContent(
+    override val binder: LayoutContent = createSimpleBinding(
         LayoutResources.fragment_biometric_enabling,
-        ViewBindingHolder<FragmentBiometricEnablingBinding> {
-            viewModel = this@BiometricEnablingFragment.viewModel
-        }
+        ViewBindingHolder<BiometricEnablingBinding> {
+            setViewModel(this@BiometricEnablingFragment.viewModel)
+        },
+        null
     )
 
     /**
@@ -77,19 +78,19 @@ class BiometricEnablingFragment : Hilt_BiometricEnablingFragment<BiometricEnabli
         activity?.let { activity ->
             activity.window?.let { window ->
                 window.statusBarColor = ContextCompat.getColor(requireContext(), statusBarColor)
-                setLightSystemIcons(activity, true)
+                activity.setLightSystemIcons(true)
             }
         }
 
         // The bundle is flattened into a key-to-value map so the serializer can rebuild the typed
         // route. With no arguments the greeting dialog is never set.
         val navigation = arguments?.let { bundle ->
-            destinationSerializer().resolveRoute(
-                Destination.BiometricEnabling::class.java,
-                bundle.keySet().associateWith { bundle.get(it) }
+            destinationSerializer.resolveRoute(
+                Destination.BiometricEnablingDestination::class.java,
+                LinkedHashMap(bundle.keySet().associateWith { bundle.get(it) })
             )
         }
-        val argument = navigation as Destination.BiometricEnabling?
+        val argument = navigation as Destination.BiometricEnablingDestination?
         argument?.arguments?.let { biometricEnablingArg ->
             val firstName = biometricEnablingArg.userFirstName
             viewModel.mutableDialog.value = CharSequenceDescription(
@@ -106,7 +107,7 @@ class BiometricEnablingFragment : Hilt_BiometricEnablingFragment<BiometricEnabli
      * Back is always consumed and takes the same path as the close button, so it is tracked as a
      * skip.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.onCloseButtonClicked()
         return true
     }

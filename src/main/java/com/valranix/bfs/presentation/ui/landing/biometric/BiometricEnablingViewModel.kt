@@ -21,26 +21,26 @@ import ui.dialog.BfsDialogModel
 class BiometricEnablingViewModel(
     private val activateBiometricLoginUseCase: UseCaseProvider,
     private val userStateDestinationNavigator: DocumentSharingHandler,
-    private val resourceHelper: ResourceResolver,
+    @JvmField val resourceHelper: ResourceResolver,
     private val deactivateBiometricLoginUseCase: Refresher
 ) : BaseViewModel() {
 
     val mutableDialog = MutableLiveData<CharSequenceDescription>()
-    val dialog: LiveData<CharSequenceDescription> = mutableDialog
+    @JvmField val dialog: LiveData<CharSequenceDescription> = mutableDialog
 
-    private val mutableNavigation = SingleLiveEvent<Any>()
+    @JvmField val mutableNavigation = SingleLiveEvent<Any>()
     val navigation: LiveData<Any> = mutableNavigation
 
     /**
      * Retry and Cancel run the same handler. Retry does not repeat the failed operation.
      */
     fun showErrorDialog(title: String, humanReadableMessage: String) {
-        dialogDispatcher.show(
+        dialogOwner.show(
             BfsDialogModel(
                 BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.ERROR, title, humanReadableMessage),
-                BfsDialogModel.Action.Retry { userStateDestinationNavigator.navigateUserToState(null) },
-                BfsDialogModel.Action.Cancel { userStateDestinationNavigator.navigateUserToState(null) },
-                Dispatchers.Main
+                BfsDialogModel.DialogButton.RetryButton(BfsDialogModel.ButtonColor.DEFAULT) { userStateDestinationNavigator.navigateUserToState(null) },
+                BfsDialogModel.DialogButton.CancelButton { userStateDestinationNavigator.navigateUserToState(null) },
+                buttonActionDispatcher = Dispatchers.Main
             )
         )
     }
@@ -48,7 +48,7 @@ class BiometricEnablingViewModel(
     fun onCloseButtonClicked() {
         // The skip event is recorded at once, before the coroutine below starts.
         trackAnalytics(
-            event = BfsEvent(
+            BfsEvent(
                 properties = null,
                 eventType = ButtonEvent.BIOMETRIC_ENABLING_SKIP.getName(resourceHelper),
                 eventName = ScreenEvent.BIOMETRIC_ENABLING_MAIN.getName(resourceHelper),

@@ -8,9 +8,13 @@ import app.livedata.SingleLiveEvent
  * observers.
  */
 class CountrySelectorBottomSheetClickViewModel : BaseViewModel() {
-    private val _previousCountrySelectedEvent = SingleLiveEvent<CountryUiModel>()
-    val previousCountrySelectedEvent: SingleLiveEvent<CountryUiModel> = _previousCountrySelectedEvent
+    private val _countrySelectedEvent = SingleLiveEvent<CountryUiModel>()
+    val countrySelectedEvent: SingleLiveEvent<CountryUiModel> = _countrySelectedEvent
 
-    private val _closeSheet = SingleLiveEvent<Any>()
-    val closeSheet: SingleLiveEvent<Any> = _closeSheet
+    private val _dismissEvent = SingleLiveEvent<Any>()
+    val dismissEvent: SingleLiveEvent<Any> = _dismissEvent
+
+    fun selectCountry(country: CountryUiModel) {
+        _countrySelectedEvent.setValue(country)
+    }
 }

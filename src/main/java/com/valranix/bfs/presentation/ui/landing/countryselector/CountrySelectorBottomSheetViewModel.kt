@@ -12,30 +12,31 @@ import app.resources.LayoutResources
 
 class CountrySelectorBottomSheetViewModel : BottomSheetViewModel() {
 
-    val countriesDataLiveData = MutableLiveData<List<BfsCountry>>()
+    val countries = MutableLiveData<List<BfsCountry>>()
 
-    val selectedCountryUiModel = MutableLiveData<CountryUiModel>()
+    val selectedCountry = MutableLiveData<CountryUiModel>()
 
-    val title = MutableLiveData<CharSequenceDescription>()
+    val confirmButtonText = MutableLiveData<CharSequenceDescription>()
 
     // Rebuilds the country list whenever the selection changes, marking the selected country
-    val countryListLiveData: LiveData<List<ListItem>> = selectedCountryUiModel.map { countryUiModel ->
+    val countryListLiveData: LiveData<List<ListItem>> = selectedCountry.map { countryUiModel ->
 
         val bfsCountry = countryUiModel.bfsCountry
 
         // The country list is read only when the selection changes. Setting countriesDataLiveData
         // later does not rebuild the list until a new selection arrives, and an unset list gives
         // no items.
-        val availableCountries = countriesDataLiveData.value ?: emptyList()
+        val availableCountries = countries.value ?: emptyList()
 
         // Tapping a row posts a new selection, which re-runs this map and moves the highlight.
         // postValue delivers asynchronously.
-        val onCountrySelected: (CountryUiModel) -> Unit = { selectedCountryUiModel.postValue(it) }
+        val onCountrySelected: (CountryUiModel) -> Unit = { selectedCountry.postValue(it) }
 
         availableCountries.map { countryFlag ->
             val isHighlighted = bfsCountry == countryFlag
             ListItem(
                 layoutId = LayoutResources.item_country,
+                variableId = 5,
                 data = CountryUiModel(
                     countryName = countryFlag.countryName,
                     flagResourceId = countryFlag.flagResourceId,
@@ -53,5 +54,7 @@ class CountrySelectorBottomSheetViewModel : BottomSheetViewModel() {
         }
     }
 
-    val closeSheet = SingleLiveEvent<Any>()
+    val dismissEvent = SingleLiveEvent<Any>()
+
+    val clickEvent = SingleLiveEvent<Any>()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.ForgotPinBinding
@@ -31,14 +31,14 @@ class ForgotPinFragment : Hilt_ForgotPinFragment() {
     private val countrySelectorViewModel: CountrySelectorBottomSheetClickViewModel by activityViewModels()
 
     override val viewModel: ForgotPinViewModel get() = forgotPinViewModel
-    override val statusBarColor: ThemeStyle get() = ThemeStyle.White
+    override val presentationMode: ThemeStyle get() = ThemeStyle.White
 
     /**
      * The layout's viewModel variable is bound to forgotPinViewModel.
      */
-    override val viewBinding: LayoutContent.Selectable = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         LayoutResources.fragment_forgot_pin,
-        ViewBindingHolder<ForgotPinBinding> { viewModel = forgotPinViewModel },
+        ViewBindingHolder<ForgotPinBinding> { setViewModel(forgotPinViewModel) },
         { ToolbarModel() }
     )
 
@@ -48,23 +48,21 @@ class ForgotPinFragment : Hilt_ForgotPinFragment() {
         val viewLifecycleOwner = viewLifecycleOwner
         // Runs on every emission, including null: the bottom sheet owner is told a selection
         // happened, but only a non-null country reaches the view model.
-        countrySelectorViewModel.selectedCountry.observe(viewLifecycleOwner) {
-            bottomSheetOwner.hasSelected()
+        countrySelectorViewModel.countrySelectedEvent.observe(viewLifecycleOwner) {
+            bottomSheetOwner.dismiss()
 
             it?.let { country -> forgotPinViewModel.setCountryValueIfNeeded(country) }
         }
-        countrySelectorViewModel.countrySelectionEvent.observe(
+        countrySelectorViewModel.dismissEvent.observe(
             viewLifecycleOwner,
             ForgotPinObserver(this)
         )
     }
 
-    override fun getScreenInfo(): AnalyticsModel {
-        return ScreenTrackingEvent(
-            14,
+    override val fallbackAnalyticsModel: AnalyticsModel
+        get() = ScreenTrackingEvent(
             getString(AnalyticsScreen.FORGOT_PASSWORD_ENTER_MOBILE.resourceId),
             null,
             null
         )
-    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import app.di.BaseViewModel
-import country.SupportedCountry
+import app.landing.countryselector.BfsCountry as SupportedCountry
 import forgotpin.ForgotPinUseCase
 import forgotpin.OnForgotPinInputsChangedUseCase
 import app.validation.ValidationError
@@ -23,14 +23,14 @@ class ForgotPinViewModel(
      */
     val countryState = MutableLiveData(
         CountryUiModel(
-            title = SupportedCountry.BAHRAIN.countryName,
-            flag = SupportedCountry.BAHRAIN.flagResourceId,
-            phonePrefix = SupportedCountry.BAHRAIN.countryPhoneDetail.countryCode,
-            pattern = SupportedCountry.BAHRAIN.countryPhoneDetail.phoneNumberPattern,
-            maxLength = SupportedCountry.BAHRAIN.countryPhoneDetail.phoneNumberLength,
-            isPreferred = true,
-            originalValue = SupportedCountry.BAHRAIN
-        ).apply { extraInfo = null }
+            countryName = SupportedCountry.BAHRAIN.countryName,
+            flagResourceId = SupportedCountry.BAHRAIN.flagResourceId,
+            countryCode = SupportedCountry.BAHRAIN.countryPhoneDetail.countryCode,
+            phoneNumberPattern = SupportedCountry.BAHRAIN.countryPhoneDetail.phoneNumberPattern,
+            phoneNumberLength = SupportedCountry.BAHRAIN.countryPhoneDetail.phoneNumberLength,
+            isSelected = true,
+            bfsCountry = SupportedCountry.BAHRAIN
+        ).apply { onSelected = null }
     )
 
     val phoneNumber = MutableLiveData<String>()
@@ -42,7 +42,7 @@ class ForgotPinViewModel(
         if (countryState.value != null) {
             // Compared by originalValue, so reselecting the same country keeps the typed number
             // even if other display fields differ.
-            if (countryState.value?.originalValue != countryUiModel.originalValue) {
+            if (countryState.value?.bfsCountry != countryUiModel.bfsCountry) {
                 countryState.value = countryUiModel
                 phoneNumber.value = ""
                 validationResult.value = null

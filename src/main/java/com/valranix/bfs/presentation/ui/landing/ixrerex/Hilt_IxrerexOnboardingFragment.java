@@ -15,7 +15,7 @@ import es.h_2;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import jumioonboarding.IxrerexOnboardingInjector;
+import app.ixrerex.IxrerexInjector;
 
 import hs.b_2;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> e
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // IxrerexOnboardingFragment.
       componentManagerInjected = true;
-      ((IxrerexOnboardingInjector) this.a()).inject((IxrerexOnboardingFragment) this);
+      ((IxrerexInjector) this.a()).inject((IxrerexOnboardingFragment) this);
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> e
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((IxrerexOnboardingInjector) this.a()).inject((IxrerexOnboardingFragment) this);
+      ((IxrerexInjector) this.a()).inject((IxrerexOnboardingFragment) this);
     }
   }
 

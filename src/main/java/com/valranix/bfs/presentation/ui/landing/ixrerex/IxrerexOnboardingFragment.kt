@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.ixrerex
 
-import address.AddressProofType
+import addressproof.AddressProofType
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsEvent as AnalyticsEventName
 import analytics3.ScreenEvent as AnalyticsScreenName

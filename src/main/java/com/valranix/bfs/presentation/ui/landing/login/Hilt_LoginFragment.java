@@ -19,7 +19,7 @@ import hs.b_2;
 import app.login2.LoginFragmentInjector;
 
 /** Hilt base for {@link LoginFragment}: provides its component and injects it on attach. */
-public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment implements b_2 {
+public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewModel> implements b_2 {
   public h_2 contextWrapper;
 
   public boolean componentManagerInjected;

@@ -17,15 +17,13 @@ import com.google.gson.internal.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
 import app.ui.display.DisplayMode
-import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import javax.inject.Inject
 import app.login2.BiometricErrorCallback
 import app.login2.BiometricLoginAction
-import loginactions.HasRemember
-import loginactions.ShowError
 import app.navigation2.Destination
-import app.region.MarketRegion
+import app.login2.BelmeTraRegion
+import app.ui.display.ToolbarModel
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
@@ -33,7 +31,7 @@ import analytics2.ScreenTrackingEvent
 import be.UiActionObserver
 
 @AndroidEntryPoint
-class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment() {
 
     override val viewModel: LoginViewModel by viewModels()
 
@@ -52,20 +50,20 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
     private val bindingHolder = ViewBindingHolder<LoginBinding> {
         setViewModel(this@LoginFragment.viewModel)
         // The pincode field lives in a different layout depending on the user's region
-        val secondInputLayout = if (this@LoginFragment.viewModel.userRegionBaseOnPhoneNumber() == MarketRegion.UAE) {
-            bindingHolder.binding.layoutLoginUae.inputPincodeUae
+        val secondInputLayout = if (this@LoginFragment.viewModel.countryRegion.value == BelmeTraRegion.UAE) {
+            secondInput.passwordInput
         } else {
-            bindingHolder.binding.layoutLoginBahKsa.inputPincode
+            firstInput.passwordLayout
         }
-        secondInputLayout.setBiometricOptionClickedCallback {
+        secondInputLayout.biometricOptionClickedCallback = {
             launchBiometrics()
         }
     }
     override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_login,
-        bindingHolder = bindingHolder
+        bfsBinder = bindingHolder
     ) {
-        LayoutContent(displayMode = DisplayMode.DISPLAY_NOTHING)
+        ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,12 +76,12 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
     override fun onStart() {
         super.onStart()
         // Any app challenge left from an earlier visit is cleared each time the screen starts.
-        viewModel.appChallenge.value = null
+        viewModel.pincodeError.value = null
     }
 
     override fun onStop() {
         // The device id input is cleared on every stop, before the base class stops.
-        viewModel.deviceIdInput.value = ""
+        viewModel.password.value = ""
         super.onStop()
     }
 
@@ -100,58 +98,53 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
         countrySelectorViewModel.countrySelectedEvent.observe(viewLifecycleOwner) { countryUiModel ->
             navigator.navigateBack()
             if (countryUiModel != null) {
-                val countryLiveData = viewModel.countryUIModel
+                val countryLiveData = viewModel.selectedCountry
                 if (countryLiveData.value != null) {
                     // A different country resets the entered credentials
-                    if (countryLiveData.value?.countryCodeUIModel != countryUiModel.countryCodeUIModel) {
+                    if (countryLiveData.value?.countryCode != countryUiModel.countryCode) {
                         // Switching country clears the phone number, its error, the device id
                         // input and the app challenge, so nothing entered for the old country
                         // carries over.
                         countryLiveData.value = countryUiModel
                         viewModel.phoneNumber.value = ""
                         viewModel.phoneNumberError.value = null
-                        viewModel.deviceIdInput.value = ""
-                        viewModel.appChallenge.value = null
+                        viewModel.password.value = ""
+                        viewModel.pincodeError.value = null
                     }
                 }
             }
         }
-        countrySelectorViewModel.clickEvent.observe(viewLifecycleOwner, UiActionObserver(this))
+        countrySelectorViewModel.dismissEvent.observe(viewLifecycleOwner, UiActionObserver(this, 2))
 
         // Biometrics start on their own only while the fragment is active, the destination's
         // showBiometricIfAvailable check passes and the view model reports biometrics available.
-        viewModel.hasAvailableBiometrics.observe(viewLifecycleOwner) { hasBiometricActivation ->
+        viewModel.loginEnabled.observe(viewLifecycleOwner) { hasBiometricActivation ->
             if (isActive) {
                 if (b_2.b(loginDestination()?.showBiometricIfAvailable)) {
                     if (hasBiometricActivation) launchBiometrics()
                 }
             }
         }
-        viewModel.countryUIModel.observe(viewLifecycleOwner) {
+        viewModel.selectedCountry.observe(viewLifecycleOwner) {
             // The country code is tracked each time the selected country changes.
-            moEngageManager.trackEvent(it.countryCodeUIModel.countryPhoneDetail.countryCode)
+            moEngageManager.trackEvent(it.countryCode)
         }
 
         // Only Action2 leads anywhere, to the forgot password flow; other bottom sheet events are
         // ignored.
         bottomSheetViewModel.clickEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is BottomSheetActionEvent.Action2 -> viewModel.navigateToForgotPassword()
+                is BottomSheetActionEvent.Action2 -> viewModel.onForgotPasswordClicked()
             }
         }
     }
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    override fun setupViews() {
-        viewModel.credentialsLiveData.observe(viewLifecycleOwner, ShowError(this, viewModel))
-        viewModel.rememberMeCallBack.observe(viewLifecycleOwner, HasRemember(this))
-    }
-
     override val fallbackAnalyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreenName.LOGIN.resourceId),
-            eventName = getString(AnalyticsEvent.LOGIN.resourceId)
+            eventName = getString(AnalyticsScreenName.LOGIN.resourceId),
+            description = getString(AnalyticsEvent.LOGIN.resourceId)
         )
 
     fun launchBiometrics() {
@@ -159,14 +152,14 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
     }
 
     // Resolves the fragment arguments into the login destination, if any were passed
-    fun loginDestination(): Destination.Login? {
+    fun loginDestination(): Destination.PhoneBiometricDestination? {
         // Every argument key is mapped to its value for resolving; with no arguments the result is
         // null.
         return arguments?.let { bundle ->
-            destinationResolver.resolve(
-                Destination.Login::class.java,
-                bundle.keySet().associateWith { bundle.get(it) }
+            destinationSerializer.resolveRoute(
+                Destination.PhoneBiometricDestination::class.java,
+                LinkedHashMap(bundle.keySet().associateWith { bundle.get(it) })
             )
-        } as Destination.Login?
+        } as Destination.PhoneBiometricDestination?
     }
 }

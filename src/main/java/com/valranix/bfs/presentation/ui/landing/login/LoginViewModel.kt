@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.landing.login
 
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
-import analytics.PageEvent
+import analytics3.ScreenEvent as PageEvent
 import analytics3.ScreenEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.repository.AuthMethod
 import app.landing.belmetra.BaseBelmeTraViewModel
-import base.CardActionsUseCase
+import app.repository.AuthMethod as CardActionsUseCase
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import app.landing.countryselector.BfsCountry
 import app.navigation2.Destination
@@ -19,7 +19,7 @@ import resource.ResourceError
 import resource.Success
 import resource.asResource
 import flow.bindTo
-import formatting.removeWhitespace
+import text.removeWhitespace
 import kotlinx.coroutines.flow.onEach
 import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
@@ -28,6 +28,7 @@ import app.login2.BelmeTraRegion
 import app.bfs.support.ResourceHelper
 import app.session.SessionRepository
 import analytics2.BfsEvent
+import app.analytics.BelmeTraLoginRequest
 import app.belmetra.BelmeTraUseCase
 import app.usecase.AccountRepository
 import app.usecase.BooleanFlowProvider
@@ -54,7 +55,7 @@ class LoginViewModel(
          * BAH_OR_KSA.
          */
         val RegionMapper: (CountryUiModel) -> BelmeTraRegion = { country ->
-            when (country.region) {
+            when (country.bfsCountry) {
                 BfsCountry.UAE -> BelmeTraRegion.UAE
                 else -> BelmeTraRegion.BAH_OR_KSA
             }
@@ -72,13 +73,14 @@ class LoginViewModel(
                         viewModel.trackEvent(ButtonEvent.LOGIN_SUCCESS.getName(viewModel.resourceHelper), AnalyticsEvent.LOGIN_SUCCESS.getName(viewModel.resourceHelper))
                         // The analytics parameter is country code followed by the number, e.g.
                         // "966" and "512" give "966512"; a missing part counts as empty.
-                        viewModel.getAnalyticsManager().trackParameters(null, (viewModel.selectedCountry.value?.countryCode
+                        viewModel.moEngageManager.trackParameters(null, (viewModel.selectedCountry.value?.countryCode
                                 ?: "") + (viewModel.phoneNumber.value ?: ""))
                     }
                 }
                 is ResourceError -> {
                     viewModel.trackEvent(ButtonEvent.LOGIN_FAILED.getName(viewModel.resourceHelper), AnalyticsEvent.LOGIN_FAILED.getName(viewModel.resourceHelper))
                 }
+                else -> Unit
             }
         }
     }
@@ -103,7 +105,7 @@ class LoginViewModel(
         selectedCountry = MediatorLiveData<CountryUiModel>()
         // The stored code has not arrived yet at this point, so the session code, then Bahrain,
         // seeds the country until the source below emits.
-        val defaultCountryCode = storedCountryCodeLiveData.value ?: session.getCountryCode() ?: CountryPhoneDetail.BAHRAIN.countryCode
+        val defaultCountryCode = storedCountryCodeLiveData.value ?: session.countryCode ?: CountryPhoneDetail.BAHRAIN.countryCode
         selectedCountry.value = buildCountry(defaultCountryCode)
 
         // Null emissions are ignored so the current country stays selected.
@@ -120,7 +122,7 @@ class LoginViewModel(
         loginEnabled.addSources(biometricPhoneNumber, phoneNumber, storedCountryCodeLiveData) {
             val biometricPhoneNumber = biometricPhoneNumber.value ?: return@addSources false
             val isBahrainVal = selectedCountry.value?.countryCode == CountryPhoneDetail.BAHRAIN.countryCode
-            val phoneNumberVal = removeWhitespace(phoneNumber.value)
+            val phoneNumberVal = phoneNumber.value.removeWhitespace()
             return@addSources biometricPhoneNumber == if (isBahrainVal)
                 phoneNumberVal
             else
@@ -131,8 +133,8 @@ class LoginViewModel(
 
         // Bound after the mediators are wired, so the first emitted values reach selectedCountry
         // and loginEnabled.
-        getPhoneNumberForLoginUseCase.getSecondaryText().bindTo(storedCountryCodeLiveData)
-        getPhoneNumberForLoginUseCase.getPrimaryText().bindTo(phoneNumber)
+        getPhoneNumberForLoginUseCase.secondaryText.bindTo(storedCountryCodeLiveData)
+        getPhoneNumberForLoginUseCase.primaryText.bindTo(phoneNumber)
         getRememberMeChoiceUseCase().bindTo(rememberMe)
 
         getBiometricActivatedPhoneNumberUseCase().bindTo(biometricPhoneNumber)
@@ -149,21 +151,20 @@ class LoginViewModel(
                 true,
                 country
         )
-        countryUiModel.tag = null
+        countryUiModel.onSelected = null
         return countryUiModel
     }
 
     fun trackEvent(action: String, label: String) {
-        logEvent(BfsEvent(null, action, ScreenEvent.LOGIN.getName(resourceHelper), label))
+        trackAnalytics(BfsEvent(null, action, ScreenEvent.LOGIN.getName(resourceHelper), label))
     }
 
-    override fun getFlowType(): CardActionsUseCase {
-        return CardActionsUseCase.UAE_PASS_SIGN_IN
-    }
+    override val flowType: CardActionsUseCase
+        get() = CardActionsUseCase.UAE_PASS_SIGN_IN
 
     fun onForgotPasswordClicked() {
         trackEvent(ButtonEvent.FORGOT_PASSWORD_BUTTON.getName(resourceHelper), AnalyticsEvent.FORGOT_PASSWORD_BUTTON.getName(resourceHelper))
-        getNavigator().navigate(NavigationCommand.Navigate(Destination.ForgotPassword()))
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.ForgotPasswordDestination()))
     }
 
     fun onLoginButtonClicked() {
@@ -171,7 +172,7 @@ class LoginViewModel(
         // A null validation error clears both field errors; a typed error goes only to its own
         // field. postValue is used since the flow may emit off the main thread.
         val loginFieldsFlow = onLoginUseCase.login(selectedCountry.value?.countryCode
-                ?: "", removeWhitespace(phoneNumber.value), password.value, AuthMethod.PASSWORD_LOGIN,
+                ?: "", phoneNumber.value.removeWhitespace(), password.value, AuthMethod.PASSWORD_LOGIN,
                 com.google.gson.internal.b_2.b(rememberMe.value)).onEach { v: ValidationError? ->
             if (v?.type == null || v?.type == ValidationField.PHONE) {
                 phoneNumberError.postValue(v)
@@ -180,9 +181,34 @@ class LoginViewModel(
                 pincodeError.postValue(v)
             }
         }.asResource()
-        launchFlow(loginFieldsFlow.onEach {
+        loginFieldsFlow.onEach {
             handleLoginState(this, it)
-        })
+        }.observeFlow()
+    }
+
+    /**
+     * The fingerprint was accepted: logs in the biometric-activated number without a passcode.
+     */
+    fun onBiometricLoginSucceeded() {
+        onLoginUseCase.login(
+            selectedCountry.value?.countryCode ?: "", phoneNumber.value.removeWhitespace(), null,
+            AuthMethod.BIOMETRIC_LOGIN, com.google.gson.internal.b_2.b(rememberMe.value)
+        ).asResource().onEach {
+            handleLoginState(this, it)
+        }.observeFlow()
+    }
+
+    /**
+     * The UAE sign-in page returned a code: logs in with it.
+     */
+    override fun onBelmeTraAuthorized(request: BelmeTraLoginRequest?) {
+        if (request == null) return
+        onLoginUseCase.login(
+            selectedCountry.value?.countryCode ?: "", phoneNumber.value.removeWhitespace(), null,
+            flowType, com.google.gson.internal.b_2.b(rememberMe.value), request
+        ).asResource().onEach {
+            handleLoginState(this, it)
+        }.observeFlow()
     }
 
     /**
@@ -192,7 +218,7 @@ class LoginViewModel(
     fun onInputsChanged() {
         phoneNumberError.value = onLoginInputsChangedUseCase.loadAccount(
                 selectedCountry.value?.countryCode ?: "",
-                removeWhitespace(phoneNumber.value)
+                phoneNumber.value.removeWhitespace()
         )
     }
 
@@ -200,8 +226,8 @@ class LoginViewModel(
         val action = resourceHelper.format(ButtonEvent.VIEW_REGISTER_NOW.resourceId)
         val category = resourceHelper.format(PageEvent.LOGIN.resourceId)
         val label = resourceHelper.format(AnalyticsEvent.VIEW_REGISTER_NOW.resourceId)
-        logEvent(BfsEvent(null, action, category, label))
-        getNavigator().navigate(NavigationCommand.Navigate(Destination.Register()))
+        trackAnalytics(BfsEvent(null, action, category, label))
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.PhoneDestination()))
     }
 
 }

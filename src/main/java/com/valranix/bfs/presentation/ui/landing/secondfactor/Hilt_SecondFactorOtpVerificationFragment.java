@@ -18,7 +18,7 @@ import es.h_2;
 
 import hs.b_2;
 
-import secondfactor.SecondFactorOtpVerificationInjector;
+import app.loginotp.LoginOtpInjector;
 
 /**
  * Hilt base for SecondFactorOtpVerificationFragment: provides its component and injects it on
@@ -84,7 +84,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // SecondFactorOtpVerificationFragment.
       componentManagerInjected = true;
-      ((SecondFactorOtpVerificationInjector) this.a()).inject((SecondFactorOtpVerificationFragment) this);
+      ((LoginOtpInjector) this.a()).inject((SecondFactorOtpVerificationFragment) this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((SecondFactorOtpVerificationInjector) this.a()).inject((SecondFactorOtpVerificationFragment) this);
+      ((LoginOtpInjector) this.a()).inject((SecondFactorOtpVerificationFragment) this);
     }
   }
 

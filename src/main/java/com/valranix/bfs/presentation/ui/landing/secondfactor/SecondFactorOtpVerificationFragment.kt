@@ -12,35 +12,35 @@ import app.dialog.ErrorHandler
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
-import ui.selectableLayout
+import app.di.BaseFragment.Companion.createSelectableBinding
 
 /**
  * Second-factor OTP screen; it restores state from its destination arguments and turns the
  * BFS0060–BFS0062 server errors into the view model's dialog.
  */
 @AndroidEntryPoint
-class SecondFactorOtpVerificationFragment : Hilt_SecondFactorOtpVerificationFragment<SecondFactorOtpVerificationViewModel>() {
+class SecondFactorOtpVerificationFragment : Hilt_SecondFactorOtpVerificationFragment() {
 
     override val viewModel: SecondFactorOtpVerificationViewModel by viewModels()
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    override val binder: LayoutContent = selectableLayout(
+    override val binder: LayoutContent = createSelectableBinding(
         LayoutResources.fragment_otpverification,
         ViewBindingHolder<SingleViewModelBinding> {
             setViewModel(this@SecondFactorOtpVerificationFragment.viewModel)
 
             // Restores the timer and the login credentials passed with the destination arguments
             val destination = arguments?.let { args ->
-                destinationParser.parse(
+                destinationSerializer.resolveRoute(
                     Destination.TimerLoginDestination::class.java,
-                    args.keySet().associateWith { args.get(it) }
+                    LinkedHashMap(args.keySet().associateWith { args.get(it) })
                 )
             } as Destination.TimerLoginDestination?
             if (destination != null) {
                 // The countdown is restarted only when the destination carries a timer; otherwise
                 // none is started here.
-                destination.timer?.let { this@SecondFactorOtpVerificationFragment.viewModel.startTimer(it) }
+                destination.timer?.let { this@SecondFactorOtpVerificationFragment.viewModel.startCountdown(it) }
                 destination.loginCredentialsArguments?.let {
                     // Credentials reach uiState only when the destination includes them.
                     this@SecondFactorOtpVerificationFragment.viewModel.uiState.setValue(it)
@@ -49,7 +49,7 @@ class SecondFactorOtpVerificationFragment : Hilt_SecondFactorOtpVerificationFrag
         }
     ) { ToolbarModel() }
 
-    override val dialogSource: ErrorHandler = object : ErrorHandler {
+    override val errorHandler: ErrorHandler? = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Only these three error codes are handled here; returning false leaves any other
             // throwable for other handling.

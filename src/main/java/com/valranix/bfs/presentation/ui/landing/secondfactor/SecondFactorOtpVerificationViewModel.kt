@@ -7,7 +7,9 @@ import app.transfer2.BiometricEnablingArguments
 import app.transfer2.LoginCredentialsArguments
 import ui.dialog.BfsDialogModel
 import app.ui.events.NavigationCommand
-import flows.handleErrors
+import app.prelogin.otp.VerifyOtpDataModel
+import otp.OtpVerificationViewModel
+import resource.withErrorHandling
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -23,7 +25,6 @@ import app.belmetra.BelmeTraUseCase
 import app.di.CharSequenceDescription
 import app.usecase.DocumentSharingHandler
 import app.usecase.LoginState
-import app.di.BaseViewModel
 
 /**
  * Login second-factor step built on the shared OTP base view model, which is given the same use
@@ -40,9 +41,9 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
     resourceHelper: ResourceResolver,
     private val session: SessionRepository,
     private val belmeTraUseCase: BelmeTraUseCase,
-) : BaseViewModel(
-    getOtpUseCase = secondFactorOtpVerificationUseCase,
-    resendCodeUseCase = onResendCodeButtonClickedUseCase,
+) : OtpVerificationViewModel(
+    verifyOtpUseCase = secondFactorOtpVerificationUseCase,
+    onResendCodeButtonClickedUseCase = onResendCodeButtonClickedUseCase,
     getPhoneNumberUseCase = getPhoneNumberUseCase,
     getCountdownUseCase = getCountdownUseCase,
     resourceHelper = resourceHelper
@@ -63,27 +64,27 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
                     exception.data ?: "",
                     exception.localizedMessage
                 ),
-                BfsDialogModel.Action.Execute {
-                    errorDismissAction()
+                BfsDialogModel.DialogButton.DialogButtonAction {
+                    onDialogButtonClick()
                 }
             )
         )
     }
 
     override fun sendOtpVerificationRequest() {
-        // A missing phone number is sent as an empty string instead of skipping the request.
-        val phoneNumber = phoneNumberHolder.phoneNumber ?: ""
+        // A code not typed yet is sent as an empty string, which the validator rejects.
+        val otp = otpText.value ?: ""
 
-        collectFlow(handleErrors(secondFactorOtpVerificationUseCase.sendOtp(phoneNumber, null).onEach {
+        collectFlow(secondFactorOtpVerificationUseCase.verifyOtp(otp, null).onEach {
             // A non-null result means more verification is needed and is shown as informational
             // data. Null means verification is finished.
             if (it != null) {
-                verificationData.postValue(it)
+                verifyOtpData.postValue(it as? VerifyOtpDataModel)
                 isInformational.postValue(true)
             } else {
                 navigateToNextStep()
             }
-        }))
+        }.withErrorHandling())
     }
 
     override fun navigateToNextStep() {
@@ -99,11 +100,11 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
         // Only an explicit true opens biometric enabling; any other value falls through to the
         // user-state navigator.
         if (session.isSessionActive() == true) {
-            navigation.send(
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.BiometricEnablingDestination(
                         BiometricEnablingArguments(
-                            emailAddress = session.sessionId() ?: ""
+                            userFirstName = session.getUserFirstName()
                         )
                     )
                 )
@@ -115,10 +116,10 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
 
     override fun onResendVerificationClicked() {
         val resumeFlow = onResendCodeButtonClickedUseCase.fetchDefault()
-        collectFlow(handleErrors(resumeFlow.onEach {
+        collectFlow(resumeFlow.onEach {
             // The timer restarts for each value the resend flow emits, so a resend that emits
             // nothing leaves the countdown unchanged.
-            startTimer(countdownSeconds)
-        }))
+            startCountdown(countdownDuration)
+        }.withErrorHandling())
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import onboardinjection.WelcomeOnBoardInjector;
+import app.landing.belmetra.OnboardingInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_WelcomeOnBoardFragment<VM extends BaseViewModel> exte
         // Set first, so whichever onAttach overload runs second does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((WelcomeOnBoardInjector) this.generatedComponent()).injectWelcomeOnBoardFragment((WelcomeOnBoardFragment) this);
+            ((OnboardingInjector) this.generatedComponent()).injectWelcomeOnBoardFragment((WelcomeOnBoardFragment) this);
         }
 
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_WelcomeOnBoardFragment<VM extends BaseViewModel> exte
         this.setupComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((WelcomeOnBoardInjector) this.generatedComponent()).injectWelcomeOnBoardFragment((WelcomeOnBoardFragment) this);
+            ((OnboardingInjector) this.generatedComponent()).injectWelcomeOnBoardFragment((WelcomeOnBoardFragment) this);
         }
 
     }

@@ -15,7 +15,7 @@ import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
 import javax.inject.Inject
 
-class CardActivationFragment : Hilt_CardActivationFragment() {
+class CardActivationFragment : Hilt_CardActivationFragment<CardActivationViewModel>() {
 
     @Inject
     lateinit var jalvoLiaInitializer: JalvoLiaLauncher
@@ -28,7 +28,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
 
     override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_card_activation,
-        bindingHolder = ViewBindingHolder<CardActivationBindingBase> {
+        bfsBinder = ViewBindingHolder<CardActivationBindingBase> {
             setViewModel(viewModel)
         },
     )
@@ -48,7 +48,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
                 with(viewModel) {
                     // userStatus reuses the view model's jalvoLiaState, so the destination receives
                     // the same state used elsewhere on this screen.
-                    navigationOwner(
+                    navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.ScanDestination(
                                 scanReference = "IN_PROGRESS_SCREEN",

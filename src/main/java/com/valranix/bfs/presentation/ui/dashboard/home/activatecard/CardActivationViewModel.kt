@@ -3,6 +3,9 @@ package com.valranix.bfs.presentation.ui.dashboard.home.activatecard
 import androidx.lifecycle.MutableLiveData
 import app.analytics.JalvoLiaCredentialsResponse
 import app.analytics.PushEventType
+import androidx.lifecycle.viewModelScope
+import app.ui.cardactivation.OnContinueButtonClickedCoroutine
+import kotlinx.coroutines.launch
 import app.di.BaseViewModel
 import app.jalvolia.RequestFactory
 import app.livedata.SingleLiveEvent
@@ -10,7 +13,7 @@ import app.login.LoginStorage
 import resource.Resource
 
 class CardActivationViewModel(
-    val getJalvoLiaCredentialsUseCase: RequestFactory,
+    val jalvoLiaCredentialsUseCase: RequestFactory,
     val loginStorage: LoginStorage,
 ) : BaseViewModel() {
 
@@ -28,4 +31,11 @@ class CardActivationViewModel(
      * Nullable payload; the fragment skips null values.
      */
     val jalvoLiaResult = SingleLiveEvent<JalvoLiaCredentialsResponse?>()
+
+    /**
+     * Requests the ID scan credentials for the card activation (the continue button).
+     */
+    fun onContinueButtonClicked() {
+        viewModelScope.launch { OnContinueButtonClickedCoroutine(this@CardActivationViewModel)() }
+    }
 }

@@ -9,7 +9,7 @@ import app.bfs.support.ResourceResolver
 import app.livedata.SingleLiveEvent
 import app.remittance.PayeeSummaryProvider
 import remittance.CountryInfo
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 import app.remittance3.CountrySelectedHandler
 import app.remittance3.CountrySelectionUiModel
 import app.remittance3.LoadItemsCoroutine

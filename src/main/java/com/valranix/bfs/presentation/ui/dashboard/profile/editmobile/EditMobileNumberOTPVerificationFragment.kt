@@ -16,7 +16,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import app.theme.ThemeStyle
 import app.transfer2.ProfileEditAction
-import app.ui.display.BindingInitializer
+import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.ToolbarModel
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel

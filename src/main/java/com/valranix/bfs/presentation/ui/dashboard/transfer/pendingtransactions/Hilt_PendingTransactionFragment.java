@@ -4,7 +4,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions;
  * The injector casts this to PendingTransactionFragment, so any other subclass fails with a cast
  * error at attach.
  */
-public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public managers.FragmentContextWrapper componentContext;
 
     /**
@@ -74,7 +74,7 @@ public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseView
         if (!injected) {
             // Set ahead of inject, so a later attach skips injection even if this call threw.
             injected = true;
-            ((pendingtransactioninjection.PendingTransactionFragment_GeneratedInjector) generatedComponent()).inject((PendingTransactionFragment) this);
+            ((app.pendingtransactions.PendingTransactionFragmentCallback) generatedComponent()).handleFragment((PendingTransactionFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_PendingTransactionFragment<VM extends app.di.BaseView
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((pendingtransactioninjection.PendingTransactionFragment_GeneratedInjector) generatedComponent()).inject((PendingTransactionFragment) this);
+            ((app.pendingtransactions.PendingTransactionFragmentCallback) generatedComponent()).handleFragment((PendingTransactionFragment) this);
         }
     }
 

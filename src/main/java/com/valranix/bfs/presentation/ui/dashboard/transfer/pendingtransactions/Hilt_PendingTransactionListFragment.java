@@ -4,7 +4,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions;
  * The injector casts this to PendingTransactionListFragment, so any other subclass fails with a
  * cast error at attach.
  */
-public abstract class Hilt_PendingTransactionListFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+public abstract class Hilt_PendingTransactionListFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public managers.FragmentContextWrapper componentContext;
 
     /**
@@ -73,7 +73,7 @@ public abstract class Hilt_PendingTransactionListFragment<VM extends app.di.Base
             // Set before injecting, so neither overload injects twice, even after a failed
             // attempt.
             injected = true;
-            ((pendingtransactioninjection.PendingTransactionListFragment_GeneratedInjector) generatedComponent()).inject((PendingTransactionListFragment) this);
+            ((app.pendingtransactions.PendingTransactionListFragmentCallback) generatedComponent()).handleListFragment((PendingTransactionListFragment) this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_PendingTransactionListFragment<VM extends app.di.Base
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((pendingtransactioninjection.PendingTransactionListFragment_GeneratedInjector) generatedComponent()).inject((PendingTransactionListFragment) this);
+            ((app.pendingtransactions.PendingTransactionListFragmentCallback) generatedComponent()).handleListFragment((PendingTransactionListFragment) this);
         }
     }
 

@@ -8,11 +8,10 @@ import app.dialog.ErrorHandler
 import otp.OtpVerificationViewModel
 import app.theme.ThemeStyle
 import analytics2.ScreenTrackingEvent
-import app.di.BaseViewModel
 
 class ForgotPinOtpVerificationFragment : Hilt_ForgotPinOtpVerificationFragment() {
 
-    override val statusBarColor: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     private val forgotPinViewModel: ForgotPinOtpVerificationViewModel by viewModels()
 
@@ -26,19 +25,15 @@ class ForgotPinOtpVerificationFragment : Hilt_ForgotPinOtpVerificationFragment()
             // A matched error goes to the view model's dialog and counts as handled. Any other
             // error returns false, so it falls through to default handling.
             serverException?.let {
-                forgotPinViewModel.handleMetaResponseError(it)
+                forgotPinViewModel.showError(it)
                 return true
             }
             return false
         }
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = forgotPinViewModel
-
-    override fun getErrorHandler(): ErrorHandler {
-        return forgotPinErrorHandler
-    }
+    override val errorHandler: ErrorHandler?
+        get() = forgotPinErrorHandler
 
     override val fallbackAnalyticsModel: ScreenTrackingEvent
         get() = ScreenTrackingEvent(getString(AnalyticsScreenName.FORGOT_PASSWORD_PIN_VERIFICATION.resourceId))

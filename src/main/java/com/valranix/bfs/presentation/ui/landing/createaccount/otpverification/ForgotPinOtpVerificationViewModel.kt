@@ -28,14 +28,14 @@ class ForgotPinOtpVerificationViewModel(
 
     init {
         // This runs once, when the view model is created, before any screen reads its state.
-        getPhoneNumber(null)
+        setup(null)
     }
 
-    override fun handleMetaResponseError(metaResponse: ServerException) {
+    override fun showError(metaResponse: ServerException) {
         // The error's data becomes the title, or an empty title when it is null. The localized
         // message becomes the description, and the negative button calls onDialogButtonClick.
-        dialogHandler.showDialog(
-            dialogModel = BfsDialogModel(
+        dialogOwner.show(
+            BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
                     type = BfsDialogModel.DefaultButton.ERROR,
                     title = metaResponse.data ?: "",
@@ -46,9 +46,9 @@ class ForgotPinOtpVerificationViewModel(
         )
     }
 
-    override fun navigateToNextScreen() {
+    override fun navigateToNextStep() {
         // Only the destination class is passed. No argument values travel with it.
-        navigationHandler.navigate(NavigationCommand.NavigateWithArgs(Destination.ResetPin::class))
+        navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.ResetPasswordDestination::class))
     }
 
 }

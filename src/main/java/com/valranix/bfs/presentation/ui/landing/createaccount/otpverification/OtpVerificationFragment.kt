@@ -8,12 +8,12 @@ import app.ui.display.ViewBindingHolder
 import app.databinding.SingleViewModelBinding
 import app.dialog.ErrorHandler
 import app.di.BaseFragment
+import app.di.BaseFragment.Companion.createSelectableBinding
 import otp.OtpVerificationViewModel
 import com.valranix.bfs.R
 import analytics2.ScreenTrackingEvent
-import app.di.BaseViewModel
 
-open class OtpVerificationFragment : BaseFragment() {
+open class OtpVerificationFragment : BaseFragment<OtpVerificationViewModel>() {
 
     /**
      * This is reached only through the viewModel getter, so it goes unused when a subclass
@@ -36,7 +36,7 @@ open class OtpVerificationFragment : BaseFragment() {
             // code. Other throwables return false.
             when (throwable) {
                 is ServerException -> {
-                    viewModel.handleMetaResponseError(throwable)
+                    viewModel.showError(throwable)
                     return true
                 }
             }
@@ -44,26 +44,22 @@ open class OtpVerificationFragment : BaseFragment() {
         }
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-
     override val binder: LayoutContent
         get() = binding
 
-    override fun getErrorHandler(): ErrorHandler {
-        return otpErrorHandler
-    }
+    override val errorHandler: ErrorHandler?
+        get() = otpErrorHandler
 
     // Clears the entered code when the screen is no longer visible.
     final override fun onStop() {
-        viewModel.otpVerification.otp = ""
+        viewModel.otpText.value = ""
         super.onStop()
     }
 
     override val fallbackAnalyticsModel: ScreenTrackingEvent
         get() = ScreenTrackingEvent(getString(AnalyticsScreenName.OTP.resourceId))
 
-    open val viewModel: OtpVerificationViewModel
+    override val viewModel: OtpVerificationViewModel
         get() = otpVerificationViewModel
 
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.ScreenEvent
-import app.di.BaseFragment
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.resources.LayoutResources
 import app.resources.MenuResources
@@ -16,26 +15,26 @@ import app.databinding.ResetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, ResetPasswordBinding>() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     /**
      * Not private, because LogoutMenuListener reads it to reach the log-out use case.
      */
     val viewModelDelegate by viewModels<ResetPasswordViewModel>()
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel: ResetPasswordViewModel get() = viewModelDelegate
 
-    override val backgroundTheme: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     /**
      * The toolbar shows no title or back control and offers only the log-out menu item.
      */
-    override val screenLayout = createSelectableBinding(
+    override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_reset_password,
-        bindingHolder = ViewBindingHolder {
-            this.viewModel = viewModelDelegate
+        bfsBinder = ViewBindingHolder<ResetPasswordBinding> {
+            setViewModel(viewModelDelegate)
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = ToolbarDisplayStyle.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
@@ -48,14 +47,15 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, ResetPassword
      * Back press runs the same log-out action as the toolbar menu item rather than returning to
      * the previous screen.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModelDelegate.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         return true
     }
 
-    override fun getAnalyticsScreen(): AnalyticsModel = ScreenTrackingEvent(
-        screenName = getString(ScreenEvent.FORGOT_PASSWORD_CREATE_PASSCODE.resourceId)
-    )
+    override val analyticsModel: AnalyticsModel
+        get() = ScreenTrackingEvent(
+            eventName = getString(ScreenEvent.FORGOT_PASSWORD_CREATE_PASSCODE.resourceId)
+        )
 
     override fun onStop() {
         // Clears the entered passwords and their states when the screen is left

@@ -13,8 +13,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
-    val onResetPasswordContinueButtonClickedUseCase: ResetPasswordFlowProvider,
-    val onResetPasswordInputChangedUseCase: ResetPasswordRequestFactory,
+    @JvmField val onResetPasswordContinueButtonClickedUseCase: ResetPasswordFlowProvider,
+    @JvmField val onResetPasswordInputChangedUseCase: ResetPasswordRequestFactory,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback
 ) : BaseViewModel() {
 
@@ -22,12 +22,12 @@ class ResetPasswordViewModel @Inject constructor(
      * These hold no value until typed into; the fragment resets them to an empty string, never to
      * null, on stop.
      */
-    val newPasswordInput = MutableLiveData<String>()
-    val confirmPasswordInput = MutableLiveData<String>()
+    @JvmField val newPasswordInput = MutableLiveData<String>()
+    @JvmField val confirmPasswordInput = MutableLiveData<String>()
 
     /**
      * Null means there is no error to show.
      */
-    val newPasswordState = MediatorLiveData<PreLoginValidationAndServerErrorDataModel?>()
-    val confirmPasswordState = MediatorLiveData<ValidationError?>()
+    @JvmField val newPasswordState = MediatorLiveData<PreLoginValidationAndServerErrorDataModel?>()
+    @JvmField val confirmPasswordState = MediatorLiveData<ValidationError?>()
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.ixrerex.redirection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import address.AddressProofType
+import addressproof.AddressProofType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IxrerexRedirectionBinding
 import di.bindSelectable

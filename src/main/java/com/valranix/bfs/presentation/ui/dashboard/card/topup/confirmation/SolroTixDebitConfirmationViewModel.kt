@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.model.status.PaymentSummary
-import payment.PaymentMethod
+import app.bfs.card.PaymentMethod
 import usecase.FetchPaymentFeeLoginUseCase
 import resource.FlowUtils
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSelectableBinding
-import card.PaymentMethod
+import app.bfs.card.PaymentMethod
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import app.databinding.SolroTixEasyPayBinding
 import app.ui.display.DisplayMode

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.callbacks.DoubleStringCallback
-import card.PaymentMethod
+import app.bfs.card.PaymentMethod
 import card.TopUpUrlResponse
 import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero

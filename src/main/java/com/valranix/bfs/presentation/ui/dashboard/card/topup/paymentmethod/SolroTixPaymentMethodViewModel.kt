@@ -9,7 +9,7 @@ import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.onEach
 import app.ui.animation.addSources
 import app.navigation2.Destination
-import payment.PaymentMethod
+import app.bfs.card.PaymentMethod
 import topup.GetTopUpPaymentGatewayFeeUseCase
 import resource.FlowUtils
 

@@ -65,20 +65,20 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
                     observeFlow(
                         FlowUtils.toFlow(
                             onConfirmUpgradeToPlatinumCardButtonClickedUseCase.create(
-                                address = cardDeliveryAddressHelper.formatLocale(
+                                cardDeliveryAddressHelper.formatLocale(
                                     address = address,
                                     isVirtual = false,
                                     locale = Locale.US
                                 ),
                                 // An empty city is sent as null
-                                city = address?.city?.takeUnless { it.isNullOrEmpty() },
-                                requestType = when {
+                                address?.city?.takeUnless { it.isNullOrEmpty() },
+                                when {
                                     // Keep in step with observeState: null means a physical
                                     // upgrade, and non-null means virtual.
                                     confirmed == null -> CardRequestType.UPGRADE_TO_PLATINUM
                                     else -> CardRequestType.UPGRADE_TO_PLATINUM_VIRTUAL
                                 },
-                                cardTitle = cardTitle
+                                cardTitle
                             )
                         ).onEach(UpgradePlatinumCoroutine(this@UpgradeToPlatinumCardDeliveryConfirmationViewModel, null))
                     )

@@ -4,7 +4,7 @@ import app.openbanking.connectedaccounts.ConnectedAccountItemModel;
 import app.ui.openbanking.DisconnectAccountConfirmedCoroutine;
 import resource.FlowUtils;
 
-import flow.EmailUpdateFlow;
+import flow.l0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,9 +53,9 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
         if (str == null) {
             str = "";
         }
-        // The use case result and DisconnectAccountConfirmedCoroutine go into EmailUpdateFlow,
+        // The use case result and DisconnectAccountConfirmedCoroutine go into l0_2,
         // wrapped by FlowUtils.wrap, and the view model observes it.
-        viewModel.observeFlow(FlowUtils.wrap(new EmailUpdateFlow(new DisconnectAccountConfirmedCoroutine(viewModel, null), viewModel.disconnectAccountClickedUseCase.execute(str))));
+        viewModel.observeFlow(FlowUtils.wrap(new l0_2(new DisconnectAccountConfirmedCoroutine(viewModel, null), viewModel.disconnectAccountClickedUseCase.execute(str))));
         return Unit.INSTANCE;
     }
 }

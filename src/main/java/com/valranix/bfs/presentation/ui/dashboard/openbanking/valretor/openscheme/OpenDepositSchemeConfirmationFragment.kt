@@ -14,7 +14,7 @@ import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import app.transfer2.SchemeScreen
 import app.ui.binding.dataBindingContent
-import app.ui.display.BindingInitializer
+import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.ToolbarModel
 
 import app.di.BaseFragment

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient
 
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

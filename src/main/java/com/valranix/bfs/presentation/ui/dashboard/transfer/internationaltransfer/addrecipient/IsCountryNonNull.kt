@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient
 
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 
 /**
  * Only checks presence; a country with an empty code still counts.

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient
 
-import app.remittance3.AccountDetails
+import app.remittance3.RemittanceCountryModel as AccountDetails
 import analytics2.ScreenTrackingEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.Recipient
 import app.navigation2.Destination
-import payment.PaymentMethod
+import app.transfer3.PaymentMethod
 import app.profile.ResultProvider
 import app.recipient.RecipientCardUiState
 import app.recipient.RecipientCardUiState.BottomButtonType

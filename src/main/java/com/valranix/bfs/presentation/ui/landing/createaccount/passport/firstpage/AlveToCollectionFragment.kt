@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import api2.ErrorCode
 import api2.findServerException
 import app.ui.display.BfsExceptionWrapper
-import base.BindingInitializer
+import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.DisplayMode
 import base.InternetCheckFragment
 import app.ui.display.SelectableContent

@@ -1,7 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success
 
 import androidx.fragment.app.viewModels
-import app.di.BaseFragment
 import app.di.BaseFragment.Companion.createSimpleBinding
 import app.landing.forgotpin.ResetPasswordBackCleanupAction
 import app.landing.forgotpin.ResetPasswordBackPressedAction
@@ -14,37 +13,37 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ResetPasswordSuccessFragment :
-    BaseFragment<ResetPasswordSuccessViewModel, ResetPasswordSuccessBinding>() {
+    Hilt_ResetPasswordSuccessFragment() {
 
-    override val backgroundTheme: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     private val viewModelDelegate by viewModels<ResetPasswordSuccessViewModel>()
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel: ResetPasswordSuccessViewModel get() = viewModelDelegate
 
     /**
      * No toolbar is shown, so back press and the dialog below are how the user leaves this screen.
      */
-    override val screenLayout = createSimpleBinding(
+    override val binder = createSimpleBinding(
         layoutId = LayoutResources.fragment_reset_password_success,
-        bindingHolder = ViewBindingHolder {
-            this.viewModel = viewModelDelegate
+        bfsBinder = ViewBindingHolder<ResetPasswordSuccessBinding> {
+            setViewModel(viewModelDelegate)
         },
-        toolbarModel = null
+        onRootReady = null
     )
 
     /**
      * Back press does not leave the screen. It asks for confirmation. The primary button proceeds
      * to login and the secondary button cancels through a cleanup action.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModelDelegate.dialogOwner.show(
-            toolbar = BfsDialogModel(
+            BfsDialogModel(
                 content = BfsDialogModel.DialogContent.DialogContentCode.TOOLBAR_LOGOUT,
-                firstButton = BfsDialogModel.Button.PROCEED_TO_LOGIN_BUTTON(
-                    ResetPasswordBackPressedAction(viewModelDelegate)
+                firstButton = BfsDialogModel.DialogButton.ProceedToLoginButton(
+                    ResetPasswordBackPressedAction(viewModelDelegate, null) as suspend () -> Unit
                 ),
-                secondButton = BfsDialogModel.Button.CANCEL_BUTTON(
-                    ResetPasswordBackCleanupAction(viewModelDelegate)
+                secondButton = BfsDialogModel.DialogButton.CancelButton(
+                    onClick = ResetPasswordBackCleanupAction(viewModelDelegate, null) as suspend () -> Unit
                 )
             )
         )

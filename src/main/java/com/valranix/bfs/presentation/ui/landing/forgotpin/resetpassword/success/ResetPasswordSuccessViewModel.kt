@@ -21,7 +21,7 @@ class ResetPasswordSuccessViewModel @Inject constructor(getPhoneNumberUseCase: K
     fun sendPhoneNumberEvent() {
         // DefaultModule comes before the biometric destination in the queue. That destination
         // receives the stored phone number.
-        navigator.navigate(
+        navigationOwner.navigate(
             NavigationQueue(
                 listOf(
                     DefaultModule(),

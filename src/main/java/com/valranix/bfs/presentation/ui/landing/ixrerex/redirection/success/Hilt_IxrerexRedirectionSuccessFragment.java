@@ -17,7 +17,7 @@ import hs.b_2;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import jumioredirectionsuccess.IxrerexRedirectionSuccessInjector;
+import app.jumioresult.IxrerexResultInjector;
 
 /** Hilt base for {@link IxrerexRedirectionSuccessFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseViewModel> extends BaseFragment<VM>
@@ -83,7 +83,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // IxrerexRedirectionSuccessFragment.
       componentManagerInjected = true;
-      ((IxrerexRedirectionSuccessInjector) this.a()).inject((IxrerexRedirectionSuccessFragment) this);
+      ((IxrerexResultInjector) this.a()).inject((IxrerexRedirectionSuccessFragment) this);
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((IxrerexRedirectionSuccessInjector) this.a()).inject((IxrerexRedirectionSuccessFragment) this);
+      ((IxrerexResultInjector) this.a()).inject((IxrerexRedirectionSuccessFragment) this);
     }
   }
 

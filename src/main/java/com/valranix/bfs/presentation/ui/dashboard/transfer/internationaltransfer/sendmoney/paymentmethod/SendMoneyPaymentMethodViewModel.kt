@@ -18,7 +18,7 @@ import app.transfer.coroutines2.CustomFontKeyValueModel.LabelAppearance.LightLab
 import components.DocumentExpirationDetectionUsecase
 import app.transfer.coroutines2.DropDownUiModel
 import confirmation.SendMoneyTransferConfirmation
-import delivery.PaymentMethod
+import app.transfer3.PaymentMethod
 import app.navigation2.Destination
 import app.ui.binding.ErrorPlacement
 import app.ui.display.BfsExceptionWrapper

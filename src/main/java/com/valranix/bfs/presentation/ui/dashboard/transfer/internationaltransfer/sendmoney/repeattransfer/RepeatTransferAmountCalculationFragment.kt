@@ -14,7 +14,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import card.downgrade.intOrZero
-import itemselection.ItemSelectionNameCodeModel
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
 import layout.ViewModelLayoutContent
 import app.navigation2.Destination
 import paymentgateway.PaymentGatewayItemModel

@@ -15,7 +15,7 @@ import com.google.gson.internal.b_2
 import app.card.flow.CardFlowStep
 import app.bfs.domain.EmailContactSender
 import app.transfer3.DeliveryMethodsUiModel
-import delivery.PaymentMethod
+import app.transfer3.PaymentMethod
 import app.livedata.SingleLiveEvent
 import app.api.contract.PairLookup
 import app.api.contract.SessionState

@@ -9,7 +9,7 @@ import base.bindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSendMoneyCreateTransactionBinding
-import display.BindingInitializer
+import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 import app.dashboard.navigation.ChildAndSendMoneyResultObserver

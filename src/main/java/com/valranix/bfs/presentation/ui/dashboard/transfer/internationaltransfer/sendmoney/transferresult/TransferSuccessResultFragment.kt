@@ -15,7 +15,7 @@ import navigation.CloseTransferSuccessResult
 import app.transfer2.PaymentMethodType
 import app.resources.LayoutResources
 import app.resources.StringIds
-import transfer.PaymentMethod
+import app.transfer3.PaymentMethod
 
 @AndroidEntryPoint
 class TransferSuccessResultFragment : Hilt_TransferSuccessResultFragment() {

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
+
+/**
+ * Binding of layout_home_iban_component, bound to the home view model.
+ */
+public abstract class LayoutHomeIbanComponentBinding extends g1.h_2 {
+    public HomeViewModel viewModel;
+
+    public LayoutHomeIbanComponentBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public abstract void setViewModel(HomeViewModel viewModel);
+}
