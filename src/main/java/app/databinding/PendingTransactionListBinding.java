@@ -72,9 +72,9 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
         PendingTransactionListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             HashMap map = new HashMap<>();
-            Map selected = viewModel.selectedItems.getValue();
+            Map selected = viewModel.selectedTransactions.getValue();
             map.putAll(selected == null ? kotlin.collections.MapsKt.emptyMap() : selected);
-            viewModel.submitEvent.setValue(map);
+            viewModel.selectionResult.setValue(map);
         }
     }
 
@@ -114,7 +114,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
             if ((dirtyFlags & 0x1aL) != 0L) {
                 androidx.lifecycle.LiveData submitEnabledData;
                 if (viewModel != null) {
-                    submitEnabledData = viewModel.submitEnabled;
+                    submitEnabledData = viewModel.isMainButtonEnabled;
                 } else {
                     submitEnabledData = null;
                 }
@@ -124,7 +124,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
             if ((dirtyFlags & 0x1cL) != 0L) {
                 androidx.lifecycle.LiveData summaryData;
                 if (viewModel != null) {
-                    summaryData = viewModel.summary;
+                    summaryData = viewModel.currencyState;
                 } else {
                     summaryData = null;
                 }

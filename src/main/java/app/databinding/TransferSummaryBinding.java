@@ -109,7 +109,7 @@ public final class TransferSummaryBinding extends ItemBinding implements ClickHa
           dataShowCheckBox = data.showCheckBox;
           dataDescription = data.description;
           dataFormattedDate = data.formattedDate;
-          dataDescriptionTextColor = data.descriptionTextColor;
+          dataDescriptionTextColor = data.descriptionTextColorRes;
         } else {
           dataShowCheckBox = false;
           dataDescriptionTextColor = 0;

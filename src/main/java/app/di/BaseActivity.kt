@@ -17,6 +17,7 @@ import app.bfs.support.ProviderHolder
 import app.bfs.support.ScreenCallbacks
 import app.ui.display.ScreenHost
 import core.listbottomsheet.BottomSheetBinding
+import dagger.hilt.android.EntryPointAccessors
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -56,7 +57,7 @@ abstract class BaseActivity<VM : BaseViewModel> : ViewModelActivity<VM>() {
     lateinit var inactivityManager: SessionListener
 
     private val dialogBinder = DialogBinder()
-    private val bottomSheetBinder = BottomSheetBinding()
+    private val bottomSheetBinder = BottomSheetBinding
     private val snackbarBinder = SnackbarBinding()
     private val fragmentBackHandler = FragmentManagerHolder(supportFragmentManager)
 
@@ -74,8 +75,8 @@ abstract class BaseActivity<VM : BaseViewModel> : ViewModelActivity<VM>() {
         }
 
         val applicationContext = newBase.applicationContext
-        val provider = zr.b_2
-            .a(applicationContext, ProviderHolder::class.java)
+        val provider = EntryPointAccessors
+            .fromApplication(applicationContext, ProviderHolder::class.java)
             .provider
 
         val updatedConfiguration: Configuration =

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import app.dialog.DialogBinder
 import ui.dialog.DialogConfig
 import app.dialog.DialogDisplayer
-import app.dialog.ErrorDialogHandler
+import app.dialog.ErrorHandler as DialogErrorHandler
 import app.error.ErrorHandler
 import app.error.SnackbarBinding
 import app.events.DatePickerBinder
@@ -26,6 +26,7 @@ import app.theme.ThemeStyle
 import app.ui.display.ErrorDialogCallback
 import app.ui.display.LayoutContent
 import app.ui.display.ScreenHost
+import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.display.ViewStateRenderer
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
@@ -66,7 +67,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
 
     @Inject
     lateinit var bottomSheetOwner: ScreenResultListener
-    private val bottomSheetBinder = BottomSheetBinding()
+    private val bottomSheetBinder = BottomSheetBinding
 
     @Inject
     lateinit var snackbarDisplayer: ErrorHandler
@@ -100,7 +101,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
         ThemeDelegate(presentationMode)
     }
 
-    protected open val errorHandler: ErrorDialogHandler?
+    open val errorHandler: DialogErrorHandler?
         get() = null
 
     protected open val analyticsModel: AnalyticsModel?
@@ -142,7 +143,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     override fun onDestroyView() {
         with(binder) {
             toolbar = null
-            bfsBinder.detach()
+            getBinder().detach()
             Unit
         }
         super.onDestroyView()
@@ -161,7 +162,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
 
         // The local copy allows the smart cast, which an abstract property does not.
         val binder = binder
-        if (binder is LayoutContent.SelectableContent<*>) {
+        if (binder is LayoutContent.SelectableContent) {
             val holder = viewModel
             // Only SelectableContent binders receive state updates; plain layouts get none.
             holder.state.observe(viewLifecycleOwner) { result -> binder.loadResult(result) }
@@ -181,12 +182,12 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
         val activity = activity
         if (activity is BaseActivity<*>) {
             // createLayout is called here only to check its type. Bottom navigation is shown for
-            // ProceedPopupCoroutine and hidden for every other fragment. If the view is not found,
+            // ScreenContract fragments and hidden for every other fragment. If the view is not found,
             // nothing changes.
             when (activity.createLayout()) {
                 is ScreenHost.BottomTabsScreen -> {
                     val bottomLayout: BottomNavigationView? = activity.findViewById(R.id.bottom_navigation)
-                    bottomLayout?.visibility = if (this is ProceedPopupCoroutine) View.VISIBLE else View.GONE
+                    bottomLayout?.visibility = if (this is ScreenContract) View.VISIBLE else View.GONE
                 }
 
                 else -> Unit
@@ -216,8 +217,8 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
         @JvmStatic
         fun createSimpleBinding(
             layoutId: Int,
-            bfsBinder: ViewBindingHolder,
-            onRootReady: (() -> Any?)?,
+            bfsBinder: ViewBindingHolder<*>,
+            onRootReady: (() -> ToolbarModel)?,
         ): LayoutContent.PlainContent {
             return LayoutContent.PlainContent(
                 layoutId,
@@ -230,12 +231,12 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
          * Creates a binding that renders the view model's state; by default errors go to [errorDisplayer].
          */
         @JvmStatic
-        fun <T> BaseFragment<*>.createSelectableBinding(
+        fun BaseFragment<*>.createSelectableBinding(
             layoutId: Int,
-            bfsBinder: ViewBindingHolder,
-            selHandler: ViewStateRenderer<T> = ViewStateRenderer { this.errorDisplayer },
-            onRootReady: (() -> Any?)? = null,
-        ): LayoutContent.SelectableContent<T> {
+            bfsBinder: ViewBindingHolder<*>,
+            selHandler: ViewStateRenderer = ViewStateRenderer { this.errorDisplayer },
+            onRootReady: (() -> ToolbarModel)? = null,
+        ): LayoutContent.SelectableContent {
             // The default selHandler reads errorDisplayer only when its lambda runs, not when this
             // binding is built, so the binding can be created before injection.
             return LayoutContent.SelectableContent(

@@ -17,7 +17,7 @@ import app.layout.StateLiveData
 import app.layout.StateProperty
 import app.layout.StateRegistry
 import app.layout.SupportedTypes
-import app.period.ResultCallback
+import app.listener.ResultListener
 import app.profile.ResultProvider
 import app.resources.DrawableIds
 import app.screen.ScreenResultListener
@@ -26,7 +26,7 @@ import datepicker.DatePickerOwner
 import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
-import mvvm.CoreViewModel
+import core.CoreViewModel
 import resource.ResourceError
 import resource.Success
 import resource.Resource as ViewState
@@ -46,13 +46,13 @@ open class BaseViewModel : CoreViewModel() {
     lateinit var appsflyerManager: AnalyticsTracker
 
     // ====== General Manager Fields ======
-    var errorOwner: ResultCallback? = null
-    var toastOwner: DatePickerOwner? = null
+    lateinit var monthYearPickerOwner: ResultListener
+    lateinit var datePickerOwner: DatePickerOwner
     var navigator: ResultProvider? = null
     var savedStateHandle: SavedStateHandle? = null
 
     // ====== Data Management Fields ======
-    val statefulStore = StateRegistry()
+    internal val statefulStore = StateRegistry()
     private val stateLiveData = MediatorLiveData<ViewState<out Any>>()
     val state: LiveData<ViewState<out Any>> = stateLiveData
 
@@ -110,14 +110,14 @@ open class BaseViewModel : CoreViewModel() {
         }
 
         // Order matters: supported types win over Parcelable, and ViewState is tried last.
-        val property: StateProperty<*> = if (relevantType) {
+        val property: StateProperty<*, *> = if (relevantType) {
             StateProperty(key, LayoutUtils())
         } else if (Parcelable::class.java.isAssignableFrom(type)) {
             StateProperty(key, ParcelableAdapter())
         } else if (type.isAssignableFrom(ViewState::class.java)) {
             StateProperty(key, ResultAdapter())
         } else {
-            throw ks.k_2(
+            throw NotImplementedError(
                 type.simpleName + " is not supported on statefulLiveData(). " +
                 "Type should be parcelable or you should provide parcelable converter func"
             )

@@ -2,9 +2,9 @@ package app.listener
 
 import androidx.lifecycle.MutableLiveData as k0_2
 import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
-import app.period.ResultCallback
+import app.listener.ResultListener
 
-class MonthYearModelHolder : ResultCallback {
+class MonthYearModelHolder : ResultListener {
 
     private val mutableModel = k0_2<MonthYearPickerModel>()
 

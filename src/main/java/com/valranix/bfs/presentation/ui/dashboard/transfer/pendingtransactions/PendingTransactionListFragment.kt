@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PendingTransactionsBinding
+import app.databinding.PendingTransactionsBinding2 as PendingTransactionsBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -21,16 +21,15 @@ import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.StringIds
 import app.resources.ViewIds
-import viewmodel.AbstractViewModel
 
 /**
  * This class is responsible for showing the list of selectable transaction.
  *
  */
 @AndroidEntryPoint
-class PendingTransactionListFragment : Hilt_PendingTransactionListFragment() {
+class PendingTransactionListFragment : Hilt_PendingTransactionListFragment<PendingTransactionListViewModel>() {
 
-    private val viewModel: PendingTransactionListViewModel by viewModels()
+    override val viewModel: PendingTransactionListViewModel by viewModels()
     /**
      * Scoped to the activity so the chosen transactions outlive this fragment and reach the screen
      * it returns to.
@@ -38,14 +37,13 @@ class PendingTransactionListFragment : Hilt_PendingTransactionListFragment() {
     private val mainButtonViewModel: PendingTransactionListMainButtonClickViewModel by activityViewModels()
 
     private val screenConfig: LayoutContent.SelectableContent = createSelectableBinding(
-        fragment = this,
-        layoutResourceId = LayoutResources.fragment_pending_transaction_list,
-        viewBindingHolder = ViewBindingHolder<PendingTransactionsBinding> {
+        layoutId = LayoutResources.fragment_pending_transaction_list,
+        bfsBinder = ViewBindingHolder<PendingTransactionsBinding> {
             // Runs when the binding is created. If the arguments hold no
             // TransactionListDestination, nothing below is filled in and the list stays unset.
-            it.viewModel = viewModel
+            viewModel = this@PendingTransactionListFragment.viewModel
 
-            val destination = getDestinationSerializer()
+            val destination = destinationSerializer
                 .resolveRoute<Destination.TransactionListDestination>(arguments)
 
             destination?.let { _destination ->
@@ -54,10 +52,10 @@ class PendingTransactionListFragment : Hilt_PendingTransactionListFragment() {
                 val selectedPendingTransactionsIdList = _destination.selectedPendingTransactionsIdList
                 viewModel.currencyState.value = CharSequenceDescription(currency)
                 val model = PendingTransactionListUIModel(
-                    transactions = transactionList,
+                    transactionListData = transactionList,
                     currency = currency,
                     selectedPendingTransactionsIdList = selectedPendingTransactionsIdList,
-                    selectionHandler = TransactionSelectionHandler(viewModel)
+                    onItemSelected = TransactionSelectionHandler(viewModel)
                 )
                 viewModel.transactions.value = model.buildItems()
                 // Pre-selected transactions become the initial selection, keyed by transactionId.
@@ -84,27 +82,22 @@ class PendingTransactionListFragment : Hilt_PendingTransactionListFragment() {
                     )
             }
         },
-        toolbarModelFactory = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.valreTor_selectAmount_title),
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_close,
                 menuItemClickListener = { menuItem ->
                     if (menuItem.itemId == ViewIds.menu_item_close) {
-                        navigator.navigate(NavigationCommand.Back.instance)
+                        navigator.navigate(NavigationCommand.Back)
                     }
                 }
             )
         }
     )
 
-    override fun getViewModel(): AbstractViewModel {
-        return viewModel
-    }
-
-    override fun getBinder(): LayoutContent {
-        return screenConfig
-    }
+    override val binder: LayoutContent
+        get() = screenConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -115,7 +108,7 @@ class PendingTransactionListFragment : Hilt_PendingTransactionListFragment() {
                 // The result is published to the activity-scoped event before navigating back, so
                 // the previous screen can read it when it resumes.
                 mainButtonViewModel.selectionEvents.value = it
-                navigator.navigate(NavigationCommand.Back.instance)
+                navigator.navigate(NavigationCommand.Back)
             }
         }
     }
