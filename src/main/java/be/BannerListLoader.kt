@@ -3,7 +3,7 @@ package be
 import api2.ApiException3
 import app.bfs.card.BannerListResponse
 import app.dashboard.card.BannerListMapper
-import app.dashboard.card.CardBannerListModel
+import app.dashboard.card.CardBannerListUIModel
 import app.dashboard.card.LiveDataPoster
 import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel
 import kotlin.jvm.internal.Ref
@@ -21,7 +21,7 @@ class BannerListLoader(
      * emission.
      */
     suspend fun load() {
-        viewModel.bannerListUseCase(null).asResource().collect { resource ->
+        viewModel.getBannerListUseCase.resolveCard(null).asResource().collect { resource ->
             when (resource) {
                 is Loading -> LiveDataPoster.postValue(0, viewModel.currentPage)
                 is ResourceError -> {
@@ -47,7 +47,7 @@ class BannerListLoader(
                             // by every later chunk.
                             chunkIdx.element = true
                             val mapper = BannerListMapper(
-                                CardBannerListModel(list, BannerClickHandler(viewModel), forceRefresh),
+                                CardBannerListUIModel(list, forceRefresh, BannerClickHandler(viewModel)),
                                 chunkIdx
                             )
                             // Four banners per page, e.g. 10 banners give pages of 4, 4 and 2.

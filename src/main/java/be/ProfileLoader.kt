@@ -1,6 +1,7 @@
 package be
 
 import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel
+import app.profile.ProfileResponseUiModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import resource.asResource
@@ -11,9 +12,9 @@ class ProfileLoader(
     suspend fun load() {
         // Each profile emission updates the store; collect() only drives the flow and discards the
         // resource values.
-        viewModel.profileUseCase.invoke()
+        viewModel.getProfileUseCase.invoke()
             .onEach { profile ->
-                viewModel.profileStore.updateProfile(profile, null)
+                viewModel.moEngageManager.trackParameters(profile as ProfileResponseUiModel?, null)
             }
             .asResource()
             .collect()

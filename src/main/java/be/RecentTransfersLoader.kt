@@ -13,7 +13,7 @@ class RecentTransfersLoader(
     private val viewModel: UAEHomeViewModel,
 ) {
     suspend fun load() {
-        viewModel.ixteVioDataUseCase(3, TransferType.INTERNATIONAL).asResource().collect { resource ->
+        viewModel.getChunkedIxteVioDataUseCase.findPayeeById(3, TransferType.INTERNATIONAL).asResource().collect { resource ->
             when (resource) {
                 is Loading -> viewModel.viewState.postValue(LoadState.LOADING)
                 is Success -> {

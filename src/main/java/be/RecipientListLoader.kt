@@ -7,12 +7,13 @@ import resource.Loading
 import resource.ResourceError
 import resource.Success
 import resource.asResource
+import remittance.RemittanceReceiver
 
 class RecipientListLoader(
     private val viewModel: UAEHomeViewModel,
 ) {
     suspend fun load() {
-        viewModel.internationalReceiverListUseCase().asResource().collect { resource ->
+        viewModel.getInternationalReceiverListUseCase().asResource().collect { resource ->
             when (resource) {
                 is Loading -> LiveDataPoster.postValue(2, viewModel.recipientsLimit)
                 is ResourceError -> {
@@ -22,7 +23,7 @@ class RecipientListLoader(
                     (resource.error as? AuthException)?.let { viewModel.emitError(it) }
                 }
                 is Success -> {
-                    val beneficiaries = resource.data as List<*>
+                    val beneficiaries = resource.data as List<RemittanceReceiver>
                     // Codes posted against recipientsLimit are 2 for loading, 1 for error and 0
                     // for success, which comes before the items are set.
                     LiveDataPoster.postValue(0, viewModel.recipientsLimit)

@@ -137,7 +137,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
         // Bound to the view lifecycle, so navigation, dialog and result events stop when the view
         // is destroyed.
         navigationHandler.bind(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel, navigator = navigator)
-        dialogHandler.bind(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel, dialogDisplayer = dialogDisplayer)
+        dialogHandler.bind(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel, displayer = dialogDisplayer)
         bottomSheetHandler.bind(lifecycleOwner = viewLifecycleOwner, to = viewModel, listener = bottomSheetOwner)
     }
 

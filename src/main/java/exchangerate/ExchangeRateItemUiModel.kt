@@ -36,7 +36,7 @@ data class ExchangeRateItemUiModel(
     /**
      * Name and code are joined with no separator, e.g. "Euro" + "EUR" gives "EuroEUR".
      */
-    override fun getKey() = "$currencyName$currencyCode"
+    override val name get() = "$currencyName$currencyCode"
 
     var onClick: ((RemittanceExchangeRate) -> Unit)? = null
 
@@ -78,17 +78,17 @@ data class ExchangeRateItemUiModel(
                 secondRate = AmountFormatter.formatRoundedDown(model.secondExchangeRate, model.receiveCurrencyCode ?: ""),
                 receiverCountryFlag = GlideData(
                     imageUrl = if (selectionMode == CURRENCY_SELECTION) model.currencyFlag ?: model.countryFlag else model.countryFlag,
-                    placeholderResId = DrawableIds.ic_flag_placeholder,
-                    loading = MutableLiveData(false),
+                    errorPlaceholder = DrawableIds.ic_flag_placeholder,
+                    isImageLoading = MutableLiveData(false),
                 ),
                 bestExchangeRateDescription = CharSequenceDescription(
-                    stringResId = if (bfsRegion == MarketRegion.UAE) {
+                    resId = if (bfsRegion == MarketRegion.UAE) {
                         // Only UAE uses the AED label; Bahrain and KSA both get the BHD one.
                         StringIds.remittanceInternationalTransfer_mainScreen_aed_label
                     } else {
                         StringIds.remittanceInternationalTransfer_mainScreen_bhd_label
                     },
-                    arguments = arrayOf(
+                    formatArgs = *arrayOf(
                         CharSequenceDescription(model.receiveCurrencyCode ?: ""),
                         CharSequenceDescription(AmountFormatter.formatAmount(model.bestExchangeRate, model.receiveCurrencyCode ?: "")),
                     ),

@@ -1,6 +1,6 @@
 package exchangerate
 
-private class ItemClickAction(
+class ItemClickAction(
     private val uiModel: ExchangeRateUiModel,
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package exchangerate
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel
 
-private class RetryAction(
+class RetryAction(
     private val viewModel: ExchangeRateViewModel,
 ) : () -> Unit {
     /**

@@ -50,7 +50,12 @@ public abstract class h_2 extends ViewDataBinding {
 
     /** onFieldChange, with the changed object first */
     public boolean p(Object object, int localFieldId, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
+        return onFieldChange(object, localFieldId, fieldId);
+    }
+
+    /** onFieldChange under its full name with the changed object first; a binding overrides one form */
+    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        return false;
     }
 
     /** setVariable */

@@ -6,7 +6,7 @@ import api2.ServerException
 import app.bfs.support.ResourceResolver
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.prelogin.otp.KeyProvider
 import app.prelogin.otp.ParamRequestSource
 import app.prelogin.otp.VerifyOtpDataModel

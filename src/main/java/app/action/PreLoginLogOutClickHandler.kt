@@ -1,6 +1,6 @@
 package app.action
 
-import app.navigation2.CheckCurrentModule
+import app.navigation2.DefaultModule as CheckCurrentModule
 import app.navigation2.Destination
 import app.navigation2.NavigationQueue
 import app.session.SessionRepository
@@ -22,7 +22,7 @@ class PreLoginLogOutClickHandler(
         // so the destination screen never starts while the old session is still active.
         val logOutButton = DialogButton.ProceedToLoginButton {
             dialogOwner.dismiss()
-            session.logOut()
+            session.logout()
             // The queue runs in list order, so the current-module check always comes before the
             // biometric destination.
             navigationOwner.navigate(

@@ -21,7 +21,7 @@ class KidsAppNavigatorImpl(
             VerificationStep.IXREREX_INFO_VERIFIED -> {
                 navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        destination = Destination.KidUserNonNullDestination(userId = kidUserId)
+                        destination = Destination.KidUserNonNullDestination(kidUserId = kidUserId)
                     )
                 )
             }
@@ -37,10 +37,10 @@ class KidsAppNavigatorImpl(
                 // where they are.
                 if (!getOnboardingEnabledForUserCountryUseCase()) return
 
-                // The kid user id is passed as this destination's type argument.
+                // The kid user id is passed as this destination's argument.
                 navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        destination = Destination.KidUserNonNullDestinationT(type = kidUserId)
+                        destination = Destination.KidDetailsDestination(kidUserId = kidUserId)
                     )
                 )
             }
@@ -49,8 +49,8 @@ class KidsAppNavigatorImpl(
                 navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         destination = Destination.KidStateDestination(
-                            userId = kidUserId,
-                            state = kidsAppState
+                            kidUserId = kidUserId,
+                            kidAppState = kidsAppState
                         )
                     )
                 )

@@ -1,6 +1,7 @@
 package app.callback3
 
 import app.repository.LocalStore
+import remittance.CardToCardTransferResponse
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.flow
 

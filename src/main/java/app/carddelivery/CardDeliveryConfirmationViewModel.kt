@@ -15,11 +15,20 @@ import app.requests.RequestHandle
 import app.transfer2.CardDeliveryArguments
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.navigation.navigateBack
+import androidx.lifecycle.viewModelScope
+import api2.ApiException
+import app.bfs.card.CardRequestType
+import app.navigation2.Destination
+import resource.ResourceError
+import resource.Success
+import resource.asResource
+import kotlinx.coroutines.launch
+import java.util.Locale
 import ui.dialog.BfsDialogModel as DialogModel
 
 /**
- * Subclasses supply fetchCardData and observeState. This base class only holds state and shows the
- * error dialog.
+ * Subclasses supply observeState and onConfirmButtonClicked. This base class loads the card, the
+ * delivery address and the fee, holds the state and shows the error dialog.
  */
 abstract class CardDeliveryConfirmationViewModel(
     val getCardInformationUseCase: CardUiState,
@@ -33,7 +42,8 @@ abstract class CardDeliveryConfirmationViewModel(
      * These start as null until a subclass assigns them, so readers must handle null.
      */
     var cardFeeDetails: CardInformationResponse? = null
-    var feeDetails: CardDeliveryArguments? = null
+    var address: CardDeliveryArguments? = null
+    var kidUserId: String? = null
     var confirmed: Boolean? = null
     var cardTitle: String? = null
     var cardSubtitle: String? = null
@@ -44,14 +54,71 @@ abstract class CardDeliveryConfirmationViewModel(
     val addressInformationState = MutableLiveData<CharSequenceDescription>()
     val feeItems = MutableLiveData<List<ListItem>>()
 
-    abstract fun fetchCardData()
+    /**
+     * The fee the request is quoted under; the physical card request unless a subclass says
+     * otherwise.
+     */
+    open val cardRequestType: CardRequestType
+        get() = CardRequestType.REQUEST_PHYSICAL_CARD
+
     abstract fun observeState()
+
+    abstract fun onConfirmButtonClicked()
+
+    /**
+     * A destination without a new address means the card goes to the address on file.
+     */
+    fun handleParameters(destination: Destination.CardDeliveryDestination) {
+        address = destination.cardDeliveryArguments
+        confirmed = destination.isPhysicalCardOptionChecked
+        kidUserId = destination.kidUserId
+        fetchCardData()
+    }
+
+    fun fetchCardData() {
+        cardFeeDetails = getCardInformationUseCase.getResult()
+        observeState()
+        val newAddress = address
+        if (newAddress != null) {
+            addressInformationState.value = CharSequenceDescription(
+                cardDeliveryAddressHelper.formatLocale(newAddress, confirmed != null, Locale.getDefault())
+            )
+        } else {
+            viewModelScope.launch {
+                getAddressInformationUseCase().asResource().collect { resource ->
+                    if (resource is Success) {
+                        feeStatus = resource.data
+                        addressInformationState.value = CharSequenceDescription(
+                            listOfNotNull(resource.data.addressLine1, resource.data.addressLine2, resource.data.addressLine3)
+                                .joinToString(", ")
+                        )
+                    }
+                }
+            }
+        }
+        viewModelScope.launch {
+            getCardFeeUseCase.submitChange(cardRequestType, kidUserId).asResource().collect { resource ->
+                when (resource) {
+                    is Success -> {
+                        val fee = resource.data as CardFeeResponse
+                        cardDetails = fee
+                        feeItems.value = CardDeliveryFeeMapper(fee.feeDictionaryLines.orEmpty().filterNotNull()).toFeeItems()
+                    }
+                    is ResourceError -> when (val throwable = resource.throwable) {
+                        is ApiException -> emitError(throwable)
+                        else -> showErrorDialog(ExceptionWrapper.fromThrowable(throwable))
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
 
     fun showErrorDialog(exception: ExceptionWrapper) {
         // Title and message are resolved to text here, before the dialog model is built.
         val dialogTitle = resourceHelper.stringId(exception.title)
         val dialogMessage = resourceHelper.stringId(exception.message)
-        dialogOwner().show(
+        dialogOwner.show(
             DialogModel(
                 DialogModel.DialogContent.GenericMessage(
                     DialogModel.DefaultButton.ERROR,
@@ -60,15 +127,15 @@ abstract class CardDeliveryConfirmationViewModel(
                 ),
                 DialogModel.DialogButton.DialogButtonAction {
                     // The plain action closes the dialog and leaves the user on this screen.
-                    dialogOwner().dismiss()
+                    dialogOwner.dismiss()
                 },
                 DialogModel.DialogButton.BackToHomeButton(
                     DialogModel.ButtonColor.DEFAULT,
                 ) {
                     // The dialog is dismissed before navigating back, so it does not outlive the
                     // screen that owns it.
-                    dialogOwner().dismiss()
-                    navigateBack(navigator())
+                    dialogOwner.dismiss()
+                    navigationOwner.navigateBack()
                 },
             )
         )

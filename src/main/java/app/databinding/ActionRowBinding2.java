@@ -31,7 +31,10 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
   public final TextView subtitleView;
 
   public ActionRowBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ActionRowBinding2(View root, DataBindingComponent bindingComponent, Object[] b) {
     super(0, root, bindingComponent);
     this.container = (LinearLayout) b[0];
     this.container.setTag(null);

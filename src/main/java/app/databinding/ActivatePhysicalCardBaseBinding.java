@@ -17,7 +17,7 @@ public abstract class ActivatePhysicalCardBaseBinding extends h_2 {
   @NonNull
   public final BFSMaterialCardEditableInputLayout inputLayout;
 
-  public ActivatePhysicalCardViewModel data;
+  public ActivatePhysicalCardViewModel viewModel;
 
   public ActivatePhysicalCardBaseBinding(Object bindingComponent, View root,
       BFSMaterialCardEditableInputLayout inputLayout) {

@@ -83,8 +83,8 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
                 androidx.lifecycle.LiveData toastErrorEvent = null;
 
                     if (viewModel != null) {
-                        // read viewModel.toastErrorEvent
-                        toastErrorEvent = viewModel.toastErrorEvent;
+                        // read viewModel.toastEvent
+                        toastErrorEvent = viewModel.toastEvent;
                     }
                     x(1, toastErrorEvent);
 

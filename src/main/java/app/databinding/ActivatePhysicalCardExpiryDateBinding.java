@@ -7,18 +7,19 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.activatecard.ui.ActivatePhysicalCardSuspendLambda;
-import analytics3.AnalyticsScreen;
+import app.content.OnboardingEvent;
 import app.ui.click.ClickHandler;
 import cardprogram.CardProgram;
-import app.events.ButtonAction;
-import app.events.ButtonState;
+import analytics2.AnalyticsListener;
+import analytics2.AnalyticsManager;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
-import app.text.TextItem;
-import app.ui.binding.ButtonBindingAdapter;
+import app.di.CharSequenceDescription;
+import app.ui.binding.BfsButtonAnalyticsKt;
+import app.ui.listeners.ActionListener;
+import resource.FlowUtils;
 import app.ui.binding2.CardInputLayoutExtKt;
-import app.ui.binding2.ImageResourceBindingAdapter;
-import app.util.StringExtensionsKt;
+import app.ui.binding2.ImageViewExtKt;
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel;
@@ -42,10 +43,10 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
     public final ClickHandler continueClickListener;
 
     // Writes the text typed into the input layout back to the view model.
-    public final g1.f_2 expiryDateTextWatcher = new g1.f_2() {
+    public final ActionListener expiryDateTextWatcher = new ActionListener() {
 
         @Override
-        public final void a() {
+        public final void onAction() {
             String actual = CardInputLayoutExtKt.getText(inputLayout);
             {
                 ActivatePhysicalCardViewModel vm = viewModel;
@@ -87,11 +88,11 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
         if (vm != null) {
             androidx.lifecycle.MutableLiveData<String> expiryDate = vm.cardExpiryDate;
             CharSequence expiryDateText = expiryDate.getValue();
-            androidx.lifecycle.MutableLiveData<TextItem> expiryDateError = vm.expiryDateError;
+            androidx.lifecycle.MutableLiveData<CharSequenceDescription> expiryDateError = vm.expiryDateError;
             // A null or empty date sets the inline error and anything else clears it. The
             // activation below runs only when the error ends up null.
             if (expiryDateText == null || expiryDateText.length() == 0) {
-                expiryDateError.setValue(new TextItem(StringIds.activatePhysicalCard_expiryDate_inputField_inlineError_message));
+                expiryDateError.setValue(new CharSequenceDescription(StringIds.activatePhysicalCard_expiryDate_inputField_inlineError_message));
             } else {
                 expiryDateError.setValue(null);
             }
@@ -103,9 +104,9 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 // A null cprNumber becomes an empty string, while cardNumberDisplay is passed on
                 // as read, possibly null.
                 final String cardNumber = (cpr != null) ? cpr : "";
-                final String cardNumber2 = vm.cardNumberDisplay.getValue();
-                kotlinx.coroutines.flow.Flow source = tf.a_2.g(vm.cardActivationUseCase.activate(cardNumber, date, cardNumber2));
-                ActivatePhysicalCardSuspendLambda action = new ActivatePhysicalCardSuspendLambda(vm, null);
+                final String cardNumber2 = vm.kidUserId.getValue();
+                kotlinx.coroutines.flow.Flow source = FlowUtils.asResource(vm.cardActivationUseCase.sendRequest(cardNumber, date, cardNumber2));
+                ActivatePhysicalCardSuspendLambda action = new ActivatePhysicalCardSuspendLambda(vm);
                 vm.observeFlow(new flow.l0_2(action, source));
             }
         }
@@ -119,11 +120,11 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ButtonAction analyticsLogger;
-        ButtonState moEngageManager;
+        AnalyticsListener analyticsLogger;
+        AnalyticsManager moEngageManager;
         int expiryIconRes = 0;
         String cardExpiryDateValue;
-        TextItem expiryDateErrorValue;
+        CharSequenceDescription expiryDateErrorValue;
 
         final ActivatePhysicalCardViewModel vm = viewModel;
 
@@ -137,10 +138,10 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 analyticsLogger = vm.getAnalyticsLogger();
                 moEngageManager = vm.getMoEngageManager();
                 CardProgram cardProgram = vm.cardProgram.getValue();
-                final String cardNumberDisplayValue = vm.cardNumberDisplay.getValue();
-                // A blacklisted display number forces the classic icon whatever the program. An
-                // unrecognised program also falls back to classic.
-                if (StringExtensionsKt.isCardNumberBlacklisted(cardNumberDisplayValue)) {
+                final String cardNumberDisplayValue = vm.kidUserId.getValue();
+                // A kid's card forces the classic icon whatever the program. An unrecognised
+                // program also falls back to classic.
+                if (cardNumberDisplayValue != null) {
                     expiryIconRes = DrawableIds.ic_card_expiry_date_classic;
                 } else if (CardProgram.Companion.isClassic(cardProgram)) {
                     expiryIconRes = DrawableIds.ic_card_expiry_date_classic;
@@ -192,7 +193,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 x(1, expiryDateError);
 
                 if (expiryDateError != null) {
-                    expiryDateErrorValue = (TextItem) expiryDateError.getValue();
+                    expiryDateErrorValue = (CharSequenceDescription) expiryDateError.getValue();
                 }
                 else {
                     expiryDateErrorValue = null;
@@ -224,7 +225,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
 
             continueButton.setOnClickListener(continueClickListener);
 
-            ButtonBindingAdapter.bindEventLabels(continueButton, AnalyticsScreen.CARD_ACTIVATION_EXPIRY_DATE_CONTINUE);
+            BfsButtonAnalyticsKt.bindEventLabels(continueButton, OnboardingEvent.CARD_ACTIVATION_EXPIRY_DATE_CONTINUE);
         }
         if ((dirtyFlags &  13L) != 0) {
             // Text that expiryDateTextWatcher wrote into cardExpiryDate is read back here into the
@@ -232,9 +233,9 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
             CardInputLayoutExtKt.setEditableTextIfChanged(inputLayout, cardExpiryDateValue);
         }
         if ((dirtyFlags &  12L) != 0) {
-            ImageResourceBindingAdapter.setImageResourceId(expiryIconView, expiryIconRes);
+            ImageViewExtKt.setImageResourceId(expiryIconView, expiryIconRes);
 
-            ButtonBindingAdapter.bindAnalyticsLoggers(continueButton, analyticsLogger, moEngageManager);
+            BfsButtonAnalyticsKt.bindAnalyticsLoggers(continueButton, analyticsLogger, moEngageManager);
         }
     }
 

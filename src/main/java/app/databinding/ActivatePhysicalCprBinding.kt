@@ -3,17 +3,23 @@ package app.databinding
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.InverseBindingListener
+import app.ui.listeners.ActionListener
 import androidx.databinding.ViewDataBinding
 import app.activatecard.ui.CardStep
 import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import app.content.AnalyticsScreen as ContentAnalyticsScreen
+import app.content.OnboardingEvent as ContentAnalyticsScreen
 import com.valranix.bfs.R
-import app.ui.binding.BfsButtonAnalyticsKt
+import app.ui.binding.bindAnalyticsLoggers
+import app.ui.binding.bindEventLabels
 import app.ui.binding2.CardEditableInputDoneListener
-import app.ui.binding2.CardInputBindingAdapter
+import app.ui.binding2.getText
+import app.ui.binding2.setEditableTextIfChanged
+import app.ui.binding2.setErrorText
+import app.ui.binding2.setHintText
+import app.ui.binding2.setOnFocusChangeListener
+import app.ui.binding2.setOnTextChangedListener
 import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout
@@ -21,9 +27,9 @@ import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.Acti
 
 /**
  * Binds ActivatePhysicalCardViewModel to the CPR entry form. The 2 passed to super is the count of
- * observed LiveData: expiryDateError is local field 0 and cprNumber is local field 1.
+ * observed LiveData: cprNumberError is local field 0 and cprNumber is local field 1.
  */
-class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener {
+class ActivatePhysicalCprBinding : ActivatePhysicalCardBinding, ClickHandler.PositionListener {
 
     val continueClickListener: ClickHandler
     val inputTextListener: InputTextListener
@@ -54,13 +60,13 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
     }
 
     /**
-     * Validation runs first and fills expiryDateError. Only when that stays null is the step
+     * Validation runs first and fills cprNumberError. Only when that stays null is the step
      * tracked and CARD_EXPIRY_ENTRY posted. With no view model the click does nothing.
      */
     override fun onPositionClicked(position: Int) {
         val data = this.viewModel ?: return
         data.validateCprNumber()
-        if (data.expiryDateError.value == null) {
+        if (data.cprNumberError.value == null) {
             val screen = AnalyticsScreen.CARD_ACTIVATION_CARD_EXPIRY_ENTRY
             val resourceHelper = data.resourceHelper
             data.trackAnalytics(
@@ -71,12 +77,12 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
                     AnalyticsEvent.CARD_ACTIVATION_CARD_EXPIRY_ENTRY.getName(resourceHelper)
                 )
             )
-            data.toastEvent.setValue(CardStep.CARD_EXPIRY_ENTRY)
+            data.entryState.setValue(CardStep.CARD_EXPIRY_ENTRY)
         }
     }
 
     /**
-     * Flag bits are 1 for expiryDateError changed, 2 for cprNumber changed, 4 for a new view model
+     * Flag bits are 1 for cprNumberError changed, 2 for cprNumber changed, 4 for a new view model
      * and 8 for a full rebind. Masks combine them: 13 = 8 + 4 + 1 means the error changed, the
      * model changed or a full rebind was requested.
      */
@@ -88,24 +94,24 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
         }
         val variable = this.viewModel
         val analyticsModel =
-            if (flags and 12L != 0L && variable != null) variable.analyticsModel() else null
+            if (flags and 12L != 0L && variable != null) variable.analyticsLogger else null
         val buttonState =
-            if (flags and 12L != 0L && variable != null) variable.buttonState() else null
+            if (flags and 12L != 0L && variable != null) variable.moEngageManager else null
         var focusLostAction: ValidateAction? = null
         if (flags and 12L != 0L && variable != null) {
-            // focusLostAction stays null when no view model is set, and setOnFocusLost then
+            // focusLostAction stays null when no view model is set, and setOnFocusChangeListener then
             // receives null.
             val action = this.validateAction ?: ValidateAction().also { this.validateAction = it }
             action.viewModel = variable
             focusLostAction = action
         }
         val errorState = if (flags and 13L != 0L) {
-            val expiryDateError = variable?.expiryDateError
+            val cprNumberError = variable?.cprNumberError
             // Registration id 0 must match the localFieldId handled in onFieldChange.
             // Re-registering on each model change moves observation to the current model's
             // LiveData.
-            updateLiveDataRegistration(0, expiryDateError)
-            expiryDateError?.value
+            updateLiveDataRegistration(0, cprNumberError)
+            cprNumberError?.value
         } else {
             null
         }
@@ -117,31 +123,30 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
             null
         }
         if (flags and 13L != 0L) {
-            CardInputBindingAdapter.setErrorText(this.cprInput, errorState)
+            this.cprInput.setErrorText(errorState)
         }
         // Bit 8 comes only from invalidateAll, so the hint, listeners and analytics labels are set
         // once per full rebind.
         if (flags and 8L != 0L) {
-            CardInputBindingAdapter.setHintText(
-                this.cprInput,
+            this.cprInput.setHintText(
                 this.cprInput.resources.getString(R.string.activatePhysicalCard_cprNumber_inputField_placeholder)
             )
-            this.cprInput.binding.inputEditText.setOnEditorActionListener(
+            this.cprInput.binding.componentMaterialCardEditableInputLayoutEditText.setOnEditorActionListener(
                 CardEditableInputDoneListener(this.cprInput)
             )
-            CardInputBindingAdapter.setTextChangedListener(this.cprInput, this.inputTextListener)
+            this.cprInput.setOnTextChangedListener(this.inputTextListener)
             this.continueButton.setOnClickListener(this.continueClickListener)
-            BfsButtonAnalyticsKt.bindEventLabels(this.continueButton,
+            this.continueButton.bindEventLabels(
                 ContentAnalyticsScreen.CARD_ACTIVATION_CPR_ENTRY_CONTINUE)
         }
         if (flags and 14L != 0L) {
             // Typed text also flows back through inputTextListener into cprNumber. That change
             // sets bit 2 and reapplies the text here.
-            CardInputBindingAdapter.setText(this.cprInput, cprNumberTextValue)
+            this.cprInput.setEditableTextIfChanged(cprNumberTextValue)
         }
         if (flags and 12L != 0L) {
-            CardInputBindingAdapter.setOnFocusLost(this.cprInput, focusLostAction)
-            BfsButtonAnalyticsKt.bindAnalyticsLoggers(this.continueButton, analyticsModel, buttonState)
+            this.cprInput.setOnFocusChangeListener(focusLostAction)
+            this.continueButton.bindAnalyticsLoggers(analyticsModel, buttonState)
         }
     }
 
@@ -160,7 +165,7 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeExpiryDateError(fieldId)
+            0 -> return onChangeCprNumberError(fieldId)
             1 -> {
                 // Only fieldId 0, a new LiveData value, counts as a change.
                 if (fieldId == 0) {
@@ -175,7 +180,7 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
         }
     }
 
-    fun onChangeExpiryDateError(fieldId: Int): Boolean {
+    fun onChangeCprNumberError(fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags = this.dirtyFlags or 1
@@ -207,11 +212,11 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
      * Two-way half of the input binding: copies typed text into cprNumber. With no view model or
      * no cprNumber, the text is dropped.
      */
-    inner class InputTextListener : InverseBindingListener {
+    inner class InputTextListener : ActionListener {
 
-        override fun onChange() {
+        override fun onAction() {
             val cprNumberTextValue =
-                CardInputBindingAdapter.getText(this@ActivatePhysicalCprBinding.cprInput)
+                this@ActivatePhysicalCprBinding.cprInput.getText()
             val variable = this@ActivatePhysicalCprBinding.viewModel
             if (variable != null) {
                 variable.cprNumber?.setValue(cprNumberTextValue)
@@ -221,7 +226,7 @@ class ActivatePhysicalCprBinding : ObjectBinding, ClickHandler.PositionListener 
 
     /**
      * invoke needs viewModel set first. executeBindings assigns it before handing the action to
-     * setOnFocusLost.
+     * setOnFocusChangeListener.
      */
     class ValidateAction : Function0<Unit> {
 

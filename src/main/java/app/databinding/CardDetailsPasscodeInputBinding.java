@@ -15,7 +15,7 @@ import app.ui.click.UnitFunctionAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel;
-import flow.OnEachFlow;
+import flow.l0_2;
 import flow.ResultFlow;
 import resource.FlowUtils;
 import app.password.widget.PasswordInputLayoutKt;
@@ -105,7 +105,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 final ResultFlow verification = viewModel.passcodeVerifier.verify(passcode);
                 // Each verification result goes to ContinueButtonClickedContinuation, and the flow
                 // is wrapped by FlowUtils.safeFlow before the view model observes it.
-                viewModel.observeFlow(FlowUtils.safeFlow(new OnEachFlow(new ContinueButtonClickedContinuation(viewModel, null), verification)));
+                viewModel.observeFlow(FlowUtils.safeFlow(new l0_2(new ContinueButtonClickedContinuation(viewModel, null), verification)));
             }
         }
     }

@@ -13,8 +13,8 @@ import app.pendingtransactions.RefundToBankAction
 import app.pendingtransactions.RefundToBankDismissAction
 import app.pendingtransactions.WhatsThisMeanAction
 import app.resources.StringIds
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setTextOrHide
 import app.ui.binding2.selectTab
 import app.ui.binding2.setOnTabSelectedListener
 import app.ui.binding2.setTabs
@@ -33,6 +33,7 @@ import com.google.android.material.tabs.TabLayout
 import recycler.CurrencyListBinder
 import androidx.lifecycle.MediatorLiveData as j0_2
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as k0_2
 
 /**
@@ -384,49 +385,49 @@ class PendingTransactionBinding private constructor(
             // p() sets.
             if ((dirtyFlags and 0x6001L) != 0L) {
                 // read viewModel.scheme
-                val scheme = vm?.scheme
+                val scheme = vm?.pendingStatus
                 x(0, scheme)
                 schemeValue = scheme?.value
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
                 // read viewModel.amount
-                val amount = vm?.amount
+                val amount = vm?.totalAmountText
                 x(1, amount)
                 amountValue = amount?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
                 // read viewModel.footerEnabled
-                val footerEnabled = vm?.footerEnabled
+                val footerEnabled = vm?.hasSelections
                 x(2, footerEnabled)
                 footerEnabledValue = g1.h_2.t(footerEnabled?.value)
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
                 // read viewModel.totals
-                val totals = vm?.totals
+                val totals = vm?.transactionItems
                 x(3, totals)
                 totalsValue = totals?.value
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
                 // read viewModel.isLoading
-                val isLoading = vm?.isLoading
+                val isLoading = vm?.showEmptyState
                 x(4, isLoading)
                 isLoadingValue = isLoading?.value
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
                 // read viewModel.balance
-                val balance = vm?.balance
+                val balance = vm?.pastError
                 x(5, balance)
                 balanceValue = balance?.value
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
                 // read viewModel.cancelable
-                val cancelable = vm?.cancelable
+                val cancelable = vm?.canSelectFlexi
                 x(6, cancelable)
                 cancelableValue = g1.h_2.t(cancelable?.value)
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
                 // read viewModel.statusMessage
-                val statusMessage = vm?.statusMessage
+                val statusMessage = vm?.pastErrorAbsent
                 x(7, statusMessage)
                 statusMessageValue = statusMessage?.value
             }
@@ -435,19 +436,19 @@ class PendingTransactionBinding private constructor(
             // null.
             if ((dirtyFlags and 0x6000L) != 0L && vm != null) {
                 // read viewModel.showFooterButton
-                showFooterButton = vm.showFooterButton
+                showFooterButton = vm.isBahrain
                 // read viewModel.currencyCodes
-                currencyCodes = vm.currencyCodes
+                currencyCodes = vm.tabTitles
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
                 // read viewModel.buttonEnabled
-                val buttonEnabled = vm?.buttonEnabled
+                val buttonEnabled = vm?.fixedInvestEnabled
                 x(8, buttonEnabled)
                 buttonEnabledValue = g1.h_2.t(buttonEnabled?.value)
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
                 // read viewModel.uiState
-                val uiState = vm?.uiState
+                val uiState = vm?.pastStatus
                 x(9, uiState)
                 uiStateValue = uiState?.value
             }
@@ -459,26 +460,26 @@ class PendingTransactionBinding private constructor(
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
                 // read viewModel.errorCount
-                val errorCount = vm?.errorCount
+                val errorCount = vm?.pendingError
                 x(11, errorCount)
                 errorCountValue = errorCount?.value
             }
             if ((dirtyFlags and 0x7000L) != 0L) {
                 // read viewModel.title
-                val title = vm?.title
+                val title = vm?.currencyText
                 x(12, title)
                 titleValue = title?.value
             }
         }
-        // The totals list is bound through the root view rather than through a named child.
+        // The transaction list goes to the recycler view.
         if ((dirtyFlags and 0x6008L) != 0L) {
-            CurrencyListBinder.setItems(rootView, totalsValue)
+            CurrencyListBinder.setItems(recyclerView, totalsValue)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(contentSwitcher, schemeValue)
+            contentSwitcher.setDisplayedChildIndex(schemeValue)
         }
         if ((dirtyFlags and 0x7000L) != 0L) {
-            TextViewExtensions.setTextOrHide(titleView, titleValue, null)
+            titleView.setTextOrHide(titleValue, null)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
             primaryButton.setEnabled(buttonEnabledValue)
@@ -515,7 +516,7 @@ class PendingTransactionBinding private constructor(
             setVisible(keyValuePair, statusMessageValue)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(detailSwitcher, uiStateValue)
+            detailSwitcher.setDisplayedChildIndex(uiStateValue)
         }
         if ((dirtyFlags and 0x6020L) != 0L) {
             errorView.setError(balanceValue)
@@ -537,7 +538,7 @@ class PendingTransactionBinding private constructor(
         when (position) {
             1 -> {
                 if (vm != null) {
-                    val optionalPendingInfo = vm.optionalPendingInfo
+                    val optionalPendingInfo = vm.pendingAmountInfo
                     // When pending info is present, its title and text open directly. Otherwise
                     // WhatsThisMeanAction runs instead.
                     if (optionalPendingInfo != null) {
@@ -553,12 +554,12 @@ class PendingTransactionBinding private constructor(
             }
             2 -> {
                 if (vm != null) {
-                    coroutines.CoroutineLauncher.launch(vm.viewModelScope, null, null, DepositSchemesListLoader(vm, null), 3)
+                    vm.viewModelScope.launch { DepositSchemesListLoader(vm).load() }
                 }
             }
             3 -> {
                 if (vm != null) {
-                    vm.onPrimaryButtonClick(null)
+                    vm.getDepositAccountDetails(null)
                 }
             }
             4 -> {
@@ -569,20 +570,18 @@ class PendingTransactionBinding private constructor(
                         BfsDialogModel(
                             BfsDialogModel.DialogContent.GenericMessage(
                                 BfsDialogModel.DefaultButton.NO_ICON,
-                                vm.resourceResolver.format(StringIds.valreTor_areYouSure_title),
-                                vm.resourceResolver.format(
+                                vm.resourceHelper.format(StringIds.valreTor_areYouSure_title),
+                                vm.resourceHelper.format(
                                     StringIds.valreTor_youWillBeRefunding_text,
-                                    AmountFormatter.formatWithPrefix(vm.refundAmount(), vm.pendingAmountInfo?.getCurrency() ?: "", 0, 12)
+                                    AmountFormatter.formatWithPrefix(vm.selectedTotal(), vm.pendingTransactions?.currency ?: "")
                                 )
                             ),
                             BfsDialogModel.DialogButton.TextButton(
-                                vm.resourceResolver.format(StringIds.generalComponents_proceedPopupAndroid_button),
-                                RefundToBankAction(vm, null)
+                                text = vm.resourceHelper.format(StringIds.generalComponents_proceedPopupAndroid_button),
+                                onClick = RefundToBankAction(vm, null) as suspend () -> Unit
                             ),
-                            BfsDialogModel.DialogButton.CancelButton(RefundToBankDismissAction(vm, null)),
-                            kotlinx.coroutines.Dispatchers.Main,
-                            null,
-                            88
+                            BfsDialogModel.DialogButton.CancelButton(onClick = RefundToBankDismissAction(vm, null) as suspend () -> Unit),
+                            buttonActionDispatcher = kotlinx.coroutines.Dispatchers.Main
                         )
                     )
                 }

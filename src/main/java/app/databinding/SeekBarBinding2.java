@@ -16,7 +16,10 @@ public final class SeekBarBinding2 extends SeekBarBinding {
     public long mDirtyFlags = -1L;
 
     public SeekBarBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        final Object[] bindings = ViewDataBinding.o(bindingComponent, roots, 2, null);
+        this(bindingComponent, roots, ViewDataBinding.o(bindingComponent, roots, 2, null));
+    }
+
+    private SeekBarBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The first root serves as the binding root. bindings[1] is the container and bindings[0]
         // the seek bar.
         super(bindingComponent, roots[0]

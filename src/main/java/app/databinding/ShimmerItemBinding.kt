@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import app.ui.binding2.GlideData
-import app.ui.binding2.ImageViewExtKt
-import app.ui.binding2.ShimmerFrameLayoutExtKt
+import app.ui.binding2.loadGlideImage
+import app.ui.binding2.setShimmerActive
 import app.ui.binding2.setInvisible
 import app.ui.binding2.setVisible
 import app.dashboard.card.CardBannerItemModel
@@ -177,7 +177,7 @@ class ShimmerItemBinding private constructor(
     if ((dirtyFlags and 0x7L) != 0L) {
 
       // The shimmer gets the raw nullable value, while the divider gets the negated, unboxed one.
-      ShimmerFrameLayoutExtKt.setShimmerActive(this.shimmerLayout, isImageLoadingValue)
+      this.shimmerLayout.setShimmerActive(isImageLoadingValue)
       this.divider.setInvisible(`object`)
     }
     // Title, arrow and image are bound only on model or full changes, so a flip of isImageLoading
@@ -191,7 +191,7 @@ class ShimmerItemBinding private constructor(
         )
       }
       this.iconView.setVisible(modelShowAnimatingArrow)
-      ImageViewExtKt.loadGlideImage(this.imageView, modelGlideData)
+      this.imageView.loadGlideImage(modelGlideData)
       TextViewBindingAdapter.setText(this.textView, modelTitle)
     }
   }

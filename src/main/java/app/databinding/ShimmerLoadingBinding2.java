@@ -16,7 +16,10 @@ public final class ShimmerLoadingBinding2 extends CheckboxBaseBinding {
   public long mDirtyFlags = -1L;
 
   public ShimmerLoadingBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private ShimmerLoadingBinding2(View root, DataBindingComponent bindingComponent, Object[] b) {
     super(0, root, bindingComponent);
     ((ShimmerFrameLayout) b[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -13,11 +13,24 @@ import app.screen.ScreenType
 import app.resources.StringIds as Strings
 import app.resources.ViewIds
 import app.signup.SignupResultAction
-import app.ui.binding.ClickBindingAdapters
-import app.ui.binding.PhoneNumberInputBindingAdapters
-import app.ui.binding.ValidationErrorMessages
+import app.password.widget.handleFocusLostAndGain
+import app.password.widget.passwordText
+import app.password.widget.setErrorType
+import app.password.widget.setPasswordText
+import app.password.widget.setTextListener
+import app.password.widget.updateTextAndPressButtonDown
+import app.ui.binding2.getErrorMessageRes
+import app.ui.binding2.getPhoneNumberText
+import app.ui.binding2.setCountryCodePrefix
+import app.ui.binding2.setFlagIcon
+import app.ui.binding2.setHintLabel
+import app.ui.binding2.setOnClickAction
+import app.ui.binding2.setOnFocusChangedAction
+import app.ui.binding2.setPhoneNumberFormat
+import app.ui.binding2.setPhoneNumberIfChanged
+import app.ui.binding2.setTextChangeListener
 import app.ui.click.UnitFunctionAdapter
-import app.ui.password.PasswordInputBindingAdapters
+import app.ui.listeners.ActionListener
 import app.validation.PreLoginValidationAndServerErrorDataModel
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout
@@ -33,7 +46,7 @@ class SignupFragmentBinding private constructor(
     view: View,
     component: DataBindingComponent?,
     bindings: Array<Any?>
-) : SignupBinding(component, view, bindings[1] as BFSRegionBasedPhoneNumberInputLayout, bindings[2] as BFSPasswordInputLayout, bindings[3] as BFSPasswordInputLayout), UnitFunctionAdapter.Listener {
+) : SignupBinding(component, view, bindings[1] as BFSRegionBasedPhoneNumberInputLayout, bindings[2] as BFSPasswordInputLayout, bindings[3] as BFSPasswordInputLayout), UnitFunctionAdapter.Callback {
 
     var countryAction: CountrySelectorAction? = null
 
@@ -49,22 +62,22 @@ class SignupFragmentBinding private constructor(
 
     val mobileNumberAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val mobileNumber = PhoneNumberInputBindingAdapters.getMobileNumber(phoneNumberInput)
-            mViewModel?.mobileNumber?.value = mobileNumber
+            val mobileNumber = phoneNumberInput.getPhoneNumberText()
+            viewModel?.mobileNumber?.value = mobileNumber
         }
     }
 
-    val passwordAttrChanged = object : InverseBindingListener {
-        override fun onChange() {
-            val password = PasswordInputBindingAdapters.getPassword(passwordInput)
-            mViewModel?.mobileNumberError?.value = password
+    val passwordAttrChanged = object : ActionListener {
+        override fun onAction() {
+            val password = passwordInput.passwordText
+            viewModel?.mobileNumberError?.value = password
         }
     }
 
-    val confirmPasswordAttrChanged = object : InverseBindingListener {
-        override fun onChange() {
-            val password = PasswordInputBindingAdapters.getPassword(confirmPasswordInput)
-            mViewModel?.mobileNumberHint?.value = password
+    val confirmPasswordAttrChanged = object : ActionListener {
+        override fun onAction() {
+            val password = confirmPasswordInput.passwordText
+            viewModel?.mobileNumberHint?.value = password
         }
     }
 
@@ -157,8 +170,8 @@ class SignupFragmentBinding private constructor(
      * Submit uses the current view model values at click time. With no view model bound, the click
      * does nothing.
      */
-    override fun onClickCallback() {
-        val viewModel = mViewModel
+    override fun execute() {
+        val viewModel = viewModel
         if (viewModel != null) {
             // When no country is selected, the signup request gets an empty country code rather
             // than null.
@@ -166,10 +179,10 @@ class SignupFragmentBinding private constructor(
             val mobileNumber = viewModel.mobileNumber.value
             val mobileNumberError = viewModel.mobileNumberError.value
             val mobileNumberHint = viewModel.mobileNumberHint.value
-            val signupFlow = viewModel.signupUseCase.signup(countryCode, mobileNumber, mobileNumberError, mobileNumberHint)
+            val signupFlow = viewModel.onCreateAccountContinueButtonClickedUseCase.execute(countryCode, mobileNumber, mobileNumberError, mobileNumberHint)
             // Each signup result emitted by the flow goes through SignupResultAction before the
             // view model collects it.
-            viewModel.collectFlow(FlowExtensions.withErrorHandling(signupFlow.onEach(SignupResultAction(viewModel, null))))
+            with(viewModel) { FlowExtensions.withErrorHandling(signupFlow.onEach(SignupResultAction(viewModel)::invoke)).observeFlow() }
         }
     }
 
@@ -181,7 +194,7 @@ class SignupFragmentBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         var countryActionValue: CountrySelectorAction? = null
         var phoneValidationActionValue: PhoneValidationAction? = null
         var clearAllActionValue: ClearAllFieldsAction? = null
@@ -259,8 +272,8 @@ class SignupFragmentBinding private constructor(
                 // stays 0.
                 if (countryUiModel != null) {
                     countryCode = countryUiModel.countryCode
-                    phoneNumberFormat = countryUiModel.phoneNumberFormat
-                    flagResId = countryUiModel.flagResId
+                    phoneNumberFormat = countryUiModel.phoneNumberPattern
+                    flagResId = countryUiModel.flagResourceId
                 }
             }
             if ((dirty and 0x1c0L) != 0L) {
@@ -270,9 +283,9 @@ class SignupFragmentBinding private constructor(
             }
         }
         if ((dirty and 0x190L) != 0L) {
-            PhoneNumberInputBindingAdapters.setCountryCodePrefix(phoneNumberInput, countryCode)
-            PhoneNumberInputBindingAdapters.setFlagIcon(phoneNumberInput, flagResId)
-            PhoneNumberInputBindingAdapters.setPhoneNumberFormat(phoneNumberInput, phoneNumberFormat)
+            phoneNumberInput.setCountryCodePrefix(countryCode.orEmpty())
+            phoneNumberInput.setFlagIcon(flagResId)
+            phoneNumberInput.setPhoneNumberFormat(phoneNumberFormat.orEmpty())
         }
         if ((dirty and 0x182L) != 0L) {
             val phoneInput = phoneNumberInput
@@ -283,7 +296,7 @@ class SignupFragmentBinding private constructor(
                 phoneInput.hideError()
             } else {
                 val serverError = state.serverError
-                val validationError = state.validationError
+                val validationError = state.preLoginFormValidation
                 if (validationError == null && serverError == null) {
                     phoneInput.hideError()
                 } else if (serverError != null) {
@@ -291,7 +304,7 @@ class SignupFragmentBinding private constructor(
                 } else {
                     // This branch is reached only when serverError is null, so validationError is
                     // non-null here.
-                    val string = phoneInput.resources.getString(ValidationErrorMessages.getMessageRes(validationError))
+                    val string = phoneInput.resources.getString(validationError.getErrorMessageRes())
                     phoneInput.showError(string)
                 }
             }
@@ -300,34 +313,34 @@ class SignupFragmentBinding private constructor(
         // inverse-binding listeners and the submit click.
         if ((dirty and 0x100L) != 0L) {
             val phoneInput = phoneNumberInput
-            PhoneNumberInputBindingAdapters.setHint(phoneInput, phoneInput.resources.getString(Strings.generalComponents_mobileNumber_label))
-            PhoneNumberInputBindingAdapters.setMobileNumberAttrChanged(phoneNumberInput, mobileNumberAttrChanged)
+            phoneInput.setHintLabel(phoneInput.resources.getString(Strings.generalComponents_mobileNumber_label))
+            phoneNumberInput.setTextChangeListener(mobileNumberAttrChanged)
             passwordInput.setBiometricActivationButtonVisibility(false)
-            PasswordInputBindingAdapters.setPasswordAttrChanged(passwordInput, passwordAttrChanged)
+            passwordInput.setTextListener(passwordAttrChanged)
             confirmPasswordInput.setBiometricActivationButtonVisibility(false)
-            PasswordInputBindingAdapters.setPasswordAttrChanged(confirmPasswordInput, confirmPasswordAttrChanged)
-            ClickBindingAdapters.setOnClick(submitButton, clickListener)
+            confirmPasswordInput.setTextListener(confirmPasswordAttrChanged)
+            submitButton.setOnClickListener { clickListener.invoke() }
         }
         if ((dirty and 0x180L) != 0L) {
-            PhoneNumberInputBindingAdapters.setOnCountryClick(phoneNumberInput, countryActionValue)
-            PhoneNumberInputBindingAdapters.setOnValidate(phoneNumberInput, phoneValidationActionValue)
-            PasswordInputBindingAdapters.setFocusCallbacks(passwordInput, clearAllActionValue, phoneClearActionValue)
-            PasswordInputBindingAdapters.setFocusCallbacks(confirmPasswordInput, clearInputsActionValue, passwordValidationActionValue)
+            phoneNumberInput.setOnClickAction(countryActionValue)
+            phoneNumberInput.setOnFocusChangedAction(phoneValidationActionValue)
+            if (clearAllActionValue != null && phoneClearActionValue != null) passwordInput.handleFocusLostAndGain(clearAllActionValue, phoneClearActionValue)
+            if (clearInputsActionValue != null && passwordValidationActionValue != null) confirmPasswordInput.handleFocusLostAndGain(clearInputsActionValue, passwordValidationActionValue)
         }
         if ((dirty and 0x1c0L) != 0L) {
-            PhoneNumberInputBindingAdapters.setMobileNumber(phoneNumberInput, mobileNumberValue)
+            phoneNumberInput.setPhoneNumberIfChanged(mobileNumberValue)
         }
         if ((dirty and 0x184L) != 0L) {
-            PasswordInputBindingAdapters.setErrorState(passwordInput, countryCodeStateValue)
+            passwordInput.setErrorType(countryCodeStateValue)
         }
         if ((dirty and 0x1a0L) != 0L) {
-            PasswordInputBindingAdapters.setTextWithMaxLengthCallback(passwordInput, mobileNumberErrorValue, phoneClearActionValue)
+            phoneClearActionValue?.let { passwordInput.updateTextAndPressButtonDown(mobileNumberErrorValue, it) }
         }
         if ((dirty and 0x188L) != 0L) {
-            PasswordInputBindingAdapters.setErrorState(confirmPasswordInput, emailStateValue)
+            confirmPasswordInput.setErrorType(emailStateValue)
         }
         if ((dirty and 0x181L) != 0L) {
-            PasswordInputBindingAdapters.setPasswordText(confirmPasswordInput, mobileNumberHintValue)
+            confirmPasswordInput.setPasswordText(mobileNumberHintValue)
         }
     }
 
@@ -398,7 +411,7 @@ class SignupFragmentBinding private constructor(
      * are therefore re-registered against the new view model.
      */
     override fun setViewModel(vm: SignupViewModel?) {
-        this.mViewModel = vm
+        this.viewModel = vm
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -450,7 +463,7 @@ class SignupFragmentBinding private constructor(
 
         override fun invoke() {
             val viewModel = value
-            viewModel.navigator().navigate(ScreenType.COUNTRY_SELECTOR, CountryFilter(viewModel.countryUiModel.value))
+            viewModel.bottomSheetOwner.show(ScreenType.COUNTRY_SELECTOR, CountryFilter(viewModel.countryUiModel.value))
         }
     }
 

@@ -20,7 +20,10 @@ public final class SimpleTextBinding extends ObjectBinding {
 
     public SimpleTextBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The single bound view is the root itself, at index 0.
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SimpleTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // There are zero observed fields, so onFieldChange never has anything to handle.
         super(0, root, bindingComponent);
         this.textView = (TextView) bindings[0];

@@ -19,7 +19,10 @@ public final class SingleTextBinding2 extends BindingBase {
 
     public SingleTextBinding2(@NonNull View root, g1.c_2 bindingComponent) {
         // One slot: the root TextView.
-        Object[] bindings = g1.h_2.n(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleTextBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
         root.setTag(i1.a_2.dataBinding, this);

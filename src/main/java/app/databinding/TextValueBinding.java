@@ -18,7 +18,10 @@ public final class TextValueBinding extends TextBinding {
 
     public TextValueBinding(@NonNull View root, g1.c_2 bindingComponent) {
         // Two slots: 0 root layout, 1 value text.
-        Object[] bindings = g1.h_2.n(bindingComponent, root, 2, null, null);
+        this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 2, null, null));
+    }
+
+    private TextValueBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         valueView = (TextView) bindings[1];

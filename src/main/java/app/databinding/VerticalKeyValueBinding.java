@@ -27,7 +27,10 @@ public final class VerticalKeyValueBinding extends TwoTextBaseBinding {
   public long mDirtyFlags = -1L;
 
   public VerticalKeyValueBinding(DataBindingComponent bindingComponent, @NonNull View[] root) {
-    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private VerticalKeyValueBinding(DataBindingComponent bindingComponent, View[] root, Object[] b) {
     // The first root serves as the binding's root, so an empty array throws here.
     super(bindingComponent, root[0], (TextView) b[2], (TextView) b[3]);
     ((FrameLayout) b[0]).setTag(null);

@@ -29,8 +29,6 @@ import app.ui.display.ScreenHost
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.display.ViewStateRenderer
-import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
-import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import core.listbottomsheet.BottomSheetBinding
@@ -111,7 +109,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
         get() = null
 
     protected open val isCardScreen: Boolean
-        get() = this is CardFragment
+        get() = false
 
     /**
      * Handle system back
@@ -119,9 +117,9 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
      * Return False when not handled
      */
     override fun handleBack(): Boolean {
-        // True only for SolroTixPaymentFragment, which makes BaseActivity stop its back chain
-        // without popping anything.
-        return this is SolroTixPaymentFragment
+        // SolroTixPaymentFragment overrides this with true, which makes BaseActivity stop its back
+        // chain without popping anything.
+        return false
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -4,6 +4,7 @@ import analytics2.AnalyticsListener
 import analytics2.AnalyticsManager
 import analytics2.AnalyticsModel
 import analytics2.AnalyticsTracker
+import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -111,11 +112,11 @@ open class BaseViewModel : CoreViewModel() {
 
         // Order matters: supported types win over Parcelable, and ViewState is tried last.
         val property: StateProperty<*, *> = if (relevantType) {
-            StateProperty(key, LayoutUtils())
+            StateProperty<Any?, Any?>(key, LayoutUtils())
         } else if (Parcelable::class.java.isAssignableFrom(type)) {
-            StateProperty(key, ParcelableAdapter())
+            StateProperty<Parcelable, Bundle>(key, ParcelableAdapter())
         } else if (type.isAssignableFrom(ViewState::class.java)) {
-            StateProperty(key, ResultAdapter())
+            StateProperty(key, ResultAdapter<Any>())
         } else {
             throw NotImplementedError(
                 type.simpleName + " is not supported on statefulLiveData(). " +
@@ -123,12 +124,13 @@ open class BaseViewModel : CoreViewModel() {
             )
         }
 
-        val stateLiveData = StateLiveData<Any>(property)
+        @Suppress("UNCHECKED_CAST")
+        val stateLiveData = StateLiveData(property as StateProperty<Any?, *>)
         // A second call with the same key replaces the earlier entry.
         statefulStore.entries[property.key] = stateLiveData
         // With no handle set yet, the entry is only stored and not bound.
         statefulStore.handle?.let { handle ->
-            StateRegistry.bind<Any>(handle, stateLiveData)
+            StateRegistry.bind(handle, stateLiveData)
         }
 
         return stateLiveData

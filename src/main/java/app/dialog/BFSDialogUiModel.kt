@@ -5,26 +5,26 @@ package app.dialog
  * fails across separately built models.
  */
 data class DialogUiModel(
-    val verticalHeader: Boolean,
-    val iconVisible: Boolean,
-    val iconResId: Int?,
-    val title: CharSequence?,
-    val titleVisible: Boolean,
-    val messageVisible: Boolean,
-    val message: CharSequence?,
-    val verticalButtons: Boolean,
+    @JvmField val verticalHeader: Boolean,
+    @JvmField val iconVisible: Boolean,
+    @JvmField val iconResId: Int?,
+    @JvmField val title: CharSequence?,
+    @JvmField val titleVisible: Boolean,
+    @JvmField val messageVisible: Boolean,
+    @JvmField val message: CharSequence?,
+    @JvmField val verticalButtons: Boolean,
     // BUTTON 1
-    val firstButtonVisible: Boolean,
-    val firstButtonText: String,
-    val firstButtonListener: () -> Unit,
-    val firstButtonColorId: Int?,
+    @JvmField val firstButtonVisible: Boolean,
+    @JvmField val firstButtonText: String,
+    @JvmField val firstButtonListener: () -> Unit,
+    @JvmField val firstButtonColorId: Int?,
     // BUTTON 2
-    val secondButtonVisible: Boolean,
-    val secondButtonText: String,
-    val secondButtonListener: () -> Unit,
-    val secondButtonColorId: Int?,
-    val thirdButtonVisible: Boolean,
-    val thirdButtonText: String,
-    val thirdButtonListener: () -> Unit,
-    val thirdButtonColorId: Int?
+    @JvmField val secondButtonVisible: Boolean,
+    @JvmField val secondButtonText: String,
+    @JvmField val secondButtonListener: () -> Unit,
+    @JvmField val secondButtonColorId: Int?,
+    @JvmField val thirdButtonVisible: Boolean,
+    @JvmField val thirdButtonText: String,
+    @JvmField val thirdButtonListener: () -> Unit,
+    @JvmField val thirdButtonColorId: Int?
 )

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import addressproof.AddressProofType
-import app.analytics.ProfileEditAction
+import app.transfer2.ProfileEditAction
 import app.analytics.PushEventType
 import app.transfer2.ActiveValreTorArguments
 import app.transfer2.AddRecipientOtpVerificationArguments

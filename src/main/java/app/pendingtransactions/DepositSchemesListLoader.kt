@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.dashboard.card.LiveDataPoster
-import model.DepositPlansResponse
+import app.bfs.model.BfsDepositPlansResponse as DepositPlansResponse
 import resource.Loading
 import resource.ResourceError
 import resource.Success
@@ -21,19 +21,19 @@ class DepositSchemesListLoader(
      * the scheme list or its event.
      */
     suspend fun load() {
-        viewModel.depositSchemesSource().asResourceFlow()
+        viewModel.getDepositSchemesUseCase().asResourceFlow()
             .onEach { value ->
                 when (value) {
                     is Loading -> {
-                        LiveDataPoster.postValue(0, viewModel.loadingState)
+                        LiveDataPoster.postValue(0, viewModel.pendingStatus)
                         // Clears the previous schemes while a new load runs.
-                        viewModel.depositSchemes.value = null
-                        viewModel.depositSchemesEvent.postEmptyEvent()
+                        viewModel.pendingError.value = null
+                        viewModel.states.postEmptyEvent()
                     }
                     is Success<*> -> {
                         // The event is posted before the data is handled.
-                        viewModel.depositSchemesEvent.postValue(Success(Any()))
-                        viewModel.handleDepositSchemes(
+                        viewModel.states.postValue(Success(Any()))
+                        viewModel.getDepositAccountDetails(
                             (value as Success<DepositPlansResponse>).data
                         )
                     }

@@ -11,6 +11,6 @@ class DismissTransactionAction(
     val status: TransactionPeriod,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.dismissTransaction(status)
+        viewModel.getTransactions(status)
     }
 }

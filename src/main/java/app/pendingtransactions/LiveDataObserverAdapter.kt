@@ -27,8 +27,7 @@ class LiveDataObserverAdapter(private val function: Function1<Any?, Unit>)
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return function
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
-import extensions.getOrZero
+import card.downgrade.orZero
 import app.content.AmountFormatter
 import java.util.Locale
 import kotlinx.parcelize.IgnoredOnParcel
@@ -50,13 +50,12 @@ data class PendingTransactionUIModel(
         ): PendingTransactionUIModel {
             val model = PendingTransactionUIModel(
                 transactionId = transaction.transactionId.orEmpty(),
-                amount = transaction.amount.getOrZero(),
+                amount = transaction.amount.orZero(),
                 formattedAmount =
                 CharSequenceDescription(
                     AmountFormatter.formatAmount(
-                        amount = transaction.amount,
+                        value = transaction.amount,
                         currency = currency,
-                        showSign = false,
                     )
                 ),
                 status = transaction.status,
@@ -73,13 +72,13 @@ data class PendingTransactionUIModel(
                 transferType = CharSequenceDescription(transaction.transferType),
                 transactionDate = transaction.transactionDate.orEmpty(),
                 formattedDate =
-                DateHelper
-                    .toRelativeLabel(
+                CharSequenceDescription(DateHelper
+                    .formatTimestamp(
                         transaction.transactionDate.orEmpty(),
                         DatePattern.DEFAULT,
                         DatePattern.LONG_MONTH_WITH_DAY,
                         Locale.getDefault(),
-                    ),
+                    )),
                 showCheckBox =
                 transaction.status == TransactionPeriod.PENDING,
                 type = transaction.type,

@@ -13,13 +13,15 @@ import resource.resourceFlow
 import resource.Loading
 import resource.ResourceError
 import resource.Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewModel,private val transactionIds: List<String>?)
 {
     suspend fun run()
     {
         // A null id list is sent as an empty list rather than skipping the call.
-        val newResult= viewModel.listHandler.handleList(transactionIds ?: emptyList())
+        val newResult= viewModel.refundPendingTransactionsUseCase(transactionIds ?: emptyList())
 
         newResult.resourceFlow().collect {
 
@@ -29,32 +31,32 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
                 {
                     // While loading, the card, reset and state LiveData are cleared before any
                     // result arrives.
-                    LiveDataPoster.post(0, viewModel.cardLiveData)
-                    viewModel.resetLiveData.value = null
-                    viewModel.stateLiveData.postEmptyEvent()
+                    LiveDataPoster.postValue(0, viewModel.pendingStatus)
+                    viewModel.pendingError.value = null
+                    viewModel.states.postEmptyEvent()
                 }
 
                 is ResourceError ->
                 {
                     // Set on failure too, so the loading state set at the start ends whatever the
                     // outcome.
-                    viewModel.stateLiveData.value = Success(Any())
+                    viewModel.states.value = Success(Any())
 
                     val error = it.error
 
                     if (error is ApiException3)
                     {
-                        viewModel.emitError(error = error)
+                        viewModel.emitError(error)
                         // ApiException3 goes to emitError instead of the bottom sheet. This
                         // returns from the lambda for this emission only, so collection continues.
                         return@collect
                     }
 
                     val errorWrapper = BfsExceptionWrapper.fromThrowable(error)
-                    val title = viewModel.resourceResolver.stringId(errorWrapper.title)
+                    val title = viewModel.resourceHelper.stringId(errorWrapper.title)
                     // Builds a second wrapper from the same error for the message.
-                    val description = viewModel.resourceResolver.stringId(BfsExceptionWrapper.fromThrowable(error).message)
-                    val buttonText = viewModel.resourceResolver.stringOf(StringIds.generalComponents_close_button)
+                    val description = viewModel.resourceHelper.stringId(BfsExceptionWrapper.fromThrowable(error).message)
+                    val buttonText = viewModel.resourceHelper.format(StringIds.generalComponents_close_button)
 
                     val errorBottomSheetUiModel = ErrorBottomSheetUiModel(
                         title = title,
@@ -70,10 +72,10 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
 
                 is Success ->
                 {
-                    viewModel.stateLiveData.value = Success(Any())
-                    val message = viewModel.resourceResolver.format(StringIds.valreTor_yourTransferWillBe_text)
+                    viewModel.states.value = Success(Any())
+                    val message = viewModel.resourceHelper.format(StringIds.valreTor_yourTransferWillBe_text)
                     viewModel.navigationOwner.navigate(
-                        command = NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
+                        NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
                     )
 
                 }
@@ -81,5 +83,12 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
             }
         }
 
+    }
+
+    /**
+     * Runs the refund in the view model's scope (for callers that cannot suspend).
+     */
+    fun start() {
+        viewModel.viewModelScope.launch { run() }
     }
 }

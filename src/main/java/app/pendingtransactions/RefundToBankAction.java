@@ -46,7 +46,7 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // The dialog is dismissed first, so it closes even when nothing is selected.
         this.viewModel.getDialogOwner().dismiss();
-        HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectedTransactions.getValue();
+        HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectionMap.getValue();
         // A missing selection map gives a null id list, not an empty one. The job receives that
         // null.
         Collection values = dValue != null ? dValue.values() : null;
@@ -67,7 +67,7 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
             arrayList = null;
         }
         // The job runs in the ViewModel's scope and is cancelled when the ViewModel is cleared.
-        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RefundPendingTransactionsJob(this.viewModel, arrayList, null), 3);
+        new RefundPendingTransactionsJob(this.viewModel, arrayList).start();
         return Unit.INSTANCE;
     }
 }

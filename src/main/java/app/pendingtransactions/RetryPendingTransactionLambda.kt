@@ -10,6 +10,6 @@ class RetryPendingTransactionLambda(val viewModel: PendingTransactionViewModel,v
 {
     override fun invoke()
     {
-        viewModel.retry(transaction)
+        viewModel.getTransactions(transaction)
     }
 }

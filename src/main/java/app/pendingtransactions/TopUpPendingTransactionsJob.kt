@@ -19,10 +19,10 @@ class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewMo
     suspend fun run()
     {
         // A missing programId is sent as an empty string.
-        viewModel.paramsCallback.onParams(
+        viewModel.topUpPendingTransactionsUseCase(
             request.programId ?: "",
             // null when no transaction is selected
-            viewModel.selectedItems.value?.values?.map {
+            viewModel.selectionMap.value?.values?.map {
                 // A missing id becomes an empty string, so the list keeps one entry per selected
                 // item.
                 it.transactionId ?: ""
@@ -32,9 +32,9 @@ class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewMo
             when (it)
             {
                 is Loading -> {
-                    LiveDataPoster.post(0, viewModel.cardLiveData)
-                    viewModel.resetLiveData.value = null
-                    viewModel.stateLiveData.postEmptyEvent()
+                    LiveDataPoster.postValue(0, viewModel.pendingStatus)
+                    viewModel.pendingError.value = null
+                    viewModel.states.postEmptyEvent()
                 }
 
                 is ResourceError ->
@@ -42,7 +42,7 @@ class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewMo
                     // The retry callback cannot suspend, so it launches a fresh job with the same
                     // request in viewModelScope. The selection is read again then, so the retry
                     // uses whatever is selected at that time.
-                    viewModel.showErrorWithRetry(it.error) {
+                    viewModel.showError(it.error) {
                         viewModel.viewModelScope.launch {
                             TopUpPendingTransactionsJob(viewModel,request).run()
                         }
@@ -50,10 +50,10 @@ class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewMo
                 }
 
                 is Success -> {
-                    viewModel.stateLiveData.value = Success(Any())
-                    val message = viewModel.resourceResolver.format(StringIds.valreTor_itMayTakeUpTo_text)
+                    viewModel.states.value = Success(Any())
+                    val message = viewModel.resourceHelper.format(StringIds.valreTor_itMayTakeUpTo_text)
                     viewModel.navigationOwner.navigate(
-                        command = NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
+                        NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
                     )
 
                 }

@@ -60,11 +60,11 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
         Resource stateResource = (Resource) this.L$0;
         // Loading, ResourceError and Success are handled; any other Resource type does nothing.
         if (stateResource instanceof Loading) {
-            LiveDataEvents.postEmptyEvent(this.viewModel.loadingEvent);
+            LiveDataEvents.postEmptyEvent(this.viewModel.states);
         } else if (stateResource instanceof ResourceError) {
             // Both the error and success branches give loadingEvent a Success wrapping a fresh
             // Object, before any navigation.
-            MutableLiveData live = this.viewModel.loadingEvent;
+            MutableLiveData live = this.viewModel.states;
             Object valueWrapper = new Object();
             live.postValue(new Success(valueWrapper));
             Throwable thr = ((ResourceError) stateResource).throwable;
@@ -77,19 +77,19 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
                 // Title and message both come from ExceptionWrapper built from the same throwable,
                 // and are resolved to text separately.
                 CharSequenceDescription title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).title;
-                ResourceHelper resourceResolver = this.viewModel.resourceResolver;
+                ResourceHelper resourceResolver = this.viewModel.resourceHelper;
                 String titleText = resourceResolver.stringId(title);
-                String resolve = this.viewModel.resourceResolver.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).message);
+                String resolve = this.viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).message);
                 // The bottom sheet's single button uses the shared close label.
-                String resolve2 = this.viewModel.resourceResolver.format(StringIds.generalComponents_close_button);
-                ErrorBottomSheetUiModel errorBottomSheetUiModel = new ErrorBottomSheetUiModel(titleText, resolve, resolve2, false, null, 24, null);
+                String resolve2 = this.viewModel.resourceHelper.format(StringIds.generalComponents_close_button);
+                ErrorBottomSheetUiModel errorBottomSheetUiModel = new ErrorBottomSheetUiModel(titleText, resolve, resolve2, false, null);
                 NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
                 Destination.ErrorBottomSheetDestination errorBottomSheetDestination = new Destination.ErrorBottomSheetDestination(errorBottomSheetUiModel);
                 NavigationCommand.Navigate navigate = new NavigationCommand.Navigate(errorBottomSheetDestination);
                 navigationOwner.navigate(navigate);
             }
         } else if (stateResource instanceof Success) {
-            MutableLiveData live2 = this.viewModel.loadingEvent;
+            MutableLiveData live2 = this.viewModel.states;
             Object valueWrapper2 = new Object();
             live2.postValue(new Success(valueWrapper2));
             PendingTransactionViewModel pendingTransactionViewModel2 = this.viewModel;

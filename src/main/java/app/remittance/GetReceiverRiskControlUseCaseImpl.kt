@@ -113,7 +113,7 @@ class GetReceiverRiskControlUseCaseImpl(
                     )
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            route = Destination.RecipientDestination(
+                            destination = Destination.RecipientDestination(
                                 beneId = beneId
                             )
                         )

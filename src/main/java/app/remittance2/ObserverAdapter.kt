@@ -20,8 +20,8 @@ class ObserverAdapter(
             this.function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hashes the same function that equals compares.

@@ -26,26 +26,27 @@ data class RemittanceCountrySelectionUiModel(
         // Sorting by region first matters because groupBy keeps first-seen order, so regions come
         // out in comparator order. Countries with a null region share one group whose header text
         // is empty.
-        val sortedList = countryList.sortedWith(SortByRegionComparator())
+        val sortedList = countryList.sortedWith(SortByRegionComparator<CountryInfo>())
         // Each region gets a header item followed by its countries
         sortedList.groupBy { it.region }.values.forEach { countries ->
             items.add(
                 ListItem(
                     data = TextItemUiModel(
                         text = countries.first().region.orEmpty(),
-                        textAppearanceStyleId = StyleIds.BFSTextAppearance_Body_Bold,
-                        textExtraColorId = ColorIds.neutral_color_midtone,
+                        textAppearance = StyleIds.BFSTextAppearance_Body_Bold,
+                        colorRes = ColorIds.neutral_color_midtone,
                         marginUiModel = MarginUiModel(
                             marginStartDp = 16f,
                             marginTopDp = 22f,
                         )
                     ),
-                    layoutId = LayoutResources.item_text
+                    layoutId = LayoutResources.item_text,
+                    variableId = 5
                 )
             )
             // Countries are sorted by name within each region. Null fields below become empty
             // strings.
-            countries.sortedWith(SortByNameComparator()).forEach { country ->
+            countries.sortedWith(SortByNameComparator<CountryInfo>()).forEach { country ->
                 val accountItem = RemittanceCountryModel(
                     name = country.name.orEmpty(),
                     code = country.code.orEmpty(),
@@ -55,12 +56,12 @@ data class RemittanceCountrySelectionUiModel(
                     region = country.region.orEmpty(),
                     flagGlideData = GlideData(
                         imageUrl = country.flag.orEmpty(),
-                        defaultDrawableId = DrawableIds.ic_flag_placeholder,
-                        circleCropTransform = MutableLiveData(false)
+                        errorPlaceholder = DrawableIds.ic_flag_placeholder,
+                        isImageLoading = MutableLiveData(false)
                     ),
                     onItemClick = onItemClick,
                 )
-                items.add(ListItem(data = accountItem, layoutId = LayoutResources.item_remittance_country_selection))
+                items.add(ListItem(data = accountItem, layoutId = LayoutResources.item_remittance_country_selection, variableId = 5))
             }
         }
 
@@ -70,7 +71,7 @@ data class RemittanceCountrySelectionUiModel(
                 ListItem(
                     data = RemittanceCountrySelectionComingSoonCountryUiModel(
                         comingCountryList = comingSoonCountryList
-                    ), layoutId = LayoutResources.item_country_coming_soon_card
+                    ), layoutId = LayoutResources.item_country_coming_soon_card, variableId = 5
                 )
             )
         }

@@ -14,7 +14,7 @@ import app.bfs.domain.EmailContactSender
 import app.navigation2.Destination
 import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
-import errors.getErrorIconRes
+import app.di.BaseViewModel.Companion.getErrorIconRes
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -11,6 +11,6 @@ internal class ActivateCardClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.viewModel.onClick()
+        fragment.viewModel.openExpiryDatePicker()
     }
 }

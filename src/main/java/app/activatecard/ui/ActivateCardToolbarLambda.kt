@@ -9,11 +9,11 @@ internal class ActivateCardToolbarLambda(
     override fun invoke(step: CardStep?) {
         // Without a configured toolbar nothing happens. The error step clears the toolbar; every
         // other step, null included, restores the screen title.
-        fragment.contentConfig.toolbar?.let { toolbarInjector ->
+        fragment.binder.toolbar?.let { toolbarInjector ->
             if (step == CardStep.CARD_ACTIVATION_ERROR) {
                 toolbarInjector.render(null)
             } else {
-                toolbarInjector.setModel(fragment.screenTitle.value)
+                toolbarInjector.setModel(fragment.screenTitle)
             }
         }
     }

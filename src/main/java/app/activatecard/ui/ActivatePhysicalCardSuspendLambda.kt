@@ -16,7 +16,7 @@ import resource.Loading
 import resource.Resource
 import resource.ResourceError
 import resource.Success
-import tracking.ScreenTrackingModel
+import analytics2.BfsEvent as ScreenTrackingModel
 
 /**
  * Maps each state of the activation request to analytics, user messages, navigation and the
@@ -24,7 +24,9 @@ import tracking.ScreenTrackingModel
  */
 internal class ActivatePhysicalCardSuspendLambda(
         private val viewModel: ActivatePhysicalCardViewModel,
-) {
+) : suspend (Resource<*>) -> Unit {
+    override suspend fun invoke(resource: Resource<*>) = handleResult(resource)
+
 
     fun handleResult(resource: Resource<*>) {
         when (resource) {
@@ -32,7 +34,7 @@ internal class ActivatePhysicalCardSuspendLambda(
                 val resourceHelper = viewModel.resourceHelper
                 // The same screen event name fills both middle fields and the analytics event
                 // fills the last; the first field stays null.
-                viewModel.trackScreenAnalytics(
+                viewModel.trackAnalytics(
                         ScreenTrackingModel(
                                 null,
                                 ScreenEvent.CARD_ACTIVATION_SUCCESS.getName(resourceHelper),
@@ -42,7 +44,7 @@ internal class ActivatePhysicalCardSuspendLambda(
                 )
                 // On success the snackbar is shown before leaving the screen, and the card step is
                 // left unchanged.
-                viewModel.snackbarOwner.show(
+                viewModel.snackbarOwner.onStatusChanged(
                         SnackbarModel(SnackbarModel.SnackbarContent.CardSuccessContent.PHYSICAL_CARD_ACTIVATED_SUCCESSFULLY)
                 )
                 CoroutineScopeUtils.navigateBack(viewModel.navigationOwner)
@@ -50,7 +52,7 @@ internal class ActivatePhysicalCardSuspendLambda(
 
             is ResourceError -> {
                 val resourceHelper = viewModel.resourceHelper
-                viewModel.trackScreenAnalytics(
+                viewModel.trackAnalytics(
                         ScreenTrackingModel(
                                 null,
                                 ScreenEvent.CARD_ACTIVATION_ERROR.getName(resourceHelper),
@@ -70,11 +72,11 @@ internal class ActivatePhysicalCardSuspendLambda(
                                         size = DimenIds.component_error_view_default_icon_size_large
                                 ),
                                 title = exceptionWrapper.title,
-                                description = exceptionWrapper.detail,
+                                description = exceptionWrapper.message,
                                 retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
                                 button = ErrorModel.ErrorButton(
                                         text = CharSequenceDescription(
-                                                res = StringIds.generalComponents_paginationFailureRetry_button
+                                                StringIds.generalComponents_paginationFailureRetry_button
                                         ),
                                         onClick = RetryActionLambda(ActivatePhysicalCardNavigateLambda(viewModel))
                                 )

@@ -29,12 +29,12 @@ class DeeplinkNavigator(
                     menuActionType = ClosureAction.CLOSE,
                 )
                 navigationOwner.navigate(
-                    NavigationCommand.Navigate(Destination.WebView(uiModel))
+                    NavigationCommand.Navigate(Destination.WebViewScreenDestination(uiModel))
                 )
             } else if (cardType == LinkType.DEEPLINK) {
-                deeplinkManager.openDeeplink(
+                deeplinkManager.handleDeeplinkUrl(
                     navigationOwner = navigationOwner,
-                    deeplinkLink = kidsPlan
+                    url = kidsPlan
                 )
             }
         }

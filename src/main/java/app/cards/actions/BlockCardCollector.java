@@ -75,7 +75,7 @@ public final class BlockCardCollector extends SuspendLambda implements Function2
          int textId = StringIds.cardsBlockCard_blockSuccess_subtitle;
          Object[] args = new Object[0];
          String text = this.model.resourceProvider.format(textId, args);
-         SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(type, text);
+         SnackbarModel.SnackbarContent.Generic content = new SnackbarModel.SnackbarContent.Generic(type, text);
          listener.onStatusChanged(new SnackbarModel(content));
          // The cast assumes a success always carries a BlockCardResponse; any other payload would
          // throw ClassCastException.

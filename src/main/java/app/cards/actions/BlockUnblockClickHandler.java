@@ -54,11 +54,11 @@ public final class BlockUnblockClickHandler extends SuspendLambda implements Fun
       // Both branches only start observing a flow for the card id; the outcome is handled later by
       // the matching collector, not here.
       if (this.blockRequested) {
-         kotlinx.coroutines.flow.Flow flow = FlowUtils.asFlow(viewModel.blockCardUseCase.execute(viewModel.cardId));
+         kotlinx.coroutines.flow.Flow flow = FlowUtils.asFlow(viewModel.blockCardUseCase.fetchCard(viewModel.getSelectedCardId()));
          Function2 collector = new BlockCardCollector(viewModel, null);
          viewModel.observeFlow(new l0_2(collector, flow));
       } else {
-         kotlinx.coroutines.flow.Flow flow = FlowUtils.asFlow(viewModel.unblockCardUseCase.execute(viewModel.cardId));
+         kotlinx.coroutines.flow.Flow flow = FlowUtils.asFlow(viewModel.unblockCardUseCase.lookupCard(viewModel.getSelectedCardId()));
          Function2 collector = new UnblockCardCollector(viewModel, null);
          viewModel.observeFlow(new l0_2(collector, flow));
       }

@@ -6,8 +6,8 @@ import coroutines.CoroutineScopeUtils
 import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import events.SnackbarModel
-import sdk.flow.CallbackType
-import sdk.flow.McpActionType
+import sdk.flow.FlowResult as CallbackType
+import sdk.flow.FlowTask as McpActionType
 
 /**
  * Runs the MCP SDK change PIN flow once login access details are available.
@@ -20,10 +20,10 @@ class ChangePinClickHandler(
         // Without login access details the SDK flow is never started and nothing is shown.
         val loginAccessDetails = loginAccessDetailsResponse ?: return
 
-        fragment.mcpSdkHelper.execute(
-            action = McpActionType.CHANGE_PIN,
-            loginAccessDetailsResponse = loginAccessDetails,
-            cardReferenceNumber = fragment.viewModel.cardReferenceNumber
+        fragment.mcpSdkHelper.start(
+            McpActionType.CHANGE_PIN,
+            loginAccessDetails,
+            fragment.viewModel.cardReferenceNumber
         ) { result ->
             when (result) {
                 // DISMISS_LOADING posts a Success into the loading state; Any() is only a
@@ -32,11 +32,11 @@ class ChangePinClickHandler(
                     fragment.viewModel.loadingState.value = Success(Any())
                 }
                 CallbackType.PROCESS_SUCCESS -> {
-                    fragment.viewModel.statusListener.onStatusChanged(
+                    fragment.viewModel.snackbarOwner.onStatusChanged(
                         SnackbarModel(
-                            SnackbarModel.SnackbarContent.GenericContent(
+                            SnackbarModel.SnackbarContent.Generic(
                                 SnackbarModel.MessageType.SUCCESS,
-                                fragment.viewModel.stringProvider.getString(
+                                fragment.viewModel.resourceProvider.format(
                                     StringIds.changeCardPin_success_title
                                 )
                             )
@@ -49,7 +49,7 @@ class ChangePinClickHandler(
                 // The token for this card is cleared first, then login navigation is requested,
                 // then the failure message is shown. Callback types not listed here are ignored.
                 CallbackType.TOKEN_EXPIRED -> {
-                    fragment.viewModel.tokenStore.clearToken(fragment.viewModel.cardReferenceNumber)
+                    fragment.viewModel.i2cLoginAccessUseCase.setConfig(fragment.viewModel.selectedCardId)
                     CoroutineScopeUtils.navigateBack(fragment.viewModel.navigationOwner)
                     fragment.viewModel.showError(StringIds.changeCardPin_failure_title)
                 }

@@ -14,7 +14,7 @@ internal suspend fun CardsActionsViewModel.disableAutoStatement() {
     // The flow is handed to postEvent, not collected here. Each emission goes to
     // handleAutoIssueResult with DISABLE.
     this.postEvent(  
-        this.autoIssueUseCase.setAutoIssue(setAutoIssue).asResourceFlow().onEach {  
+        this.autoIssueUseCase(setAutoIssue).asResourceFlow().onEach {  
             this.handleAutoIssueResult(setAutoIssue, it)  
         }  
     ) 

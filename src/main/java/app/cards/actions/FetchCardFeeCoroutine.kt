@@ -21,40 +21,40 @@ import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActions
 internal suspend fun CardsActionsViewModel.fetchCardFee() {  
     // Each state of the fee request for the currently selected card is handled in the order it is
     // emitted.
-    cardFeeUseCase.getCardFee(CardRequestType.REQUEST_STATEMENT, selectedCardId).asResourceFlow().collect { result ->  
+    cardFeeUseCase.submitChange(CardRequestType.REQUEST_STATEMENT, selectedCardId).asResourceFlow().collect { result ->  
         when (result) { 
             is Loading -> this.cardFeeLiveData.postEmptyEvent()  
             is ResourceError -> {  
                 this.handleError(result.throwable)    
                 // On error, the loading flag is cleared after the error is handled.
-                loadingState.value = false
+                loadingState.value = Success(Any())
             }  
             is Success -> {
                 // The fee result is published first, whether or not a fee exists.
                 cardFeeLiveData.postValue(Success(result))
                 // The cast requires the success value to be a BfsCardFeeResponse. Any other type
                 // throws ClassCastException.
-                val totalFeeVat = (result.value as BfsCardFeeResponse).totalFeeVat  
+                val totalFeeVat = (result.data as BfsCardFeeResponse).totalFeeVat  
                 // Ask for confirmation only when the statement has a fee
                 if (totalFeeVat != null) {  
                     // The text shows the market currency code and the fee formatted in that
                     // currency. Proceeding carries ENABLE_MONTHLY_STATEMENT.
                     val warningBottomSheetUiModel = WarningBottomSheetUiModel(  
-                        title = resourceResolver.format(StringIds.sendMonthlyStatement_bottomSheet_title),  
-                        description = resourceResolver.format(  
+                        title = resourceProvider.format(StringIds.sendMonthlyStatement_bottomSheet_title),  
+                        description = resourceProvider.format(  
                             StringIds.sendMonthlyStatement_bottomSheet_text,  
                             marketRegion.currency.code,  
                             AmountFormatter.formatAmount(totalFeeVat, marketRegion.currency.code)  
                         ),  
-                        firstButtonText = resourceResolver.format(StringIds.generalComponents_proceedPopupIos_button),  
-                        secondButtonText = resourceResolver.format(StringIds.generalComponents_cancelPopupIos_button),  
+                        firstButtonText = resourceProvider.format(StringIds.generalComponents_proceedPopupIos_button),  
+                        secondButtonText = resourceProvider.format(StringIds.generalComponents_cancelPopupIos_button),  
                         isAllowedOut = true,  
                         profileEditAction = ProfileEditAction.ENABLE_MONTHLY_STATEMENT  
                     )  
                     // A null fee skips the confirmation sheet and navigates nowhere.
                     navigationOwner.navigate(  
                         NavigationCommand.Navigate(  
-                            Destination.UiModelDestinationR(warningBottomSheetUiModel)  
+                            Destination.AddressWarningDestination(warningBottomSheetUiModel)  
                         )  
                     )  
                 }

@@ -15,11 +15,11 @@ import resource.asResourceFlow
 internal suspend fun CardsActionsViewModel.i2cLoginAccess(callback: SingleLiveEvent<LoginAccessDetailsResponse>) { 
     // Loading posts to cardFeeLiveData, which the fee fetch also uses. Only Success reaches the
     // callback, and errors go to handleError.
-    this.i2cLoginAccessUseCase.getLoginAccessDetails(this.selectedCardId).asResourceFlow().collect { result ->
+    this.i2cLoginAccessUseCase.getConfig(this.selectedCardId).asResourceFlow().collect { result ->
         when (result) { 
             is Loading -> this.cardFeeLiveData.postEmptyEvent()  
             is ResourceError -> this.handleError(result.throwable)
-            is Success -> callback.postValue(result.value)
+            is Success -> callback.postValue(result.data as LoginAccessDetailsResponse)
         } 
     } 
 }

@@ -22,21 +22,22 @@ class MonthlyStatementToggleHandler(
             // handles the result of this requested state.
             val toggleState = ToggleState.ENABLE
             val flow = FlowUtils.toFlow(
-                fragment.viewModel.statementRepository.toggleAutoStatement(
+                fragment.viewModel.autoIssueUseCase(
                     toggleState
                 )
             )
             fragment.viewModel.observeFlow(
                 l0_2(
                     UpdateAutoStatementCollector(
-                        viewModel = fragment.viewModel,
-                        toggleState = toggleState
+                        fragment.viewModel,
+                        toggleState,
+                        null
                     ), flow
                 )
             )
         } else {
             // Any other action turns the toggle back off.
-            fragment.viewModel.autoStatementToggle.value = false
+            fragment.viewModel.autoStatementSwitchState.value = false
         }
     }
 

@@ -76,7 +76,7 @@ public final class UnblockCardCollector extends SuspendLambda implements Functio
          int textId = StringIds.cardsBlockCard_unblockSuccess_subtitle;
          Object[] args = new Object[0];
          String text = this.model.resourceProvider.format(textId, args);
-         SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(type, text);
+         SnackbarModel.SnackbarContent.Generic content = new SnackbarModel.SnackbarContent.Generic(type, text);
          listener.onStatusChanged(new SnackbarModel(content));
          // The cast assumes a success always carries an UnblockCardResponse; a different payload
          // would throw ClassCastException.

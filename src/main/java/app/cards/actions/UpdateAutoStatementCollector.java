@@ -101,7 +101,7 @@ public final class UpdateAutoStatementCollector extends SuspendLambda implements
 
          Object[] args = new Object[0];
          String text = viewModel.resourceProvider.format(textId, args);
-         SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(type, text);
+         SnackbarModel.SnackbarContent.Generic content = new SnackbarModel.SnackbarContent.Generic(type, text);
          listener.onStatusChanged(new SnackbarModel(content));
       }
 

@@ -4,8 +4,8 @@ import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsRespo
 import app.resources.StringIds
 import resource.Success
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
-import sdk.flow.CallbackType
-import sdk.flow.McpActionType
+import sdk.flow.FlowResult as CallbackType
+import sdk.flow.FlowTask as McpActionType
 
 /**
  * Runs the MCP SDK view PIN flow once login access details are available.
@@ -18,10 +18,10 @@ class ViewPinClickHandler(
         // A null response returns before the SDK call, so the view PIN flow never starts.
         val loginAccessDetails = loginAccessDetailsResponse ?: return
 
-        fragment.mcpSdkHelper.execute(
-            action = McpActionType.VIEW_PIN,
-            loginAccessDetailsResponse = loginAccessDetails,
-            cardReferenceNumber = fragment.viewModel.cardReferenceNumber
+        fragment.mcpSdkHelper.start(
+            McpActionType.VIEW_PIN,
+            loginAccessDetails,
+            fragment.viewModel.cardReferenceNumber
         ) {
             when (it) {
                 CallbackType.DISMISS_LOADING -> fragment.viewModel.loadingState.value = Success(Any())
@@ -32,7 +32,7 @@ class ViewPinClickHandler(
                 // timeout message but does not navigate to login. Unlisted callback types are
                 // ignored.
                 CallbackType.TOKEN_EXPIRED -> {
-                    fragment.viewModel.tokenStore.clearToken(fragment.viewModel.cardReferenceNumber)
+                    fragment.viewModel.i2cLoginAccessUseCase.setConfig(fragment.viewModel.selectedCardId)
                     fragment.viewModel.showError(StringIds.generalComponents_timeOutMessageForServiceCall_text)
                 }
                 else -> Unit

@@ -13,7 +13,7 @@ import adapter.ListItem
  * firstItemFlag is shared across calls, so the arrow animates once per flag, not once per list.
  */
 class BannerListMapper(
-    private val holder: CardBannerListModel,
+    private val holder: CardBannerListUIModel,
     private val firstItemFlag: Ref.BooleanRef
 ) : (List<BannerData>) -> ListItem {
     override fun invoke(data: List<BannerData>): ListItem {
@@ -25,9 +25,9 @@ class BannerListMapper(
         return data.mapIndexed { index, item ->
             CardBannerItemModel(
                 glideData = GlideData(
-                    url = item.image,
-                    errorImage = DrawableIds.ic_banner_error,
-                    k0_2(false)
+                    imageUrl = item.image,
+                    errorPlaceholder = DrawableIds.ic_banner_error,
+                    isImageLoading = k0_2(false)
                 ),
                 image = item.image,
                 title = item.title,
@@ -39,6 +39,6 @@ class BannerListMapper(
                 showAnimatingArrow = index == 0 && animateFirstItem,
                 onItemClick = holder.onItemClick
             )
-        }.let { ListItem(CardBannerRowModel(it), LayoutResources.layout_banner_item) }
+        }.let { ListItem(CardBannerRowItemModel(ArrayList(it)), LayoutResources.layout_banner_item, 5) }
     }
 }

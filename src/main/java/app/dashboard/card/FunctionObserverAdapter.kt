@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserverAdapter(private val function: Function1<@ParameterName(name = "it") Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(it: Any?) { function(it) }
 
-    override val functionDelegate: Function1<@ParameterName(name = "it") Any?, Unit> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two [FunctionObserverAdapter]s are equal when they wrap the same lambda, ensuring proper

@@ -25,7 +25,7 @@ internal class GetLocalTransferReceiversUseCaseImpl(
         flow<List<LocalTransferListReceiverInfo>> {
             val data = repository.getPaymentInfo()
 
-            emit(data.receivers)
+            emit(data.receivers.orEmpty())
         }
 
     /**

@@ -3,7 +3,7 @@ package app.iban.walkthrough
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import pager.PagerIndicator
-import pager.TabStatus
+import com.google.android.material.tabs.TabLayout.Tab as TabStatus
 
 /**
  * Both callbacks do nothing, so tabs stay unconfigured and selection changes are ignored.

@@ -2,7 +2,7 @@ package app.ixtevio.ui
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringFragment
 import kotlin.jvm.functions.Function1
-import layout.isNotNullOrEmpty
+import app.collections.isNotNullOrEmpty
 import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 
 /**

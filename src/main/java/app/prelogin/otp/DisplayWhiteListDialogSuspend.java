@@ -23,9 +23,9 @@ import org.jetbrains.annotations.NotNull;
    m = "invokeSuspend"
 )
 public final class DisplayWhiteListDialogSuspend extends SuspendLambda implements Function1<Object, Object> {
-   public final SignupRegistrationOtpUseCaseImpl owner;
+   public final VerifyOtpUseCaseImpl owner;
 
-   public DisplayWhiteListDialogSuspend(SignupRegistrationOtpUseCaseImpl owner, Continuation<? super DisplayWhiteListDialogSuspend> completion) {
+   public DisplayWhiteListDialogSuspend(VerifyOtpUseCaseImpl owner, Continuation<? super DisplayWhiteListDialogSuspend> completion) {
       super(1, (Continuation) completion);
       this.owner = owner;
    }
@@ -48,12 +48,12 @@ public final class DisplayWhiteListDialogSuspend extends SuspendLambda implement
       // A failure carried by the resumed result is rethrown here, before the dialog or navigation
       // is touched.
       ResultKt.throwOnFailure(result);
-      SignupRegistrationOtpUseCaseImpl useCase = this.owner;
+      VerifyOtpUseCaseImpl useCase = this.owner;
       // The dialog is dismissed first; then the default module and the biometric destination are
       // queued as one navigation.
-      useCase.dialogOwner.dismiss();
+      useCase.getDialogOwner().dismiss();
       // Both destination arguments are left to their defaults (mask 3).
-      useCase.navigationOwner.navigate(new NavigationQueue(CollectionsKt.listOf(new NavigationCommand[]{new DefaultModule(), new NavigationCommand.Navigate(new Destination.PhoneBiometricDestination(null, false, 3, null))})));
+      useCase.getNavigationOwner().navigate(new NavigationQueue(CollectionsKt.listOf(new NavigationCommand[]{new DefaultModule(), new NavigationCommand.Navigate(new Destination.PhoneBiometricDestination(null, false))})));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.prelogin.otp;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ import remittance.TransferAction;
  */
 public interface ParamRequestSource {
     @NotNull
-    Flow2 verifyOtp(@NotNull String param, TransferAction action);
+    Flow verifyOtp(@NotNull String param, TransferAction action);
 }

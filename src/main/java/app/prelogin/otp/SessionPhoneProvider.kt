@@ -2,7 +2,7 @@ package app.prelogin.otp
 
 import app.region.CountryPhoneDetail
 import app.session.SessionRepository
-import text.TextUtils
+import text.applyPattern
 
 class SessionPhoneProvider(
     private val session: SessionRepository,
@@ -22,10 +22,9 @@ class SessionPhoneProvider(
      * empty string first.
      */
     override fun getThirdKey(): String {
-        return TextUtils.applyPattern(
-            session.phoneNumber ?: "",
+        return (session.phoneNumber ?: "").applyPattern(
             CountryPhoneDetail.fromCountryCode(session.countryCode ?: "").phoneNumberPattern,
             session.countryCode
-        )
+        ).orEmpty()
     }
 }

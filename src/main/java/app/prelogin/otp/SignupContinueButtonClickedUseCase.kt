@@ -2,7 +2,7 @@ package app.prelogin.otp
 
 import api2.ErrorCode
 import api2.ServerException
-import app.content.ApplicationVersionChecker
+import app.content.OnboardingNavigator as ApplicationVersionChecker
 import app.content.SyncStatus
 import app.login.LoginStorage
 import app.navigation2.Destination
@@ -17,7 +17,8 @@ import app.validation.PreLoginValidationAndServerErrorDataModel
 import app.validation.ValidationField
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import text.TextUtils2
+import text.removeWhitespace
+import usecase.OnCreateAccountContinueButtonClickedUseCase
 import ui.dialog.DialogOwner
 
 class SignupContinueButtonClickedUseCase(
@@ -27,7 +28,7 @@ class SignupContinueButtonClickedUseCase(
     private val dialogOwner: DialogOwner,
     private val loginStorage: LoginStorage,
     private val session: SessionRepository
-) : SignupContinueButtonClickedHandler {
+) : OnCreateAccountContinueButtonClickedUseCase {
     override fun execute(
         countryCode: String,
         phoneNumber: String?,
@@ -36,7 +37,7 @@ class SignupContinueButtonClickedUseCase(
     ): Flow<PreLoginValidationAndServerErrorDataModel?> = flow {
         // This whitespace-free value is the one that gets validated, stored in the session and
         // submitted.
-        val trimmedPhoneNumber = TextUtils2.removeWhitespace(phoneNumber)
+        val trimmedPhoneNumber = phoneNumber.removeWhitespace()
         val trimmedPhoneNumberValidation = FieldValidators.validatePhoneNumber(
             countryCode,
             trimmedPhoneNumber
@@ -129,7 +130,7 @@ class SignupContinueButtonClickedUseCase(
                     loginStorage.clearSession()
                     loginStorage.saveLoginType(AuthMethod.PASSWORD_LOGIN)
                     navigationOwner.navigate(
-                        NavigationCommand.Navigate(Destination.SignupSubmitted())
+                        NavigationCommand.Navigate(Destination.VerificationDestination())
                     )
 
                     // A null emission reports success with no validation or server error.

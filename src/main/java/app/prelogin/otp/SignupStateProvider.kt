@@ -3,21 +3,22 @@ package app.prelogin.otp
 import app.validation.AuthFlow
 import app.validation.FieldValidators
 import app.validation.ValidationError
-import text.TextUtils2
+import text.removeWhitespace
+import usecase.OnSignupInputsChangedUseCase
 
-class SignupStateProvider : FloatingInputAnimationState {
-    override fun loadByCountryAndPhone(
+class SignupStateProvider : OnSignupInputsChangedUseCase {
+    override fun validateMobileNumber(
         countryCode: String,
         phoneNumber: String?
     ): ValidationError? {
             // Whitespace is stripped before validation, matching what the continue button submits.
             return FieldValidators.validatePhoneNumber(
                 countryCode,
-                TextUtils2.removeWhitespace(phoneNumber)
+                phoneNumber.removeWhitespace()
             )
     }
 
-    override fun loadByUsernameAndPin(
+    override fun validatePasswordConfirmation(
         username: String?,
         pinCode: String?
     ): ValidationError? {
@@ -32,7 +33,7 @@ class SignupStateProvider : FloatingInputAnimationState {
     /**
      * The username is checked by the pin-code validator under SIGNUP rules.
      */
-    override fun loadByUsername(username: String?): ValidationError? {
+    override fun validatePassword(username: String?): ValidationError? {
         return FieldValidators.validatePincode(username, AuthFlow.SIGNUP)
     }
 }

@@ -17,8 +17,8 @@ import ui.dialog.DialogOwner
 
 class VerifyOtpUseCaseImpl(
     private val authorizationRepository: AccountApi,
-    private val navigationOwner: NavigationOwner,
-    private val dialogOwner: DialogOwner,
+    val navigationOwner: NavigationOwner,
+    val dialogOwner: DialogOwner,
     private val session: SessionRepository,
     private val loginStorage: LoginStorage
 ) : ParamRequestSource {
@@ -66,7 +66,7 @@ class VerifyOtpUseCaseImpl(
                                     message = exception.localizedMessage
                                 ),
                                 firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                                    DisplayWhiteListDialogSuspend(this@VerifyOtpUseCaseImpl)
+                                    DisplayWhiteListDialogSuspend(this@VerifyOtpUseCaseImpl, null) as suspend () -> Unit
                                 )
                             )
                         )
@@ -83,7 +83,7 @@ class VerifyOtpUseCaseImpl(
 
             // we should set nulls if any error does not return
             emit(null)
-            navigationOwner.navigate(NavigationCommand.Navigate(Destination.VerifiedOtpDestination()))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.OnboardingDestination()))
         }
     }
 }

@@ -8,8 +8,8 @@ class LiveDataObserverWrapper(
     val function: WalletSelectionLambda
 ) : Observer<OptionItem?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(option: OptionItem?) {
         function.invoke(option)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.ui.binding2.GlideData
-import com.google.gson.internal.b
+import card.downgrade.orFalse as b
 import remittance.RemittanceReceiver
 import text.getInitials
 
@@ -38,7 +38,7 @@ class InternationalRecipientsItemMapper(
                 ListItem(
                     data = TransferInternationalRecipientItemModel(
                         fullName = recipient.fullName,
-                        initials = getInitials(recipient.fullName),
+                        initials = recipient.fullName.getInitials(),
                         countryFlag = recipient.countryFlag,
                         nickName = recipient.nickname,
                         receiveModeCode = recipient.receiveModeCode,
@@ -50,9 +50,9 @@ class InternationalRecipientsItemMapper(
                         beneficiaryId = recipient.beneId,
                         beneStatus = recipient.beneStatus,
                         countryFlagGlideData = GlideData(
-                            url = recipient.countryFlag.orEmpty(),
-                            placeholderResId = DrawableIds.ic_flag_placeholder,
-                            isLoaded = MutableLiveData(false)
+                            imageUrl = recipient.countryFlag.orEmpty(),
+                            errorPlaceholder = DrawableIds.ic_flag_placeholder,
+                            isImageLoading = MutableLiveData(false)
                         ),
                         onItemClick = onItemClick
                     ),

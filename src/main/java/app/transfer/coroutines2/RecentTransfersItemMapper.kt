@@ -29,20 +29,20 @@ class RecentTransfersItemMapper(
         // keeps only the first listSizeLimit transfers
         recentTransfers.addAll(ixteVioListData.chunked(listSizeLimit).getOrNull(0) ?: emptyList())
         return recentTransfers.mapTo(ArrayList(recentTransfers.size)) { ixteVio ->
-            val formattedAmount = AmountFormatter.format(
-                amount = ixteVio.amount?.let { abs(it) },
-                currencyCode = ixteVio.sendCurrencyCode,
-                showCurrencyCode = false
+            val formattedAmount = AmountFormatter.formatAmount(
+                value = ixteVio.amount?.let { abs(it) },
+                currency = ixteVio.sendCurrencyCode,
+                includeCurrency = false
             )
             ListItem(
                 data = IxteVioItemModel(
-                    fullName = ixteVio.receiverName,
-                    initials = getInitials(ixteVio.receiverName),
-                    countryFlagUrlResourceHolder = if (ixteVio.transferType == "INTERNATIONAL") {
+                    name = ixteVio.receiverName,
+                    initials = ixteVio.receiverName.getInitials(),
+                    countryFlag = if (ixteVio.transferType == "INTERNATIONAL") {
                         GlideData(
-                            url = ixteVio.receiverCountryFlag,
-                            placeholderResId = DrawableIds.ic_flag_placeholder,
-                            isLoaded = MutableLiveData(false)
+                            imageUrl = ixteVio.receiverCountryFlag,
+                            errorPlaceholder = DrawableIds.ic_flag_placeholder,
+                            isImageLoading = MutableLiveData(false)
                         )
                     } else null,
                     date = DateHelper.formatTimestamp(
@@ -50,7 +50,7 @@ class RecentTransfersItemMapper(
                         outputPattern = DatePattern.SHORT_NAME_DAY_WITH_SHORT_DATE_MONTH
                     ),
                     amount = "${ixteVio.sendCurrencyCode.orEmpty()} $formattedAmount",
-                    ixteVio = ixteVio,
+                    transferModel = ixteVio,
                     onItemClick = onItemClick,
                 ),
                 layoutId = LayoutResources.layout_transfer_recent_transfer_list_item,

@@ -16,7 +16,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipie
 
 import kotlinx.coroutines.flow.Flow;
 
-import flow.OnEachFlow;
+import flow.l0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
         Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.deleteUseCase.execute(str == null ? "" : str));
         // Each emitted resource goes through DeleteRecipientResultContinuation before observeFlow
         // consumes it.
-        this.viewModel.observeFlow(new OnEachFlow(new DeleteRecipientResultContinuation(this.viewModel, null), resultFlow));
+        this.viewModel.observeFlow(new l0_2(new DeleteRecipientResultContinuation(this.viewModel, null), resultFlow));
         // The dialog is shown as soon as observation is set up, without waiting for any result.
         this.viewModel.getDialogOwner().show();
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ class FunctionObserver(private val function: SourceOfFundSelectionLambda) : Obse
                 other is FunctionAdapter &&
                 function == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode() = function.hashCode()
 }

@@ -25,7 +25,7 @@ sealed class ScreenHost {
         private val onBottomTabItemSelected: (Int) -> Fragment
 
     ) : ScreenHost(), FragmentHost by fragmentNavigationManager {
-        private var bottomNavigationView: BottomNavigationView? = null
+        var bottomNavigationView: BottomNavigationView? = null
 
         override fun createView(layoutInflater: LayoutInflater, savedInstanceState: Bundle?): View {
             return layoutInflater.inflate(LayoutResources.contentview_bottom_tab, null).also { view ->

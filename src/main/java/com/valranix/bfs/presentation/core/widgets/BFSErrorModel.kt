@@ -32,7 +32,7 @@ data class ErrorModel(
 
         class CustomIcon(
             drawable: Int,
-            size: Int?,
+            size: Int? = null,
         ) : Icon(drawable, size)
     }
 

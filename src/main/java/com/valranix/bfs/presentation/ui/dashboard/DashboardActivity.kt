@@ -6,7 +6,6 @@ import app.ui.display.ScreenHost
 import app.di.BaseFragment
 import app.di.BaseViewModel
 import app.content.DeepLink
-import display.ScreenNavigation
 import app.navigation.FragmentNavigatorImpl
 import app.resources.MenuResources
 import app.resources.ViewIds
@@ -17,15 +16,17 @@ import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-class DashboardActivity : ScreenHost<DashboardViewModel>() {
+class DashboardActivity : Hilt_DashboardActivity() {
 
-    override val bottomNavigator =
-        ScreenNavigation.BottomTabsScreen(
-            fragmentNavigator = FragmentNavigatorImpl(supportFragmentManager),
-            menuId = MenuResources.bottom_navigation_menu,
-            rootTabId = ViewIds.navigation_home,
+    val bottomNavigator =
+        ScreenHost.BottomTabsScreen(
+            fragmentNavigationManager = FragmentNavigatorImpl(supportFragmentManager),
+            menuResId = MenuResources.bottom_navigation_menu,
+            selectedTabId = ViewIds.navigation_home,
             onBottomTabItemSelected = TabFragmentFactory,
         )
+
+    override fun createLayout(): ScreenHost = bottomNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +42,7 @@ class DashboardActivity : ScreenHost<DashboardViewModel>() {
         bottomNavigator.selectTab(ViewIds.navigation_card)
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun shouldInterceptBack(): Boolean {
         // Back from any tab other than home first returns to home. Only a back press on home
         // reaches the view model action. The press is always reported as consumed.
         if (bottomNavigator.bottomNavigationView?.selectedItemId != ViewIds.navigation_home ) {
@@ -52,8 +53,8 @@ class DashboardActivity : ScreenHost<DashboardViewModel>() {
         return true
     }
 
-    override fun handleDeeplink() {
-        val deepLinkData = deeplinkManager.getPendingDeeplink()
+    override fun refreshContent() {
+        val deepLinkData = dashboardNavigator.getCurrentDeeplink()
         deepLinkData?.let {
             when (it.deeplink) {
                 DeepLink.HOME -> bottomNavigator.selectTab(ViewIds.navigation_home)
@@ -61,11 +62,11 @@ class DashboardActivity : ScreenHost<DashboardViewModel>() {
                 DeepLink.CARDS -> bottomNavigator.selectTab(ViewIds.navigation_card)
                 DeepLink.REMITTANCE -> bottomNavigator.selectTab(ViewIds.navigation_transfer)
                 DeepLink.EARN -> bottomNavigator.selectTab(ViewIds.navigation_earn)
-                else -> handleUnknownDeeplinkTab(it.deeplink)
+                else -> handleDeeplink(it.deeplink)
             }
             // Clearing happens for known and unknown links alike, so a pending deeplink is handled
             // at most once.
-            deeplinkManager.clear()
+            dashboardNavigator.clear()
         }
     }
 

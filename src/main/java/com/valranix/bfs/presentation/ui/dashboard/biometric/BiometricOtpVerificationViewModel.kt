@@ -8,8 +8,9 @@ import ui.dialog.BfsDialogModel
 import resource.withErrorHandling
 import kotlinx.coroutines.flow.onEach
 import otp.OtpVerificationViewModel
+import app.navigation.navigateBack
 import app.prelogin.otp.KeyProvider
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver
 import app.usecase.DocumentSharingHandler

@@ -12,7 +12,7 @@ import app.di.CharSequenceDescription
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
 import com.google.gson.internal.b_2
 import app.flow.BannerFlowProvider
-import dashboardusecase.FxUseCase
+import app.card.model.CardUiState as FxUseCase
 import card.downgrade.orZero
 import app.ui.animation.addSources
 import extensions.buildRelativeSizeText
@@ -23,13 +23,14 @@ import app.dashboard.home.HomeTransferInfoItemUiModel
 import app.dashboard.home.HomeTransferInfoLoader
 import app.dashboard.home.HomeWealthInfoItemUiModel
 import app.dashboard.home.MonthlyChangeLoader
-import app.dashboard.home.ProfileRequestCoroutine
+import app.dashboard.home.requestToGetProfile
+import app.dashboard.home.UserFirstNameLoader
 import app.dashboard.home.ProfitNewUserClickAction
-import homeusecase.HomeCashbackInfoUseCase
-import homeusecase.HomeIbanCertificateUseCase
-import homeusecase.HomeProfitInfoUseCase
-import homeusecase.HomeSummaryUseCase
-import homeusecase.HomeTransferInfoUseCase
+import app.flow.ReceiptFlowProvider as HomeCashbackInfoUseCase
+import app.flow.RenewalFlowProvider as HomeIbanCertificateUseCase
+import app.flow.PassportFlowProvider as HomeProfitInfoUseCase
+import app.flow.BannerFlowProvider as HomeSummaryUseCase
+import app.flow.DepositFlowProvider as HomeTransferInfoUseCase
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -40,24 +41,25 @@ import app.region.MarketRegion
 import com.valranix.bfs.R
 import app.bfs.support.ResourceHelper
 import analytics3.ScreenEvent
-import session.SessionManager
-import spending.GetMonthlyChangeUse
+import app.session.SessionRepository as SessionManager
+import insights.UpdateApi as GetMonthlyChangeUse
 import resource.Loading
 import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.asFlow
 import strings.isNotNullOrBlank
-import summary.HomeSummaryResponse
+import lookup.CurrenciesResponse as HomeSummaryResponse
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
-import app.flow.PassportFlowProvider
+import app.profile.Loader
+import app.card.model.CardResolver
 import app.content.AmountFormatter
-import util.ClipboardHelper
+import app.content.ErrorListener as ClipboardHelper
 import app.content.DeepLink
-import util.DeeplinkManager
-import wallet.ProfitInfoResponse
-import wallet.TransactionStatus
-import wallet.WalletSummary
+import app.content.OnboardingRepository as DeeplinkManager
+import lookup.RegionsResponse as ProfitInfoResponse
+import lookup.CitiesResponse as TransactionStatus
+import lookup.CurrenciesResponse as WalletSummary
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -65,20 +67,21 @@ import java.util.Locale
 import kotlin.math.absoluteValue
 
 class HomeViewModel(
-    private val getBannerListUseCase: BannerFlowProvider,
+    private val getBannerListUseCase: CardResolver,
     private val getCardInformationUseCase: FxUseCase,
-    private val getHomeSummaryUseCase: HomeSummaryUseCase,
+    val getHomeSummaryUseCase: HomeSummaryUseCase,
     private val getHomeProfitInfoUseCase: HomeProfitInfoUseCase,
-    private val getHomeTransferInfoUseCase: HomeTransferInfoUseCase,
-    private val getHomeIbanCertificateUseCase: HomeIbanCertificateUseCase,
-    private val getMonthlyChangeUse: GetMonthlyChangeUse,
-    private val getHomeCashbackInfoUseCase: HomeCashbackInfoUseCase,
-    private val getProfileUseCase: PassportFlowProvider,
+    val getHomeTransferInfoUseCase: HomeTransferInfoUseCase,
+    val getHomeIbanCertificateUseCase: HomeIbanCertificateUseCase,
+    val getMonthlyChangeUse: GetMonthlyChangeUse,
+    val getHomeCashbackInfoUseCase: HomeCashbackInfoUseCase,
+    val getProfileUseCase: Loader,
     private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
-    private val deeplinkManager: DeeplinkManager,
+    val deeplinkManager: DeeplinkManager,
     private val clipboardHelper: ClipboardHelper,
-    private val resourceHelper: ResourceHelper,
-    private val session: SessionManager
+    @JvmField
+    val resourceHelper: ResourceHelper,
+    val session: SessionManager
 ) : BaseViewModel() {
 
     /**
@@ -171,7 +174,7 @@ class HomeViewModel(
 
     /*--------------------MONTHLY SPENDING INFO-------------------------------------*/
 
-    private val transactionStatus = MutableLiveData<TransactionStatus>()
+    val transactionStatus = MutableLiveData<TransactionStatus>()
 
     /**
      * This starts as true, because the first load begins from init as soon as the view model
@@ -189,12 +192,12 @@ class HomeViewModel(
                 // arriving first cannot produce one on its own.
                 val loadedData = homeSummaryData.value ?: return@addSources null
                 val transactionStatusData = transactionStatus.value
-                val spendingClickAction = SpendingClickAction(this@HomeViewModel)
+                val spendingClickAction = SpendingNewUserAction(this@HomeViewModel)
                 // The amount is shown without its sign. A change of -120.5 is shown as 120.5, and
                 // the direction appears only through the badge colour and trend icon chosen below.
                 val spendAmount = AmountFormatter.formatWithPrefix(
-                    amount = loadedData.spendingAmount?.absoluteValue.orZero(),
-                    currency = loadedData.currency.orEmpty()
+                    value = loadedData.spendingAmount?.absoluteValue.orZero(),
+                    prefix = loadedData.currency.orEmpty()
                 )
                 val spendAmountText = spendAmount.buildRelativeSizeText()
 
@@ -212,9 +215,10 @@ class HomeViewModel(
                     R.string.homepageRevamp_homepageScreen_cashbackComponent_cashbackAmount_label,
                     CharSequenceDescription(transactionStatusData?.currency.orEmpty()),
                     CharSequenceDescription(
-                        AmountFormatter.formatCurrency(
-                            amount = transactionStatusData?.cashbackAmount.orZero(),
-                            currency = transactionStatusData?.currency.orEmpty()
+                        AmountFormatter.formatAmount(
+                            value = transactionStatusData?.cashbackAmount.orZero(),
+                            currency = transactionStatusData?.currency.orEmpty(),
+                            includeCurrency = false
                         )
                     )
                 )
@@ -233,14 +237,14 @@ class HomeViewModel(
                     if (isNegative) R.drawable.ic_home_spending_trend_down else R.drawable.ic_home_spending_trend_up
 
                 HomeSpendingInfoItemUiModel(
-                    badgeBgColor = bgColor,
-                    badgeTextColor = textColor,
-                    badgeIcon = trendIcon,
-                    spendAmountText = spendAmountText,
-                    monthlyChangeText = monthlyChangeText,
-                    cashbackText = cashbackText,
-                    spendingClickAction = spendingClickAction,
-                    hasCashback = isCashbackVisible
+                    monthlySpendingLabelBgColor = bgColor,
+                    monthlySpendingLabelTextColor = textColor,
+                    monthlySpendingLabelImageRes = trendIcon,
+                    monthlySpendingAmountLabel = spendAmountText,
+                    monthlySpendingLabel = monthlyChangeText,
+                    cashbackLabel = cashbackText,
+                    onNextClickListener = spendingClickAction,
+                    showCashbackComponent = isCashbackVisible
                 )
             }
         }
@@ -255,7 +259,7 @@ class HomeViewModel(
         button = InlineErrorModel.InlineButton.RefreshButton(
             onClick = {
                 isRefreshing.value = true
-                viewModelScope.launch(block = MonthlyChangeLoader(this, null))
+                viewModelScope.launch { MonthlyChangeLoader(this@HomeViewModel).load(this) }
             }
         )
     )
@@ -284,18 +288,18 @@ class HomeViewModel(
                 // monthlySpendingVisibility. Only Success replaces profitInfo, so after an error
                 // the last profit model stays in place.
                 if (it is Loading) {
-                    setLiveDataValue(3, monthlySpendingVisibility)
+                    setLiveDataValue(3, profitVisibility)
                 } else if (it is ResourceError) {
-                    setLiveDataValue(2, monthlySpendingVisibility)
+                    setLiveDataValue(2, profitVisibility)
                 } else if (it is Success) {
                     val profitData = it.data as ProfitInfoResponse
                     if (b_2.b(profitData.isNewProfitUser)) {
-                        monthlySpendingVisibility.value = 1
+                        profitVisibility.value = 1
                     } else {
-                        monthlySpendingVisibility.value = 0
+                        profitVisibility.value = 0
                     }
                     val profitInfoItem = HomeProfitInfoItemUiModel(
-                        cumulativeProfitText = if (profitData.isNewProfitUser == false) {
+                        flexiProfitLabel = if (profitData.isNewProfitUser == false) {
                             CharSequenceDescription(
                                 R.string.monthly_change_percent_template,
                                 CharSequenceDescription(
@@ -305,7 +309,7 @@ class HomeViewModel(
                         } else {
                             CharSequenceDescription()
                         },
-                        roiProfitText = if (profitData.isNewProfitUser == false) {
+                        fixedProfitLabel = if (profitData.isNewProfitUser == false) {
                             CharSequenceDescription(
                                 R.string.monthly_change_percent_template,
                                 CharSequenceDescription(
@@ -315,15 +319,15 @@ class HomeViewModel(
                         } else {
                             CharSequenceDescription()
                         },
-                        totalProfitText = if (profitData.isNewProfitUser == true) {
+                        monthlyProfitAmountLabel = if (profitData.isNewProfitUser == true) {
                             AmountFormatter.formatWithPrefix(
-                                amount = profitData.totalProfit,
-                                currency = profitData.currency.orEmpty()
+                                value = profitData.totalProfit,
+                                prefix = profitData.currency.orEmpty()
                             ).buildRelativeSizeText()
                         } else {
                             SpannableStringBuilder()
                         },
-                        profitMonthlyText = if (profitData.isNewProfitUser == true) {
+                        monthlyProfitLabel = if (profitData.isNewProfitUser == true) {
                             CharSequenceDescription(
                                 R.string.homepageRevamp_homepageScreen_PFM_component_profitMonthlyChange_label,
                                 CharSequenceDescription(
@@ -339,11 +343,11 @@ class HomeViewModel(
                         } else {
                             CharSequenceDescription()
                         },
-                        isPositiveHighlightText = b_2.c(profitData.isHighlighted),
-                        bgColor = if (profitData.monthlyProfitChange.orZero() < 0) R.color.primary_surface_error_lighter else R.color.primary_surface_success_lighter,
-                        textColor = if (profitData.monthlyProfitChange.orZero() < 0) R.color.text_semantic_colors_error else R.color.text_semantic_colors_positive,
-                        trendIcon = if (profitData.monthlyProfitChange.orZero() < 0) R.drawable.ic_home_spending_trend_down else R.drawable.ic_home_spending_trend_up,
-                        profitNewUserInfoAction = ProfitNewUserClickAction(this@HomeViewModel)
+                        showProfitLastMonthPercentage = b_2.c(profitData.isHighlighted),
+                        monthlyProfitLabelBgColor = if (profitData.monthlyProfitChange.orZero() < 0) R.color.primary_surface_error_lighter else R.color.primary_surface_success_lighter,
+                        monthlyProfitLabelTextColor = if (profitData.monthlyProfitChange.orZero() < 0) R.color.text_semantic_colors_error else R.color.text_semantic_colors_positive,
+                        monthlyProfitLabelImageRes = if (profitData.monthlyProfitChange.orZero() < 0) R.drawable.ic_home_spending_trend_down else R.drawable.ic_home_spending_trend_up,
+                        onNextClickListener = ProfitNewUserClickAction(this@HomeViewModel)
                     )
                     profitInfo.value = profitInfoItem
                 }
@@ -377,7 +381,7 @@ class HomeViewModel(
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
         description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
         button = InlineErrorModel.InlineButton.RefreshButton(onClick = {
-            viewModelScope.launch(block = HomeTransferInfoLoader(this, null))
+            viewModelScope.launch { HomeTransferInfoLoader(this@HomeViewModel).load(this) }
         }),
     )
 
@@ -385,16 +389,16 @@ class HomeViewModel(
     fun goToCards() {
         viewModelScope.launch {
             // The call runs in viewModelScope, so it is cancelled together with the view model.
-            deeplinkManager.openDeepLink(
-                navigationOwner, deeplink = DeepLink.CARDS
+            deeplinkManager.handleDeeplinkType(
+                navigationOwner, DeepLink.CARDS
             )
         }
     }
 
     fun goToEarnTab() {
         viewModelScope.launch {
-            deeplinkManager.openDeepLink(
-                navigationOwner, deeplink = DeepLink.EARN
+            deeplinkManager.handleDeeplinkType(
+                navigationOwner, DeepLink.EARN
             )
         }
     }
@@ -415,6 +419,70 @@ class HomeViewModel(
     init {
         // The profile request starts at construction, so the first screen data is requested before
         // any view interaction.
-        viewModelScope.launch(block = ProfileRequestCoroutine(this, null))
+        requestToGetProfile()
+    }
+
+    /*--------------------LOADS THE FRAGMENT STARTS-------------------------------------*/
+
+    /**
+     * The profit component's view index: 0 active user, 1 new user, 2 error, 3 loading.
+     */
+    val profitVisibility = MutableLiveData<Int>()
+
+    /**
+     * The last monthly change answer of the spending component.
+     */
+    val monthlyChangeData = MutableLiveData<Any?>()
+
+    /**
+     * Puts the user's first name into the greeting.
+     */
+    fun loadUserName() {
+        viewModelScope.launch { UserFirstNameLoader(this@HomeViewModel).load(this) }
+    }
+
+    /**
+     * Loads the home summary (IBAN, card, spending); once it arrived, the cashback of the spending
+     * component is loaded too.
+     */
+    fun loadHomeSummary() {
+        viewModelScope.launch {
+            getHomeSummaryUseCase().asFlow().onEach {
+                if (it is Success) {
+                    val summary = it.data as HomeSummaryResponse
+                    homeSummaryData.value = summary
+                    userSummary.value = summary
+                    isRefreshing.value = false
+                    loadCashbackInfo()
+                } else if (it is ResourceError) {
+                    isRefreshing.value = false
+                }
+            }.collect()
+        }
+    }
+
+    private fun loadCashbackInfo() {
+        viewModelScope.launch {
+            getHomeCashbackInfoUseCase().asFlow().onEach {
+                if (it is Success) {
+                    transactionStatus.value = it.data as TransactionStatus
+                }
+            }.collect()
+        }
+    }
+
+    /**
+     * Loads the profit and the spending components.
+     */
+    fun loadHomeActions() {
+        getHomeProfitInfo()
+        viewModelScope.launch { MonthlyChangeLoader(this@HomeViewModel).load(this) }
+    }
+
+    /**
+     * Loads the money transferred this month.
+     */
+    fun loadAmountTransferredInfo() {
+        viewModelScope.launch { HomeTransferInfoLoader(this@HomeViewModel).load(this) }
     }
 }

@@ -25,7 +25,7 @@ import app.dialog.ErrorHandler
 import exception.DialogException
 import exception.ServiceException
 import app.evrizo.JalvoLiaLauncher
-import app.analytics.ProfileEditAction
+import app.transfer2.ProfileEditAction
 import app.analytics.PushEventType
 import java.util.Locale
 import javax.inject.Inject

@@ -18,10 +18,10 @@ class UAEDashboardActivity : UaeDashboardBaseActivity() {
     /**
      * Starts on the home tab. TabFragmentFactory builds each tab's fragment from its menu item id.
      */
-    val navigator = ScreenHost.BottomTabsScreen(
-        menu = MenuResources.bottom_navigation_uae,
-        selectedId = ViewIds.navigation_home,
-        navigator = FragmentNavigatorImpl(supportFragmentManager),
+    val navigator2 = ScreenHost.BottomTabsScreen(
+        menuResId = MenuResources.bottom_navigation_uae,
+        selectedTabId = ViewIds.navigation_home,
+        fragmentNavigationManager = FragmentNavigatorImpl(supportFragmentManager),
         onBottomTabItemSelected = TabFragmentFactory
     )
 
@@ -35,34 +35,34 @@ class UAEDashboardActivity : UaeDashboardBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Every new intent sends the user back to the home tab.
-        navigator.selectTab(ViewIds.navigation_home)
+        navigator2.selectTab(ViewIds.navigation_home)
     }
 
-    override fun createLayout(): ScreenHost = navigator
+    override fun createLayout(): ScreenHost = navigator2
 
     /**
      * Back is always consumed. On home it goes to dashboardViewModel; on any other tab it returns
      * to home.
      */
     override fun shouldInterceptBack(): Boolean =
-        if (navigator.bottomNavigationView?.selectedItemId == ViewIds.navigation_home) {
-            dashboardViewModel.onBackButtonPressed()
+        if (navigator2.bottomNavigationView?.selectedItemId == ViewIds.navigation_home) {
+            viewModel.onDashboardNativeBackButtonClickedUseCase.invoke()
             true
         } else {
-            navigator.selectTab(ViewIds.navigation_home)
+            navigator2.selectTab(ViewIds.navigation_home)
             true
         }
 
     override fun refreshContent() {
         // At most one pending deeplink is handled per refresh. It is cleared afterwards so it does
         // not run again.
-        deeplinkManager.pendingDeeplink()?.let { result ->
+        dashboardNavigator.getCurrentDeeplink()?.let { result ->
             when (result.deeplink) {
-                DeepLink.HOME -> navigator.selectTab(ViewIds.navigation_home)
-                DeepLink.REMITTANCE -> navigator.selectTab(ViewIds.navigation_transfer)
+                DeepLink.HOME -> navigator2.selectTab(ViewIds.navigation_home)
+                DeepLink.REMITTANCE -> navigator2.selectTab(ViewIds.navigation_transfer)
                 else -> handleDeeplink(result.deeplink)
             }
-            deeplinkManager.clear()
+            dashboardNavigator.clear()
         }
     }
 

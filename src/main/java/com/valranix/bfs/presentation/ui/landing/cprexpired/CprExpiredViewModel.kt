@@ -8,7 +8,7 @@ import app.analytics.JalvoLiaCredentialsResponse
 import app.navigation2.Destination
 import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
-import domain.GetUserRegionUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserRegionUseCase
 import app.jalvolia.GetJalvoLiaCredentialsUseCase
 import app.bfs.support.ResourceHelper
 import app.livedata.SingleLiveEvent

@@ -10,7 +10,8 @@ import analytics3.ScreenEvent as AnalyticsScreenName
 import analytics3.ScreenAnalyticsEvent
 import app.biometric.BiometricPromptHelper
 import app.di.BaseFragment.Companion.createSelectableBinding
-import bottomsheet.BottomSheetActionEvent
+import bottomsheet.BottomSheetClickEvent as BottomSheetActionEvent
+import app.navigation.navigateBack
 import com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
 import com.google.gson.internal.b_2
@@ -135,6 +136,7 @@ class LoginFragment : Hilt_LoginFragment() {
         bottomSheetViewModel.clickEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is BottomSheetActionEvent.Action2 -> viewModel.onForgotPasswordClicked()
+                else -> Unit
             }
         }
     }

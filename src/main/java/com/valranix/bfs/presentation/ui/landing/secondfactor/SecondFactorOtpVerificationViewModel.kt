@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.login.LoginStorage
 import app.navigation2.Destination
 import app.prelogin.otp.KeyProvider
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.resources.StringIds
 import app.session.SessionRepository
 import app.source.ItemSource

@@ -8,9 +8,12 @@ import android.text.InputType
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.valranix.bfs.R
-import base.selectableContent
+import app.activatecard.ui.ActivateCardKeyboardLambda
+import app.activatecard.ui.ActivateCardToolbarLambda
+import app.di.BaseFragment.Companion.createSelectableBinding
+import app.ui.display.DisplayMode
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
-import databinding.FragmentActivatePhysicalCardBinding
+import app.databinding.ActivatePhysicalCardBindingBase as FragmentActivatePhysicalCardBinding
 import app.dialog.ErrorHandler
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -31,23 +34,23 @@ class ActivatePhysicalCardFragment :
      * Lazy so getString runs only once the fragment is attached and has a context. A plain
      * initializer would run at construction, before that.
      */
-    private val screenTitle: ToolbarModel by lazy {
+    internal val screenTitle: ToolbarModel by lazy {
         ToolbarModel(getString(R.string.activatePhysicalCard_cprNumber_screen_title))
     }
     private val surfaceStyle = ThemeStyle.LightSurface
 
     override val viewModel: ActivatePhysicalCardViewModel by viewModels()
     private val viewBinding = ViewBindingHolder<FragmentActivatePhysicalCardBinding> {
-        viewModel = this@ActivatePhysicalCardFragment.viewModel
+        setViewModel(this@ActivatePhysicalCardFragment.viewModel)
     }
 
-    private val selectableBinding = selectableContent(
-        R.layout.fragment_activate_physical_card,
-        viewBinding,
-        toolbarModel = { screenTitle }
+    private val selectableBinding = createSelectableBinding(
+        layoutId = R.layout.fragment_activate_physical_card,
+        bfsBinder = viewBinding,
+        onRootReady = { screenTitle }
     )
 
-    private val errorHandler = ErrorHandler { true }
+    override val errorHandler: ErrorHandler? = ErrorHandler { true }
 
     // Steps back from the expiry entry to the CPR entry; on the CPR entry the press is not consumed.
     override fun onBackPressed(): Boolean {
@@ -61,20 +64,19 @@ class ActivatePhysicalCardFragment :
         return handled
     }
 
-    override fun getScreenPresentationMode(): ThemeStyle = surfaceStyle
+    override val presentationMode: ThemeStyle
+        get() = surfaceStyle
 
-    override val binder: LayoutContent
+    public override val binder: LayoutContent
         get() = selectableBinding
 
-    override val dialogSource: ErrorHandler?
-        get() = errorHandler
-
-    override fun createAnalyticsModel(): AnalyticsModel? {
-        val screenName =
-            getString(MoEngageAnalyticsScreen.CARD_ACTIVATION_CPR_ENTRY.resourceId)
-        val screenClassName = getString(AnalyticsScreen.CARD_ACTIVATION_CPR_ENTRY.resourceId)
-        return ScreenTrackingEvent(12, screenName, screenClassName, null)
-    }
+    override val analyticsModel: AnalyticsModel?
+        get() {
+            val screenName =
+                getString(MoEngageAnalyticsScreen.CARD_ACTIVATION_CPR_ENTRY.resourceId)
+            val screenClassName = getString(AnalyticsScreen.CARD_ACTIVATION_CPR_ENTRY.resourceId)
+            return ScreenTrackingEvent(screenName, screenClassName)
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,31 +84,35 @@ class ActivatePhysicalCardFragment :
         // The argument bundle is turned into a key-to-value map for the parser. With no arguments
         // nothing is parsed, and card program and kid user id stay unset.
         val destination = arguments?.let { arguments ->
-            destinationParser.parse(
-                Destination.ActivatePhysicalCard::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.CardProgramDestination::class.java,
                 arguments.keySet().associateWith { arguments.get(it) }
             )
-        } as Destination.ActivatePhysicalCard?
+        } as Destination.CardProgramDestination?
         if (destination != null) {
-            viewModel.cardProgram.value = destination.cardProgram
+            viewModel.cardProgram.value = destination.cardProgramId
             viewModel.kidUserId.value = destination.kidUserId
         }
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not stack duplicates.
         viewModel.visibleEntryState.observe(viewLifecycleOwner) { state ->
-            state.throwAnalyticsEvent()
-            screenTitle.changeViewVisibility(state)
+            ActivateCardKeyboardLambda(this).invoke(state)
+            ActivateCardToolbarLambda(this).invoke(state)
         }
         // The back button is shown only on the CPR entry step.
         viewModel.entryStateMapped.observe(viewLifecycleOwner) { state ->
-            screenTitle.changeBackButtonVisibility(state == CardStep.CPR_ENTRY)
+            binder.toolbar?.setModel(
+                screenTitle.copy(
+                    actionBarState = if (state == CardStep.CPR_ENTRY) DisplayMode.DISPLAY_BACK else DisplayMode.DISPLAY_NOTHING
+                )
+            )
         }
         viewBinding.binding.header.run {
-            layoutCardExpiryDateInput.binding.monthSpinner.setOnClickListener {
+            inputLayout.binding.inputContainer.setOnClickListener {
                 viewModel.openExpiryDatePicker()
             }
             val expiryDateInput: BFSInputEditText =
-                layoutCardExpiryDateInput.binding.nonEditableInputLayoutEditText
+                inputLayout.binding.componentMaterialCardEditableInputLayoutEditText
             expiryDateInput.apply {
                 // The expiry field takes no typing. TYPE_NULL and no focus keep the keyboard away,
                 // and a click opens the month/year picker, as the spinner does.

@@ -50,8 +50,8 @@ class ActivatePhysicalCardViewModel @Inject constructor(
         val userCreationData: MonthYearPickerModel.UserCreationData =
             MonthYearPickerModel.UserCreationData(
                 month = currentMonth,
-                isCalendarView = true,
-                year = currentYear
+                year = currentYear,
+                showCurrentMonth = true
             )
         val storedDate = MonthYearPickerModel.UserSelectedDate(currentMonth, currentYear)
         val minYear = 4
@@ -61,17 +61,16 @@ class ActivatePhysicalCardViewModel @Inject constructor(
             get(Calendar.MONTH).inc()
         }
         val minDate = MonthYearPickerModel.Content(
-            "",
-            null,
-            userCreationData,
-            true,
-            storedDate,
-            Calendar.getInstance().run {
+            title = "",
+            subTitle = null,
+            userCreationData = userCreationData,
+            showMonthsWithNames = true,
+            userSelectedDate = storedDate,
+            maxYear = Calendar.getInstance().run {
                 add(Calendar.YEAR, minYear)
                 get(Calendar.YEAR)
             },
-            minMonth,
-            30
+            maxMonth = minMonth
         )
 
         val monthYearPicker = MonthYearPickerModel(minDate).apply {
@@ -86,7 +85,7 @@ class ActivatePhysicalCardViewModel @Inject constructor(
                 }
             }
         }
-        monthYearPickerOwner.show(monthYearPicker)
+        monthYearPickerOwner.onResult(monthYearPicker)
     }
 
     /**

@@ -9,9 +9,5 @@ class AllaNexDeliveryConfirmationFragment : Hilt_AllaNexDeliveryConfirmationFrag
      * Created lazily on first access and scoped to this fragment, so it survives configuration
      * changes.
      */
-    private val viewModel: AllaNexDeliveryConfirmationViewModel by viewModels()
-
-    override fun getViewModel(): AllaNexDeliveryConfirmationViewModel {
-        return viewModel
-    }
+    override val viewModel: AllaNexDeliveryConfirmationViewModel by viewModels()
 }

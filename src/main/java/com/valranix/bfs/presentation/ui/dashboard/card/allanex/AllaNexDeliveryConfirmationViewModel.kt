@@ -1,27 +1,29 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex
 
-import address.GetAddressInformationUseCase
+import app.requests.RequestHandle as GetAddressInformationUseCase
 import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import resource.ResourceError
 import resource.Success
 import app.card.model.ClearCardCacheUseCase
-import card.GetCardFeeUseCase
+import app.card.model.CardChangeHandler as GetCardFeeUseCase
 import app.card.model.CardUiState as GetCardInformationUseCase
 import app.carddelivery.CardDeliveryConfirmationViewModel
 import cardprogram.CardProgram
-import common.PlaceHolder
+import app.di.CharSequenceDescription as PlaceHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.navigation2.Destination
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
-import helper.AddressFormatter
+import app.bfs.support.LocaleFormatter as AddressFormatter
 import app.bfs.support.ResourceHelper
-import kids.KidsInformationCacheDeleteUseCase
+import app.callback3.VoidAction as KidsInformationCacheDeleteUseCase
 import kotlinx.coroutines.flow.onEach
+import resource.toFlow
 import kotlinx.coroutines.launch
 import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
 import ralmevik.AllaNexUseCase
+import app.bfs.card.CardRequestType
 import com.valranix.bfs.R
 import java.util.Locale
 import javax.inject.Inject
@@ -36,8 +38,8 @@ constructor(
     private val onConfirmAllaNexButtonClickedUseCase: AllaNexUseCase,
     private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
     private val deleteCachedKidsInformationUseCase: KidsInformationCacheDeleteUseCase,
-    private val cardDeliveryAddressHelper: AddressFormatter,
-    private val resourceHelper: ResourceHelper
+    cardDeliveryAddressHelper: AddressFormatter,
+    resourceHelper: ResourceHelper
 ) : CardDeliveryConfirmationViewModel(
     getCardInformationUseCase,
     getAddressInformationUseCase,
@@ -46,6 +48,9 @@ constructor(
     resourceHelper
 ) {
 
+    override val cardRequestType: CardRequestType
+        get() = CardRequestType.RENEW_DAMAGED_CARD
+
     // Sends the renew request with the selected card program and the formatted UK delivery
     // address, then reacts to the single result.
     override fun onConfirmButtonClicked() {
@@ -53,18 +58,18 @@ constructor(
             // Missing fee details or program id fall back to an empty card code rather than null.
             val cardInCode = cardFeeDetails?.cardProgramId?.name.orEmpty()
             val address = cardDeliveryAddressHelper
-                .getCardDeliveryAddressForUK(addressDetails, isBusinessAddress = false, Locale.US)
+                .formatLocale(address, false, Locale.US)
             // A blank city is sent as null, not as an empty string.
-            val city = addressDetails?.city?.takeIf { it.isNotEmpty() }
+            val city = this@AllaNexDeliveryConfirmationViewModel.address?.city?.takeIf { it.isNotEmpty() }
 
             // On success, caches are cleared and the success dialog is shown. An ApiException goes
             // to exceptionEvent, and any other error is wrapped and shown in a dialog.
             observeFlow(
-                onConfirmAllaNexButtonClickedUseCase.execute(
-                    cardCode = cardInCode,
+                onConfirmAllaNexButtonClickedUseCase.allaNex(
+                    cardProgramId = cardInCode,
                     address = address,
                     city = city,
-                    subTitle = cardSubtitle,
+                    cardId = kidUserId,
                 ).toFlow().onEach { resource ->
                     when (resource) {
                         is Success -> {
@@ -75,7 +80,7 @@ constructor(
 
                             this@AllaNexDeliveryConfirmationViewModel.navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.NeoTopUpSuccessDialogDestination(
+                                    Destination.ReissueCardSuccessDestination(
                                         uiModel = SuccessResultUIModel(
                                             title = resourceHelper.format(R.string.allaNex_requestCardSuccess_title),
                                             message = resourceHelper.format(R.string.allaNex_requestCard_successMessage),
@@ -87,9 +92,11 @@ constructor(
                         }
 
                         is ResourceError -> {
-                            (resource.throwable as? ApiException)?.let { exceptionEvent(it) }
+                            (resource.throwable as? ApiException)?.let { emitError(it) }
                                 ?: showErrorDialog(ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable))
                         }
+
+                        else -> Unit
                     }
                 }
             )

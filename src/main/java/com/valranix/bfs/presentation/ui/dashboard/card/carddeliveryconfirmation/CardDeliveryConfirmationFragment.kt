@@ -3,6 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.carddeliveryconfirmation
 import adapter.CategoryAdapter
 import android.os.Bundle
 import app.di.BaseFragment
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.databinding.RecyclerListBinding
 import app.carddelivery.CardDeliveryConfirmationViewModel
 import app.ui.display.LayoutContent
@@ -16,19 +17,20 @@ abstract class CardDeliveryConfirmationFragment :
     BaseFragment<CardDeliveryConfirmationViewModel>() {
 
     private val screenDelegate = createSelectableBinding(
-        binding = ViewBindingHolder<RecyclerListBinding> {
-            viewModel = requireViewModel()
+        layoutId = LayoutResources.fragment_card_delivery_confirmation,
+        bfsBinder = ViewBindingHolder<RecyclerListBinding> {
+            setViewModel(this@CardDeliveryConfirmationFragment.viewModel)
             // A new adapter is created for each view and tied to viewLifecycleOwner rather than to
             // the fragment's lifecycle.
             recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
         },
-        layoutResource = LayoutResources.fragment_card_delivery_confirmation,
-        toolbar = {
+        onRootReady = {
             ToolbarModel(title = getString(StringIds.requestPhysicalCard_confirmationScreen_title))
         }
     )
 
-    final override fun getBinder(): LayoutContent = screenDelegate
+    final override val binder: LayoutContent
+        get() = screenDelegate
 
     /**
      * Parameters are applied in onCreate, once per fragment instance, not on each view recreation.
@@ -44,6 +46,6 @@ abstract class CardDeliveryConfirmationFragment :
                 bundle.keySet().associateWith { bundle.get(it) }
             )
         } as Destination.CardDeliveryDestination?
-        destination?.let { requireViewModel().handleParameters(it) }
+        destination?.let { viewModel.handleParameters(it) }
     }
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput
 
-import app.jalvetor.BiometricErrorCallback
+import app.jalvetor.biometricErrorCallback
 import app.jalvetor.RevealCardInfoLambda
 
 class BiometricsStarter(private val fragment: CardDetailsPasscodeInputFragment) :
@@ -12,7 +12,7 @@ class BiometricsStarter(private val fragment: CardDetailsPasscodeInputFragment) 
     override fun invoke() {
         fragment.biometricsInitializer.authenticate(
             RevealCardInfoLambda(fragment),
-            BiometricErrorCallback(fragment)
+            fragment.biometricErrorCallback
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput
 
 import app.ui.events.NavigationCommand
-import mcpsdk.McpSdkCallbackType
+import sdk.flow.FlowResult as McpSdkCallbackType
 import resource.Success
 
 class CardCallbackHandler(private val fragment: CardDetailsPasscodeInputFragment) :

@@ -10,8 +10,8 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import javax.inject.Inject
-import mcpsdk.McpSdkAction
-import sdk.flow.McpSdkHelper
+import sdk.flow.FlowTask as McpSdkAction
+import sdk.flow.AuthFlowController as McpSdkHelper
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
@@ -23,14 +23,13 @@ class CardDetailsPasscodeInputFragment : Hilt_CardDetailsPasscodeInputFragment<C
 
     override val viewModel: CardDetailsPasscodeInputViewModel by viewModels()
 
-    private val screen: LayoutContent.SelectableContent = createSelectableBinding(
-        fragment = this,
-        layoutResId = LayoutResources.fragment_card_details_passcode_input,
-        holderBinding = ViewBindingHolder<PasscodeInputBaseBinding> {
-            viewModel = this@CardDetailsPasscodeInputFragment.viewModel
+    private val screen: LayoutContent = createSelectableBinding(
+        layoutId = LayoutResources.fragment_card_details_passcode_input,
+        bfsBinder = ViewBindingHolder<PasscodeInputBaseBinding> {
+            setViewModel(this@CardDetailsPasscodeInputFragment.viewModel)
             passcodeInput.setBiometricOptionClickedCallback(BiometricsStarter(this@CardDetailsPasscodeInputFragment))
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.viewCard_credentialsScreen_title)
             )
@@ -47,7 +46,7 @@ class CardDetailsPasscodeInputFragment : Hilt_CardDetailsPasscodeInputFragment<C
         // Clear the SDK helper only when the fragment is really leaving. A view teardown that
         // keeps the fragment, such as a configuration change, must not clear it.
         if (isRemoving) {
-            mcpSdkHelper.clear()
+            mcpSdkHelper.cancel()
         }
         super.onDestroyView()
     }
@@ -63,12 +62,12 @@ class CardDetailsPasscodeInputFragment : Hilt_CardDetailsPasscodeInputFragment<C
         super.onViewCreated(view, savedInstanceState)
 
         // There are no route args when the fragment was created without arguments.
-        val args: Destination.KidUserDestination? =
+        val args: Destination.CardDetailsDestination? =
             arguments?.let { bundle ->
                 destinationSerializer.resolveRoute(
-                    Destination.KidUserDestination::class.java,
+                    Destination.CardDetailsDestination::class.java,
                     bundle.keySet().associateBy({ it }, { bundle[it] })
-                )
+                ) as Destination.CardDetailsDestination?
             }
 
         // Set the token only when the route has a kidUserId. Otherwise the token already held by
@@ -78,7 +77,7 @@ class CardDetailsPasscodeInputFragment : Hilt_CardDetailsPasscodeInputFragment<C
         }
         viewModel.navigationEvents.observe(viewLifecycleOwner) { credentials ->
             if (credentials != null) {
-                mcpSdkHelper.startProcess(McpSdkAction.SHOW_CARD_INFORMATION, credentials, viewModel.token, CardCallbackHandler(this))
+                mcpSdkHelper.start(McpSdkAction.SHOW_CARD_INFORMATION, credentials, viewModel.token, CardCallbackHandler(this))
             }
         }
     }

@@ -18,6 +18,7 @@ import app.resources.StringIds
 import events.SnackbarModel
 import resource.FlowUtils
 import resource.Resource
+import resource.Success
 import app.bfs.support.ResourceResolver
 import app.validation.ValidationError
 
@@ -41,8 +42,11 @@ class CardDetailsPasscodeInputViewModel @Inject constructor(
      * already handled.
      */
     val navigationEvents = SingleLiveEvent<LoginAccessDetailsResponse>()
+    @JvmField
     val passcode = MutableLiveData<String>()
+    @JvmField
     val passcodeError = MutableLiveData<ValidationError>()
+    @JvmField
     val biometricActivated = MediatorLiveData<Boolean>()
 
     init {
@@ -53,12 +57,27 @@ class CardDetailsPasscodeInputViewModel @Inject constructor(
     }
 
     /**
+     * Fetches the card's SDK access details and hands them to the fragment, which opens the card
+     * information. Used once the passcode or the biometric prompt has confirmed the user.
+     */
+    fun revealCardInfo() {
+        viewModelScope.launch {
+            FlowUtils.asResource(getI2CLoginAccessDetailsUseCase.getConfig(token)).collect { resource ->
+                events.value = resource as Resource<Any>
+                if (resource is Success) {
+                    navigationEvents.value = resource.data as LoginAccessDetailsResponse
+                }
+            }
+        }
+    }
+
+    /**
      * The callback handler calls this for both a failed process and an expired token.
      */
     fun showTimeoutError() {
         snackbarOwner.onStatusChanged(
             SnackbarModel(
-                snackbarContent = SnackbarModel.SnackbarContent.GenericContent(
+                content = SnackbarModel.SnackbarContent.Generic(
                     SnackbarModel.MessageType.ERROR,
                     resourceHelper.format(StringIds.generalComponents_timeOutMessageForServiceCall_text)
                 )

@@ -5,21 +5,17 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.cards.actions.ChangePinClickHandler
-import app.cards.actions.ChildActionsCollector
-import app.cards.actions.ChildCardInfoCoroutine
 import app.cards.actions.MonthlyStatementToggleHandler
 import app.cards.actions.ViewPinClickHandler
 import adapter.CategoryAdapter
 import app.di.BaseFragment
 import app.di.BaseFragment.Companion.createSelectableBinding
-import common.onReset
 import app.databinding.CardsActionsBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import com.valranix.bfs.R
-import utils.distinctUntilChanged
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsScreen
@@ -28,11 +24,12 @@ import com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBotto
 import dagger.hilt.android.AndroidEntryPoint
 import flow.l0_2 as EmailUpdateFlow
 import javax.inject.Inject
-import sdk.flow.McpSdkHelper
+import sdk.flow.AuthFlowController as McpSdkHelper
+import app.webview.PinAction
 
 @AndroidEntryPoint
 class CardsActionsFragment
-    : BaseFragment<CardsActionsViewModel>() {
+    : Hilt_CardsActionsFragment<CardsActionsViewModel>() {
     override val viewModel: CardsActionsViewModel by viewModels()
 
     // Scoped to the activity so button clicks from the warning bottom sheet reach this fragment.
@@ -46,34 +43,33 @@ class CardsActionsFragment
     override fun onBackPressed(): Boolean {
         val state = viewModel.isDetailShown
         if (state == true) {
-            viewModel.detailState().onReset()
+            viewModel.detailState.value = false
             return true
         }
         return false
     }
 
+    private val viewBinding = ViewBindingHolder<CardsActionsBinding> {
+        setViewModel(this@CardsActionsFragment.viewModel)
+        recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
+    }
+
     /* Layout, toolbar and binding setup of this screen */
-    private val binder: LayoutContent.SelectableContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = R.layout.fragment_cards_actions,
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(R.string.cardActionsScreen_cardActionsScreen_title),
             )
         },
-        mappings = ViewBindingHolder<CardsActionsBinding> {
-            setViewModel(viewModel)
-            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
-        },
+        bfsBinder = viewBinding,
     )
 
-    override fun getContent(): LayoutContent {
-        return binder
-    }
     override fun onDestroyView() {
         // Unregister only when the fragment itself is being removed; when just the view is
         // destroyed (back stack, configuration change) the step-up receiver stays registered.
         if(isRemoving){
-            mcpSdkHelper.unregisterStepUpEventsReceiver()
+            mcpSdkHelper.clearContext()
         }
         super.onDestroyView()
     }
@@ -81,8 +77,8 @@ class CardsActionsFragment
 
     override val analyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            name = getString(AnalyticsScreen.CARD_ACTIONS.resourceId),
-            event = getString(ScreenAnalyticsEvent.CARD_ACTIONS.resourceId)
+            eventName = getString(AnalyticsScreen.CARD_ACTIONS.resourceId),
+            description = getString(ScreenAnalyticsEvent.CARD_ACTIONS.resourceId)
         )
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -106,34 +102,26 @@ class CardsActionsFragment
 
         // With a user id in the arguments, load that user's card actions; otherwise fall back to loadCardActions()
         val args = arguments
-        // Argument keys and values are rebuilt into a map and routed to KidUserDestination;
+        // Argument keys and values are rebuilt into a map and routed to ActionDestination;
         // without arguments there is no child user.
         val destination = if (args != null) {
-            destinationSerializer.route(
-                Destination.KidUserDestination::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.ActionDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
-            )
+            ) as Destination.ActionDestination?
         } else {
             null
         }
-        val childUserId = destination?.userId
-        // userId is assigned before getCardActions is invoked and before childCardActions is
-        // looked up by id.
+        viewModel.cardActionsItems.observe(viewLifecycleOwner) { items ->
+            (viewBinding.binding.recyclerView.adapter as CategoryAdapter).submitList(items)
+        }
+        // An action handed in with the destination runs as soon as the menu is shown.
+        if (destination?.actionName == PinAction.VIEW_PIN.type) {
+            viewModel.onViewPinClicked()
+        }
+        val childUserId = destination?.kidUserId
         if (childUserId != null) {
-            viewModel.run {
-                userId = childUserId
-                val childActionsFlow = getCardActions.invoke()
-                observeFlow(
-                    EmailUpdateFlow(ChildCardInfoCoroutine(this, null), childActionsFlow)
-                        .distinctUntilChanged()
-                )
-                userId?.let { id ->
-                    observeFlow(
-                        EmailUpdateFlow(ChildActionsCollector(this, null), childCardActions[id])
-                            .distinctUntilChanged()
-                    )
-                }
-            }
+            viewModel.loadChildCardActions(childUserId)
             // Child users skip loadCardActions().
             return
         }

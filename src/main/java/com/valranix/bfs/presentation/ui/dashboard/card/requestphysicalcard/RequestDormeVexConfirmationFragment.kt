@@ -12,7 +12,5 @@ class RequestDormeVexConfirmationFragment :
     /**
      * Scoped to this fragment by viewModels() and created on first access, not at construction.
      */
-    private val viewModel: RequestDormeVexConfirmationViewModel by viewModels()
-
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val viewModel: RequestDormeVexConfirmationViewModel by viewModels()
 }

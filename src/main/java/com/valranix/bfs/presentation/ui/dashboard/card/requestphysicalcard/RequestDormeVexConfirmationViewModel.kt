@@ -2,23 +2,23 @@ package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
 import app.carddelivery.CardDeliveryConfirmationViewModel
 import cardprogram.CardProgram
-import cardusecase.DeleteCachedCardInformationUseCase
-import cardusecase.GetCardFeeUseCase
+import app.card.model.ClearCardCacheUseCase as DeleteCachedCardInformationUseCase
+import app.card.model.CardChangeHandler as GetCardFeeUseCase
 import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
-import helper.CardDeliveryAddressHelper
+import app.bfs.support.LocaleFormatter as CardDeliveryAddressHelper
 import app.bfs.support.ResourceHelper
 import java.util.Locale
-import kids.DeleteCachedKidsInformationUseCase
+import app.callback3.VoidAction as DeleteCachedKidsInformationUseCase
 import kotlinx.coroutines.flow.onEach
 import app.transfer2.SuccessResultUIModel
 import app.navigation2.Destination
 import api2.ApiException
-import requestcard.GetAddressInformationUseCase
-import requestcard.OnConfirmRequestPhysicalCardButtonClickedUseCase
+import app.requests.RequestHandle as GetAddressInformationUseCase
+import app.requests.RequestFactory as OnConfirmRequestPhysicalCardButtonClickedUseCase
 import resource.ResourceError
-import resource.ResourceViewModel
+import resource.FlowUtils as ResourceViewModel
 import resource.Success
 import app.resources.StringIds
 import app.di.CharSequenceDescription
@@ -28,15 +28,15 @@ import app.di.CharSequenceDescription
  *
  * [RequestDormeVexConfirmationViewModel] extends [CardDeliveryConfirmationViewModel] base class
  */
-internal class RequestDormeVexConfirmationViewModel(
+class RequestDormeVexConfirmationViewModel(
     getCardInformationUseCase: GetCardInformationUseCase,
     getAddressInformationUseCase: GetAddressInformationUseCase,
     getCardFeeUseCase: GetCardFeeUseCase,
     private val onConfirmRequestPhysicalCardButtonClickedUseCase: OnConfirmRequestPhysicalCardButtonClickedUseCase,
     private val deleteCachedCardInformationUseCase: DeleteCachedCardInformationUseCase,
     private val deleteCachedKidsInformationUseCase: DeleteCachedKidsInformationUseCase,
-    private val cardDeliveryAddressHelper: CardDeliveryAddressHelper,
-    private val resourceHelper: ResourceHelper
+    cardDeliveryAddressHelper: CardDeliveryAddressHelper,
+    resourceHelper: ResourceHelper
 ) : CardDeliveryConfirmationViewModel(
     getCardInformationUseCase,
     getAddressInformationUseCase,
@@ -52,14 +52,14 @@ internal class RequestDormeVexConfirmationViewModel(
     override fun onConfirmButtonClicked() {
         observeFlow(
             ResourceViewModel.asResource(
-                onConfirmRequestPhysicalCardButtonClickedUseCase.invoke(
-                    cardProgram = cardFeeDetails?.cardProgramId?.name ?: "",
-                    addressInformation = cardDeliveryAddressHelper.getAddress(
-                        addressInformation = addressInformation,
-                        isPrivateAddress = false,
+                onConfirmRequestPhysicalCardButtonClickedUseCase.create(
+                    cardProgramId = cardFeeDetails?.cardProgramId?.name ?: "",
+                    address = cardDeliveryAddressHelper.formatLocale(
+                        address = address,
+                        isVirtual = false,
                         locale = Locale.US
                     ),
-                    cityCode = addressInformation?.city?.ifEmpty { null }
+                    city = address?.city?.ifEmpty { null }
                 )
             ).onEach {
                 // Resource states other than Success and ResourceError fall through with no
@@ -72,7 +72,7 @@ internal class RequestDormeVexConfirmationViewModel(
                         deleteCachedCardInformationUseCase()
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                directions = Destination.SuccessResult(
+                                destination = Destination.CardSuccessDestination(
                                     SuccessResultUIModel(
                                         title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_requestCardSuccess_title),
                                         message = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_requestCard_successMessage),
@@ -90,6 +90,7 @@ internal class RequestDormeVexConfirmationViewModel(
                             else -> showErrorDialog(ExceptionWrapper.fromThrowable(throwable))
                         }
                     }
+                    else -> Unit
                 }
             }
         )
@@ -104,13 +105,13 @@ internal class RequestDormeVexConfirmationViewModel(
         cardFeeDetails?.let {
             when {
                 CardProgram.isClassic(it.cardProgramId) -> {
-                    _cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalClassic_text))
+                    cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalClassic_text))
                 }
                 CardProgram.isPlatinum(it.cardProgramId) -> {
-                    _cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalPlatinum_text))
+                    cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalPlatinum_text))
                 }
                 CardProgram.isSignature(it.cardProgramId) -> {
-                    _cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalSignature_text))
+                    cardInformationState.postValue(CharSequenceDescription(StringIds.requestPhysicalCard_physicalSignature_text))
                 }
             }
         }

@@ -4,7 +4,7 @@ import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
-import collectionext.isNotNullOrEmpty
+import app.collections.isNotNullOrEmpty
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import com.google.gson.internal.b_2

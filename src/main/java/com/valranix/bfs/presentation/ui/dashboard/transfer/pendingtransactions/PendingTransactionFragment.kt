@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.bfs.model.TransactionPeriod
 import app.databinding.PendingTransactionsBinding
 import com.valranix.bfs.R
-import app.ui.binding.selectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 
@@ -39,10 +39,10 @@ class PendingTransactionFragment : Hilt_PendingTransactionFragment<PendingTransa
     /**
      * The toolbar model is passed as a lambda so it is only read when the binding asks for it.
      */
-    override val binder = selectableBinding(
+    override val binder = createSelectableBinding(
         R.layout.fragment_pending_transaction,
         viewBinder,
-        { toolbarConfig },
+        onRootReady = { toolbarConfig },
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,34 +50,34 @@ class PendingTransactionFragment : Hilt_PendingTransactionFragment<PendingTransa
         with(viewModel) {
             // Tab 0 maps to PENDING and tab 1 to PAST. Any other index leaves the period
             // unchanged.
-            tabSelection.observe(viewLifecycleOwner,
+            selectedTab.observe(viewLifecycleOwner,
                 Observer { selection ->
                     when (selection) {
-                        0 -> viewModel.setPeriod(TransactionPeriod.PENDING)
-                        1 -> viewModel.setPeriod(TransactionPeriod.PAST)
+                        0 -> viewModel.getTransactions(TransactionPeriod.PENDING)
+                        1 -> viewModel.getTransactions(TransactionPeriod.PAST)
                     }
                 })
             // The host activity must be DashboardActivity, or this cast throws.
-            navigateToEarn.observe(viewLifecycleOwner,
+            sicoMissing.observe(viewLifecycleOwner,
                 Observer { navigate ->
                     if (navigate == true) {
                         (activity as DashboardActivity).bottomNavigator.selectTab(R.id.navigation_earn)
                     }
                 })
-            scrollToTop.observe(viewLifecycleOwner,
+            transactionsLoaded.observe(viewLifecycleOwner,
                 Observer { scroll ->
                     if (scroll == true) {
-                        // The switch to the first tab runs on the main looper 100 ms after the
+                        // The list scrolls back to the top on the main looper 100 ms after the
                         // event.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            setCurrentTab(0)
+                            viewBinder.getBinding().recyclerView.scrollToPosition(0)
                         }, 100)
                     }
                 })
 
             // With no error the normal toolbar model is restored. With any error, render receives
             // null instead.
-            toolbarErrorModel.observe(viewLifecycleOwner, { errorModel ->
+            pendingError.observe(viewLifecycleOwner, { errorModel ->
                 if (errorModel == null) {
                     binder.toolbar?.setModel(toolbarConfig)
                 } else {

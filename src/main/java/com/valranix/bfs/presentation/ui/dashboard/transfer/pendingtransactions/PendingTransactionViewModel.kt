@@ -30,6 +30,7 @@ import app.pendingtransactions.DismissTransactionAction
 import app.pendingtransactions.PendingTransactionListUIModel
 import app.pendingtransactions.PendingTransactionUIModel
 import app.pendingtransactions.RetryPendingTransactionLambda
+import app.pendingtransactions.TopUpPendingTransactionsJob
 import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.resources.DimenIds
@@ -54,6 +55,7 @@ import kotlinx.coroutines.launch
 
 class PendingTransactionViewModel(
     val getPendingTransactionsUseCase: EventHandler,
+    @JvmField
     val getPendingAmountInfoUseCase: UnitCallback,
     val getDepositSchemesUseCase: ResultSupplier,
     val getDepositSchemesDetailUseCase: ValueProvider,
@@ -61,13 +63,16 @@ class PendingTransactionViewModel(
     val refundPendingTransactionsUseCase: ListHandler,
     val getGeneralConfigValueForKeyUseCase: TokenFetcher,
     val getUserRegionBasedOnPhoneNumberUseCase: ResultProvider,
+    @JvmField
     val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
+    @JvmField
     var pendingAmountInfo: PendingAmountInfoResponse? = null
     var pendingTransactions: ListPendingTransactionsResponse? = null
     var pastTransactions: ListPendingTransactionsResponse? = null
     var isProcessing = false
 
+    @JvmField
     val states = MutableLiveData<Resource<Any>>().also { observeStates(it) }
 
     // Status values: 0 content, 1 loading, 2 error
@@ -97,6 +102,7 @@ class PendingTransactionViewModel(
         addSource(pastError) { this.value = pastError.value == null }
     }
 
+    @JvmField
     val selectionMap = MutableLiveData<HashMap<String, PendingTransactionUIModel>>()
     val flexiAccount = MutableLiveData<DepositAccount2?>(null)
 
@@ -132,7 +138,7 @@ class PendingTransactionViewModel(
      * gives false.
      */
     val showEmptyState = MediatorLiveData<Boolean>().apply {
-        addSources(this, pendingCount, pastError) {
+        addSources(pendingCount, pastError) {
             pendingCount.value == 0 && pastError.value == null
         }
     }
@@ -152,7 +158,7 @@ class PendingTransactionViewModel(
         }
     }
 
-    private fun getDepositAccountDetails(c: BfsDepositPlansResponse?) {
+    fun getDepositAccountDetails(c: BfsDepositPlansResponse?) {
         viewModelScope.launch {
             getDepositSchemesDetailUseCase()
                 .toResourceFlow()
@@ -187,9 +193,9 @@ class PendingTransactionViewModel(
                                             NavigationCommand.Navigate(
                                                 Destination.SchemeDestination(
                                                     ValreTorArguments(
-                                                        depositPlan = it.single(),
-                                                        profitDayString = c.profitDay ?: "",
-                                                        pendingTransactionIds =
+                                                        scheme = it.single(),
+                                                        profitStartDate = c.profitDay ?: "",
+                                                        pendingTransactionsIdList =
                                                         selectionMap.value?.keys?.toList() ?: emptyList(),
                                                         pendingTransactionsInfo = PendingTransactionsInfo(
                                                             amount = selectedTotal(),
@@ -218,7 +224,7 @@ class PendingTransactionViewModel(
                                             viewModelScope.launch {
                                                 // The top-up runs in its own coroutine, and its
                                                 // result is not read here.
-                                                topUpPendingTransactionsUseCase(it)
+                                                TopUpPendingTransactionsJob(this@PendingTransactionViewModel, it).run()
                                             }
                                         } ?: navigateToFlexiAccount(false)
                                 } else {
@@ -237,7 +243,7 @@ class PendingTransactionViewModel(
      * Sums the amounts of the selected items, for example 10.5 + 4.5 = 15.0. An empty or unset
      * selection gives 0.0.
      */
-    private fun selectedTotal(): Double {
+    fun selectedTotal(): Double {
         return selectionMap.value?.map { it.value.amount }?.sum().orZero()
     }
 
@@ -295,7 +301,7 @@ class PendingTransactionViewModel(
                                             title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).title,
                                             description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).message,
                                             button = ErrorModel.ErrorButton.RetryButton(
-                                                retry = DismissTransactionAction(
+                                                onClick = DismissTransactionAction(
                                                     this@PendingTransactionViewModel,
                                                     status
                                                 )
@@ -341,9 +347,9 @@ class PendingTransactionViewModel(
         navigationOwner.navigate(
             NavigationCommand.Navigate(
                 Destination.FlexiAccountDestination(
-                    fromPrimary = fromPrimary,
+                    showOnlyFixedSchemes = fromPrimary,
                     flexiAccount = flexiAccount.value,
-                    pendingTransactionIds = selectionMap.value?.keys?.toList() ?: emptyList(),
+                    pendingTransactionsIdList = selectionMap.value?.keys?.toList() ?: emptyList(),
                     pendingTransactionsInfo = PendingTransactionsInfo(
                         amount = selectedTotal(),
                         currencyCode = pendingTransactions?.currency ?: ""
@@ -421,10 +427,10 @@ class PendingTransactionViewModel(
             // setValue needs the main thread. viewModelScope runs on the main dispatcher, so
             // calling it from this collector is allowed.
             transactionItems.value = PendingTransactionListUIModel(
-                items = response.transactionList ?: emptyList(),
+                transactionListData = response.transactionList ?: emptyList(),
                 currency = response.currency ?: "",
-                initialSelectedItems = selectionMap.value?.keys?.toList() ?: emptyList(),
-                onItemSelectedListener = {
+                selectedPendingTransactionsIdList = selectionMap.value?.keys?.toList() ?: emptyList(),
+                onItemSelected = {
                     val newMap = HashMap<String, PendingTransactionUIModel>().apply {
                         putAll(selectionMap.value.orEmpty())
                     }
@@ -450,7 +456,7 @@ class PendingTransactionViewModel(
      * The retry lambda is handed to the error button unchanged, so it re-runs the failed call with
      * its original arguments.
      */
-    private fun showError(e: Throwable, retry: () -> Unit) {
+    fun showError(e: Throwable, retry: () -> Unit) {
         // A Success state is posted first so the state posted as loading is cleared before the
         // error shows.
         states.postValue(Success(Any()))
@@ -474,4 +480,14 @@ class PendingTransactionViewModel(
             )
         }
     }
+
+    /**
+     * The selected tab: 0 pending amounts, 1 past amounts. The tab layout writes it.
+     */
+    val selectedTab = MutableLiveData(0)
+
+    /**
+     * False until the fixed-invest minimum amount was read once.
+     */
+    var isChecked = false
 }

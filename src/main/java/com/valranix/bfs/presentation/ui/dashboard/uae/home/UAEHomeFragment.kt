@@ -12,7 +12,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.UaeHomeBinding
 import app.ui.decoration.EdgeSpacingDecoration
 import app.ui.decoration.SpacingDecoration
-import app.di.BaseFragment
+import app.di.BaseFragment.Companion.createSelectableBinding
+import be.UiActionObserver
 import app.di.ScreenContract
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
@@ -44,8 +45,9 @@ class UAEHomeFragment : Hilt_UAEHomeFragment<UAEHomeViewModel>(), ScreenContract
      * must only run once the view is created.
      */
     private val bindingHolder =
-        ViewBindingHolder<UaeHomeBinding> { dataBinding ->
-            dataBinding.viewModel = viewModel
+        ViewBindingHolder<UaeHomeBinding> {
+            val dataBinding = this
+            dataBinding.setViewModel(viewModel)
             dataBinding.includedBinding.viewModel = exchangeRateViewModel
             dataBinding.firstList.adapter = CategoryAdapter(viewLifecycleOwner)
             dataBinding.firstList.addItemDecoration(
@@ -61,11 +63,10 @@ class UAEHomeFragment : Hilt_UAEHomeFragment<UAEHomeViewModel>(), ScreenContract
         }
 
     override val binder: LayoutContent =
-        BaseFragment.createSelectableBinding<UAEHomeViewModel, UaeHomeBinding>(
-            fragment = this,
-            layoutRes = LayoutResources.fragment_uae_home,
-            bindingHolder = bindingHolder,
-            toolbarProducer = {
+        createSelectableBinding(
+            layoutId = LayoutResources.fragment_uae_home,
+            bfsBinder = bindingHolder,
+            onRootReady = {
                 ToolbarModel(
                     title = getString(StringIds.uae_landingScreen_home_title),
                     actionBarState = DisplayMode.DISPLAY_PROFILE,
@@ -77,24 +78,24 @@ class UAEHomeFragment : Hilt_UAEHomeFragment<UAEHomeViewModel>(), ScreenContract
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindingHolder.binding.fragmentHomeViewPagerBanners.adapter = CategoryAdapter(viewLifecycleOwner)
+        bindingHolder.binding.viewPager.adapter = CategoryAdapter(viewLifecycleOwner)
         // attach() throws if the pager has no adapter yet, so the adapter is set first. The empty
         // tab callback leaves the tabs without text.
         TabLayoutMediator(
-            bindingHolder.binding.fragmentHomeBannerViewPagerIndicator,
-            bindingHolder.binding.fragmentHomeViewPagerBanners
+            bindingHolder.binding.tabLayout,
+            bindingHolder.binding.viewPager
         ) { _, _ -> }.attach()
         // Tied to the view lifecycle so observers are dropped when the view is destroyed and not
         // stacked on recreation.
-        viewModel.uiEvents.observe(this.viewLifecycleOwner, Observer(this::handleUiActions))
+        viewModel.uiEvents.observe(this.viewLifecycleOwner, UiActionObserver(this, 0))
         bannerDetailBottomSheetClickViewModel.clicks.observe(
             viewLifecycleOwner,
-            Observer { viewModel.loadBanners(forceLoad = true) }
+            Observer { viewModel.fetchBanners() }
         )
         exchangeRateViewModel.fetchData()
-        navigationHandler.bindNavigation(viewLifecycleOwner, exchangeRateViewModel, navigator)
-        exchangeRateViewModel.error.observe(viewLifecycleOwner) { errorDisplayer.showError(it) }
-        viewModel.reduceRecentsByRecipient()
-        viewModel.loadRecipientList()
+        navigationHandler.bind(viewLifecycleOwner, exchangeRateViewModel, navigator)
+        exchangeRateViewModel.error.observe(viewLifecycleOwner) { it?.let(errorDisplayer::showError) }
+        viewModel.fetchRecentTransfers()
+        viewModel.fetchInternationalRecipients()
     }
 }

@@ -146,12 +146,12 @@ class UAEHomeViewModel(
         getProfileData()
     }
 
-    private fun fetchBanners() {
-        viewModelScope.launch(block = BannerListLoader(this, isInitialization = true))
+    fun fetchBanners() {
+        viewModelScope.launch { BannerListLoader(this@UAEHomeViewModel, forceRefresh = true).load() }
     }
 
     private fun getProfileData() {
-        viewModelScope.launch(block = ProfileLoader(this))
+        viewModelScope.launch { ProfileLoader(this@UAEHomeViewModel).load() }
     }
 
     /**
@@ -169,12 +169,12 @@ class UAEHomeViewModel(
         )
     }
 
-    private fun fetchRecentTransfers() {
-        viewModelScope.launch(block = RecentTransfersLoader(this))
+    fun fetchRecentTransfers() {
+        viewModelScope.launch { RecentTransfersLoader(this@UAEHomeViewModel).load() }
     }
 
-    private fun fetchInternationalRecipients() {
-        viewModelScope.launch(block = RecipientListLoader(this))
+    fun fetchInternationalRecipients() {
+        viewModelScope.launch { RecipientListLoader(this@UAEHomeViewModel).load() }
     }
 
     fun onInternationalTransferClick() {

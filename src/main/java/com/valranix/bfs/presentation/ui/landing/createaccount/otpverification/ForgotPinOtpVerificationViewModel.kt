@@ -7,7 +7,7 @@ import app.ui.events.NavigationCommand
 import otp.OtpVerificationViewModel
 import app.prelogin.otp.KeyProvider
 import app.prelogin.otp.ParamRequestSource
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.source.ItemSource
 import app.bfs.support.ResourceResolver
 

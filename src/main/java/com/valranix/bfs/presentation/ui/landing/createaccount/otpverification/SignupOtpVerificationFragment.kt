@@ -12,13 +12,12 @@ import analytics3.ScreenAnalyticsEvent
 import api2.ErrorCode
 import api2.findServerException
 import app.dialog.ErrorHandler
-import app.di.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import otp.BaseOtpVerificationViewModel
+import otp.OtpVerificationViewModel as BaseOtpVerificationViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 
 @AndroidEntryPoint
-class SignupOtpVerificationFragment : BaseOtpVerificationFragment() {
+class SignupOtpVerificationFragment : Hilt_SignupOtpVerificationFragment() {
 
     /**
      * The store owner is this fragment itself. Thread-safe initialisation is turned off, so it is
@@ -54,22 +53,20 @@ class SignupOtpVerificationFragment : BaseOtpVerificationFragment() {
     override val viewModel: BaseOtpVerificationViewModel
         get() = viewModelLazy.value
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModelLazy.value
 
-    override val screenAnalytics: AnalyticsModel
+    override val analyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
             getString(MoEngageAnalyticsScreen.SIGNUP_MOBILE_NUMBER_VERIFICATION.resourceId),
             getString(ScreenAnalyticsEvent.SIGNUP_MOBILE_NUMBER_VERIFICATION.resourceId),
         )
 
-    override val screenConfig: ScreenTrackingEvent
+    override val fallbackAnalyticsModel: ScreenTrackingEvent
         get() = ScreenTrackingEvent(
             getString(AnalyticsScreen.SIGNUP_MOBILE_NUMBER_VERIFICATION.resourceId),
             getString(AnalyticsEvent.SIGNUP_MOBILE_NUMBER_VERIFICATION.resourceId),
         )
 
-    override val exceptionHandler: ErrorHandler = object : ErrorHandler {
+    override val errorHandler: ErrorHandler? = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             val error = throwable.findServerException(
                 ErrorCode.BFS0003,

@@ -4,12 +4,12 @@ import api2.ServerException
 import app.bfs.support.ResourceHelper
 import app.navigation2.Destination
 import app.otp.resend.OnResendCodeButtonClickedUseCase
-import app.prelogin.otp.GetPhoneNumberUseCase
-import app.prelogin.otp.SignupOtpVerificationInput
+import app.prelogin.otp.KeyProvider as GetPhoneNumberUseCase
+import app.prelogin.otp.ParamRequestSource as SignupOtpVerificationInput
 import app.ui.events.NavigationCommand.NavigateWithArgs
-import countdown.GetCountdownUseCase
+import app.source.ItemSource as GetCountdownUseCase
 import javax.inject.Inject
-import otp.BaseOtpVerificationViewModel
+import otp.OtpVerificationViewModel as BaseOtpVerificationViewModel
 import ui.dialog.BfsDialogModel as DialogModel
 import ui.dialog.BfsDialogModel.DialogButton.DialogButtonAction
 import ui.dialog.BfsDialogModel.DialogContent.GenericMessage
@@ -22,11 +22,11 @@ class SignupOtpVerificationViewModel @Inject constructor(
     getCountdownUseCase: GetCountdownUseCase,
     resourceHelper: ResourceHelper,
 ) : BaseOtpVerificationViewModel(
-    input = signupOtpVerificationViewModel,
+    verifyOtpUseCase = signupOtpVerificationViewModel,
     onResendCodeButtonClickedUseCase = onResendCodeButtonClickedUseCase,
     getPhoneNumberUseCase = getPhoneNumberUseCase,
     getCountdownUseCase = getCountdownUseCase,
-    resourceResolver = resourceHelper,
+    resourceHelper = resourceHelper,
 ) {
     init {
         // Runs on construction, so setup happens once per view model instance, before the fragment
@@ -37,10 +37,10 @@ class SignupOtpVerificationViewModel @Inject constructor(
     /**
      * This override navigates to the signup success destination.
      */
-    override fun sendScreenEvent() {
-        navigation().navigate(
-            command = NavigateWithArgs(
-                destination = Destination.SignupSuccess::class,
+    override fun navigateToNextStep() {
+        navigationOwner.navigate(
+            NavigateWithArgs(
+                Destination.OnboardingDestination::class,
             ),
         )
     }
@@ -50,16 +50,16 @@ class SignupOtpVerificationViewModel @Inject constructor(
      * exception's localized message.
      */
     override fun showError(exception: ServerException) {
-        dialogOwner().show(
+        dialogOwner.show(
             DialogModel(
                 content = GenericMessage(
-                    title = DefaultButton.ERROR,
-                    message = exception.data.orEmpty(),
+                    type = DefaultButton.ERROR,
+                    title = exception.data.orEmpty(),
                     message = exception.localizedMessage,
                 ),
-                firstButton = DialogButtonAction(
-                    onClicked = clickHandler(),
-                ),
+                firstButton = DialogButtonAction {
+                    onDialogButtonClick()
+                },
             ),
         )
     }

@@ -28,23 +28,23 @@ class SignupFragment : Hilt_SignupFragment<SignupViewModel>() {
     override val viewModel: SignupViewModel by viewModels()
     private val countrySelectorBottomSheetViewModel: CountrySelectorBottomSheetClickViewModel by activityViewModels()
     override val presentationMode: ThemeStyle = ThemeStyle.White
-    override val viewBinding: LayoutContent =
+    override val binder: LayoutContent =
         createSelectableBinding(LayoutResources.fragment_signup,
-            bindingHolder = ViewBindingHolder<SignupBinding>(
-                bindViewForReuse = {
-                    viewModel = this@SignupFragment.viewModel
+            bfsBinder = ViewBindingHolder<SignupBinding>(
+                {
+                    setViewModel(this@SignupFragment.viewModel)
                 }
             ),
-            createToolbarModel = { ToolbarModel() })
+            onRootReady = { ToolbarModel() })
 
-    override fun getAnalyticsModel(): AnalyticsModel = ScreenTrackingEvent(
-        activityName = getString(AnalyticsEvent.SIGNUP_MOBILE_NUMBER.resourceId),
-        pageName = getString(ScreenAnalyticsEvent.SIGNUP_MOBILE_NUMBER.resourceId)
+    override val analyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
+        eventName = getString(AnalyticsEvent.SIGNUP_MOBILE_NUMBER.resourceId),
+        description = getString(ScreenAnalyticsEvent.SIGNUP_MOBILE_NUMBER.resourceId)
     )
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel = ScreenTrackingEvent(
-        activityName = getString(ScreenEvent.SIGNUP_MOBILE_NUMBER.resourceId),
-        pageName = getString(AnalyticsScreen.SIGNUP_MOBILE_NUMBER.resourceId),
+    override val fallbackAnalyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
+        eventName = getString(ScreenEvent.SIGNUP_MOBILE_NUMBER.resourceId),
+        description = getString(AnalyticsScreen.SIGNUP_MOBILE_NUMBER.resourceId),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,9 +52,9 @@ class SignupFragment : Hilt_SignupFragment<SignupViewModel>() {
         // Arguments are flattened into a key-to-value map for the serializer. With no arguments
         // this is null and the stored selection and number stay as they are.
         val phoneDestination = arguments?.let { args ->
-            destinationSerializer.deserialize(
+            destinationSerializer.resolveRoute(
                 Destination.PhoneDestination::class.java,
-                args.keySet().associateWith { args.get(it) }
+                LinkedHashMap(args.keySet().associateWith { args.get(it) })
             )
         } as Destination.PhoneDestination?
         if (phoneDestination != null) {
@@ -65,14 +65,14 @@ class SignupFragment : Hilt_SignupFragment<SignupViewModel>() {
                 if (countryCodeToSelect.isNotEmpty()) {
                     BfsCountry.fromCountryCode(countryCodeToSelect).let {
                         countryUiModel.value = CountryUiModel(
-                            name = it.countryName,
-                            flag = it.flagResourceId,
-                            phoneCode = it.countryPhoneDetail.countryCode,
+                            countryName = it.countryName,
+                            flagResourceId = it.flagResourceId,
+                            countryCode = it.countryPhoneDetail.countryCode,
                             phoneNumberPattern = it.countryPhoneDetail.phoneNumberPattern,
                             phoneNumberLength = it.countryPhoneDetail.phoneNumberLength,
-                            showPhoneCodeInTextBox = true,
+                            isSelected = true,
                             bfsCountry = it,
-                        ).apply { clickListener = null }
+                        ).apply { onSelected = null }
                     }
                 }
                 // The phone number is applied even when no country code was passed, so it is read
@@ -98,8 +98,8 @@ class SignupFragment : Hilt_SignupFragment<SignupViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        countrySelectorBottomSheetViewModel.countryClickedEvent.observe(viewLifecycleOwner) { countryUiModel ->
-            getFlowUtils().dismiss()
+        countrySelectorBottomSheetViewModel.countrySelectedEvent.observe(viewLifecycleOwner) { countryUiModel ->
+            bottomSheetOwner.dismiss()
             countryUiModel ?: return@observe
             viewModel.apply {
                 // Only switching to another country replaces the selection and clears the inputs
@@ -111,6 +111,6 @@ class SignupFragment : Hilt_SignupFragment<SignupViewModel>() {
                 }
             }
         }
-        countrySelectorBottomSheetViewModel.bottomSheetEvent.observe(viewLifecycleOwner) { }
+        countrySelectorBottomSheetViewModel.dismissEvent.observe(viewLifecycleOwner) { }
     }
 }

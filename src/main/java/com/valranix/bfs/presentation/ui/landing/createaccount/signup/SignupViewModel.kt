@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.signup
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.landing.countryselector.BfsCountry
-import validation.ValidationErrors
+import app.validation.PreLoginValidationAndServerErrorDataModel as ValidationErrors
 import app.di.BaseViewModel
 import usecase.OnCreateAccountContinueButtonClickedUseCase
 import usecase.OnSignupInputsChangedUseCase
@@ -23,14 +23,14 @@ class SignupViewModel @Inject constructor(
     val countryUiModel = MutableLiveData(
             BfsCountry.BAHRAIN.run {
                 CountryUiModel(
-                        name = countryName,
-                        flag = flagResourceId,
-                        phoneCode = countryPhoneDetail.countryCode,
+                        countryName = countryName,
+                        flagResourceId = flagResourceId,
+                        countryCode = countryPhoneDetail.countryCode,
                         phoneNumberPattern = countryPhoneDetail.phoneNumberPattern,
                         phoneNumberLength = countryPhoneDetail.phoneNumberLength,
-                        showPhoneCodeInTextBox = true,
+                        isSelected = true,
                         bfsCountry = BfsCountry.BAHRAIN,
-                ).apply { clickListener = null }
+                ).apply { onSelected = null }
             }
     )
     val mobileNumber = MutableLiveData<String>()

@@ -19,7 +19,7 @@ import app.evrizo.JalvoLiaLauncher
 import app.livedata.SingleLiveEvent
 import app.ui.events.NavigationCommand
 import navigationutils.navigateToLanding
-import app.analytics.ProfileEditAction
+import app.transfer2.ProfileEditAction
 import profile.ProfileFlowType
 import app.region.MarketRegion
 import resource.Success

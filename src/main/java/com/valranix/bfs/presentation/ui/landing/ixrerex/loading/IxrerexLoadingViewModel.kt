@@ -40,7 +40,7 @@ import resource.toResource
 import app.session.SessionRepository
 import status.OnboardingStatus
 import app.resources.StringIds
-import text.isNotNullOrEmpty
+import app.collections.isNotNullOrEmpty
 import app.analytics.JalvoLiaCredentialsResponse
 import verification.JumioConfig
 import app.analytics.PushEventType

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpgradeToPlatinumCardDeliveryConfirmationFragment :
-    RecipientDetailsFragment<UpgradeToPlatinumCardDeliveryConfirmationViewModel>() {
+    Hilt_UpgradeToPlatinumCardDeliveryConfirmationFragment() {
 
     /**
      * Scoped to this fragment: survives configuration changes, cleared when the fragment is

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpgradeToSignatureCardDeliveryConfirmationFragment :
-    CardDeliveryConfirmationFragment<UpgradeToSignatureCardDeliveryConfirmationViewModel>() {
+    Hilt_UpgradeToSignatureCardDeliveryConfirmationFragment() {
     /**
      * viewModels() scopes the view model to this fragment, and Hilt builds its injected
      * constructor.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import base.getErrorIconRes
+import app.di.BaseViewModel.Companion.getErrorIconRes
 import app.ui.binding.ErrorPlacement
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.transfer2.ReceiverComplianceStatus

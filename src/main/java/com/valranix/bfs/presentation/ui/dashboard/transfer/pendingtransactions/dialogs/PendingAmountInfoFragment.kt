@@ -21,7 +21,7 @@ import app.resources.ViewIds
  * This fragment is designed to inform customers about hold transactions in their account, if any exist.
  */
 @AndroidEntryPoint
-class PendingAmountInfoFragment : BaseFragment<PendingAmountInfoViewModel>() {
+class PendingAmountInfoFragment : Hilt_PendingAmountInfoFragment<PendingAmountInfoViewModel>() {
 
     override val viewModel: PendingAmountInfoViewModel by viewModels()
 
@@ -29,14 +29,14 @@ class PendingAmountInfoFragment : BaseFragment<PendingAmountInfoViewModel>() {
      * The close menu item navigates back; any other menu item is ignored.
      */
     private val screen =
-        createSelectableBinding<PendingAmountInfoBinding, PendingAmountInfoViewModel>(
-            layout = LayoutResources.fragment_pending_amount_info,
-            bindingHolder = ViewBindingHolder {
+        createSelectableBinding(
+            layoutId = LayoutResources.fragment_pending_amount_info,
+            bfsBinder = ViewBindingHolder<PendingAmountInfoBinding> {
                 // The view model is read when the binding is built, so it is bound to this
                 // fragment's instance.
                 setViewModel(this@PendingAmountInfoFragment.viewModel)
             },
-            toolbarModel = {
+            onRootReady = {
                 ToolbarModel(
                     title = getString(StringIds.valreTor_holdTransactions_title),
                     actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -48,7 +48,7 @@ class PendingAmountInfoFragment : BaseFragment<PendingAmountInfoViewModel>() {
             }
         )
 
-    override fun getBinder(): LayoutContent = screen
+    override val binder: LayoutContent = screen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Base setup runs first, before the view model is filled from the arguments.
@@ -56,9 +56,9 @@ class PendingAmountInfoFragment : BaseFragment<PendingAmountInfoViewModel>() {
         // The argument bundle is flattened into a key/value map before being parsed into a destination
         val destination: Destination.TitleDescriptionDestination? =
             arguments?.let { arguments ->
-                destinationSerializer.deserialize(
+                destinationSerializer.resolveRoute(
                     Destination.TitleDescriptionDestination::class.java,
-                    arguments.keySet().associateWith { arguments.get(it) }
+                    LinkedHashMap(arguments.keySet().associateWith { arguments.get(it) })
                 )
             } as Destination.TitleDescriptionDestination?
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.transfer2.CardDeliveryArguments
 import app.ui.events.NavigationCommand
-import regions.GetUserRegionUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserRegionUseCase
 
 class ChildCardNewAddressViewModel(
     getUserRegion: GetUserRegionUseCase

@@ -1,0 +1,13 @@
+package bottomsheet
+
+import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * The dialog a [BaseBottomSheetFragment] shows its content in, themed with the fragment's theme.
+ */
+class LogOutMenuListener(
+    val fragment: BaseBottomSheetFragment<*>,
+    context: Context,
+    theme: Int
+) : BottomSheetDialog(context, theme)
