@@ -6,7 +6,7 @@ import app.bfs.card.BfsCardTransactionsRequest
 import resource.Loading
 import resource.ResourceError
 import resource.Success
-import app.resource.toLiveDataResource
+import resource.asResource
 import app.transfer2.CardTransactionsFilterArguments
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsViewModel
 import kotlinx.coroutines.flow.collect
@@ -25,18 +25,18 @@ internal class CardTransactionsLoader(private val viewModel: CardTransactionsVie
             startDate = viewModel.startDate,
             endDate = viewModel.endDate,
             status = viewModel.filterStatus,
-            type = viewModel.filterType
+            transactionType = viewModel.filterType
         )
         // Cached in viewModelScope, so recollecting the paging stream reuses loaded pages instead
         // of refetching them.
         BfsCardTransactionsRequest(
-            startDate = viewModel.startDate,
-            endDate = viewModel.endDate,
-            type = viewModel.filterType,
+            dateFrom = viewModel.startDate,
+            dateTo = viewModel.endDate,
+            transactionType = viewModel.filterType,
             status = viewModel.filterStatus,
-            cardId = viewModel.cardId
-        ).let { viewModel.cardTransactionsUseCase.fetch(it).cachedIn(viewModel.viewModelScope) }
-            .toLiveDataResource()
+            kidsUserId = viewModel.cardId
+        ).let { viewModel.cardTransactionsUseCase.load(it).cachedIn(viewModel.viewModelScope) }
+            .asResource()
             .onEach { result ->
                 when (result) {
                     is Success -> {

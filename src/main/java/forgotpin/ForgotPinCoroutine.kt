@@ -6,7 +6,7 @@ import api2.ErrorCode
 import api2.ServerException
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.events.NavigationCommand
-import text.strip
+import text.removeWhitespace as strip
 import app.validation.FieldValidators
 import app.validation.ValidationError
 

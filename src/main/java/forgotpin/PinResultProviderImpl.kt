@@ -1,6 +1,6 @@
 package forgotpin
 
-import text.strip
+import text.removeWhitespace as strip
 import app.validation.FieldValidators
 
 class PinResultProviderImpl : OnForgotPinInputsChangedUseCase {

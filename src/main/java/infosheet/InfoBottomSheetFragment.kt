@@ -34,7 +34,7 @@ abstract class InfoBottomSheetFragment : BaseBottomSheetFragment<ActionViewModel
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // With no arguments or no resolvable UI model, setUiModel is never called.
+        // With no arguments or no resolvable UI model, the sheet data is left unset.
         arguments?.let { args ->
             // Arguments are resolved from a key-to-value map of the bundle
             val destination = destinationSerializer.resolveRoute(
@@ -43,18 +43,18 @@ abstract class InfoBottomSheetFragment : BaseBottomSheetFragment<ActionViewModel
             ) as Destination.UiModelViewDestination?
 
             destination?.uiModel?.let { uiModel ->
-                viewModel.setUiModel(uiModel)
+                viewModel.infoSheetData.value = uiModel
             }
         }
 
         // The sheet closes first, then the flow is handed to the shared model; secondary clicks
         // below follow the same order.
-        viewModel.mainButtonClickEvent.observe(viewLifecycleOwner) {flow ->
+        viewModel.actionClickEvent.observe(viewLifecycleOwner) {flow ->
             dismiss()
             viewModelLazy.value.mainButtonClickEvent.value = flow
         }
 
-        viewModel.secondaryButtonClickEvent.observe(viewLifecycleOwner) {flow ->
+        viewModel.shareClickEvent.observe(viewLifecycleOwner) {flow ->
             dismiss()
             viewModelLazy.value.secondaryButtonClickEvent.value = flow
         }

@@ -12,4 +12,5 @@ class CurrenciesResponse(
     @JvmField val spendingAmount: Double? = null,
     @JvmField val currency: String? = null,
     @JvmField val monthlyChange: Double? = null,
+    @JvmField val hasBalance: Boolean? = null,
 ) : BaseResponse()

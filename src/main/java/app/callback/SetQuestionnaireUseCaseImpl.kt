@@ -3,8 +3,8 @@ package app.callback
 import app.repository.MediaApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import questionnaire.QuestionAnswers
-import questionnaire.SetQuestionnaireAnswerRequest
+import questionnaire.BfsQuestionsList as QuestionAnswers
+import questionnaire.BfsSetQuestionnaireAnswerRequest as SetQuestionnaireAnswerRequest
 
 /**
  * An implementation of [RequestSender] interface

@@ -15,9 +15,9 @@ public final class CardStatementDateRangeListener implements MonthYearSelectedLi
      * Passes year before month, the reverse of this callback's parameter order.
      */
     @Override
-    public final void onDateRangeSelected(int month, int year) {
+    public final void onMonthYearSelected(int month, int year) {
         this.viewModel.updateDateLabels(year, month);
-        // The proceed button label is reset to null after every new month and year choice.
-        this.viewModel.proceedButtonLabel.setValue(null);
+        // The required-field error is cleared after every new month and year choice.
+        this.viewModel.getMonthYearError().setValue(null);
     }
 }

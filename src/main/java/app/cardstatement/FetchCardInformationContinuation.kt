@@ -26,16 +26,16 @@ internal class FetchCardInformationContinuation (private val viewModel: CardStat
         suspend operator fun  invoke(value: Resource<*>) {
             when (value) {
                 is Loading -> {
-                    LiveDataEvents.setLoading(model.resultEvent)
+                    LiveDataEvents.postEmptyEvent(model.resultEvent)
                 }
                 is ResourceError -> {
-                    model.showError(value.resourceId)
+                    model.showError(value.throwable)
                 }
                 is Success -> {
                     // Launched rather than awaited, so collection continues while the profile
                     // loads. viewModelScope cancels this when the view model is cleared.
                     model.viewModelScope.launch {
-                        CardStatementProfileCollector(model).run()
+                        CardStatementProfileCollector(model).collect()
                     }
                 }
             }

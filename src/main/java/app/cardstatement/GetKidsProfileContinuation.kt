@@ -17,7 +17,7 @@ internal class GetKidsProfileContinuation (private val viewModel: CardStatementV
         val collector = GetKidsProfileCollector(viewModel)
         // Each emission is handled in order by a single collector. run() suspends until the
         // profile flow completes.
-        FlowUtils.asResource(viewModel.kidsProfileUseCase.getProfile(kidId))
+        FlowUtils.asResource(viewModel.kidsProfileUseCase.load(kidId))
             .onEach { collector(it) }
             .collect()
     }
@@ -27,10 +27,10 @@ internal class GetKidsProfileContinuation (private val viewModel: CardStatementV
         suspend operator fun invoke(value: Resource<*>) {
             when (value) {
                 is Loading -> {
-                    LiveDataEvents.setLoading(model.resultEvent)
+                    LiveDataEvents.postEmptyEvent(model.resultEvent)
                 }
                 is ResourceError -> {
-                    model.showError(value.resourceId)
+                    model.showError(value.throwable)
                 }
                 is Success -> {
                     model.resultEvent.setValue(Success(value))

@@ -52,7 +52,7 @@ public final class GetStatementButtonClickedContinuation extends SuspendLambda i
         CardStatementViewModel cardStatementViewModel = this.viewModel;
         // Date, month and year are read when this runs, not when the button was pressed, so any
         // change made in between is what reaches the detail screen.
-        cardStatementViewModel.getNavigationOwner().navigate(new NavigationCommand.ToDestination(new Destination.CardStatementDetail(new CardStatementArguments(cardStatementViewModel.selectedDate.getValue(), cardStatementViewModel.monthText.getValue(), cardStatementViewModel.yearText.getValue(), cardStatementViewModel.kidId, cardFeeResponse.getFeeDictionaryLines()))));
+        cardStatementViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CardStatementDestination(new CardStatementArguments(cardStatementViewModel.selectedDate.getValue(), cardStatementViewModel.monthText.getValue(), cardStatementViewModel.yearText.getValue(), cardStatementViewModel.kidId, cardFeeResponse.getFeeDictionaryLines()))));
         return Unit.INSTANCE;
     }
 

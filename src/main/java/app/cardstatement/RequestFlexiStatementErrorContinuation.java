@@ -58,7 +58,7 @@ public final class RequestFlexiStatementErrorContinuation extends SuspendLambda 
             }
             // The screen shows the server's data and localized message. The two buttons get the
             // back-to-main-screen and no-balance labels, passed as resource ids.
-            cardStatementViewModel.getNavigationOwner().navigate(new NavigationCommand.ToDestination(new Destination.ErrorResult(new ErrorResultUIModel(data, serverException.getLocalizedMessage(), Integer.valueOf(StringIds.generalComponents_backToMainscreen_button), Integer.valueOf(StringIds.requestAccountStatement_noBalance_button), null, null, null, 112, null))));
+            cardStatementViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.AccountErrorDestination(new ErrorResultUIModel(data, serverException.getLocalizedMessage(), Integer.valueOf(StringIds.generalComponents_backToMainscreen_button), Integer.valueOf(StringIds.requestAccountStatement_noBalance_button), null, null, null))));
             return Unit.INSTANCE;
         }
         // Other errors propagate with their original type, and no wrapping exception is added.

@@ -62,7 +62,7 @@ public final class RequestFlexiStatementSuccessContinuation extends SuspendLambd
         }
         // Opens the success screen with the formatted info message and the back-to-main-screen
         // label. The remaining model fields are passed as null.
-        navigationOwner.navigate(new NavigationCommand.ToDestination(new Destination.SuccessResult(new SuccessResultUIModel(cardStatementViewModel.resourceHelper.format(StringIds.valreTor_requestStatementSuccessScreen_infoMessage, new Object[]{selectedDate}), null, null, cardStatementViewModel.resourceHelper.format(StringIds.generalComponents_backToMainscreen_button), null, null, null, null, 246, null))));
+        navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.AccountSuccessDestination(new SuccessResultUIModel(cardStatementViewModel.resourceHelper.format(StringIds.valreTor_requestStatementSuccessScreen_infoMessage, new Object[]{selectedDate}), null, null, cardStatementViewModel.resourceHelper.format(StringIds.generalComponents_backToMainscreen_button), null, null, null, null))));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardVie
  */
 suspend fun requestToGetCardIban(viewModel: ChildCardViewModel, cardId: String) {
     FlowUtils.toResourceFlow(
-        viewModel.getCardIbanUseCase(cardId)
+        viewModel.getCardIbanUseCase.loadCard(cardId)
     ).collect {
         when (it) {
             is ResourceError -> {

@@ -27,16 +27,16 @@ suspend fun checkExpirationPopup(
             )
         ) return@collect
         // Title and text are read from selectedKidState at show time and may be null.
-        viewModel.getDialogOwner().show(
+        viewModel.dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
                     type = BfsDialogModel.DefaultButton.NO_ICON,
                     title = viewModel.selectedKidState.value?.expirationPopupTitle,
                     message = viewModel.selectedKidState.value?.expirationPopupText,
                 ),
-                firstButton = BfsDialogModel.DialogButton.DialogButtonAction<Unit>(
-                    positiveButtonAction = expirationPopupAction(viewModel)
-                )
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction {
+                    viewModel.dialogOwner.dismiss()
+                }
             )
         )
     }

@@ -22,7 +22,8 @@ suspend fun getKidsInformation(
     userId: String
 ) {
     FlowUtils.toResourceFlow(
-        viewModel.getKidsInformationUseCase.invoke()
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.getKidsInformationUseCase.invoke() as kotlinx.coroutines.flow.Flow<List<app.callback3.KidInformationUIModel>>)
     ).collect {
         viewModel.kidsInformationState.value = it
         when (it) {
@@ -30,7 +31,7 @@ suspend fun getKidsInformation(
                 viewModel.isKidDetailsLoading = true
             }
             is ResourceError -> {
-                val throwable = it.exception
+                val throwable = it.throwable
                 viewModel.isKidDetailsLoading = false
                 viewModel.isCardDetailsLoading.value = true
                 // API errors go to errorLiveData; any other error only sets a message in

@@ -15,7 +15,8 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardVie
  */
 suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
     FlowUtils.toResourceFlow(
-        viewModel.getKidsTransactionsUseCase.invoke(userId)
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.getKidsTransactionsUseCase.load(userId) as kotlinx.coroutines.flow.Flow<app.callback3.RecentKidCardTransactionsUiModel>)
     ).collect {
         when (it) {
             is Loading -> {
@@ -32,7 +33,7 @@ suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
                     viewModel.transactionsLimitState
                 )
                 viewModel.isKidCardExpirationShown.value = false
-                val throwable = it.exception
+                val throwable = it.throwable
                 // Non-API errors post ERROR only and leave errorLiveData untouched.
                 if (throwable is ApiException) {
                     viewModel.errorLiveData.value = throwable

@@ -3,12 +3,13 @@ package app.childcard
 import app.bfs.card.CardTransaction
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
-import app.content.formatWithPrefix
+import app.content.AmountFormatter.formatWithPrefix
 import app.di.CharSequenceDescription
 import app.resources.ColorIds
 import app.resources.LayoutResources
 import card.downgrade.doubleOrZero
 import adapter.ListItem
+import app.childcard.CardTransactionOnCardsScreenItemModel as CardTransactionItemModel
 
 data class RecentCardTransactionOnCardsScreenListUIModel(
     val transactionListData: List<CardTransaction>,
@@ -36,15 +37,15 @@ data class RecentCardTransactionOnCardsScreenListUIModel(
                 // null formatted date becomes an empty string.
                 val id = ListItem(
                     CardTransactionItemModel(
-                        billInfo = CharSequenceDescription(cardTransactionModel.description),
-                        dateFromTo = CharSequenceDescription(
+                        merchantName = CharSequenceDescription(cardTransactionModel.description),
+                        authorizationDate = CharSequenceDescription(
                             DateHelper.formatTimestamp(
-                                cardTransactionModel.date.orEmpty(),
+                                cardTransactionModel.authorizationDate.orEmpty(),
                                 DatePattern.SLASH_SEPARATED_DATE,
                                 DatePattern.SHORT_NAME_DAY_WITH_SHORT_DATE_MONTH
                             ).orEmpty()
                         ),
-                        amountText = formatWithPrefix(
+                        formattedAmount = formatWithPrefix(
                             cardTransactionModel.amount?.value,
                             cardTransactionModel.amount?.currency.orEmpty()
                         ),
@@ -54,8 +55,8 @@ data class RecentCardTransactionOnCardsScreenListUIModel(
                         } else {
                             ColorIds.text_semantic_colors_error
                         },
-                        transaction = cardTransactionModel,
-                        onButtonClick = onItemClick
+                        bfsCardTransaction = cardTransactionModel,
+                        onItemClick = onItemClick
                     ),
                     listViewType,
                     5

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.transfer.coroutines2.InternationalRecipientItemModel;
+import app.transfer.coroutines2.TransferInternationalRecipientItemModel;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -68,9 +68,9 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
 
     @Override
     public final void onPositionClicked(int pos) {
-        final InternationalRecipientItemModel viewModel;
+        final TransferInternationalRecipientItemModel viewModel;
 
-        viewModel = ((InternationalRecipientItemModel) this.viewModel);
+        viewModel = ((TransferInternationalRecipientItemModel) this.viewModel);
         // A click before a view model is set is dropped.
         if ((viewModel != null)) {
             viewModel.onItemClick.invoke(viewModel);
@@ -85,8 +85,8 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
             this.dirtyFlags = 0;
         }
 
-        final InternationalRecipientItemModel viewModel;
-        viewModel = ((InternationalRecipientItemModel) this.viewModel);
+        final TransferInternationalRecipientItemModel viewModel;
+        viewModel = ((TransferInternationalRecipientItemModel) this.viewModel);
 
         // Mask 3 covers the model bit and the first-pass bit. So the first pass sends null texts
         // and a null image to the views when no model is set yet.
@@ -137,7 +137,7 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
     @Override
     public final boolean w(int variableId, Object value) {
         if (5 == variableId) {
-            this.viewModel = (InternationalRecipientItemModel) value;
+            this.viewModel = (TransferInternationalRecipientItemModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -15,7 +15,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
 import app.di.CharSequenceDescription;
-import core.listbottomsheet.ListItemUiModel;
+import core.listbottomsheet.BFSListBottomSheetItemUiModel;
 
 /**
  * Row bound to a ListItemUiModel under variable id 5. A click on the container goes to the model's
@@ -65,9 +65,9 @@ public final class ActionRowBinding extends ItemBinding implements ClickHandler.
   @Override
   public final void onPositionClicked(int sourceViewId) {
     // A null model or a null onClick makes the click do nothing.
-    ListItemUiModel model = (ListItemUiModel) data;
+    BFSListBottomSheetItemUiModel model = (BFSListBottomSheetItemUiModel) data;
     if (model != null) {
-      Function0<Unit> listener = model.onClick;
+      Function0<Unit> listener = model.clickListener;
       if (listener != null) {
         listener.invoke();
       }
@@ -86,7 +86,7 @@ public final class ActionRowBinding extends ItemBinding implements ClickHandler.
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ListItemUiModel data = (ListItemUiModel) this.data;
+    BFSListBottomSheetItemUiModel data = (BFSListBottomSheetItemUiModel) this.data;
     // Either bit rewrites every row view. With no data, the icon and arrow are hidden and the
     // label gets null text.
     long changed = 3L & dirtyFlags;
@@ -145,7 +145,7 @@ public final class ActionRowBinding extends ItemBinding implements ClickHandler.
     boolean variableSet;
     if (5 == variableId) {
       // Other variable ids return false and leave the flags unchanged.
-      data = (ListItemUiModel) variable;
+      data = (BFSListBottomSheetItemUiModel) variable;
       synchronized (this) {
         dirtyFlags |= 1L;
       }

@@ -32,7 +32,7 @@ import app.bfs.model.BfsDepositPlan;
 import app.bfs.model.BfsDepositAccount;
 import app.bfs.model.RateType;
 import app.bfs.model.Term;
-import model.Tier;
+import app.bfs.model.BfsDepositTiers;
 import app.navigation2.Destination;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
@@ -271,7 +271,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                         // and status ACTIVE. The tenor is passed as its decimal string, so 12
                         // becomes "12".
                         terms.add(new Term(d2.getTermText(), d2.getTermCode()));
-                        List<Tier> tiersList = d2.getTiersList();
+                        List<BfsDepositTiers> tiersList = d2.getTiersList();
                         // a missing tiers list is passed on as an empty one
                         List tiers = tiersList == null ? EmptyList.INSTANCE : tiersList;
                         navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.DepositPlanDestination(new ValreTorArguments(new BfsDepositPlan(d2.getBoostedInfo(), d2.getProgramId(), d2.getInterestRate(), terms, d2.getAccountType(), d2.getTopupMinimumAmount(), d2.getCurrency(), d2.getBankName(), d2.getProgramDetails(), d2.getProgramIcon(), d2.getMinDrag(), d2.getMaxDrag(), d2.getSchemeType(), tiers, String.valueOf(NullSafeKt.intOrZero(d2.getTenor())), d2.getProgramName(), AccountStatus.ACTIVE, d2.getMultipleOf()), activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName, null, null, activeDepositSchemeDetailViewModel3.linkedAccount, 12, null))));

@@ -23,7 +23,7 @@ import app.addmoney.AmountButtonTask
 import app.addmoney.HoldTransactionsTask
 import app.addmoney.SchemeCardTask
 import app.deposit.TransactionMode
-import app.di.TextItem
+import app.di.CharSequenceDescription as TextItem
 import app.ui.binding2.AmountInputFieldExtKt
 import app.ui.binding2.ImageViewExtKt
 import app.ui.binding2.TextViewExtensions

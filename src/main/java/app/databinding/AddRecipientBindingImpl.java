@@ -657,7 +657,7 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
                         BaseViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
                             // Country selection takes no arguments.
-                            viewModel.getNavigationCommand().send(new NavigationCommand.To(new ScreenDirections.ToCountrySelection()));
+                            viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToCountrySelection()));
                         }
                     }
                 } else {
@@ -684,7 +684,7 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
                         String cityValue = cityItem != null ? cityItem.value : null;
                         // The branch screen receives destination id, region, bank and city values.
                         // Any that is unset is passed as "".
-                        viewModel.getNavigationCommand().send(new NavigationCommand.To(new ScreenDirections.ToBankBranchSelection(
+                        viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToBankBranchSelection(
                                 destinationId, regionValue, bankValue, cityValue != null ? cityValue : "")));
                     }
                 }
@@ -695,7 +695,7 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
                     String destinationId = destination != null ? destination.id : null;
                     // Only the destination id is passed to city selection, or "" when there is no
                     // destination.
-                    viewModel.getNavigationCommand().send(new NavigationCommand.To(new ScreenDirections.ToCitySelection(
+                    viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToCitySelection(
                             destinationId != null ? destinationId : "")));
                 }
             }
@@ -717,7 +717,7 @@ public final class AddRecipientBindingImpl extends AddRecipientBinding implement
                 PaymentMethod paymentMethod = viewModel.paymentMethod.getValue();
                 String paymentCode = paymentMethod != null ? paymentMethod.getCode() : null;
                 // The payment code is "" when there is no payment method.
-                viewModel.getNavigationCommand().send(new NavigationCommand.To(new ScreenDirections.ToCountryLabelSelection(
+                viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToCountryLabelSelection(
                         destinationId, destinationName, paymentCode != null ? paymentCode : "")));
             }
         }

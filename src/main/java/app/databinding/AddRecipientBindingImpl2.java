@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import app.di.ActionDispatcher;
-import app.di.TextItem;
+import app.di.CharSequenceDescription;
 import app.itemselection.ui.OptionItem;
-import app.navigation2.ActionResult;
+import app.navigation2.Destination;
 import app.remittance3.RemittanceCountryModel;
 import app.ui.binding2.TextInputLayoutExtensions;
 import app.ui.click.ClickHandler;
-import app.ui.events.Action;
+import app.ui.events.NavigationCommand;
 
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputLayout;
@@ -215,7 +215,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
                             value = optionValue;
                         }
                     }
-                    actionDispatcher.getActions().send(new Action.ResultWrapper(new ActionResult.CountryStateDestination(code, value)));
+                    actionDispatcher.getActions().send(new NavigationCommand.Navigate(new Destination.CountryStateDestination(code, value)));
                 }
             } else {
                 ActionDispatcher dispatcher = this.viewModel;
@@ -225,13 +225,13 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
                     if (code != null) {
                         value = code;
                     }
-                    dispatcher.getActions().send(new Action.ResultWrapper(new ActionResult.CountryDestination(value)));
+                    dispatcher.getActions().send(new NavigationCommand.Navigate(new Destination.CountryDestination(value)));
                 }
             }
         } else {
             ActionDispatcher dispatcher = this.viewModel;
             if (dispatcher != null) {
-                dispatcher.getActions().send(new Action.ResultWrapper(new ActionResult.TagDestination(null, 1, null)));
+                dispatcher.getActions().send(new NavigationCommand.Navigate(new Destination.TagDestination(null, 1, null)));
             }
         }
     }
@@ -244,12 +244,12 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
     @Override
     public final void f() {
         long dirty;
-        TextItem countryErrorText;
+        CharSequenceDescription countryErrorText;
         String recipientName;
         String countryLabel;
         String swiftCodeLabel;
-        TextItem swiftErrorText;
-        TextItem nameErrorText;
+        CharSequenceDescription swiftErrorText;
+        CharSequenceDescription nameErrorText;
         boolean countryFieldEnabled;
         boolean hasCountryError;
         boolean swiftEnabled;
@@ -278,7 +278,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
             if ((dirty & 770) != 0) {
                 LiveData countryErrorData = viewModel != null ? viewModel.countryError : null;
                 x(1, countryErrorData);
-                countryErrorText = countryErrorData != null ? (TextItem) countryErrorData.getValue() : null;
+                countryErrorText = countryErrorData != null ? (CharSequenceDescription) countryErrorData.getValue() : null;
                 // The error flag is simply whether a TextItem is present.
                 hasCountryError = countryErrorText != null;
             } else {
@@ -320,7 +320,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
             if ((dirty & 832) != 0) {
                 LiveData swiftErrorData = viewModel != null ? viewModel.swiftError : null;
                 x(6, swiftErrorData);
-                swiftErrorText = swiftErrorData != null ? (TextItem) swiftErrorData.getValue() : null;
+                swiftErrorText = swiftErrorData != null ? (CharSequenceDescription) swiftErrorData.getValue() : null;
                 hasSwiftError = swiftErrorText != null;
             } else {
                 swiftErrorText = null;
@@ -329,7 +329,7 @@ public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 impleme
             if ((dirty & 896) != 0) {
                 LiveData nameErrorData = viewModel != null ? viewModel.nameError : null;
                 x(7, nameErrorData);
-                nameErrorText = nameErrorData != null ? (TextItem) nameErrorData.getValue() : null;
+                nameErrorText = nameErrorData != null ? (CharSequenceDescription) nameErrorData.getValue() : null;
                 hasNameError = nameErrorText != null;
             } else {
                 nameErrorText = null;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData as g0_2
 import androidx.lifecycle.MutableLiveData as k0_2
 import androidx.lifecycle.viewModelScope
 import analytics3.AnalyticsScreen
-import app.di.TextItem
+import app.di.CharSequenceDescription as TextItem
 import app.resources.LayoutResources
 import app.ui.binding.ButtonBindingAdapter
 import app.ui.binding2.setTextOrHide

@@ -27,9 +27,9 @@ import androidx.databinding.library.R.id as BindingTags
 import livedatautils.LiveDataSources
 import app.resources.ColorIds
 import app.resources.StringIds
-import viewadapters.ImageAdapters
-import viewadapters.TextAdapters
-import viewadapters.ViewAdapters
+import app.ui.binding2.setImageResourceId
+import app.ui.binding2.setTextColorResource
+import app.ui.binding2.setVisible
 
 /**
  * Binds one card row to a CardItemModel. In mDirtyFlags, bits 0–9 follow the LiveData slots 0–9
@@ -521,17 +521,17 @@ class CardItemBinding private constructor(
             viewDetailsAlpha = 0.0f
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
-            ViewAdapters.setVisible(blurImageView, blurImageVisible)
+            blurImageView.setVisible(blurImageVisible)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            ImageAdapters.setImageResourceId(blurImageView, blurImage)
-            ImageAdapters.setImageResourceId(cardIcon, cardIconImage)
-            ViewAdapters.setVisible(cardImage, cardImageVisible)
-            TextAdapters.setTextColorResource(cardName, textColor)
-            TextAdapters.setTextColorResource(cardNumber, textColor)
+            blurImageView.setImageResourceId(blurImage)
+            cardIcon.setImageResourceId(cardIconImage)
+            cardImage.setVisible(cardImageVisible)
+            cardName.setTextColorResource(textColor)
+            cardNumber.setTextColorResource(textColor)
             TextViewAdapter.setText(kidCardDetails, cardTypeText)
-            TextAdapters.setTextColorResource(cardSubtitle, textColor)
-            ViewAdapters.setVisible(viewDetailsButton, viewDetailsButtonVisible)
+            cardSubtitle.setTextColorResource(textColor)
+            viewDetailsButton.setVisible(viewDetailsButtonVisible)
         }
         // The callbacks read mViewModel only when clicked. Listeners are therefore attached only
         // on a full invalidate and stay valid across view model changes.
@@ -542,10 +542,10 @@ class CardItemBinding private constructor(
             viewDetailsButton.setOnClickListener(mCallback12)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            ViewAdapters.setVisible(cardActivateActionButton, activateButtonVisible)
+            cardActivateActionButton.setVisible(activateButtonVisible)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            ViewAdapters.setVisible(cardActivationActionButton, unblockButtonVisible)
+            cardActivationActionButton.setVisible(unblockButtonVisible)
         }
         // View.alpha needs API 11 or later.
         if ((dirtyFlags and 0xc02L) != 0L && ViewDataBinding.SDK_INT >= 11) {
@@ -568,30 +568,30 @@ class CardItemBinding private constructor(
             if (statusIndex != -1) {
                 if (statusIndex == 1) {
                     view.setText(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_Active_status_label)
-                    TextAdapters.setTextColorResource(view, ColorIds.primary_border_success_darker)
+                    view.setTextColorResource(ColorIds.primary_border_success_darker)
                     // Needs a non-null background. The tint uses the same colour as the text.
                     view.background.setTint(view.context.getColor(ColorIds.primary_border_success_darker))
-                    ViewAdapters.setVisible(view, true)
+                    view.setVisible(true)
                 } else if (statusIndex == 2) {
                     view.setText(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_dormant_status_label)
-                    TextAdapters.setTextColorResource(view, ColorIds.greyscale_border_disabled)
+                    view.setTextColorResource(ColorIds.greyscale_border_disabled)
                     view.background.setTint(view.context.getColor(ColorIds.greyscale_border_disabled))
-                    ViewAdapters.setVisible(view, true)
+                    view.setVisible(true)
                 } else if (statusIndex == 3) {
                     view.setText(StringIds.home_blockedCardStatus_label)
-                    TextAdapters.setTextColorResource(view, ColorIds.primary_border_error_darker)
+                    view.setTextColorResource(ColorIds.primary_border_error_darker)
                     view.background.setTint(view.context.getColor(ColorIds.primary_border_error_darker))
-                    ViewAdapters.setVisible(view, true)
+                    view.setVisible(true)
                 } else if (statusIndex == 4) {
                     view.setText(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_inactive_status_label)
-                    TextAdapters.setTextColorResource(view, ColorIds.primary_border_error_darker)
+                    view.setTextColorResource(ColorIds.primary_border_error_darker)
                     view.background.setTint(view.context.getColor(ColorIds.primary_border_error_darker))
-                    ViewAdapters.setVisible(view, true)
+                    view.setVisible(true)
                 } else if (statusIndex == 5) {
-                    ViewAdapters.setVisible(view, false)
+                    view.setVisible(false)
                 }
             } else {
-                ViewAdapters.setVisible(view, false)
+                view.setVisible(false)
             }
         }
         if ((0xc80L and dirtyFlags) != 0L) {

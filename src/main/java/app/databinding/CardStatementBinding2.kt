@@ -17,9 +17,9 @@ import app.cardstatement.RequestFlexiStatementSuccessContinuation
 import app.di.CharSequenceDescription
 import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 import app.resources.StringIds
-import app.ui.binding2.TextInputLayoutExtensions
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setErrorText
+import app.ui.binding2.setTextOrHide
 import app.ui.binding2.setOnClickCallback
 import app.ui.click.ClickHandler
 import app.ui.click.UnitFunctionAdapter
@@ -30,7 +30,8 @@ import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
 import flow.l0_2 as EmailUpdateFlow
-import flow.FlowErrorHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import resource.FlowUtils
 
 /**
@@ -47,7 +48,7 @@ class CardStatementBinding2 private constructor(
     7,
     root,
     bindingComponent
-), ClickHandler.PositionListener, UnitFunctionAdapter.Listener {
+), ClickHandler.PositionListener, UnitFunctionAdapter.Callback {
 
     /**
      * Starts with every bit set; init replaces this with 0x100 through invalidateAll.
@@ -200,18 +201,18 @@ class CardStatementBinding2 private constructor(
         val viewModel = this.viewModel
         if (viewModel != null && viewModel.selectedMonth != null && viewModel.selectedYear != null) {
             val pickerOwner = viewModel.monthYearPickerOwner
-            val title = viewModel.resourceProvider.format(
+            val title = viewModel.resourceHelper.format(
                 StringIds.requestAccountStatement_dateSelection_placeholder
             )
             // Both were checked non-null above; the properties are read again here.
             val month = viewModel.selectedMonth!!
             val year = viewModel.selectedYear!!
-            val selection = MonthYearPickerModel.UserCreationData(month, false, year)
-            val content = MonthYearPickerModel.Content(title = title, initialSelection = selection)
+            val selection = MonthYearPickerModel.UserCreationData(month, year, false)
+            val content = MonthYearPickerModel.Content(title = title, userCreationData = selection)
             val picker = MonthYearPickerModel(content)
             // The listener holds the view model so a picked date is passed back to it.
             picker.listener = CardStatementDateRangeListener(viewModel)
-            pickerOwner.show(picker)
+            pickerOwner.onResult(picker)
         }
     }
 
@@ -219,37 +220,38 @@ class CardStatementBinding2 private constructor(
         val viewModel = this.viewModel
         if (viewModel != null) {
             val monthYearError = viewModel.monthYearError
-            val monthYearText: CharSequence? = viewModel.monthYearField.value
+            val monthYearText: CharSequence? = viewModel.monthYearText.value
             // Null or empty month/year text sets the required-field error and non-empty text
             // clears it. A request is sent only when the error ends up null.
             monthYearError.value = if (monthYearText != null && monthYearText.length != 0) null else viewModel.requiredText
             if (monthYearError.value == null) {
                 // Without flexi statements, the standard statement request goes out for kidId,
                 // with no month or year.
-                if (!viewModel.isFlexiStatementEnabled()) {
-                    val statementFlow = viewModel.accountUseCase.execute(
+                if (!viewModel.isValreTor()) {
+                    val statementFlow = viewModel.getCardFeeUseCase.submitChange(
                         CardRequestType.REQUEST_STATEMENT,
                         viewModel.kidId
                     )
                     val continuation = GetStatementButtonClickedContinuation(viewModel, null)
                     viewModel.observeFlow(FlowUtils.wrap(EmailUpdateFlow(continuation, statementFlow)))
                 } else {
-                    val card = viewModel.selectedCard.value
+                    val card = viewModel.accountInfo.value
                     // Flexi needs a selected card with a non-empty card id; otherwise nothing is
                     // sent and no error is shown.
                     if (card != null) {
-                        val cardId = card.cardId
+                        val cardId = card.accountId
                         if (cardId != null && cardId.length != 0) {
-                            val accountId = card.accountId
+                            val accountId = card.programId
                             // A missing month or year is sent as an empty string.
-                            val month = viewModel.monthField.value ?: ""
-                            val year = viewModel.yearField.value ?: ""
-                            val flexiFlow = viewModel.requestFlexiStatementUseCase.execute(cardId, accountId, month, year)
+                            val month = viewModel.monthText.value ?: ""
+                            val year = viewModel.yearText.value ?: ""
+                            val flexiFlow = viewModel.getDepositStatementUseCase.requestTransfer(cardId, accountId, month, year)
                             val successContinuation = RequestFlexiStatementSuccessContinuation(viewModel, null)
                             val successFlow = EmailUpdateFlow(successContinuation, flexiFlow)
                             val errorContinuation = RequestFlexiStatementErrorContinuation(viewModel, null)
                             // Only the flexi flow gets an error continuation.
-                            viewModel.observeFlow(FlowUtils.wrap(FlowErrorHandler(successFlow, errorContinuation)))
+                            @Suppress("UNCHECKED_CAST")
+                            viewModel.observeFlow(FlowUtils.wrap(successFlow.catch(errorContinuation as suspend FlowCollector<Any?>.(Throwable) -> Unit)))
                         }
                     }
                 }
@@ -277,14 +279,14 @@ class CardStatementBinding2 private constructor(
         // seven values. For example, setViewModel sets 0x80, and 0x181 through 0x1c0 all match it.
         if ((dirtyFlags and 0x1ffL) != 0L) {
             if ((dirtyFlags and 0x181L) != 0L) {
-                val displayedChildData = viewModel?.displayedChild
+                val displayedChildData = viewModel?.selectedIndex
                 // Re-registering moves the observer to the current view model's LiveData. With no
                 // view model it drops the observer, and the value stays null.
                 updateLiveDataRegistration(0, displayedChildData)
                 displayedChild = displayedChildData?.value
             }
             if ((dirtyFlags and 0x182L) != 0L) {
-                val titleData = viewModel?.title
+                val titleData = viewModel?.infoMessage
                 updateLiveDataRegistration(1, titleData)
                 title = titleData?.value
             }
@@ -299,44 +301,44 @@ class CardStatementBinding2 private constructor(
                 emptyState = emptyStateData?.value
             }
             if ((dirtyFlags and 0x190L) != 0L) {
-                val inputErrorData = viewModel?.inputError
+                val inputErrorData = viewModel?.errorMessage
                 updateLiveDataRegistration(4, inputErrorData)
                 inputError = inputErrorData?.value
             }
             if ((dirtyFlags and 0x1a0L) != 0L) {
-                val buttonTextData = viewModel?.buttonText
+                val buttonTextData = viewModel?.buttonLabel
                 updateLiveDataRegistration(5, buttonTextData)
                 buttonText = buttonTextData?.value
             }
             if ((dirtyFlags and 0x1c0L) != 0L) {
-                val monthYearData = viewModel?.monthYearField
+                val monthYearData = viewModel?.monthYearText
                 updateLiveDataRegistration(6, monthYearData)
                 monthYearText = monthYearData?.value
             }
         }
         if ((dirtyFlags and 0x181L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(viewAnimator, displayedChild)
+            viewAnimator.setDisplayedChildIndex(displayedChild)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
-            TextViewExtensions.setTextOrHide(titleText, title, null)
+            titleText.setTextOrHide(title, null)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            TextViewExtensions.setTextOrHide(subtitleText, subtitle, null)
+            subtitleText.setTextOrHide(subtitle, null)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            TextInputLayoutExtensions.setErrorText(inputLayout, inputError)
+            inputLayout.setErrorText(inputError)
         }
         // Click listeners are attached only on a full rebind. They read this.viewModel at click
         // time, so swapping the view model needs no reattach.
         if ((dirtyFlags and 0x100L) != 0L) {
             inputEditText.setOnClickListener(inputClickListener)
-            setOnClickCallback(submitButton, submitClickListener)
+            submitButton.setOnClickCallback { submitClickListener.invoke() }
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(inputEditText, monthYearText)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
-            TextViewExtensions.setTextOrHide(submitButton, buttonText, null)
+            submitButton.setTextOrHide(buttonText, null)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             errorView.setError(emptyState)

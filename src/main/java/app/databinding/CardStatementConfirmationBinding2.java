@@ -114,7 +114,7 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
                 androidx.lifecycle.LiveData statementItems;
                 if (viewModelLocal != null) {
                     // read viewModel.statementItems
-                    statementItems = viewModelLocal.statementItems;
+                    statementItems = viewModelLocal.feeList;
                 } else {
                     statementItems = null;
                 }
@@ -138,20 +138,20 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
 		// There is one click source, so sourceId is not checked.
 		CardStatementConfirmationViewModel viewModelLocal = viewModel;
 		if (viewModelLocal != null) {
-			String firstValue = viewModelLocal.firstValue;
+			String firstValue = viewModelLocal.getSelectedMonth();
 			// A null firstValue or secondValue becomes "". thirdValue is passed as it is, even
 			// when null.
 			String viewModelFirstValue = firstValue == null ? "" : firstValue;
-			String secondValue = viewModelLocal.secondValue;
+			String secondValue = viewModelLocal.getSelectedYear();
 			String viewModelSecondValue = secondValue != null ? secondValue : "";
-			String viewModelThirdValue = viewModelLocal.thirdValue;
-			kotlinx.coroutines.flow.Flow confirmFlow = viewModelLocal.confirmUseCase.execute(viewModelFirstValue, viewModelSecondValue, viewModelThirdValue);
+			String viewModelThirdValue = viewModelLocal.getKidUserId();
+			kotlinx.coroutines.flow.Flow confirmFlow = viewModelLocal.onGetAccountStatementButtonClickedUseCase.invoke(viewModelFirstValue, viewModelSecondValue, viewModelThirdValue);
 			// confirmFlow is wrapped first with continueAction, then with errorHandler, and the
 			// result goes to confirmCard.
 			CardStatementContinueAction continueAction = new CardStatementContinueAction(viewModelLocal, null);
 			flow.l0_2 startedFlow = new flow.l0_2(continueAction, confirmFlow);
 			CardStatementContinueErrorHandler errorHandler = new CardStatementContinueErrorHandler(viewModelLocal, null);
-			viewModelLocal.confirmCard(FlowUtils.wrapFlow(new rv.q_2(startedFlow, errorHandler)));
+			viewModelLocal.confirmCard(startedFlow, errorHandler);
 		}
 	}
     /*flag mapping

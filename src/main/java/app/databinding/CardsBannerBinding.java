@@ -224,7 +224,7 @@ public final class CardsBannerBinding extends AbstractCardsBannerBinding impleme
         }
         // Values are read at click time, and any of them may be null if its LiveData has not
         // emitted yet.
-        viewModel.getNavigator().navigate(new NavigationCommand.To(new Destination.OfferDetail(new OfferDetailArguments(
+        viewModel.getNavigator().navigate(new NavigationCommand.Navigate(new Destination.OfferDetail(new OfferDetailArguments(
                 viewModel.cardId.getValue(), viewModel.cardTitle.getValue(), viewModel.cardHolderName.getValue(),
                 viewModel.cardNumber.getValue(), viewModel.expiryDate.getValue(), viewModel.cardType.getValue()))));
     }

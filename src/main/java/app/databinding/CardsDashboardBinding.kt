@@ -443,11 +443,11 @@ class CardsDashboardBinding private constructor(
                     // and nothing opens if no card is selected.
                     val region = cardViewModel.regionProvider.invoke()
                     if (region != MarketRegion.KSA && region != MarketRegion.BAHRAIN) {
-                        cardViewModel.navigator().send(NavigationCommand.To(Destination.CardUpgrade()))
+                        cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardUpgrade()))
                     } else {
                         val card = cardViewModel.selectedCard.value
                         if (card != null) {
-                            cardViewModel.navigator().send(NavigationCommand.To(Destination.CardTypes(CardTypesArguments(card.cardType))))
+                            cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardTypes(CardTypesArguments(card.cardType))))
                         }
                     }
                 }
@@ -466,7 +466,7 @@ class CardsDashboardBinding private constructor(
                     val analyticsEvent = AnalyticsEvent.CARD_TOPUP
                     val nameResolver = cardViewModel.eventNameResolver
                     cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_TOPUP.getName(nameResolver))
-                    cardViewModel.navigator().send(NavigationCommand.To(Destination.SolroTix(cardViewModel.cardId)))
+                    cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.SolroTix(cardViewModel.cardId)))
                 }
             }
             4 -> {
@@ -486,7 +486,7 @@ class CardsDashboardBinding private constructor(
                         val analyticsEvent = AnalyticsEvent.CARD_BENEFITS
                         val nameResolver = cardViewModel.eventNameResolver
                         cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_BENEFITS.getName(nameResolver))
-                        cardViewModel.navigator().send(NavigationCommand.To(Destination.CardBenefits()))
+                        cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardBenefits()))
                     } else {
                         val card = cardViewModel.selectedCard.value
                         if (card != null) {
@@ -506,13 +506,13 @@ class CardsDashboardBinding private constructor(
                     val analyticsEvent = AnalyticsEvent.CARD_ACTIONS
                     val nameResolver = cardViewModel.eventNameResolver
                     cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_ACTIONS.getName(nameResolver))
-                    cardViewModel.navigator().send(NavigationCommand.To(Destination.CardActions(cardViewModel.cardId)))
+                    cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardActions(cardViewModel.cardId)))
                 }
             }
             7 -> {
                 val baseViewModel: BaseViewModel? = viewModel
                 if (baseViewModel != null) {
-                    baseViewModel.navigator().send(NavigationCommand.To(Destination.CardInformation()))
+                    baseViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardInformation()))
                 }
             }
             8 -> {
@@ -539,7 +539,7 @@ class CardsDashboardBinding private constructor(
                         // Requires the selected card to have a cardType; the !! throws a
                         // NullPointerException otherwise.
                         val cardType = card.cardType!!
-                        navigator.send(NavigationCommand.To(Destination.RecentTransactions(cardType, cardReference)))
+                        navigator.send(NavigationCommand.Navigate(Destination.RecentTransactions(cardType, cardReference)))
                     }
                 }
             }

@@ -359,7 +359,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
                     viewModelSelectedKidStateValueKidId = viewModelSelectedKidStateValue != null ? viewModelSelectedKidStateValue.kidId : null;
 
                     // Navigation happens only when a view model is bound.
-                    viewModel.getNavigation().navigate(new NavigationCommand.ToDestination(new Destination.Kid(viewModelSelectedKidStateValueKidId)));
+                    viewModel.getNavigation().navigate(new NavigationCommand.Navigate(new Destination.Kid(viewModelSelectedKidStateValueKidId)));
                 }
                 break;
             }

@@ -33,7 +33,7 @@ public final class ClickableTextBinding extends ObjectBinding implements ClickHa
       this.valueText.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       onPositionClick = new ClickHandler(this, 1);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class ClickableTextBinding extends ObjectBinding implements ClickHa
    }
 
    @Override
-   public final void markDirty() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces any pending bits with 2, the only bit executeBindings acts on.
          this.dirtyFlags = 2L;

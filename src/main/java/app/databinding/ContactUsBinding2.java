@@ -16,7 +16,7 @@ import app.navigation.NavigationActions;
 import app.profile2.ContactChannel;
 import app.resources.StringIds;
 import app.bfs.support.ResourceHelper;
-import app.ui.binding.ButtonBindingAdapter;
+import app.ui.binding.BfsButtonAnalyticsKt;
 import app.ui.click.ClickHandler;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
@@ -110,16 +110,16 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
         // the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.firstButton.setOnClickListener(this.phoneClickListener);
-            ButtonBindingAdapter.bindEventLabels(this.firstButton, AnalyticsScreen.CONTACT_US_CALL_BTN);
+            BfsButtonAnalyticsKt.bindEventLabels(this.firstButton, AnalyticsScreen.CONTACT_US_CALL_BTN);
             this.secondButton.setOnClickListener(this.emailClickListener);
-            ButtonBindingAdapter.bindEventLabels(this.secondButton, AnalyticsScreen.CONTACT_US_EMAIL_BTN);
+            BfsButtonAnalyticsKt.bindEventLabels(this.secondButton, AnalyticsScreen.CONTACT_US_EMAIL_BTN);
             this.callIcon.setOnClickListener(this.iconClickListener);
         }
         // 0x3 also covers a view-model change (0x1), so the loggers always come from the current
         // view model.
         if ((dirtyFlags & 0x3L) != 0) {
-            ButtonBindingAdapter.bindAnalyticsLoggers(this.firstButton, analyticsLogger, moEngageManager);
-            ButtonBindingAdapter.bindAnalyticsLoggers(this.secondButton, analyticsLogger, moEngageManager);
+            BfsButtonAnalyticsKt.bindAnalyticsLoggers(this.firstButton, analyticsLogger, moEngageManager);
+            BfsButtonAnalyticsKt.bindAnalyticsLoggers(this.secondButton, analyticsLogger, moEngageManager);
         }
     }
 

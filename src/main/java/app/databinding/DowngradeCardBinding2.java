@@ -406,7 +406,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
                     CardRequestType requestType = downgradeCardViewModel.requestType.getValue();
                     double amount = NullSafeKt.doubleOrZero(downgradeCardViewModel.amount);
                     Destination.DowngradeCard destination = new Destination.DowngradeCard(requestType, list, amount);
-                    navigationOwner.navigate(new NavigationCommand.To(destination));
+                    navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                 }
                 break;
             }

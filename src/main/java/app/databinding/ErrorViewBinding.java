@@ -11,12 +11,11 @@ import androidx.databinding.library.R;
 
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
-import bindingcore.BaseBinding;
 
 /**
  * Passes one ErrorModel to a BFSErrorView. Bit 1 marks a new model; bit 2 marks a full rebind.
  */
-public final class ErrorViewBinding extends BaseBinding {
+public final class ErrorViewBinding extends WidgetBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final BFSErrorView errorView;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dashboard.card.CardBannerItemModel;
 
 public abstract class FinancialInfoBinding extends g1.h_2 {
-  public CardBannerItemModel mModel;
+  public CardBannerItemModel model;
 
   /**
    * The local field count comes from the caller rather than being fixed by this class.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
-import app.callback.OnClickListener
+import app.ui.click.ClickHandler as OnClickListener
 import card.downgrade.doubleOrZero
 import app.util.ColorStringChecker
 import app.deposit.FetchPendingAmountInfo
@@ -56,7 +56,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
     bindings[2] as ImageView,
     bindings[11] as LinearLayout,
     bindings[8] as TextView
-), OnClickListener.Listener {
+), OnClickListener.PositionListener {
 
     /**
      * The layout maps to 12 views. Index 11 is found through sViewsWithIds rather than a binding
@@ -226,7 +226,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
         return true
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         // The source ids match the OnClickListener ids created in init: 1 for the card, 2 for
         // submit, 3 for continue.
         when (sourceId) {
@@ -272,7 +272,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
                                     paymentMethod,
                                     vm.selectedTransactionIds
                                 )
-                                navigationOwner.navigate(NavigationCommand.NavigateTo(destination))
+                                navigationOwner.navigate(NavigationCommand.Navigate(destination))
                             }
                         }
                     }

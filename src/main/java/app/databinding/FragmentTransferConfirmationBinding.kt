@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.navigation2.Destination
 import app.transfer.coroutines.GenerateRemittanceOtpContinuation
 import app.transfer2.SendMoneyCreateTransactionArguments
-import text.TextValue
+import app.di.CharSequenceDescription as TextValue
 
 /**
  * The array holds 21 views from mapBindings; index 18 goes to the superclass constructor and every

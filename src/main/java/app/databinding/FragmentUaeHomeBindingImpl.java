@@ -447,7 +447,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                     AnalyticsEvent event = AnalyticsEvent.TRANSFER_MANAGE_RECIPIENT_LIST;
                     ResourceHelper resourceResolver = ViewModel.resourceResolver;
                     ViewModel.logEvent(event.getName(resourceResolver), ButtonEvent.TRANSFER_MANAGE_RECIPIENT_LIST.getName(resourceResolver));
-                    ViewModel.getNavigator().navigate(new NavigationCommand.To(new Destination.ManageRecipients(null, 1, null)));
+                    ViewModel.getNavigator().navigate(new NavigationCommand.Navigate(new Destination.ManageRecipients(null, 1, null)));
                 }
                 break;
             case 2:
@@ -465,7 +465,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                     AnalyticsEvent event = AnalyticsEvent.TRANSFER_RECENT_TRANSFERS_LIST;
                     ResourceHelper resourceResolver = ViewModel.resourceResolver;
                     ViewModel.logEvent(event.getName(resourceResolver), ButtonEvent.TRANSFER_RECENT_TRANSFERS_LIST.getName(resourceResolver));
-                    ViewModel.getNavigator().navigate(new NavigationCommand.To(new Destination.RecentTransfers(null, 1, null)));
+                    ViewModel.getNavigator().navigate(new NavigationCommand.Navigate(new Destination.RecentTransfers(null, 1, null)));
                 }
                 break;
             case 5:

@@ -144,7 +144,7 @@ public final class HomeActionsBinding extends HomeBinding12 implements ClickHand
 
 
                         // read viewModel.mutableSpendingInfo
-                        viewModelMutableSpendingInfo = viewModel.mutableSpendingInfo;
+                        viewModelMutableSpendingInfo = viewModel.monthlySpendingInfo;
 
 
                         if (viewModelMutableSpendingInfo != null) {
@@ -178,7 +178,7 @@ public final class HomeActionsBinding extends HomeBinding12 implements ClickHand
 
 
                         // read viewModel.mutableSpendingInfo
-                        viewModelMutableSpendingInfo = viewModel.mutableSpendingInfo;
+                        viewModelMutableSpendingInfo = viewModel.monthlySpendingInfo;
 
 
                         if (viewModelMutableSpendingInfo != null) {

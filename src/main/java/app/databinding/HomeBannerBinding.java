@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.di.BaseViewModel;
-import app.navigation.Destinations;
 import app.ui.click.ClickHandler;
-import app.ui.event.UiEvent;
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
@@ -44,9 +42,9 @@ public final class HomeBannerBinding extends HomeBinding13
     {
         // viewModel is read at click time, so the listener attached once follows later view model
         // changes. With none set, the click is ignored.
-        BaseViewModel baseviewmodel = viewModel;
+        HomeViewModel baseviewmodel = viewModel;
         if(baseviewmodel != null)
-            baseviewmodel.getUiEvents().send(new UiEvent.Navigate(new Destinations.SimpleDestination()));
+            baseviewmodel.goToCards();
     }
 
     @Override

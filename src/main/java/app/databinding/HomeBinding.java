@@ -28,19 +28,23 @@ public abstract class HomeBinding extends g1.h_2 {
     public final LinearLayout headerView;
     public final LayoutHomeIbanComponentBinding quickActions;
     public final LayoutHomeOffersComponentBinding offersSection;
-    public final HomeBinding3 promotionsSection;
-    public final AbstractHomeBinding accountsSection;
+    public final HomeBinding3 accountsSection;
+    public final AbstractHomeBinding promotionsSection;
     @NonNull
     public final ScrollView scrollContainer;
     public final HomeSpendingBaseBinding servicesSection;
     public final LayoutHomeWealthComponentBinding tabHeader;
+    /**
+     * The header shown while the screen is scrolled past the greeting.
+     */
+    public final View stickyView;
 
     public HomeViewModel viewModel;
 
     public HomeBinding(Object bindingComponent, View root, LinearLayout contentLayout, LinearLayout headerLayout,
             HomeBinding13 topBanner, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout headerView,
             LayoutHomeIbanComponentBinding quickActions, LayoutHomeOffersComponentBinding offersSection,
-            HomeBinding3 promotionsSection, AbstractHomeBinding accountsSection, ScrollView scrollContainer,
+            HomeBinding3 accountsSection, AbstractHomeBinding promotionsSection, ScrollView scrollContainer,
             HomeSpendingBaseBinding servicesSection, LayoutHomeWealthComponentBinding tabHeader) {
         super(17, root, bindingComponent);
         this.contentLayout = contentLayout;
@@ -56,6 +60,7 @@ public abstract class HomeBinding extends g1.h_2 {
         this.scrollContainer = scrollContainer;
         this.servicesSection = servicesSection;
         this.tabHeader = tabHeader;
+        this.stickyView = root.findViewById(app.resources.ViewIds.scrollableHeader);
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);

@@ -59,7 +59,7 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
     // The view model is read when the click happens, so a click before setViewModel does nothing.
     HomeViewModel viewModel = mViewModel;
     if (viewModel != null) {
-      viewModel.onProfitInfoClicked();
+      viewModel.goToEarnTab();
     }
   }
 
@@ -92,7 +92,7 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
       if (changed != 0L) {
         androidx.lifecycle.LiveData viewModelMUpdateHomeProfitInfo;
         if (viewModel != null) {
-          viewModelMUpdateHomeProfitInfo = viewModel.mUpdateHomeProfitInfo;
+          viewModelMUpdateHomeProfitInfo = viewModel.profitInfo;
         } else {
           viewModelMUpdateHomeProfitInfo = null;
         }
@@ -128,9 +128,9 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
     }
     if (changed != 0L) {
       h1.e_2.b(this.primaryText, flexiProfitLabelValue);
-      ViewExtKt.setBackgroundTintRes(this.secondaryText, monthlyProfitLabelImageRes);
-      TextViewExtensions.setTextColorResource(this.secondaryText, monthlyProfitLabelBgColor);
-      TextViewExtensions.setTextGravityForRtl(this.secondaryText, monthlyProfitLabelTextColor);
+      ViewExtKt.setBackgroundTintRes(this.secondaryText, monthlyProfitLabelBgColor);
+      TextViewExtensions.setTextColorResource(this.secondaryText, monthlyProfitLabelTextColor);
+      TextViewExtensions.setStartDrawableResource(this.secondaryText, monthlyProfitLabelImageRes);
       ViewExtKt.setVisible(this.secondaryText, showProfitLastMonthPercentageValue);
       TextViewExtensions.setTextOrHide(this.secondaryText, monthlyProfitLabelValue, null);
     }

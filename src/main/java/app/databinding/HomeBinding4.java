@@ -121,7 +121,7 @@ public final class HomeBinding4 extends HomeBinding3 {
             if ((l & 0xDL) != 0L) {
                 androidx.lifecycle.LiveData livedata = null;
                 if (viewmodel != null)
-                    livedata = viewmodel.profitViewIndex;
+                    livedata = viewmodel.profitVisibility;
                 x(0, livedata);
                 if (livedata != null)
                     integer = (Integer) livedata.getValue();
@@ -142,7 +142,7 @@ public final class HomeBinding4 extends HomeBinding3 {
             if ((l & 0xEL) != 0L) {
                 androidx.lifecycle.LiveData livedata1 = null;
                 if (viewmodel != null)
-                    livedata1 = viewmodel.transferViewIndex;
+                    livedata1 = viewmodel.transferVisibility;
                 x(1, livedata1);
                 if (livedata1 != null)
                     integer1 = (Integer) livedata1.getValue();

@@ -101,7 +101,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
         if (profitInfoDirty != 0L) {
             androidx.lifecycle.LiveData profitInfoLiveData;
             if (viewModel != null) {
-                profitInfoLiveData = viewModel.profitInfoLiveData;
+                profitInfoLiveData = viewModel.profitInfo;
             } else {
                 profitInfoLiveData = null;
             }
@@ -162,7 +162,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
             if (sourceId == 2) {
                 HomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData profitInfoLiveData = viewModel.profitInfoLiveData;
+                    androidx.lifecycle.LiveData profitInfoLiveData = viewModel.profitInfo;
                     if (profitInfoLiveData != null) {
                         HomeProfitInfoItemUiModel profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.getValue();
                         if (profitInfo != null) {
@@ -177,7 +177,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
         } else {
             HomeViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData profitInfoLiveData = viewModel.profitInfoLiveData;
+                androidx.lifecycle.LiveData profitInfoLiveData = viewModel.profitInfo;
                 if (profitInfoLiveData != null) {
                     HomeProfitInfoItemUiModel profitInfo = (HomeProfitInfoItemUiModel) profitInfoLiveData.getValue();
                     if (profitInfo != null) {

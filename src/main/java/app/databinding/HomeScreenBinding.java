@@ -14,10 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dashboard.home.EarnButtonClickLoader;
 import app.dashboard.home.HomeOptionItemModel;
 import app.dashboard.home.HomeWealthInfoItemUiModel;
-import app.dashboard.home.SendMoneyButtonClickLoader;
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
 import app.resources.LayoutResources;
@@ -33,9 +31,9 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import com.google.android.material.tabs.TabLayout;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import coroutines.CoroutineLauncher;
-import pager.PagerBindingAdapter;
+import recycler.CurrencyListBinder;
 
 import java.util.List;
 
@@ -556,7 +554,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             if ((j10 & 393217L) != 0) {
                 LiveData<?> quickActionsLiveData;
                 if (homeViewModel != null) {
-                    quickActionsLiveData = homeViewModel.quickActionsVisible;
+                    quickActionsLiveData = homeViewModel.hasIban;
                 } else {
                     quickActionsLiveData = null;
                 }
@@ -574,7 +572,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             if ((j10 & 393218L) != 0) {
                 LiveData<?> accountsLiveData;
                 if (homeViewModel != null) {
-                    accountsLiveData = homeViewModel.accountsVisible;
+                    accountsLiveData = homeViewModel.isTransferVisible;
                 } else {
                     accountsLiveData = null;
                 }
@@ -607,7 +605,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
                 }
                 // A missing LiveData or a null wealth value both give a null subtitle.
                 if (homeWealthInfoItemUiModel != null) {
-                    subtitle = homeWealthInfoItemUiModel.description;
+                    subtitle = homeWealthInfoItemUiModel.amountBalanceLabel;
                 } else {
                     subtitle = null;
                 }
@@ -634,8 +632,8 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             // model is replaced or everything is invalidated, so changing them afterwards does not
             // update the option items.
             if ((j10 & 393216L) != 0 && homeViewModel != null) {
-                topUpOption = homeViewModel.topUpOption;
-                transferOption = homeViewModel.transferOption;
+                topUpOption = homeViewModel.addToWalletOption;
+                transferOption = homeViewModel.sendOption;
                 investOption = homeViewModel.investOption;
             } else {
                 topUpOption = null;
@@ -645,7 +643,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             if ((j10 & 393472L) != 0) {
                 LiveData<?> titleLiveData;
                 if (homeViewModel != null) {
-                    titleLiveData = homeViewModel.title;
+                    titleLiveData = homeViewModel.greeting;
                 } else {
                     titleLiveData = null;
                 }
@@ -661,7 +659,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             if ((j10 & 395264L) != 0) {
                 LiveData<?> topBannerLiveData;
                 if (homeViewModel != null) {
-                    topBannerLiveData = homeViewModel.topBannerVisible;
+                    topBannerLiveData = homeViewModel.isDormant;
                 } else {
                     topBannerLiveData = null;
                 }
@@ -677,7 +675,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             if ((j10 & 397312L) != 0) {
                 LiveData<?> tabsLiveData;
                 if (homeViewModel != null) {
-                    tabsLiveData = homeViewModel.tabsVisible;
+                    tabsLiveData = homeViewModel.hasMultipleCards;
                 } else {
                     tabsLiveData = null;
                 }
@@ -709,7 +707,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             if ((j10 & 409600L) != 0) {
                 LiveData<?> pagesLiveData;
                 if (homeViewModel != null) {
-                    pagesLiveData = homeViewModel.pages;
+                    pagesLiveData = homeViewModel.cardsItemsData;
                 } else {
                     pagesLiveData = null;
                 }
@@ -778,7 +776,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             ViewExtKt.setVisible(tabLayout, tabsVisible);
         }
         if ((j10 & 409600L) != 0) {
-            PagerBindingAdapter.setItems(viewPager, list);
+            CurrencyListBinder.setItems(viewPager, list);
         }
         if ((j10 & 395264L) != 0) {
             ViewExtKt.setVisible(topBanner.root, topBannerVisible);
@@ -787,7 +785,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
             ViewExtKt.setVisible(quickActions.root, quickActionsVisible);
         }
         if ((j10 & 393472L) != 0) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         // Only a full invalidate attaches the listeners. They do not depend on the view model, so
         // replacing it needs no reattachment.
@@ -832,40 +830,38 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         if (position == 1) {
             HomeViewModel homeViewModel = viewModel;
             if (homeViewModel != null) {
-                ResourceHelper resolver = homeViewModel.resourceResolver;
-                homeViewModel.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver),
+                ResourceHelper resolver = homeViewModel.resourceHelper;
+                homeViewModel.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver));
-                homeViewModel.getNavigationEvents().post(
+                homeViewModel.getNavigationOwner().navigate(
                         new NavigationCommand.Navigate(new Destination.Profile(true)));
             }
         } else if (position == 2) {
             HomeViewModel homeViewModel2 = viewModel;
             if (homeViewModel2 != null) {
-                ResourceHelper resolver = homeViewModel2.resourceResolver;
-                homeViewModel2.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver),
+                ResourceHelper resolver = homeViewModel2.resourceHelper;
+                homeViewModel2.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver));
-                homeViewModel2.getNavigationEvents().post(
+                homeViewModel2.getNavigationOwner().navigate(
                         new NavigationCommand.Navigate(new Destination.TopUp(null, 1, null)));
             }
         } else if (position == 3) {
             HomeViewModel homeViewModel3 = viewModel;
             if (homeViewModel3 != null) {
-                ResourceHelper resolver = homeViewModel3.resourceResolver;
-                homeViewModel3.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_TRANSFER.getName(resolver),
+                ResourceHelper resolver = homeViewModel3.resourceHelper;
+                homeViewModel3.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_TRANSFER.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_TRANSFER.getName(resolver));
                 // The loader runs in the view model's scope, so it is cancelled when that view
                 // model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel3), null, null,
-                        new SendMoneyButtonClickLoader(homeViewModel3, null), 3);
+                homeViewModel3.goToTransfers();
             }
         } else if (position == 4) {
             HomeViewModel homeViewModel4 = viewModel;
             if (homeViewModel4 != null) {
-                ResourceHelper resolver = homeViewModel4.resourceResolver;
-                homeViewModel4.trackButtonEvent(ButtonEvent.HOME_SCREEN_BUTTON_INVEST.getName(resolver),
+                ResourceHelper resolver = homeViewModel4.resourceHelper;
+                homeViewModel4.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_INVEST.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_INVEST.getName(resolver));
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel4), null, null,
-                        new EarnButtonClickLoader(homeViewModel4, null), 3);
+                homeViewModel4.goToEarnTab();
             }
         }
     }

@@ -133,7 +133,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         if (positionDirty != 0) {
                 androidx.lifecycle.LiveData viewModelVisibleItemPosition;
                 if (viewModel != null) {
-                    viewModelVisibleItemPosition = viewModel.visibleItemPosition;
+                    viewModelVisibleItemPosition = viewModel.monthlySpendingVisibility;
                 } else {
                     viewModelVisibleItemPosition = null;
                 }
@@ -147,7 +147,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
                 // The error model is read only on a view model change or full rebind. A
                 // position-only change leaves it null, but the same mask then skips applying it.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelInlineErrorModel = viewModel.inlineErrorModel;
+                    viewModelInlineErrorModel = viewModel.spendingErrorModel;
                 }
         } else {
                 viewModelVisibleItemPositionValue = null;

@@ -81,7 +81,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         {
             androidx.lifecycle.LiveData liveData;
             if(homeviewmodel != null)
-                liveData = homeviewmodel.transferInfoUiModel;
+                liveData = homeviewmodel.transferInfo;
             else
                 liveData = null;
             x(0, liveData);

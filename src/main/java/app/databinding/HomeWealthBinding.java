@@ -82,9 +82,9 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
         }
 
         ButtonEvent buttonEvent = ButtonEvent.HOME_SCREEN_BUTTON_HELD_AMOUNT;
-        ResourceHelper resourceResolver = viewModel.resourceResolver;
+        ResourceHelper resourceResolver = viewModel.resourceHelper;
         // The analytics event is recorded before navigation starts.
-        viewModel.trackEvent(buttonEvent.getName(resourceResolver), AnalyticsEvent.HOME_SCREEN_BUTTON_HELD_AMOUNT.getName(resourceResolver));
+        viewModel.trackHomeEvent(buttonEvent.getName(resourceResolver), AnalyticsEvent.HOME_SCREEN_BUTTON_HELD_AMOUNT.getName(resourceResolver));
         viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.HeldAmount()));
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
-import app.di.TextItem;
+import app.di.CharSequenceDescription;
 import app.ui.binding.DepositViewModel;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewBindingAdapter;
@@ -75,10 +75,10 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
         long viewModelDirty = dirtyFlags & 0x3L;
         Integer imageRes;
         Integer imageTint;
-        TextItem title;
-        TextItem subtitle;
-        TextItem description;
-        TextItem buttonText;
+        CharSequenceDescription title;
+        CharSequenceDescription subtitle;
+        CharSequenceDescription description;
+        CharSequenceDescription buttonText;
         int titleAppearance;
         int subtitleAppearance;
         int textColor;

@@ -14,7 +14,7 @@ import app.ui.binding2.RadioGroupFocusResetListener
 import app.ui.binding2.setTextOrHide
 import app.ui.binding2.setVisible
 import binding.textViewRadioIconAlpha
-import callback.OnClickListener
+import app.ui.click.ClickHandler as OnClickListener
 import app.di.CharSequenceDescription
 import app.transfer3.ActivityStatus
 import app.transfer3.DeliveryMethodItem
@@ -38,7 +38,7 @@ class ItemOptionBinding private constructor(
     bindings[2] as RadioGroup,
     bindings[6] as TextView,
     bindings[1] as TextView
-), OnClickListener.Listener {
+), OnClickListener.PositionListener {
     /**
      * Dirty bits are 0x1 view model and 0x2 full rebind. The -1 start value is replaced by 2 when
      * init calls invalidateAll.
@@ -62,7 +62,7 @@ class ItemOptionBinding private constructor(
      * 4 is the frame and calls onCountriesFeeClicked. A null model or a null item makes the click
      * a no-op.
      */
-    override fun onChange(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val `viewModel` = mViewModel

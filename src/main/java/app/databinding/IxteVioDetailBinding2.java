@@ -528,7 +528,7 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
                     TransferDetailsBottomSheetArguments arguments = new TransferDetailsBottomSheetArguments(referenceValue, null, null, phoneNumberValue, accountNumberValue, recipientNameValue, bankNameValue, sendCurrencyValue, receiveCurrencyValue, amountValue, totalAmountValue, serviceFeeArgument, transferFeeArgument, exchangeRate, receivedAmount, transferFee, serviceFee,
                             createdDateValue, countryValue, statusValue, resultType, 6, null);
                     Destination.TransferDetailsBottomSheet destination = new Destination.TransferDetailsBottomSheet(arguments);
-                    navigationOwner.navigate(new NavigationCommand.To(destination));
+                    navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.text.TextItem;
+import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 
 /**
@@ -44,7 +44,7 @@ public final class IxteVioItemBinding extends ViewModelHolderBinding2 {
             mDirtyFlags = 0;
         }
 
-        TextItem value = state;
+        CharSequenceDescription value = state;
 
         // 0x3 covers both bits, so either a new state or a full rebind updates the text.
         if ((dirtyFlags &  0x3L) != 0) {
@@ -87,7 +87,7 @@ public final class IxteVioItemBinding extends ViewModelHolderBinding2 {
         boolean viewModelVariableSet = true;
         if (1 == variableId) {
             // Id 1 is the only variable; any other id leaves state alone and returns false.
-            state = (TextItem) variableValue;
+            state = (CharSequenceDescription) variableValue;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

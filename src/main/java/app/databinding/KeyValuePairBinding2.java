@@ -33,8 +33,8 @@ public final class KeyValuePairBinding2 extends TwoTextLayoutBinding {
     private KeyValuePairBinding2(g1.c_2 bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (TextView) bindings[0], (TextView) bindings[2], (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1;
-        this.horizontalKeyValuePairKey.setTag((Object) null);
-        this.keyValuePairContainer.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.containerLayout.setTag((Object) null);
         v(roots);
         l();
     }

@@ -45,7 +45,7 @@ public final class ListSectionBinding extends ListBottomSheetBinding {
       this.titleText = titleText;
       this.titleText.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.markDirty();
+      this.invalidateAll();
    }
 
    @Override
@@ -111,7 +111,7 @@ public final class ListSectionBinding extends ListBottomSheetBinding {
    }
 
    @Override
-   public final void markDirty() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces pending bits with 4, which falls inside both masks, 6 and 7.
          this.dirtyFlags = 4L;

@@ -16,7 +16,7 @@ import bindingadapter.AmountFieldAdapters
 import app.ui.binding2.AmountFlagFocusListener
 import bindingadapter.ButtonAdapters
 import app.ui.binding2.FlagDoneEditorActionListener
-import bindingadapter.ImageAdapters
+import app.ui.binding2.setImageResourceId
 import app.ui.binding2.InputEditTextDoneListener
 import bindingadapter.InputFieldAdapters
 import app.ui.binding2.TextChangeWatcher
@@ -28,8 +28,8 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import com.google.gson.internal.BooleanExt
-import destination.AppDestinations
-import app.content.AmountFormatter
+import app.navigation2.Destination as AppDestinations
+import text.toDoubleOrNull
 import kotlinx.coroutines.launch
 import livedata.LiveDataSources
 import app.transfer2.LocalRecipientDetailsModalInfo
@@ -178,7 +178,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
                 if (!viewModel.selectedCardInfo?.cardReferenceNumber.isNullOrEmpty()) {
                     val fromId = viewModel.selectedCardInfo?.cardReferenceNumber!!
                     // The amount field text is parsed before it goes into the request.
-                    val amount = NumberExt.doubleOrZero(AmountFormatter.parseAmount(viewModel.amountValue.value))
+                    val amount = NumberExt.doubleOrZero(viewModel.amountValue.value.toDoubleOrNull())
                     val remarks = viewModel.note.value
                     val request = CardToCardTransferRequest(
                         fromId = fromId,
@@ -545,7 +545,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             TextViewBindingAdapter.setText(errorText, validationErrorValue)
         }
         if ((dirtyFlags.and(0x1840L)) != 0L) {
-            ImageAdapters.setImageResource(toggleIcon, toggleIconValue)
+            toggleIcon.setImageResourceId(toggleIconValue)
         }
     }
 
@@ -614,7 +614,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             if (viewModel != null) {
                 // Missing card fields and remarks reach the modal as empty strings.
                 viewModel.navigator.navigate(
-                    NavigationCommand.ToDestination(
+                    NavigationCommand.Navigate(
                         AppDestinations.LocalRecipientModalDestination(
                             LocalRecipientDetailsModalInfo(
                                 viewModel.selectedCardInfo?.maskedCardNumber ?: "",

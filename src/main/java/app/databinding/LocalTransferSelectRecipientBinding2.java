@@ -26,7 +26,7 @@ import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.PhoneNumberInputExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.UnitFunctionAdapter;
-import app.ui.list.RecyclerViewBindingAdapters;
+import recycler.CurrencyListBinder;
 import app.di.CharSequenceDescription;
 
 import java.util.List;
@@ -378,7 +378,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
         }
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        RecyclerViewBindingAdapters.setItems(this.recyclerView, viewModelRecipientsValue);
+        CurrencyListBinder.setItems(this.recyclerView, viewModelRecipientsValue);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
             PhoneNumberInputExtensions.setCountryCodePrefix(this.mboundView4, selectedCountryCode);

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel;
 
-import app.di.TextItem;
-import app.navigation2.ActionResult;
+import app.di.CharSequenceDescription;
+import app.navigation2.Destination;
 import app.transfer.result.AddFavouriteCoroutine;
 import app.transfer2.ObviVelDetailsInfo;
 import app.ui.binding2.TextViewExtensions;
@@ -85,7 +85,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
         LocalTransferSuccessResultViewModel viewModel = this.viewModel;
         Boolean cardVisible = null;
         String description = null;
-        TextItem title = null;
+        CharSequenceDescription title = null;
         Boolean visible = null;
 
         // 0x3f is every bit. Each mask below combines one LiveData bit with 0x10 and 0x20, for
@@ -120,7 +120,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
                 }
                 x(2, observableTitle);
                 if (observableTitle != null) {
-                    title = (TextItem) observableTitle.getValue();
+                    title = (CharSequenceDescription) observableTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -293,7 +293,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
                     // with max 3.
                     boolean isMaxError = vm.localTransferReceiversUseCase.getRetryCount() >= vm.localTransferReceiversUseCase.getMaxRetries();
                     ObviVelDetailsInfo detailsInfo = new ObviVelDetailsInfo(receiverName, nickname, phoneNumber, userId, cardNumber, isFavorite, isMaxError, false);
-                    vm.getNavigationOwner().navigate(new NavigationCommand.ResultWrapper(new ActionResult.LocalRecipientDetailDestination(detailsInfo)));
+                    vm.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalRecipientDetailDestination(detailsInfo)));
                 } else {
                     // With no receiverInfo, the click passes an AddFavouriteCoroutine tied to the
                     // view model scope instead of navigating.

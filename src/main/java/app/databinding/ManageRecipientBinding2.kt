@@ -31,12 +31,12 @@ import app.countryselector.Country
 import app.countryselector.CountrySelectorArgs
 import app.destinations.TransferDestination
 import resource.FlowUtils as FlowExtensions
-import app.list.RecyclerViewBindingAdapters
+import recycler.CurrencyListBinder as RecyclerViewBindingAdapters
 import app.ui.events.NavigationCommand
 import app.phone.PhoneNumberFormatter
 import app.recipients.RecipientType
 import app.results.ResultKey
-import app.text.TextResource
+import app.di.CharSequenceDescription as TextResource
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSRegionBasedPhoneNumberInputLayout
@@ -369,7 +369,7 @@ class ManageRecipientBinding2 private constructor(
                         )
                     )
                     viewModel.navigator().navigate(
-                        NavigationCommand.ToDestination(TransferDestination.NewRecipient())
+                        NavigationCommand.Navigate(TransferDestination.NewRecipient())
                     )
                 }
             }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData as g0_2
 import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.deposit.details.OpenedDepositAccountDetailUIModel as OpenedDepositAccountDetailUiModel
-import app.navigation2.ActionResult
+import app.navigation2.Destination as ActionResult
 import app.screen.ScreenType
 import app.transfer2.DepositSchemeAddMoneyArguments
 import app.transfer2.ValreTorWithdrawArguments
-import app.ui.binding2.ViewBindingAdapter
+import app.ui.binding2.setBase64Image
 import app.ui.binding2.setValue
 import app.ui.click.ClickHandler
-import app.ui.events.Action
+import app.ui.events.NavigationCommand as Action
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel
@@ -166,7 +166,7 @@ class OpenedSchemeDetailBinding2(
                 // viewModel
                 val vm = this.viewModel ?: return
                 vm.getNavigationOwner().navigate(
-                    Action.ResultWrapper(ActionResult.ApprovedTermDestination())
+                    Action.Navigate(ActionResult.ApprovedTermDestination())
                 )
             }
 
@@ -176,7 +176,7 @@ class OpenedSchemeDetailBinding2(
                 val details = vm.schemeDetails.value as DepositAccount2? ?: return
 
                 vm.getNavigationOwner().navigate(
-                    Action.ResultWrapper(
+                    Action.Navigate(
                         ActionResult.DepositAccountDestination(
                             DepositSchemeAddMoneyArguments(
                                 depositAccount = details,
@@ -195,7 +195,7 @@ class OpenedSchemeDetailBinding2(
                 val amount = vm.amount.value as Double? ?: return
 
                 vm.getNavigationOwner().navigate(
-                    Action.ResultWrapper(
+                    Action.Navigate(
                         ActionResult.DepositWithdrawDestination(
                             ValreTorWithdrawArguments(
                                 depositAccount = details,
@@ -244,7 +244,7 @@ class OpenedSchemeDetailBinding2(
                 availableBalance = model.availableBalance
             }
 
-            ViewBindingAdapter.setBase64Image(iconImage, programIcon)
+            iconImage.setBase64Image(programIcon)
             this.firstPair.setValue(bankName)
             this.secondPair.setValue(accountType)
             this.thirdPair.setValue(termText)

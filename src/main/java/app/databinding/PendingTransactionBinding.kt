@@ -105,7 +105,7 @@ class PendingTransactionBinding private constructor(
      * i1.a_2.dataBinding.
      */
     init {
-        rootView.setTag(null)
+        root.setTag(null)
         contentSwitcher.setTag(null)
         titleView.setTag(null)
         primaryButton.setTag(null)
@@ -364,7 +364,7 @@ class PendingTransactionBinding private constructor(
         var schemeValue: Int? = null
         var amountValue: CharSequenceDescription? = null
         var footerEnabledValue = false
-        var totalsValue: List<*>? = null
+        var totalsValue: List<adapter.ListItem>? = null
         var isLoadingValue: Boolean? = null
         var balanceValue: ErrorModel? = null
         var cancelableValue = false
@@ -490,7 +490,7 @@ class PendingTransactionBinding private constructor(
             primaryButton.setOnClickListener(primaryClickCallback)
             secondaryButton.setOnClickListener(secondaryClickCallback)
             subtitleView.setOnClickListener(backClickCallback)
-            setOnTabSelectedListener(tabLayout, tabSelectedListener)
+            tabLayout.setOnTabSelectedListener { tabSelectedListener.a() }
             footerButton.setOnClickListener(footerClickCallback)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {
@@ -500,20 +500,20 @@ class PendingTransactionBinding private constructor(
             errorViewFullScreen.setUiState(errorCountValue)
         }
         if ((dirtyFlags and 0x6400L) != 0L) {
-            selectTab(tabLayout, selectedTabValue)
+            tabLayout.selectTab(selectedTabValue)
         }
         // Tabs are rebuilt only on a view model change or a full rebind, while the selected tab is
         // re-applied whenever bit 0x400 is set.
         if ((dirtyFlags and 0x6000L) != 0L) {
-            setTabs(tabLayout, currencyCodes)
+            tabLayout.setTabs(currencyCodes.orEmpty())
 
-            setVisible(footerButton, showFooterButton)
+            footerButton.setVisible(showFooterButton)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
-            setValueFromText(keyValuePair, amountValue)
+            keyValuePair.setValueFromText(amountValue)
         }
         if ((dirtyFlags and 0x6080L) != 0L) {
-            setVisible(keyValuePair, statusMessageValue)
+            keyValuePair.setVisible(statusMessageValue)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
             detailSwitcher.setDisplayedChildIndex(uiStateValue)
@@ -522,7 +522,7 @@ class PendingTransactionBinding private constructor(
             errorView.setError(balanceValue)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
-            setVisible(actionContainer, isLoadingValue)
+            actionContainer.setVisible(isLoadingValue)
         }
         if ((dirtyFlags and 0x6040L) != 0L) {
             footerButton.setEnabled(cancelableValue)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import questionnaire.Question
+import questionnaire.BfsQuestions as Question
 import app.ui.binding2.ConsumeTouchListener
 import app.ui.binding2.ViewAnimatorExtensions
 import app.ui.binding2.setVisible

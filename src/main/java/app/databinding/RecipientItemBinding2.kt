@@ -22,9 +22,12 @@ import app.recipient.ui.RecipientStatusUiModel
 import app.recipient.ui.SwipeableRecipientUiModel
 import app.resources.ViewIds
 import app.ui.binding2.GlideData
-import viewadapters.ImageAdapters
-import viewadapters.TextAdapters
-import viewadapters.ViewAdapters
+import app.ui.binding2.loadGlideImage
+import app.ui.binding2.setImageResourceId
+import app.ui.binding2.setTextColorResource
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setBackgroundColorRes
+import app.ui.binding2.setVisible
 
 /**
  * Binds a recipient row to a SwipeableRecipientUiModel. Bit 0 is the favourite-icon LiveData in
@@ -218,16 +221,16 @@ class RecipientItemBinding private constructor(
             flagVisible = false
         }
         if ((6L and dirtyFlags) != 0L) {
-            ViewAdapters.setBackgroundColorRes(container, statusBackgroundColor)
-            ViewAdapters.setVisible(container, statusVisible)
-            ImageAdapters.loadGlideImage(flagImageView, flagGlideData)
-            ViewAdapters.setVisible(flagImageView, flagVisible)
+            container.setBackgroundColorRes(statusBackgroundColor)
+            container.setVisible(statusVisible)
+            flagImageView.loadGlideImage(flagGlideData)
+            flagImageView.setVisible(flagVisible)
             iconView.setImageResource(statusIcon)
-            TextAdapters.setTextColorResource(labelText, statusTextColor)
-            TextAdapters.setTextOrHide(labelText, statusMessage, null)
+            labelText.setTextColorResource(statusTextColor)
+            labelText.setTextOrHide(statusMessage, null)
             TextViewAdapter.setText(recipientNameText, fullName)
             TextViewAdapter.setText(recipientNicknameText, nickname)
-            ViewAdapters.setVisible(favouriteIconView, favouriteIconVisible)
+            favouriteIconView.setVisible(favouriteIconVisible)
         }
         // Listeners read mViewModel at click time, so they are attached only on a full invalidate.
         if ((dirtyFlags and 4L) != 0L) {
@@ -235,7 +238,7 @@ class RecipientItemBinding private constructor(
             favouriteIconView.setOnClickListener(mCallback12)
         }
         if (iconFlags != 0L) {
-            ImageAdapters.setImageResourceId(favouriteIconView, favouriteIcon)
+            favouriteIconView.setImageResourceId(favouriteIcon)
         }
     }
 

@@ -20,7 +20,7 @@ import analytics2.BfsEvent;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
-import app.navigation2.ActionResult;
+import app.navigation2.Destination;
 import app.ui.click.ClickHandler;
 import app.ui.events.NavigationCommand;
 import recycler.CurrencyListBinder;
@@ -245,7 +245,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
             vm.trackAnalytics(new BfsEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(vm.resourceHelper),
                     ScreenEvent.TRANSFERS_MAIN.getName(vm.resourceHelper),
                     AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(vm.resourceHelper)));
-            vm.getNavigationOwner().navigate(new NavigationCommand.ResultWrapper(new ActionResult.BeneficiaryDestination(null, null, null, 7, null)));
+            vm.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null, 7, null)));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class RegionPhoneInputBinding extends AccountCardItemBinding {
      * every slot index, 0-7, used below.
      */
     public RegionPhoneInputBinding(final DataBindingComponent component, @NonNull final View[] array) {
-        this(component, array, mapBindings(component, array, 8, RegionPhoneInputBinding.VIEWS_WITH_IDS));
+        this(component, array, g1.h_2.o(component, array, 8, RegionPhoneInputBinding.VIEWS_WITH_IDS));
     }
 
     private RegionPhoneInputBinding(final DataBindingComponent component, final View[] array, final Object[] bindings) {

@@ -5,12 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container and a seek bar. It passes 0 observed fields, so it tracks no LiveData.
  */
-public abstract class SeekBarBinding extends ViewDataBinding {
+public abstract class SeekBarBinding extends g1.h_2 {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final FrameLayout container;
@@ -24,7 +23,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
 
     public SeekBarBinding(Object bindingComponent, View root, FrameLayout container,
                           AppCompatSeekBar seekBar) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.container = container;
         this.seekBar = seekBar;
     }

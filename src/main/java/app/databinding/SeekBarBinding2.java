@@ -16,7 +16,7 @@ public final class SeekBarBinding2 extends SeekBarBinding {
     public long mDirtyFlags = -1L;
 
     public SeekBarBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.o(bindingComponent, roots, 2, null));
+        this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 2, null));
     }
 
     private SeekBarBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

@@ -15,7 +15,7 @@ import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel;
 import app.bfs.model.ProductFeature;
-import text.TextResource;
+import app.di.CharSequenceDescription;
 
 /**
  * Binds the payment method bottom sheet views to SelectPaymentMethodBottomSheetViewModel. LiveData
@@ -358,14 +358,14 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
         // is guarded by the same mask as the read that fills it.
         boolean beyonChecked;
         boolean benefitChecked;
-        TextResource holdTextValue;
+        CharSequenceDescription holdTextValue;
         Boolean flexiVisible;
-        TextResource confirmTextValue;
+        CharSequenceDescription confirmTextValue;
         boolean holdChecked;
         int beyonTextColor;
         Boolean holdVisible;
-        TextResource flexiTextValue;
-        TextResource beyonTextValue;
+        CharSequenceDescription flexiTextValue;
+        CharSequenceDescription beyonTextValue;
         boolean flexiChecked;
 
         // 0x1fff covers all 13 bits (0 through 12). With none of them set, no LiveData is read.
@@ -396,7 +396,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(1, liveData);
                 if (liveData != null) {
-                    beyonTextValue = (TextResource) liveData.getValue();
+                    beyonTextValue = (CharSequenceDescription) liveData.getValue();
                 } else {
                     beyonTextValue = null;
                 }
@@ -424,7 +424,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(3, liveData);
                 if (liveData != null) {
-                    holdTextValue = (TextResource) liveData.getValue();
+                    holdTextValue = (CharSequenceDescription) liveData.getValue();
                 } else {
                     holdTextValue = null;
                 }
@@ -456,7 +456,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(5, liveData);
                 if (liveData != null) {
-                    confirmTextValue = (TextResource) liveData.getValue();
+                    confirmTextValue = (CharSequenceDescription) liveData.getValue();
                 } else {
                     confirmTextValue = null;
                 }
@@ -524,7 +524,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 }
                 x(10, liveData);
                 if (liveData != null) {
-                    flexiTextValue = (TextResource) liveData.getValue();
+                    flexiTextValue = (CharSequenceDescription) liveData.getValue();
                 } else {
                     flexiTextValue = null;
                 }

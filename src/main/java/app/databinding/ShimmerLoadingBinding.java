@@ -22,7 +22,7 @@ public final class ShimmerLoadingBinding extends BaseBinding {
       ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)views[0];
       shimmerFrameLayout.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.markDirty();
+      this.invalidateAll();
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class ShimmerLoadingBinding extends BaseBinding {
    }
 
    @Override
-   public final void markDirty() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }

@@ -46,11 +46,11 @@ public final class SimpleTextItemBinding extends AbstractObjectBinding implement
     public final void onPositionClicked(final int n) {
         final OptionItem optionItem = (OptionItem) this.viewModel;
         if (optionItem != null) {
-            final Function1 onSelected = optionItem.onSelected;
+            final Function1 onSelected = optionItem.onClick;
             if (onSelected != null) {
                 // onSelected is cleared before it is invoked, so later clicks on the same item do
                 // nothing until it is set again.
-                optionItem.onSelected = null;
+                optionItem.onClick = null;
                 onSelected.invoke((Object) optionItem);
             }
         }

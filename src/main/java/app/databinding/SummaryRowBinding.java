@@ -36,7 +36,7 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
 
    public SummaryRowBinding(@NonNull View root, DataBindingComponent bindingComponent) {
       super(0, root, bindingComponent);
-      // All bits are set here until markDirty below replaces them with 2.
+      // All bits are set here until invalidateAll below replaces them with 2.
       this.dirtyFlags = -1L;
       Object[] views = BaseBinding.mapBindings(bindingComponent, root, 5, null, null);
       LinearLayout row = (LinearLayout)views[0];
@@ -57,7 +57,7 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Click id 1 sends row clicks back to onPositionClicked.
       onPositionClick = new ClickHandler(this, 1);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
    }
 
    @Override
-   public final void markDirty() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This assigns rather than ORs. Bit 2 alone still refreshes every view because
          // executeBindings masks the model work with 3.

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import app.format.parseAmountOrNull
+import text.toDoubleOrNull as parseAmountOrNull
 import app.hilt3.TransactionsFilterModel
 import app.resources.StringIds
 import app.ui.binding2.bindFocusChange
@@ -228,8 +228,8 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
                     val mutableFilterState = TransactionsFilterModel(
                         startDate = startDate,
                         endDate = endDate,
-                        minAmount = parseAmountOrNull(minAmountText.value),
-                        maxAmount = parseAmountOrNull(maxAmountText.value)
+                        minAmount = minAmountText.value.parseAmountOrNull(),
+                        maxAmount = maxAmountText.value.parseAmountOrNull()
                     )
                     // postValue delivers on a later main-thread pass, while the clear event is set
                     // at once. Its observers therefore run before the filter state arrives.
@@ -481,7 +481,7 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
 
         override fun invoke(): Any? {
             viewModel.apply {
-                parseAmountOrNull(minAmountText.value)
+                minAmountText.value.parseAmountOrNull()
                     ?.let {
                         minAmountText.value = formatAmount(it.toDouble())
                     }
@@ -499,7 +499,7 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
 
         override fun invoke(): Any? {
             viewModel.apply {
-                parseAmountOrNull(maxAmountText.value)
+                maxAmountText.value.parseAmountOrNull()
                     ?.let {
                         maxAmountText.value = formatAmount(it.toDouble())
                     }

@@ -14,8 +14,8 @@ import app.transfer.coroutines.FraudWarningOtpContinuation
 import app.ui.events.NavigationCommand
 import app.resources.ViewIds
 import app.transfer.CreateTransactionArgs
-import app.ui.binding.ViewSwitcherBindingAdapters
-import app.ui.binding.VisibilityBindingAdapters
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setInvisible
 import app.ui.click.PositionListener
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel
@@ -118,11 +118,11 @@ class TransferConfirmationWebViewBinding private constructor(
             this.continueButton.setOnClickListener(this.clickListener)
         }
         if ((dirty and 0xeL) != 0L) {
-            VisibilityBindingAdapters.setInvisible(this.continueButton, isLoading)
+            this.continueButton.setInvisible(isLoading)
         }
         // With no view model, stepState is null when passed to the adapter.
         if ((dirty and 0xdL) != 0L) {
-            ViewSwitcherBindingAdapters.setDisplayedChildIndex(this.viewSwitcher, stepState)
+            this.viewSwitcher.setDisplayedChildIndex(stepState)
         }
     }
 

@@ -20,15 +20,15 @@ import app.binding.AmountInputBindingAdapters
 import app.binding.ImageViewBindingAdapters
 import app.binding.KeyValuePairBindingAdapters
 import app.binding.TextItemBindingAdapters
-import app.binding.ViewSwitcherBindingAdapters
-import app.binding.VisibilityBindingAdapters
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setVisible
 import app.bfs.model.PaymentType
 import app.hilt.fragment2.BottomSheetUiModel
 import app.ui.click.ClickHandler
-import app.format.parseAmount
+import text.toDoubleOrNull as parseAmount
 import app.navigation2.Destination
 import app.screen.ScreenType
-import app.text.TextItem
+import app.di.CharSequenceDescription as TextItem
 import analytics2.ScreenTrackingEvent
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import app.ui.events.NavigationCommand
@@ -670,7 +670,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
             ImageViewBindingAdapters.setImageResourceId(this.imageView, viewModelImageResIdValue)
         }
         if ((dirtyFlagsLocal and 0x180010L) != 0L) {
-            ViewSwitcherBindingAdapters.setDisplayedChildIndex(this.viewSwitcher, viewModelDisplayedChildValue)
+            this.viewSwitcher.setDisplayedChildIndex(viewModelDisplayedChildValue)
         }
         if ((dirtyFlagsLocal and 0x180020L) != 0L) {
             TextViewBindingAdapter.setText(this.headingText, viewModelHeadingValueValue)
@@ -680,8 +680,8 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
         }
         if ((dirtyFlagsLocal and 0x182000L) != 0L) {
             // One balanceVisible value drives both amountPair and balancePair.
-            VisibilityBindingAdapters.setVisible(this.amountPair, viewModelBalanceVisibleValue)
-            VisibilityBindingAdapters.setVisible(this.balancePair, viewModelBalanceVisibleValue)
+            this.amountPair.setVisible(viewModelBalanceVisibleValue)
+            this.balancePair.setVisible(viewModelBalanceVisibleValue)
         }
         if ((dirtyFlagsLocal and 0x180008L) != 0L) {
             KeyValuePairBindingAdapters.setValue(this.feePair, viewModelFeeValueValue)
@@ -802,7 +802,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
         override operator fun invoke(): Any? {
             val viewModel = value!!
             val amountText = viewModel.amountText
-            amountText.value = viewModel.formatAmount(doubleOrZero(parseAmount(amountText.value)), false)
+            amountText.value = viewModel.formatAmount(doubleOrZero(amountText.value.parseAmount()), false)
             return null
         }
     }
@@ -862,7 +862,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
 				            deposit.accountId.orEmpty(),
 				            deposit.bankName.orEmpty(),
 				            vm.currency.orEmpty(),
-				            doubleOrZero(parseAmount(vm.amountText.value)),
+				            doubleOrZero(vm.amountText.value.parseAmount()),
 				            vm.paymentType.value!!, doubleOrZero(vm.processingFeeDetail.value?.fee),
 				            doubleOrZero(vm.processingFeeDetail.value?.tax),
 				            doubleOrZero(vm.withdrawalFeeDetail.value?.fee),

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.OnClickListener
+import app.ui.click.ClickHandler as OnClickListener
 import com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
@@ -26,7 +26,7 @@ class WelcomeOnBoardBinding2 private constructor(
     view: View,
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
-) : WelcomeOnBoardBinding(3, view, bindingComponent), OnClickListener.Listener {
+) : WelcomeOnBoardBinding(3, view, bindingComponent), OnClickListener.PositionListener {
     val firstOptionListener = FirstOptionCheckListener()
     val secondOptionListener = SecondOptionCheckListener()
     val thirdOptionListener = ThirdOptionCheckListener()
@@ -107,7 +107,7 @@ class WelcomeOnBoardBinding2 private constructor(
      * and 4 is the continue button. Each option click sets its own flag true and the other two
      * false, so exactly one flag ends up true.
      */
-    override fun onChange(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val `viewModel` = mViewModel

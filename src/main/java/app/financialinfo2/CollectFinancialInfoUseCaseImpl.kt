@@ -6,9 +6,9 @@ import app.profile.model.FinancialInsightCollectionRequest
 import app.profile.model.UaeCybeTixAddressInfo
 import app.region.MarketRegion
 import app.repository.AuthMethod
-import app.repository.BfsUserRepository
+import app.repository.CardAccountService as BfsUserRepository
 import app.session.SessionRepository
-import app.usecase.LoginStatusSink
+import app.usecase.DocumentSharingHandler as LoginStatusSink
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking

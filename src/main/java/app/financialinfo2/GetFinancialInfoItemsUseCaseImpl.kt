@@ -1,6 +1,6 @@
 package app.financialinfo2
 
-import app.repository.BfsUserRepository
+import app.repository.CardAccountService as BfsUserRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -1,7 +1,7 @@
 package app.ixrerex
 
 import androidx.lifecycle.MutableLiveData
-import app.analytics.LoginStatusSink
+import app.analytics.PushEventType as LoginStatusSink
 import app.jalvetor.LiveDataEvents
 import resource.Loading
 import resource.ResourceError

@@ -20,7 +20,7 @@ class ParcelableAdapter : Converter<Parcelable, Bundle> {
 
     companion object {
         internal fun restore(viewModel: BaseViewModel) {
-            val handle = viewModel.savedStateHandle
+            val handle = viewModel.savedStateHandle ?: return
             val registry = viewModel.statefulStore
             // The handle is stored before binding so every registered entry is bound to the same
             // handle.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 
 internal class StateRegistry {
-    internal lateinit var handle: SavedStateHandle
+    internal var handle: SavedStateHandle? = null
 
     internal val entries = mutableMapOf<String, StateLiveData<Any?>>()
     private val tracker = Tracker()

@@ -90,7 +90,7 @@ class GenerateOtpResultHandler(
             // the original request.
             viewModel.navigationEvent.value = Success(item)
             viewModel.navigate(
-                NavigationCommand.ToDestination(
+                NavigationCommand.Navigate(
                     Destination.LocalTransferOtpDestination(
                         LocalTransferOtpVerificationArguments(
                             item.data.timer, request,

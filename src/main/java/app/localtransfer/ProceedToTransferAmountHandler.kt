@@ -48,7 +48,7 @@ class ProceedToTransferAmountHandler(
             viewModel.navigationEvent.value = Success(item)
             val data = item.data
             viewModel.navigate(
-                NavigationCommand.ToDestination(
+                NavigationCommand.Navigate(
                     Destination.LocalTransferAmountDestination(
                         LocalTransferSuccessResultArgument(
                             viewModel.receiverCardResponse?.userId,

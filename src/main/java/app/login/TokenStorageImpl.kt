@@ -21,7 +21,7 @@ internal class TokenStorageImpl(
     }
 
     override fun setUserId(userId: String?) =
-        encryptedSharedPreferencesHelper.put(BELMETRA_ACCESS_TOKEN_KEY.name, value = userId)
+        encryptedSharedPreferencesHelper.put(BELMETRA_ACCESS_TOKEN_KEY.name, userId)
 
     override fun getUserId(): String? = encryptedSharedPreferencesHelper.get(BELMETRA_ACCESS_TOKEN_KEY.name, null)
 

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * getScope is declared non-null; getCurrent and getRoot carry no such guarantee.
+ * getState is declared non-null; getCurrentFragment and getRoot carry no such guarantee.
  */
 public interface FragmentHost {
   void configure(@NotNull Function1<? super FragmentTransactionScope, Unit> block);
 
-  Fragment getCurrent();
+  Fragment getCurrentFragment();
 
   @NotNull
-  FragmentTransactionScope getScope();
+  FragmentTransactionScope getState();
 
   Fragment getRoot();
 
   void setLabel(@NotNull String label, boolean flag);
 
-  boolean isActive();
+  boolean isAttached();
 }

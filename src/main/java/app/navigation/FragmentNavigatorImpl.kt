@@ -26,7 +26,7 @@ class FragmentNavigatorImpl(private val fragmentManager: FragmentManager): Fragm
     }
 
     // Pops immediately when possible; if that fails, falls back to an enqueued pop and reports the event as handled.
-    override fun attached(): Boolean {
+    override fun isAttached(): Boolean {
         kotlin.runCatching {
             if(fragmentManager.backStackEntryCount>0)
                 return fragmentManager.popBackStackImmediate()

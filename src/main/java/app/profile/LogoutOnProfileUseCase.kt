@@ -26,7 +26,7 @@ class LogoutOnProfileUseCase(
                     // The session is cleared before navigating, so the next screen starts without
                     // it.
                     session.clearSession()
-                    navigationOwner.navigate(NavigationCommand.NavigateTo(Destination.SimpleDestinationZ2::class))
+                    navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.SimpleDestinationZ2::class))
                 },
                 secondButton = DialogButton.CancelButton(ButtonColor.ALERT) { dialogOwner.dismiss() }
         )

@@ -27,7 +27,7 @@ class OnCallButtonClickedUseCase(
             ),
             DialogButton.CallButton(ButtonColor.DEFAULT) {
                 // The call is started as an external activity through a StartActivity command.
-                navigationOwner.navigate(NavigationCommand.StartActivity(ExternalAction.PhoneAction(phoneNumber)))
+                navigationOwner.navigate(NavigationCommand.Navigate(ExternalAction.PhoneAction(phoneNumber)))
             },
             DialogButton.CancelButton(ButtonColor.ALERT) {
                 // Cancel only dismisses the dialog and starts no call.

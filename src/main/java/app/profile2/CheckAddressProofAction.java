@@ -3,7 +3,7 @@ package app.profile2;
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
 import address.AddressProofStatus;
-import address.AddressProofStatusResult;
+import app.addressproof.AddressProofStatusResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;

@@ -1,8 +1,8 @@
 package app.repository
 
 import questionnaire.QuestionnaireApi
-import questionnaire.QuestionnaireResponse
-import questionnaire.SetQuestionnaireAnswerRequest
+import questionnaire.BfsGetQuestionnaireResponse as QuestionnaireResponse
+import questionnaire.BfsSetQuestionnaireAnswerRequest as SetQuestionnaireAnswerRequest
 
 /**
  * getMedia fetches the questionnaire and uploadMedia submits the answers, each forwarded unchanged

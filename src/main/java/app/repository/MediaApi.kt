@@ -1,7 +1,7 @@
 package app.repository
 
-import questionnaire.QuestionnaireResponse
-import questionnaire.SetQuestionnaireAnswerRequest
+import questionnaire.BfsGetQuestionnaireResponse as QuestionnaireResponse
+import questionnaire.BfsSetQuestionnaireAnswerRequest as SetQuestionnaireAnswerRequest
 
 /**
  * The questionnaire repository.

@@ -1,7 +1,7 @@
 package app.repository;
 
-import address.AddressProofRequest;
-import address.AddressProofStatusResult;
+import app.addressproof.AddressProofRequest;
+import app.addressproof.AddressProofStatusResult;
 import address.UserInfo;
 
 import api2.BaseResponse;

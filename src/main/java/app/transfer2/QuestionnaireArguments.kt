@@ -1,6 +1,6 @@
 package app.transfer2
 
-import questionnaire.Question
+import questionnaire.BfsQuestions as Question
 
 /**
  * Ties a list of questions to one flow id. Nothing here rejects an empty list.

@@ -1,6 +1,6 @@
 package app.transfer3
 
-import analytics2.TrackEvent
+import analytics2.BfsEvent as TrackEvent
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent

@@ -10,7 +10,7 @@ import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
-import remittance.RemittanceOtpResponse
+import remittance.BfsRemittanceOtpResponse as RemittanceOtpResponse
 import remittance.TransferAction
 import resource.Loading
 import resource.ResourceError

@@ -66,7 +66,7 @@ class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetView
 
                 toolbar.inflateMenu(menu)
                 toolbar.setOnMenuItemClickListener { return@setOnMenuItemClickListener when (it.itemId) {
-                    R.id.cancel, R.id.close -> {
+                    R.id.menu_item_cancel, R.id.menu_item_close -> {
                         dismiss()
                         true
                     }

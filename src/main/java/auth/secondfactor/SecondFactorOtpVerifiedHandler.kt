@@ -1,6 +1,6 @@
 package auth.secondfactor
 
-import app.login.LoginStatusSink
+import app.analytics.PushEventType as LoginStatusSink
 import app.navigation2.Destination
 import app.region.MarketRegion
 import app.ui.events.NavigationCommand

@@ -7,9 +7,9 @@ import app.di.CharSequenceDescription
  * isStartIconVisible defaults to true exactly when startIcon is non-null.
  */
 data class BFSListBottomSheetItemUiModel(
-    val text: CharSequenceDescription,
-    @DrawableRes val startIcon: Int?,
-    val isStartIconVisible: Boolean = startIcon != null,
-    val isEndArrowVisible: Boolean = false,
-    val clickListener: (() -> Unit)?
+    @JvmField val text: CharSequenceDescription,
+    @JvmField @DrawableRes val startIcon: Int?,
+    @JvmField val isStartIconVisible: Boolean = startIcon != null,
+    @JvmField val isEndArrowVisible: Boolean = false,
+    @JvmField val clickListener: (() -> Unit)?
 )

@@ -10,7 +10,7 @@ import app.features.FeatureFilter
 import app.login.TokenStorage
 import app.navigation2.DeeplinkNavigation
 import com.valranix.bfs.presentation.core.viewmodel.CoreViewModel
-import sdk.flow.McpSdkHelper
+import sdk.flow.AuthFlowController as McpSdkHelper
 import java.util.Locale
 import javax.inject.Inject
 

@@ -22,11 +22,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.valranix.bfs.R
-import app.ui.binding2.SearchViewExtKt
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.bindFocusCallbacks
+import app.ui.binding2.bindQueryListener
+import app.ui.binding2.getQueryText
+import app.ui.binding2.setEndDrawableResource
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setVisible
-import callback.OnClickListener
+import app.ui.click.ClickHandler as OnClickListener
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel
@@ -57,7 +60,7 @@ class FragmentTransferBinding private constructor(
     bindings[20] as TextView?,
     bindings[35] as ExchangeRateBinding?,
     bindings[4] as TextView?,
-), OnClickListener.Listener {
+), OnClickListener.PositionListener {
 
     /**
      * 39 is the slot count and must equal the size passed to IncludedLayouts in the companion.
@@ -70,7 +73,7 @@ class FragmentTransferBinding private constructor(
      */
     val searchTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val queryText = SearchViewExtKt.getQueryText(this@FragmentTransferBinding.searchView)
+            val queryText = this@FragmentTransferBinding.searchView.getQueryText()
             val viewModel = this@FragmentTransferBinding.viewModel
             if (viewModel != null) {
                 val searchQuery = viewModel.searchQuery
@@ -699,14 +702,14 @@ class FragmentTransferBinding private constructor(
                 this.setFalseCallback = setFalseCallbackValue
             }
             setFalseCallbackValue.viewModel = viewModel
-            showTransferOptions = viewModel.showTransferOptions
+            showTransferOptions = viewModel.noTransferFeatureEnabled
         }
-        val recentErrorState = if (viewModelChanged) viewModel?.recentError else null
-        val inlineErrorState = if (viewModelChanged) viewModel?.inlineError else null
-        val manageErrorState = if (viewModelChanged) viewModel?.manageError else null
-        val localErrorState = if (viewModelChanged) viewModel?.localError else null
+        val recentErrorState = if (viewModelChanged) viewModel?.recentErrorWidget else null
+        val inlineErrorState = if (viewModelChanged) viewModel?.recipientErrorWidget else null
+        val manageErrorState = if (viewModelChanged) viewModel?.internationalErrorWidget else null
+        val localErrorState = if (viewModelChanged) viewModel?.localErrorWidget else null
         val cardInformationValue = if ((dirtyFlags and 0x18000004L) != 0L) {
-            val cardInformationUseCase = viewModel?.cardInformationUseCase
+            val cardInformationUseCase = viewModel?.internationalTabItem
             updateLiveDataRegistration(2, cardInformationUseCase)
             cardInformationUseCase?.value
         } else {
@@ -762,7 +765,7 @@ class FragmentTransferBinding private constructor(
             null
         }
         val internationalTabItemValue = if ((dirtyFlags and 0x18000400L) != 0L) {
-            val internationalTabItem = viewModel?.internationalTabItem
+            val internationalTabItem = viewModel?.cardVisibility
             updateLiveDataRegistration(10, internationalTabItem)
             internationalTabItem?.value
         } else {
@@ -813,7 +816,7 @@ class FragmentTransferBinding private constructor(
             null
         }
         val recentErrorWidgetValue = if ((dirtyFlags and 0x18040000L) != 0L) {
-            val recentErrorWidget = viewModel?.recentErrorWidget
+            val recentErrorWidget = viewModel?.showInternationalTab
             updateLiveDataRegistration(18, recentErrorWidget)
             recentErrorWidget?.value
         } else {
@@ -866,7 +869,7 @@ class FragmentTransferBinding private constructor(
             false
         }
         val countryTextValue = if ((dirtyFlags and 0x1a000000L) != 0L) {
-            val countryTextData = viewModel?.countryText
+            val countryTextData = viewModel?.tabTitle
             updateLiveDataRegistration(25, countryTextData)
             countryTextData?.value
         } else {
@@ -896,10 +899,10 @@ class FragmentTransferBinding private constructor(
             this.transferLayout.setOnClickListener(onRecentTransfersClick)
             this.continueButton.setOnClickListener(onThirdActionClick)
             this.titleText.setOnClickListener(onTopActionClick)
-            this.localErrorView.setup()
+            this.localErrorView.resetCardElevation()
             this.manageRecipientsText.setOnClickListener(onFourthActionClick)
-            SearchViewExtKt.bindQueryListener(searchTextListener, this.searchView)
-            this.manageErrorView.setup()
+            this.searchView.bindQueryListener { searchTextListener.onChange() }
+            this.manageErrorView.resetCardElevation()
             this.manageButton.setOnClickListener(onManageRecipientsClick)
         }
         if ((dirtyFlags and 0x18000002L) != 0L) {
@@ -915,17 +918,17 @@ class FragmentTransferBinding private constructor(
         // callbacks, which are null when there is no view model.
         if ((dirtyFlags and 0x18000000L) != 0L) {
             containerLayout.setVisible(showTransferOptions)
-            inlineErrorView.setViewModel(inlineErrorState)
-            recentErrorView.setViewModel(recentErrorState)
-            localErrorView.setViewModel(localErrorState)
-            SearchViewExtKt.bindFocusCallbacks(searchView, setTrueCallbackValue, setFalseCallbackValue)
-            manageErrorView.setViewModel(manageErrorState)
+            inlineErrorView.setErrorModel(inlineErrorState)
+            recentErrorView.setErrorModel(recentErrorState)
+            localErrorView.setErrorModel(localErrorState)
+            searchView.bindFocusCallbacks(setTrueCallbackValue, setFalseCallbackValue)
+            manageErrorView.setErrorModel(manageErrorState)
         }
         if ((dirtyFlags and 0x18000004L) != 0L) {
             internationalOption.setModel(cardInformationValue)
         }
         if ((dirtyFlags and 0x18000100L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(this.recipientsViewAnimator, firstVisibleCountValue)
+            this.recipientsViewAnimator.setDisplayedChildIndex(firstVisibleCountValue)
         }
         if ((dirtyFlags and 0x18000010L) != 0L) {
             recipientsViewAnimator.setVisible(internationalSelectedValue)
@@ -940,7 +943,7 @@ class FragmentTransferBinding private constructor(
             localLabelContainer.setVisible(showSearchClearValue)
         }
         if ((dirtyFlags and 0x18008000L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(this.headerSwitcher, expandLimitValue)
+            this.headerSwitcher.setDisplayedChildIndex(expandLimitValue)
         }
         if ((dirtyFlags and 0x18000040L) != 0L) {
             emptyStateLayout.setVisible(showInternationalTabValue)
@@ -949,36 +952,36 @@ class FragmentTransferBinding private constructor(
             searchLayout.setVisible(hasRecentTransfersValue)
         }
         if ((dirtyFlags and 0x18000800L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(this.secondFlipper, localCardStateValue)
+            this.secondFlipper.setDisplayedChildIndex(localCardStateValue)
         }
         if ((dirtyFlags and 0x18010000L) != 0L) {
             secondFlipper.setVisible(showInternationalHeaderValue)
         }
         if ((dirtyFlags and 0x18400000L) != 0L) {
-            TextViewExtensions.setEndDrawableResource(titleText, showMoreIconValue)
-            TextViewExtensions.setEndDrawableResource(manageRecipientsText, showMoreIconValue)
+            titleText.setEndDrawableResource(showMoreIconValue)
+            manageRecipientsText.setEndDrawableResource(showMoreIconValue)
         }
         if ((dirtyFlags and 0x18000080L) != 0L) {
-            TextViewExtensions.setTextOrHide(titleText, showMoreLabelValue, null)
-            TextViewExtensions.setTextOrHide(manageRecipientsText, showMoreLabelValue, null)
+            titleText.setTextOrHide(showMoreLabelValue, null)
+            manageRecipientsText.setTextOrHide(showMoreLabelValue, null)
         }
         if ((dirtyFlags and 0x18004000L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(this.countFlipper, internationalCardStateValue)
+            this.countFlipper.setDisplayedChildIndex(internationalCardStateValue)
         }
         if ((dirtyFlags and 0x18100000L) != 0L) {
             countFlipper.setVisible(showLocalHeaderValue)
         }
         if ((dirtyFlags and 0x18002000L) != 0L) {
-            searchView.t(searchQueryValue)
+            searchView.setQuery(searchQueryValue, false)
         }
         if ((dirtyFlags and 0x19000000L) != 0L) {
             countryLayout.setVisible(recipientListNotEmpty)
         }
         if ((dirtyFlags and 0x1a000000L) != 0L) {
-            TextViewExtensions.setTextOrHide(countryText, countryTextValue, null)
+            countryText.setTextOrHide(countryTextValue, null)
         }
         if ((dirtyFlags and 0x18001000L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(this.loadingAnimator, collapsedCountValue)
+            this.loadingAnimator.setDisplayedChildIndex(collapsedCountValue)
         }
         if ((dirtyFlags and 0x18000008L) != 0L) {
             loadingAnimator.setVisible(localSelectedValue)
@@ -999,7 +1002,7 @@ class FragmentTransferBinding private constructor(
      * sourceId is the number each OnClickListener field was created with. Every branch is a no-op
      * while no view model is set.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel
@@ -1021,7 +1024,7 @@ class FragmentTransferBinding private constructor(
                     val resourceHelper = viewModel.resourceHelper
                     viewModel.trackEvent(buttonEvent.getName(resourceHelper), AnalyticsEvent.TRANSFER_MANAGE_RECIPIENT_LIST.getName(resourceHelper))
                     viewModel.onSelectRecipientClicked()
-                    val navigationOwner = viewModel.navigationOwner()
+                    val navigationOwner = viewModel.navigationOwner
                     // Any region other than INTERNATIONAL, including a null value, opens the
                     // recipient list in LOCAL scope.
                     val transferScope = if (viewModel.selectedRegion.value == TransferViewModel.Region.INTERNATIONAL) {
@@ -1064,7 +1067,7 @@ class FragmentTransferBinding private constructor(
                     val buttonEvent = ButtonEvent.TRANSFER_RECENT_TRANSFERS_LIST
                     val resourceHelper = viewModel.resourceHelper
                     viewModel.trackEvent(buttonEvent.getName(resourceHelper), AnalyticsEvent.TRANSFER_RECENT_TRANSFERS_LIST.getName(resourceHelper))
-                    val navigationOwner = viewModel.navigationOwner()
+                    val navigationOwner = viewModel.navigationOwner
                     // As above, a null or non-INTERNATIONAL region falls back to LOCAL_CARD.
                     val transferType = if (viewModel.selectedRegion.value == TransferViewModel.Region.INTERNATIONAL) {
                         TransferType.INTERNATIONAL
@@ -1127,8 +1130,8 @@ class FragmentTransferBinding private constructor(
          * places two option items in slots 31 and 32.
          */
         init {
-            sIncludes = ViewDataBinding.IncludedLayouts(39)
-            val _sIncludes = sIncludes
+            val _sIncludes = g1.h_2.d_2(39)
+            sIncludes = _sIncludes
             _sIncludes.a(1, intArrayOf(31, 32), intArrayOf(R.layout.layout_transfer_option_item, R.layout.layout_transfer_option_item), arrayOf("layout_transfer_option_item", "layout_transfer_option_item"))
             _sIncludes.a(8, intArrayOf(33), intArrayOf(R.layout.loading_view_transfer_recipients_component), arrayOf("loading_view_transfer_recipients_component"))
             _sIncludes.a(11, intArrayOf(34), intArrayOf(R.layout.loading_view_transfer_recipients_component), arrayOf("loading_view_transfer_recipients_component"))

@@ -2,7 +2,7 @@ package app.databinding
 
 import adapters.ImageViewBindingAdapters
 import adapters.TextBindingAdapters
-import adapters.ViewSwitcherBindingAdapters
+import app.ui.binding2.setDisplayedChildIndex
 import adapters.ViewVisibilityBindingAdapters
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
@@ -37,7 +37,7 @@ import app.transfer2.ContactType
 import app.transfer2.VerifyYourIdentitySheetArguments
 import app.ui.events.NavigationCommand
 import addressproof.AddressProofType
-import recycler.RecyclerViewBindingAdapters
+import recycler.CurrencyListBinder as RecyclerViewBindingAdapters
 
 /**
  * Wraps the 30 views found in the profile layout. Views 18 and 25 go to the base class, which
@@ -720,7 +720,7 @@ class ProfileMainBinding private constructor(
       editEmailIcon.setOnClickListener(editEmailClickListener)
     }
     if ((dirtyFlags and 0x1800010L) != 0L) {
-      ViewSwitcherBindingAdapters.setDisplayedChild(viewSwitcher, displayedChild)
+      viewSwitcher.setDisplayedChildIndex(displayedChild)
     }
     if ((dirtyFlags and 0x1800002L) != 0L) {
       ViewVisibilityBindingAdapters.setVisibleOrInvisible(addressCard, addressCardVisible)

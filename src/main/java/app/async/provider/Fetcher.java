@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import flow.Flow2;
 
-import address.AddressProofRequest;
+import app.addressproof.AddressProofRequest;
 
 /**
  * Produces a Flow2 from an address proof request and a boolean flag.

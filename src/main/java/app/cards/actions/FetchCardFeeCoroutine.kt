@@ -48,8 +48,8 @@ internal suspend fun CardsActionsViewModel.fetchCardFee() {
                         ),  
                         firstButtonText = resourceProvider.format(StringIds.generalComponents_proceedPopupIos_button),  
                         secondButtonText = resourceProvider.format(StringIds.generalComponents_cancelPopupIos_button),  
-                        isAllowedOut = true,  
-                        profileEditAction = ProfileEditAction.ENABLE_MONTHLY_STATEMENT  
+                        dismissible = true,  
+                        flow = ProfileEditAction.ENABLE_MONTHLY_STATEMENT  
                     )  
                     // A null fee skips the confirmation sheet and navigates nowhere.
                     navigationOwner.navigate(  

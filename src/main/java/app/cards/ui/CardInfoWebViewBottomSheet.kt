@@ -14,23 +14,23 @@ import app.webview.HostWebViewClient
 import app.webview.ProgressWebChromeClient
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardInfoWebViewBottomSheetViewModel
 
-internal class CardInfoWebViewBottomSheet  :  InjectableFragment() {
+class CardInfoWebViewBottomSheet  :  InjectableFragment<CardInfoWebViewBottomSheetViewModel>() {
 
     override val viewModel : CardInfoWebViewBottomSheetViewModel by viewModels()
 
-    override val bottomSheetBinder = BindingHolder<CardInfoWebViewBinding>(
-        layout = LayoutResources.bottom_sheet_web_view_card_info,
-        viewModelBinder = {
-            viewModel = this@CardInfoWebViewBottomSheet.viewModel
+    override val bindingHolder = BindingHolder<CardInfoWebViewBinding>(
+        layoutId = LayoutResources.bottom_sheet_web_view_card_info,
+        variableSetterFunc = {
+            it.setViewModel(this@CardInfoWebViewBottomSheet.viewModel)
         }
     )
 
     override fun getWebView(): WebView {
-        return bottomSheetBinder.binding.webView
+        return bindingHolder.binding.contentWebView
     }
 
     override fun setFullscreen(isFull: Boolean) {
-        viewModel.cardInfoModel.value = if (isFull) LoadState.LOADED else LoadState.LOADING
+        viewModel._cardInfoModel.value = if (isFull) LoadState.LOADED else LoadState.LOADING
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ internal class CardInfoWebViewBottomSheet  :  InjectableFragment() {
         val routeParams = arguments?.run { keySet().associateWith { get(it) } }
         // The route is only resolved when the fragment was started with arguments
         val destination = routeParams?.let {
-            router.resolveRoute(Destination.UiModelHolderDestination::class.java, it)
+            destinationSerializer.resolveRoute(Destination.UiModelHolderDestination::class.java, it) as Destination.UiModelHolderDestination?
         }
         destination?.let {
             // A destination without a UI model skips WebView setup, but the dismiss observer below
@@ -69,7 +69,7 @@ internal class CardInfoWebViewBottomSheet  :  InjectableFragment() {
             }
         }
 
-        viewModel.bottomSheetVisibleState.observe(viewLifecycleOwner) {
+        viewModel.bottomSheetVisible.observe(viewLifecycleOwner) {
             KeyboardUtils.hideKeyboard(view)
             dismiss()
         }

@@ -60,11 +60,11 @@ public final class CardStatementContinueAction extends SuspendLambda implements 
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // A null argument is formatted as an empty string, so the format call always has a value.
-        final String argument = this.viewModel.successMessageArgument;
+        final String argument = this.viewModel.getEmail();
         // Navigates to the success result screen with the formatted message and a
         // back-to-main-screen button label.
         this.viewModel.getNavigationOwner().navigate(
-            new NavigationCommand.Navigate(new Destination.SuccessResult(new SuccessResultUIModel(this.viewModel.resourceResolver.format(StringIds.requestAccountStatement_getStatement_successMessage, new Object[] { argument == null ? "" : argument }), null, null, this.viewModel.resourceResolver.format(StringIds.generalComponents_backToMainscreen_button), null, null, null, null, 246, null))));
+            new NavigationCommand.Navigate(new Destination.AccountSuccessDestination(new SuccessResultUIModel(this.viewModel.resourceResolver.format(StringIds.requestAccountStatement_getStatement_successMessage, new Object[] { argument == null ? "" : argument }), null, null, this.viewModel.resourceResolver.format(StringIds.generalComponents_backToMainscreen_button), null, null, null, null))));
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, null, 393, null);
         Destination.UiModelPageDestination destination = new Destination.UiModelPageDestination(webViewUiModel);
         // Navigation goes through the view model's navigation owner as a NavigateTo command.
-        navigationOwner.navigate(new NavigationCommand.NavigateTo(destination));
+        navigationOwner.navigate(new NavigationCommand.Navigate(destination));
         return Unit.INSTANCE;
     }
 }

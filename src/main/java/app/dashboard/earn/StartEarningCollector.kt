@@ -7,7 +7,7 @@ import app.transfer2.QuestionnaireArguments
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel
 import kotlinx.coroutines.launch
-import questionnaire.QuestionnaireResponse
+import questionnaire.BfsGetQuestionnaireResponse as QuestionnaireResponse
 import resource.FlowUtils
 import resource.Loading
 import resource.Resource
@@ -42,7 +42,7 @@ class StartEarningCollector(private val viewModel: EarnViewModel) {
                         // list falls back to scheme detail.
                         questions?.takeIf { it.isNotEmpty() }?.let { questions ->
                             viewModel.navigationOwner.navigate(
-                                NavigationCommand.To(
+                                NavigationCommand.Navigate(
                                     Destination.Questionnaire(
                                         QuestionnaireArguments(
                                             "DEPOSIT",

@@ -19,24 +19,24 @@ import kotlinx.coroutines.launch
  */
 fun HomeViewModel.onClickViewIban() {
     viewModelScope.launch {
-        availableBalance()
+        getHomeIbanCertificateUseCase()
             .toResourceFlow()
             .onEach { state ->
                 when (state) {
                     is Loading -> {
                         // While loading, an empty event is posted to ibanResult before any data
                         // arrives.
-                        ibanResult.postEmptyEvent()
+                        _resourceState.postEmptyEvent()
                     }
                     is ResourceError -> emitError(state.error)
                     is Success -> {
                         // ibanResult receives only a placeholder payload. The IBAN itself travels
                         // in the PDF action.
-                        ibanResult.value = Success(Any())
+                        _resourceState.value = Success(Any())
                         val pdfAction =
-                            ExternalAction.PdfAction(iban = state.data as String)
+                            ExternalAction.PdfAction(uri = state.data as String)
                         navigationOwner.navigate(
-                            navigationCommand = NavigationCommand.Navigate(pdfAction)
+                            NavigationCommand.Navigate(pdfAction)
                         )
                     }
                 }

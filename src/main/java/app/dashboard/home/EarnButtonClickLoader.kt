@@ -9,6 +9,6 @@ internal class EarnButtonClickLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // Suspends on the caller's coroutine until the earn deep link navigation returns.
-        viewModel.onboardingRepository.navigate(viewModel.navigationOwner, DeepLink.EARN)
+        viewModel.deeplinkManager.handleDeeplinkType(viewModel.navigationOwner, DeepLink.EARN)
     }
 }

@@ -12,7 +12,7 @@ internal class GoToRemittanceAction(
      * receiver.
      */
     suspend fun CoroutineScope.run() {
-        viewModel.onboardingRepository.navigate(
+        viewModel.deeplinkManager.handleDeeplinkType(
             viewModel.navigationOwner,
             DeepLink.REMITTANCE
         )

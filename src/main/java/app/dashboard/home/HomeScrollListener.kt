@@ -9,10 +9,10 @@ class HomeScrollListener(private val homeFragment: HomeFragment) :
         if (homeFragment.isAdded()) {
 
             // Show the sticky view once scrolled past the stored offset
-            if (scrollY >= homeFragment.counter && com.google.gson.internal.b_2.b(homeFragment.viewModel.stickyViewVisible)) {
-                homeFragment.getBinding().stickyView.visibility = View.VISIBLE
+            if (scrollY >= homeFragment.scrollOffset && com.google.gson.internal.b_2.b(homeFragment.viewModel.stickyViewVisible.value)) {
+                homeFragment.homeBinding.stickyView.visibility = View.VISIBLE
             } else {
-                homeFragment.getBinding().stickyView.visibility = View.GONE
+                homeFragment.homeBinding.stickyView.visibility = View.GONE
             }
         }
     }

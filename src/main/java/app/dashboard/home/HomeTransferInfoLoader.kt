@@ -3,9 +3,9 @@ package app.dashboard.home
 import android.text.SpannableStringBuilder
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
 import com.google.gson.internal.b_2
-import core.formatAmount
+import app.content.AmountFormatter
 import com.valranix.bfs.R
-import domain.PaymentMethod
+import lookup.LanguagesResponse as PaymentMethod
 import card.downgrade.orZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.onEach
 import app.region.MarketRegion
 import resource.ResourceError
 import resource.Loading as ResourceLoading
-import resource.ResourceState
+import resource.Resource as ResourceState
 import resource.Success as ResourceSuccess
 import resource.asResource
-import spannable.toSpannableBuilder
-import text.UiText
+import extensions.buildRelativeSizeText
+import app.di.CharSequenceDescription as UiText
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -35,7 +35,7 @@ internal class HomeTransferInfoLoader(
         val handler = HomeTransferInfoHandler(viewModel)
         // Collects until the flow completes or the calling coroutine is cancelled. Every emission
         // overwrites the view-model state.
-        viewModel.transferInfoFlow()
+        viewModel.getHomeTransferInfoUseCase()
             .asResource()
             .onEach { handler.handle(it) }
             .collect()
@@ -45,24 +45,24 @@ internal class HomeTransferInfoLoader(
         suspend fun handle(resource: ResourceState<*>) {
             // Label state: 3 on error, 2 while loading, 1 or 0 once loaded
             when (resource) {
-                is ResourceError -> viewModel.transferInfoLabel.value = 3
-                is ResourceLoading -> viewModel.transferInfoLabel.value = 2
+                is ResourceError -> viewModel.transferVisibility.value = 3
+                is ResourceLoading -> viewModel.transferVisibility.value = 2
                 is ResourceSuccess<*> -> {
                     // Unchecked cast: a success that carries anything other than PaymentMethod
                     // throws here.
                     val data = resource.data as PaymentMethod
-                    val transferInfoLabel = viewModel.transferInfoLabel
+                    val transferInfoLabel = viewModel.transferVisibility
                     if (b_2.b(data.hasTransfers)) {
                         transferInfoLabel.value = 1
                     } else {
                         // Only the KSA region hides the transfer block, and nothing in this
                         // handler makes it visible again.
                         if (viewModel.marketRegion == MarketRegion.KSA) {
-                            viewModel.showTransferInfo.value = false
+                            viewModel.isTransferVisible.value = false
                         }
                         transferInfoLabel.value = 0
                     }
-                    val transferInfoState = viewModel.transferInfoState
+                    val transferInfoState = viewModel.transferInfo
                     val onClick = TransferNewUserClickAction(viewModel)
                     // hasTransfers is nullable. When it is null, neither the new-user text nor the
                     // amount is built, so both stay empty. The amount is truncated, so 150.75
@@ -77,7 +77,7 @@ internal class HomeTransferInfoLoader(
                         UiText()
                     }
                     val amountText = if (data.hasTransfers == true) {
-                        toSpannableBuilder(formatAmount(data.totalAmount, data.currency ?: ""))
+                        AmountFormatter.formatWithPrefix(data.totalAmount, data.currency ?: "").buildRelativeSizeText()
                     } else {
                         SpannableStringBuilder()
                     }
@@ -118,15 +118,15 @@ internal class HomeTransferInfoLoader(
                     } else {
                         R.drawable.ic_home_spending_trend_up
                     }
-                    transferInfoState.value = TransferInfoUiState(
-                        background,
-                        textColor,
-                        icon,
-                        amountText,
-                        newUserText,
-                        monthlyChangeText,
-                        onClick,
-                        hasDetails
+                    transferInfoState.value = HomeTransferInfoItemUiModel(
+                        monthlyTransferLabelBgColor = background,
+                        monthlyTransferLabelTextColor = textColor,
+                        monthlyTransferLabelImageRes = icon,
+                        monthlyTransferAmountLabel = amountText,
+                        transferNewUserAmountLabel = newUserText,
+                        monthlyTransferLabel = monthlyChangeText,
+                        onNextClickListener = onClick,
+                        showMonthlyChangeLabel = hasDetails
                     )
                 }
             }

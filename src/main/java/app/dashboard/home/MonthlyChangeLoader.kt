@@ -2,13 +2,12 @@ package app.dashboard.home
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
 import com.google.gson.internal.b_2
-import insights.MonthlyChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import resource.ResourceError
 import resource.Loading as ResourceLoading
-import resource.ResourceState
+import resource.Resource as ResourceState
 import resource.Success as ResourceSuccess
 import resource.asResource
 
@@ -17,7 +16,7 @@ internal class MonthlyChangeLoader(private val viewModel: HomeViewModel) {
         val handler = MonthlyChangeHandler(viewModel)
         // Only the currency argument is set. The region's currency code decides which monthly
         // change is fetched.
-        viewModel.monthlyChangeUseCase(null, null, viewModel.marketRegion.currency.code, null)
+        viewModel.getMonthlyChangeUse.updateRecord(null, null, viewModel.marketRegion.currency.code, null)
             .asResource()
             .onEach { handler.handle(it) }
             .collect()
@@ -27,14 +26,14 @@ internal class MonthlyChangeLoader(private val viewModel: HomeViewModel) {
         fun handle(resource: ResourceState<*>) {
             // Label state: 3 on error, 2 while loading, 0 or 1 once loaded
             when (resource) {
-                is ResourceError -> viewModel.monthlyChangeLabel.value = 3
-                is ResourceLoading -> viewModel.monthlyChangeLabel.value = 2
+                is ResourceError -> viewModel.monthlySpendingVisibility.value = 3
+                is ResourceLoading -> viewModel.monthlySpendingVisibility.value = 2
                 is ResourceSuccess<*> -> {
-                    val data = resource.data as MonthlyChange
+                    val data = resource.data
                     // The account summary is read once, when the data arrives. A later change to
                     // the summary does not update this label.
-                    viewModel.monthlyChangeLabel.value =
-                        if (b_2.b(viewModel.accountSummary.value?.hasBalance)) 0 else 1
+                    viewModel.monthlySpendingVisibility.value =
+                        if (b_2.b(viewModel.userSummary.value?.hasBalance)) 0 else 1
                     viewModel.monthlyChangeData.value = data
                 }
             }

@@ -3,6 +3,7 @@ package app.dashboard.home
 import androidx.lifecycle.viewModelScope
 import resource.toResourceFlow
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
+import app.profile.ProfileResponseUiModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -11,8 +12,8 @@ fun HomeViewModel.requestToGetProfile() {
     viewModelScope.launch {
         // Each profile is handed to moEngageManager as it passes. The resulting resource states
         // are collected only to run the flow.
-        getCardDowngradeType()
-            .onEach { profile -> moEngageManager.setProfile(profile, null) }
+        getProfileUseCase()
+            .onEach { profile -> moEngageManager.trackParameters(profile as ProfileResponseUiModel?, null) }
             .toResourceFlow()
             .collect()
     }

@@ -12,10 +12,10 @@ internal class ProfitNewUserClickAction(
      * handles it.
      */
     override operator fun invoke(): Unit = with(viewModel) {
-        trackEvent(
-            ButtonEvent.HOME_SCREEN_BUTTON_PROFIT_NEW_USER_STATE.getName(userState),
-            AnalyticsEvent.HOME_SCREEN_BUTTON_PROFIT_NEW_USER_STATE.getName(userState)
+        trackHomeEvent(
+            ButtonEvent.HOME_SCREEN_BUTTON_PROFIT_NEW_USER_STATE.getName(resourceHelper),
+            AnalyticsEvent.HOME_SCREEN_BUTTON_PROFIT_NEW_USER_STATE.getName(resourceHelper)
         )
-        onProfitNewUserClicked()
+        goToEarnTab()
     }
 }

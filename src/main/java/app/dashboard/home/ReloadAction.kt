@@ -9,6 +9,6 @@ internal class ReloadAction(
      * Function object, so it can be passed directly as a click callback.
      */
     override operator fun invoke() {
-        viewModel.reload()
+        viewModel.loadHomeSummary()
     }
 }

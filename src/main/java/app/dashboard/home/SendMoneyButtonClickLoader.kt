@@ -10,6 +10,6 @@ internal class SendMoneyButtonClickLoader(
     suspend fun load(scope: CoroutineScope) {
         // Goes to the same remittance deep link as GoToRemittanceAction and the transfer new-user
         // click.
-        viewModel.onboardingRepository.navigate(viewModel.navigationOwner, DeepLink.REMITTANCE)
+        viewModel.deeplinkManager.handleDeeplinkType(viewModel.navigationOwner, DeepLink.REMITTANCE)
     }
 }

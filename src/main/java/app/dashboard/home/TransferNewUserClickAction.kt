@@ -11,14 +11,14 @@ internal class TransferNewUserClickAction(
     private val viewModel: HomeViewModel
 ) : () -> Unit {
     override operator fun invoke(): Unit = with(viewModel) {
-        trackEvent(
-            ButtonEvent.HOME_SCREEN_BUTTON_TRANSFER_NEW_USER_STATE.getName(userState),
-            AnalyticsEvent.HOME_SCREEN_BUTTON_TRANSFER_NEW_USER_STATE.getName(userState)
+        trackHomeEvent(
+            ButtonEvent.HOME_SCREEN_BUTTON_TRANSFER_NEW_USER_STATE.getName(resourceHelper),
+            AnalyticsEvent.HOME_SCREEN_BUTTON_TRANSFER_NEW_USER_STATE.getName(resourceHelper)
         )
         // The callback is not suspending, so navigation is launched in viewModelScope and is
         // cancelled when the view model is cleared. Tracking has already run synchronously.
         viewModelScope.launch {
-            onboardingRepository.navigate(
+            deeplinkManager.handleDeeplinkType(
                 navigationOwner,
                 DeepLink.REMITTANCE
             )

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserFirstNameLoader(private val viewModel: HomeViewModel) {
     suspend fun load(scope: CoroutineScope) {
         // A missing first name puts an empty string into the welcome template instead of null.
-        viewModel.userFirstName.value = viewModel.userState.getString(
+        viewModel.greeting.value = viewModel.resourceHelper.format(
             R.string.homepageRevamp_homepageScreen_welcome_text,
-            viewModel.userRepository.getFirstName() ?: ""
+            viewModel.session.getUserFirstName()
         )
     }
 }

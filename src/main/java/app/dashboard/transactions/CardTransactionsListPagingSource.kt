@@ -27,7 +27,7 @@ class CardTransactionsListPagingSource(
             val currentOffset = params.key ?: 0
             request.offset = currentOffset
             if (request.offset != 0) {
-                request.lastTransactionId = repository.getUserId()
+                request.lastTransactionId = repository.userId
             }
             val response = repository.resolveRequest(request)
             LoadResult.Page(

@@ -6,7 +6,7 @@ import app.analytics.PushEventType
 import app.login.LoginStorage
 import app.navigation2.Destination
 import app.profile.model.UserStateResponse
-import app.repository.BfsUserRepository
+import app.repository.CardAccountService as BfsUserRepository
 import app.session.SessionRepository
 import app.transfer2.BiometricEnablingArguments
 import app.transfer2.LoginCredentialsArguments

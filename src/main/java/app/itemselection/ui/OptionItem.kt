@@ -7,5 +7,5 @@ package app.itemselection.ui
 data class OptionItem(
     @JvmField val label: String?,
     @JvmField val value: String?,
-    val onClick: ((OptionItem) -> Unit)? = null,
+    @JvmField var onClick: ((OptionItem) -> Unit)? = null,
 )

@@ -9,7 +9,7 @@ import app.resources.DrawableIds
 import app.ui.binding.ErrorPlacement
 import app.ui.display.RetryableUiException
 import api2.ApiException
-import com.valranix.bfs.data.remote.core.BFSServerException
+import api2.ServerException as BFSServerException
 import api2.ErrorCode
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel

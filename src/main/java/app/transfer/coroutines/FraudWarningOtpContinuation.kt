@@ -82,7 +82,7 @@ fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
                     // Unlike the confirmation screen, amountDetails is passed unchanged and no
                     // transactionId is given.
                     navigator.navigate(
-                        NavigationCommand.NavigateTo(
+                        NavigationCommand.Navigate(
                             Destination.TransferOtp(
                                 (resource.data as BfsRemittanceOtpResponse).otpTimeout,
                                 SendMoneyCreateTransactionArguments(

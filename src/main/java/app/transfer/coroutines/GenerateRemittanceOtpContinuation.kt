@@ -80,7 +80,7 @@ fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGa
                     // !! throws. A null transferDescription or referenceNote is passed as an empty
                     // string.
                     navigator.navigate(
-                        NavigationCommand.NavigateTo(
+                        NavigationCommand.Navigate(
                             Destination.TransferOtp(
                                 (resource.data as BfsRemittanceOtpResponse).otpTimeout,
                                 SendMoneyCreateTransactionArguments(

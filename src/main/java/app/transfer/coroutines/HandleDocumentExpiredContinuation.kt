@@ -24,7 +24,7 @@ fun TransferConfirmationViewModel.handleDocumentExpiredException(exception: Serv
             .onEach { resource ->
                 if (resource is ResourceSuccess) {
                     navigator.navigate(
-                        NavigationCommand.NavigateTo(
+                        NavigationCommand.Navigate(
                             Destination.ErrorResultBottomSheet(resource.data as ErrorResultBottomSheetArguments)
                         )
                     )

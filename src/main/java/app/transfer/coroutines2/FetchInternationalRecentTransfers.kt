@@ -1,7 +1,7 @@
 package app.transfer.coroutines2
 
 import androidx.lifecycle.MutableLiveData
-import app.support.AlphaLevel
+import app.bfs.support.LoadState as AlphaLevel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel
 import remittance.TransferType
 import resource.Loading

@@ -46,9 +46,9 @@ class GetDocumentUpdateServerExceptionUseCaseImpl(private val resourceHelper: Re
         )
         emit(
             ErrorResultBottomSheetArguments(
-                updateRequiredArguments = uiModel,
-                hasRetryScenario = false,
-                updateRequirement = updateRequirement
+                uiModel = uiModel,
+                isSheetCancelable = false,
+                action = updateRequirement
             )
         )
     }

@@ -7,7 +7,7 @@ import app.transfer2.LocalTransferDetailsInputInfo
 import app.bfs.card.CardHolderInfoResponse
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 import domain.LocalRecipient
-import phoneformat.applyPattern
+import text.applyPattern
 import app.region.CountryPhoneDetail
 import analytics2.BfsEvent
 
@@ -53,7 +53,7 @@ class SearchLocalRecipient(
         } else {
             val patternForPhoneNumber = CountryPhoneDetail.getPatternForPhoneNumber(query)
             // Formatting may return null. The raw query is then used as the phone number.
-            val phoneNumber: String? = applyPattern(query, patternForPhoneNumber, null)
+            val phoneNumber: String? = query.applyPattern(patternForPhoneNumber, null)
             ManageLocalAndInternationalRecipientViewModel.dispatchRecipientAction(
                 viewModel,
                 LocalTransferDetailsInputInfo(

@@ -4,7 +4,6 @@ import android.view.View
 import app.di.CharSequenceDescription
 import app.ui.input.CurrencyInputWatcher
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
-import com.google.gson.internal.b_2
 import java.util.Locale
 
 /**
@@ -21,7 +20,7 @@ fun BFSAmountInputFieldWithFlag.setErrorText(errorText: CharSequenceDescription?
 }
 fun BFSAmountInputFieldWithFlag.setCurrency(currency: String?, visible: Boolean?) {
     val currencyVal = currency ?: ""
-    val visibleVal = b_2.c(visible)
+    val visibleVal = visible == true
     if (currencyVal != binding.componentAmountInputFieldCurrency.text) {
         with(binding.componentAmountInputFieldCurrency) {
             text = currencyVal

@@ -9,7 +9,6 @@ import app.ui.input.CurrencyInputWatcher
 import androidx.core.content.ContextCompat as ColorCompat
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
-import com.google.gson.internal.b_2
 import app.ui.listeners.ActionListener
 import java.util.Locale
 
@@ -108,7 +107,7 @@ fun BFSAmountInputField.setErrorText(value: CharSequenceDescription?) {
  */
 fun BFSAmountInputField.setCurrency(currency: String?, visible: Boolean?) {
     val currencyVal = currency ?: ""
-    val visibleVal = b_2.c(visible)
+    val visibleVal = visible == true
     if (currencyVal != binding.componentAmountInputFieldCurrency.text) {
         with(binding.componentAmountInputFieldCurrency) {
             text = currencyVal

@@ -9,17 +9,16 @@ import app.ui.animation.dpToPx
 import app.ui.model.MarginUiModel
 import app.ui.model.PaddingUiModel
 import androidx.core.content.ContextCompat as ColorCompat
-import com.google.gson.internal.b_2
 import androidx.core.content.ContextCompat as DrawableCompat
 
 /**
  * True hides with INVISIBLE, which keeps the layout space, unlike setVisible, which uses GONE.
  */
 fun View.setInvisible(invisible: Boolean?) {
-    visibility = if (b_2.c(invisible)) View.INVISIBLE else View.VISIBLE
+    visibility = if (invisible == true) View.INVISIBLE else View.VISIBLE
 }
 fun View.setVisible(visible: Boolean?) {
-    visibility = if (b_2.b(visible)) View.VISIBLE else View.GONE
+    visibility = if (visible == true) View.VISIBLE else View.GONE
 }
 /**
  * Deferred through post, so the change happens later on the UI thread rather than within this

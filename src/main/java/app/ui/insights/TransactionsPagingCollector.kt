@@ -28,7 +28,7 @@ import navgraph.Directions
 import app.ui.events.NavigationCommand
 import pagingadapter.InsightsTransactionsPagingAdapter
 import com.valranix.bfs.R
-import text.TextValue
+import app.di.CharSequenceDescription as TextValue
 import app.ui.display.ToolbarModel
 import analytics2.ScreenTrackingEvent
 import transactions.TransactionInfo
@@ -77,7 +77,7 @@ fun InsightsFragment.onTransactionsPagingChanged(transactions: Flow<PagingData<T
                 // The tapped row is stored in pfmViewModel before navigating to the detail screen.
                 val onItemClick: (InsightsTransactionUiModel) -> Unit = { insightsTransactionUiModel ->
                     pfmViewModel.selectedItem.value = insightsTransactionUiModel
-                    navigator.navigate(NavigationCommand.To(Directions.ToTransactionDetail()))
+                    navigator.navigate(NavigationCommand.Navigate(Directions.ToTransactionDetail()))
                 }
                 adapter.submitData(
                     insightsTransactionListModel.getInsightsTransactionsBindingDescriptionList(onItemClick)

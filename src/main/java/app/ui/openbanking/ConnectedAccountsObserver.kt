@@ -2,7 +2,7 @@ package app.ui.openbanking
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import analytics2.TrackingEvent
+import analytics2.BfsEvent as TrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsEvent as AnalyticsEventName
 import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
@@ -55,8 +55,8 @@ class ConnectedAccountsObserver(
                 fragment.logAnalytics(
                     TrackingEvent(
                         null,
-                        componentName = fragment.getString(AnalyticsEvent.BTN_CLOSE_SIGNUP_BOTTOM_SHEET.resourceId),
-                        screenName = fragment.getString(MoEngageAnalyticsScreen.BELMETRA_SIGNUP_BOTTOM_SHEET.resourceId),
+                        eventType = fragment.getString(AnalyticsEvent.BTN_CLOSE_SIGNUP_BOTTOM_SHEET.resourceId),
+                        description = fragment.getString(MoEngageAnalyticsScreen.BELMETRA_SIGNUP_BOTTOM_SHEET.resourceId),
                         eventName = fragment.getString(AnalyticsEventName.BTN_CLOSE_SIGNUP_BOTTOM_SHEET.resourceId)
                     )
                 )

@@ -36,7 +36,7 @@ suspend fun SolroTixConfirmationViewModel.ConfirmButtonClickedCoroutine() {
                                 // error result screen with a back-to-main button.
                                 val wrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable)
                                 navigationOwner.navigate(
-                                    NavigationCommand.To(
+                                    NavigationCommand.Navigate(
                                         Destination.ErrorResultDestination(
                                             ErrorResultUIModel(
                                                 title = resourceHelper.stringId(wrapper.title),
@@ -55,7 +55,7 @@ suspend fun SolroTixConfirmationViewModel.ConfirmButtonClickedCoroutine() {
                         // This runs once per emitted value, so each emission from the use case
                         // opens another success dialog.
                         navigationOwner.navigate(
-                            NavigationCommand.To(
+                            NavigationCommand.Navigate(
                                 Destination.UiModelDialogDestination(
                                     SuccessResultUIModel(
                                         title = resourceHelper.format(StringIds.topUp_successScreen_title),

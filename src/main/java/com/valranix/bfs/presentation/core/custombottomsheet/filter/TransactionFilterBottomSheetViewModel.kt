@@ -10,7 +10,7 @@ import app.ui.animation.addSources
 import app.hilt3.TransactionsFilterModel
 import app.content.AmountFormatter
 import app.livedata.SingleLiveEvent
-import parser.parseAmount
+import text.toDoubleOrNull as parseAmount
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.bfs.support.ResourceHelper
@@ -41,8 +41,8 @@ class TransactionFilterBottomSheetViewModel(private val resourceHelper: Resource
         ) {
             (
                 hasActiveFilter() &&
-                    parseAmount(minAmountText.value)
-                        ?.let { min -> parseAmount(maxAmountText.value)?.let { max -> min <= max } }
+                    minAmountText.value.parseAmount()
+                        ?.let { min -> maxAmountText.value.parseAmount()?.let { max -> min <= max } }
                         ?: true
                 )
         }

@@ -54,7 +54,7 @@ import app.ui.binding.CarouselPageTransformer
 import app.childcard.PopupStateViewModel
 import app.resources.DimenIds
 import app.resources.LayoutResources
-import sdk.flow.McpSdkHelper
+import sdk.flow.AuthFlowController as McpSdkHelper
 import app.theme.ThemeStyle
 import app.ui.display.ViewBindingHolder
 

@@ -19,25 +19,25 @@ class CardTransactionMapper(private val viewModel: CardViewModel) : (CardTransac
             NavigationCommand.Navigate(
                 destination = Destination.CardTransactionDetailDestination(
                     arguments = CardTransactionDetailArguments(
-                        transactionStatus = transaction.transactionStatus?.title,
+                        transactionStatus = transaction.status?.title,
                         amount = AmountFormatter.formatAmount(
-                            amount = transaction.amount?.value,
+                            value = transaction.amount?.value,
                             currency = transaction.amount?.currency,
                         ),
-                        bookingDate = transaction.bookingDate,
-                        transactionDate = transaction.transactionDate,
+                        bookingDate = transaction.postedDate,
+                        transactionDate = transaction.authorizationDate,
                         transactionType = transaction.transactionType,
                         transactionId = transaction.transactionId,
                         availableBalance = AmountFormatter.formatAmount(
-                            amount = transaction.availableBalance?.value,
+                            value = transaction.availableBalance?.value,
                             currency = transaction.availableBalance?.currency,
                         ),
-                        merchantName = transaction.merchantName,
+                        merchantName = transaction.merchant,
                         description = transaction.description,
                         rewardPoints = transaction.rewardPoints?.toString(),
                         serviceTypeCode = transaction.serviceTypeCode,
                         arn = transaction.arn,
-                        transactionStatusCode = transaction.transactionStatus?.code,
+                        transactionStatusColorCode = transaction.status?.code,
                     ),
                 ),
             ),

@@ -650,7 +650,7 @@ class CardViewModel(
 
     fun showActivationFailure() {
         navigationOwner.navigate(
-            NavigationCommand.To(
+            NavigationCommand.Navigate(
                 WalletDestination.ErrorResult(
                     ErrorResultUIModel(
                         title = resourceHelper.format(StringIds.activatePhysicalCard_failure_title),

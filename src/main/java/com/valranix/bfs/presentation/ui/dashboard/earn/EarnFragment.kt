@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.di.ScreenContract
-import base.createLayoutContent
+import app.di.BaseFragment.Companion.createSimpleBinding as createLayoutContent
 import adapter.CategoryAdapter
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel

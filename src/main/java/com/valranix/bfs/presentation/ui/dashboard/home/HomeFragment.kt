@@ -5,12 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
-import app.dashboard.home.HomeBackgroundTask
 import app.dashboard.home.HomeScrollListener
 import app.databinding.HomeBinding
 import app.di.ScreenContract
 import app.di.BaseFragment.Companion.createSelectableBinding
-import app.pager.HomeSectionPagerAdapter
+import adapter.CategoryAdapter
 import app.resources.LayoutResources
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
@@ -20,7 +19,7 @@ import analytics3.ScreenAnalyticsEvent
 import analytics3.ScreenEvent
 import com.google.android.material.tabs.TabLayoutMediator
 
-class HomeFragment : Hilt_HomeFragment(), ScreenContract {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>(), ScreenContract {
 
     var scrollOffset = 0
 
@@ -32,12 +31,12 @@ class HomeFragment : Hilt_HomeFragment(), ScreenContract {
 
     override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_home,
-        bindingHolder = binding,
+        bfsBinder = binding,
     )
 
     override val analyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
-        screenName = getString(AnalyticsScreen.HOME_MAIN.resourceId),
-        event = getString(ScreenAnalyticsEvent.HOME_MAIN.resourceId),
+        eventName = getString(AnalyticsScreen.HOME_MAIN.resourceId),
+        description = getString(ScreenAnalyticsEvent.HOME_MAIN.resourceId),
     )
 
     /**
@@ -45,8 +44,8 @@ class HomeFragment : Hilt_HomeFragment(), ScreenContract {
      * builds a new event.
      */
     override val fallbackAnalyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
-        screenName = getString(ScreenEvent.HOME_MAIN.resourceId),
-        event = getString(AnalyticsEvent.HOME_MAIN.resourceId),
+        eventName = getString(ScreenEvent.HOME_MAIN.resourceId),
+        description = getString(AnalyticsEvent.HOME_MAIN.resourceId),
     )
 
     val homeBinding: HomeBinding get() = binding.binding
@@ -61,28 +60,26 @@ class HomeFragment : Hilt_HomeFragment(), ScreenContract {
             loadHomeActions()
             loadAmountTransferredInfo()
         }
-        // Each pager shows exactly two pages.
-        homeBinding.fragmentHomeCampaignViewPagerOffers.adapter = HomeSectionPagerAdapter(
-            viewLifecycleOwner = viewLifecycleOwner,
-            itemCount = 2
+        // Each pager shows the items the view model binds to it.
+        homeBinding.viewPager.adapter = CategoryAdapter(
+            viewLifecycleOwner
         )
         // attach() requires the pager to already have an adapter, so this must follow the adapter
         // assignment; the empty callback leaves tabs without text, serving as page indicators.
         TabLayoutMediator(
-            homeBinding.fragmentHomeCampaignViewPagerIndicator,
-            homeBinding.fragmentHomeCampaignViewPagerOffers
+            homeBinding.tabLayout,
+            homeBinding.viewPager
         ) { _, _ -> }.attach()
-        homeBinding.layoutOffers.fragmentHomeOffersViewPagerOffers.adapter = HomeSectionPagerAdapter(
-            viewLifecycleOwner = viewLifecycleOwner,
-            itemCount = 2
+        homeBinding.offersSection.fragmentHomeOffersViewPagerOffers.adapter = CategoryAdapter(
+            viewLifecycleOwner
         )
         TabLayoutMediator(
-            homeBinding.layoutOffers.fragmentHomeOfferViewPagerIndicator,
-            homeBinding.layoutOffers.fragmentHomeOffersViewPagerOffers
+            homeBinding.offersSection.fragmentHomeOfferViewPagerIndicator,
+            homeBinding.offersSection.fragmentHomeOffersViewPagerOffers
         ) { _, _ -> }.attach()
-        // Posted to the container's message queue, so the task runs later on the main thread
-        // instead of inside onViewCreated, starting at INITIAL_POSITION.
-        homeBinding.offersSection.container.post(HomeBackgroundTask(this, INITIAL_POSITION))
+        // Posted to the container's message queue, so the header's position is read once it is
+        // laid out; the scroll listener shows the sticky header past that offset.
+        homeBinding.offersSection.container.post { if (isAdded) scrollOffset = homeBinding.headerView.y.toInt() }
         homeBinding.scrollContainer.setOnScrollChangeListener(HomeScrollListener(this))
     }
 

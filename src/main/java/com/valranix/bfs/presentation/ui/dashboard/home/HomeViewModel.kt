@@ -25,6 +25,7 @@ import app.dashboard.home.HomeWealthInfoItemUiModel
 import app.dashboard.home.MonthlyChangeLoader
 import app.dashboard.home.requestToGetProfile
 import app.dashboard.home.UserFirstNameLoader
+import app.dashboard.home.SendMoneyButtonClickLoader
 import app.dashboard.home.ProfitNewUserClickAction
 import app.flow.ReceiptFlowProvider as HomeCashbackInfoUseCase
 import app.flow.RenewalFlowProvider as HomeIbanCertificateUseCase
@@ -92,19 +93,23 @@ class HomeViewModel(
 
     val _resourceState = MutableLiveData<Resource<Any>>().also { this.observeStates(it) }
 
+    @JvmField
     val greeting = MutableLiveData("")
 
     /*--------------------QUICK ACTIONS DEFINITION-------------------------------------*/
+    @JvmField
     val addToWalletOption = HomeOptionItemModel(
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_quickActions_addToWallet_label),
         icon = R.drawable.ic_topup
     )
 
+    @JvmField
     val sendOption = HomeOptionItemModel(
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_quickActions_send_label),
         icon = R.drawable.ic_send_money
     )
 
+    @JvmField
     val investOption = HomeOptionItemModel(
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_quickActions_invest_label),
         icon = R.drawable.ic_invest
@@ -115,8 +120,10 @@ class HomeViewModel(
 
     val cardsItems = MutableLiveData<List<ListItem>>()
 
+    @JvmField
     val cardsItemsData: LiveData<List<ListItem>> = cardsItems
 
+    @JvmField
     val hasMultipleCards = cardsItemsData.map {
         // This is true only for two or more items, so a single card or an empty list both give
         // false.
@@ -148,10 +155,12 @@ class HomeViewModel(
         resourceHelper.format(R.string.homepageRevamp_homepageScreen_iban_label, ibanNoFormatted)
     }
 
+    @JvmField
     val hasIban = userSummaryData.map {
         it.iban.isNotNullOrBlank()
     }
 
+    @JvmField
     val isDormant = userSummaryData.map {
         // In the KSA region the card is never reported as dormant, whatever its status. Elsewhere
         // it is dormant only when cardStatus is exactly "DORMANT", and a null cardInfo gives
@@ -169,6 +178,7 @@ class HomeViewModel(
 
     /*--------------------WEALTH INFORMATION-------------------------------------*/
 
+    @JvmField
     val wealthInfo = MutableLiveData<HomeWealthInfoItemUiModel>()
     private var isFirstLoad = true
 
@@ -185,6 +195,7 @@ class HomeViewModel(
 
     val selectedTab = MutableLiveData(3)
 
+    @JvmField
     val monthlySpendingInfo =
         MediatorLiveData<HomeSpendingInfoItemUiModel>().also { spendingLiveData ->
             spendingLiveData.addSources(homeSummaryData, transactionStatus) {
@@ -249,8 +260,10 @@ class HomeViewModel(
             }
         }
 
+    @JvmField
     val monthlySpendingVisibility = MutableLiveData<Int>()
 
+    @JvmField
     val spendingErrorModel = InlineErrorModel(
         cardBackgroundColorResId = R.color.bg_home_error_widget,
         buttonBackgroundColorResId = R.color.bg_home_error_widget,
@@ -264,8 +277,10 @@ class HomeViewModel(
         )
     )
 
+    @JvmField
     val profitInfo = MutableLiveData<HomeProfitInfoItemUiModel>()
 
+    @JvmField
     val profitErrorModel = InlineErrorModel(
         cardBackgroundColorResId = R.color.bg_home_error_widget,
         buttonBackgroundColorResId = R.color.bg_home_error_widget,
@@ -356,6 +371,7 @@ class HomeViewModel(
     }
 
     /*--------------------SEE TRANSACTION & CASH BACK COMPONENT-------------------------------------*/
+    @JvmField
     val transferErrorModel = InlineErrorModel(
         cardBackgroundColorResId = R.color.bg_home_error_widget,
         buttonBackgroundColorResId = R.color.bg_home_error_widget,
@@ -366,10 +382,13 @@ class HomeViewModel(
         })
     )
 
+    @JvmField
     val isTransferVisible = MutableLiveData(true)
 
+    @JvmField
     val transferVisibility = MutableLiveData<Int>()
 
+    @JvmField
     val transferInfo = MutableLiveData<HomeTransferInfoItemUiModel>()
 
     val cashbackErrorModel = InlineErrorModel(
@@ -409,7 +428,7 @@ class HomeViewModel(
         trackAnalytics(
             BfsEvent(
                 null,
-                contentClosedState,
+                contentClosedState.orEmpty(),
                 ScreenEvent.HOME_MAIN.getName(resourceHelper),
                 componentName
             )
@@ -427,6 +446,7 @@ class HomeViewModel(
     /**
      * The profit component's view index: 0 active user, 1 new user, 2 error, 3 loading.
      */
+    @JvmField
     val profitVisibility = MutableLiveData<Int>()
 
     /**
@@ -485,4 +505,26 @@ class HomeViewModel(
     fun loadAmountTransferredInfo() {
         viewModelScope.launch { HomeTransferInfoLoader(this@HomeViewModel).load(this) }
     }
+
+    /**
+     * Opens the transfers tab (the send quick action).
+     */
+    fun goToTransfers() {
+        viewModelScope.launch { SendMoneyButtonClickLoader(this@HomeViewModel).load(this) }
+    }
+
+    /**
+     * Whether a sticky header follows the scroll once the greeting has scrolled away.
+     */
+    val stickyViewVisible = MutableLiveData(true)
+
+    // Section visibility the home layout binds; every section is shown.
+    @JvmField
+    val servicesVisible = MutableLiveData(true)
+
+    @JvmField
+    val headerVisible = MutableLiveData(true)
+
+    @JvmField
+    val tabHeaderVisible = MutableLiveData(true)
 }

@@ -12,11 +12,11 @@ internal class SpendingNewUserAction(
      * starts.
      */
     override fun invoke() {
-        viewModel.logEvent(
-            pushEvent = ButtonEvent.HOME_SCREEN_BUTTON_SPENDING_NEW_USER_STATE.getName(viewModel.jalvoLiaState),
-            amplitudeEvent = AnalyticsEvent.HOME_SCREEN_BUTTON_SPENDING_NEW_USER_STATE.getName(viewModel.jalvoLiaState)
+        viewModel.trackHomeEvent(
+            ButtonEvent.HOME_SCREEN_BUTTON_SPENDING_NEW_USER_STATE.getName(viewModel.resourceHelper),
+            AnalyticsEvent.HOME_SCREEN_BUTTON_SPENDING_NEW_USER_STATE.getName(viewModel.resourceHelper)
         )
 
-        viewModel.navigateToJalvoLia()
+        viewModel.goToCards()
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bfs.card.BannerData
 import app.bfs.card.BannerKind
-import app.card.model.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardResolver
 import app.dashboard.card.CardBannerItemModel
 import app.di.BaseViewModel
@@ -204,7 +204,7 @@ class OffersViewModel(
         // copied from the tapped model.
         val itemClick = { model: CardBannerItemModel ->
             getNavigationOwner().navigate(
-                NavigationCommand.To(
+                NavigationCommand.Navigate(
                     Destination.OfferDetailDestination(
                         OfferDetailArguments(
                             imageTag = model.imageTag,

@@ -36,8 +36,8 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.VerificationMethodObse
 import app.region.MarketRegion
 import com.valranix.bfs.R
 import app.di.ScreenContract
-import screen.TextResource
-import screen.selectableContent
+import app.di.CharSequenceDescription as TextResource
+import app.di.BaseFragment.Companion.createSelectableBinding as selectableContent
 import app.theme.ThemeStyle
 import analytics3.AnalyticsScreen
 

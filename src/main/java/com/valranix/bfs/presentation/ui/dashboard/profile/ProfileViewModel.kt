@@ -29,7 +29,7 @@ import app.profile.SessionRefresher
 import app.profile.StringFlowProvider
 import app.profile.UseCaseProvider
 import app.profile.VoidAction
-import app.profile2.Language
+import app.profile2.Language2 as Language
 import app.region.MarketRegion
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -269,6 +269,6 @@ class ProfileViewModel(
                 buttonDescTrack = AnalyticsEvent.PROFILE_MAIN_BTN_ID_EXPIRED.getName(resourceHelper)
             )
         }
-        navigator.navigate(NavigationCommand.To(Destination.IdScan()))
+        navigator.navigate(NavigationCommand.Navigate(Destination.IdScan()))
     }
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.profile
 import androidx.lifecycle.LiveData
 import app.di.BaseViewModel
 import app.livedata.SingleLiveEvent
-import app.profile2.Language
+import app.profile2.Language2 as Language
 
 class SelectLanguageBottomSheetClickViewModel : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.livedata.SingleLiveEvent
 import app.login.TokenStorage
-import app.profile2.Language
+import app.profile2.Language2 as Language
 import bottomsheet.BottomSheetViewModel
 
 class SelectLanguageBottomSheetViewModel(languageStorage: TokenStorage) : BottomSheetViewModel() {

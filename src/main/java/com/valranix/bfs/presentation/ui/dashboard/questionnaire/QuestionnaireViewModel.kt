@@ -11,7 +11,7 @@ import com.google.gson.internal.b_2
 import card.downgrade.intOrZero
 import app.bfs.support.ResourceResolver
 import app.ui.animation.addSources
-import questionnaire.Question
+import questionnaire.BfsQuestions as Question
 import questionnaire2.AnswersItemUIModel
 import questionnaire2.SelectionType
 import app.resources.LayoutResources

@@ -5,13 +5,14 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.Reg
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 
 import app.transfer.coroutines2.TransferOptionItemFactory
+import app.transfer.coroutines2.TransferOptionItemModel
 
 /**
  * The region use case and the local flag are read on every emission, not once at construction.
  */
 internal class CardVisibilityMapper(private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
-                                   private val model: TransferViewModel) : Function1<Region?, Boolean> {
-    override fun invoke(p1: Region?): Boolean {
+                                   private val model: TransferViewModel) : Function1<Region?, TransferOptionItemModel> {
+    override fun invoke(p1: Region?): TransferOptionItemModel {
         return TransferOptionItemFactory.createOption(
             getUserRegionBasedOnPhoneNumberUseCase(),
             model.localMoneyTransferEnabled,

@@ -7,7 +7,7 @@ import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import remittance.RemittanceExchangeRate
 import app.transfer2.SendMoneyReceiverInfo
-import tracking.ClickTrackingEvent
+import analytics2.BfsEvent as ClickTrackingEvent
 
 /**
  * This is the click handler for an exchange rate entry. A null rate stands for the "view all"
@@ -22,9 +22,9 @@ class ExchangeRateObserver(private val viewModel: ExchangeRateViewModel) :
                 trackAnalytics(
                     ClickTrackingEvent(
                         null,
-                        event = ButtonEvent.TRANSFER_EXCHANGE_RATE_VIEW_ALL.getName(resourceHelper),
-                        screen = AnalyticsScreen.TRANSFERS_MAIN.getName(resourceHelper),
-                        eventLegacy = AnalyticsEvent.TRANSFER_EXCHANGE_RATE_VIEW_ALL.getName(
+                        eventType = ButtonEvent.TRANSFER_EXCHANGE_RATE_VIEW_ALL.getName(resourceHelper),
+                        eventName = AnalyticsScreen.TRANSFERS_MAIN.getName(resourceHelper),
+                        description = AnalyticsEvent.TRANSFER_EXCHANGE_RATE_VIEW_ALL.getName(
                             resourceHelper
                         )
                     )
@@ -40,8 +40,8 @@ class ExchangeRateObserver(private val viewModel: ExchangeRateViewModel) :
                 viewModel.navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.CurrencyFilterDestination(
-                            isSourceFilter = false,
-                            selectedCurrencyCode = curCode
+                            isCurrencySelection = false,
+                            currencyToFilter = curCode
                         )
                     )
                 )

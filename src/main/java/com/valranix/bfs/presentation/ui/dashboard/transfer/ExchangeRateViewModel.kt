@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import api2.ApiException
 import api2.ErrorCode
 import api2.ServerException
-import app.api.contract.ExchangeRateWithCountryList
+import app.api.contract.ExchangeRateWithCountryListUrl as ExchangeRateWithCountryList
 import app.api.contract.ReadyCheck
 import app.dashboard.card.LiveDataPoster
 import app.di.BaseViewModel
@@ -17,7 +17,7 @@ import app.resources.LayoutResources
 import app.bfs.support.ResourceResolver
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
 import exchangerate.AlertItemClickState
-import exchangerate.ExchangeRateItemFactory
+import exchangerate.ExchangeRateItemUiModel.ExchangeRateItemFactory
 import exchangerate.ExchangeRateUiModel
 import exchangerate.ItemClickAction
 import exchangerate.SelectionMode
@@ -34,7 +34,7 @@ import resource.Success
  */
 class ExchangeRateViewModel(
     private val getFavoriteExchangeRateUseCase: ReadyCheck,
-    private val resourceHelper: ResourceResolver,
+    internal val resourceHelper: ResourceResolver,
     private val region: ResultProvider,
     ) :
     BaseViewModel() {
@@ -84,7 +84,7 @@ class ExchangeRateViewModel(
                     // false.
                     this.add(
                         ListItem(
-                            data = AlertItemClickState(favouriteSize = this.size == 3, clickListener = ItemClickAction(exchangeRateModel)),
+                            data = AlertItemClickState(selected = this.size == 3, onItemClick = ItemClickAction(exchangeRateModel)),
                             layoutId = LayoutResources.layout_add_edit_favourite_currency_item,
                             variableId = 5
                         )
@@ -98,7 +98,7 @@ class ExchangeRateViewModel(
     fun fetchData(){
         FlowUtils.collectInto(FlowUtils.asFlow(getFavoriteExchangeRateUseCase()).onEach {
             when(it){
-                is Loading -> if(getFavoriteExchangeRateUseCase.isReady.not()) LiveDataPoster.post(1, loadingStatus)
+                is Loading -> if(getFavoriteExchangeRateUseCase.isReady.not()) LiveDataPoster.postValue(1, loadingStatus)
                 is ResourceError ->{
                     val t = it.throwable
                     // Posted for every error before it is classified.
@@ -119,7 +119,7 @@ class ExchangeRateViewModel(
                     }
 
                 }
-                is Success<*> -> LiveDataPoster.post(0, loadingStatus)
+                is Success<*> -> LiveDataPoster.postValue(0, loadingStatus)
             }
         } , fetchResult)
     }

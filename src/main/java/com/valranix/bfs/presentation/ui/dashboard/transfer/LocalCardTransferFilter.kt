@@ -17,9 +17,9 @@ class LocalCardTransferFilter(val viewModel: TransferViewModel) :
         // Only local card and kids top-up transfers open the transfer detail screen.
         if (transfer.transferType == "LOCAL_CARD" || transfer.transferType == "KIDS_TOP_UP_LOCAL_TRANSFER") {
             viewModel.navigationOwner.navigate(
-                navigationCommand = NavigationCommand.Navigate(
+                NavigationCommand.Navigate(
                     Destination.TransferDetailDestination(
-                        remittanceTransferInfo = transfer,
+                        transferDetailInfo = transfer,
                     )
                 )
             )

@@ -6,7 +6,7 @@ import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import app.transfer2.RecipientListArguments
 import app.transfer2.TransferScope
-import app.transfer.coroutines2.AddReceiverItemModel
+import app.transfer.coroutines2.TransferAddReceiverItemModel as AddReceiverItemModel
 
 class NewInternationalRecipientHandler(val viewModel: TransferViewModel) :
     (AddReceiverItemModel) -> Unit {
@@ -14,12 +14,12 @@ class NewInternationalRecipientHandler(val viewModel: TransferViewModel) :
         // Tracked before navigating, so every tap is recorded. The event name and screen name come
         // from two enums with the same key.
         viewModel.trackEvent(
-            eventName = AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(viewModel.resourceHelper),
+            buttonName = AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(viewModel.resourceHelper),
             screenName = ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(viewModel.resourceHelper)
         )
         // The recipient list opens with TransferScope.LOCAL as the selected recipient type.
         viewModel.navigationOwner.navigate(
-            navigationCommand = NavigationCommand.Navigate(
+            NavigationCommand.Navigate(
                 Destination.RecipientListDestination(
                     RecipientListArguments(
                         selectedRecipientType = TransferScope.LOCAL

@@ -4,7 +4,7 @@ import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
-import app.transfer.coroutines2.AddReceiverItemModel
+import app.transfer.coroutines2.TransferAddReceiverItemModel as AddReceiverItemModel
 
 class NewRecipientClickHandler(private val viewModel: TransferViewModel) :
     (AddReceiverItemModel) -> Unit {

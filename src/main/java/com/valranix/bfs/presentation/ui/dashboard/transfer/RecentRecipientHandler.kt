@@ -22,12 +22,12 @@ class RecentRecipientHandler(val viewModel: TransferViewModel) :
                 NavigationCommand.Navigate(
                     Destination.LocalRecipientRecentTransfersDestination(
                         LocalRecipientRecentTransfersArguments(
-                            titleOfPage = viewModel.resourceHelper.format(
+                            screenTitle = viewModel.resourceHelper.format(
                                 StringIds.localTransfer_ixteVio_favouriteRecipient_title
                             ),
-                            nicknameOfRecipient = item.nickname.orEmpty(),
-                            namesOfCardholder = item.receiver.nameOnCard.orEmpty(),
-                            receiverItemModel = item.receiver,
+                            nickName = item.nickname.orEmpty(),
+                            fullName = item.receiver.nameOnCard.orEmpty(),
+                            receiver = item.receiver,
                         )
                     )
 

@@ -5,7 +5,7 @@ import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import app.resources.StringIds
 import app.transfer2.RecipientRecentTransfersArguments
-import app.transfer.coroutines2.InternationalRecipientItemModel
+import app.transfer.coroutines2.TransferInternationalRecipientItemModel as InternationalRecipientItemModel
 
 /**
  * Click handler for an international recipient row, passed around as a function value.

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer
 import adapter.CategoryAdapter
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import analytics.MoEngageAnalyticsEvent
+import analytics3.AnalyticsEvent as MoEngageAnalyticsEvent
 import analytics3.AnalyticsScreen as MoEngageAnalyticsScreen
 import android.os.Bundle
 import android.view.View
@@ -22,21 +22,25 @@ import resource.ResourceError
 import kotlinx.coroutines.launch
 import app.resources.DimenIds
 import app.resources.LayoutResources
-import routing.NavigationHandler
+import navigation.NavigationHandler
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import app.transfer.coroutines2.ClearSearchClickListener
 import app.transfer.coroutines2.WrappedException
+import app.transfer.coroutines2.fetchInternationalRecentTransfers
+import app.transfer.coroutines2.fetchInternationalRecipientList
+import app.transfer.coroutines2.fetchLocalRecentTransfers
+import app.transfer.coroutines2.fetchLocalRecipientList
 
 @AndroidEntryPoint
-internal class TransferFragment :
-    BaseFragment<TransferViewModel>(),
+class TransferFragment :
+    Hilt_TransferFragment<TransferViewModel>(),
     ScreenContract {
 
     override val viewModel: TransferViewModel by viewModels()
     override val isCardScreen: Boolean get() = true
-    override val themeStyle: ThemeStyle get() = ThemeStyle.White
+    override val presentationMode: ThemeStyle get() = ThemeStyle.White
     private val exchangeRateViewModel: ExchangeRateViewModel by viewModels()
     private val navigationHandler = NavigationHandler()
 
@@ -48,7 +52,7 @@ internal class TransferFragment :
         this,
         LayoutResources.fragment_transfer,
         BindingInitializer<TransferBinding> {
-            vm = viewModel
+            setViewModel(this@TransferFragment.viewModel)
             emptyState.bind(exchangeRateViewModel)
             secondList.adapter = CategoryAdapter(viewLifecycleOwner)
             secondList.addItemDecoration(
@@ -66,10 +70,10 @@ internal class TransferFragment :
             )
             fourthList.adapter = CategoryAdapter(viewLifecycleOwner)
             fourthList.addItemDecoration(SpacingDecoration())
-            thirdList.adapter = CategoryAdapter(viewLifecycleOwner)
-            thirdList.addItemDecoration(SpacingDecoration())
+            secondTitle.adapter = CategoryAdapter(viewLifecycleOwner)
+            secondTitle.addItemDecoration(SpacingDecoration())
 
-            thirdTitle.setOnClickListener(ClearSearchClickListener(this, this@TransferFragment))
+            loadingText.setOnClickListener(ClearSearchClickListener(this, this@TransferFragment))
         }
     )
 
@@ -82,7 +86,7 @@ internal class TransferFragment :
         override fun handle(throwable: Throwable): Boolean {
             if (throwable is WrappedException) {
                 viewModel.events.value =
-                    ResourceError(RetryableUiException(reason = throwable.cause) { viewModel.loadCardIfNeeded() })
+                    ResourceError(RetryableUiException(cause = throwable.cause ?: throwable) { viewModel.loadCardIfNeeded() })
                 return true
             }
             return false
@@ -93,12 +97,12 @@ internal class TransferFragment :
      * Two screen events are reported: this one uses the MoEngage names, and the legacy one below
      * uses the analytics3 names.
      */
-    override val screenTrackingEvent: AnalyticsModel
+    override val analyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
             getString(MoEngageAnalyticsScreen.TRANSFERS_MAIN.resourceId),
             getString(MoEngageAnalyticsEvent.TRANSFERS_MAIN.resourceId)
         )
-    override val screenTrackingLegacyEvent: AnalyticsModel
+    override val fallbackAnalyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
             getString(AnalyticsScreen.TRANSFERS_MAIN.resourceId),
             getString(AnalyticsEvent.TRANSFERS_MAIN.resourceId)
@@ -113,16 +117,16 @@ internal class TransferFragment :
         // when the view model is cleared. The four launches run independently, with no ordering
         // between them.
         if (!viewModel.localMoneyTransferEnabled) {
-            viewModel.viewModelScope.launch { viewModel.fetchLocalRecipientList() }
+            viewModel.viewModelScope.launch { fetchLocalRecipientList(viewModel) }
         }
         if (!viewModel.internationalTransferEnabled) {
-            viewModel.viewModelScope.launch { viewModel.fetchInternationalRecipientList() }
+            viewModel.viewModelScope.launch { fetchInternationalRecipientList(viewModel) }
         }
         if (!viewModel.internationalTransferEnabled) {
-            viewModel.viewModelScope.launch { viewModel.fetchInternationalRecentTransfers() }
+            viewModel.viewModelScope.launch { fetchInternationalRecentTransfers(viewModel) }
         }
         if (!viewModel.localMoneyTransferEnabled) {
-            viewModel.viewModelScope.launch { viewModel.fetchLocalRecentTransfers() }
+            viewModel.viewModelScope.launch { fetchLocalRecentTransfers(viewModel) }
         }
         navigationHandler.bind(viewLifecycleOwner, exchangeRateViewModel, navigator)
         // This is observed with viewLifecycleOwner, so the observer goes away with the view and a

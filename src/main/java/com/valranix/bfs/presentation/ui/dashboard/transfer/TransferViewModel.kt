@@ -17,7 +17,7 @@ import app.resources.StringIds
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel.InlineButton
 
-import text.TextUtils2
+import text.getInitials
 
 import app.navigation2.Destination
 
@@ -42,7 +42,7 @@ import app.di.CharSequenceDescription
 
 import analytics2.BfsEvent
 
-import app.card.model.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardStatus
 
 import adapter.ListItem
@@ -55,21 +55,21 @@ import app.bfs.support.ResourceHelper
 import app.ui.events.NavigationCommand
 
 import remittance.LocalTransferListReceiverInfo
-import remittance.IxteVio
+import remittance.RemittanceTransferInfo as IxteVio
 import remittance.RemittanceReceiver
 
-import tf.TransferEvents
+import resource.Resource as TransferEvents
 
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
 
-import app.transfer.coroutines2.AddReceiverItemModel
-import com.valranix.bfs.presentation.ui.dashboard.transfer.RecentItemsMapper
+import app.transfer.coroutines2.TransferAddReceiverItemModel as AddReceiverItemModel
+import app.transfer.coroutines2.InternationalRecipientsItemMapper as RecentItemsMapper
 import app.transfer.coroutines2.RecentTransfersItemMapper
 import app.transfer.coroutines2.TransferOptionItemModel
 import app.transfer.coroutines2.TransferReceiverItemModel
-import app.transfer.coroutines2.cardInformationCollector
+import app.transfer.coroutines2.CardInformationCollector
 import app.transfer.coroutines2.fetchInternationalRecentTransfers
 import app.transfer.coroutines2.fetchInternationalRecipientList
 import app.transfer.coroutines2.fetchLocalRecentTransfers
@@ -80,13 +80,13 @@ import app.ui.animation.addSources
 import app.features.FeatureFilter
 import app.features.FeatureType
 
-internal class TransferViewModel(
-	private val getCardInformationUseCase: CardInformationUseCase,
+class TransferViewModel(
+	internal val getCardInformationUseCase: CardInformationUseCase,
 	internal val getLocalTransferReceiversUseCase: SessionStore,
 	internal val getInternationalReceiverListUseCase: PayeeCountProvider,
 	private val onContactEmailButtonClickedUseCase: EmailContactSender,
 	internal val getChunkedIxteVioDataUseCase: PayeeIdLookup,
-	private val resourceHelper: ResourceHelper,
+	internal val resourceHelper: ResourceHelper,
 	regionBasedFeatureToggle: FeatureFilter,
 	getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase
 ): BaseViewModel() {
@@ -95,13 +95,13 @@ internal class TransferViewModel(
 		INTERNATIONAL, LOCAL
 	}
 
-	val events = MutableLiveData<TransferEvents<Any>>().also { registerEvents(it) }
+	val events = MutableLiveData<TransferEvents<Any>>().also { it.observeStates() }
 
 	/**
 	 * True when the filter reports international transfer disabled; every international gate below
 	 * acts only when this is false.
 	 */
-	private val internationalTransferEnabled : Boolean = regionBasedFeatureToggle.isDisabled(FeatureType.INTERNATIONAL_TRANSFER)
+	internal val internationalTransferEnabled : Boolean = regionBasedFeatureToggle.isDisabled(FeatureType.INTERNATIONAL_TRANSFER)
 
 	/**
 	 * True when the filter reports local transfer disabled; local loading, retries and navigation
@@ -131,10 +131,10 @@ internal class TransferViewModel(
 		val isRegionSelected = region == Region.INTERNATIONAL
 		// For the background, the disabled flag wins over selection: a disabled tab always gets
 		// the plain background colour.
-		TransferOptionItemModel(description = CharSequenceDescription(StringIds.remittanceInternationalTransfer_mainScreen_international_button),
+		TransferOptionItemModel(title = CharSequenceDescription(StringIds.remittanceInternationalTransfer_mainScreen_international_button),
 			textColor = if(isRegionSelected) ColorIds.neutral_color_white else ColorIds.neutral_color_label_light_grey,
-			backgroundTintColor = if (internationalTransferEnabled) ColorIds.neutral_color_background else if(isRegionSelected) ColorIds.core_color_primary_100 else ColorIds.neutral_color_white,
-			isLocked = !internationalTransferEnabled)
+			backgroundColor = if (internationalTransferEnabled) ColorIds.neutral_color_background else if(isRegionSelected) ColorIds.core_color_primary_100 else ColorIds.neutral_color_white,
+			isEnabled = !internationalTransferEnabled)
 	}
 
 	val internationalUnavailable= selectedRegion.map { region ->
@@ -211,7 +211,7 @@ internal class TransferViewModel(
 				},
 			),
 		)
-	val recipientItems = MediatorLiveData<List<ListItem>>().apply {
+	val recipientItems = MediatorLiveData<List<ListItem>?>().apply {
 		addSources(localReceivers, searchQuery) {
 			// Nothing is built until the receivers list has a value.
 			var receivers: List<LocalTransferListReceiverInfo> = localReceivers.value ?: return@addSources null
@@ -222,11 +222,11 @@ internal class TransferViewModel(
 				// Names are lowercased with Locale.ROOT, but the query is compared as given.
 				receivers = receivers.filter { r ->
 					r.nickname?.lowercase(Locale.ROOT)?.contains(query.orEmpty()) == true ||
-						r.receiverName?.lowercase(Locale.ROOT)?.contains(query.orEmpty()) == true
+						r.nameOnCard?.lowercase(Locale.ROOT)?.contains(query.orEmpty()) == true
 				}
 				null
 			} else {
-				AddReceiverItemModel(onClick = addNewItem)
+				AddReceiverItemModel(onItemClick = addNewItem)
 			}
 			val onItemClick = RecentRecipientHandler(this@TransferViewModel)
 
@@ -234,21 +234,21 @@ internal class TransferViewModel(
 			buildList<ListItem> {
 				addButton?.let { add(ListItem(it, LayoutResources.layout_transfer_add_receiver_list_item, 5)) }
 				receivers.forEach { receiver ->
-					add(ListItem(TransferReceiverItemModel(receiver.nickname, TextUtils2.getInitials(receiver.nickname), receiver.receiverUserId, receiver, onItemClick), LayoutResources.layout_transfer_receiver_list_item, 5))
+					add(ListItem(TransferReceiverItemModel(receiver.nickname, receiver.nickname.getInitials(), receiver.receiverUserId, receiver, onItemClick), LayoutResources.layout_transfer_receiver_list_item, 5))
 				}
 
 			}
 		}
 	}
 
-	private fun showNoActiveCardDialog() {
+	internal fun showNoActiveCardDialog() {
 		dialogOwner.show(BfsDialogModel(DialogContent.GenericMessage(type = DefaultButton.NO_ICON,
 			title = resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title),
 			message =  resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)),
 			DialogButton.ContactUsButton{
 				// The dialog is dismissed before the email contact is triggered.
 				dialogOwner.dismiss()
-				onContactEmailButtonClickedUseCase()
+				EmailContactSender.EmailContactDefaults.sendDefault(onContactEmailButtonClickedUseCase)
 			},
 			DialogButton.NegativeButton {
 				dialogOwner.dismiss()
@@ -259,22 +259,22 @@ internal class TransferViewModel(
 	 * The region is read only when the items change, so switching region alone does not recompute
 	 * this.
 	 */
-	private val recipientListEmpty = recipientItems.map {
+	val isRecipientListEmpty = recipientItems.map {
 		(it ?: emptyList()).isEmpty() && selectedRegion.value == Region.LOCAL
 	}
 
 
-	private fun loadCardIfNeeded() {
+	internal fun loadCardIfNeeded() {
 		// Loads the card only when no result is cached and local transfer is not reported
 		// disabled.
 		if (!localMoneyTransferEnabled && getCardInformationUseCase.result == null) {
 			viewModelScope.launch {
-				cardInformationCollector(this@TransferViewModel)
+				CardInformationCollector(this@TransferViewModel).collect()
 			}
 		}
 	}
 
-	private fun trackEvent(screenName: String, buttonName: String) {
+	internal fun trackEvent(screenName: String, buttonName: String) {
 		trackAnalytics(BfsEvent(null, screenName, ScreenEvent.TRANSFERS_MAIN.getName(resourceHelper), buttonName))
 	}
 
@@ -315,8 +315,8 @@ internal class TransferViewModel(
 
 	val recentItems = recentTransfers.map {
 		// Handlers are recreated on every emission of the recent transfers.
-		val actionHandler = InternationalRecipientActionHandler(this)
-		val clickHandler = RecipientTransferHandler(this)
+		val actionHandler = NewRecipientClickHandler(this)
+		val clickHandler = RecipientDetailsHandler(this)
 		RecentItemsMapper(it.orEmpty(), actionHandler, clickHandler).buildItems()
 	}
 
@@ -331,7 +331,7 @@ internal class TransferViewModel(
 	/**
 	 * Toggles between 3 and 1; the mappers below treat 1 as collapsed for the label and icon.
 	 */
-	private val expandLimit = MutableLiveData(3)
+	val expandLimit = MutableLiveData(3)
 
 	val showMoreLabel = expandLimit.map(ShowMoreLabelMapper)
 	val showMoreIcon = expandLimit.map(ShowMoreIconMapper)
@@ -343,7 +343,7 @@ internal class TransferViewModel(
 		addSources(internationalTransfers, expandLimit) {
 			// Nothing is emitted while the limit is null; a null transfer list is mapped as empty.
 			expandLimit.value?.let { count ->
-				val onItemClick = LocalCardTransferFilter(this@TransferViewModel)
+				val onItemClick = RecipientTransferHandler(this@TransferViewModel)
 				RecentTransfersItemMapper(internationalTransfers.value.orEmpty(), onItemClick).buildItems(count)
 			}
 		}
@@ -352,7 +352,7 @@ internal class TransferViewModel(
 	val localRecentItems = MediatorLiveData<List<ListItem>?>().apply {
 		addSources(localTransfers, expandLimit) {
 			expandLimit.value?.let { count ->
-				val onItemClick = LocalIxteVioClickHandler(this@TransferViewModel)
+				val onItemClick = LocalCardTransferFilter(this@TransferViewModel)
 				RecentTransfersItemMapper(localTransfers.value.orEmpty(), onItemClick).buildItems(count)
 			}
 		}

@@ -46,8 +46,8 @@ class WebViewViewModel(
                 // Published before navigating back so the result is set before the screen leaves.
                 mutableNavigation.value =
                     WebViewResult(
-                        callbackUrl = callbackUrl,
-                        params = paramsMap
+                        url = callbackUrl,
+                        queryParameters = paramsMap
                     )
 
                 navigator.navigate(NavigationCommand.Back)

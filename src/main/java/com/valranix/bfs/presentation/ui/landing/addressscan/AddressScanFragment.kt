@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.ui.events.NavigationCommand
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import onboarding.AddressProofRequest
+import app.addressproof.AddressProofRequest
 import addressproof.AddressProofType
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
@@ -38,7 +38,7 @@ import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
 import app.transfer2.ErrorBottomSheetUiModel
-import uimodel.TransactionFlowType
+import app.transfer2.ProfileEditAction as TransactionFlowType
 
 @AndroidEntryPoint
 class AddressScanFragment : BaseFragment<AddressScanViewModel>() {

@@ -39,7 +39,7 @@ class ForgotPinFragment : Hilt_ForgotPinFragment() {
     override val binder: LayoutContent = createSelectableBinding(
         LayoutResources.fragment_forgot_pin,
         ViewBindingHolder<ForgotPinBinding> { setViewModel(forgotPinViewModel) },
-        { ToolbarModel() }
+        onRootReady = { ToolbarModel() }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

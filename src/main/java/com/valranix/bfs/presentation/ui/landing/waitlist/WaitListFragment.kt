@@ -14,7 +14,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
-import viewmodel.ScreenViewModel
+import app.di.BaseViewModel as ScreenViewModel
 
 @AndroidEntryPoint
 internal class WaitListFragment : Hilt_WaitListFragment() {

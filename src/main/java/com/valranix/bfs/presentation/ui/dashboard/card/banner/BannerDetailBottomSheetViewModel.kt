@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.banner
 import app.dashboard.card.CardBannerItemModel
 import app.di.CharSequenceDescription
 import bottomsheet.BottomSheetViewModel
-import usecase.BannerDetailClickedUseCase
+import app.card.model.CardSubmitter as BannerDetailClickedUseCase
 
 class BannerDetailBottomSheetViewModel(
     private val bannerDetailClickedUseCase: BannerDetailClickedUseCase

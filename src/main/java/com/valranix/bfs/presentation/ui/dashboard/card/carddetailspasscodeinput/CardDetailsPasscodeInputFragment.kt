@@ -27,7 +27,7 @@ class CardDetailsPasscodeInputFragment : Hilt_CardDetailsPasscodeInputFragment<C
         layoutId = LayoutResources.fragment_card_details_passcode_input,
         bfsBinder = ViewBindingHolder<PasscodeInputBaseBinding> {
             setViewModel(this@CardDetailsPasscodeInputFragment.viewModel)
-            passcodeInput.setBiometricOptionClickedCallback(BiometricsStarter(this@CardDetailsPasscodeInputFragment))
+            passcodeInput.biometricOptionClickedCallback = BiometricsStarter(this@CardDetailsPasscodeInputFragment)
         },
         onRootReady = {
             ToolbarModel(

@@ -53,7 +53,7 @@ class CardDetailsPasscodeInputViewModel @Inject constructor(
         observeStates(events)
         // biometricActivated follows the use case's flow for the whole life of the view model.
         FlowUtils.collectInto(checkUserHasBiometricActivationUseCase(), biometricActivated)
-        viewModelScope.launch(block = FetchCardInfoCoroutine(this))
+        viewModelScope.launch { FetchCardInfoCoroutine(this@CardDetailsPasscodeInputViewModel).run() }
     }
 
     /**
@@ -65,7 +65,7 @@ class CardDetailsPasscodeInputViewModel @Inject constructor(
             FlowUtils.asResource(getI2CLoginAccessDetailsUseCase.getConfig(token)).collect { resource ->
                 events.value = resource as Resource<Any>
                 if (resource is Success) {
-                    navigationEvents.value = resource.data as LoginAccessDetailsResponse
+                    navigationEvents.setValue(resource.data as LoginAccessDetailsResponse)
                 }
             }
         }

@@ -25,21 +25,22 @@ open class CardStatementFragment : Hilt_CardStatementFragment<CardStatementViewM
      * reads it.
      */
     override val analyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
-        screenName = getString(AnalyticsScreen.CARD_REQUEST_STATEMENT.resourceId),
-        customEvent = getString(ScreenAnalyticsEvent.CARD_REQUEST_STATEMENT.resourceId)
+        eventName = getString(AnalyticsScreen.CARD_REQUEST_STATEMENT.resourceId),
+        description = getString(ScreenAnalyticsEvent.CARD_REQUEST_STATEMENT.resourceId)
     )
 
-    private val screenConfig: LayoutContent.SelectableContent =
+    private val screenConfig: LayoutContent =
         createSelectableBinding(
             layoutId = LayoutResources.fragment_card_statement,
-            binding = ViewBindingHolder<CardStatementBinding> {
-                viewModel = this@CardStatementFragment.viewModel
+            bfsBinder = ViewBindingHolder<CardStatementBinding> {
+                setViewModel(this@CardStatementFragment.viewModel)
                 // Route values from the arguments decide the flow type and the deposit account.
                 // postValue delivers them later on the main thread, not at once.
                 arguments?.let{ args ->
-                    val dest = router.resolveRoute<Destination.FlowDestination>(
+                    val dest = destinationSerializer.resolveRoute(
+                        Destination.FlowDestination::class.java,
                         args.keySet().associateWith { args.get(it) }
-                    )
+                    ) as Destination.FlowDestination?
                     // If no route resolves, productType stays CARD and accountInfo stays empty.
                     dest?.let { destination ->
                         this@CardStatementFragment.viewModel.productType.postValue(destination.flowType)
@@ -47,7 +48,7 @@ open class CardStatementFragment : Hilt_CardStatementFragment<CardStatementViewM
                     }
                 }
             },
-            toolbarModel = {
+            onRootReady = {
                 val title = getString(
                     when {
                         viewModel.isValreTor() ->
@@ -78,9 +79,10 @@ open class CardStatementFragment : Hilt_CardStatementFragment<CardStatementViewM
         super.onViewCreated(view, savedInstanceState)
         // Resolves the same route as the binding again, here only to find the kid user id.
         val dest = arguments?.let{ args ->
-            router.resolveRoute<Destination.FlowDestination>(
+            destinationSerializer.resolveRoute(
+                Destination.FlowDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
-            )
+            ) as Destination.FlowDestination?
         }
         // With no arguments, no route or no kidUserId, the card information and the user's own
         // profile are loaded.

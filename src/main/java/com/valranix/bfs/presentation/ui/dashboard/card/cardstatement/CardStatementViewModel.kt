@@ -9,6 +9,9 @@ import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.support.DateHelper
 import app.bfs.support.ResourceResolver
 import app.callback3.KeyFlowProvider
+import app.cardstatement.DisplayErrorContinuation
+import app.cardstatement.FetchCardInformationContinuation
+import app.cardstatement.GetKidsProfileContinuation
 import app.card.model.CardChangeHandler
 import app.card.model.FetchCardInformationIfNotInCacheUseCase
 import app.di.BaseViewModel
@@ -30,12 +33,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CardStatementViewModel @Inject constructor(
-    private val getProfileUseCase: Loader,
-    private val getCardFeeUseCase: CardChangeHandler,
-    private val fetchCardInformationIfNotInCacheUseCase: FetchCardInformationIfNotInCacheUseCase,
-    private val getKidsProfileUseCase: KeyFlowProvider,
-    private val getDepositStatementUseCase: TransferRequester,
-    private val resourceHelper: ResourceResolver
+    internal val profileUseCase: Loader,
+    internal val getCardFeeUseCase: CardChangeHandler,
+    internal val cardInfoUseCase: FetchCardInformationIfNotInCacheUseCase,
+    internal val kidsProfileUseCase: KeyFlowProvider,
+    internal val getDepositStatementUseCase: TransferRequester,
+    @JvmField val resourceHelper: ResourceResolver
 ): BaseViewModel() {
 
     /**
@@ -52,6 +55,7 @@ class CardStatementViewModel @Inject constructor(
         observeStates(resultEvent)
     }
 
+    @JvmField
     val selectedDate = MutableLiveData<String>()
     /**
      * Recomputed only when selectedDate changes. productType is read at that moment, so a later
@@ -83,7 +87,9 @@ class CardStatementViewModel @Inject constructor(
         }
     }
 
+    @JvmField
     val monthText = MutableLiveData<String>()
+    @JvmField
     val yearText = MutableLiveData<String>()
     val emptyState = MutableLiveData<ErrorModel>()
     /**
@@ -95,8 +101,8 @@ class CardStatementViewModel @Inject constructor(
 
     val monthYearText = MutableLiveData<String>()
 
-    private val _errorMessage = MutableLiveData<CharSequenceDescription>()
-    val errorMessage: LiveData<CharSequenceDescription> = _errorMessage
+    val monthYearError = MutableLiveData<CharSequenceDescription?>()
+    val errorMessage: LiveData<CharSequenceDescription?> = monthYearError
 
     val buttonLabel = productType.map{
         when{
@@ -109,47 +115,28 @@ class CardStatementViewModel @Inject constructor(
         }
     }
 
-    private var selectedMonth: Int? = null
-    private var selectedYear: Int? = null
-    private var kidId: String? = null
+    internal var selectedMonth: Int? = null
+    internal var selectedYear: Int? = null
+    @JvmField
+    internal var kidId: String? = null
 
     fun getKidsProfile(kidId: String) {
         // Kept so the retry callback in showError repeats the kid profile load instead of the card
         // load.
         this.kidId = kidId
-        with(viewModelScope) {
-            launch {
-                getKidsProfileUseCase(kidId)
-                    .handle {
-                        showError(it)
-                    }
-                    .fold { response ->
-                        response.userDetail?.let { loadStatement(it) } ?: run {
-                            showError(RuntimeException())
-                        }
-                    }
-            }
+        viewModelScope.launch {
+            GetKidsProfileContinuation(this@CardStatementViewModel, kidId).run()
         }
     }
 
     fun fetchCardInformation() {
-        with(viewModelScope){
-            launch {
-                // Both the failure and the success path load the statement from the profile model,
-                // so a failed card fetch never blocks the screen.
-                fetchCardInformationIfNotInCacheUseCase.invoke()
-                    .handle {
-                        loadStatement(getProfileUseCase.getProfileModel())
-                    }
-                    .fold {
-                        loadStatement(getProfileUseCase.getProfileModel())
-                    }
-            }
+        viewModelScope.launch {
+            FetchCardInformationContinuation(this@CardStatementViewModel).run()
         }
 
     }
 
-    private fun loadStatement(response: ProfileResponseUiModel){
+    internal fun loadStatement(response: ProfileResponseUiModel){
         // One month back, rolling the year: run in January, this gives month 12 of the previous
         // year.
         val calendar = Calendar.getInstance().also {
@@ -213,7 +200,7 @@ class CardStatementViewModel @Inject constructor(
 
     fun isValreTor() = productType.value == FundingSource.DEPOSIT_SOLUTION
 
-    private fun updateDateLabels(month: Int, year: Int){
+    fun updateDateLabels(month: Int, year: Int){
         // Formatted with Locale.US rather than the device locale.
         val selectedMonth =
             resourceHelper.formatLocale(StringIds.month_display_format, arrayOf(month), Locale.US )
@@ -225,14 +212,14 @@ class CardStatementViewModel @Inject constructor(
         monthYearText.value = "$selectedMonth/$year"
     }
 
-    private fun showError(throwable: Throwable) {
+    internal fun showError(throwable: Throwable) {
         val retryable = RetryableUiException(
-            title = BfsExceptionWrapper.fromThrowable(throwable).title,
-            message = BfsExceptionWrapper.fromThrowable(throwable).message,
-            throwable = BfsExceptionWrapper.fromThrowable(throwable).throwable,
+            primaryAction = BfsExceptionWrapper.fromThrowable(throwable).title,
+            secondaryAction = BfsExceptionWrapper.fromThrowable(throwable).message,
+            cause = BfsExceptionWrapper.fromThrowable(throwable).throwable,
             // Retries the load that belongs to the current flow
-            callback = {
-                kidId?.let { getKidsProfile(it) } ?: fetchCardInformation()
+            retryAction = {
+                DisplayErrorContinuation(this).run()
             }
         )
         // setValue, not postValue, so this is delivered at once on the main thread.

@@ -11,6 +11,7 @@ class DepositSchemeRequestStatementFragment: CardStatementFragment() {
 
     private val backgroundStyle = ThemeStyle.LightGrey
 
-    override fun getThemeStyle() = backgroundStyle
+    override val presentationMode: ThemeStyle
+        get() = backgroundStyle
 
 }

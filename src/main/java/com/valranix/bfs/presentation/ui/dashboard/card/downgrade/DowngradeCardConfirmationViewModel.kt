@@ -11,7 +11,7 @@ import adapter.ListItem
 import app.callback3.VoidAction
 import app.profile.ResultProvider
 import app.resources.LayoutResources
-import screen.ScreenViewModel
+import app.di.BaseViewModel as ScreenViewModel
 import app.bfs.support.ResourceResolver
 import app.card.model.CardChangeHandler
 import app.card.model.ClearCardCacheUseCase

@@ -9,15 +9,18 @@ import app.bfs.card.CardholderTransitionResponse
 import app.bfs.card.KidsAndTeensOnboardingDetailsResponse
 import app.bfs.support.ResourceHelper
 import app.card.model.CardStatus
-import app.card.model.GetCardIbanUseCase
-import app.childcard.RecentCardTransactionListUIModel
+import app.card.model.CardLoader as GetCardIbanUseCase
+import app.childcard.RecentCardTransactionOnCardsScreenListUIModel as RecentCardTransactionListUIModel
+import app.childcard.getKidsInformation
+import app.childcard.getKidsTransactions
+import app.childcard.requestToGetCardIban
 import app.content.AmountFormatter
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.kids.DisplayKidCardExpirationPopupUseCase
-import app.kids.GetKidsAndTeensOnboardingDetailsUseCase
-import app.kids.GetKidsInformationUseCase
-import app.kids.GetKidsTransactionsUseCase
+import app.callback3.StringFlowWithCount as DisplayKidCardExpirationPopupUseCase
+import app.callback3.FlowSupplier as GetKidsAndTeensOnboardingDetailsUseCase
+import app.callback3.ValueProvider as GetKidsInformationUseCase
+import app.callback3.TokenFlowProvider as GetKidsTransactionsUseCase
 import app.callback3.KidInformationUIModel as KidInformationUiModel
 import app.callback3.RecentKidCardTransactionsUiModel
 import app.livedata.SingleLiveEvent
@@ -41,16 +44,16 @@ import kotlinx.coroutines.launch
 
 class ChildCardViewModel(
     private val getOnboardingDetailsUseCase: GetKidsAndTeensOnboardingDetailsUseCase,
-    private val getKidsInformationUseCase: GetKidsInformationUseCase,
-    private val getKidsTransactionsUseCase: GetKidsTransactionsUseCase,
-    private val displayKidCardExpirationPopupUseCase: DisplayKidCardExpirationPopupUseCase,
-    private val getCardIbanUseCase: GetCardIbanUseCase,
+    internal val getKidsInformationUseCase: GetKidsInformationUseCase,
+    internal val getKidsTransactionsUseCase: GetKidsTransactionsUseCase,
+    internal val displayKidCardExpirationPopupUseCase: DisplayKidCardExpirationPopupUseCase,
+    internal val getCardIbanUseCase: GetCardIbanUseCase,
     private val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
 
-    private var selectedKidUserId: String? = null
+    internal var selectedKidUserId: String? = null
     private var selectedKidIndex: Int? = null
-    private var isKidDetailsLoading = false
+    internal var isKidDetailsLoading = false
     private var isOnboardingLoading = false
 
     //region Parent Card
@@ -59,7 +62,7 @@ class ChildCardViewModel(
     val errorLiveData = MutableLiveData<Throwable>()
 
     val isContentVisible = MediatorLiveData<Boolean>().apply {
-        addSources(this, isLoading) { isLoading.value == true }
+        addSources(isLoading) { isLoading.value == true }
     }
     val kidsInformationState = MutableLiveData<Resource<List<KidInformationUiModel>>>()
 
@@ -95,7 +98,7 @@ class ChildCardViewModel(
 
     val kidsAdvantagesList = onboardingDetailsState.map {
         // A null advantagesList maps to null, not to an empty list.
-        it.advantagesList?.map { advantage ->
+        it.advantageList?.map { advantage ->
             ListItem(
                 data = advantage,
                 layoutId = LayoutResources.item_advantage,
@@ -109,7 +112,7 @@ class ChildCardViewModel(
      * values.
      */
     val isAdvantagesVisible = MediatorLiveData<Boolean>().apply {
-        addSources(this, isRefreshing, onboardingDetailsState) {
+        addSources(isRefreshing, onboardingDetailsState) {
             isRefreshing.value == true &&
                 onboardingDetailsState.value?.kidsLimitReached == false
         }
@@ -122,13 +125,13 @@ class ChildCardViewModel(
 
     val transactionsState = MutableLiveData<Int>(3)
 
-    private val _transactionsLimitState = MutableLiveData<Int?>(3)
+    val transactionsLimitState = MutableLiveData<Int?>(3)
 
     /**
      * Only a limit of exactly 1 gives the "show more" text. The initial 3 and null both give "show
      * less".
      */
-    val showMoreLabel = _transactionsLimitState.map {
+    val showMoreLabel = transactionsLimitState.map {
         if (it == 1) {
             CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_recentTransactions_showMore_button)
         } else {
@@ -138,7 +141,7 @@ class ChildCardViewModel(
         }
     }
 
-    val showMoreIcon = _transactionsLimitState.map {
+    val showMoreIcon = transactionsLimitState.map {
         if (it == 1) {
             DrawableIds.ic_general_input_chevron
         } else {
@@ -151,12 +154,12 @@ class ChildCardViewModel(
      * one is null.
      */
     val kidCardAdvantages = MediatorLiveData<List<ListItem>?>().apply {
-        addSources(this, kidTransactions, _transactionsLimitState) {
+        addSources(kidTransactions, transactionsLimitState) {
             kidTransactions.value?.let { transactions ->
-                _transactionsLimitState.value?.let { limit ->
+                transactionsLimitState.value?.let { limit ->
                     val mapper = TransactionClickMapper(this@ChildCardViewModel)
-                    RecentCardTransactionListUIModel(items = transactions, onItemClick = mapper).buildPageItems(
-                        pageFactor = limit
+                    RecentCardTransactionListUIModel(transactionListData = transactions, onItemClick = mapper).buildPageItems(
+                        itemSize = limit
                     )
                 }
             }
@@ -218,8 +221,8 @@ class ChildCardViewModel(
     }
 
     //region Kids Card
-    private val _kidsModelState: MutableLiveData<List<KidInformationUiModel>> = MutableLiveData()
-    val tellaVioNumbers = _kidsModelState.map { kidsModel ->
+    val kidsModelState: MutableLiveData<List<KidInformationUiModel>> = MutableLiveData()
+    val tellaVioNumbers = kidsModelState.map { kidsModel ->
         kidsModel.map {
             // takeLast(4) keeps the final four characters, for example "1234567812345678" gives
             // "5678". A shorter number is kept whole.
@@ -230,29 +233,29 @@ class ChildCardViewModel(
         }
     }
 
-    val kidsNames = _kidsModelState.map { kidsModel ->
+    val kidsNames = kidsModelState.map { kidsModel ->
         kidsModel.map { it.cardHolderName }
     }
 
-    val kidsAmounts = _kidsModelState.map { kidsModel ->
+    val kidsAmounts = kidsModelState.map { kidsModel ->
         kidsModel.map { cardDetails ->
             AmountFormatter.formatWithPrefix(cardDetails.availableBalance, cardDetails.billingCurrencyCode)
         }
     }
 
-    val kidsStatuses = _kidsModelState.map { kidsModel ->
+    val kidsStatuses = kidsModelState.map { kidsModel ->
         kidsModel.map { it.cardStatus }
     }
 
-    private val _selectedKidState: MutableLiveData<KidInformationUiModel> = MutableLiveData()
+    val selectedKidState: MutableLiveData<KidInformationUiModel> = MutableLiveData()
     /**
      * This is true only for ACTIVE. Every other status, including blocked or expired ones, gives
      * false.
      */
-    val selectedKidStatus = _selectedKidState.map { it.cardStatus == CardStatus.ACTIVE }
-    private val selectedKidCardStatus = _selectedKidState.map { it.cardStatus }
+    val selectedKidStatus = selectedKidState.map { it.cardStatus == CardStatus.ACTIVE }
+    private val selectedKidCardStatus = selectedKidState.map { it.cardStatus }
 
-    private val _isCardDetailsLoading = MutableLiveData(false)
+    val isCardDetailsLoading = MutableLiveData(false)
     private val isTransactionsLoading = MutableLiveData(false)
 
     val transactionsVisibility = isTransactionsLoading.map { transactionsLoading ->
@@ -263,7 +266,7 @@ class ChildCardViewModel(
     //region Dashboard Kid Card
 
     val kidsLandingErrorState = MutableLiveData<CharSequenceDescription?>()
-    private val kidsRetryErrorState = MutableLiveData<CharSequenceDescription?>()
+    internal val kidsRetryErrorState = MutableLiveData<CharSequenceDescription?>()
     val eventChannel = SingleLiveEvent<Any>()
     val errorViewState = ErrorModel(
         icon = ErrorModel.Icon.CustomIcon(
@@ -274,7 +277,7 @@ class ChildCardViewModel(
         description = CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_errorState_text),
         button = ErrorModel.ErrorButton(
             text = CharSequenceDescription(StringIds.generalComponents_refresh_button),
-            onClick = { retryKidsLoad(this, selectedKidUserId ?: "") }
+            onClick = { retryKidsLoad(selectedKidUserId ?: "") }
         ),
         isV2Style = false,
         retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION
@@ -282,12 +285,11 @@ class ChildCardViewModel(
 
     val isRefreshingVisible = MutableLiveData(false)
 
-    private fun retryKidsLoad(viewModel: ChildCardViewModel, userId: String) {
+    internal fun retryKidsLoad(userId: String) {
         // No retry is made while the kid card expiration popup is shown.
-        if (viewModel.isKidCardExpirationShown.value == true) return
-        viewModel.viewModelScope.launch {
-            // The emitted values are thrown away. The flow is collected only for the work it does.
-            getKidsTransactionsUseCase(userId).collect { }
+        if (isKidCardExpirationShown.value == true) return
+        viewModelScope.launch {
+            getKidsTransactions(this@ChildCardViewModel, userId)
         }
     }
 
@@ -299,21 +301,17 @@ class ChildCardViewModel(
 
         selectedKidUserId = kidUserId
         this.selectedKidIndex = selectedKidIndex
-        _isCardDetailsLoading.value = false
+        isCardDetailsLoading.value = false
         isLoading.value = false
         isRefreshing.value = false
         // The kid information load and the IBAN load run as separate coroutines, in no set order.
         // Both are cancelled with viewModelScope.
         viewModelScope.launch {
-            getKidsInformationUseCase(selectedKidIndex, kidUserId).collect {
-                // Every resource state, including Loading and errors, is pushed straight to
-                // observers.
-                kidsInformationState.value = it
-            }
+            getKidsInformation(this@ChildCardViewModel, selectedKidIndex, kidUserId)
         }
 
         viewModelScope.launch {
-            getCardIbanUseCase(kidUserId).collect()
+            requestToGetCardIban(this@ChildCardViewModel, kidUserId)
         }
     }
 

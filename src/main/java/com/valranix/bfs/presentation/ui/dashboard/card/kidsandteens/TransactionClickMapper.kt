@@ -20,24 +20,24 @@ class TransactionClickMapper(private val viewModel: ChildCardViewModel) :
         // or reward points still opens the screen with those parts null. The status supplies both
         // the title shown as the operation and the code.
         val arguments = CardTransactionDetailArguments(
-            operation = transaction.transactionStatus?.title,
+            transactionStatus = transaction.status?.title,
             amount = AmountFormatter.formatAmount(
                 value = transaction.amount?.value,
                 currency = transaction.amount?.currency
             ),
-            transactionDate = transaction.bookingDate,
-            actualTransactionDate = transaction.transactionDate,
-            operationType = transaction.transactionType,
-            operationId = transaction.transactionId,
-            balance = AmountFormatter.formatAmount(
+            bookingDate = transaction.postedDate,
+            transactionDate = transaction.authorizationDate,
+            transactionType = transaction.transactionType,
+            transactionId = transaction.transactionId,
+            availableBalance = AmountFormatter.formatAmount(
                 value = transaction.availableBalance?.value,
                 currency = transaction.availableBalance?.currency
-            ), merchantName = transaction.merchantName,
+            ), merchantName = transaction.merchant,
             description = transaction.description,
-            rewardSource = transaction.rewardPoints?.toString(),
-            serviceType = transaction.serviceTypeCode,
+            rewardPoints = transaction.rewardPoints?.toString(),
+            serviceTypeCode = transaction.serviceTypeCode,
             arn = transaction.arn,
-            transactionStatus = transaction.transactionStatus?.code
+            transactionStatusColorCode = transaction.status?.code
         )
         viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(

@@ -43,7 +43,7 @@ class RalvaFenCardViewModel @Inject constructor(
     fun onConfirmButtonClicked() {
         if (kidUserId != null) {
             with(navigationOwner) {
-                navigate(NavigationCommand.ToDestination(Destination.KidUserNullableDestination(kidUserId)))
+                navigate(NavigationCommand.Navigate(Destination.KidUserNullableDestination(kidUserId)))
             }
             return
         }
@@ -76,7 +76,7 @@ class RalvaFenCardViewModel @Inject constructor(
 
                         with(navigationOwner) {
                             navigate(
-                                NavigationCommand.ToDestination(
+                                NavigationCommand.Navigate(
                                     Destination.UiModelDialogDestination(
                                         dtoItem = SuccessResultUIModel(
                                             title = resourceHelper.format(StringIds.ralvaFenCard_stolenReportSuccess_title),

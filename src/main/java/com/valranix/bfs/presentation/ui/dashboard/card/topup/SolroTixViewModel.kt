@@ -10,7 +10,7 @@ import card.downgrade.orZero
 import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.resources.StringIds
-import app.text.parseAmount
+import text.toDoubleOrNull as parseAmount
 import app.topup.GetTopUpTransactionLimitUseCase
 import javax.inject.Inject
 

@@ -2,7 +2,8 @@ package com.valranix.bfs.presentation.ui.dashboard.card.transactions
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.di.BaseFragment
+import app.ui.display.LayoutContent
+import app.ui.display.ViewBindingHolder
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
 import cardtransactions.TransferTypeCodes
@@ -10,27 +11,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardTransactionDetailBinding
 import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
-import display.bindWith
 import app.navigation2.Destination
-import navigation.parseDestination
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.StringIds
 
 @AndroidEntryPoint
-internal class CardTransactionDetailFragment : BaseFragment<CardTransactionDetailViewModel, CardTransactionDetailBinding>() {
+class CardTransactionDetailFragment : Hilt_CardTransactionDetailFragment<CardTransactionDetailViewModel>() {
 
     /**
      * The view model is scoped to the activity, so its values outlive this fragment and are shared
      * with any other fragment of the same activity that asks for it.
      */
-    private val viewModel by activityViewModels<CardTransactionDetailViewModel>()
+    override val viewModel by activityViewModels<CardTransactionDetailViewModel>()
 
-    override fun getViewModel(): CardTransactionDetailViewModel = viewModel
-
-    override val binder = createSelectableBinding(LayoutResources.fragment_card_transaction_detail, binder = bindWith {
-        it.viewModel = viewModel
-    }, toolbar = {
+    override val binder: LayoutContent = createSelectableBinding(layoutId = LayoutResources.fragment_card_transaction_detail, bfsBinder = ViewBindingHolder<CardTransactionDetailBinding> {
+        setViewModel(this@CardTransactionDetailFragment.viewModel)
+    }, onRootReady = {
         ToolbarModel(
             title = getString(StringIds.cardsTransactionScreen_detailScreen_title),
             actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -43,7 +40,7 @@ internal class CardTransactionDetailFragment : BaseFragment<CardTransactionDetai
         super.onCreate(savedInstanceState)
         // Without arguments, or when parsing yields null, nothing below runs: no field is set,
         // loading is untouched and no navigation event is posted.
-        arguments?.parseDestination<Destination.CardTransactionDetailDestination>(destinationSerializer)?.cardTransactionDetailArguments?.let {
+        (arguments?.let { args -> destinationSerializer.resolveRoute(Destination.CardTransactionDetailDestination::class.java, args.keySet().associateWith { args.get(it) }) } as Destination.CardTransactionDetailDestination?)?.cardTransactionDetailArguments?.let {
             viewModel.senderInfo = CharSequenceDescription(it.transactionStatus)
             viewModel.receiverInfo = CharSequenceDescription(it.amount)
             viewModel.transactionId = it.bookingDate

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The fields below are plain properties, not LiveData, so writing them later does not notify
  * observers.
  */
-internal class CardTransactionDetailViewModel @ViewModelInject constructor(
+class CardTransactionDetailViewModel @ViewModelInject constructor(
     private val getCardTransactionReceiverInfoUseCase: StringHandler
 ) : BaseViewModel() {
 

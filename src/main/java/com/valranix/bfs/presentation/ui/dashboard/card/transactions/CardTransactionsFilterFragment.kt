@@ -2,27 +2,24 @@ package com.valranix.bfs.presentation.ui.dashboard.card.transactions
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.di.BaseFragment
+import app.ui.display.LayoutContent
+import app.ui.display.ViewBindingHolder
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardTransactionsFilterBinding
 import app.ui.display.ToolbarModel
-import display.bindWith
 import app.navigation2.Destination
-import navigation.parseDestination
 import app.resources.LayoutResources
 import app.resources.StringIds
 
 @AndroidEntryPoint
-internal class CardTransactionsFilterFragment : BaseFragment<CardTransactionsFilterViewModel, CardTransactionsFilterBinding>() {
+class CardTransactionsFilterFragment : Hilt_CardTransactionsFilterFragment<CardTransactionsFilterViewModel>() {
 
-    private val viewModel by activityViewModels<CardTransactionsFilterViewModel>()
+    override val viewModel by activityViewModels<CardTransactionsFilterViewModel>()
 
-    override fun getViewModel(): CardTransactionsFilterViewModel = viewModel
-
-    override val binder = createSelectableBinding(LayoutResources.fragment_transactions_filter, binder = bindWith {
-        it.viewModel = viewModel
-    }, toolbar = {
+    override val binder: LayoutContent = createSelectableBinding(layoutId = LayoutResources.fragment_transactions_filter, bfsBinder = ViewBindingHolder<CardTransactionsFilterBinding> {
+        setViewModel(this@CardTransactionsFilterFragment.viewModel)
+    }, onRootReady = {
         ToolbarModel(title = getString(StringIds.cardsTransactionScreen_filterScreen_title))
     })
 
@@ -32,7 +29,7 @@ internal class CardTransactionsFilterFragment : BaseFragment<CardTransactionsFil
         // whatever values they held before.
         with(viewModel) {
             // Start date and end date might be null, set empty string for them.
-            arguments?.parseDestination<Destination.CardTransactionsFilterDestination>(destinationSerializer)?.cardTransactionsFilterArguments?.let {
+            (arguments?.let { args -> destinationSerializer.resolveRoute(Destination.CardTransactionsFilterDestination::class.java, args.keySet().associateWith { args.get(it) }) } as Destination.CardTransactionsFilterDestination?)?.cardTransactionsFilterArguments?.let {
                 // These must be set before restoreDateMillis, which parses them. An empty text
                 // restores as 0, meaning unset.
                 startDateText.value = it.startDate.orEmpty()

@@ -7,14 +7,14 @@ import app.di.BaseViewModel
 import cardtransactions.CardTransactionsFilterModel
 import cardtransactions.DateSelectionListener
 import datepicker.DatePickerModel
-import datepicker.DatePickerModel.DatePickerContent
-import datepicker.DatePickerModel.DatePickerContentType
+import datepicker.DatePickerModel.Content as DatePickerContent
+import datepicker.DatePickerModel.ContentType as DatePickerContentType
 import app.livedata.SingleLiveEvent
 import app.bfs.support.DateHelper
 import app.bfs.support.ResourceHelper
 
 @Suppress("LongParameterList")
-internal class CardTransactionsFilterViewModel @ViewModelInject constructor(
+class CardTransactionsFilterViewModel @ViewModelInject constructor(
     private val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
 
@@ -64,11 +64,12 @@ internal class CardTransactionsFilterViewModel @ViewModelInject constructor(
         datePickerOwner.show(
             DatePickerModel(
                 content = DatePickerContent(
-                    contentType = contentType,
+                    type = contentType,
                     title = title,
+                    initialDate = null,
                 ),
-                minDate = minDate,
-                maxDate = maxDate
+                minimumSelectableDate = minDate,
+                maximumSelectableDate = maxDate
             ).apply {
                 // The listener receives the content type so a picked date goes to the start or end
                 // field that opened the dialog.

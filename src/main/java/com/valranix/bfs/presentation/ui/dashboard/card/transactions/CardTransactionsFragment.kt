@@ -11,7 +11,7 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 import cardtransactions.CardTransactionsStateObserver
 import cardtransactions.RetryAction
 import cardtransactions.TransactionsPagingCollector
-import cardtransactions.cardTransactionsLoader
+import cardtransactions.CardTransactionsLoader
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
@@ -30,24 +30,24 @@ import dashboard.openbanking.TransactionListAdapter
  * If card id is provided, loads transaction data for chosen card.
  */
 @AndroidEntryPoint
-internal class CardTransactionsFragment :
+class CardTransactionsFragment :
     Hilt_CardTransactionsFragment<CardTransactionsViewModel>() {
 
-    private val transactionsViewModel by viewModels<CardTransactionsViewModel>()
+    override val viewModel by viewModels<CardTransactionsViewModel>()
     /**
      * Scoped to the activity, so filter events outlive this fragment's view and can be shared with
      * other fragments in the same activity.
      */
     private val filterViewModel by activityViewModels<CardTransactionsFilterViewModel>()
     private val viewDataBinder =
-        ViewBindingHolder<CardTransactionsBinding>(
-            variableSetter = { viewModel = this@CardTransactionsFragment.viewModel }
-        )
-    private val toolbarHolder: LayoutContent.SelectableContent = with(viewDataBinder) {
+        ViewBindingHolder<CardTransactionsBinding> {
+            setViewModel(this@CardTransactionsFragment.viewModel)
+        }
+    private val toolbarHolder: LayoutContent = with(viewDataBinder) {
         createSelectableBinding(
-            layoutResId = R.layout.fragment_transactions_list,
-            viewBindingHolder = this,
-            toolbar = {
+            layoutId = R.layout.fragment_transactions_list,
+            bfsBinder = this,
+            onRootReady = {
                 ToolbarModel(
                     title = getString(R.string.cardsTransactionScreen_title),
                     menuLayout = R.menu.menu_card_transaction,
@@ -59,14 +59,14 @@ internal class CardTransactionsFragment :
         )
     }
 
-    override fun getBinder() = toolbarHolder
+    override val binder: LayoutContent
+        get() = toolbarHolder
 
-    override fun getAnalyticsModel(): AnalyticsModel {
-        return ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.CARD_TRANSACTIONS.resourceId),
-            event = getString(ScreenAnalyticsEvent.CARD_TRANSACTIONS.resourceId),
+    override val analyticsModel: AnalyticsModel
+        get() = ScreenTrackingEvent(
+            eventName = getString(AnalyticsScreen.CARD_TRANSACTIONS.resourceId),
+            description = getString(ScreenAnalyticsEvent.CARD_TRANSACTIONS.resourceId),
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,18 +79,18 @@ internal class CardTransactionsFragment :
             val networkDestination = arguments?.let { args ->
                 destinationSerializer
                     .resolveRoute(
-                        Destination.KidUserDestinationL::class.java,
+                        Destination.CardTransactionsDestination::class.java,
                         args.keySet().associateWith { key -> args.get(key) }
                     )
             }
-            (networkDestination as Destination.KidUserDestinationL?)?.let { destination ->
-                destination.cardId?.let { cId ->
+            (networkDestination as Destination.CardTransactionsDestination?)?.let { destination ->
+                destination.kidUserId?.let { cId ->
                     with(viewModel) {
                         // Assigned before the launch so the ViewModel already holds the chosen
                         // card when the loader receives it.
                         cardId = cId
                         viewModelScope.launch {
-                            cardTransactionsLoader(viewModel)
+                            CardTransactionsLoader(viewModel).load()
                         }
                     }
                 } ?: run {
@@ -105,10 +105,10 @@ internal class CardTransactionsFragment :
         }
         viewDataBinder.binding.recyclerView.run {
             this.adapter = adapter.withLoadStateFooter(
-                LoadStateFooterAdapter(refreshAction = RetryAction(adapter))
+                LoadStateFooterAdapter(errorMessage = null, retry = RetryAction(adapter))
             )
         }
-        val pagingDataCollector = TransactionsPagingCollector(this, adapter)
+        val pagingDataCollector = TransactionsPagingCollector(adapter, this)
         // Observed with the view lifecycle, so a recreated view gets a fresh adapter and
         // collector.
         viewModel.pagingData.observe(viewLifecycleOwner) {
@@ -155,5 +155,4 @@ internal class CardTransactionsFragment :
         }
     }
 
-    override fun getViewModel(): CardTransactionsViewModel = transactionsViewModel
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.card.model.FetchCardInformationIfNotInCacheUseCase
 import cardtransactions.RefreshAction
-import cardtransactions.cardTransactionsLoader
+import cardtransactions.CardTransactionsLoader
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.ui.display.BfsExceptionWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,20 +17,20 @@ import app.transfer2.CardTransactionsFilterArguments
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.paging.PagingFlow
+import androidx.paging.PagingData as PagingFlow
 import resource.Loading
 import resource.ResourceError
 import resource.Success
 import resource.asResource
-import usecases.FetchCardTransactionsPagingUseCase
+import app.dashboard.transactions.ResultLoader as FetchCardTransactionsPagingUseCase
 
 /**
  * Holds the card id and filter state that the fragment and the transactions loader share. Dates
  * are kept as slash-separated strings.
  */
 @HiltViewModel
-internal class CardTransactionsViewModel @Inject constructor(
-    private val cardTransactionsUseCase: FetchCardTransactionsPagingUseCase,
+class CardTransactionsViewModel @Inject constructor(
+    internal val cardTransactionsUseCase: FetchCardTransactionsPagingUseCase,
     private val fetchCardInformationIfNotInCacheUseCase: FetchCardInformationIfNotInCacheUseCase
 ) : BaseViewModel() {
     var filterModel: CardTransactionsFilterArguments? = null
@@ -49,14 +49,14 @@ internal class CardTransactionsViewModel @Inject constructor(
     // 1: loading, 2: error
     val loadingState = MutableLiveData(1)
     val filterActiveState = MutableLiveData(false)
-    private val mutablePagingData = MutableLiveData<PagingFlow<CardTransaction>>()
+    internal val mutablePagingData = MutableLiveData<PagingFlow<CardTransaction>>()
     val pagingData: LiveData<PagingFlow<CardTransaction>> = mutablePagingData
 
     /**
      * Uses postValue so it can be called off the main thread. The retry button's RefreshAction is
      * given this ViewModel.
      */
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         val errorMessage = BfsExceptionWrapper.fromThrowable(throwable)
         errorState.postValue(
             ErrorModel(
@@ -85,7 +85,7 @@ internal class CardTransactionsViewModel @Inject constructor(
                             // earlier. Each Success emission launches a separate loader.
                             cardId = null
                             viewModelScope.launch {
-                                cardTransactionsLoader(this@CardTransactionsViewModel)
+                                CardTransactionsLoader(this@CardTransactionsViewModel).load()
                             }
                         }
                     }

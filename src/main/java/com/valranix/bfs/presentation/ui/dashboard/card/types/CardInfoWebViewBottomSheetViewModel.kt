@@ -7,12 +7,12 @@ import app.cards.ui.LoadState
 import app.transfer2.CardInfoWebViewUIModel
 
 class CardInfoWebViewBottomSheetViewModel : BaseViewModel() {
-    val _cardInfoState = MutableLiveData<CardInfoWebViewUIModel>()
+    val cardInfoState = MutableLiveData<CardInfoWebViewUIModel>()
     val _cardInfoModel = MutableLiveData<LoadState>()
     /**
      * Observers are only told of a new load state when it differs from the previous one.
      */
-    val cardInfoModel = _cardInfoModel.distinctUntilChanged()
+    val cardInfoModelLiveData = _cardInfoModel.distinctUntilChanged()
 
     private val _bottomSheetVisible = MutableLiveData<Boolean>()
     val bottomSheetVisible = _bottomSheetVisible

@@ -16,7 +16,6 @@ import app.cards.ui.ScreenResult
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.navigation2.Destination
-import extensions.isHexString
 import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
 import app.profile.ResultProvider
@@ -80,11 +79,11 @@ class CardTypeListViewModel(
             fun WebViewUiModel.buildWebViewBundle(
                 cardInfoUIModel: CardTypeListItemUIModel
             ) = CardInfoWebViewUIModel(
-                webViewUiModel = this,
-                fee = cardInfoUIModel.fee,
-                name = cardInfoUIModel.name,
-                minimumBalance = cardInfoUIModel.minimumBalance.orEmpty(),
-                hasMinimumBalance = cardInfoUIModel.minimumBalance.isHexString()
+                webViewUIModel = this,
+                cardFee = cardInfoUIModel.fee,
+                cardName = cardInfoUIModel.name,
+                cardMinimumFeeDisclaimer = cardInfoUIModel.minimumBalance.orEmpty(),
+                isMinimumFeeDisclaimerVisible = !cardInfoUIModel.minimumBalance.isNullOrEmpty()
             )
 
             val onCardTypeInfoClick = { cardInfoItem: CardTypeListItemUIModel ->
@@ -108,45 +107,39 @@ class CardTypeListViewModel(
                     // default.
                     val cardModel = when (CardTierMapper.mapCardTier(it)) {
                         CardImageType.CLASSIC -> CardItemModel(
-                            encryptedPanNumber = MutableLiveData(""),
-                            colorOnCard = R.color.neutral_color_white,
-                            cardBackgroundDrawableResIdEnabled = R.drawable.ic_classic_card,
-                            cardBackgroundDrawableResIdDisabled = R.drawable.ic_blurred_classic_card,
-                            availableBalanceState = MutableLiveData(""),
-                            cardNameState = MutableLiveData(""),
-                            cardId = "",
-                            cardStatusState = MutableLiveData(CardStatus.OTHER),
-                            region = userRegion,
-                            allowCardStatusClick = true,
-                            isClickable = true
+                            cardNumber = MutableLiveData(""),
+                            cardTextColor = R.color.neutral_color_white,
+                            solidCardImage = R.drawable.ic_classic_card,
+                            blurredCardImage = R.drawable.ic_blurred_classic_card,
+                            availableBalance = MutableLiveData(""),
+                            cardName = MutableLiveData(""),
+                            cardType = "",
+                            cardStatus = MutableLiveData(CardStatus.OTHER),
+                            region = userRegion
                         )
                         CardImageType.PLATINUM -> CardItemModel(
-                            encryptedPanNumber = MutableLiveData(""),
-                            colorOnCard = R.color.neutral_color_white,
-                            cardBackgroundDrawableResIdEnabled = R.drawable.ic_platanium_card,
-                            cardBackgroundDrawableResIdDisabled = R.drawable.ic_blurred_platinum_card,
-                            availableBalanceState = MutableLiveData(""),
-                            cardNameState = MutableLiveData(""),
-                            cardId = "",
-                            cardStatusState = MutableLiveData(CardStatus.OTHER),
-                            region = userRegion,
-                            allowCardStatusClick = true,
-                            isClickable = true
+                            cardNumber = MutableLiveData(""),
+                            cardTextColor = R.color.neutral_color_white,
+                            solidCardImage = R.drawable.ic_platanium_card,
+                            blurredCardImage = R.drawable.ic_blurred_platinum_card,
+                            availableBalance = MutableLiveData(""),
+                            cardName = MutableLiveData(""),
+                            cardType = "",
+                            cardStatus = MutableLiveData(CardStatus.OTHER),
+                            region = userRegion
                         )
                         CardImageType.SIGNATURE -> CardItemModel(
-                            encryptedPanNumber = MutableLiveData(""),
-                            cardBackgroundDrawableResIdEnabled = R.drawable.ic_signature_card,
-                            cardBackgroundDrawableResIdDisabled = R.drawable.ic_blurred_signature_card,
-                            availableBalanceState = MutableLiveData(""),
-                            cardNameState = MutableLiveData(""),
-                            cardId = "",
-                            cardStatusState = MutableLiveData(CardStatus.OTHER),
-                            region = userRegion,
-                            allowCardStatusClick = true,
-                            isClickable = true
+                            cardNumber = MutableLiveData(""),
+                            solidCardImage = R.drawable.ic_signature_card,
+                            blurredCardImage = R.drawable.ic_blurred_signature_card,
+                            availableBalance = MutableLiveData(""),
+                            cardName = MutableLiveData(""),
+                            cardType = "",
+                            cardStatus = MutableLiveData(CardStatus.OTHER),
+                            region = userRegion
                         )
                         CardImageType.BLURRED -> CardItemModel(
-                            encryptedPanNumber = MutableLiveData(""),
+                            cardNumber = MutableLiveData(""),
                             region = userRegion
                         )
                     }
@@ -162,15 +155,16 @@ class CardTypeListViewModel(
                                 fee = cardItem.fee.orEmpty(),
                                 name = cardItem.name.orEmpty(),
                                 cardProgramId = it,
-                                cardModel = cardModel,
-                                selected = CardTierMapper.mapCardTier(selectedType) == CardTierMapper.mapCardTier(
+                                cardItemModel = cardModel,
+                                isSelectedItem = CardTierMapper.mapCardTier(selectedType) == CardTierMapper.mapCardTier(
                                     it
                                 ),
                                 minimumBalance = cardItem.minimumBalance,
                                 itemClick = itemClick,
-                                cardTypeInfoClick = onCardTypeInfoClick
+                                onCardTypeInfoClickListener = onCardTypeInfoClick
                             ),
-                            R.layout.item_card_type
+                            R.layout.item_card_type,
+                            5
                         )
                     ) == true
                 }
@@ -206,10 +200,7 @@ class CardTypeListViewModel(
                 R.string.home_cardTypesList_compareScreen_title
             ),
             url = url.orEmpty(),
-            showToolbar = true,
-            enableZoom = true,
-            menuActionType = ClosureAction.CLOSE,
-            themeVariant = ThemeVariant.White
+            menuActionType = ClosureAction.CLOSE
         )
     }
 }

@@ -11,7 +11,7 @@ import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.card.model.CardChangeHandler
-import app.card.model.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardStatus
 import app.ui.events.NavArguments
 import app.transfer2.ErrorResultUIModel

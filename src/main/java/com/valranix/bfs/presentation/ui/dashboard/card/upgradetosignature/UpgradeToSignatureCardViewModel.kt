@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bfs.card.CardRequestType
 import app.bfs.support.ResourceResolver
 import app.card.model.CardChangeHandler
-import app.card.model.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardStatus
 import app.content.AmountFormatter
 import app.content.OnboardingEvent

@@ -11,7 +11,7 @@ import app.remittance.PayeeSummaryProvider
 import remittance.CountryInfo
 import app.remittance3.RemittanceCountryModel as AccountDetails
 import app.remittance3.CountrySelectedHandler
-import app.remittance3.CountrySelectionUiModel
+import app.remittance3.RemittanceCountrySelectionUiModel as CountrySelectionUiModel
 import app.remittance3.LoadItemsCoroutine
 import app.resources.StringIds
 import app.ui.animation.addSources
@@ -80,7 +80,7 @@ class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
      */
     private fun createItems(countryList: List<CountryInfo>?, comingSoonCountryList: List<CountryInfo>?) = CountrySelectionUiModel(
         countryList = countryList.orEmpty(),
-        comingSoonCountries = comingSoonCountryList.orEmpty(),
+        comingSoonCountryList = comingSoonCountryList.orEmpty(),
         onItemClick = CountrySelectedHandler(this)
     ).buildItems()
 }

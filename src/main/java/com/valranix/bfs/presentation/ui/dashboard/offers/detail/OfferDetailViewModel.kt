@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.offers.detail
 
-import banners.BannerDetailClickedUseCase
+import app.card.model.CardSubmitter as BannerDetailClickedUseCase
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.ui.binding2.GlideData

@@ -16,7 +16,7 @@ import app.ui.events.NavigationCommand
 import app.transfer2.ProfileEditAction
 import com.valranix.bfs.R
 import theme.BackgroundColor
-import tracking.ScreenViewEvent
+import analytics2.ScreenTrackingEvent as ScreenViewEvent
 import verification.BaseOtpVerificationViewModel
 import app.di.BaseViewModel
 
@@ -87,7 +87,7 @@ class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragme
                     // Clearing the cache before navigating keeps Profile from showing the cached
                     // address.
                     viewModel.clearProfileCacheUseCase()
-                    navigator.navigate(NavigationCommand.NavigateTo(Destination.Profile::class))
+                    navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.Profile::class))
                 }
 
                 else -> Unit

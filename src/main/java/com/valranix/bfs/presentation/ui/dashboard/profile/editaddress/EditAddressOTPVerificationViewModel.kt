@@ -5,7 +5,7 @@ import analytics3.AnalyticsScreen
 import analytics3.ButtonEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.TextResource
+import app.di.CharSequenceDescription as TextResource
 import countdown.GetCountdownUseCase
 import ui.dialog.BfsDialogModel as DialogModel
 import api2.ServerException
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import model.FlowType
 import otp.EditAddressVerifyOtpUseCase
 import app.transfer2.EditAddressOtpArguments
-import phone.GetPhoneNumberUseCase
+import app.prelogin.otp.KeyProvider as GetPhoneNumberUseCase
 import profile.ClearProfileCacheUseCase
 import profile.UpdateAddressUseCase
 import com.valranix.bfs.R

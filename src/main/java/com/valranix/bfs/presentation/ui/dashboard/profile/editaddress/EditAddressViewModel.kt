@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress
 import address.AddressDetails
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
-import base.TextResource
+import app.di.CharSequenceDescription as TextResource
 import resource.toUiFlow
 import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach

@@ -8,9 +8,9 @@ import analytics2.ScreenTrackingEvent
 import analytics3.ScreenEvent
 import app.databinding.EditMobileNumberOtpVerificationBinding
 import app.di.BaseFragment.Companion.createSelectableBinding
-import app.navigation2.AppDestinations
+import app.navigation2.Destination as AppDestinations
 import app.otp.CreateFragment
-import app.phone.applyPattern
+import text.applyPattern
 import app.region.CountryPhoneDetail
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -21,7 +21,7 @@ import app.profile.UpdateMobileNumberUseCaseParams
 import app.resources.StringIds
 import resource.Resource
 import app.transfer2.ProfileEditAction
-import app.user.GetPhoneNumberUseCase
+import app.prelogin.otp.KeyProvider as GetPhoneNumberUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach

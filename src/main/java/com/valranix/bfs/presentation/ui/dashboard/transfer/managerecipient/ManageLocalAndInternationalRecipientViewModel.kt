@@ -22,7 +22,7 @@ import app.dashboard.transfer.ListRequestSource
 import app.bfs.support.ResourceHelper
 import internationaltransfer.GetInternationalTransferReceiverUseCase
 import internationaltransfer.OnInternationalDeleteRecipientUseCase
-import internationaltransfer.ReceiverRiskControlUseCase
+import app.remittance.PayeeSyncer as ReceiverRiskControlUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

@@ -24,7 +24,7 @@ class PendingTransactionFragment : Hilt_PendingTransactionFragment<PendingTransa
 
     override val viewModel: PendingTransactionViewModel by viewModels()
 
-    private val viewBinder = ViewBindingHolder<PendingTransactionsBinding> {
+    val viewBinder = ViewBindingHolder<PendingTransactionsBinding> {
         viewModel = this@PendingTransactionFragment.viewModel
     }
 

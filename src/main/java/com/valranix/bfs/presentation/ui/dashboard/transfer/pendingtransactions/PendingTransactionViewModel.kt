@@ -334,7 +334,7 @@ class PendingTransactionViewModel(
                         }
 
                         is Success -> {
-                            showTransactions(status, s.data)
+                            showTransactions(status, s.data as ListPendingTransactionsResponse)
                         }
 
                         else -> Unit
@@ -385,7 +385,7 @@ class PendingTransactionViewModel(
             if (!response.currency.isNullOrEmpty())
                 CharSequenceDescription(
                     StringIds.two_string_with_space_template,
-                    args = *arrayOf(
+                    formatArgs = *arrayOf(
                         CharSequenceDescription(response.currency ?: ""),
                         CharSequenceDescription(response.totalAmount.orZero().toInt().toString())
                     )

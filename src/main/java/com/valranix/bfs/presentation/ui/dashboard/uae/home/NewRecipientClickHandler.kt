@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.uae.home
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import app.navigation2.Destination
-import app.transfer.coroutines2.AddReceiverItemModel
+import app.transfer.coroutines2.TransferAddReceiverItemModel as AddReceiverItemModel
 import app.ui.events.NavigationCommand
 
 class NewRecipientClickHandler(

@@ -4,7 +4,7 @@ import analytics3.AnalyticsEvent
 import analytics3.ScreenEvent
 import app.navigation2.Destination
 import app.resources.StringIds
-import app.transfer.coroutines2.InternationalRecipientItemModel
+import app.transfer.coroutines2.TransferInternationalRecipientItemModel as InternationalRecipientItemModel
 import app.transfer2.RecipientRecentTransfersArguments
 import app.ui.events.NavigationCommand
 import tasks.BlockedRecipientSupportAction

@@ -17,7 +17,7 @@ import app.resources.MenuResources
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
-import tracking.ScreenViewEvent
+import analytics2.ScreenTrackingEvent as ScreenViewEvent
 
 class WelcomeFragment :
     Hilt_WelcomeFragment() {

@@ -141,7 +141,7 @@ class IxrerexLoadingFragment :
                                 viewModel.ixrerexFinalizing()
                             } else {
                                 viewModel.navigator.navigate(
-                                    NavigationCommand.ToDestination(
+                                    NavigationCommand.Navigate(
                                         Destination.AddressProofDestination(AddressProofType.KSA_ADDRESS_PROOF)
                                     )
                                 )

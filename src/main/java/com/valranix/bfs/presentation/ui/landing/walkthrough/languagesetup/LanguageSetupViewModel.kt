@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.login.TokenStorage
-import app.profile2.Language
+import app.profile2.Language2 as Language
 import java.util.Locale
 
 class LanguageSetupViewModel @ViewModelInject constructor(

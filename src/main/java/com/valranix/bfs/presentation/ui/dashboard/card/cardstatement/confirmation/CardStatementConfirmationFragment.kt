@@ -3,8 +3,8 @@ package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmati
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.di.BaseFragment
-import app.cardstatement.di.CardFeeItemModel
+import app.di.BaseFragment.Companion.createSelectableBinding
+import app.cardstatement.di.CardStatementConfirmationFeeItemModel as CardFeeItemModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardStatementConfirmationBinding
 import app.ui.display.DisplayMode
@@ -18,21 +18,19 @@ import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.StringIds
 import app.resources.ViewIds
-import screen.selectableContent
 
 @AndroidEntryPoint
-class CardStatementConfirmationFragment : BaseFragment<CardStatementConfirmationViewModel>() {
+class CardStatementConfirmationFragment : Hilt_CardStatementConfirmationFragment<CardStatementConfirmationViewModel>() {
     override val viewModel:CardStatementConfirmationViewModel by viewModels()
 
-    private val binder: LayoutContent.SelectableContent = selectableContent(
-        this,
+    private val screen: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_card_statement_confirmation,
-        variableSetter = ViewBindingHolder<CardStatementConfirmationBinding> {
+        bfsBinder = ViewBindingHolder<CardStatementConfirmationBinding> {
             // The qualified reference is required because an unqualified viewModel inside this
             // block names the binding's own variable.
-            viewModel = this@CardStatementConfirmationFragment.viewModel
+            setViewModel(this@CardStatementConfirmationFragment.viewModel)
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.requestAccountStatement_statementConfirmation_title),
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -40,16 +38,15 @@ class CardStatementConfirmationFragment : BaseFragment<CardStatementConfirmation
                 menuItemClickListener = {
                     if (it.itemId == ViewIds.menu_item_close) {
                         // Only the close item navigates back; other menu item ids are ignored.
-                        navigationOwner.navigate(NavigationCommand.Back)
+                        navigator.navigate(NavigationCommand.Back)
                     }
                 },
             )
         }
     )
 
-    override fun getBinder(): LayoutContent {
-        return binder
-    }
+    override val binder: LayoutContent
+        get() = screen
 
     /**
      * A null bundle or null resolved route skips all setup below.
@@ -58,16 +55,15 @@ class CardStatementConfirmationFragment : BaseFragment<CardStatementConfirmation
         super.onViewCreated(view, savedInstanceState)
         // The route is resolved from the fragment arguments turned into a key/value map
         (arguments?.let { bundle ->
-            router.resolveRoute(
+            destinationSerializer.resolveRoute(
                 CardStatementDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )
         } as CardStatementDestination?)
                 ?.let {
                     (it.cardStatementArguments)?.also {
-                        // These lateinit fields are set only when arguments and
-                        // cardStatementArguments are both present. Otherwise reading them in the
-                        // view model throws UninitializedPropertyAccessException.
+                        // These fields are set only when arguments and cardStatementArguments are
+                        // both present. Otherwise they stay null in the view model.
                         viewModel.email = it.email
                         viewModel.selectedMonth = it.selectedMonth
                         viewModel.selectedYear = it.selectedYear
@@ -77,10 +73,11 @@ class CardStatementConfirmationFragment : BaseFragment<CardStatementConfirmation
                         it.feeDictionaryLines?.map {  feeLine->
                             ListItem(
                                 data = CardFeeItemModel(
-                                    feeName = feeLine.name.orEmpty(),
-                                    feeValue = feeLine.value.orEmpty()
+                                    label = feeLine.name.orEmpty(),
+                                    value = feeLine.value.orEmpty()
                                 ),
-                                layoutId = LayoutResources.item_card_statement_confirmation_fee
+                                layoutId = LayoutResources.item_card_statement_confirmation_fee,
+                                variableId = 5
                             )
                         }?.also {
                             viewModel.feeList.value = it

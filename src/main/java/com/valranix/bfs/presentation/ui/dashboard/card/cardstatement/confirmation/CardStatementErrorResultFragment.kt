@@ -5,7 +5,7 @@ import app.di.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardStatementErrorResultFragment : BaseFragment<CardStatementErrorResultViewModel>() {
+class CardStatementErrorResultFragment : Hilt_CardStatementErrorResultFragment() {
     /**
      * Scoped to this fragment by viewModels(), one per fragment instance.
      */

@@ -12,9 +12,9 @@ class CardStatementErrorResultViewModel : RecipientFormViewModel() {
     }
 
     /**
-     * Every start navigates straight on to KidUserDestinationC, without waiting for input.
+     * The secondary button goes straight on to the card top-up, without waiting for input.
      */
     override fun onStart() {
-        navigationOwner.navigate(NavigationCommand.Navigate(Destination.KidUserDestinationC()))
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardSettingsDestination()))
     }
 }

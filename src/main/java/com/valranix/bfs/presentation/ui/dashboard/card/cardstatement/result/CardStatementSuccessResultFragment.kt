@@ -5,10 +5,8 @@ import app.di.BaseViewModel
 
 class CardStatementSuccessResultFragment : Hilt_CardStatementSuccessResultFragment() {
 
-    val viewModelDelegate = viewModels<CardStatementSuccessResultViewModel>()
-
     /**
      * The base fragment receives the same lazily created ViewModel that the delegate holds.
      */
-    override fun provideViewModel(): BaseViewModel = viewModelDelegate.value
+    override val viewModel: CardStatementSuccessResultViewModel by viewModels()
 }

@@ -1,14 +1,14 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result
 
-import navigation.DashboardDestination
-import status.ResultViewModel
+import app.navigation2.FallbackModule
+import recipientstate.RecipientDetailsViewModel2
 
-class CardStatementSuccessResultViewModel : ResultViewModel() {
+class CardStatementSuccessResultViewModel : RecipientDetailsViewModel2() {
 
     /**
      * Leaving the statement success result always returns to the dashboard.
      */
-    override fun onClickBackToDashboard() {
-        navigator().navigate(DashboardDestination())
+    override fun render() {
+        navigationOwner.navigate(FallbackModule())
     }
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions
 
-import app.screen.ScreenViewModel
+import app.di.BaseViewModel as ScreenViewModel
 import app.signup.source.StringResultSource
 
 class ChildTermsAndConditionsViewModel(private val termsAndConditionsAcceptedUseCase: StringResultSource) :

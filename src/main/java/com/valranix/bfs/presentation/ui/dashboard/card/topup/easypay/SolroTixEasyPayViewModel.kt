@@ -72,7 +72,7 @@ internal class SolroTixEasyPayViewModel(
         // branch and is ignored.
         if (url == paymentRequest?.successUrl) {
             navigator.navigate(
-                NavigationCommand.To(
+                NavigationCommand.Navigate(
                     Destination.SuccessResult(
                         SuccessResultUIModel(
                             title = resourceHelper.format(StringIds.topUp_successScreen_title),
@@ -89,7 +89,7 @@ internal class SolroTixEasyPayViewModel(
                 resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
                 StringIds.generalComponents_backToMainscreen_button
             )
-            navigator.navigate(NavigationCommand.To(Destination.ErrorResult(errorModel)))
+            navigator.navigate(NavigationCommand.Navigate(Destination.ErrorResult(errorModel)))
         }
     }
 

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confir
 
 import androidx.lifecycle.viewModelScope
 import base.RecipientDetailsViewModel
-import card.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import resource.FlowUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.events.NavigationCommand

@@ -92,7 +92,7 @@ class ActiveDepositSchemesViewModel @Inject constructor(
         when (depositAccount.tenor) {
             null ->
                 navigator.navigate(
-                    NavigationCommand.To(
+                    NavigationCommand.Navigate(
                         Destination.DepositAccountDestination(
                             DepositSchemeAddMoneyArguments(
                                 scheme = depositAccount.item,
@@ -104,7 +104,7 @@ class ActiveDepositSchemesViewModel @Inject constructor(
 
             else ->
                 navigator.navigate(
-                    NavigationCommand.To(
+                    NavigationCommand.Navigate(
                         Destination.TermDepositSchemeDestination(
                             valreTorArguments = ValreTorArguments(
                                 bfsDepositPlan = depositAccount.item.let {
@@ -150,7 +150,7 @@ class ActiveDepositSchemesViewModel @Inject constructor(
         when (depositAccount.tenor) {
             null ->
                 navigator.navigate(
-                    NavigationCommand.To(
+                    NavigationCommand.Navigate(
                         Destination.FlexiDepositWithdrawDestination(
                             ValreTorWithdrawArguments(
                                 scheme = depositAccount,
@@ -163,7 +163,7 @@ class ActiveDepositSchemesViewModel @Inject constructor(
 
             else ->
                 navigator.navigate(
-                    NavigationCommand.To(
+                    NavigationCommand.Navigate(
                         Destination.TermDepositWithdrawDestination(
                             ValreTorWithdrawArguments(
                                 scheme = depositAccount,

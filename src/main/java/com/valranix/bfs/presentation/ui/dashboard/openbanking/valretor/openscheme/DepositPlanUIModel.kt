@@ -8,7 +8,7 @@ import app.bfs.model.AccountStatus
 import app.bfs.model.BfsDepositPlan
 import app.bfs.model.BfsBoostedInfo as BoostedInfo
 import app.bfs.model.RateType
-import model.Tier
+import app.bfs.model.BfsDepositTiers as Tier
 import app.resources.StringIds
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -6,7 +6,7 @@ import adapter.CategoryAdapter
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import androidx.fragment.app.viewModels
-import base.selectableContent
+import app.di.BaseFragment.Companion.createSelectableBinding as selectableContent
 import resource.FlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DepositSchemesBinding

@@ -13,7 +13,7 @@ import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import app.transfer2.SchemeScreen
-import app.ui.binding.dataBindingContent
+import app.di.BaseFragment.Companion.createSimpleBinding as dataBindingContent
 import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.ToolbarModel
 

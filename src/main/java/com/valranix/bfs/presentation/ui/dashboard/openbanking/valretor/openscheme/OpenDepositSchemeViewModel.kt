@@ -30,7 +30,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import payment.methods.items.PaymentMethodItemMapper
 import resource.Resource
 import resource.Success
-import text.TextUtils2
+import text.toDoubleOrNull
 
 class OpenDepositSchemeViewModel(
     val getCardInformationUseCase: CardUiState,
@@ -228,7 +228,7 @@ class OpenDepositSchemeViewModel(
             // Submit is enabled only for a nonzero amount together with an empty reference.
             addSources(amountInput, referenceText) {
                 doubleOrZero(
-                    TextUtils2.parseAmount(amountInput.value)
+                    amountInput.value.toDoubleOrNull()
                 ) != 0.0 && referenceText.value.isNullOrEmpty()
             }
         }
@@ -241,7 +241,7 @@ class OpenDepositSchemeViewModel(
     val continueEnabled = continueEnabledState
 
     fun validateAmount(): Boolean {
-        val amount = doubleOrZero(TextUtils2.parseAmount(amountInput.value))
+        val amount = doubleOrZero(amountInput.value.toDoubleOrNull())
         // The first matching branch wins. Input checks come first, then limits, then balance, then
         // the multiple rule, so only one message is shown at a time.
         validationError.value = when {
@@ -329,7 +329,7 @@ class OpenDepositSchemeViewModel(
     }
 
     fun formatAmount() {
-        val enteredAmount = doubleOrZero(TextUtils2.parseAmount(amountInput.value))
+        val enteredAmount = doubleOrZero(amountInput.value.toDoubleOrNull())
 
         amountInput.value = AmountFormatter.formatAmount(
             amount = enteredAmount,

@@ -20,7 +20,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
-import app.ui.layout.dataBindingContent
+import app.di.BaseFragment.Companion.createSimpleBinding as dataBindingContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import card.downgrade.doubleOrZero
-import phone.GetPhoneNumberUseCase
+import app.prelogin.otp.KeyProvider as GetPhoneNumberUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import recipient.RecipientAccountDetails
 import remittance.RateAlert
@@ -23,7 +23,7 @@ import remittance.RemittanceAlertsResponse
 import remittance.RemittanceExchangeRate
 import app.resources.StringIds
 import app.bfs.support.LoadState
-import text.parseAmount
+import text.toDoubleOrNull as parseAmount
 import usecase.EditExchangeRateAlertUseCase
 import usecase.GetExchangeRatesAlertsUseCase
 import usecase.GetExchangeRatesUseCase
@@ -70,7 +70,7 @@ class AddNewExchangeRateAlertViewModel(
     /**
      * A missing country code is passed as an empty string rather than null.
      */
-    val flagId = BfsCountry.fromCountryCode(phoneNumberUseCase.getCountryCode() ?: "").flagResourceId
+    val flagId = BfsCountry.fromCountryCode(phoneNumberUseCase.secondKey ?: "").flagResourceId
 
     val amountLabel = MutableLiveData(CharSequenceDescription())
 
@@ -140,7 +140,7 @@ class AddNewExchangeRateAlertViewModel(
     fun validateAmount(): Boolean {
         // Without a rate there is no bound to check, so the text and error stay untouched.
         if (selectedRate.value == null) return false
-        val amount = parseAmount(amountText.value).doubleOrZero()
+        val amount = amountText.value.parseAmount().doubleOrZero()
         // Rewrites the typed text in the receive currency's format, without a symbol, before it is
         // checked.
         amountText.value = AmountFormatter.format(

@@ -12,7 +12,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import core.listbottomsheet.ListBottomSheetHeader
 import core.listbottomsheet.ListBottomSheetViewModel
-import core.listbottomsheet.ListItemUiModel
+import core.listbottomsheet.BFSListBottomSheetItemUiModel as ListItemUiModel
 
 class GetReceiptBottomSheetViewModel : ListBottomSheetViewModel() {
 
@@ -50,11 +50,11 @@ class GetReceiptBottomSheetViewModel : ListBottomSheetViewModel() {
                 items.map {
                     ListItem(
                         data = ListItemUiModel(
-                            iconRes = it.startIconRes,
-                            titleStringDescription = CharSequenceDescription(
+                            startIcon = it.startIconRes,
+                            text = CharSequenceDescription(
                                 charSequence = it.stringId,
                             ),
-                            onItemClicked = ItemClickHandler(uiModel, it),
+                            clickListener = ItemClickHandler(uiModel, it),
                         ),
                         layoutId = LayoutResources.item_list_bottom_sheet_item,
                     )

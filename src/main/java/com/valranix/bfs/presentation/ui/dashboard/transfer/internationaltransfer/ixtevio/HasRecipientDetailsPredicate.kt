@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
-import app.text.isValid
+import validation.isValid
 import app.transfer2.TransferDetailsBottomSheetArguments
 
 /**

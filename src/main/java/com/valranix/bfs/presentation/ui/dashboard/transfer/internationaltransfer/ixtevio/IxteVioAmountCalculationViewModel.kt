@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import calculation.AmountErrorDialog
 import calculation.CalculationDirection
-import card.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import app.bfs.domain.EmailContactSender
 import dialogs.ScreenAction
@@ -32,7 +32,7 @@ import app.login.LoginStorage
 import app.bfs.support.LoadState
 import app.bfs.support.ResourceHelper
 import app.transfer2.SendMoneyReceiverInfo
-import transferinfo.TransactionInfo
+import app.transfer2.SendMoneyTransactionInfo as TransactionInfo
 import domain.transfer.CalculateCurrencyExchangeUseCase
 import domain.transfer.TransferAmountValidator
 

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import analytics3.ScreenEvent
 import androidx.lifecycle.viewModelScope
-import card.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel
 import document.DocumentUpdateServerExceptionUseCase
 import card.downgrade.orZero

@@ -39,7 +39,7 @@ import app.transfer2.RepeatTransferAmountCalculationArguments
 import app.transfer2.SendMoneyReceiverInfo
 import app.transfer2.SendMoneyTransactionInfo
 import usecase.InternationalReceiverUseCase
-import usecase.ReceiverRiskControlUseCase
+import app.remittance.PayeeSyncer as ReceiverRiskControlUseCase
 import usecase.RecentTransferDetailUseCase
 
 class IxteVioDetailViewModel(
@@ -144,7 +144,7 @@ class IxteVioDetailViewModel(
 
                             if (isApprovedRecipient) {
                                 navigation.navigate(
-                                    NavigationCommand.ToDirection(
+                                    NavigationCommand.Navigate(
                                         TransferNavGraphDirections.ActionToTransferAmountCalculation(
                                             RepeatTransferAmountCalculationArguments(
                                                 transactionInfo = SendMoneyTransactionInfo(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import card.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardStatus
 import app.bfs.domain.EmailContactSender
 import app.features.FeatureFilter

@@ -21,7 +21,7 @@ import resource.Loading
 import resource.ResourceError
 import resource.Success
 import resource.asResource
-import app.text.isValid
+import validation.isValid
 import app.transfer2.TransferDetailsBottomSheetArguments
 import app.transfer2.TransferResultType
 import app.transfer3.PaymentMethod

@@ -8,7 +8,7 @@ import app.transfer2.LocalTransferErrorResultArgument
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.card.model.CardInformationUIModel as CardInformationUiModel
-import card.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardStatus
 import app.bfs.card.CardHolderInfoResponse
 import app.ui.display.BfsExceptionWrapper
@@ -30,7 +30,7 @@ import resource.Resource
 import resource.catchErrors
 import app.bfs.support.ResourceResolver
 import text.getInitials
-import text.toAmountOrNull
+import text.toDoubleOrNull as toAmountOrNull
 import transfers.CardToCardTransferUseCase
 import transfers.LocalTransferReceiversUseCase
 import transfers.UpdateFavoriteLocalRecipientUseCase
@@ -156,7 +156,7 @@ class LocalTransferDetailsInputViewModel(
 
     fun navigateToErrorResult(exception: ServerException) {
         navigator().navigate(
-            NavigationCommand.To(
+            NavigationCommand.Navigate(
                 Destination.LocalTransferErrorResult(
                     LocalTransferErrorResultArgument(
                         userXUserCardHolderInfo?.userId,

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result
 
 import androidx.fragment.app.viewModels
-import core.ScreenViewModel
+import app.di.BaseViewModel as ScreenViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

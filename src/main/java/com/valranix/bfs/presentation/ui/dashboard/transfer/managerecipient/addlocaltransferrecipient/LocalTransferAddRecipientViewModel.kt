@@ -20,7 +20,7 @@ import app.resources.StringIds
 import resource.Success
 import resource.toResourceFlow
 import text.removeWhitespace
-import tracking.TrackingEvent
+import analytics2.BfsEvent as TrackingEvent
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.transfer2.SuccessResultUIModel
 import usecase.AddLocalTransferReceiverUseCase
@@ -96,11 +96,11 @@ class LocalTransferAddRecipientViewModel(
                     // event fires even when no account is held.
                     trackAnalytics(
                         TrackingEvent(
-                            buttonEvent = ButtonEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(
+                            eventName = ButtonEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(
                                 resourceHelper
                             ),
-                            screenEvent = ScreenEvent.TRANSFERS_MAIN.getName(resourceHelper),
-                            event = AnalyticsEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(
+                            description = ScreenEvent.TRANSFERS_MAIN.getName(resourceHelper),
+                            eventType = AnalyticsEvent.BEYON_MONEY_TRANSFER_RECIPIENT_ADDED.getName(
                                 resourceHelper
                             )
                         )

@@ -78,7 +78,7 @@ class AlveToCollectionViewModel(
         } else {
             activityResult.value?.file?.let { file ->
                 navigator.navigate(
-                    NavigationCommand.To(
+                    NavigationCommand.Navigate(
                         Destination.PassportPhotoDestination(
                             photoUri = Uri.fromFile(file).toString(),
                             passportUri = resultUri.value ?: ""

@@ -26,7 +26,7 @@ class AmountOfWealthSelectionFragment : BaseFragment() {
         title = getString(StringIds.signUp_ralvoRiaCollectionScreen_approximateValueOfWealth_title),
         actionBarState = DisplayMode.DISPLAY_NOTHING,
         menuLayout = MenuResources.menu_close_black,
-        menuItemClickListener = { navigator.navigate(NavigationCommand.Close) }
+        menuItemClickListener = { navigator.navigate(NavigationCommand.Back) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class AmountOfWealthSelectionFragment : BaseFragment() {
                 // PEP-info choices.
                 parentViewModel.selectItem(it, tag = itemType.tag)
             }
-            navigator.navigate(NavigationCommand.Close)
+            navigator.navigate(NavigationCommand.Back)
         }
     }
 }

@@ -26,7 +26,7 @@ class SourceOfWealthSelectionFragment : BaseFragment() {
         title = getString(StringIds.signUp_ralvoRiaCollectionScreen_sourceOfWealth_title),
         actionBarState = DisplayMode.DISPLAY_NOTHING,
         menuLayout = MenuResources.menu_close_black,
-        menuItemClickListener = { navigator.navigate(NavigationCommand.Close) }
+        menuItemClickListener = { navigator.navigate(NavigationCommand.Back) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class SourceOfWealthSelectionFragment : BaseFragment() {
                 // fills.
                 parentViewModel.selectItem(it, tag = itemType.tag)
             }
-            navigator.navigate(NavigationCommand.Close)
+            navigator.navigate(NavigationCommand.Back)
         }
     }
 }

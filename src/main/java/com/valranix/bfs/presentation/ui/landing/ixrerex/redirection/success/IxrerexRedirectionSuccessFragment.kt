@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success
 
 import androidx.fragment.app.viewModels
 import com.valranix.bfs.R
-import base.createLayoutContent
+import app.di.BaseFragment.Companion.createSimpleBinding as createLayoutContent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IxrerexRedirectionSuccessBinding
 import app.ui.display.DisplayMode

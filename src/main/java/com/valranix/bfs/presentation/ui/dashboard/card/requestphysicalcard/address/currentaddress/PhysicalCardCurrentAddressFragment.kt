@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import screen.ScreenViewModel
+import app.di.BaseViewModel as ScreenViewModel
 
 @AndroidEntryPoint
 class PhysicalCardCurrentAddressFragment :

@@ -8,7 +8,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.addre
 import dagger.hilt.android.AndroidEntryPoint
 import pager.PhysicalCardAddressPagerAdapter
 import app.resources.ViewIds
-import screen.ScreenViewModel
+import app.di.BaseViewModel as ScreenViewModel
 import state.PagerAdapter
 
 @AndroidEntryPoint

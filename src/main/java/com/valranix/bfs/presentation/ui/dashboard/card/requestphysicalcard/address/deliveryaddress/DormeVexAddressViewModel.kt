@@ -49,7 +49,7 @@ class DormeVexAddressViewModel(
                 val accountInfo = cardInformationUseCase.getResult()
                 if (!(accountInfo?.cardHolderName ?: "").isAlphabetic()) {
                     navigationOwner.navigate(
-                        NavigationCommand.To(
+                        NavigationCommand.Navigate(
                             Destination.UiModelSheetDestination(
                                 ErrorResultUIModel(
                                     title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
@@ -118,7 +118,7 @@ class DormeVexAddressViewModel(
      */
     fun showNoBalanceDialog(requiredBalance: Double) {
         navigationOwner.navigate(
-            NavigationCommand.To(
+            NavigationCommand.Navigate(
                 Destination.UiModelDialogDestination(
                     ErrorResultUIModel(
                         title = resourceHelper.format(

@@ -15,7 +15,7 @@ class PhysicalCardNewAddressViewModel(
      */
     override fun submitAddress() {
         navigationOwner.navigate(
-            NavigationCommand.To(
+            NavigationCommand.Navigate(
                 Destination.CardDeliveryDestination(
                     address = buildAddress()
                 )

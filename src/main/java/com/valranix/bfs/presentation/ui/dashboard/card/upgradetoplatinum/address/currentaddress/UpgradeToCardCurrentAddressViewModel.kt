@@ -16,7 +16,7 @@ class UpgradeToCardCurrentAddressViewModel : BaseViewModel() {
         // sheet. Both branches pass a null fee through unchanged.
         if (cardFlowType?.isSignatureCardUpgradeFlow() == true) {
             navigationOwner.navigate(
-                NavigationCommand.NavigateTo(
+                NavigationCommand.Navigate(
                     Destination.SignatureApplyFeeSheetDestination(
                         applyFee = cardApplyFee
                     )
@@ -24,7 +24,7 @@ class UpgradeToCardCurrentAddressViewModel : BaseViewModel() {
             )
         } else {
             navigationOwner.navigate(
-                NavigationCommand.NavigateTo(
+                NavigationCommand.Navigate(
                     Destination.ApplyFeeSheetDestination(
                         applyFee = cardApplyFee
                     )

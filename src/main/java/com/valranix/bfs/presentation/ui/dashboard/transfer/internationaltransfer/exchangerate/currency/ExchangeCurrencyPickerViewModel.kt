@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.currency
 
 import app.bfs.support.ResourceResolver
-import app.remittance3.CountrySelectionUiModel
+import app.remittance3.RemittanceCountrySelectionUiModel as CountrySelectionUiModel
 import app.exchange.picker.ExchangeCountryPickerHandler
 import adapter.ListItem
 import app.profile.ResultProvider

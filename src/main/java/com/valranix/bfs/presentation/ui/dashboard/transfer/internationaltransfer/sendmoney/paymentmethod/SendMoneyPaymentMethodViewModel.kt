@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import cardinfo.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel.ErrorButton
 import com.valranix.bfs.presentation.core.widgets.ErrorModel.Icon.CustomIcon
@@ -616,7 +616,7 @@ open class SendMoneyPaymentMethodViewModel(
     fun updateSelectedMethodSummary(amount: Double?) {
         val option = this.selectedAccount
         if (option != null) {
-            val info = cardInformationUseCase.getCardInformation()
+            val info = cardInformationUseCase.getResult()
             val availableBalance = info?.availableBalance.doubleOrZero()
             val cardStatus = info?.cardStatus.orEmpty()
             val totalAmount = amount.doubleOrZero()

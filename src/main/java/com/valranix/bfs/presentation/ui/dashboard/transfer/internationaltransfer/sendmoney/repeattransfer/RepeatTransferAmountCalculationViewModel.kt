@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import card.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import com.google.gson.internal.b_2
 import app.card.flow.CardFlowStep
@@ -135,7 +135,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     private val loadState = MutableLiveData(LoadState.LOADING)
 
     // The repeat flow ignores picker mode changes
-    override var pickerMode: PickerMode = PickerMode.FULL_SCREEN
+    override var loadingType: PickerMode = PickerMode.FULL_SCREEN
         set(value) = Unit
 
     val recipientCardState = repeatTransferData.map { arguments ->
@@ -493,11 +493,11 @@ internal class RepeatTransferAmountCalculationViewModel(
                 } else if ((selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode
                     == PaymentMethodType.BEYON_MONEY_CARD.type
                 ) {
-                    val balance = cardInformation.getCard()?.availableBalance.doubleOrZero()
+                    val balance = cardInformation.getResult()?.availableBalance.doubleOrZero()
                     // A missing card gives a null status and a zero balance, so the prompt is
                     // shown. The amount is compared as an absolute value: a balance of 100.0
                     // against an amount of -150.0 compares 100.0 < 150.0 and prompts.
-                    cardInformation.getCard()?.cardStatus != "ACTIVE"
+                    cardInformation.getResult()?.cardStatus != "ACTIVE"
                         || balance < abs(transferAmount)
                 } else {
                     false

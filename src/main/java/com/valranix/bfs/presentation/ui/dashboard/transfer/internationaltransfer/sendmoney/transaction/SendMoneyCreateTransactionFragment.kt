@@ -18,7 +18,7 @@ import com.valranix.bfs.R
 import app.navigation2.Destination.SendMoneyCreateTransactionDestination
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
-import tracking.ScreenViewEvent
+import analytics2.ScreenTrackingEvent as ScreenViewEvent
 
 @AndroidEntryPoint
 class SendMoneyCreateTransactionFragment :

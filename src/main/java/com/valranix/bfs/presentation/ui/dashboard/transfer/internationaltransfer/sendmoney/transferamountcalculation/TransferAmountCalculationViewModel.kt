@@ -21,11 +21,11 @@ import androidx.lifecycle.viewModelScope
 import domain.transfer.CalculateCurrencyExchangeUseCase
 import calculation.ValidateTransferAmountUseCase
 import app.bfs.card.CardInformationResponse
-import cardinfo.CardInformationUseCase
+import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.google.gson.internal.b_2
 import app.bfs.support.LoadState
-import common.LoadingType
+import app.bfs.support.PickerMode as LoadingType
 import app.bfs.support.ResourceHelper
 import contact.OnContactEmailButtonClickedUseCase
 import app.di.BaseViewModel
@@ -54,7 +54,7 @@ import app.livedata.SingleLiveEvent
 import app.region.MarketRegion
 import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
-import parsing.toAmountDouble
+import text.toDoubleOrNull as toAmountDouble
 import payment.PaymentMethod
 import paymentgateway.GetPaymentGatewaysUseCase
 import adapter.ListItem
@@ -75,7 +75,7 @@ import app.login.LoginStorage
 import transfer.PaymentCardType
 import transfer.ReceiverInfo
 import app.transfer2.RecipientListArguments
-import transfer.TransactionInfo
+import app.transfer2.SendMoneyTransactionInfo as TransactionInfo
 import app.transfer.coroutines2.CustomFontKeyValueModel
 import app.transfer.coroutines2.DropDownUiModel
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
@@ -923,7 +923,7 @@ open class TransferAmountCalculationViewModel(
         val isBeyonMoneyCard = selectedPaymentMethod.type == PaymentCardType.BEYON_MONEY_CARD.type
         val paymentGateway = selectedPaymentMethod.paymentGateway
         if (isBeyonMoneyCard && paymentGateway.status == GatewayStatus.ACTIVE) {
-            val cardInformation = cardInformationUseCase.getCardInformation()
+            val cardInformation = cardInformationUseCase.getResult()
             if (cardInformation?.status == "ACTIVE") {
                 // For example, amount 100, fee 1, VAT 0.05 and commission 0.5 need a balance of at
                 // least 101.55.

@@ -21,7 +21,7 @@ class TransferAmountSubmitAction(
         // A missing payment type is sent as an empty gateway code, and an amount field that is
         // empty or not a number as 0.0 in payableInAED.
         navigationOwner.navigate(
-            NavigationCommand.ToDestination(
+            NavigationCommand.Navigate(
                 Destination.PaymentMethodSelection(
                     PaymentMethodSelectionArguments(
                         scope = RemittanceScope.INTERNATIONAL,

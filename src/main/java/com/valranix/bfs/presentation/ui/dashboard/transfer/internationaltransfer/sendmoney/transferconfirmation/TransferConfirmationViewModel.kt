@@ -26,7 +26,7 @@ import app.remittance.PayeeSaver
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.StringIds
-import app.strings.isValid
+import validation.isValid
 import app.transfer.coroutines2.DocumentExpiredUseCase
 import app.transfer2.SendMoneyConnectedBankAccountInfo
 import app.transfer2.SendMoneyGatewayInfo

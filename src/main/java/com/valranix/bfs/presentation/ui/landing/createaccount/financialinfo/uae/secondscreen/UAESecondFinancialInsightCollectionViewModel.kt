@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 import app.login.LoginStorage
 import app.action.ActionCallback
 import app.bfs.support.ResourceResolver
-import text.TextUtils2
+import text.toDoubleOrNull
 import app.profile.model.AdditionalInfoListItem
 
 @HiltViewModel
@@ -60,7 +60,7 @@ class UAESecondFinancialInsightCollectionViewModel @Inject constructor(
     fun validateSpending(): Boolean {
         // Parsing runs before the empty check. Text that doesn't parse becomes 0.0 through
         // doubleOrZero.
-        val spendingValue = TextUtils2.parseAmount(spendingAmount.value).doubleOrZero()
+        val spendingValue = spendingAmount.value.toDoubleOrNull().doubleOrZero()
         // Null or empty input gets an error and is left unformatted.
         if (spendingAmount.value.isNullOrEmpty()) {
             errorLiveData.value = CharSequenceDescription(R.string.UAEOnboarding_spendingValue_errorMessage)
