@@ -20,6 +20,18 @@ open class BaseResponse {
     @SerializedName("accessToken")
     val accessToken: AccessToken? = null
 
+    /**
+     * Only responses that carry the user id hold it (a second "userId" field here would clash with
+     * theirs when Gson reads them); SessionResponse reads it from any body.
+     */
+    open val userId: String?
+        get() = null
+}
+
+/**
+ * A response read only for its session fields, the access token and the user id.
+ */
+class SessionResponse : BaseResponse() {
     @SerializedName("userId")
-    open val userId: String? = null
+    override val userId: String? = null
 }

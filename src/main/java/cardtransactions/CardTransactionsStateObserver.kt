@@ -53,7 +53,7 @@ internal class CardTransactionsStateObserver(
                         // API errors go to the error displayer, so any earlier inline error is
                         // cleared first.
                         fragment.viewModel.errorState.value = null
-                        fragment.errorDisplayer.show(
+                        fragment.errorDisplayer.showError(
                             state.error
                         )
                     }
@@ -86,7 +86,7 @@ internal class CardTransactionsStateObserver(
                 val state = loadStates.source.append as LoadState.Error
                 when (state.error) {
                     is ApiException -> {
-                        fragment.errorDisplayer.show(
+                        fragment.errorDisplayer.showError(
                             state.error
                         )
                     }

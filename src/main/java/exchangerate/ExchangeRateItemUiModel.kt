@@ -9,7 +9,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ui.binding2.GlideData
 import card.downgrade.doubleOrZero
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import exchangerate.SelectionMode.CURRENCY_SELECTION
 import remittance.RemittanceExchangeRate
 

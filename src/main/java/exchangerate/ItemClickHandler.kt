@@ -6,7 +6,7 @@ import app.navigation2.Destination
 import app.transfer2.SendMoneyReceiverInfo
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import exchangerate.SelectionMode.CURRENCY_SELECTION
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

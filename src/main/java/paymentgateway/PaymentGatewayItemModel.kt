@@ -39,7 +39,7 @@ data class PaymentGatewayItemModel(
 
     init {
         enabledState.addSources(selectedPaymentGatewayCode, isEnabled) {
-            (gatewayCode == selectedPaymentGatewayCode.value && com.google.gson.internal.b_2.b(isEnabled.value))
+            (gatewayCode == selectedPaymentGatewayCode.value && card.downgrade.BooleanExt.b(isEnabled.value))
         }
         // Any positive fee colours the label as an error. A zero or negative fee uses the primary
         // colour.

@@ -2,7 +2,7 @@ package video
 
 import android.content.Context
 import android.widget.VideoView
-import qp.PlaybackListener
+import playback.PlaybackListener
 
 class PlaybackVideoView(context: Context) : VideoView(context) {
     @JvmField

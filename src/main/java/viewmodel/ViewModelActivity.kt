@@ -6,8 +6,8 @@ import app.di.BaseViewModel
 import app.ui.events.NavigationOwner as Navigator
 
 /**
- * An activity with a view model. The view model navigates through this activity's navigator,
- * which is handed to it whenever the activity is created, so a recreated activity takes over.
+ * A activity with a view model. The view model's navigation commands go to this activity's navigator;
+ * the activity observes them from creation, so a recreated activity takes over.
  */
 abstract class ViewModelActivity<VM : BaseViewModel> : AppCompatActivity() {
 
@@ -17,6 +17,8 @@ abstract class ViewModelActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigationOwner = navigator
+        (viewModel.navigationOwner as ObservableNavigationOwner).commands.observe(this) { command ->
+            navigator.navigate(command)
+        }
     }
 }

@@ -6,8 +6,8 @@ import app.di.BaseViewModel
 import app.ui.events.NavigationOwner as Navigator
 
 /**
- * A fragment with a view model. The view model navigates through this screen's navigator, which
- * is handed to it whenever the fragment is created, so a recreated fragment takes over.
+ * A fragment with a view model. The view model's navigation commands go to this fragment's navigator;
+ * the fragment observes them from creation, so a recreated fragment takes over.
  */
 abstract class ViewModelFragment<VM : BaseViewModel> : Fragment() {
 
@@ -17,6 +17,8 @@ abstract class ViewModelFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigationOwner = navigator
+        (viewModel.navigationOwner as ObservableNavigationOwner).commands.observe(this) { command ->
+            navigator.navigate(command)
+        }
     }
 }

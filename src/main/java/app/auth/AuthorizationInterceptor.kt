@@ -3,6 +3,7 @@ package app.auth
 import api2.AuthException
 import api2.ApiException
 import api2.BaseResponse
+import api2.SessionResponse
 import api2.ErrorCode
 import api2.GsonSerializer
 import app.login.AccessTokenStore
@@ -190,7 +191,7 @@ internal class AuthorizationInterceptor(
      */
     private fun parseErrorResponse(response: Response): BaseResponse? {
         return try {
-            gsonSerializer.fromJson(response.body!!.string(), BaseResponse::class.java)
+            gsonSerializer.fromJson(response.body!!.string(), SessionResponse::class.java)
         } catch (e: Exception) {
             null
         }

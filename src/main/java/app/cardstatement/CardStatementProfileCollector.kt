@@ -9,7 +9,6 @@ class CardStatementProfileCollector(
     private val viewModel: CardStatementViewModel,
 ) {
     suspend fun collect() {
-        @Suppress("UNCHECKED_CAST")
         (viewModel.profileUseCase() as Flow<ProfileResponseUiModel>)
             .asResourceFlow()
             .collect {

@@ -22,7 +22,6 @@ suspend fun getKidsInformation(
     userId: String
 ) {
     FlowUtils.toResourceFlow(
-        @Suppress("UNCHECKED_CAST")
         (viewModel.getKidsInformationUseCase.invoke() as kotlinx.coroutines.flow.Flow<List<app.callback3.KidInformationUIModel>>)
     ).collect {
         viewModel.kidsInformationState.value = it

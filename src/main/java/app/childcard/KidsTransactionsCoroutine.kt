@@ -15,7 +15,6 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardVie
  */
 suspend fun getKidsTransactions(viewModel: ChildCardViewModel, userId: String) {
     FlowUtils.toResourceFlow(
-        @Suppress("UNCHECKED_CAST")
         (viewModel.getKidsTransactionsUseCase.load(userId) as kotlinx.coroutines.flow.Flow<app.callback3.RecentKidCardTransactionsUiModel>)
     ).collect {
         when (it) {

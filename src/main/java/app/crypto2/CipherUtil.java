@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.text.StringBuilders;
+import text.StringBuilders;
 
 import om.b_2;
 import om.c_2;

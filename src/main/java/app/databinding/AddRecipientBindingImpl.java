@@ -42,7 +42,7 @@ import app.itemselection.ui.OptionItem;
 import app.transfer3.DeliveryMethodsUiModel;
 import app.transfer3.PaymentMethod;
 
-public final class AddRecipientBindingImpl extends AddRecipientBinding implements ClickHandler.PositionListener {
+public final class AddRecipientBindingImpl extends RecipientNameInput implements ClickHandler.PositionListener {
 
     public static final BindingBase.LayoutIncludes sIncludes = new BindingBase.LayoutIncludes(26);
 

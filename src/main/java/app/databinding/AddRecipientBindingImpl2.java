@@ -27,7 +27,7 @@ import g1.h_2;
  * bits 1 to 128 follow observable slots 0 to 7 (bit = 1 << slot). 256 means the view model was
  * replaced, and 512 means a full rebind.
  */
-public final class AddRecipientBindingImpl2 extends AddRecipientBinding3 implements ClickHandler.PositionListener {
+public final class AddRecipientBindingImpl2 extends RecipientCountryInput implements ClickHandler.PositionListener {
     public long dirtyFlags;
     @NonNull
     public final BFSOnlyReadableInputEditText mboundView1;

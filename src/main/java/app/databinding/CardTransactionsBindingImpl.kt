@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valranix.bfs.R
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
-import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView
@@ -192,13 +192,13 @@ class CardTransactionsBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x1cL != 0L) {
-            setVisible(mboundView1, showNext)
+            mboundView1.setVisible(showNext)
         }
         if (dirtyFlags and 0x10L != 0L) {
             retryText.setOnClickListener(retryClickListener)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(transactionsAnimator, loadingStateGetValue)
+            transactionsAnimator.setDisplayedChildIndex(loadingStateGetValue)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             errorView.setError(errorModel)

@@ -2,7 +2,7 @@ package app.databinding
 
 import android.view.View
 import android.widget.LinearLayout
-import analytics2.AnalyticsData
+import analytics2.BfsEvent as AnalyticsData
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent

@@ -388,13 +388,13 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             this.recipientCard.setUiState(recipientCardState);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.dropdownLayout1.setUiModel(firstDropDown);
+            this.dropdownLayout1.setState(firstDropDown);
         }
         if ((0x310L & dirtyFlags) != 0L) {
-            this.dropdownLayout2.setUiModel(secondDropDown);
+            this.dropdownLayout2.setState(secondDropDown);
         }
         if ((0x308L & dirtyFlags) != 0L) {
-            this.dropdownLayout3.setUiModel(thirdDropDown);
+            this.dropdownLayout3.setState(thirdDropDown);
         }
         if ((0x200L & dirtyFlags) != 0L) {
             // The click callback does not depend on the view model, so it is attached only on a

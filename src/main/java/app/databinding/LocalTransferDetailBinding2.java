@@ -350,7 +350,7 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
                         favoriteValue = null;
                     }
 
-                    boolean favorite = com.google.gson.internal.b_2.b(favoriteValue);
+                    boolean favorite = card.downgrade.BooleanExt.b(favoriteValue);
                     SessionStore sessionStore = viewModel.localTransferReceiversUseCase;
                     // The limit counts as reached unless retries remain. For example, 2 of 3 gives
                     // false and 3 of 3 gives true.

@@ -27,7 +27,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
-import com.google.gson.internal.BooleanExt
+import card.downgrade.BooleanExt
 import app.navigation2.Destination as AppDestinations
 import text.toDoubleOrNull
 import kotlinx.coroutines.launch

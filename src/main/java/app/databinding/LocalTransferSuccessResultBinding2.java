@@ -288,7 +288,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
                     }
 
                     Boolean isFav = vm.receiverInfo != null ? vm.receiverInfo.getFavorite() : null;
-                    boolean isFavorite = com.google.gson.internal.b_2.b(isFav);
+                    boolean isFavorite = card.downgrade.BooleanExt.b(isFav);
                     // This becomes true once retries reach the limit, for example retry count 3
                     // with max 3.
                     boolean isMaxError = vm.localTransferReceiversUseCase.getRetryCount() >= vm.localTransferReceiversUseCase.getMaxRetries();

@@ -53,7 +53,7 @@ public final class LottieCardBinding extends ContentBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int clickPosition) {
+    public final void onPositionClicked(int clickPosition) {
     }
 
     @Override

@@ -95,7 +95,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
 
     val countryInput: BFSOnlyReadableInputEditText
 
-    val loadingView: ViewBindingBase?
+    val loadingView: TtBaseBinding?
 
     val errorView: BFSErrorViewFullScreen
 
@@ -149,7 +149,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
         view1.setTag(null)
         // The loading view is an included binding rather than a plain view. It is registered as
         // contained so it shares this binding's lifecycle owner and rebinds.
-        loadingView = bindings[10] as ViewBindingBase?
+        loadingView = bindings[10] as TtBaseBinding?
         setContainedBinding(loadingView)
         errorView = bindings[9] as BFSErrorViewFullScreen
         errorView.setTag(null)

@@ -551,7 +551,7 @@ class TransferAmountBinding private constructor(
       setTextOrHide(this.searchAmountInput, viewModelExchangeRateLabel, null)
     }
     if ((dirtyFlags and 0x18002L) != 0.toLong()) {
-      this.sendAmountInput.setInputChangeEnabled(com.google.gson.internal.b_2.c(viewModelSendEnabled))
+      this.sendAmountInput.setInputChangeEnabled(card.downgrade.BooleanExt.c(viewModelSendEnabled))
     }
     if ((dirtyFlags and 0x1a000L) != 0.toLong()) {
       this.sendAmountInput.setCurrencyFlag(viewModelSendCurrencyFlag)
@@ -570,7 +570,7 @@ class TransferAmountBinding private constructor(
       this.continueButton.setOnClickListener(continueClickListener)
     }
     if ((dirtyFlags and 0x18010L) != 0.toLong()) {
-      this.receiveAmountInput.setInputChangeEnabled(com.google.gson.internal.b_2.c(viewModelReceiveEnabled))
+      this.receiveAmountInput.setInputChangeEnabled(card.downgrade.BooleanExt.c(viewModelReceiveEnabled))
     }
     if ((dirtyFlags and 0x18001L) != 0.toLong()) {
       this.receiveAmountInput.setCurrencyFlag(viewModelReceiveCurrencyFlag)

@@ -75,8 +75,8 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
     private TransferAmountCalculationBinding3(View root, DataBindingComponent bindingComponent, Object[] views) {
         // includeHeader, container, recyclerView and includeFooter are used below only after super
         // receives views 6, 1, 3 and 7.
-        super(bindingComponent, root, (AmountConversionLayoutBinding) views[6], (LinearLayout) views[1],
-                (RecyclerView) views[3], (RemittanceDeliveryMethodBinding) views[7]);
+        super(bindingComponent, root, (TransferAmountCalculationBinding) views[6], (LinearLayout) views[1],
+                (RecyclerView) views[3], (RadioGroupBinding) views[7]);
         TextView keyValuePairListTitle = (TextView) views[9];
 
         if (includeHeader != null) {
@@ -90,7 +90,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
         viewFlipper = (ViewFlipper) views[0];
         viewFlipper.setTag(null);
         ((MaterialCardView) views[2]).setTag(null);
-        transferOptions = (DropdownInputLayoutBinding) views[8];
+        transferOptions = (StateBinding) views[8];
         if (transferOptions != null) {
             setContainedBinding(transferOptions);
         }
@@ -170,11 +170,11 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
                 return onChangeViewModelTransferOptionsUi(fieldId);
             }
             case 5 : {
-                AmountConversionLayoutBinding header = (AmountConversionLayoutBinding) object;
+                TransferAmountCalculationBinding header = (TransferAmountCalculationBinding) object;
                 return onChangeIncludeHeader(fieldId);
             }
             case 6 : {
-                RemittanceDeliveryMethodBinding footer = (RemittanceDeliveryMethodBinding) object;
+                RadioGroupBinding footer = (RadioGroupBinding) object;
                 return onChangeIncludeFooter(fieldId);
             }
             case 7 : {
@@ -432,7 +432,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             ViewAnimatorExtensions.setDisplayedChildIndex(this.viewFlipper, viewModelScreenStateGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.transferOptions.setViewModel(viewModelPaymentSummaryUiGet);
+            this.transferOptions.setState(viewModelPaymentSummaryUiGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Wired only on a full rebind. execute() reads the view model at click time.
@@ -465,7 +465,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
     @NonNull
     public final ViewFlipper viewFlipper;
 
-    public final DropdownInputLayoutBinding transferOptions;
+    public final StateBinding transferOptions;
 
     @NonNull
     public final BFSButton submitButton;

@@ -19,7 +19,7 @@ import app.ui.binding2.ViewExtKt;
  * Pending transaction row bound under variable id 5. It observes the model's checkedState under
  * local field id 0 and toggles it on click.
  */
-public final class TransferSummaryBinding extends ItemBinding implements ClickHandler.PositionListener {
+public final class TransferSummaryBinding extends ObjectBinding implements ClickHandler.PositionListener {
 
   // bit 0: checked state LiveData changed, bit 1: data changed, bit 2: full rebind
   public long dirtyFlags = -1L;
@@ -75,7 +75,7 @@ public final class TransferSummaryBinding extends ItemBinding implements ClickHa
       androidx.lifecycle.MutableLiveData<Boolean> checkedState = model.checkedState;
       // checkedState and onItemSelected must be non-null, or this throws. The new state is written
       // before onItemSelected runs, so the callback sees the toggled value.
-      checkedState.setValue(!com.google.gson.internal.b_2.b(checkedState.getValue()));
+      checkedState.setValue(!card.downgrade.BooleanExt.b(checkedState.getValue()));
       model.onItemSelected.invoke(model);
     }
   }

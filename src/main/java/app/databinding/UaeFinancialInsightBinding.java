@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.adapters.TextBindingAdapter;
 import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
-import app.analytics.EventParameters;
+import zm.f_2;
 import app.itemselection.ui.OptionItem;
 import app.navigation2.Destination;
 import app.profile.model.AdditionalInfoKeyStringListItem;
@@ -520,7 +520,7 @@ public final class UaeFinancialInsightBinding extends FinancialInsightBinding im
                             AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(resourceHelper),
                             AnalyticsEvent.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN_BTN.getName(resourceHelper)));
 
-                    EventParameters eventParameters = new EventParameters();
+                    f_2 eventParameters = new f_2();
                     OptionItem monthlyIncomeItem = mutableMonthlyIncome.getValue();
                     eventParameters.put(monthlyIncomeItem != null ? monthlyIncomeItem.label : null, "User Monthly Income");
                     fand4.trackAnalytics(new BfsEvent(eventParameters,

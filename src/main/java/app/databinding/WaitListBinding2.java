@@ -24,8 +24,8 @@ public final class WaitListBinding2 extends WaitListBinding {
     public long dirtyFlags;
 
     public WaitListBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
-        Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 2, null, null);
         super(0, view, bindingComponent);
+        Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 2, null, null);
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
         BFSButton bFSButton = (BFSButton) mapBindings[1];

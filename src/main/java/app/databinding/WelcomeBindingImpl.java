@@ -69,9 +69,9 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickHan
         CharSequenceDescription titleText = null;
         // With no model, both texts pass null and the corner radius is 0.
         if (viewModelDirty != 0L && model != null) {
-            titleText = model.titleText;
-            subtitleText = model.subtitleText;
-            cornerRadius = model.spacing;
+            titleText = model.getTitleText();
+            subtitleText = model.getSubtitleText();
+            cornerRadius = model.getSpacing();
         }
 
         if (viewModelDirty != 0L) {

@@ -60,7 +60,7 @@ class WelcomeOnBoardBinding2 private constructor(
     inner class FirstOptionCheckListener : InverseBindingListener {
         override fun onChange() {
             var newValue = firstOptionRadio.isChecked
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val liveData = viewModel.showContent
                 if (liveData != null) {
@@ -76,7 +76,7 @@ class WelcomeOnBoardBinding2 private constructor(
     inner class SecondOptionCheckListener : InverseBindingListener {
         override fun onChange() {
             var newValue = secondOptionRadio.isChecked
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val liveData = viewModel.loading
                 if (liveData != null) {
@@ -92,7 +92,7 @@ class WelcomeOnBoardBinding2 private constructor(
     inner class ThirdOptionCheckListener : InverseBindingListener {
         override fun onChange() {
             var newValue = thirdOptionRadio.isChecked
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val liveData = viewModel.error
                 if (liveData != null) {
@@ -110,7 +110,7 @@ class WelcomeOnBoardBinding2 private constructor(
     override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val `viewModel` = mViewModel
+                val `viewModel` = viewModel
                 if (`viewModel` != null) {
                     `viewModel`.showContent.value = true
                     `viewModel`.loading.value = false
@@ -118,7 +118,7 @@ class WelcomeOnBoardBinding2 private constructor(
                 }
             }
             2 -> {
-                val `viewModel` = mViewModel
+                val `viewModel` = viewModel
                 if (`viewModel` != null) {
                     `viewModel`.loading.value = true
                     `viewModel`.showContent.value = false
@@ -126,7 +126,7 @@ class WelcomeOnBoardBinding2 private constructor(
                 }
             }
             3 -> {
-                val `viewModel` = mViewModel
+                val `viewModel` = viewModel
                 if (`viewModel` != null) {
                     `viewModel`.error.value = true
                     `viewModel`.showContent.value = false
@@ -138,7 +138,7 @@ class WelcomeOnBoardBinding2 private constructor(
             // destination, including the first option, no selection, or null values, because a
             // null never equals true.
             4 -> {
-                val `viewModel` = mViewModel
+                val `viewModel` = viewModel
                 if (`viewModel` != null) {
                     val `callbackArg_4`: Boolean = true
                     `viewModel`.navigationOwner.navigate(NavigationCommand.Navigate((if (`viewModel`.loading.value == `callbackArg_4`) Destination.PhoneDestination((CountryPhoneDetail.KSA.countryCode)) else (if (`viewModel`.error.value == `callbackArg_4`) Destination.ThirdOptionDestination() else Destination.PhoneDestination((CountryPhoneDetail.BAHRAIN.countryCode))))))
@@ -158,7 +158,7 @@ class WelcomeOnBoardBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         // 0x1f covers all five bits. When none is set, the three values stay false, and no later
         // block reads them.
         if ((dirtyFlags and 0x1fL) != 0L) {
@@ -306,7 +306,7 @@ class WelcomeOnBoardBinding2 private constructor(
      * the new model. 7 is the same variable id accepted by setVariable.
      */
     override fun setViewModel(viewModel: WelcomeOnBoardViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }

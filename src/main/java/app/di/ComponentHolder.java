@@ -1,13 +1,19 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /**
  * Both fields are final and set only in the constructor.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements FragmentComponentBuilder {
 
     public final AppComponent components;
 
     public final DashboardActivityComponent scoped;
+
+    public Fragment fragment;
 
     /**
      * Constructor; the activity component is not kept.
@@ -19,5 +25,16 @@ public final class ComponentHolder {
     public ComponentHolder(AppComponent components, MainComponent activityContext, DashboardActivityComponent scoped) {
         this.components = components;
         this.scoped = scoped;
+    }
+
+    @Override
+    public ComponentHolder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+        return new FragmentComponentImpl(components, scoped, fragment);
     }
 }

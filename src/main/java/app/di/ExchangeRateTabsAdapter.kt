@@ -1,13 +1,13 @@
 package app.di
 
 import androidx.fragment.app.Fragment
-import app.navigation.BFSNavigator
-import app.navigation.fragmentDestinationMap
+import app.navigation.NavigationEventHandler as BFSNavigator
+import app.navigation.fragmentFactories as fragmentDestinationMap
 import app.navigation2.Destination
 import app.ui.animation.BundleUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment
 import app.ui.events.NavigationOwner as Navigator
-import state.BaseFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentAdapter
 
 class ExchangeRateTabsAdapter(
     fragment: ExchangeRateAndAlertTabFragment,
@@ -35,7 +35,7 @@ class ExchangeRateTabsAdapter(
         // position.
         return function().apply {
             arguments = BundleUtils.toBundle(
-                destination = serializer.serialize(destination)
+                destination = serializer.extractParams(destination)
             )
         }
     }

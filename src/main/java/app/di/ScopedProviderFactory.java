@@ -1,7 +1,7 @@
 package app.di;
 
-import inject.ComponentProvider;
-import internal.Memoizer;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ScopedProviderFactory {
 
@@ -13,11 +13,11 @@ public final class ScopedProviderFactory {
      * @param id            Case
      * @return ComponentProvider
      */
-    public static ComponentProvider create(AppComponent components, ViewModelComponent viewComponent, int id) {
+    public static <T> Provider<T> create(AppComponent components, ViewModelComponent viewComponent, int id) {
         // Works like ProviderFactory, but the SwitchingProvider also receives the
         // ViewModelComponent, so id selects a binding within that view model component.
-        return Memoizer.memoize(
-                new ViewModelComponent.SwitchingProvider<>(components, viewComponent, id)
+        return DoubleCheck.provider(
+                new ViewModelComponent.SwitchingProvider<T>(components, viewComponent, id)
         );
     }
 }

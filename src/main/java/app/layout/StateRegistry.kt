@@ -3,7 +3,7 @@ package app.layout
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 
-internal class StateRegistry {
+class StateRegistry {
     internal var handle: SavedStateHandle? = null
 
     internal val entries = mutableMapOf<String, StateLiveData<Any?>>()

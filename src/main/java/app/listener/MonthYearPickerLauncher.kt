@@ -1,9 +1,9 @@
 package app.listener
 
-import app.activity.BaseActivity
+import app.di.BaseActivity
 import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 
-class MonthYearPickerLauncher(private val activity: BaseActivity) : ResultListener {
+class MonthYearPickerLauncher(private val activity: BaseActivity<*>) : ResultListener {
 
     /**
      * Each result builds a new dialog. The tag is the dialog class's simple name.

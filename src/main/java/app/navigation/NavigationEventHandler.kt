@@ -31,7 +31,7 @@ import kotlin.reflect.full.isSubclassOf
  */
 class NavigationEventHandler(
     private val activity: BaseActivity<*>,
-    private val destinationSerializer: Router,
+    val destinationSerializer: Router,
 ) : Navigator {
 
     private val activityLauncher = ActivityLauncher(activity)
@@ -110,13 +110,12 @@ class NavigationEventHandler(
                             currentHolder.session.value.run {
                                 popAll()
                                 val rootRemoval = manager.beginTransaction()
-                                rootRemoval.i(root)
-                                rootRemoval.f(false)
-                                // Exceptions from these two calls are swallowed, so the remaining
-                                // items still run.
+                                rootRemoval.remove(root)
+                                rootRemoval.commit()
+                                // Exceptions from this call are swallowed, so the remaining items
+                                // still run.
                                 runCatching {
-                                    manager.A(true)
-                                    manager.F()
+                                    manager.executePendingTransactions()
                                 }
                             }
                         }
@@ -149,7 +148,7 @@ class NavigationEventHandler(
             }
             // Reading session here builds it even when no item used it, so every call throws
             // unless the layout is a FragmentHost.
-            with(currentHolder.session.value) { transaction.f(false) }
+            with(currentHolder.session.value) { transaction.commit() }
         }
     }
 
@@ -163,7 +162,7 @@ class NavigationEventHandler(
                     // "arguments" extra.
                     activityLauncher.launch(
                         clazz,
-                        BundleUtils.toBundle(destinationSerializer.serialize(navArguments)),
+                        BundleUtils.toBundle(destinationSerializer.extractParams(navArguments)),
                         SlideDirection.FROM_RIGHT
                     )
                 }
@@ -268,7 +267,7 @@ class NavigationEventHandler(
         val factory = dialogFactories[destination::class]
         requireNotNull(factory) { "Unable to find explicit dialog fragment class for $destination. Have you declared this fragment in 'dialogFragmentDestinationMap'" }
         factory().apply {
-            arguments = BundleUtils.toBundle(destinationSerializer.serialize(destination))
+            arguments = BundleUtils.toBundle(destinationSerializer.extractParams(destination))
         }.show(activity.supportFragmentManager, null)
     }
 
@@ -276,7 +275,7 @@ class NavigationEventHandler(
         val factory = fragmentFactories[destination::class]
         requireNotNull(factory) { "Unable to find explicit fragment class for $destination. Have you declared this fragment in 'fragmentDestinationMap'" }
         factory().apply {
-            arguments = BundleUtils.toBundle(destinationSerializer.serialize(destination))
+            arguments = BundleUtils.toBundle(destinationSerializer.extractParams(destination))
         }.run {
             // The back stack entry is named after the destination class, the fragment tag after
             // the fragment class.
@@ -284,7 +283,7 @@ class NavigationEventHandler(
             val toDisplayName = this::class.qualifiedName!!
             // At zero the fragment is added as the root, tagged "root" with no back stack entry,
             // so popping never removes it. Later fragments replace it and are pushed.
-            val isRoot = scope.manager.c.f().size == 0
+            val isRoot = scope.manager.fragments.size == 0
             with(scope.transaction) {
                 if (isRoot) {
                     animation.applyAnimation(transaction = this)

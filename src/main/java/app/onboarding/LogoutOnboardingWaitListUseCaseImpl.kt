@@ -13,10 +13,10 @@ class LogoutOnboardingWaitListUseCaseImpl(
     private val session: SessionRepository
 ) : JobRunner {
 
-    override suspend fun invoke() {
+    override suspend fun runJob() {
         // The session is cleared before navigation, so it is already empty when the LoggedOut
         // destination is requested.
-        session.clearSession()
-        navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.LoggedOut::class))
+        session.logout()
+        navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.LauncherDestination::class))
     }
 }

@@ -17,15 +17,22 @@ import app.di.CharSequenceDescription
 
 @Parcelize
 data class PendingTransactionUIModel(
+    @JvmField
     val transactionId: String?,
+    @JvmField
     val amount: Double,
+    @JvmField
     val formattedAmount: CharSequenceDescription,
     val status: TransactionPeriod?,
+    @JvmField
     val description: CharSequenceDescription,
+    @JvmField
     val descriptionTextColorRes: Int,
     val transferType: CharSequenceDescription,
     val transactionDate: String,
+    @JvmField
     val formattedDate: CharSequenceDescription,
+    @JvmField
     val showCheckBox: Boolean,
     val type: TransferMode,
 ) : Parcelable {
@@ -33,12 +40,14 @@ data class PendingTransactionUIModel(
      * This is declared outside the constructor, so it is not part of equals, hashCode or the
      * parcel.
      */
+    @JvmField
     val checkedState = MutableLiveData<Boolean>(false)
 
     /**
      * This is not parcelled. A model restored from a parcel falls back to the no-op handler.
      */
     @IgnoredOnParcel
+    @JvmField
     var onItemSelected: (PendingTransactionUIModel) -> Unit = NoOpItemSelectionHandler
 
     object Factory {

@@ -1032,7 +1032,7 @@ class FragmentTransferBinding private constructor(
                     } else {
                         TransferScope.LOCAL
                     }
-                    val recipientListArguments = RecipientListArguments(transferScope = transferScope)
+                    val recipientListArguments = RecipientListArguments(selectedRecipientType = transferScope)
                     val recipientListDestination = Destination.RecipientListDestination(recipientListArguments)
                     navigationOwner.navigate(NavigationCommand.Navigate(recipientListDestination))
                 }
@@ -1121,7 +1121,7 @@ class FragmentTransferBinding private constructor(
 
     companion object {
 
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        val sIncludes: g1.h_2.d_2
         val sViewsWithIds: SparseIntArray
 
         /**

@@ -14,7 +14,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint class BannerDetailBottomSheetFragment :
-    BaseHiltFragment() {
+    BaseHiltFragment<BannerDetailBottomSheetViewModel>() {
 
     private val sheetViewModel by viewModels<BannerDetailBottomSheetViewModel>()
     /**
@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
     val clickViewModel by activityViewModels<BannerDetailBottomSheetClickViewModel>()
 
     private val content = BindingHolder<BannerDetailBottomSheetBinding>(
-        resId = LayoutResources.dialog_fragment_banner_detail,
-        setup = { this.viewModel = sheetViewModel }
+        layoutId = LayoutResources.dialog_fragment_banner_detail,
+        variableSetterFunc = { it.viewModel = sheetViewModel }
     )
     override val bindingHolder: BindingHolder<BannerDetailBottomSheetBinding>
         get() = content

@@ -17,7 +17,7 @@ internal class DispatchingObserver(
             0 -> {
                 // The cast throws ClassCastException if target does not match kind.
                 val fragment = target as BannerDetailBottomSheetFragment
-                fragment.clickViewModel.events.watchValue(null)
+                fragment.clickViewModel.clicks.postValue(null)
             }
             else -> {
                 val fragment = target as ManageLocalAndInternationalRecipientFragment

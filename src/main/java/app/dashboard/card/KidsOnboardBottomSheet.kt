@@ -10,7 +10,7 @@ import app.resources.StyleIds
 import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel
 
-class KidsOnboardBottomSheet : HiltCardFragment() {
+class KidsOnboardBottomSheet : HiltCardFragment<BaseViewModel>() {
 
     /**
      * childCardViewModel is declared below, so this lambda must not run during construction,
@@ -46,7 +46,7 @@ class KidsOnboardBottomSheet : HiltCardFragment() {
 
         // INDEX makes CallbackObserver dismiss this sheet instead of navigating. Tied to
         // viewLifecycleOwner.
-        childCardViewModel.eventChannel.e(
+        childCardViewModel.eventChannel.observe(
             viewLifecycleOwner,
             CallbackObserver(this, INDEX)
         )

@@ -9,7 +9,7 @@ class HomeScrollListener(private val homeFragment: HomeFragment) :
         if (homeFragment.isAdded()) {
 
             // Show the sticky view once scrolled past the stored offset
-            if (scrollY >= homeFragment.scrollOffset && com.google.gson.internal.b_2.b(homeFragment.viewModel.stickyViewVisible.value)) {
+            if (scrollY >= homeFragment.scrollOffset && card.downgrade.BooleanExt.b(homeFragment.viewModel.stickyViewVisible.value)) {
                 homeFragment.homeBinding.stickyView.visibility = View.VISIBLE
             } else {
                 homeFragment.homeBinding.stickyView.visibility = View.GONE

@@ -2,7 +2,7 @@ package app.dashboard.home
 
 import android.text.SpannableStringBuilder
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import app.content.AmountFormatter
 import com.valranix.bfs.R
 import lookup.LanguagesResponse as PaymentMethod

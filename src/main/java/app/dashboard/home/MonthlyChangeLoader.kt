@@ -1,7 +1,7 @@
 package app.dashboard.home
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -11,7 +11,7 @@ suspend fun LocalTransferDetailViewModel.fetchLocalReceiverFromAvailableReceiver
             receiver = receivers?.filter { it.cardNumber() == cardNumber }?.getOrNull(0)
             // Without a match, loadingVisible keeps its current value.
             receiver?.let {
-                loadingVisible.update(!com.google.gson.internal.b_2.b(it.alias()))
+                loadingVisible.update(!card.downgrade.BooleanExt.b(it.alias()))
             }
         }
         .asResourceFlow()

@@ -46,7 +46,7 @@ internal suspend fun RecipientListFetchJob(
                     selectedReceiver != null -> {
                         // When this check on blocked passes, only an info dialog is shown and
                         // validation is not started.
-                        if (com.google.gson.internal.b_2.b(selectedReceiver.blocked)) {
+                        if (card.downgrade.BooleanExt.b(selectedReceiver.blocked)) {
                             model.dialogOwner.show(
                                 BfsDialogModel(
                                     content = BfsDialogModel.DialogContent.GenericMessage(

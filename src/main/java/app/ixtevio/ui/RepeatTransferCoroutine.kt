@@ -49,7 +49,7 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                     receiver.nickname == model.transferDetail.value?.receiverNickName
                 }
                 if (matched != null) {
-                    if (com.google.gson.internal.b_2.b(matched.blocked)) {
+                    if (card.downgrade.BooleanExt.b(matched.blocked)) {
                         val dialogOwner = model.dialogOwner
                         val content = DialogContent.GenericMessage(
                             type = DefaultButton.ERROR,

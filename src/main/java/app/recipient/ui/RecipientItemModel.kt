@@ -3,7 +3,7 @@ package app.recipient.ui
 import app.resources.DrawableIds
 import app.ui.binding2.GlideData
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import remittance.RemittanceReceiver
 
 /**

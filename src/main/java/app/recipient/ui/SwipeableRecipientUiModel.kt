@@ -7,7 +7,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.transfer.recipient2.RecipientToggleHandler
 import app.ui.binding2.GlideData
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import remittance.LocalTransferListReceiverInfo
 import remittance.RecipientStatus
 import remittance.RemittanceReceiver

@@ -34,8 +34,8 @@ class CardInformationCollector(private val model: TransferViewModel) {
                     model.events.postEmptyEvent()
                 }
                 is ResourceError -> {
-                    // Errors are wrapped as CardInformationError before handling.
-                    model.handleError(CardInformationError(value.throwable))
+                    // Errors are wrapped as WrappedException before handling.
+                    model.emitError(WrappedException(value.throwable))
                 }
                 is Success -> {
                     // The event carries the whole Success resource wrapped again, not just its

@@ -17,7 +17,7 @@ class ClearSearchClickListener(
         binding.listContainer.requestFocus()
         with(fragment.viewModel) {
             searchQuery.setValue("")
-            showLoading.postValue(false)
+            isLoading.postValue(false)
         }
     }
 }

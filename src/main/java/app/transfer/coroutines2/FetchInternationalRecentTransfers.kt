@@ -14,7 +14,7 @@ import resource.asResource
  * through setValue, so collect on the main thread.
  */
 suspend fun fetchInternationalRecentTransfers(viewModel: TransferViewModel) {
-    viewModel.chunkedIxteVioDataUseCase.execute(
+    viewModel.getChunkedIxteVioDataUseCase.findPayeeById(
         3,
         TransferType.INTERNATIONAL
     ).asResource().collect { it ->

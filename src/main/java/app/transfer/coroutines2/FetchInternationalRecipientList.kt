@@ -11,14 +11,14 @@ import resource.asResource
 suspend fun fetchInternationalRecipientList(viewModel: TransferViewModel) {
     // Each state posts a distinct value to collapsedCount: 2 while loading, 1 on error, 0 on
     // success. Collect on the main thread.
-    viewModel.internationalReceiverListUseCase().asResource().collect { it ->
+    viewModel.getInternationalReceiverListUseCase().asResource().collect { it ->
         when (it) {
             is Loading -> {
-                LiveDataPoster.post(2, viewModel.collapsedCount)
+                LiveDataPoster.postValue(2, viewModel.collapsedCount)
             }
 
             is ResourceError -> {
-                LiveDataPoster.post(1, viewModel.collapsedCount)
+                LiveDataPoster.postValue(1, viewModel.collapsedCount)
                 // Only an AuthException reaches emitError; other failures just update the count.
                 it.throwable.also { throwable ->
                     if (throwable is AuthException)
@@ -28,7 +28,7 @@ suspend fun fetchInternationalRecipientList(viewModel: TransferViewModel) {
 
             is Success -> {
                 val data = it.value
-                LiveDataPoster.post(0, viewModel.collapsedCount)
+                LiveDataPoster.postValue(0, viewModel.collapsedCount)
                 viewModel.recentTransfers.value = data
             }
         }

@@ -14,7 +14,7 @@ import resource.asResource
  * localCardState. Collect on the main thread.
  */
 suspend fun fetchLocalRecentTransfers(viewModel: TransferViewModel) {
-    viewModel.chunkedIxteVioDataUseCase.execute(
+    viewModel.getChunkedIxteVioDataUseCase.findPayeeById(
         3,
         TransferType.LOCAL_CARD
     ).asResource().collect { it ->

@@ -11,14 +11,14 @@ import resource.asResource
 suspend fun fetchLocalRecipientList(viewModel: TransferViewModel) {
     // Posts to firstVisibleCount: 2 while loading, 1 on error, 0 on success. Values are set
     // directly, so this must run on the main thread.
-    viewModel.localTransferReceiversUseCase.execute().asResource().collect { it ->
+    viewModel.getLocalTransferReceiversUseCase.getReceivers().asResource().collect { it ->
         when (it) {
             is Loading -> {
-                LiveDataPoster.post(2, viewModel.firstVisibleCount)
+                LiveDataPoster.postValue(2, viewModel.firstVisibleCount)
             }
 
             is ResourceError -> {
-                LiveDataPoster.post(1, viewModel.firstVisibleCount)
+                LiveDataPoster.postValue(1, viewModel.firstVisibleCount)
                 // Only an AuthException is forwarded to emitError; other errors leave
                 // localReceivers unchanged.
                 it.throwable.also { throwable ->
@@ -28,10 +28,10 @@ suspend fun fetchLocalRecipientList(viewModel: TransferViewModel) {
             }
 
             is Success -> {
-                LiveDataPoster.post(0, viewModel.firstVisibleCount)
+                LiveDataPoster.postValue(0, viewModel.firstVisibleCount)
                 val data = it.value
                 // A missing response still publishes an empty receiver list
-                viewModel.localReceivers.value = data?.receivers ?: listOf()
+                viewModel.localReceivers.value = data ?: listOf()
             }
         }
     }

@@ -11,7 +11,7 @@ import app.ui.events.NavigationCommand
 import resource.FlowUtils
 import card.downgrade.orZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
 import ui.dialog.BfsDialogModel

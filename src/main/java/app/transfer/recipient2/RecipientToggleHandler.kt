@@ -3,7 +3,7 @@ package app.transfer.recipient2
 import androidx.lifecycle.viewModelScope
 import app.recipient.ui.SwipeableRecipientUiModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import kotlinx.coroutines.launch
 
 class RecipientToggleHandler(

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel
-import com.google.gson.internal.b
+import card.downgrade.orFalse as b
 import kotlinx.coroutines.launch
 import resource.Resource
 import resource.Success

@@ -2,7 +2,7 @@ package app.transfer.result
 
 import resource.asResource
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 

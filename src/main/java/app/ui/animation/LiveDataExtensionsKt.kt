@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData as g0_2
 import androidx.lifecycle.MediatorLiveData as j0_2
 
 // Recomputes the value whenever any of the given sources changes.
-internal fun <T> j0_2<T>.addSources(vararg liveDatas: g0_2<*>, getValue: () -> T) {
+internal fun <T> j0_2<T>.addSources(vararg liveDatas: g0_2<*>, getValue: () -> T?) {
     // getValue takes no argument, so it must read every source itself.
     liveDatas.forEach {
         addSource(it) { setValue(getValue()) }

@@ -15,9 +15,9 @@ public final class TextStyling {
     public static final SpannableStringBuilder buildRelativeSizeText(String input) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (input != null && input.length() != 0) {
-            List parts = StringsKt.J(input, new String[]{"."});
+            List parts = StringsKt.split(input, new String[]{"."}, false, 0);
             if (parts.size() == 2) {
-                String first = (String) CollectionsKt.E(0, parts);
+                String first = (String) CollectionsKt.getOrNull(parts, 0);
                 // Null parts are appended as empty text.
                 if (first == null) {
                     first = "";
@@ -27,7 +27,7 @@ public final class TextStyling {
                 RelativeSizeSpan span = new RelativeSizeSpan(0.75f);
                 int spanStart = builder.length();
                 builder.append(".");
-                String second = (String) CollectionsKt.E(1, parts);
+                String second = (String) CollectionsKt.getOrNull(parts, 1);
                 builder.append(second == null ? "" : second);
                 // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the span start is
                 // shrunk too, and text appended after its end is not.

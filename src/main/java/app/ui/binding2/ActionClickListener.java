@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import app.binding.ActionBinding;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Function0 callback;
@@ -12,7 +11,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * A ClickAction is stored as a Function0. A null one is accepted and makes clicks do nothing.
      */
-    public ActionClickListener(ActionBinding.ClickAction callback) {
+    public ActionClickListener(Function0 callback) {
         this.callback = callback;
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import app.binding.ActionBinding;
 
 public final class DelegateClickListener implements View.OnClickListener {
     public final Function0 callback;
@@ -12,7 +11,7 @@ public final class DelegateClickListener implements View.OnClickListener {
     /**
      * A null ClickAction is accepted here; onClick then ignores every click instead of throwing.
      */
-    public DelegateClickListener(ActionBinding.ClickAction callback) {
+    public DelegateClickListener(Function0 callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,6 @@ package app.ui.binding2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.binding.TextInputBinding;
 import app.ui.listeners.ActionListener;
 
 /**
@@ -14,7 +13,7 @@ public final class SimpleTextWatcher implements TextWatcher {
 
     public final ActionListener callback;
 
-    public SimpleTextWatcher(TextInputBinding.TextChangedAction callback) {
+    public SimpleTextWatcher(ActionListener callback) {
         this.callback = callback;
     }
 

@@ -10,7 +10,6 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 
 import java.util.regex.Pattern;
 
-import strings.StringUtils;
 
 /**
  * The class for all the logic behind the mask digits text.
@@ -49,7 +48,7 @@ public final class DigitMaskWatcher extends MaskedTextWatcher {
         for (int i = 0; i < patternWithoutPlaceHolder.length(); ++i) {
             final String patternCharacter = patternWithoutPlaceHolder.substring(i, i + 1);
             if (!acceptedCharacters.contains(patternCharacter)) {
-                acceptedCharacters = StringUtils.concat(acceptedCharacters, patternCharacter);
+                acceptedCharacters = acceptedCharacters + patternCharacter;
             }
         }
         editText.setKeyListener(DigitsKeyListener.getInstance(acceptedCharacters));

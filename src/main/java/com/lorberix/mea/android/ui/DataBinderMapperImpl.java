@@ -60,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(final int localId) {
+        // No binding variables are declared here, so no id has a name.
+        return null;
+    }
+
+    @Override
     public final int getLayoutId(final String tag) {
         // A null tag gets 0, the same answer as an unknown tag.
         if (tag == null) {

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public class MTSGridLayoutManager extends GridLayoutManager {
     @Override
-    public final boolean d() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     protected MTSGridLayoutManager() {
-        super(0);
+        super(null, 0);
     }
 }

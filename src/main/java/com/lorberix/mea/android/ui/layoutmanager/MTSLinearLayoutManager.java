@@ -7,12 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class MTSLinearLayoutManager extends LinearLayoutManager {
     @Override
-    public final boolean d() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
+    }
+
+    public MTSLinearLayoutManager() {
+        super(null);
     }
 }

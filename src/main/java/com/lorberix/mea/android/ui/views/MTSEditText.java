@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.valranix.bfs.R;
 import resources.Styleables;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import widgets.Bit16InputFilter;
 import widgets.Bit1InputFilter;
@@ -134,19 +134,19 @@ public class MTSEditText extends AppCompatEditText {
             return;
         }
         if ((filterFlags & 0x1) > 0) {
-            ViewUtils.addInputFilter(this, new Bit1InputFilter());
+            ViewUtils.addFilter(this, new Bit1InputFilter());
         }
         if ((filterFlags & 0x2) > 0) {
-            ViewUtils.addInputFilter(this, new Bit2InputFilter());
+            ViewUtils.addFilter(this, new Bit2InputFilter());
         }
         if ((filterFlags & 0x4) > 0) {
-            ViewUtils.addInputFilter(this, new Bit4InputFilter());
+            ViewUtils.addFilter(this, new Bit4InputFilter());
         }
         if ((filterFlags & 0x8) > 0) {
-            ViewUtils.addInputFilter(this, new Bit8InputFilter());
+            ViewUtils.addFilter(this, new Bit8InputFilter());
         }
         if ((filterFlags & 0x10) > 0) {
-            ViewUtils.addInputFilter(this, new Bit16InputFilter());
+            ViewUtils.addFilter(this, new Bit16InputFilter());
         }
     }
     

@@ -13,7 +13,6 @@ import app.resources.ViewIds
 import androidx.appcompat.R.attr as AppCompatAttrs
 import app.ui.binding.ToolbarMenuItemClickListener
 import app.ui.binding.ToolbarNavigationClickListener
-import app.ui.binding.ActionClickListener
 import app.ui.display.ToolbarModel
 import app.ui.text.CustomTypefaceSpan
 import com.google.android.material.appbar.MaterialToolbar
@@ -59,7 +58,7 @@ class BFSToolbar(context: Context, attrs: AttributeSet?) :
             setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         } else if (displayMode.displayProfile) {
             setNavigationIcon(DrawableIds.ic_profile)
-            setNavigationOnClickListener(ActionClickListener(toolbarModel, 0))
+            setNavigationOnClickListener { toolbarModel.navigationItemClickListener.invoke(it) }
         } else {
             navigationIcon = null
         }

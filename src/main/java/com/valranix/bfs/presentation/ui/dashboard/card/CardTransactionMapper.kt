@@ -18,7 +18,7 @@ class CardTransactionMapper(private val viewModel: CardViewModel) : (CardTransac
         viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(
                 destination = Destination.CardTransactionDetailDestination(
-                    arguments = CardTransactionDetailArguments(
+                    cardTransactionDetailArguments = CardTransactionDetailArguments(
                         transactionStatus = transaction.status?.title,
                         amount = AmountFormatter.formatAmount(
                             value = transaction.amount?.value,

@@ -19,11 +19,11 @@ class CardViewClickHandler(private val viewModel: CardViewModel) : (CardViewClic
                     ButtonEvent.CARD_DETAIL.getName(viewModel.resourceHelper),
                     AnalyticsEvent.CARD_DETAIL.getName(viewModel.resourceHelper),
                 )
-                // The kid user destination is keyed by the view model's cardId, not by a kid user
+                // The details destination is keyed by the view model's cardId, not by a kid user
                 // id.
                 viewModel.navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        Destination.KidUserDestination(viewModel.cardId),
+                        Destination.CardDetailsDestination(viewModel.cardId),
                     )
                 )
             }
@@ -33,7 +33,7 @@ class CardViewClickHandler(private val viewModel: CardViewModel) : (CardViewClic
                     ButtonEvent.CARD_ACTIVATE.getName(viewModel.resourceHelper),
                     AnalyticsEvent.CARD_ACTIVATE.getName(viewModel.resourceHelper),
                 )
-                viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.ActivateCardDestination()))
+                viewModel.cardDetails.value?.cardProgramId?.let { viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardProgramDestination(it))) }
             }
 
             CardViewClickAction.UNBLOCK_CARD -> viewModel.showBlockUnblockDialog()

@@ -1,14 +1,14 @@
 package com.valranix.bfs.presentation.ui.dashboard.card
 
-import analytics3.AnalyticsEvent
-import analytics.AnalyticsEventDetail
+import analytics3.ButtonEvent as AnalyticsEvent
+import analytics3.AnalyticsEvent as AnalyticsEventDetail
 import analytics3.ScreenEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import banner.BannerState
+import app.bfs.card.BannerListResponse as BannerState
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.card.model.CardFetcher
@@ -19,25 +19,28 @@ import app.card.model.CardLookup
 import app.card.model.CardQuery
 import app.card.model.CardResolver
 import app.card.model.CardStatus
+import app.card.model.CardUiState
 import app.card.model.ClearCardCacheUseCase
-import card.UnblockCardUseCase
-import cardmodels.AccountState
+import app.card.model.CardLookup as UnblockCardUseCase
+import app.card.model.CardStatus as AccountState
 import cardmodels.CardLimitModel
 import app.bfs.card.CardTransaction
+import app.bfs.card.RecentCardTransactionsResponse
+import app.bfs.model.BfsCheckPendingAmountResponse
 import app.dashboard.card.CardOptionItemModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import ui.dialog.BfsDialogModel as DialogModel
 import analytics2.BfsEvent
-import exceptions.ValidationFeatureException
+import api2.ApiException as ValidationFeatureException
 import card.downgrade.orZero
 import app.features.FeatureFilter
 import app.features.FeatureType
 import app.content.AmountFormatter
 import app.bfs.support.ResourceResolver
 import app.flow.ConfigStore
-import kids.CardStatusDetails
-import kids.KidsInformationUseCase
-import kids.ScreenNavigation
+import app.callback3.KidInformationUIModel as CardStatusDetails
+import app.callback3.VoidAction as KidsInformationUseCase
+import app.callback3.ValueHandler as ScreenNavigation
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -46,55 +49,55 @@ import app.ui.animation.addSources
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import cardprogram.CardProgram
-import recycler.CardActionsSectionListItem
-import region.MarketRegionProvider
+import adapter.ListItem as CardActionsSectionListItem
+import app.profile.ResultProvider as MarketRegionProvider
 import app.rates.RateProvider
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds
-import result.ResultError
-import result.ResultLoading
-import app.profile.ResultProvider
-import result.ResultSuccess
+import resource.ResourceError as ResultError
+import resource.Loading as ResultLoading
+import resource.Resource as ResultProvider
+import resource.Success as ResultSuccess
 import resource.asResourceFlow
-import app.childcard.RecentCardTransactionListUIModel
+import app.childcard.RecentCardTransactionOnCardsScreenListUIModel as RecentCardTransactionListUIModel
 import app.dashboard.transactions.UnitAction
 import app.dashboard.transactions.UnitTrigger
-import wallet.WalletDestination
+import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.transfer2.ErrorResultUIModel
 
 class CardViewModel(
     private val getI2CLoginAccessDetailsUseCase: ConfigStore,
-    private val getCardInformationUseCase: CardLoader,
-    private val getCardIbanUseCase: CardQuery,
+    private val getCardInformationUseCase: CardUiState,
+    private val getCardIbanUseCase: CardLoader,
     private val getRenewalReminderUseCase: RateProvider,
     private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
     private val deleteCachedKidsInformationUseCase: KidsInformationUseCase,
-    private val navigateKidsAndTeensScreensUseCase: ScreenNavigation,
-    private val resourceHelper: ResourceResolver,
+    val navigateKidsAndTeensScreensUseCase: ScreenNavigation,
+    val resourceHelper: ResourceResolver,
     private val regionBasedFeatureToggle: FeatureFilter,
-    private val checkPendingTransactionAmountUseCase: UnitAction,
+    val checkPendingTransactionAmountUseCase: UnitAction,
     private val getRecentCardTransactionsUseCase: UnitTrigger,
     private val getRegion: MarketRegionProvider,
     private val blockCardUseCase: CardFetcher,
     private val unblockCardUseCase: UnblockCardUseCase,
     private val getBannerListUseCase: CardResolver,
-    private val cardTypesUseCase: CardLookup
+    private val cardTypesUseCase: CardQuery
 ) : BaseViewModel() {
     // Guards against starting the renewal reminder check more than once per card information load.
     private var hasCardServiceError = false
     var cardId: String? = null
     val cardInformationResult =
-        MutableLiveData<ResultProvider<Any>>().also { registerLiveData(it) }
+        MutableLiveData<ResultProvider<Any>>().also { observeStates(it) }
     val errorEvent = MutableLiveData<Throwable>()
-    val navigationEvent = SingleLiveEvent<Destination>()
-    private val mutableCardDetails = MutableLiveData<CardInformationUiModel>()
+    val navigationEvent = SingleLiveEvent<LoginAccessDetailsResponse?>()
+    val mutableCardDetails = MutableLiveData<CardInformationUiModel>()
     val cardDetails: LiveData<CardInformationUiModel> = mutableCardDetails
-    private val mutableCardLimit = MutableLiveData<CardLimitModel>()
+    val mutableCardLimit = MutableLiveData<CardLimitModel>()
     private val cardLimit: LiveData<CardLimitModel> = mutableCardLimit
-    private val mutableCardItems = MutableLiveData<List<CardActionsSectionListItem>>()
+    val mutableCardItems = MutableLiveData<List<CardActionsSectionListItem>>()
     val cardItems: LiveData<List<CardActionsSectionListItem>> = mutableCardItems
     val hasMultipleCards: LiveData<Boolean> =
         cardItems.map { it.size > 1 }
@@ -110,8 +113,8 @@ class CardViewModel(
     val hasCardError = MutableLiveData(false)
     val dialogEvents = SingleLiveEvent<Any>()
     val isRequestFailed = MutableLiveData(false)
-    private val isCardInactive = MutableLiveData(false)
-    private val isCardPendingRequest = MutableLiveData(false)
+    val isCardInactive = MutableLiveData(false)
+    val isCardPendingRequest = MutableLiveData(false)
     val isPageReady = MediatorLiveData<Boolean>().apply {
         addSources(
             isCardsLoaded,
@@ -138,7 +141,7 @@ class CardViewModel(
             // cardInformationCollect reports a result.
             if (isCardsLoaded.value != false && isCardInfoLoaded.value != false) {
                 val details = cardDetails.value
-                if (details != null && details.isRenewalReminderEnabled == true) {
+                if (details != null && details.checkRenewal == true) {
                     val productName = cardDetails.value?.cardProgramId?.name
                     val billingCurrency = cardDetails.value?.availableBalance
                     if (productName != null && billingCurrency != null && !hasCardServiceError) {
@@ -187,12 +190,12 @@ class CardViewModel(
     val isLoadingVisible = MutableLiveData(true)
     val cardTitle = MutableLiveData<String>("")
     val cardHolderName = MutableLiveData<String>("")
-    private val bannerState = MutableLiveData<BannerState>()
-    private val transactionsViewMode = MutableLiveData(1)
-    private val cardDisplayName = MutableLiveData<String>()
-    private val accountState = MutableLiveData<AccountState>()
-    private val cardNumberMasked = MutableLiveData<String>()
-    private val cardExpiry = MutableLiveData<String>()
+    val bannerState = MutableLiveData<BannerState>()
+    val transactionsViewMode = MutableLiveData(1)
+    val cardDisplayName = MutableLiveData<String>()
+    val accountState = MutableLiveData<AccountState>()
+    val cardNumberMasked = MutableLiveData<String>()
+    val cardExpiry = MutableLiveData<String>()
     val isActivatePhysicalCardVisible = MediatorLiveData(false).apply {
         addSources(
             selectedCardIndex,
@@ -283,7 +286,7 @@ class CardViewModel(
         CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_quickActions_actions_label),
         DrawableIds.ic_cards_actions
     )
-    private val dialogType = MutableLiveData<Int>()
+    val dialogType = MutableLiveData<Int>()
     val toastMessages = SingleLiveEvent<String>()
     val isCardInfoShown = MutableLiveData(false)
     val isPrimaryButtonEnabled = MediatorLiveData<Boolean>().apply {
@@ -346,9 +349,9 @@ class CardViewModel(
             else -> DrawableIds.ic_basic_up_arrow
         }
     }
-    private val transactionsList =
+    val transactionsList =
         MutableLiveData<List<CardTransaction>>()
-    private val transactionItems =
+    val transactionItems =
         MediatorLiveData<List<CardActionsSectionListItem>>().apply {
             addSources(transactionsList, maxTransactions) {
                 // Stays unset until both the transaction list and the limit have a value. It is
@@ -356,7 +359,7 @@ class CardViewModel(
                 transactionsList.value?.let { txList ->
                     maxTransactions.value?.let { maxTx ->
                         RecentCardTransactionListUIModel(
-                            transactions = txList,
+                            transactionListData = txList,
                             onItemClick = ::transactionClicked
                         ).buildPageItems(maxTx)
                     }
@@ -412,9 +415,9 @@ class CardViewModel(
 
     private suspend fun loadBannerList() {
         // Only success updates the banner. Loading and error results keep the previous value.
-        getBannerListUseCase().asResourceFlow().collect { result ->
+        getBannerListUseCase.resolveCard(null).asResourceFlow().collect { result ->
             if (result is ResultSuccess) {
-                bannerState.value = result.data
+                bannerState.value = result.data as BannerState
             }
         }
     }
@@ -423,13 +426,13 @@ class CardViewModel(
         // Only a successful result changes isAmountPending, which feeds isPrimaryActionEnabled.
         checkPendingTransactionAmountUseCase().asResourceFlow().collect { result ->
             if (result is ResultSuccess) {
-                isAmountPending.value = result.data
+                isAmountPending.value = !(result.data as BfsCheckPendingAmountResponse).infoMessage.isNullOrEmpty()
             }
         }
     }
 
     private suspend fun cardInformationCollect(productName: String, billingCurrency: Double) {
-        getRenewalReminderUseCase(productName, billingCurrency).asResourceFlow().collect { result ->
+        getRenewalReminderUseCase(billingCurrency, productName).asResourceFlow().collect { result ->
             if (result !is ResultLoading) {
                 hasCardError.value = true
             }
@@ -463,7 +466,7 @@ class CardViewModel(
                     // Cached kids information is cleared on every successful card load, before the
                     // new card list is built.
                     deleteCachedKidsInformationUseCase()
-                    val data = resource.data
+                    val data = resource.data as CardInformationUiModel
                     mutableCardDetails.value = data
 
                     val cardNumber = resourceHelper.format(
@@ -480,7 +483,7 @@ class CardViewModel(
                         resourceHelper.format(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_primary_cardType_label)
 
                     val onCardClick =
-                        ::navigateCardComponentClick
+                        CardViewClickHandler(this@CardViewModel)
                     val onAddKidClick =
                         ::navigateOpenKidsAndTeensCard
 
@@ -493,61 +496,61 @@ class CardViewModel(
                     val cardItem = when (data.cardImageType) {
                         CardImageType.CLASSIC -> {
                             CardItemModel(
-                                maskedPan = MutableLiveData(cardNumber.orEmpty()),
-                                textColor = ColorIds.neutral_color_white,
-                                cardImage = DrawableIds.ic_classic_card,
+                                cardNumber = MutableLiveData(cardNumber.orEmpty()),
+                                cardTextColor = ColorIds.neutral_color_white,
+                                solidCardImage = DrawableIds.ic_classic_card,
                                 blurredCardImage = DrawableIds.ic_blurred_classic_card,
-                                balance = MutableLiveData(balance.orEmpty()),
-                                cardHolderName = MutableLiveData(data.cardHolderFirstName.orEmpty()),
-                                cardTypeLabel = cardTypeLabel.orEmpty(),
+                                availableBalance = MutableLiveData(balance.orEmpty()),
+                                cardName = MutableLiveData(data.cardHolderFirstName.orEmpty()),
+                                cardType = cardTypeLabel.orEmpty(),
                                 cardStatus = MutableLiveData(data.cardStatus),
-                                market = getRegion(),
-                                isKidsAndTeensCardDisabled = !regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
-                                isCardVisible = true,
-                                onCardClick = onCardClick,
-                                onAddKidClick = onAddKidClick
+                                region = getRegion(),
+                                showAddNewKidCardButton = regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
+                                showViewDetailsButton = true,
+                                onCardViewClickAction = onCardClick,
+                                onAddNewChildClicked = onAddKidClick
                             )
                         }
 
                         CardImageType.PLATINUM -> {
                             CardItemModel(
-                                maskedPan = MutableLiveData(cardNumber.orEmpty()),
-                                textColor = ColorIds.neutral_color_white,
-                                cardImage = DrawableIds.ic_platanium_card,
+                                cardNumber = MutableLiveData(cardNumber.orEmpty()),
+                                cardTextColor = ColorIds.neutral_color_white,
+                                solidCardImage = DrawableIds.ic_platanium_card,
                                 blurredCardImage = DrawableIds.ic_blurred_platinum_card,
-                                balance = MutableLiveData(balance.orEmpty()),
-                                cardHolderName = MutableLiveData(data.cardHolderFirstName.orEmpty()),
-                                cardTypeLabel = cardTypeLabel.orEmpty(),
+                                availableBalance = MutableLiveData(balance.orEmpty()),
+                                cardName = MutableLiveData(data.cardHolderFirstName.orEmpty()),
+                                cardType = cardTypeLabel.orEmpty(),
                                 cardStatus = MutableLiveData(data.cardStatus),
-                                market = getRegion(),
-                                isKidsAndTeensCardDisabled = !regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
-                                isCardVisible = true,
-                                onCardClick = onCardClick,
-                                onAddKidClick = onAddKidClick
+                                region = getRegion(),
+                                showAddNewKidCardButton = regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
+                                showViewDetailsButton = true,
+                                onCardViewClickAction = onCardClick,
+                                onAddNewChildClicked = onAddKidClick
                             )
                         }
 
                         CardImageType.SIGNATURE -> {
                             CardItemModel(
-                                maskedPan = MutableLiveData(cardNumber.orEmpty()),
-                                cardImage = DrawableIds.ic_signature_card,
+                                cardNumber = MutableLiveData(cardNumber.orEmpty()),
+                                solidCardImage = DrawableIds.ic_signature_card,
                                 blurredCardImage = DrawableIds.ic_blurred_signature_card,
-                                balance = MutableLiveData(balance.orEmpty()),
-                                cardHolderName = MutableLiveData(data.cardHolderFirstName.orEmpty()),
-                                cardTypeLabel = cardTypeLabel.orEmpty(),
+                                availableBalance = MutableLiveData(balance.orEmpty()),
+                                cardName = MutableLiveData(data.cardHolderFirstName.orEmpty()),
+                                cardType = cardTypeLabel.orEmpty(),
                                 cardStatus = MutableLiveData(data.cardStatus),
-                                market = getRegion(),
-                                isKidsAndTeensCardDisabled = !regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
-                                isCardVisible = true,
-                                onCardClick = onCardClick,
-                                onAddKidClick = onAddKidClick
+                                region = getRegion(),
+                                showAddNewKidCardButton = regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
+                                showViewDetailsButton = true,
+                                onCardViewClickAction = onCardClick,
+                                onAddNewChildClicked = onAddKidClick
                             )
                         }
 
                         CardImageType.BLURRED -> {
                             CardItemModel(
-                                maskedPan = MutableLiveData(""),
-                                market = getRegion()
+                                cardNumber = MutableLiveData(""),
+                                region = getRegion()
                             )
                         }
 
@@ -563,15 +566,15 @@ class CardViewModel(
                         cardItems.addAll(
                             data.kidsList.map { kid ->
                                 CardItemModel(
-                                    maskedPan = MutableLiveData(""),
-                                    balance = MutableLiveData(""),
-                                    cardHolderName = MutableLiveData(""),
-                                    cardTypeLabel = resourceHelper.format(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_dough_cardType_label),
+                                    cardNumber = MutableLiveData(""),
+                                    availableBalance = MutableLiveData(""),
+                                    cardName = MutableLiveData(""),
+                                    cardType = resourceHelper.format(StringIds.cardsLandingRevamped_cardsLanding_cardComponent_dough_cardType_label),
                                     cardStatus = MutableLiveData(CardStatus.OTHER),
-                                    market = getRegion(),
-                                    isCardVisible = true,
+                                    region = getRegion(),
+                                    showViewDetailsButton = true,
                                     kidUserId = kid.kidUserId,
-                                    onAddKidClick = onAddKidClick
+                                    onAddNewChildClicked = onAddKidClick
                                 )
                             }
                         )
@@ -579,9 +582,9 @@ class CardViewModel(
 
                     val cardActionSectionItems = cardItems.map { cardItemModel ->
                         CardActionsSectionListItem(
-                            content = cardItemModel,
-                            layoutResId = LayoutResources.layout_card,
-                            viewId = 5
+                            data = cardItemModel,
+                            layoutId = LayoutResources.layout_card,
+                            variableId = 5
                         )
                     }
 
@@ -608,13 +611,13 @@ class CardViewModel(
         }
     }
 
-    private fun handleCardLoadError(throwable: Throwable) {
+    fun handleCardLoadError(throwable: Throwable) {
         isRequestFailed.value = true
         // Validation failures go to the shared error handling. Any other failure is recorded only
         // as a cards-screen analytics event.
         when (throwable) {
             is ValidationFeatureException -> {
-                handleError(throwable)
+                emitError(throwable)
             }
 
             else -> {
@@ -631,13 +634,13 @@ class CardViewModel(
             // Only success replaces the list. An error keeps the earlier transactions.
             getRecentCardTransactionsUseCase().asResourceFlow().collect { result ->
                 if (result is ResultSuccess) {
-                    transactionsList.value = result.data
+                    transactionsList.value = (result.data as RecentCardTransactionsResponse).transactionList?.filterNotNull()
                 }
             }
         }
     }
 
-    private fun logCardEvent(analyticsKey: String, errorKey: String) {
+    fun logCardEvent(analyticsKey: String, errorKey: String) {
         trackAnalytics(
             BfsEvent(
                 null,
@@ -651,11 +654,11 @@ class CardViewModel(
     fun showActivationFailure() {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                WalletDestination.ErrorResult(
+                Destination.CardErrorDestination(
                     ErrorResultUIModel(
                         title = resourceHelper.format(StringIds.activatePhysicalCard_failure_title),
-                        description = resourceHelper.format(StringIds.activatePhysicalCard_failure_subtitle),
-                        buttonText = StringIds.activatePhysicalCard_homeScreen_button
+                        message = resourceHelper.format(StringIds.activatePhysicalCard_failure_subtitle),
+                        mainButtonTitleRes = StringIds.activatePhysicalCard_homeScreen_button
                     )
                 )
             )
@@ -664,15 +667,15 @@ class CardViewModel(
 
     private suspend fun loadCardIban(productId: String?) {
         // Errors leave the IBAN at its previous value, which starts as an empty string.
-        getCardIbanUseCase(productId).asResourceFlow().collect { result ->
+        getCardIbanUseCase.loadCard(productId).asResourceFlow().collect { result ->
             if (result is ResultSuccess) {
-                cardIban.value = result.data
+                cardIban.value = result.data as String?
             }
         }
     }
 
     fun navigateOpenKidsAndTeensCard() {
-        navigationEvent.value = navigateKidsAndTeensScreensUseCase()
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.KidOnboardingDestination()))
     }
 
     fun navigateCardComponentClick(i: Int) {
@@ -685,7 +688,7 @@ class CardViewModel(
         cardItems.value?.let {
             // A null index falls back to 0. An index past the list end, or a non-CardItemModel
             // item, leaves cardStatus null.
-            cardStatus = (it.getOrNull(selectedCardIndex.value.orZero())?.content as? CardItemModel)?.cardStatus?.value
+            cardStatus = (it.getOrNull(selectedCardIndex.value.orZero())?.data as? CardItemModel)?.cardStatus?.value
         }
 
         // Only ACTIVE offers blocking. Every other status, null included, shows the unblock prompt
@@ -696,17 +699,17 @@ class CardViewModel(
             DialogModel(
                 content = DialogModel.DialogContent.GenericMessage(
                     type = DialogModel.DefaultButton.NO_ICON,
-                    message = resourceHelper.format(
+                    title = resourceHelper.format(
                         when (isBlockAction) {
                             true -> StringIds.cardsBlockCard_blockWarning_text
                             else -> StringIds.cardsBlockCard_unblockWarning_text
                         }
                     ),
-                    null
+                    message = null
                 ),
-                firstButton = DialogModel.Button.Text(
-                    label = resourceHelper.format(StringIds.generalComponents_yes_button),
-                    action = {
+                firstButton = DialogModel.DialogButton.TextButton(
+                    text = resourceHelper.format(StringIds.generalComponents_yes_button),
+                    onClick = {
                         if (isBlockAction) {
                             logCardEvent(
                                 AnalyticsEvent.CARD_BLOCK.getName(resourceHelper),
@@ -715,7 +718,7 @@ class CardViewModel(
                             // A successful block reloads all card information so status-driven
                             // views refresh. Failures leave the current state untouched.
                             launchFlow(
-                                blockCardUseCase.fetch(cardId).asResourceFlow().onEach { result ->
+                                blockCardUseCase.fetchCard(cardId).asResourceFlow().onEach { result ->
                                     if (result is ResultSuccess) {
                                         requestCardInformation()
                                     }
@@ -727,7 +730,7 @@ class CardViewModel(
                                 AnalyticsEventDetail.CARD_UNBLOCK.getName(resourceHelper)
                             )
                             launchFlow(
-                                unblockCardUseCase.fetch(cardId).asResourceFlow().onEach { result ->
+                                unblockCardUseCase.lookupCard(cardId).asResourceFlow().onEach { result ->
                                     if (result is ResultSuccess) {
                                         requestCardInformation()
                                     }
@@ -737,9 +740,9 @@ class CardViewModel(
                         dialogOwner.dismiss()
                     }
                 ),
-                secondaryButton = DialogModel.Button.Text(
-                    label = resourceHelper.format(StringIds.generalComponents_no_button),
-                    action = { dialogOwner.dismiss() }
+                secondButton = DialogModel.DialogButton.TextButton(
+                    text = resourceHelper.format(StringIds.generalComponents_no_button),
+                    onClick = { dialogOwner.dismiss() }
                 )
             )
         )

@@ -10,7 +10,7 @@ import analytics2.BfsEvent
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import com.valranix.bfs.presentation.core.widgets.InlineErrorModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import app.flow.BannerFlowProvider
 import app.card.model.CardUiState as FxUseCase
 import card.downgrade.orZero
@@ -145,6 +145,7 @@ class HomeViewModel(
     val userSummaryData: LiveData<WalletSummary> = userSummary
 
     // IBAN split into groups of four characters
+    @JvmField
     val ibanLabel = userSummaryData.map {
         // A null or blank IBAN gives an empty string, which is still passed to the label format.
         // The last group may be shorter than four characters. For example, "AB12345678" gives

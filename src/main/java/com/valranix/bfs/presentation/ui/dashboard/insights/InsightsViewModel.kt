@@ -22,7 +22,7 @@ import app.ui.display.UiException
 import domain.BlockCardUseCase
 import extensions.updateValue
 import app.hilt3.TransactionsFilterModel
-import flow.Event
+import resource.Resource as Event
 import flow.toManagedFlow
 import app.ui.binding2.GlideData
 import insights.AccountApi

@@ -10,7 +10,7 @@ internal class ItemQueryFilter(
 
     override fun invoke(items: List<ListItem>): List<ListItem> {
         return items.filter { item ->
-            val name = (item.content as? CountryItem )?.searchableText() ?: return@filter false
+            val name = (item.data as? CountryItem )?.name ?: return@filter false
             // The match is a case-insensitive substring: "ab" matches "Cabin".
             name.contains(query, ignoreCase = true)
         }

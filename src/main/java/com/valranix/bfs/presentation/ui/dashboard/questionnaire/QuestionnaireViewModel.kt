@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import card.downgrade.intOrZero
 import app.bfs.support.ResourceResolver
 import app.ui.animation.addSources

@@ -59,7 +59,7 @@ class ExchangeRateViewModel(
                 titleLiveData.postValue(this.internationalTransferCountryListUrl)
                 val items = this.remittanceExchangeRateList ?: emptyList()
                 // Keeps only the first rate for each receive currency
-                val itemIds = HashSet<String>()
+                val itemIds = HashSet<String?>()
                 // HashSet.add returns false for a repeated code, so only the first rate per
                 // currency survives. For example, USD, EUR, USD gives the first USD, then EUR.
                 val favourites = items.filter{itemIds.add(it.receiveCurrencyCode) }

@@ -42,16 +42,16 @@ class RecipientDetailsHandler(val viewModel: TransferViewModel) :
             NavigationCommand.Navigate(
                 Destination.RecipientRecentTransfersDestination(
                     RecipientRecentTransfersArguments(
-                        nicknameOfRecipient = recipientDetails.nickName.orEmpty(),
-                        receivingMethod = recipientDetails.receiveModeCode.orEmpty(),
+                        nickName = recipientDetails.nickName.orEmpty(),
+                        receiveModeCode = recipientDetails.receiveModeCode.orEmpty(),
                         bankName = recipientDetails.bankName.orEmpty(),
-                        beneficiaryToken = recipientDetails.recordToken.orEmpty(),
-                        namesOfCardholder = recipientDetails.fullName.orEmpty(),
-                        countryIso2Code = recipientDetails.countryCode,
+                        recordToken = recipientDetails.recordToken.orEmpty(),
+                        fullName = recipientDetails.fullName.orEmpty(),
+                        countryCode = recipientDetails.countryCode,
                         currencyCode = recipientDetails.currencyCode,
                         countryFlag = recipientDetails.countryFlag.orEmpty(),
                         beneficiaryId = recipientDetails.beneficiaryId.orEmpty(),
-                        beneficiaryStatus = recipientDetails.beneStatus
+                        beneStatus = recipientDetails.beneStatus
                     )
                 )
             )

@@ -49,11 +49,10 @@ class TransferFragment :
      * spacing. Adapters are tied to viewLifecycleOwner, not to the fragment.
      */
     override val binder = createSelectableBinding(
-        this,
         LayoutResources.fragment_transfer,
         BindingInitializer<TransferBinding> {
             setViewModel(this@TransferFragment.viewModel)
-            emptyState.bind(exchangeRateViewModel)
+            emptyState.setViewModel(exchangeRateViewModel)
             secondList.adapter = CategoryAdapter(viewLifecycleOwner)
             secondList.addItemDecoration(
                 EdgeSpacingDecoration(
@@ -132,7 +131,7 @@ class TransferFragment :
         // This is observed with viewLifecycleOwner, so the observer goes away with the view and a
         // recreated view registers a fresh one instead of stacking duplicates.
         exchangeRateViewModel.error.observe(viewLifecycleOwner) {
-            errorDisplayer.showError(it)
+            errorDisplayer.showError(it ?: return@observe)
         }
     }
 }

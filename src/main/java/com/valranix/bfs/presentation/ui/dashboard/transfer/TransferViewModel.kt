@@ -295,9 +295,9 @@ class TransferViewModel(
 		// navigating.
 		if (cardStatus.value == CardStatus.ACTIVE) {
 			navigationOwner.navigate(NavigationCommand.Navigate(
-				Destination.RecipientListDestination(RecipientListArguments( isSelectionMode = true,
-					toolbarTitle = resourceHelper.format(StringIds.localTransfer_recipientList_whoAreYouSendingTo_title),
-					transferScope = if (selectedRegion.value == Region.INTERNATIONAL) TransferScope.INTERNATIONAL else TransferScope.LOCAL))))
+				Destination.RecipientListDestination(RecipientListArguments( isTransferFlow = true,
+					screenTitle = resourceHelper.format(StringIds.localTransfer_recipientList_whoAreYouSendingTo_title),
+					selectedRecipientType = if (selectedRegion.value == Region.INTERNATIONAL) TransferScope.INTERNATIONAL else TransferScope.LOCAL))))
 		} else {
 			showNoActiveCardDialog()
 		}

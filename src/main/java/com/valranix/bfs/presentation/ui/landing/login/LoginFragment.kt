@@ -14,7 +14,7 @@ import bottomsheet.BottomSheetClickEvent as BottomSheetActionEvent
 import app.navigation.navigateBack
 import com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
 import app.ui.display.DisplayMode

@@ -173,7 +173,7 @@ class LoginViewModel(
         // field. postValue is used since the flow may emit off the main thread.
         val loginFieldsFlow = onLoginUseCase.login(selectedCountry.value?.countryCode
                 ?: "", phoneNumber.value.removeWhitespace(), password.value, AuthMethod.PASSWORD_LOGIN,
-                com.google.gson.internal.b_2.b(rememberMe.value)).onEach { v: ValidationError? ->
+                card.downgrade.BooleanExt.b(rememberMe.value)).onEach { v: ValidationError? ->
             if (v?.type == null || v?.type == ValidationField.PHONE) {
                 phoneNumberError.postValue(v)
             }
@@ -192,7 +192,7 @@ class LoginViewModel(
     fun onBiometricLoginSucceeded() {
         onLoginUseCase.login(
             selectedCountry.value?.countryCode ?: "", phoneNumber.value.removeWhitespace(), null,
-            AuthMethod.BIOMETRIC_LOGIN, com.google.gson.internal.b_2.b(rememberMe.value)
+            AuthMethod.BIOMETRIC_LOGIN, card.downgrade.BooleanExt.b(rememberMe.value)
         ).asResource().onEach {
             handleLoginState(this, it)
         }.observeFlow()
@@ -205,7 +205,7 @@ class LoginViewModel(
         if (request == null) return
         onLoginUseCase.login(
             selectedCountry.value?.countryCode ?: "", phoneNumber.value.removeWhitespace(), null,
-            flowType, com.google.gson.internal.b_2.b(rememberMe.value), request
+            flowType, card.downgrade.BooleanExt.b(rememberMe.value), request
         ).asResource().onEach {
             handleLoginState(this, it)
         }.observeFlow()

@@ -19,35 +19,33 @@ import app.di.BaseViewModel as ScreenViewModel
 @AndroidEntryPoint
 internal class WaitListFragment : Hilt_WaitListFragment() {
 
-    private val viewModel by viewModels<WaitListViewModel>()
+    override val viewModel by viewModels<WaitListViewModel>()
 
     private val statusBarColor = ThemeStyle.White
-
-    override fun getViewModel(): ScreenViewModel = viewModel
 
     private val bindingDelegate = createSelectableBinding(
         R.layout.fragment_wait_list,
         ViewBindingHolder<WaitListBinding> {
             // Binds this fragment's view model into the layout, so the layout's bindings call the
             // same instance the fragment uses.
-            viewModel = this@WaitListFragment.viewModel
+            setViewModel(this@WaitListFragment.viewModel)
         },
-        toolbarCreator = {
+        onRootReady = {
             ToolbarModel()
         }
     )
 
-    override fun getBindingDelegate(): LayoutContent = bindingDelegate
+    override val binder: LayoutContent get() = bindingDelegate
 
-    override fun getAnalyticsScreen(): AnalyticsModel {
+    override val analyticsModel: AnalyticsModel get() {
         val screen = getString(AnalyticsScreenName.SIGNUP_WAIT_LIST.resourceId)
 
         return ScreenTrackingEvent(
-            screen = screen
+            eventName = screen
         )
     }
 
-    override fun getStatusBarColor(): ThemeStyle = statusBarColor
+    override val presentationMode: ThemeStyle get() = statusBarColor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,7 +58,7 @@ internal class WaitListFragment : Hilt_WaitListFragment() {
      * starts the same job. Returning true stops the default back handling, so the user stays on
      * this screen.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.onContinueButtonClicked()
 
         return true

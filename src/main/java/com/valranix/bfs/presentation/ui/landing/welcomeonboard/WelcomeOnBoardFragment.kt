@@ -8,7 +8,7 @@ import clickhandler.ViewModelStatusFunction
 import com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WelcomeOnBoardBinding
-import app.ui.display.LayoutContent
+import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.resources.LayoutResources
@@ -24,13 +24,13 @@ class WelcomeOnBoardFragment : Hilt_WelcomeOnBoardFragment<WelcomeOnBoardViewMod
     private val bottomSheetViewModel by activityViewModels<BottomSheetClickEventViewModel>()
     override val viewModel by viewModels<WelcomeOnBoardViewModel>()
 
-    override val statusBarStyle: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
     override val binder = createSelectableBinding(
-        resLayout = LayoutResources.fragment_welcome_on_board,
-        viewBindingHolder = ViewBindingHolder<WelcomeOnBoardBinding> {
-            viewModel = this@WelcomeOnBoardFragment.viewModel
+        layoutId = LayoutResources.fragment_welcome_on_board,
+        bfsBinder = ViewBindingHolder<WelcomeOnBoardBinding> {
+            setViewModel(this@WelcomeOnBoardFragment.viewModel)
         },
-        layoutContent = { LayoutContent() }
+        onRootReady = { ToolbarModel() }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.landing.welcomeonboard
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import app.landing.belmetra.BaseBelmeTraViewModel
-import belmetra.BelmeTraFlowType
+import app.repository.AuthMethod as BelmeTraFlowType
 import app.belmetra.BelmeTraUseCase
 
 class WelcomeOnBoardViewModel @ViewModelInject constructor(

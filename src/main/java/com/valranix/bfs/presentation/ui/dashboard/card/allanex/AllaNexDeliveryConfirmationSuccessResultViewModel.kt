@@ -8,6 +8,6 @@ class AllaNexDeliveryConfirmationSuccessResultViewModel : RecipientDetailsViewMo
      * Rendering only cancels this view model's coroutine scope and draws nothing.
      */
     override fun render() {
-        CoroutineScopeUtils.cancel(scope())
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.bfs.card.CardRequestType
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import app.di.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDowngradeCardConfirmationBinding

@@ -63,7 +63,7 @@ class UpgradeToPlatinumCardViewModel(
 
     override fun getPhysicalCardAction(): NavArguments {
         return Destination.ApplyFeeSheetDestination(
-            form = com.google.gson.internal.b_2.c(accountInfo.isRegular),
+            form = card.downgrade.BooleanExt.c(accountInfo.isRegular),
             cardName = selectedOption
         )
     }
@@ -71,7 +71,7 @@ class UpgradeToPlatinumCardViewModel(
     override fun getFlowType(): CardRequestType {
         // The same check as the form argument in getPhysicalCardAction, so the sheet's form and
         // the requested flow type always agree.
-        return if (com.google.gson.internal.b_2.c(accountInfo.isRegular)) {
+        return if (card.downgrade.BooleanExt.c(accountInfo.isRegular)) {
             CardRequestType.UPGRADE_TO_PLATINUM
         } else {
             CardRequestType.UPGRADE_TO_PLATINUM_VIRTUAL

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import resource.FlowUtils
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach

@@ -7,8 +7,8 @@ import analytics3.ScreenEvent
 import app.collections.isNotNullOrEmpty
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
-import com.google.gson.internal.b_2
-import contactemail.OnEmailButtonClickedUseCase
+import card.downgrade.BooleanExt as b_2
+import app.bfs.domain.EmailContactSender as OnEmailButtonClickedUseCase
 import app.landing.countryselector.BfsCountry
 import ui.dialog.BfsDialogModel
 import errors.CommonApiException

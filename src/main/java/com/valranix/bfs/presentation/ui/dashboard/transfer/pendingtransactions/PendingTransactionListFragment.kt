@@ -43,8 +43,8 @@ class PendingTransactionListFragment : Hilt_PendingTransactionListFragment<Pendi
             // TransactionListDestination, nothing below is filled in and the list stays unset.
             viewModel = this@PendingTransactionListFragment.viewModel
 
-            val destination = destinationSerializer
-                .resolveRoute<Destination.TransactionListDestination>(arguments)
+            val destination = arguments?.let { args -> destinationSerializer
+                .resolveRoute(Destination.TransactionListDestination::class.java, LinkedHashMap(args.keySet().associateWith { args.get(it) })) as? Destination.TransactionListDestination }
 
             destination?.let { _destination ->
                 val currency = _destination.currency

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import app.financialinfo2.RequestSource
 import app.financialinfo2.Supplier
 import app.bfs.support.ResourceResolver

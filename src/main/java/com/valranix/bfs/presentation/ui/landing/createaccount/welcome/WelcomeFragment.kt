@@ -24,17 +24,17 @@ class WelcomeFragment :
 
     override val viewModel: WelcomeViewModel by viewModels()
 
-    override val statusBarColor: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    override val toolbarConfig: LayoutContent.SelectableContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_welcome,
-        bindingHolder = ViewBindingHolder<WelcomeBinding> {
+        bfsBinder = ViewBindingHolder<WelcomeBinding> {
             // Gives the layout binding the fragment's own view model instance.
-            viewModel = this@WelcomeFragment.viewModel
+            setViewModel(this@WelcomeFragment.viewModel)
         },
-        toolbarModelProvider = {
+        onRootReady = {
             ToolbarModel(
-                showCenteredLogo = DisplayMode.DISPLAY_NOTHING,
+                actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
                 menuItemClickListener = LogoutMenuItemHandler(this)
             )
@@ -45,17 +45,16 @@ class WelcomeFragment :
      * Returning true consumes the back press, so the screen is not popped; the pre-login logout
      * use case runs instead, the same action as the toolbar logout item.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.preLoginLogOutUseCase()
         return true
     }
 
-    override fun getSignupSuccessAnalytics(): AnalyticsModel {
-        return ScreenTrackingEvent(
-            screen = getString(AnalyticsEventName.SIGNUP_SUCCESSFUL.resourceId),
-            event = getString(ButtonEvent.SIGNUP_SUCCESSFUL.resourceId)
+    override val analyticsModel: AnalyticsModel
+        get() = ScreenTrackingEvent(
+            eventName = getString(AnalyticsEventName.SIGNUP_SUCCESSFUL.resourceId),
+            description = getString(ButtonEvent.SIGNUP_SUCCESSFUL.resourceId)
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,9 +62,9 @@ class WelcomeFragment :
         // Runs on every view creation, so a recreated view logs this screen view again.
         logAnalytics(
             ScreenViewEvent(
-                screen = getString(AnalyticsEventName.SIGNUP.resourceId),
-                event = getString(ButtonEvent.SIGNUP.resourceId),
-                view = getString(ScreenEvent.SIGNUP_MAIN.resourceId)
+                eventName = getString(AnalyticsEventName.SIGNUP.resourceId),
+                description = getString(ButtonEvent.SIGNUP.resourceId),
+                eventType = getString(ScreenEvent.SIGNUP_MAIN.resourceId)
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.welcome
 
 import app.action.ActionCallback
-import app.coroutine.isCompactLayout
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import javax.inject.Inject
@@ -57,7 +56,7 @@ class WelcomeViewModel @Inject constructor(
 
     // Resolved once, blocking, while the view model is created.
     val spacing: Int =
-        if (runBlocking { isCompactLayout() })
+        if (runBlocking { loginStorage.isBelmeTraFlow() })
             resourceHelper.dimensionSize(DimenIds.spacing_m)
         else
             resourceHelper.dimensionSize(DimenIds.btn_corner_l)

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.address.currentaddress
 
 import app.di.BaseFragment
-import currentaddressvm.OnlyActionViewModel
+import app.base.BaseViewModel as OnlyActionViewModel
 import app.databinding.ActionButtonBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
@@ -14,14 +14,14 @@ import app.resources.LayoutResources
 abstract class CardCurrentAddressFragment : BaseFragment<OnlyActionViewModel>() {
 
     private val viewBindingDelegate = createSelectableBinding(
-        binding = ViewBindingHolder<ActionButtonBinding> {
-            setActionHandler(requireViewModel())
+        bfsBinder = ViewBindingHolder<ActionButtonBinding> {
+            setActionHandler(viewModel)
         },
-        layoutResource = LayoutResources.fragment_card_current_address
+        layoutId = LayoutResources.fragment_card_current_address
     )
 
     /**
      * Final, so subclasses cannot replace the layout or binding this screen inflates.
      */
-    final override fun getBinder(): LayoutContent = viewBindingDelegate
+    final override val binder: LayoutContent get() = viewBindingDelegate
 }

@@ -77,7 +77,7 @@ class ExchangeRateViewModel(
     }
 
     val displayItems: MediatorLiveData<List<ListItem>?> = MediatorLiveData<List<ListItem>?>().apply {
-        addSources(this, favouriteFilteredItems, searchQuery) {
+        addSources(favouriteFilteredItems, searchQuery) {
             when {
                 // A null or blank query shows the normal list. Otherwise the list is rebuilt from
                 // the raw rates and matched case-insensitively on the CountryItem title.
@@ -86,7 +86,7 @@ class ExchangeRateViewModel(
                 }
                 else -> {
                     buildItems(exchangeRateItems.value.orEmpty()).mapNotNull {
-                        if (com.google.gson.internal.b_2.b(
+                        if (card.downgrade.BooleanExt.b(
                                 (it.value as? CountryItem)?.title?.contains(
                                     searchQuery.value ?: "",
                                     true
@@ -121,8 +121,8 @@ class ExchangeRateViewModel(
      */
     val showResultsInfo: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
 
-        addSources(this, lastUpdatedSource, isEmptySearchResult) {
-            lastUpdated.value != null && !com.google.gson.internal.b_2.b(isEmptySearchResult.value)
+        addSources(lastUpdatedSource, isEmptySearchResult) {
+            lastUpdated.value != null && !card.downgrade.BooleanExt.b(isEmptySearchResult.value)
         }
 
     }
@@ -280,6 +280,6 @@ class ExchangeRateViewModel(
 
     // Whether the given currency code is among the favourite items
     fun isFavourite(id: String?): Boolean =
-        com.google.gson.internal.b_2.b(favouriteItems.value?.any { id == it.receiveCurrencyCode })
+        card.downgrade.BooleanExt.b(favouriteItems.value?.any { id == it.receiveCurrencyCode })
 
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentDetailRefreshViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -5,4 +5,4 @@ import app.exception.ExceptionViewModel
 /**
  * Adds no members; all behaviour comes from ExceptionViewModel.
  */
-internal class PendingAmountInfoErrorResultBottomSheetDialogViewModel : ExceptionViewModel()
+class PendingAmountInfoErrorResultBottomSheetDialogViewModel : ExceptionViewModel()

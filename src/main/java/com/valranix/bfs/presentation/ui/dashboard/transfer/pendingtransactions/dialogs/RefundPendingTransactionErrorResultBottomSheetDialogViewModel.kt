@@ -8,4 +8,4 @@ import javax.inject.Inject
  * Injected with no dependencies; behaviour comes wholly from ExceptionViewModel.
  */
 @HiltViewModel
-internal class RefundPendingTransactionErrorResultBottomSheetDialogViewModel @Inject constructor() : ExceptionViewModel()
+class RefundPendingTransactionErrorResultBottomSheetDialogViewModel @Inject constructor() : ExceptionViewModel()

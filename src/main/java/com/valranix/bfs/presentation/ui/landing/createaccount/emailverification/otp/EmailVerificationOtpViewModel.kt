@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.source.ItemSource
-import email.OnEmailButtonClickedUseCase
+import app.profile.EmailAppOpener as OnEmailButtonClickedUseCase
 import app.bfs.support.ResourceResolver
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -3,13 +3,12 @@ package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currenta
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import cardaddress.CardAddressFragment
 import common.PlaceHolder
 import dagger.hilt.android.AndroidEntryPoint
 import com.valranix.bfs.R
 
 @AndroidEntryPoint
-class AllaNexCurrentAddressFragment : CardAddressFragment() {
+class AllaNexCurrentAddressFragment : Hilt_AllaNexCurrentAddressFragment() {
 
     override val viewModel: AllaNexCurrentAddressViewModel by viewModels()
 

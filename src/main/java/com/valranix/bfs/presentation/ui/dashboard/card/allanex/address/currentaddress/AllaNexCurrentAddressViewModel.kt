@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress
 
-import cardaddress.CardAddressViewModel
+import app.base.BaseViewModel as CardAddressViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.navigation2.Destination
 import javax.inject.Inject
@@ -8,6 +8,7 @@ import app.ui.events.NavigationCommand
 
 @HiltViewModel
 class AllaNexCurrentAddressViewModel @Inject constructor() : CardAddressViewModel() {
+    var cardCode: String? = null
 
     /**
      * Address loading is skipped and the user goes straight to delivery with the card code set by
@@ -16,8 +17,8 @@ class AllaNexCurrentAddressViewModel @Inject constructor() : CardAddressViewMode
     override fun load() {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.CardDeliveryDestination(
-                    cardCode = cardCode
+                Destination.ReplaceCardDeliveryDestination(
+                    kidUserId = cardCode
                 )
             )
         )

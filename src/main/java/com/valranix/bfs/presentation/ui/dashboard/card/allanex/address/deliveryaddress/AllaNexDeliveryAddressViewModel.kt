@@ -63,7 +63,7 @@ class AllaNexDeliveryAddressViewModel(
                     } else {
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                Destination.UiModelSheetDestination(
+                                Destination.ReissueCardErrorDestination(
                                     ErrorResultUIModel(
                                         resourceHelper.format(
                                             stringResId = StringIds.allaNex_noBalance_title,

@@ -9,6 +9,8 @@ import app.ui.events.NavigationCommand
 class AllaNexNewAddressViewModel @ViewModelInject constructor(
     resultProvider: ResultProvider
 ) : AddressFormViewModel(resultProvider) {
+    var kidId: String? = null
+
     /**
      * Replaces the base submit without calling it: the built address and kidId are only carried
      * forward to the card delivery step.
@@ -16,9 +18,9 @@ class AllaNexNewAddressViewModel @ViewModelInject constructor(
     override fun submitAddress() {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.CardDeliveryDestination(
+                Destination.ReplaceCardDeliveryDestination(
                     buildAddress(),
-                    kidId
+                    kidUserId = kidId
                 )
             )
         )

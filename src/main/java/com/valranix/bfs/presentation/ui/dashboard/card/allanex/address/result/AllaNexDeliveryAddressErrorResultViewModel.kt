@@ -14,13 +14,13 @@ class AllaNexDeliveryAddressErrorResultViewModel @ViewModelInject constructor(
 
     /**
      * Passes the login status result only if it is a String; null or any other type sends null to
-     * KidUserDirections.
+     * CardSettingsDestination.
      */
     override fun onStart() {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.KidUserDirections(
-                    loginStatusSink.current()?.resultData as? String
+                Destination.CardSettingsDestination(
+                    formState.value?.resultData as? String
                 )
             )
         )

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress
 
-import app.di.BaseViewModel
+import app.base.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.ui.events.NavigationCommand
 

@@ -8,7 +8,7 @@ import app.databinding.IxrerexLoadingBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import event.Event
+import resource.Success as Event
 import app.evrizo.JalvoLiaLauncher
 import javax.inject.Inject
 import app.di.BaseFragment.Companion.createSelectableBinding

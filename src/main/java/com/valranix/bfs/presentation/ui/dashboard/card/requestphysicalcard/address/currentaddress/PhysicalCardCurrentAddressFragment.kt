@@ -10,9 +10,8 @@ import app.di.BaseViewModel as ScreenViewModel
 class PhysicalCardCurrentAddressFragment :
     Hilt_PhysicalCardCurrentAddressFragment() {
 
-    private val viewModel: PhysicalCardCurrentAddressViewModel by viewModels()
+    override val viewModel: PhysicalCardCurrentAddressViewModel by viewModels()
 
-    override fun getViewModel(): ScreenViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

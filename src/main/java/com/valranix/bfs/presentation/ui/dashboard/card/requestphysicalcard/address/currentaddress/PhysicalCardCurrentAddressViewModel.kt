@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress
 
-import app.di.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 

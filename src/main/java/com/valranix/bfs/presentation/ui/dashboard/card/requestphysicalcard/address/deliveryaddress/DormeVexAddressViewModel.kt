@@ -50,7 +50,7 @@ class DormeVexAddressViewModel(
                 if (!(accountInfo?.cardHolderName ?: "").isAlphabetic()) {
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.UiModelSheetDestination(
+                            Destination.CardErrorDestination(
                                 ErrorResultUIModel(
                                     title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
                                     mainButtonTitleRes = StringIds.generalComponents_backToHome_button,
@@ -119,7 +119,7 @@ class DormeVexAddressViewModel(
     fun showNoBalanceDialog(requiredBalance: Double) {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.UiModelDialogDestination(
+                Destination.CardNoBalanceErrorDestination(
                     ErrorResultUIModel(
                         title = resourceHelper.format(
                             StringIds.requestPhysicalCard_newAddress_noBalance_title

@@ -17,7 +17,7 @@ class PhysicalCardNewAddressViewModel(
         navigationOwner.navigate(
             NavigationCommand.Navigate(
                 Destination.CardDeliveryDestination(
-                    address = buildAddress()
+                    cardDeliveryArguments = buildAddress()
                 )
             )
         )

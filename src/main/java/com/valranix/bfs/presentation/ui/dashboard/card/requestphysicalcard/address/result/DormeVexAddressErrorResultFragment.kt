@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DormeVexAddressErrorResultFragment :
-    BaseFragment<DormeVexAddressErrorResultViewModel>() {
+    Hilt_DormeVexAddressErrorResultFragment() {
 
     /**
      * Scoped to this fragment through viewModels(), so the view model lives and is cleared with

@@ -10,17 +10,17 @@ class DormeVexAddressErrorResultViewModel : RecipientFormViewModel() {
     /**
      * Closing only goes back a step.
      */
-    override fun onClose() {
+    override fun render() {
         CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 
     /**
-     * Starting moves forward to KidUserDestinationC instead of leaving the flow.
+     * Starting moves forward to CardSettingsDestination instead of leaving the flow.
      */
     override fun onStart() {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.KidUserDestinationC()
+                Destination.CardSettingsDestination()
             )
         )
     }

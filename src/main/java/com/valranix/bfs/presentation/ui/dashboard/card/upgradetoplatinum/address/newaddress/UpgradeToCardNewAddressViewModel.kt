@@ -19,15 +19,15 @@ class UpgradeToCardNewAddressViewModel @Inject constructor(
      * null fee is passed on unchanged.
      */
     override fun submitAddress() {
-        navigationEvents.post(
+        navigationOwner.navigate(
             NavigationCommand.Navigate(
                 if (cardFlowType?.isSignatureCardUpgradeFlow() == true)
-                    Destination.SignatureApplyFeeSheetDestination(
+                    Destination.ApplyFeeCardDeliveryDestination(
                         buildAddress(),
                         applyFee = cardApplyFee,
                     )
                 else
-                    Destination.ApplyFeeSheetDestination(
+                    Destination.UpgradeCardDeliveryDestination(
                         buildAddress(),
                         applyFee = cardApplyFee,
                     )

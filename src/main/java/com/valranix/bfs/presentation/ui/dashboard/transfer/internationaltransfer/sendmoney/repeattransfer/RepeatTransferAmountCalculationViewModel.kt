@@ -11,7 +11,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import app.card.flow.CardFlowStep
 import app.bfs.domain.EmailContactSender
 import app.transfer3.DeliveryMethodsUiModel

@@ -9,7 +9,7 @@ import domain.SendMoneyUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.events.NavigationCommand
-import params.EventParameters
+import zm.f_2 as EventParameters
 import app.region.MarketRegion
 import remittance.RemittancePostResponse
 import remittance.TransferResponse

@@ -23,7 +23,7 @@ import calculation.ValidateTransferAmountUseCase
 import app.bfs.card.CardInformationResponse
 import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import com.google.gson.internal.b_2
+import card.downgrade.BooleanExt as b_2
 import app.bfs.support.LoadState
 import app.bfs.support.PickerMode as LoadingType
 import app.bfs.support.ResourceHelper

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen
 
 import android.view.MenuItem
-import analytics.AnalyticsData
+import analytics2.BfsEvent as AnalyticsData
 import com.valranix.bfs.R
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
@@ -24,9 +24,9 @@ class LogoutMenuItemListener(
                         null,
                         eventName = ButtonEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN_LOGOUT
                             .getName(viewModel.resourceHelper),
-                        screenName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN
+                        description = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN
                             .getName(viewModel.resourceHelper),
-                        analyticsEvent = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN_LOGOUT
+                        eventType = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN_LOGOUT
                             .getName(viewModel.resourceHelper)
                     )
                 )

@@ -1,0 +1,67 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import app.dialog.ErrorDialogHandler;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import ui.dialog.DialogConfig;
+
+/**
+ * One fragment's component. It implements every fragment injector FragmentInjector lists: each part
+ * adds the inject methods of its fragments here, and each of them starts with injectBaseFragment.
+ * The displayers come from the activity's component, so a fragment shows things on its activity.
+ */
+public final class FragmentComponentImpl extends FragmentInjector {
+
+    public final AppComponent components;
+
+    public final DashboardActivityComponent activityComponent;
+
+    public final Fragment fragment;
+
+    public FragmentComponentImpl(AppComponent components, DashboardActivityComponent activityComponent, Fragment fragment) {
+        this.components = components;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sets the members every BaseFragment shares. The error displayer falls back to the fragment's
+     * own error handler, and closing it dismisses the view model's dialog.
+     */
+    public void injectBaseFragment(final BaseFragment<?> instance) {
+        instance.setNavigator(activityComponent.navigator());
+        instance.setDialogDisplayer(activityComponent.dialogDisplayer());
+        instance.setDatePickerDisplayer(activityComponent.datePickerDisplayer());
+        instance.setMonthYearPickerDisplayer(activityComponent.monthYearPickerDisplayer());
+        instance.setErrorDisplayer(new ErrorDialogHandler(
+                activityComponent.dialogDisplayer(),
+                new DialogConfig() {
+                    @Override
+                    public void close() {
+                        instance.getViewModel().getDialogOwner().dismiss();
+                    }
+                },
+                instance.getErrorHandler(),
+                new SessionExpireStrategyImpl(activityComponent.dialogDisplayer(), components.sessionProvider.get(),
+                        activityComponent.navigator()),
+                components.resourceHelperProvider.get()));
+        instance.setBottomSheetOwner(activityComponent.bottomSheetOwner());
+        instance.setSnackbarDisplayer(activityComponent.snackbarDisplayer());
+        instance.setAnalyticsLogger(components.appLifecycleTrackerProvider.get());
+        instance.setMoEngageManager(components.sessionTrackerProvider.get());
+        instance.setAppsflyerManager(components.loginStateProvider.get());
+        instance.setDestinationSerializer(components.dataMapperProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (Application) components.contextHolder.getContext(),
+                ViewModelComponent.KEYS,
+                new ComponentPair(components, activityComponent.retained));
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation
+
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.content.DeepLink
+import app.navigation2.Destination
+import app.ui.events.NavArguments
+import com.valranix.bfs.presentation.ui.landing.LandingActivity
+import com.valranix.bfs.presentation.ui.landing.login.LoginFragment
+import kotlin.reflect.KClass
+
+/*
+ * Which screen shows each destination. Every part adds the destinations of its screens here; a
+ * destination missing from these maps makes NavigationEventHandler throw.
+ */
+
+/**
+ * The activity each ActivityDestination opens ("activityDestinationMap").
+ */
+internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>> = mapOf(
+    Destination.LauncherDestination::class to LandingActivity::class.java,
+)
+
+/**
+ * A new fragment for each FragmentDestination and BottomSheetDestination ("fragmentDestinationMap").
+ */
+internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
+    Destination.PhoneBiometricDestination::class to { LoginFragment() },
+)
+
+/**
+ * A new dialog for each DialogFragmentDestination ("dialogFragmentDestinationMap").
+ */
+internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment> = mapOf()
+
+/**
+ * The destination each deep link opens ("deeplinkDestinationMap").
+ */
+internal val sheetFactories: Map<DeepLink, () -> NavArguments> = mapOf()

@@ -1,0 +1,8 @@
+package app.onboarding
+
+/**
+ * A job that may suspend and finishes with no result.
+ */
+interface JobRunner {
+    suspend fun runJob()
+}
