@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import org.jetbrains.annotations.NotNull;
 
 import resource.Resource;
-import viewmodel.StateViewModel;
+
 
 /**
  * The progress and isLoading field initializers run before the constructor body. isLoading starts
  * as FALSE, and title stays null until assigned.
  */
-public abstract class BaseViewModel extends StateViewModel {
+public abstract class BaseViewModel extends app.di.BaseViewModel {
     @NotNull
     public final MutableLiveData<String> message;
     @NotNull

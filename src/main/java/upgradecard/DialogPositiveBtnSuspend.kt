@@ -16,21 +16,21 @@ class DialogPositiveBtnSuspend(private val viewModel: UpgradeToSignatureCardDeli
      * arrive.
      */
     suspend fun invokeSuspend() {
-        viewModel.dialog().dismiss()
+        viewModel.dialogOwner.dismiss()
         // Locale.US is passed explicitly instead of the device default locale.
-        val formatAmountUIModel = viewModel.addressFormatter.format(viewModel.deliveryAddress, true, Locale.US)
+        val formatAmountUIModel = viewModel.cardDeliveryAddressHelper.formatLocale(viewModel.address, true, Locale.US)
         viewModel.launchFlow(
-            viewModel.upgradeCardUseCase.execute(
+            viewModel.onConfirmUpgradeCardUseCase.create(
                 formatAmountUIModel,
-                viewModel.deliveryAddress?.city?.takeIf { it.isNotEmpty() },
-                viewModel.virtualCard?.let {
+                viewModel.address?.city?.takeIf { it.isNotEmpty() },
+                viewModel.confirmed?.let {
                     // Any non-null virtualCard selects the virtual request type. Its contents are
                     // not inspected.
                     CardRequestType.UPGRADE_TO_SIGNATURE_VIRTUAL
                 } ?: CardRequestType.UPGRADE_TO_SIGNATURE,
-                viewModel.cardId
+                viewModel.cardTitle
             ).asResourceFlow()
-                .onEach(UpgradeToSignatureResultAction(viewModel))
+                .onEach(UpgradeSignatureCoroutine(viewModel, null) as suspend (Any?) -> Unit)
         )
     }
 }

@@ -13,6 +13,6 @@ class ObservableNavigationOwner : NavigationOwner {
     val commands = SingleLiveEvent<NavigationCommand>()
 
     override fun navigate(navigationEvent: NavigationCommand) {
-        commands.value = navigationEvent
+        commands.setValue(navigationEvent)
     }
 }

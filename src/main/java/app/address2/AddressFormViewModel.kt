@@ -3,7 +3,7 @@ package app.address2
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.domain.GetUserRegion
+import app.profile.ResultProvider as GetUserRegion
 import app.region.MarketRegion
 import app.resources.StringIds
 import app.transfer2.CardDeliveryArguments

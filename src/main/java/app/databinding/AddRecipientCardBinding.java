@@ -16,7 +16,10 @@ public final class AddRecipientCardBinding extends AbstractAddRecipientCardBindi
     public long mDirtyFlags = -1L;
 
     public AddRecipientCardBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private AddRecipientCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import analytics2.ButtonAction
-import analytics2.ButtonState
+import analytics2.AnalyticsListener as ButtonAction
+import analytics2.AnalyticsManager as ButtonState
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
@@ -14,10 +14,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData as g0_2
 import androidx.lifecycle.MutableLiveData as k0_2
 import androidx.lifecycle.viewModelScope
-import analytics3.AnalyticsScreen
+import app.content.OnboardingEvent as AnalyticsScreen
 import app.di.CharSequenceDescription as TextItem
 import app.resources.LayoutResources
-import app.ui.binding.ButtonBindingAdapter
+import app.ui.binding.bindAnalyticsLoggers
+import app.ui.binding.bindEventLabels
 import app.ui.binding2.setTextOrHide
 import app.ui.binding2.ViewStateBindingAdapter
 import app.ui.click.CheckedChangeHandler
@@ -185,9 +186,9 @@ class CardFormBinding(
         // Position is ignored, and blockChecked is always true whatever the checkbox shows.
         // flowType is read before launch, so the request uses the value at tap time. The coroutine
         // ends if the view model's scope is cancelled.
-        val flowType = vm.flowType
+        val flowType = vm.getFlowType()
         vm.viewModelScope.launch {
-            vm.requestCardFee(flowType, blockChecked = true)
+            vm.getCardFee(flowType, checkFeeLimit = true)
         }
     }
 
@@ -217,10 +218,10 @@ class CardFormBinding(
             // on a full invalidate. buildUiModel runs only then.
             if (dirtyFlags and 0x18L != 0L) {
                 if (vm != null) {
-                    listHeaderClickListener = vm.buttonAction
-                    ButtonState = vm.buttonState
+                    listHeaderClickListener = vm.analyticsLogger
+                    ButtonState = vm.moEngageManager
                     val model = vm.buildUiModel()
-                    buttonList = vm.cardNavigator
+                    buttonList = vm.getCardNavigator()
                     Clistener = vm.cardInfoProvider
 
                     if (model != null) {
@@ -264,11 +265,10 @@ class CardFormBinding(
             TextViewBindingAdapter.setText(errorText, infoTitle)
             TextViewBindingAdapter.setText(helperText, infoDescription)
 
-            ButtonBindingAdapter.bindEventLabels(submitButton, screenParam = Clistener)
-            ButtonBindingAdapter.bindAnalyticsLoggers(
-                button = submitButton,
-                action = listHeaderClickListener,
-                state = ButtonState
+            submitButton.bindEventLabels(Clistener)
+            submitButton.bindAnalyticsLoggers(
+                listHeaderClickListener,
+                ButtonState
             )
         }
 
@@ -291,7 +291,7 @@ class CardFormBinding(
         }
         // The header binds last, after setViewModel above has handed it the current cardNavigator,
         // so it renders in this same pass.
-        cardListHeader.executeBindingsInternal()
+        cardListHeader.executePendingBindings()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -322,14 +322,13 @@ class CardFormBinding(
      * lands at index 9. This is why index 9 is cast to CardItemBinding4 and not to a view.
      */
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         init {
             sIncludes =
                 ViewDataBinding.IncludedLayouts(10).apply {
-                    a(
-                        1, intArrayOf(9), intArrayOf(LayoutResources.layout_card), arrayOf("layout_card")
+                    setIncludes(
+                        1, arrayOf("layout_card"), intArrayOf(9), intArrayOf(LayoutResources.layout_card)
                     )
                 }
         }

@@ -197,7 +197,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             if ((dirty & 25) != 0) {
                 LiveData detailItems;
                 if (downgradeCardConfirmationViewModel != null) {
-                    detailItems = downgradeCardConfirmationViewModel.detailItems;
+                    detailItems = downgradeCardConfirmationViewModel.getWarningItemsMapped();
                 } else {
                     detailItems = null;
                 }
@@ -214,7 +214,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             if ((dirty & 26) != 0) {
                 LiveData benefitItems;
                 if (downgradeCardConfirmationViewModel != null) {
-                    benefitItems = downgradeCardConfirmationViewModel.benefitItems;
+                    benefitItems = downgradeCardConfirmationViewModel.getAdvantageItemsLiveData();
                 } else {
                     benefitItems = null;
                 }
@@ -231,7 +231,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             if ((dirty & 28) != 0) {
                 LiveData detailsVisible;
                 if (downgradeCardConfirmationViewModel != null) {
-                    detailsVisible = downgradeCardConfirmationViewModel.detailsVisible;
+                    detailsVisible = downgradeCardConfirmationViewModel.getHasAdvantages();
                 } else {
                     detailsVisible = null;
                 }

@@ -112,12 +112,12 @@ public final class ReadOnlyInputBinding2 extends StateBinding implements ClickHa
     // layout is disabled, errors are off and the texts are cleared.
     if ((dirtyFlags & 0x3L) != 0) {
         if (state != null) {
-            stateIsComponentEnable = state.isComponentEnable;
-            statePlaceHolderText = state.placeHolderText;
-            stateLabelHint = state.labelHint;
-            stateIsErrorEnable = state.isErrorEnable;
-            statePlaceHolderError = state.placeHolderError;
-            stateInputHint = state.inputHint;
+            stateIsComponentEnable = state.isComponentEnable();
+            statePlaceHolderText = state.getPlaceHolderText();
+            stateLabelHint = state.getLabelHint();
+            stateIsErrorEnable = state.isErrorEnable();
+            statePlaceHolderError = state.getPlaceHolderError();
+            stateInputHint = state.getInputHint();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -143,7 +143,7 @@ public final class ReadOnlyInputBinding2 extends StateBinding implements ClickHa
     stateJavaLangObjectNull = (state) != (null);
     // Clicks with no state bound are ignored; sourceId is not used.
     if (stateJavaLangObjectNull) {
-        state.onClick.invoke();
+        state.getOnClick().invoke();
     }
   }
 }

@@ -15,15 +15,15 @@ public abstract class TwoTextBinding extends g1.h_2 {
   public CustomFontKeyValueModel viewModel;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView keyTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView valueTextView;
 
   public TwoTextBinding(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText) {
     super(0, _root, _bindingComponent);
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.keyTextView = firstText;
+    this.valueTextView = secondText;
   }
 }

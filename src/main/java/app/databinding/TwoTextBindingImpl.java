@@ -109,13 +109,13 @@ public final class TwoTextBindingImpl extends TwoTextBinding  {
                 // With no view model, key and value stay null and all four resource ids stay 0.
                 if (viewModel != null) {
                     // read viewModel.keyLabelAppearance
-                    viewModelKeyLabelAppearance = viewModel.keyLabelAppearance;
+                    viewModelKeyLabelAppearance = viewModel.getKeyLabelAppearance();
                     // read viewModel.key
-                    viewModelKey = viewModel.key;
+                    viewModelKey = viewModel.getKey();
                     // read viewModel.value
-                    viewModelValue = viewModel.value;
+                    viewModelValue = viewModel.getValue();
                     // read viewModel.valueLabelAppearance
-                    viewModelValueLabelAppearance = viewModel.valueLabelAppearance;
+                    viewModelValueLabelAppearance = viewModel.getValueLabelAppearance();
                 }
 
 
@@ -123,17 +123,17 @@ public final class TwoTextBindingImpl extends TwoTextBinding  {
                 // zeros are passed on unchanged below.
                 if (viewModelKeyLabelAppearance != null) {
                     // read viewModel.keyLabelAppearance.textAppearanceRes
-                    viewModelKeyLabelAppearanceTextAppearanceRes = viewModelKeyLabelAppearance.textAppearanceRes;
+                    viewModelKeyLabelAppearanceTextAppearanceRes = viewModelKeyLabelAppearance.getTextAppearanceRes();
                     // read viewModel.keyLabelAppearance.colorRes
-                    viewModelKeyLabelAppearanceColorRes = viewModelKeyLabelAppearance.colorRes;
+                    viewModelKeyLabelAppearanceColorRes = viewModelKeyLabelAppearance.getColorRes();
                 }
 
 
                 if (viewModelValueLabelAppearance != null) {
                     // read viewModel.valueLabelAppearance.textAppearanceRes
-                    viewModelValueLabelAppearanceTextAppearanceRes = viewModelValueLabelAppearance.textAppearanceRes;
+                    viewModelValueLabelAppearanceTextAppearanceRes = viewModelValueLabelAppearance.getTextAppearanceRes();
                     // read viewModel.valueLabelAppearance.colorRes
-                    viewModelValueLabelAppearanceColorRes = viewModelValueLabelAppearance.colorRes;
+                    viewModelValueLabelAppearanceColorRes = viewModelValueLabelAppearance.getColorRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,11 +12,11 @@ class GetAddressInformationCoroutine(
     fun invokeSuspend() {
         // The three lines are joined in order with ", ". For example "A", "B", "C" gives "A, B,
         // C".
-        viewModel.addressText.postValue(arrayOf(item.addressLine1, item.addressLine2, item.addressLine3).toList().joinToString(", "))
+        viewModel.message.postValue(arrayOf(item.addressLine1, item.addressLine2, item.addressLine3).toList().joinToString(", "))
 
-        LiveDataPoster.postValueIfCardInfoIsLoaded(
+        LiveDataPoster.postValue(
             if (item.addressLine1.isNullOrEmpty()) 1 else 0,
-            viewModel.selectedTab
+            viewModel.progress
         )
 
         // Set only after the address text and the tab have been posted.

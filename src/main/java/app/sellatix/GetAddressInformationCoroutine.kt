@@ -7,11 +7,11 @@ class GetAddressInformationCoroutine(private val viewModel: AllaNexDeliveryAddre
     suspend operator fun invoke(item: AddressInformation) {
         // Null lines are dropped before joining, e.g. "A", null, "C" gives "A, C". Empty strings
         // are still joined.
-        viewModel.addressSummary.value =
-            listOfNotNull(item.addressLine1(), item.addressLine2(), item.addressLine3()).joinToString(", ")
-        val addressValue = item.addressLine1()
+        viewModel.message.value =
+            listOfNotNull(item.addressLine1, item.addressLine2, item.addressLine3).joinToString(", ")
+        val addressValue = item.addressLine1
         // 1 when no current address is known, otherwise 0
-        viewModel.addressVisibility.value = if (addressValue.isNullOrEmpty()) 1 else 0
-        viewModel.feeLoaded.value = true
+        viewModel.progress.value = if (addressValue.isNullOrEmpty()) 1 else 0
+        viewModel.addressLoaded.value = true
     }
 }

@@ -49,8 +49,8 @@ public final class TopUpTransactionLimitContinuation extends SuspendLambda imple
         BFSTopUpTransactionLimitResponse bFSTopUpTransactionLimitResponse = (BFSTopUpTransactionLimitResponse) this.L$0;
         // There is no suspension point, so both limits are set on the view model in one step,
         // transactionLimit first.
-        this.this$0.transactionLimit = bFSTopUpTransactionLimitResponse.getTransactionLimit();
-        this.this$0.topUpMinAmount = bFSTopUpTransactionLimitResponse.getTopUpMinAmount();
+        this.this$0.setMaxAmount(bFSTopUpTransactionLimitResponse.getTransactionLimit());
+        this.this$0.setMinAmount(bFSTopUpTransactionLimitResponse.getTopUpMinAmount());
         return Unit.INSTANCE;
     }
 }

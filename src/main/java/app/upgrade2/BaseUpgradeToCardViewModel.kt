@@ -18,6 +18,7 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.asResource
+import kotlinx.coroutines.flow.Flow
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.ui.display.RetryableUiException
@@ -51,25 +52,24 @@ abstract class BaseUpgradeToCardViewModel(
     val hasCardNumber = (getCardInformationUseCase.getResult()?.cardHolderName ?: "").isAlphabetic()
 
     abstract fun buildUiModel(): CardUpgradeUIModel
-    abstract fun getCardInfoProvider(): OnboardingEvent
+    abstract val cardInfoProvider: OnboardingEvent
     abstract fun buildFeeDialog(price: Double): ErrorResultUIModel
-    abstract fun getPhysicalCardAction(): NavArguments
+    abstract fun getPhysicalCardAction(): NavArguments?
     abstract fun getCardName(): String?
     abstract fun getFlowType(): CardRequestType
-    abstract fun getCardItemModel(): CardItemModel
+    abstract fun getCardNavigator(): CardItemModel
 
     val cardFeeResultLiveData = MutableLiveData<Resource<BfsCardFeeResponse>>()
     val isLoadingLiveData = MutableLiveData(false)
-    var cardState: ResultProvider? = null
+    lateinit var userRegion: ResultProvider
 
     /**
      * Each call launches a new collection in viewModelScope, cancelled when the view model is
      * cleared. Overlapping calls all write to cardFeeResultLiveData.
      */
-    fun getCardFee(flowType: CardRequestType) {
+    fun getCardFee(flowType: CardRequestType, checkFeeLimit: Boolean = false) {
         viewModelScope.launch {
-            val checkFeeLimit = false
-            getCardFeeUseCase.submitChange(flowType, null)
+            (getCardFeeUseCase.submitChange(flowType, null) as Flow<BfsCardFeeResponse>)
                 .asResource().collect {
                     when (it) {
                         is Loading -> cardFeeResultLiveData.value = it
@@ -81,12 +81,13 @@ abstract class BaseUpgradeToCardViewModel(
                             if (throwable is ApiException3) emitError(throwable)
                             else cardFeeResultLiveData.value = UpgradeCardFeeErrorHandler(
                                 this@BaseUpgradeToCardViewModel,
-                                flowType
+                                flowType,
+                                null
                             ).let { errorHandler ->
                                 ResourceError(
                                     RetryableUiException(
-                                        throwable = throwable,
-                                        retryAction = errorHandler
+                                        cause = throwable,
+                                        retryAction = errorHandler as suspend () -> Unit
                                     )
                                 )
                             }
@@ -100,11 +101,11 @@ abstract class BaseUpgradeToCardViewModel(
                             // value set above.
                             isLoadingLiveData.postValue(true)
                             if (checkFeeLimit) {
-                                val totalFee = it.data.getTotalFeeVat()
+                                val totalFee = it.data.totalFeeVat
                                 if (totalFee != null && cardFee.doubleOrZero() < totalFee) {
                                     navigationOwner.navigate(
                                         NavigationCommand.Navigate(
-                                            destination = Destination.InsufficientBalanceSheetDestination(
+                                            destination = Destination.UpgradeErrorDestination(
                                                 buildFeeDialog(totalFee)
                                             )
                                         )
@@ -114,24 +115,24 @@ abstract class BaseUpgradeToCardViewModel(
                                         true -> NavigationCommand.Navigate(
                                             destination = Destination.FlowApplyFeeDestination(
                                                 flowType = getFlowType(),
-                                                cardName = getCardName()
+                                                applyFee = getCardName()
                                             )
                                         )
 
-                                        else -> NavigationCommand.Navigate(getPhysicalCardAction())
+                                        else -> getPhysicalCardAction()?.let { NavigationCommand.Navigate(it) }
                                     }
-                                    navigationOwner.navigate(navigationEvent = action)
+                                    action?.let { navigationOwner.navigate(it) }
                                 }
                             } else {
                                 // A holder name that passes isAlphabetic shows the maintenance fee
                                 // dialog. Otherwise a wrong-name sheet opens with back-to-main and
                                 // contact buttons.
                                 if (hasCardNumber) dialogLiveData.value =
-                                    CharSequenceDescription(it.data.getMaintenanceFeeText())
+                                    CharSequenceDescription(it.data.maintenanceFeeText)
                                 else {
                                     navigationOwner.navigate(
                                         NavigationCommand.Navigate(
-                                            Destination.WrongNameErrorSheetDestination(
+                                            Destination.UpgradeFailureDestination(
                                                 ErrorResultUIModel(
                                                     title = resourceHelper.format(StringIds.requestPhysicalCard_newAddress_wrongName_errorMessage),
                                                     mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,

@@ -37,8 +37,8 @@ public final class UpgradeCardFeeErrorHandler extends SuspendLambda implements F
    public final Object invokeSuspend(@NotNull Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      // Calls the static form, passing owner explicitly along with the stored failure.
-      BaseUpgradeToCardViewModel.getCardFee(this.owner, this.failure);
+      // Reruns the fee request of the owner with the stored request type.
+      this.owner.getCardFee(this.failure, false);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,8 @@
 package card.downgrade
 
 import app.bfs.card.CardRequestType
+import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
+import kotlinx.coroutines.flow.Flow
 import app.carddelivery.CardDeliveryFeeMapper
 import app.content.AmountFormatter
 import app.navigation2.Destination
@@ -16,7 +18,7 @@ import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel
 
 internal class CardFeeCollector(
-    private val card: CardRequestType<*>,
+    private val card: CardRequestType,
     private val viewModel: DowngradeCardConfirmationViewModel,
 ) {
 
@@ -25,8 +27,8 @@ internal class CardFeeCollector(
      * model's LiveData.
      */
     suspend fun collect() {
-        viewModel.cardFeeUseCase
-            .submitChange(card, null)
+        (viewModel.cardFeeUseCase
+            .submitChange(card, null) as Flow<CardFeeResponse>)
             .toResourceFlow()
             .collect { response ->
                 when (response) {
@@ -41,8 +43,8 @@ internal class CardFeeCollector(
                             viewModel.emitError(throwable)
                         } else {
                             val retryableError = RetryableUiException(
-                                throwable = throwable,
-                                action = HandleCardFeeErrorCoroutine(viewModel, card, null)
+                                cause = throwable,
+                                retryAction = HandleCardFeeErrorCoroutine(viewModel, card, null) as suspend () -> Unit
                             )
                             viewModel.cardStateLiveData.value = ResourceError(retryableError)
                         }
@@ -68,7 +70,7 @@ internal class CardFeeCollector(
                             // same currency.
                             viewModel.navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.UiModelSheetDestination(
+                                    Destination.CardNoBalanceErrorDestination(
                                         ErrorResultUIModel(
                                             title = viewModel.resourceHelper.format(StringIds.downgradeCard_platinum_noBalance_title),
                                             message = viewModel.resourceHelper.format(
@@ -79,7 +81,7 @@ internal class CardFeeCollector(
                                                     viewModel.userRegion().currency.code
                                                 )
                                             ),
-                                            actionButtonText = StringIds.generalComponents_backToMainscreen_button,
+                                            mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
                                         )
                                     )
                                 )

@@ -56,7 +56,7 @@ public final class OnContinueClickCoroutine extends SuspendLambda implements Fun
       this.viewModel.getDialogOwner().dismiss();
       // The selection is read at click time, so later changes don't affect this request.
       CardRequestType selectedCard = this.viewModel.selectedCardLiveData.getValue();
-      Flow downgradeFlow = this.viewModel.downgradeCardClickedUseCase.invoke(selectedCard);
+      Flow downgradeFlow = this.viewModel.downgradeCardClickedUseCase.createFlow(selectedCard);
       // A null completion is fine here because the real continuation is supplied later through
       // create.
       DowngradeSuccessCoroutine onSuccess = new DowngradeSuccessCoroutine(this.viewModel, null);

@@ -47,7 +47,7 @@ class OpenBankingFetchCoroutine(
                                                         info.currency.description()
                                                 ),
                                                 AmountFormatter.formatAmount(
-                                                        amount = info.totalBalance,
+                                                        value = info.totalBalance,
                                                         currency = info.currency
                                                 )
                                         ),

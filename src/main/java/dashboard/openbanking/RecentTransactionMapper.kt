@@ -36,7 +36,7 @@ class RecentTransactionMapper(
                     DatePattern.DEFAULT,
                     DatePattern.LONG_MONTH_WITH_DAY,
                     Locale.getDefault()
-                ),
+                ).description(),
                 bookedDate = transaction.bookedDate ?: "",
                 settledDate = transaction.settledDate ?: "",
                 booked = transaction.settledDate.isNullOrEmpty(),
@@ -47,7 +47,7 @@ class RecentTransactionMapper(
                     transaction.currency.description()
                 ),
                 formattedAmount = AmountFormatter.formatAmount(
-                    amount = transaction.amount,
+                    value = transaction.amount,
                     currency = transaction.currency
                 ),
                 amountColorRes = ColorIds.system_color_green_for_text

@@ -16,8 +16,8 @@ class TransactionHeaderMapper(
     fun header(): ListItem? {
         val currItemRaw = currentItem
         val prevItemRaw = previousItem
-        val prevModel = prevItemRaw?.model as? OpenBankingTransactionItemModel
-        val currModel = currItemRaw?.model as? OpenBankingTransactionItemModel
+        val prevModel = prevItemRaw?.data as? OpenBankingTransactionItemModel
+        val currModel = currItemRaw?.data as? OpenBankingTransactionItemModel
 
         val previousDate = prevModel?.formattedDate
         val currentDate = currModel?.formattedDate

@@ -19,7 +19,7 @@ class TransactionListAdapter constructor(lifecycleOwner: LifecycleOwner) :
      * returning a default.
      */
     override fun getItemViewType(position: Int): Int =
-        getItem(position)?.viewType ?: throw UnsupportedOperationException("Unknown view")
+        getItem(position)?.layoutId ?: throw UnsupportedOperationException("Unknown view")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder =
         ListItemViewHolder(parent, viewType, lifecycleOwner)
@@ -28,7 +28,7 @@ class TransactionListAdapter constructor(lifecycleOwner: LifecycleOwner) :
         holder.run {
             // A null item is skipped, so the holder keeps whatever it showed before.
             val item = getItem(position) ?: return
-            bind(item.layoutRes, item.model)
+            bind(item.variableId, item.data)
         }
     }
 }

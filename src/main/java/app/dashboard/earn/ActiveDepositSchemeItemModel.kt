@@ -43,8 +43,8 @@ class ActiveDepositSchemeItemModel(
 
     object ActiveDepositSchemeMapper {
         fun toSummaryModel(activeDepositScheme: DepositAccount2) = TiersBindingModel(
-            tiersList = activeDepositScheme.tiersList ?: emptyList(),
-            progress = if (activeDepositScheme.tenor.intOrZero() > 0) {
+            tiers = activeDepositScheme.tiersList ?: emptyList(),
+            currentProgress = if (activeDepositScheme.tenor.intOrZero() > 0) {
                 (activeDepositScheme.tenor
                     .intOrZero().toDouble() - activeDepositScheme.remainingTenorDay.intOrZero()) / activeDepositScheme.tenor
                     .intOrZero() * activeDepositScheme.tenor
@@ -52,12 +52,12 @@ class ActiveDepositSchemeItemModel(
             } else {
                 activeDepositScheme.availableBalance.doubleOrZero()
             },
-            totalDays = if (activeDepositScheme.tenor == null) {
+            maxProgress = if (activeDepositScheme.tenor == null) {
                 activeDepositScheme.tiersList?.firstOrNull()?.minAmount.doubleOrZero().toInt()
             } else {
                 activeDepositScheme.tenor.intOrZero()
             },
-            dotsMode = if (activeDepositScheme.tenor == null) {
+            type = if (activeDepositScheme.tenor == null) {
                 DotsMode.WITH_DOTS
             } else {
                 DotsMode.WITHOUT_DOTS

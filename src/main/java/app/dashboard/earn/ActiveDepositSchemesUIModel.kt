@@ -38,27 +38,27 @@ internal data class ActiveDepositSchemesUIModel(
             // hasMultipleTiers is false.
             ListItem(
                 data = ActiveDepositSchemeItemModel(
-                    programImage = it.programIcon.orEmpty(),
+                    programIcon = it.programIcon.orEmpty(),
                     programName = it.programName.orEmpty(),
-                    depositSchemeInfo = "${it.interestRate}% ${resourceHelper.format(
+                    interestRateValue = "${it.interestRate}% ${resourceHelper.format(
                         StringIds.valreTor_beyon2EarnTab_annualProfitRate_label
                     )}",
                     tenor = it.tenor,
-                    balanceCurrencyCode = it.currency.orEmpty(),
+                    currency = it.currency.orEmpty(),
                     schemeType = it.schemeType ?: RateType.FLEXI,
-                    totalBalanceText = "${it.currency.orEmpty()} ${AmountFormatter.formatAmount(it.availableBalance, fractionDigits = 3)}",
-                    maturityDateText = ActiveDepositSchemeItemModel.ActiveDepositSchemeMapper.buildMaturityDateText(
-                        scheme = it,
-                        resourceResolver = resourceHelper
+                    availableBalanceValue = "${it.currency.orEmpty()} ${AmountFormatter.formatAmount(it.availableBalance, fractionDigits = 3)}",
+                    maturityDateValue = ActiveDepositSchemeItemModel.ActiveDepositSchemeMapper.buildMaturityDateText(
+                        activeScheme = it,
+                        resourceHelper = resourceHelper
                     ),
-                    openingDateText = DateHelper.formatTimestamp(
+                    accountCreationTime = DateHelper.formatTimestamp(
                         it.accountCreationTime.orEmpty(),
                         outputPattern = DatePattern.SLASH_SEPARATED_DATE
                     ) ?: "",
                     tiersBindingModel = ActiveDepositSchemeItemModel.ActiveDepositSchemeMapper.toSummaryModel(it),
-                    hasMultipleTiers = (it.tiersList ?: emptyList()).count() > 1,
+                    isInfoIconVisible = (it.tiersList ?: emptyList()).count() > 1,
                     // Without dots (a tenor is set) the tier info is always shown; with dots only for several tiers
-                    isTierInfoVisible = if (DotsMode.WITH_DOTS == if (it.tenor == null) DotsMode.WITH_DOTS else DotsMode.WITHOUT_DOTS) {
+                    isTiersInfoVisible = if (DotsMode.WITH_DOTS == if (it.tenor == null) DotsMode.WITH_DOTS else DotsMode.WITHOUT_DOTS) {
                         (it.tiersList ?: emptyList()).count() > 1
                     } else {
                         true

@@ -16,19 +16,19 @@ class DeliveryAddressInfoCollector(
      * opens the error sheet and leaves those fields unchanged.
      */
     suspend fun collect(addressInfo: AddressInformation) {
-        if (viewModel.isFeeValid) {
+        if (viewModel.isCardUpgradeFeeValid) {
             // Null lines are dropped, so "A", null, "C" joins to "A, C". Empty strings are kept.
-            val list = listOfNotNull(addressInfo.line1, addressInfo.line2, addressInfo.line3)
-            viewModel.addressLiveData.value = list.joinToString(", ")
+            val list = listOfNotNull(addressInfo.addressLine1, addressInfo.addressLine2, addressInfo.addressLine3)
+            viewModel.message.value = list.joinToString(", ")
             // 1 when the first address line is missing, otherwise 0
-            viewModel.feeLiveData.postValue(
-                if (addressInfo.line1.isNullOrEmpty()) 1 else 0
+            viewModel.progress.postValue(
+                if (addressInfo.addressLine1.isNullOrEmpty()) 1 else 0
             )
-            viewModel.nextEnabledLiveData.value = true
+            viewModel.isLoading.value = true
         } else {
             viewModel.navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.ErrorResultSheet(
+                    Destination.UpgradeFailureDestination(
                         ErrorResultUIModel(
                             title = viewModel.resourceHelper.format(R.string.requestPhysicalCard_newAddress_wrongName_errorMessage),
                             mainButtonTitleRes = R.string.generalComponents_backToMainscreen_button,

@@ -109,10 +109,11 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
      * Runs once the view is inflated. Adapters are tied to viewLifecycleOwner, so they follow the
      * view and not the fragment.
      */
-    private val binding = ViewBindingHolder<CardDashboardBinding> { binding ->
-        binding.setViewModel(viewModel)
-        binding.footerBinding.setViewModel(viewModel)
-        binding.contentBinding.setViewModel(viewModel)
+    private val binding = ViewBindingHolder<CardDashboardBinding> {
+        val binding = this
+        binding.setViewModel(this@CardFragment.viewModel)
+        binding.footerBinding.setViewModel(this@CardFragment.viewModel)
+        binding.contentBinding.setViewModel(this@CardFragment.viewModel)
         binding.headerBinding.setViewModel(childCardViewModel)
 
         binding.contentBinding.recyclerView.apply {
@@ -125,7 +126,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
         }
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             // Right-to-left locales: drop the top margin of the pager indicator.
-            val indicator = binding.fragmentCardsViewPagerIndicator
+            val indicator = binding.tabLayout
             // The cast assumes the indicator sits in a LinearLayout. Any other parent throws
             // ClassCastException here.
             val params = indicator.layoutParams as LinearLayout.LayoutParams
@@ -137,7 +138,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
 
     override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_card,
-        binding = binding,
+        bfsBinder = binding,
     )
 
     override fun onDestroyView() {
@@ -149,14 +150,14 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
 
         // Detaching the pager adapter first stops it from keeping the destroyed view hierarchy
         // alive.
-        binding.binding.fragmentCardViewPagerCards.adapter = null
+        binding.binding.cardPager.adapter = null
         super.onDestroyView()
     }
 
     override val fallbackAnalyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreenName.CARDS_MAIN.resourceId),
-            eventName = getString(AnalyticsEvent.CARDS_MAIN.resourceId),
+            eventName = getString(AnalyticsScreenName.CARDS_MAIN.resourceId),
+            description = getString(AnalyticsEvent.CARDS_MAIN.resourceId),
         )
 
     override val presentationMode: ThemeStyle
@@ -170,7 +171,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning from another screen records the screen again.
-        viewModel.trackScreen().track()
+        logAnalytics(fallbackAnalyticsModel)
     }
 
     override fun onViewCreated(
@@ -179,7 +180,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.binding.fragmentCardViewPagerCards.apply {
+        binding.binding.cardPager.apply {
             adapter = CategoryAdapter(viewLifecycleOwner)
             // The qualifier is required: inside apply, a bare offscreenPageLimit refers to the
             // ViewPager2 property itself. With three pages kept alive on each side, the side cards
@@ -187,8 +188,8 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
             offscreenPageLimit = this@CardFragment.offscreenPageLimit
             setPageTransformer(
                 CarouselPageTransformer(
-                    getView = PagerCardViewFinder,
-                    pageSideAlpha = 0.2f,
+                    viewProducer = PagerCardViewFinder,
+                    minAlpha = 0.2f,
                     pageMarginResId = DimenIds.main_card_side_card_offset,
                 ),
             )
@@ -197,8 +198,8 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
         // The pager adapter must be set before attach(). TabLayoutMediator throws
         // IllegalStateException on a ViewPager2 without an adapter.
         TabLayoutMediator(
-            binding.binding.fragmentCardsViewPagerIndicator,
-            binding.binding.fragmentCardViewPagerCards,
+            binding.binding.tabLayout,
+            binding.binding.cardPager,
             CardTabCallbacks(),
         ).attach()
 
@@ -262,7 +263,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
             KidsAvailableBalanceObserver(this),
         )
 
-        childCardViewModel.kidsFullName.observe(
+        childCardViewModel.kidsNames.observe(
             viewLifecycleOwner,
             KidsFullNameObserver(this),
         )
@@ -282,12 +283,12 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
             PendingAmountObserver(this),
         )
 
-        childCardViewModel.isAmountPending.observe(
+        childCardViewModel.isRefreshingVisible.observe(
             viewLifecycleOwner,
             RefreshObserver(this),
         )
 
-        childCardViewModel.recentTransactionsResult.observe(
+        childCardViewModel.kidCardExpirationPopup.observe(
             viewLifecycleOwner,
             BannerListObserver(this),
         )
@@ -304,7 +305,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
 
         // Both binders are bound to the view lifecycle, so they stop delivering once the view is
         // destroyed.
-        childCardBinder.bind(viewLifecycleOwner, childCardViewModel, navigator())
+        childCardBinder.bind(viewLifecycleOwner, childCardViewModel, navigator)
         dialogBinder.bind(viewLifecycleOwner, childCardViewModel, dialogDisplayer)
 
         childCardViewModel.errorLiveData.observe(

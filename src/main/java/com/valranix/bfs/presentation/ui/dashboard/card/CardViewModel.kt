@@ -23,7 +23,7 @@ import app.card.model.CardUiState
 import app.card.model.ClearCardCacheUseCase
 import app.card.model.CardLookup as UnblockCardUseCase
 import app.card.model.CardStatus as AccountState
-import cardmodels.CardLimitModel
+import app.bfs.card.CardholderTransitionResponse as CardLimitModel
 import app.bfs.card.CardTransaction
 import app.bfs.card.RecentCardTransactionsResponse
 import app.bfs.model.BfsCheckPendingAmountResponse
@@ -209,7 +209,7 @@ class CardViewModel(
             // selectedCardLimit, and only after recent transactions were requested.
             if (selectedCardIndex.value == 0) {
                 val programType = cardDetails.value?.cardProgramId
-                cardLimit.value?.isActivationRequired == true &&
+                cardLimit.value?.cardTransitionStatus == true &&
                         (programType == CardProgram.CLASSIC_PHYSICAL ||
                                 programType == CardProgram.BFS_KSA_CLASSIC_PHY ||
                                 programType == CardProgram.PLATINUM_PHYSICAL ||
@@ -219,7 +219,7 @@ class CardViewModel(
                         cardDetails.value?.cardStatus == CardStatus.ACTIVE
             } else {
                 isRecentTransactionsRequested.value == true &&
-                        selectedCardLimit.value?.isActivationRequired == true
+                        selectedCardLimit.value?.cardTransitionStatus == true
             }
         }
     }
@@ -597,10 +597,9 @@ class CardViewModel(
                     // delay the others.
                     viewModelScope.launch { loadBannerList() }
                     viewModelScope.launch { checkPendingTransactionAmount() }
-                    // May be null when the card has no program id. loadCardIban receives the null
-                    // as it is.
-                    val productName = data.cardProgramId?.name
-                    viewModelScope.launch { loadCardIban(productName) }
+                    // The primary card has no card key: its IBAN and transition status come from
+                    // the card repository.
+                    viewModelScope.launch { loadCardIban(null) }
                     // Recent transactions are fetched only for an active primary card. For any
                     // other status, transactionsList keeps its previous value.
                     if (data.cardStatus == CardStatus.ACTIVE) {
@@ -666,10 +665,16 @@ class CardViewModel(
     }
 
     private suspend fun loadCardIban(productId: String?) {
-        // Errors leave the IBAN at its previous value, which starts as an empty string.
+        // Errors leave the IBAN at its previous value, which starts as an empty string, and
+        // report the failed load.
         getCardIbanUseCase.loadCard(productId).asResourceFlow().collect { result ->
             if (result is ResultSuccess) {
-                cardIban.value = result.data as String?
+                isCardsLoaded.value = true
+                mutableCardLimit.value = result.data as CardLimitModel
+                cardIban.value = mutableCardLimit.value?.cardholderIban.orEmpty()
+            } else if (result is ResultError) {
+                isCardDetailsVisible.value = true
+                handleCardLoadError(result.throwable)
             }
         }
     }

@@ -4,35 +4,36 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.bfs.card.CardRequestType
 import card.downgrade.BooleanExt as b_2
-import app.di.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDowngradeCardConfirmationBinding
+import app.databinding.DowngradeCardConfirmationBinding as FragmentDowngradeCardConfirmationBinding
 import app.ui.display.ToolbarModel
-import display.VariableSetter
+import app.ui.display.ViewBindingHolder as VariableSetter
+import app.ui.display.LayoutContent
+import card.downgrade.CardFeeCollector
 import app.ui.display.ViewBindingHolder
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
-import screen.selectableViewBinding
+import app.di.BaseFragment.Companion.createSelectableBinding as selectableViewBinding
 
 /**
  * Downgrade Card Confirmation screen fragment
  */
 @AndroidEntryPoint
-class DowngradeCardConfirmationFragment : Hilt_DowngradeCardConfirmationFragment() {
+class DowngradeCardConfirmationFragment : Hilt_DowngradeCardConfirmationFragment<DowngradeCardConfirmationViewModel>() {
 
     val viewModelDelegate = viewModels<DowngradeCardConfirmationViewModel>()
 
-    val binder: ViewBindingHolder.Selectable = selectableViewBinding(
+    override val binder: LayoutContent = selectableViewBinding(
         LayoutResources.fragment_downgrade_card_confirmation,
         VariableSetter<FragmentDowngradeCardConfirmationBinding> {
-            viewModel = viewModelDelegate.value
+            setViewModel(viewModelDelegate.value)
 
             val bundle = arguments
             // Every argument is copied into a map so the resolver can build the destination from it
             val destination = (if (bundle != null) {
-                argumentResolver().resolve(
+                destinationSerializer.resolveRoute(
                     Destination.WarningBalanceDestination::class.java,
                     bundle.keySet().associateWith { bundle.get(it) }
                 )
@@ -42,10 +43,10 @@ class DowngradeCardConfirmationFragment : Hilt_DowngradeCardConfirmationFragment
 
             if (destination != null) {
                 with(viewModelDelegate.value) {
-                    val cardRequestType = destination.cardRequestType
+                    val cardRequestType = destination.flowType
                     warningItemsLiveData.value = destination.warningItems
                     selectedCardLiveData.value = cardRequestType
-                    cardFeeLiveData.value = destination.cardFee
+                    cardFeeLiveData.value = destination.availableBalance
                     // A null cardRequestType passes null here through the safe call instead of a
                     // flow check.
                     isDowngradeToPlatinum = b_2.b(cardRequestType?.isDowngradeToPlatinumFlow())
@@ -55,7 +56,7 @@ class DowngradeCardConfirmationFragment : Hilt_DowngradeCardConfirmationFragment
                         // keeps the call alive across view recreation and cancels it when the
                         // ViewModel is cleared.
                         viewModelScope.launch {
-                            cardStateLiveData.value = cardFeeUseCase(requestType)
+                            CardFeeCollector(requestType, this@with).collect()
                         }
                     }
                 }
@@ -71,7 +72,5 @@ class DowngradeCardConfirmationFragment : Hilt_DowngradeCardConfirmationFragment
         )
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModelDelegate.value
-
-    override fun getBinder(): ViewBindingHolder = binder
+    override val viewModel: DowngradeCardConfirmationViewModel get() = viewModelDelegate.value
 }

@@ -23,7 +23,7 @@ class DowngradeCardConfirmationViewModel(
     val downgradeCardClickedUseCase: DowngradeCardClickedUseCase,
     val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
     val deleteCachedKidsInformationUseCase: VoidAction,
-    val resourceHelper: ResourceResolver,
+    @JvmField val resourceHelper: ResourceResolver,
     val cardFeeUseCase: CardChangeHandler,
     val userRegion: ResultProvider
 ) : ScreenViewModel() {
@@ -31,7 +31,7 @@ class DowngradeCardConfirmationViewModel(
     /**
      * Written by the fragment from its destination, and stays false when no arguments arrive.
      */
-    var isDowngradeToPlatinum: Boolean = false
+    @JvmField var isDowngradeToPlatinum: Boolean = false
     val selectedCardLiveData = MutableLiveData<CardRequestType?>(null)
     val warningItemsLiveData = MutableLiveData<List<String>>()
     /**

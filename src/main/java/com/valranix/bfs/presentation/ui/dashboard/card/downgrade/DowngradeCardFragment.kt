@@ -17,6 +17,8 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 import card.downgrade.PlatinumAdvantagesCoroutine
 import cardprogram.CardProgram
 import kotlinx.coroutines.flow.onEach
+import card.downgrade.orFalse
+import resource.toFlow
 
 class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>() {
 
@@ -26,11 +28,11 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
      * A getter, because customErrorHandler is initialised after binder and a plain property would
      * capture null during construction.
      */
-    override val dialogSource: ErrorHandler get() = customErrorHandler
+    override val errorHandler: ErrorHandler get() = customErrorHandler
 
     override val binder: LayoutContent.SelectableContent = createSelectableBinding(
-        layout = R.layout.fragment_downgrade_card,
-        createToolbarModel = {
+        layoutId = R.layout.fragment_downgrade_card,
+        onRootReady = {
             ToolbarModel(
                 title = getString(
                     if (viewModel.cardTypesLiveData.value?.isDowngradeToClassicFlow().orFalse()
@@ -39,11 +41,11 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
                 )
             )
         },
-        onBuilt = ViewBindingHolder<DowngradeCardBinding> {
-            viewModel = this@DowngradeCardFragment.viewModel
+        bfsBinder = ViewBindingHolder<DowngradeCardBinding> {
+            setViewModel(this@DowngradeCardFragment.viewModel)
             // Without this navigation argument nothing is posted or loaded, and the screen keeps
             // its defaults.
-            findNavArgument<Destination.CardProgramFlowDestination>()?.let { cardProgramFlowDestination ->
+            destinationSerializer.resolveRoute<Destination.CardProgramFlowDestination>(arguments)?.let { cardProgramFlowDestination ->
                 with(this@DowngradeCardFragment.viewModel) {
                     // postValue applies later on the main thread, so these values are not readable
                     // immediately after, unlike balance just below.
@@ -52,10 +54,10 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
                     balance = cardProgramFlowDestination.availableBalance
                     // Platinum cards load their advantages, other programs show fixed warnings
                     if (CardProgram.isPlatinum(cardProgramFlowDestination.cardProgramId)) {
-                        collectWhile(
-                            platinumAdvantagesUseCase()
-                                .onEach(PlatinumAdvantagesCoroutine(this, null))
-                                .handleErrors()
+                        observeFlow(
+                            getPlatinumAdvantagesUseCase()
+                                .onEach(PlatinumAdvantagesCoroutine(this, null) as suspend (Any?) -> Unit)
+                                .toFlow()
                         )
                     } else {
                         // Non-platinum programs make no request, so their text is set directly and
@@ -81,12 +83,12 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
     private val customErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             viewModel.emitError(
-                RetryableUiException(throwable = throwable, operation = {
+                RetryableUiException(cause = throwable, retryAction = {
                     with(viewModel) {
-                        collectWhile(
-                            platinumAdvantagesUseCase()
-                                .onEach(PlatinumAdvantagesCoroutine(this, null))
-                                .handleErrors()
+                        observeFlow(
+                            getPlatinumAdvantagesUseCase()
+                                .onEach(PlatinumAdvantagesCoroutine(this, null) as suspend (Any?) -> Unit)
+                                .toFlow()
                         )
                     }
                 })
@@ -95,8 +97,8 @@ class DowngradeCardFragment : Hilt_DowngradeCardFragment<DowngradeCardViewModel>
         }
     }
 
-    override fun getAnalyticsModel(): AnalyticsModel = ScreenTrackingEvent(
-        screenName = getString(AnalyticsScreen.CARD_DOWNGRADE.resourceId),
-        category = getString(ScreenAnalyticsEvent.CARD_DOWNGRADE.resourceId)
+    override val analyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
+        eventName = getString(AnalyticsScreen.CARD_DOWNGRADE.resourceId),
+        description = getString(ScreenAnalyticsEvent.CARD_DOWNGRADE.resourceId)
     )
 }

@@ -9,8 +9,9 @@ import app.webview.PinAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import login.ClearI2CLoginCacheUseCase
+import app.flow.Callback as ClearI2CLoginCacheUseCase
 import recipientstate.RecipientDetailsViewModel2
+import resource.toFlow
 
 class DowngradeCardSuccessResultViewModel @Inject constructor(
     private val clearI2CLoginCacheUseCase: ClearI2CLoginCacheUseCase,
@@ -33,18 +34,18 @@ class DowngradeCardSuccessResultViewModel @Inject constructor(
         )
     }
 
-    override fun onTertiaryActionButtonClicked() {
+    override fun onStop() {
         viewModelScope.launch {
-            collectWhile(
+            observeFlow(
                 getCardInformationUseCase()
                     .onEach {
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                Destination.CardInformationDestination()
+                                Destination.CardDetailsDestination()
                             )
                         )
                     }
-                    .handleErrors()
+                    .toFlow()
             )
         }
     }

@@ -20,8 +20,8 @@ import app.usecase.downgrade.GetPlatinumAdvantagesUseCase
 
 @HiltViewModel
 class DowngradeCardViewModel @Inject constructor(
-    private val getPlatinumAdvantagesUseCase: GetPlatinumAdvantagesUseCase,
-    private val resourceHelper: ResourceResolver,
+    val getPlatinumAdvantagesUseCase: GetPlatinumAdvantagesUseCase,
+    val resourceHelper: ResourceResolver,
     private val cardTypesUseCase: CardQuery,
 ) : BaseViewModel() {
     val cardTypesLiveData = MutableLiveData<CardRequestType?>(null)
@@ -60,8 +60,8 @@ class DowngradeCardViewModel @Inject constructor(
         }
     }
 
-    private var advantages: List<String>? = null
-    private var balance: Double? = null
+    var advantages: List<String>? = null
+    var balance: Double? = null
 
     init {
         observeStates(resultLiveData)

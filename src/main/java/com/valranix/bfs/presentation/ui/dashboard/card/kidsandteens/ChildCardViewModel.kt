@@ -317,7 +317,7 @@ class ChildCardViewModel(
 
     //endregion
     //region Kids Card Expiration popup
-    val kidCardExpirationPopup = MutableLiveData<CardholderTransitionResponse?>()
+    val kidCardExpirationPopup = MutableLiveData<CardholderTransitionResponse>()
 
     //endregion
 }

@@ -19,7 +19,7 @@ class RequestPhysicalCardInvalidNameErrorResultViewModel(
      * Runs on every view attach, so the default contact email is sent again each time the view
      * reattaches.
      */
-    override fun onViewAttached() {
-        onContactEmailButtonClickedUseCase.sendDefault()
+    override fun onStart() {
+        EmailContactSender.EmailContactDefaults.sendDefault(onContactEmailButtonClickedUseCase)
     }
 }

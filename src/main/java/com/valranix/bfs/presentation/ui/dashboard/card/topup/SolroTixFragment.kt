@@ -17,16 +17,16 @@ import app.resources.StringIds
 import resource.ResourceError
 
 @AndroidEntryPoint
-class SolroTixFragment : BaseFragment<SolroTixViewModel>() {
+class SolroTixFragment : Hilt_SolroTixFragment<SolroTixViewModel>() {
 
     override val viewModel: SolroTixViewModel by viewModels()
 
-    override val binder: LayoutContent = createSelectableBinding<SolroTixBindingBase>(
-        layoutRes = LayoutResources.fragment_card_top_up,
-        content = ViewBindingHolder {
-            this.viewModel = this@SolroTixFragment.viewModel
+    override val binder: LayoutContent = createSelectableBinding(
+        layoutId = LayoutResources.fragment_card_top_up,
+        bfsBinder = ViewBindingHolder<SolroTixBindingBase> {
+            setViewModel(this@SolroTixFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.topUp_inputScreen_title)
             )
@@ -34,10 +34,10 @@ class SolroTixFragment : BaseFragment<SolroTixViewModel>() {
     )
 
     // Shows the error with a retry action that reloads the screen data.
-    override val customErrorHandler = object : ErrorHandler {
+    override val errorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             viewModel.events.setValue(
-                ResourceError(RetryableUiException(throwable = throwable) {
+                ResourceError(RetryableUiException(cause = throwable) {
                     // Retry runs the same refresh as the first load in onViewCreated.
                     viewModel.refresh()
                 })
@@ -52,11 +52,11 @@ class SolroTixFragment : BaseFragment<SolroTixViewModel>() {
 
         // When inactive, no account id is applied and no load starts.
         if (isActive) {
-            destinationSerializer.resolveRoute<Destination.KidUserDestinationC>(arguments)
+            destinationSerializer.resolveRoute<Destination.CardSettingsDestination>(arguments)
                 ?.let {
                     // The account id is set before refresh so the first load can use it. A missing
                     // route or null id leaves it unset.
-                    it.id()?.let { id -> viewModel.setFromAccountId(id) }
+                    it.kidUserId?.let { id -> viewModel.kidUserId = id }
                 }
 
             viewModel.refresh()

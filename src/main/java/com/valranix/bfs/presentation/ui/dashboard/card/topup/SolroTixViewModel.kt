@@ -11,7 +11,10 @@ import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.resources.StringIds
 import text.toDoubleOrNull as parseAmount
-import app.topup.GetTopUpTransactionLimitUseCase
+import app.callbacks.StringCallback as GetTopUpTransactionLimitUseCase
+import app.solrotix.TopUpTransactionLimitContinuation
+import kotlinx.coroutines.flow.onEach
+import resource.toFlow
 import javax.inject.Inject
 
 class SolroTixViewModel @Inject constructor(
@@ -39,6 +42,17 @@ class SolroTixViewModel @Inject constructor(
     var maxAmount: Double? = null
     var minAmount: Double? = null
 
+    /**
+     * Loads the top-up limits of the user's card, or of the kid's card once kidUserId is set.
+     */
+    fun refresh() {
+        observeFlow(
+            getTopUpTransactionLimitUseCase.apply(if (::kidUserId.isInitialized) kidUserId else null)
+                .onEach(TopUpTransactionLimitContinuation(this, null) as suspend (Any?) -> Unit)
+                .toFlow()
+        )
+    }
+
     fun validateAmount(): Boolean {
         // A null or unparseable value parses to 0 through orZero, so it reaches the zero branch
         // below.
@@ -48,14 +62,14 @@ class SolroTixViewModel @Inject constructor(
         // blank.
         if (this.amount.value.isNullOrEmpty()) {
             amountError.value = CharSequenceDescription(
-                stringRes = StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text
+                resId = StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text
             )
             return false
         }
 
         if (amount == 0.0) {
             amountError.value = CharSequenceDescription(
-                stringRes = StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text
+                resId = StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text
             )
         } else if (maxAmount != null && amount > maxAmount!!) {
             // A whole limit is shown without decimals: 50.0 becomes "50", while 12.5 stays "12.5".
@@ -65,11 +79,11 @@ class SolroTixViewModel @Inject constructor(
                 maxAmount.toString()
             }
             amountError.value = CharSequenceDescription(
-                stringRes = StringIds.topUp_transactionLimit_errorMessage,
+                resId = StringIds.topUp_transactionLimit_errorMessage,
                 CharSequenceDescription(
-                    string = userRegion.currency.code
+                    value = userRegion.currency.code
                 ),
-                CharSequenceDescription(string = transactionLimit)
+                CharSequenceDescription(value = transactionLimit)
             )
         } else if (minAmount != null && amount < minAmount!!) {
             val transactionLimit = if ((minAmount!! % 1).equals(0.0)) {
@@ -78,11 +92,11 @@ class SolroTixViewModel @Inject constructor(
                 minAmount.toString()
             }
             amountError.value = CharSequenceDescription(
-                stringRes = StringIds.topUp_topUpMinAmountLimit_errorMessage,
+                resId = StringIds.topUp_topUpMinAmountLimit_errorMessage,
                 CharSequenceDescription(
-                    string = userRegion.currency.code
+                    value = userRegion.currency.code
                 ),
-                CharSequenceDescription(string = transactionLimit)
+                CharSequenceDescription(value = transactionLimit)
             )
         } else {
             amountError.value = null
@@ -91,10 +105,10 @@ class SolroTixViewModel @Inject constructor(
         // The amount is reformatted on every non-empty path, including ones that set an error.
         this.amount.value =
             AmountFormatter.formatAmount(
-                amount = amount,
+                value = amount,
                 currency = currency,
                 fractionDigits = 2,
-                trimZeros = false
+                includeCurrency = false
             )
         // The result comes only from the error state, so a later change to amountError would
         // change it.

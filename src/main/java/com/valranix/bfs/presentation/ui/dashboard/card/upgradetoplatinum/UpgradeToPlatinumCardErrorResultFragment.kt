@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpgradeToPlatinumCardErrorResultFragment: ErrorResultFragment() {
+class UpgradeToPlatinumCardErrorResultFragment: Hilt_UpgradeToPlatinumCardErrorResultFragment() {
   /**
    * Scoped to this fragment, so the error screen's state is dropped with it.
    */

@@ -7,27 +7,27 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import app.databinding.FragmentUpgradeToPlatinumCardBinding
+import app.databinding.ContentBinding2 as FragmentUpgradeToPlatinumCardBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import app.ui.screen.selectable
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpgradeToPlatinumCardFragment : BaseUpgradeToCardFragment() {
+class UpgradeToPlatinumCardFragment : Hilt_UpgradeToPlatinumCardFragment<UpgradeToPlatinumCardViewModel>() {
     override val viewModel by viewModels<UpgradeToPlatinumCardViewModel>()
 
-    override val screenConfig = selectable(
-        layoutRes = LayoutResources.fragment_upgrade_to_platinum_card,
-        binding = ViewBindingHolder<FragmentUpgradeToPlatinumCardBinding> {
+    override val binder = createSelectableBinding(
+        layoutId = LayoutResources.fragment_upgrade_to_platinum_card,
+        bfsBinder = ViewBindingHolder<FragmentUpgradeToPlatinumCardBinding> {
             // Gives the layout's bindings this fragment's view model to read from.
             setViewModel(this@UpgradeToPlatinumCardFragment.viewModel)
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(getString(StringIds.upgradeToPlatinum_upgradeToPlatinum_platinumUpgrade_title))
         }
     )
@@ -41,14 +41,14 @@ class UpgradeToPlatinumCardFragment : BaseUpgradeToCardFragment() {
             getString(AnalyticsEvent.UPGRADE_CARD_TO_PLATINUM.resourceId)
         )
 
-    override val themeStyle: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.White
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Rebuild the destination from the argument bundle's key/value pairs
         val destination = arguments?.let { args ->
-            destinationSerializer.resolve(
+            destinationSerializer.resolveRoute(
                 Destination.ApplyFeeDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )

@@ -39,16 +39,16 @@ class UpgradeToPlatinumCardViewModel(
 
     override fun buildUiModel(): CardUpgradeUIModel {
         return CardUpgradeUIModel(
-            topDescription = resourceHelper.format(
+            title = resourceHelper.format(
                 StringIds.upgradeToPlatinum_upgradeToPlatinum_platinumCard_title
             ),
-            bottomDescription = resourceHelper.format(
+            benefitsRewardsTitle = resourceHelper.format(
                 StringIds.upgradeToPlatinum_upgradeToPlatinum_platinumMessage_text
             ),
-            buttonText = resourceHelper.format(
+            checkBoxLabel = resourceHelper.format(
                 StringIds.upgradeToPlatinum_physicalCardCheckbox_label
             ),
-            checkboxText = resourceHelper.format(
+            checkBoxSubLabel = resourceHelper.format(
                 StringIds.upgradeToPlatinum_physicalCardCheckbox_text,
             )
         )
@@ -62,16 +62,16 @@ class UpgradeToPlatinumCardViewModel(
     }
 
     override fun getPhysicalCardAction(): NavArguments {
-        return Destination.ApplyFeeSheetDestination(
-            form = card.downgrade.BooleanExt.c(accountInfo.isRegular),
-            cardName = selectedOption
+        return Destination.UpgradeCardDeliveryDestination(
+            isPhysicalCardOptionChecked = card.downgrade.BooleanExt.c(feeWaivedLiveData.value),
+            applyFee = selectedOption
         )
     }
 
     override fun getFlowType(): CardRequestType {
         // The same check as the form argument in getPhysicalCardAction, so the sheet's form and
         // the requested flow type always agree.
-        return if (card.downgrade.BooleanExt.c(accountInfo.isRegular)) {
+        return if (card.downgrade.BooleanExt.c(feeWaivedLiveData.value)) {
             CardRequestType.UPGRADE_TO_PLATINUM
         } else {
             CardRequestType.UPGRADE_TO_PLATINUM_VIRTUAL
@@ -83,14 +83,14 @@ class UpgradeToPlatinumCardViewModel(
         // Display-only card: number, balances and info are empty and the status is OTHER.
         return CardItemModel(
             cardNumber = MutableLiveData(""),
-            labelResource = ColorIds.neutral_color_white,
-            cardImage = DrawableIds.ic_platanium_card,
-            darkNavigationCardImage = DrawableIds.ic_blurred_platinum_card,
-            balance = MutableLiveData(""),
+            cardTextColor = ColorIds.neutral_color_white,
+            solidCardImage = DrawableIds.ic_platanium_card,
+            blurredCardImage = DrawableIds.ic_blurred_platinum_card,
+            cardName = MutableLiveData(""),
             availableBalance = MutableLiveData(""),
-            cardInfo = "",
+            cardType = "",
             cardStatus = MutableLiveData(CardStatus.OTHER),
-            cardType = MarketRegion.BAHRAIN
+            region = MarketRegion.BAHRAIN
         )
     }
 
@@ -103,17 +103,17 @@ class UpgradeToPlatinumCardViewModel(
             title = resourceHelper.format(
                 StringIds.requestPhysicalCard_newAddress_noBalance_title
             ),
-            description = resourceHelper.format(
+            message = resourceHelper.format(
                 StringIds.upgradeToPlatinum_noBalance_errorMessage,
                 userRegion().currency.code,
                 AmountFormatter.formatAmount(
-                    amount = fee,
-                    currencyCode = userRegion().currency.code,
-                    showCurrency = false
+                    value = fee,
+                    currency = userRegion().currency.code,
+                    includeCurrency = false
                 )
             ),
-            secondaryButtonText = StringIds.remittanceSendMoney_transferResult_back_button,
-            primaryButtonText = StringIds.requestPhysicalCard_newAddress_noBalance_button
+            secondaryButtonTitleRes = StringIds.remittanceSendMoney_transferResult_back_button,
+            mainButtonTitleRes = StringIds.requestPhysicalCard_newAddress_noBalance_button
         )
     }
 }

@@ -10,7 +10,7 @@ class UpgradeToPlatinumInvalidNameErrorResultViewModel(
     private val onContactEmailButtonClickedUseCase: EmailContactSender
 ) : RecipientFormViewModel() {
 
-    override fun load() {
+    override fun render() {
         navigationOwner.navigate(NavigationCommand.Back)
     }
 
@@ -18,6 +18,6 @@ class UpgradeToPlatinumInvalidNameErrorResultViewModel(
      * Sends the default contact email on every start, so it repeats each time onStart runs.
      */
     override fun onStart() {
-        onContactEmailButtonClickedUseCase.sendDefault()
+        EmailContactSender.EmailContactDefaults.sendDefault(onContactEmailButtonClickedUseCase)
     }
 }

@@ -18,19 +18,19 @@ import analytics2.ScreenTrackingEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpgradeToSignatureCardFragment : BaseFragment() {
+class UpgradeToSignatureCardFragment : Hilt_UpgradeToSignatureCardFragment<UpgradeToSignatureCardViewModel>() {
 
     /**
      * Scoped to this fragment, so the binding and onViewCreated share one view model instance.
      */
     override val viewModel by viewModels<UpgradeToSignatureCardViewModel>()
 
-    override val layoutContent = createSelectableBinding(
-        resource = R.layout.fragment_upgrade_to_platinum_card,
-        viewBindingHolder = ViewBindingHolder<ContentBinding2>(
-            viewBinding = { viewModel = this@UpgradeToSignatureCardFragment.viewModel }
+    override val binder = createSelectableBinding(
+        layoutId = R.layout.fragment_upgrade_to_platinum_card,
+        bfsBinder = ViewBindingHolder<ContentBinding2>(
+            variableSetterFunc = { setViewModel(this@UpgradeToSignatureCardFragment.viewModel) }
         ),
-        toolbarModelProvider = {
+        onRootReady = {
             ToolbarModel(title = getString(com.valranix.bfs.R.string.upgradeToSignature_upgradeToSignature_title))
         }
     )
@@ -41,18 +41,18 @@ class UpgradeToSignatureCardFragment : BaseFragment() {
      */
     override val analyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.UPGRADE_CARD_TO_SIGNATURE.resourceId),
-            eventName = getString(AnalyticsEvent.UPGRADE_CARD_TO_SIGNATURE.resourceId)
+            eventName = getString(AnalyticsScreen.UPGRADE_CARD_TO_SIGNATURE.resourceId),
+            description = getString(AnalyticsEvent.UPGRADE_CARD_TO_SIGNATURE.resourceId)
         )
 
-    override val themeStyle: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.White
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Resolve the screen's navigation arguments from the fragment arguments, if any
         (arguments?.let { args ->
-            router.resolveRoute(
+            destinationSerializer.resolveRoute(
                 Destination.ApplyFeeDestination::class.java,
                 args.keySet().associateWith { key -> args.get(key) }
             )

@@ -33,19 +33,19 @@ class UpgradeToSignatureCardViewModel @Inject constructor(
     init {
         // Runs once during construction, so the flow type comes from feeWaivedLiveData as it
         // stands then, before the fragment can assign applyFee.
-        fetchCardFee(getFlowType())
+        getCardFee(getFlowType())
     }
 
     override fun buildUiModel(): CardUpgradeUIModel {
         return CardUpgradeUIModel(
             title = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_signatureCard_label),
-            description = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_benefits_label),
-            actionCTADescription = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_physicalCardChexbox_label),
-            waivedCTADescription = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_physicalCardLater_label)
+            benefitsRewardsTitle = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_benefits_label),
+            checkBoxLabel = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_physicalCardChexbox_label),
+            checkBoxSubLabel = resourceHelper.format(resId = com.valranix.bfs.R.string.upgradeToSignature_physicalCardLater_label)
         )
     }
 
-    override fun getCardInfoProvider() = OnboardingEvent.UPGRADE_CARD_TO_PLATINUM_BTN_CONTINUE
+    override val cardInfoProvider get() = OnboardingEvent.UPGRADE_CARD_TO_PLATINUM_BTN_CONTINUE
 
     override fun getFlowType(): CardRequestType {
         // Comparing with true maps both false and an unset (null) value to the virtual upgrade.
@@ -58,15 +58,15 @@ class UpgradeToSignatureCardViewModel @Inject constructor(
      * and card number are empty.
      */
     override fun getCardNavigator() = CardItemModel(
-        cardIdLiveData = MutableLiveData(""),
-        balanceLiveData = MutableLiveData(""),
-        bankNameLiveData = MutableLiveData(""),
-        cardNumber = "",
-        cardStatusLiveData = MutableLiveData(CardStatus.OTHER),
+        cardNumber = MutableLiveData(""),
+        availableBalance = MutableLiveData(""),
+        cardName = MutableLiveData(""),
+        cardType = "",
+        cardStatus = MutableLiveData(CardStatus.OTHER),
         region = MarketRegion.BAHRAIN,
-        color = ColorIds.neutral_color_white,
-        cardIcon = DrawableIds.ic_signature_card,
-        cardIconBlurred = DrawableIds.ic_blurred_signature_card
+        cardTextColor = ColorIds.neutral_color_white,
+        solidCardImage = DrawableIds.ic_signature_card,
+        blurredCardImage = DrawableIds.ic_blurred_signature_card
     )
 
     override fun buildFeeDialog(fee: Double): ErrorResultUIModel {
@@ -91,8 +91,8 @@ class UpgradeToSignatureCardViewModel @Inject constructor(
      */
     override fun getCardName() = applyFee
 
-    override fun getPhysicalCardAction(): NavArguments? = Destination.ApplyFeeSheetDestination(
-        fee = feeWaivedLiveData.value == true,
-        cardName = applyFee
+    override fun getPhysicalCardAction(): NavArguments? = Destination.ApplyFeeCardDeliveryDestination(
+        isPhysicalCardOptionChecked = feeWaivedLiveData.value == true,
+        applyFee = applyFee
     )
 }

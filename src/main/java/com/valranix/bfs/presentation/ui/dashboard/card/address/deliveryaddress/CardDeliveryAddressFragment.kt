@@ -7,44 +7,44 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerBinding
 import app.address.DeliveryAddressTabConfigurator
 import app.address.FunctionObserverAdapter
-import deliveryaddressvm.StatusViewModel
+import address.BaseViewModel as StatusViewModel
 import app.dialog.ErrorHandler
 import app.ui.display.LayoutContent
 import app.ui.display.RetryableUiException
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import resource.ResourceError
-import pager.AddressPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as AddressPagerAdapter
 import app.resources.LayoutResources
 import app.resources.StringIds
 
 abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
 
     private val binding = ViewBindingHolder<TabPagerBinding> {
-        setModel(requireViewModel())
+        setModel(this@CardDeliveryAddressFragment.viewModel)
     }
 
     private val screenDelegate = createSelectableBinding(
-        binding = binding,
-        toolbar = {
+        bfsBinder = binding,
+        onRootReady = {
             ToolbarModel(title = getString(StringIds.requestPhysicalCard_addressScreen_title))
         },
-        layoutResource = LayoutResources.fragment_card_delivery_address,
+        layoutId = LayoutResources.fragment_card_delivery_address,
     )
 
     /**
      * Every error becomes a retryable error result on the view model. Returning true marks it
      * handled, so the default error handling does not run.
      */
-    final override val customErrorHandler: ErrorHandler = object : ErrorHandler {
+    final override val errorHandler: ErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Retry calls refresh() on the view model, so the user can re-run the load from the
             // error state.
-            requireViewModel().result.setValue(
+            viewModel.result.setValue(
                 ResourceError(
                     RetryableUiException(
                         cause = throwable,
-                        retry = { requireViewModel().refresh() }
+                        retryAction = { viewModel.refresh() }
                     )
                 )
             )
@@ -52,11 +52,11 @@ abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
         }
     }
 
-    final override fun getBinder(): LayoutContent = screenDelegate
+    final override val binder: LayoutContent get() = screenDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireViewModel().message
+        viewModel.message
             .observe(
                 viewLifecycleOwner,
                 FunctionObserverAdapter {

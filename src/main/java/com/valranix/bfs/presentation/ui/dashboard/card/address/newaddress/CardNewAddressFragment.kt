@@ -10,12 +10,12 @@ import app.resources.LayoutResources
 abstract class CardNewAddressFragment : BaseFragment<AddressFormViewModel>() {
 
     private val viewBindingDelegate = createSelectableBinding(
-        binding = ViewBindingHolder<ViewModelHolderBinding> {
+        bfsBinder = ViewBindingHolder<ViewModelHolderBinding> {
             // Exposes the form view model to the layout through the binding.
-            setViewModel(requireViewModel())
+            setViewModel(this@CardNewAddressFragment.viewModel)
         },
-        layoutResource = LayoutResources.fragment_card_new_address
+        layoutId = LayoutResources.fragment_card_new_address
     )
 
-    final override fun getBinder(): LayoutContent = viewBindingDelegate
+    final override val binder: LayoutContent get() = viewBindingDelegate
 }

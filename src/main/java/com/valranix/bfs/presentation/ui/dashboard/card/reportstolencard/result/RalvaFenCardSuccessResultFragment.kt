@@ -10,9 +10,7 @@ class RalvaFenCardSuccessResultFragment : Hilt_RalvaFenCardSuccessResultFragment
 
     /**
      * Scoped to this fragment by viewModels() and created on first access; the base screen gets it
-     * through provideViewModel.
+     * as its view model.
      */
-    private val viewModel: RalvaFenCardSuccessResultViewModel by viewModels()
-
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val viewModel: RalvaFenCardSuccessResultViewModel by viewModels()
 }

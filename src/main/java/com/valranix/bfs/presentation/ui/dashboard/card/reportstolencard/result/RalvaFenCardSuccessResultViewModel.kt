@@ -8,7 +8,8 @@ import app.navigation.navigateBack
 import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import app.di.BaseViewModel
-import recipientstate.ResultViewModel
+import recipientstate.RecipientDetailsViewModel2 as ResultViewModel
+import resource.FlowUtils
 
 /**
  * ViewModel class for report lost or stolen card result success screen
@@ -17,18 +18,18 @@ class RalvaFenCardSuccessResultViewModel(
     private val getCardInformationUseCase: GetCardInformationUseCase
     ) : ResultViewModel() {
 
-    override fun onPrimaryActionButtonClicked() {
+    override fun render() {
         navigationOwner.navigateBack()
     }
 
-    override fun onSecondaryActionButtonClicked() {
+    override fun onStart() {
         // Collection runs in viewModelScope, so it stops when this ViewModel is cleared.
         viewModelScope.launch {
             // Navigates on to the card details once the card information has been loaded
-            collectFlow(BaseViewModel.prepareFlow(getCardInformationUseCase().onEach {
+            observeFlow(FlowUtils.prepareFlow(getCardInformationUseCase().onEach {
                 // onEach runs for every emitted value, so a flow that emits more than once
                 // navigates again each time.
-                navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardDetails()))
+                navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardDetailsDestination()))
             }))
         }
     }

@@ -14,7 +14,7 @@ import app.ui.display.ViewBindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SolroTixConfirmationFragment : Hilt_SolroTixConfirmationFragment() {
+class SolroTixConfirmationFragment : Hilt_SolroTixConfirmationFragment<SolroTixConfirmationViewModel>() {
 
     private val confirmationViewModel by viewModels<SolroTixConfirmationViewModel>()
     /**
@@ -23,17 +23,17 @@ class SolroTixConfirmationFragment : Hilt_SolroTixConfirmationFragment() {
      */
     private val screenState = createSelectableBinding(
         layoutId = LayoutResources.fragment_card_top_up_confirmation,
-        binder = ViewBindingHolder<SolroTixConfirmationBinding> {
-            viewModel = confirmationViewModel
+        bfsBinder = ViewBindingHolder<SolroTixConfirmationBinding> {
+            setViewModel(confirmationViewModel)
         },
-        toolbarViewModel = {
+        onRootReady = {
             ToolbarModel(getString(StringIds.kidsAndTeens_topUpConfirmationScreen_title))
         }
     )
 
-    override fun getViewModel(): SolroTixConfirmationViewModel = confirmationViewModel
+    override val viewModel: SolroTixConfirmationViewModel get() = confirmationViewModel
 
-    override fun getBinder(): LayoutContent = screenState
+    override val binder: LayoutContent get() = screenState
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

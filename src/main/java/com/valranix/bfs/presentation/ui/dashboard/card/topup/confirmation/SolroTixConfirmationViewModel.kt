@@ -7,8 +7,8 @@ import app.bfs.support.ResourceHelper
 import app.content.AmountFormatter
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.kids.KidsInformationProvider
-import app.kids.ShareFundsUseCase
+import app.callback3.ValueProvider as KidsInformationProvider
+import app.callback3.DoubleStringFlowProvider as ShareFundsUseCase
 import app.resources.StringIds
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,8 +31,8 @@ class SolroTixConfirmationViewModel @Inject constructor(
      */
     val formattedCardNumber = _kidInfo.map {
         CharSequenceDescription(
-            stringRes = StringIds.card_number_format,
-            CharSequenceDescription(string = it?.cardNumber?.takeLast(4))
+            resId = StringIds.card_number_format,
+            CharSequenceDescription(value = it?.cardNumber?.takeLast(4))
         )
     }
 
@@ -41,7 +41,7 @@ class SolroTixConfirmationViewModel @Inject constructor(
      */
     val formattedAmount = _transferredAmount.map {
         AmountFormatter.formatAmount(
-            amount = it, currency = "BHD", fractionDigits = 3
+            value = it, currency = "BHD", fractionDigits = 3
         )
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.model.status.PaymentSummary
 import app.bfs.card.PaymentMethod
-import usecase.FetchPaymentFeeLoginUseCase
+import app.callbacks.DoubleCallback as FetchPaymentFeeLoginUseCase
 import resource.FlowUtils
 
 @Suppress("UNCHECKED_CAST")
@@ -28,10 +28,10 @@ internal class SolroTixDebitConfirmationViewModel @Inject constructor(
      * All four amounts are formatted with the fixed CURRENCY code rather than the currency
      * property.
      */
-    val feeAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.feeAmount(), CURRENCY) }
-    val benefitAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.benefitAmount(), CURRENCY) }
-    val secondAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.secondAmount(), CURRENCY) }
-    val thirdAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.thirdAmount(), CURRENCY) }
+    val feeAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.feeAmount, CURRENCY) }
+    val benefitAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.benefitAmount, CURRENCY) }
+    val secondAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.secondAmount, CURRENCY) }
+    val thirdAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.thirdAmount, CURRENCY) }
 
     /**
      * True for every summary posted to result; it stays unset until the first one arrives.
@@ -45,7 +45,7 @@ internal class SolroTixDebitConfirmationViewModel @Inject constructor(
         // With no amount set, no request is made.
         val amount = amount ?: return
 
-        val function = getTopUpPaymentGatewayFeeUseCase.processIn(amount.doubleOrZero(), PaymentMethod.BENEFIT)
+        val function = getTopUpPaymentGatewayFeeUseCase.apply(amount.doubleOrZero(), PaymentMethod.BENEFIT) as kotlinx.coroutines.flow.Flow<PaymentSummary>
 
 
         val success: suspend (PaymentSummary) -> Unit = {
@@ -58,7 +58,7 @@ internal class SolroTixDebitConfirmationViewModel @Inject constructor(
                     // Errors other than ApiException are rethrown as retryable, and their retry
                     // calls loadFees again. An ApiException goes to emitError instead.
                     if (it !is ApiException) {
-                        throw RetryableUiException(cause = it, retry = {
+                        throw RetryableUiException(cause = it, retryAction = {
                             loadFees()
                         })
                     }

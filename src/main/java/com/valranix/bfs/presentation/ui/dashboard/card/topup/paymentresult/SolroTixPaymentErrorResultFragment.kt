@@ -5,11 +5,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import resource.FlowUtils
 
 @AndroidEntryPoint
-class SolroTixPaymentErrorResultFragment : RecipientMoneyComponentCouponSegmentController() {
+class SolroTixPaymentErrorResultFragment : Hilt_SolroTixPaymentErrorResultFragment() {
 
     /**
      * Created lazily on first access, scoped to this fragment and kept across configuration
      * changes.
      */
-    override val viewModel: FlowUtils by viewModels<SolroTixPaymentErrorResultViewModel>()
+    override val viewModel: SolroTixPaymentErrorResultViewModel by viewModels()
 }

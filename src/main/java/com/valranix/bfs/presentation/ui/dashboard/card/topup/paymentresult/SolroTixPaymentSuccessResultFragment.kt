@@ -5,10 +5,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import resource.FlowUtils
 
 @AndroidEntryPoint
-class SolroTixPaymentSuccessResultFragment : RecipientMoneyDateSegmentController() {
+class SolroTixPaymentSuccessResultFragment : Hilt_SolroTixPaymentSuccessResultFragment() {
 
     /**
      * Same lazy, fragment-scoped delegate as the error screen, bound to the success view model.
      */
-    override val viewModel: FlowUtils by viewModels<SolroTixPaymentSuccessResultViewModel>()
+    override val viewModel: SolroTixPaymentSuccessResultViewModel by viewModels()
 }

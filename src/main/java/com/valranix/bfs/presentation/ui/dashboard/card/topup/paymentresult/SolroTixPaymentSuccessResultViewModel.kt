@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult
 
 import coroutines.CoroutineScopeUtils
-import recipientstate.RecipientDetailsViewModel
+import recipientstate.RecipientDetailsViewModel2 as RecipientDetailsViewModel
 
 class SolroTixPaymentSuccessResultViewModel : RecipientDetailsViewModel() {
 

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpgradeToPlatinumCardDeliveryConfirmationSuccessResultFragment :
-    RecipientDetailsFragment<UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel>() {
+    Hilt_UpgradeToPlatinumCardDeliveryConfirmationSuccessResultFragment() {
 
     /**
      * Fragment-scoped and created lazily on first access; Hilt supplies the constructor

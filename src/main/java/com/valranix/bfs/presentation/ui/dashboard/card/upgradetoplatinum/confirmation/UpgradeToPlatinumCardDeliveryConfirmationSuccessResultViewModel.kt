@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation
 
 import androidx.lifecycle.viewModelScope
-import base.RecipientDetailsViewModel
+import recipientstate.RecipientDetailsViewModel2 as RecipientDetailsViewModel
 import app.card.model.CardUiState as CardInformationUseCase
 import resource.FlowUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,16 +25,16 @@ class UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel @Inject co
         CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 
-    override fun onContinueClicked() {
+    override fun onStart() {
         // Runs before navigate, so the PIN screen opens only after clearI2CLoginCacheUseCase has
         // been invoked.
         clearI2CLoginCacheUseCase()
         navigationOwner.navigate(
-            NavigationCommand.Navigate(Destination.CardPin(PinAction.VIEW_PIN.type, false))
+            NavigationCommand.Navigate(Destination.ActionDestination(PinAction.VIEW_PIN.type, false))
         )
     }
 
-    override fun onTertiaryActionButtonClicked() {
+    override fun onStop() {
         // viewModelScope cancels collection when this view model is cleared, so a late emission
         // cannot navigate.
         viewModelScope.launch {
@@ -44,7 +44,7 @@ class UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel @Inject co
                     getCardInformationUseCase().onEach {
                         // A flow that emits nothing never navigates; repeated taps launch separate
                         // collections.
-                        navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardDetails()))
+                        navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardDetailsDestination()))
                     }
                 )
             )

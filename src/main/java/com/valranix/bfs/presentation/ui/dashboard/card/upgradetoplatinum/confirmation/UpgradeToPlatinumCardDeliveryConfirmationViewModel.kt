@@ -31,8 +31,8 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
     private val deleteCachedKidsInformationUseCase: VoidAction,
     getAddressInformationUseCase: RequestHandle,
     private val onConfirmUpgradeToPlatinumCardButtonClickedUseCase: RequestFactory,
-    private val cardDeliveryAddressHelper: LocaleFormatter,
-    private val resourceHelper: ResourceResolver
+    cardDeliveryAddressHelper: LocaleFormatter,
+    resourceHelper: ResourceResolver
 ) : CardDeliveryConfirmationViewModel(
     getCardInformationUseCase,
     getAddressInformationUseCase,
@@ -80,7 +80,7 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
                                 },
                                 cardTitle
                             )
-                        ).onEach(UpgradePlatinumCoroutine(this@UpgradeToPlatinumCardDeliveryConfirmationViewModel, null))
+                        ).onEach(UpgradePlatinumCoroutine(this@UpgradeToPlatinumCardDeliveryConfirmationViewModel, null) as suspend (Any?) -> Unit)
                     )
                 },
                 secondButton = BfsDialogModel.DialogButton.NoButton {

@@ -27,9 +27,9 @@ class UpgradeToSignatureCardDeliveryConfirmationViewModel @Inject constructor(
     getCardInformationUseCase: CardUiState,
     private val deleteCachedKidsInformationUseCase: VoidAction,
     getAddressInformationUseCase: RequestHandle,
-    private val onConfirmUpgradeCardUseCase: RequestFactory,
+    val onConfirmUpgradeCardUseCase: RequestFactory,
     cardDeliveryAddressHelper: LocaleFormatter,
-    private val resourceHelper: ResourceResolver
+    resourceHelper: ResourceResolver
 ) : CardDeliveryConfirmationViewModel(
     getCardInformationUseCase,
     getAddressInformationUseCase,
@@ -60,10 +60,10 @@ class UpgradeToSignatureCardDeliveryConfirmationViewModel @Inject constructor(
                     message = resourceHelper.format(StringIds.upgradeToSignature_Confirmation_confirmation_text),
                 ),
                 firstButton = BfsDialogModel.DialogButton.YesButton(
-                    DialogPositiveBtnSuspend(this, null)
+                    DialogPositiveBtnSuspend(this)::invokeSuspend
                 ),
                 secondButton = BfsDialogModel.DialogButton.NoButton(
-                    SignatureNegativeButtonCoroutine(this, null)
+                    SignatureNegativeButtonCoroutine(this, null) as suspend () -> Unit
                 ),
                 buttonActionDispatcher = Dispatchers.Main
             )

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
-import app.content.formatWithPrefix
+import app.content.AmountFormatter.formatWithPrefix
 import app.transfer2.TransferDetailsBottomSheetArguments
 
 /**
@@ -11,7 +11,7 @@ internal object ConvertedAmountMapper : (TransferDetailsBottomSheetArguments?) -
     override fun invoke(transfer: TransferDetailsBottomSheetArguments?): String {
         return formatWithPrefix(
             transfer?.convertedAmount,
-            transfer?.receiveCurrency.orEmpty()
+            transfer?.receiveExchangeInfoCurrency.orEmpty()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
-import app.content.formatWithPrefix
+import app.content.AmountFormatter.formatWithPrefix
 import app.transfer2.TransferDetailsBottomSheetArguments
 
 /**
@@ -10,7 +10,7 @@ internal object FeeMapper : (TransferDetailsBottomSheetArguments?) -> String {
     override fun invoke(transfer: TransferDetailsBottomSheetArguments?): String {
         return formatWithPrefix(
             transfer?.amountSent,
-            transfer?.sendCurrency.orEmpty()
+            transfer?.sendExchangeInfoCurrency.orEmpty()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
-import app.content.formatRoundedDown
+import app.content.AmountFormatter.formatRoundedDown
 import app.di.CharSequenceDescription
 import app.resources.StringIds
 import app.transfer2.TransferDetailsBottomSheetArguments
@@ -13,9 +13,9 @@ internal object ReceiptDetailsMapper : (TransferDetailsBottomSheetArguments?) ->
     override fun invoke(transfer: TransferDetailsBottomSheetArguments?): CharSequenceDescription {
         return CharSequenceDescription(
             StringIds.remittanceInternationalTransfer_receipt_exchangeRate_label,
-            CharSequenceDescription(transfer?.sendCurrency.orEmpty()),
-            CharSequenceDescription(transfer?.receiveCurrency.orEmpty()),
-            CharSequenceDescription(formatRoundedDown(transfer?.exchangeRate, transfer?.receiveCurrency.orEmpty()))
+            CharSequenceDescription(transfer?.sendExchangeInfoCurrency.orEmpty()),
+            CharSequenceDescription(transfer?.receiveExchangeInfoCurrency.orEmpty()),
+            CharSequenceDescription(formatRoundedDown(transfer?.exchangeRate, transfer?.receiveExchangeInfoCurrency.orEmpty()))
         )
     }
 }

@@ -30,7 +30,7 @@ class AllaNexDeliveryAddressFragment :
         if (isActive) {
             // The kid user ID from the route becomes the title. The title picks the kid's balance
             // and is sent with the fee request.
-            arguments.resolveRoute<Destination.KidUserDestination>()?.kidUserId?.let {
+            destinationSerializer.resolveRoute<Destination.KidUserDestination>(arguments)?.kidUserId?.let {
                 viewModel.title = it
             }
 

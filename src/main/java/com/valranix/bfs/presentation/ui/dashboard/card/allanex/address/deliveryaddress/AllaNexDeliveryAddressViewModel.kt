@@ -1,25 +1,26 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress
 
-import address.GetAddressInformationUseCase
+import app.requests.RequestHandle as GetAddressInformationUseCase
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.di.BaseViewModel
+import address.BaseViewModel
 import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
 import app.bfs.card.CardRequestType
-import cardusecase.GetCardFeeUseCase
+import app.card.model.CardChangeHandler as GetCardFeeUseCase
 import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import card.downgrade.orZero
 import resource.FlowUtils
 import app.content.AmountFormatter
 import app.bfs.support.ResourceHelper
-import kids.GetKidsInformationUseCase
+import app.callback3.ValueProvider as GetKidsInformationUseCase
 import kotlinx.coroutines.flow.onEach
 import app.ui.animation.addSources
 import app.navigation2.Destination
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
+import app.sellatix.GetAddressInformationCoroutine
 
 /**
  * View model of the delivery address step of the damaged card renewal.
@@ -66,10 +67,10 @@ class AllaNexDeliveryAddressViewModel(
                                 Destination.ReissueCardErrorDestination(
                                     ErrorResultUIModel(
                                         resourceHelper.format(
-                                            stringResId = StringIds.allaNex_noBalance_title,
+                                            StringIds.allaNex_noBalance_title,
                                         ),
                                         resourceHelper.format(
-                                            stringResId = StringIds.allaNex_noBalance_errorMessage,
+                                            StringIds.allaNex_noBalance_errorMessage,
                                             userRegion.currency.code,
                                             AmountFormatter.formatAmount(totalFee, userRegion.currency.code),
                                         ),
@@ -97,16 +98,16 @@ class AllaNexDeliveryAddressViewModel(
         } else {
             getKidsInformationUseCase.getValue(title!!)
         }
-        collectFlow(
+        observeFlow(
             FlowUtils.wrap(
-                getAddressInformationUseCase().onEach { addressLoaded.value = true },
+                getAddressInformationUseCase().onEach { GetAddressInformationCoroutine(this)(it) },
             ),
         )
-        collectFlow(
+        observeFlow(
             FlowUtils.wrap(
                 getCardFeeUseCase.submitChange(CardRequestType.RENEW_DAMAGED_CARD, title)
                     .onEach { cardFee ->
-                        cardFeeState.value = cardFee
+                        cardFeeState.value = cardFee as CardFeeResponse
                         // This is set after cardFeeState, so the mediator finds the fee when this
                         // flag triggers it.
                         feeLoaded.value = true

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress
 
-import adapter.ItemsAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as ItemsAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.commit
@@ -14,9 +14,8 @@ import com.valranix.bfs.R
 @AndroidEntryPoint
 class ChildCardDeliveryAddressFragment : Hilt_ChildCardDeliveryAddressFragment() {
 
-    private val viewModel: ChildCardDeliveryAddressViewModel by viewModels()
+    override val viewModel: ChildCardDeliveryAddressViewModel by viewModels()
 
-    override fun createViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,5 +32,5 @@ class ChildCardDeliveryAddressFragment : Hilt_ChildCardDeliveryAddressFragment()
     }
 
     override fun createAdapter(): ItemsAdapter =
-        ChildCardDeliveryAddressAdapter(this, viewModel.addressItems.items())
+        ChildCardDeliveryAddressAdapter(this, viewModel.message.value)
 }

@@ -1,8 +1,9 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress
 
-import addressinfo.GetAddressInformationUseCase
-import kotlinx.coroutines.flow.onStart
-import listing.BaseListViewModel
+import app.requests.RequestHandle as GetAddressInformationUseCase
+import kotlinx.coroutines.flow.onEach
+import resource.FlowUtils
+import address.BaseViewModel as BaseListViewModel
 
 class ChildCardDeliveryAddressViewModel(
     private val getAddressInformationUseCase: GetAddressInformationUseCase
@@ -16,11 +17,16 @@ class ChildCardDeliveryAddressViewModel(
     }
 
     /**
-     * onStart shows loading on every refresh, before the use case emits anything.
+     * Each emitted address fills the address text and picks the page shown first.
      */
     override fun refresh() {
         observeFlow(
-            combineFlows(getAddressInformationUseCase().onStart { showLoading() })
+            FlowUtils.toFlow(getAddressInformationUseCase().onEach { item ->
+                message.value = listOfNotNull(item.addressLine1, item.addressLine2, item.addressLine3).joinToString(", ")
+                // The new-address page is shown first when no current address is known.
+                progress.value = if (item.addressLine1.isNullOrEmpty()) 1 else 0
+                isLoading.value = true
+            })
         )
     }
 }

@@ -9,14 +9,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChildCardNewAddressFragment : Hilt_ChildCardNewAddressFragment() {
 
-    private val viewModel: ChildCardNewAddressViewModel by viewModels()
+    override val viewModel: ChildCardNewAddressViewModel by viewModels()
 
     /**
      * Activity-scoped so the confirmed address reaches other screens after this form is popped.
      */
     private val enteredViewModel: ChildCardNewAddressEnteredViewModel by activityViewModels()
-
-    override fun createViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.transfer2.CardDeliveryArguments
 import app.ui.events.NavigationCommand
-import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserRegionUseCase
+import app.profile.ResultProvider as GetUserRegionUseCase
 
 class ChildCardNewAddressViewModel(
     getUserRegion: GetUserRegionUseCase
@@ -25,8 +25,8 @@ class ChildCardNewAddressViewModel(
      * The value is set before navigating back. setValue notifies active observers at once, so the
      * fragment forwards it while still observing.
      */
-    override fun onAddressConfirmed() {
-        newAddress.value = createAddress()
-        navigator.navigate(NavigationCommand.Back)
+    override fun submitAddress() {
+        newAddress.value = buildAddress()
+        navigationOwner.navigate(NavigationCommand.Back)
     }
 }

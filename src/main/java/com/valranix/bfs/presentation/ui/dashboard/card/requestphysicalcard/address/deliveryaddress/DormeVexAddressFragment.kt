@@ -6,22 +6,21 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressFragment
 import dagger.hilt.android.AndroidEntryPoint
-import pager.PhysicalCardAddressPagerAdapter
+import app.physicalcard2.AddressPagerAdapter as PhysicalCardAddressPagerAdapter
 import app.resources.ViewIds
 import app.di.BaseViewModel as ScreenViewModel
-import state.PagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as PagerAdapter
 
 @AndroidEntryPoint
 class DormeVexAddressFragment : Hilt_DormeVexAddressFragment() {
 
-    private val viewModel: DormeVexAddressViewModel by viewModels()
+    override val viewModel: DormeVexAddressViewModel by viewModels()
 
-    override fun getViewModel(): ScreenViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.mediatorLive.observe(viewLifecycleOwner) {
+        viewModel.mediator.observe(viewLifecycleOwner) {
         }
         // Embeds the new-address form in its container
         if (isActive) {
@@ -39,6 +38,6 @@ class DormeVexAddressFragment : Hilt_DormeVexAddressFragment() {
     }
 
     override fun createAdapter(): PagerAdapter {
-        return PhysicalCardAddressPagerAdapter(this, viewModel.stateLiveData.value)
+        return PhysicalCardAddressPagerAdapter(this, viewModel.message.value)
     }
 }

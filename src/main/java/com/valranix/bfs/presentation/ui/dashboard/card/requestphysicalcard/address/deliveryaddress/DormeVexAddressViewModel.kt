@@ -7,7 +7,7 @@ import app.bfs.card.BFSCardFeeResponse as CardFeeResponse
 import app.bfs.card.CardRequestType
 import app.card.model.CardChangeHandler
 import app.card.model.CardUiState
-import core.CoreViewModel
+import resource.FlowUtils as CoreViewModel
 import app.ui.events.NavigationCommand
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
@@ -20,6 +20,7 @@ import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.bfs.support.ResourceResolver
 import text.isAlphabetic
+import app.physicalcard2.GetAddressInformationCoroutine
 
 class DormeVexAddressViewModel(
     val addressInformationUseCase: RequestHandle,
@@ -92,7 +93,7 @@ class DormeVexAddressViewModel(
         observeFlow(
             CoreViewModel.toFlow(
                 addressInformationUseCase().onEach {
-                    isCardInfoLoaded.value = true
+                    GetAddressInformationCoroutine(it, this@DormeVexAddressViewModel).invokeSuspend()
                 }
             )
         )
@@ -100,10 +101,10 @@ class DormeVexAddressViewModel(
         observeFlow(
             CoreViewModel.toFlow(
                 cardFeeUseCase.submitChange(
-                    cardRequestType = CardRequestType.REQUEST_PHYSICAL_CARD,
-                    changeAmount = null
+                    CardRequestType.REQUEST_PHYSICAL_CARD,
+                    null
                 ).onEach { cardFee ->
-                    balanceLimits.value = cardFee
+                    balanceLimits.value = cardFee as CardFeeResponse
                     // balanceLimits is set before the flag because the flag triggers the mediator,
                     // which reads the fee.
                     isCardFeeLoaded.value = true
@@ -124,13 +125,13 @@ class DormeVexAddressViewModel(
                         title = resourceHelper.format(
                             StringIds.requestPhysicalCard_newAddress_noBalance_title
                         ),
-                        errorMessage = resourceHelper.format(
+                        message = resourceHelper.format(
                             StringIds.requestPhysicalCard_newAddress_noBalance_errorMessage,
                             userRegion.currency.code,
                             AmountFormatter.formatAmount(
-                                amount = requiredBalance,
-                                currencyCode = userRegion.currency.code,
-                                useGrouping = false
+                                value = requiredBalance,
+                                currency = userRegion.currency.code,
+                                withCommaGroup = false
                             )
                         ),
                         mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,

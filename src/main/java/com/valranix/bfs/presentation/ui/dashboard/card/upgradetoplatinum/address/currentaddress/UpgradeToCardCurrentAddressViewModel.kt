@@ -17,7 +17,7 @@ class UpgradeToCardCurrentAddressViewModel : BaseViewModel() {
         if (cardFlowType?.isSignatureCardUpgradeFlow() == true) {
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.SignatureApplyFeeSheetDestination(
+                    Destination.ApplyFeeCardDeliveryDestination(
                         applyFee = cardApplyFee
                     )
                 )
@@ -25,7 +25,7 @@ class UpgradeToCardCurrentAddressViewModel : BaseViewModel() {
         } else {
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.ApplyFeeSheetDestination(
+                    Destination.UpgradeCardDeliveryDestination(
                         applyFee = cardApplyFee
                     )
                 )

@@ -7,7 +7,7 @@ import app.ui.cardupgrade.UpgradeCardAddressAdapter
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressFragment
 import app.navigation2.Destination
 import com.valranix.bfs.R
-import state.StateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as StateAdapter
 
 class UpgradeToCardDeliveryAddressFragment : Hilt_UpgradeToCardDeliveryAddressFragment() {
 
@@ -48,8 +48,8 @@ class UpgradeToCardDeliveryAddressFragment : Hilt_UpgradeToCardDeliveryAddressFr
      * called, not later updates.
      */
     override fun createAdapter(): StateAdapter = UpgradeCardAddressAdapter(
-        lifecycleOwner = this,
-        message = viewModel.message.current(),
+        fragment = this,
+        address = viewModel.message.value,
         cardFlowType = viewModel.cardFlowType,
         cardApplyFee = viewModel.cardApplyFee,
     )

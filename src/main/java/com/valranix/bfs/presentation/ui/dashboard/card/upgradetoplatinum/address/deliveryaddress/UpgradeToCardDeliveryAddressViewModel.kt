@@ -6,12 +6,14 @@ import kotlinx.coroutines.flow.onEach
 import app.card.model.CardUiState
 import app.requests.RequestHandle
 import app.bfs.support.ResourceResolver
-import text.TextUtils2
-import app.di.BaseViewModel
+import text.isAlphabetic
+import address.BaseViewModel
+import app.ui.cardupgrade.DeliveryAddressInfoCollector
+import resource.toFlow
 
 class UpgradeToCardDeliveryAddressViewModel @Inject constructor(
     private val getAddressInformationUseCase: RequestHandle,
-    private val resourceHelper: ResourceResolver,
+    val resourceHelper: ResourceResolver,
     getCardInformationUseCase: CardUiState,
 ) : BaseViewModel() {
 
@@ -22,8 +24,8 @@ class UpgradeToCardDeliveryAddressViewModel @Inject constructor(
     var cardFlowType: CardRequestType? = null
     var cardApplyFee: String? = null
 
-    private val isCardUpgradeFeeValid =
-        TextUtils2.isAlphabetic(getCardInformationUseCase.result?.cardHolderName.orEmpty())
+    val isCardUpgradeFeeValid =
+        getCardInformationUseCase.result?.cardHolderName.orEmpty().isAlphabetic()
 
     /**
      * The address request starts at construction, before the fragment has set the flow type or
@@ -36,9 +38,9 @@ class UpgradeToCardDeliveryAddressViewModel @Inject constructor(
     override fun refresh() {
         getAddressInformationUseCase()
             .onEach { addressInformation ->
-                handleAddressInformation(addressInformation)
+                DeliveryAddressInfoCollector(this).collect(addressInformation)
             }
-            .launchGlobal()
-            .observe()
+            .toFlow()
+            .observeFlow()
     }
 }

@@ -7,10 +7,9 @@ class PaymentMethodCancelAction(
     private val viewModel: SendMoneyPaymentMethodViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Cancel leaves the flow through a SimpleDestination built only from its default
-        // arguments.
+        // Cancel leaves the flow back to the root screen.
         viewModel.navigationOwner.navigate(
-            NavigationCommand.Navigate(destination = Destination.SimpleDestination())
+            NavigationCommand.NavigateWithArgs(Destination.RootDestination::class)
         )
     }
 }

@@ -14,8 +14,8 @@ class PaymentMethodUiModelHandler(
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.BeneficiaryDestination(
-                        nickName = uiModel.nickName,
-                        recipientId = uiModel.recordToken,
+                        nickname = uiModel.nickName,
+                        recordToken = uiModel.recordToken,
                         beneId = uiModel.beneId.orEmpty(),
                     )
                 )

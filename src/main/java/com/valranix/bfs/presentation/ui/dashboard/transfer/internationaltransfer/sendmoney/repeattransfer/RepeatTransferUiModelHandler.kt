@@ -13,7 +13,7 @@ internal class RepeatTransferUiModelHandler(
         model.navigationOwner.navigate(
             NavigationCommand.Navigate(
                 Destination.BeneficiaryDestination(
-                    nickName = uiModel.nickName, recordToken = uiModel.recordToken, beneId = uiModel.beneId.orEmpty(),
+                    nickname = uiModel.nickName, recordToken = uiModel.recordToken, beneId = uiModel.beneId.orEmpty(),
                 ),
             ),
         )

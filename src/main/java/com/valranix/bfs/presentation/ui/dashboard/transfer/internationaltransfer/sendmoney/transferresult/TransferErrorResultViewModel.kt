@@ -8,7 +8,7 @@ import recipientstate.RecipientFormViewModel
 
 class TransferErrorResultViewModel: RecipientFormViewModel() {
     override fun onStart() {
-        val errorResult = resultState.value
+        val errorResult = formState.value
 
         val secondaryTitle = errorResult?.secondaryButtonTitleRes
 
@@ -16,7 +16,7 @@ class TransferErrorResultViewModel: RecipientFormViewModel() {
         // any other id leaves navigation untouched.
         when (secondaryTitle) {
             StringIds.remittanceSendMoney_transferResultError_paymentMethod_button -> {
-                navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.PaymentMethodDestination::class))
+                navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.SendMoneyPaymentMethodDestination::class))
             }
             StringIds.remittanceSendMoney_transferResult_selectRecipient_button -> {
                 navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.ReceiverDestination::class))
