@@ -10,6 +10,8 @@ import app.ui.display.BfsExceptionWrapper
 import app.ui.display.RetryableUiException
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.Flow
+import app.bfs.card.BfsCardTransactionInfoResponse
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +22,7 @@ public suspend fun ReceiverInfoCoroutine(model: CardTransactionDetailViewModel) 
     // before launching.
     val transactionId: String = model.transactionReference!!
 
-    (model.getReceiverInfoUseCase.handle(transactionId).asResource()).collect { resource ->
+    (model.getCardTransactionReceiverInfoUseCase(transactionId) as Flow<BfsCardTransactionInfoResponse>).asResource().collect { resource ->
         when (resource) {
             is Loading -> {
                 model.loading.postValue(false)
@@ -28,8 +30,8 @@ public suspend fun ReceiverInfoCoroutine(model: CardTransactionDetailViewModel) 
             }
             is ResourceError -> model.navigationEvents.postValue(ResourceError(
                     RetryableUiException(
-                            message = BfsExceptionWrapper.fromThrowable(resource.cause).message,
-                            onRetry = {
+                            cause = BfsExceptionWrapper.fromThrowable(resource.throwable).throwable,
+                            retryAction = {
                                 // A retry restarts the loading only while a transaction reference is set
                                 if (!model.transactionReference.isNullOrEmpty()) {
                                     // Each retry starts a new collection in the view model scope,

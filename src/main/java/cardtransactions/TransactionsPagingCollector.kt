@@ -7,6 +7,7 @@ import app.bfs.card.CardTransaction
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.content.AmountFormatter
+import app.di.CharSequenceDescription
 import app.resources.LayoutResources
 import adapter.ListItem
 import app.ui.model.DividerItemUiModel
@@ -50,12 +51,12 @@ internal class TransactionsPagingCollector(
                             cardTransaction.deductedAmount?.value,
                             cardTransaction.deductedAmount?.currency
                         ),
-                        formattedDate = DateHelper.formatTimestamp(
+                        formattedDate = CharSequenceDescription(DateHelper.formatTimestamp(
                             timestamp = cardTransaction.authorizationDate.orEmpty(),
                             inputPattern = DatePattern.SLASH_SEPARATED_DATE,
                             outputPattern = DatePattern.LONG_MONTH_WITH_DAY_AND_YEAR,
                             locale = Locale.getDefault()
-                        )
+                        ))
                     ).apply {
                         // Every transaction row navigates through the same handler.
                         onClick = onItemClick
@@ -65,11 +66,11 @@ internal class TransactionsPagingCollector(
                 )
             }.insertSeparators { before: ListItem?, after: ListItem? ->
                 // Divider between items of the same date, header when the date changes
-                if ((after?.item as? CardTransactionUIModel)?.formattedDate != null) {
+                if ((after?.data as? CardTransactionUIModel)?.formattedDate != null) {
                     // The first item has no before value, so its date differs from null and it
                     // gets a header. For dates A, A, B the result is header A, item, divider,
                     // item, header B, item.
-                    if ((before?.item as? CardTransactionUIModel)?.formattedDate == (after.item as? CardTransactionUIModel)?.formattedDate) {
+                    if ((before?.data as? CardTransactionUIModel)?.formattedDate == (after.data as? CardTransactionUIModel)?.formattedDate) {
                         ListItem(
                             DividerItemUiModel(marginUiModel = MarginUiModel()),
                             LayoutResources.item_divider,
@@ -78,7 +79,7 @@ internal class TransactionsPagingCollector(
                     } else {
                         // The header item carries the date label itself instead of a UI model.
                         ListItem(
-                            (after.item as? CardTransactionUIModel)?.formattedDate,
+                            (after.data as? CardTransactionUIModel)?.formattedDate,
                             LayoutResources.layout_international_transfer_recent_transfer_list_header,
                             1
                         )

@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A no-argument action that yields a ResultFlow.
  */
 public interface ActionProvider {
     @NotNull
-    ResultFlow invoke();
+    Flow<app.bfs.model.BfsTermsAndConditions> invoke();
 }

@@ -1,6 +1,7 @@
 package deposit
 
 import app.bfs.model.BfsDepositAccountTopupRequest as DepositAccountTopupRequest
+import app.bfs.model.BfsDepositAccountTopupResponse
 import app.bfs.model.ProductFeature
 import app.repository.DataSyncApi
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +12,7 @@ class AddMoneyDepositAccountUseCaseImpl(private val repository: DataSyncApi) :
 
     override fun resolveWithAmount(
         programID: String, amount: Double, paymentMethod: ProductFeature
-    ): Flow<Any?> {
+    ): Flow<BfsDepositAccountTopupResponse> {
         return flow {
             val request = DepositAccountTopupRequest(
                 programId = programID,

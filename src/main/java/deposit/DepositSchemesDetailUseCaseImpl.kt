@@ -10,6 +10,6 @@ class DepositSchemesDetailUseCaseImpl(
          * Cold flow: queueSize is read afresh for every collector, not once.
          */
         override operator fun invoke() = flow {
-        emit(repository.queueSize())
+        emit(repository.getQueueSize())
     }
 }

@@ -7,5 +7,5 @@ fun depositSchemesFlow(
     repository: DataSyncApi,
 ) = flow {
     // Schema is fetched per collection; repository errors reach the collector.
-    repository.schema().let { emit(it) }
+    repository.getSchema().let { emit(it) }
 }

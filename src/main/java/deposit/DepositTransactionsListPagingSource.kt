@@ -37,9 +37,9 @@ internal class DepositTransactionsListPagingSource(
 
             if (request.offset != 0) {
                 // Pages after the first also carry a key supplied by the repository.
-                request.lastTransactionId = repository.deviceId
+                request.lastTransactionId = repository.getDeviceId()
             }
-            val response = repository.pullUpdates(request)
+            val response = repository.getDepositTransactions(request)
 
             // A null transaction list becomes an empty page.
             LoadResult.Page(

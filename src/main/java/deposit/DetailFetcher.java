@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fetches details for one non-null id as a ResultFlow.
  */
 public interface DetailFetcher {
     @NotNull
-    ResultFlow fetchDetails(@NotNull String id);
+    Flow<app.bfs.model.BfsDepositAccount> fetchDetails(@NotNull String id);
 }

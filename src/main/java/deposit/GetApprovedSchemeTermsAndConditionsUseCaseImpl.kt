@@ -1,6 +1,8 @@
 package deposit
 
 import app.repository.DataSyncApi
+import app.bfs.model.BfsTermsAndConditions
+import deposit.ActionProvider as GetApprovedSchemeTermsAndConditionsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

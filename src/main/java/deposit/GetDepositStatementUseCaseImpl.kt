@@ -1,6 +1,6 @@
 package deposit
 
-import app.bfs.model.DepositStatementRequest
+import app.bfs.model.DepositRecordRequest as DepositStatementRequest
 import app.repository.DataSyncApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -3,12 +3,12 @@ package deposit;
 import org.jetbrains.annotations.NotNull;
 
 import app.transfer2.ValreTorWithdrawConfirmationArguments;
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a ResultFlow from one non-null withdraw-confirmation arguments object.
  */
 public interface LoadRequester {
     @NotNull
-    ResultFlow loadRequest(@NotNull ValreTorWithdrawConfirmationArguments arguments);
+    Flow<Object> loadRequest(@NotNull ValreTorWithdrawConfirmationArguments arguments);
 }

@@ -3,6 +3,8 @@ package deposit
 import app.bfs.model.OpenDepositAccountRequest
 import app.bfs.model.ProductFeature
 import app.repository.DataSyncApi
+import app.bfs.model.OpenDepositAccountResponse
+import deposit.PaymentSubmitter as OpenDepositAccountUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,12 +12,12 @@ internal class OpenDepositAccountUseCaseImpl(
     private val repository: DataSyncApi,
 ) : OpenDepositAccountUseCase {
 
-    override fun invoke(
+    override fun submitPayment(
         programID: String,
         version: String,
         openAmount: Double,
         paymentMethod: ProductFeature,
-    ): Flow<Any?> {
+    ): Flow<OpenDepositAccountResponse> {
         // Each collection sends a new request through pushUpdates and emits its result once, so
         // collecting twice sends it twice.
         return flow {

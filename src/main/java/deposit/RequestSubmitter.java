@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The id is annotated non-null, but the note may be null.
  */
 public interface RequestSubmitter {
     @NotNull
-    ResultFlow submitRequest(@NotNull String id, String note);
+    Flow<app.bfs.model.BfsDepositAccountTransactionsResponse> submitRequest(@NotNull String id, String note);
 }

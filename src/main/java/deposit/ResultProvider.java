@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A no-argument source of a ResultFlow.
  */
 public interface ResultProvider {
     @NotNull
-    ResultFlow invoke();
+    Flow<app.bfs.model.BfsAccountDetailsGenerateOtpResponse> invoke();
 }

@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A no-argument supplier of a ResultFlow.
  */
 public interface ResultSupplier {
     @NotNull
-    ResultFlow invoke();
+    Flow<app.bfs.model.BfsDepositPlansResponse> invoke();
 }

@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Only current is annotated non-null, so other may be passed as null.
  */
 public interface StatusObserver {
     @NotNull
-    DataFlow observeStatus(@NotNull String current, String other);
+    Flow<androidx.paging.PagingData<app.bfs.model.DepositTransaction>> observeStatus(@NotNull String current, String other);
 }

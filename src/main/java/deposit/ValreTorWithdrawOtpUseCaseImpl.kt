@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.validation.OtpKeyValidator
 import remittance.TransferAction
+import deposit.ServiceContract as ValreTorWithdrawOtpUseCase
 
 internal class ValreTorWithdrawOtpUseCaseImpl(
     private val repository: DataSyncApi,
 ) : ValreTorWithdrawOtpUseCase {
 
-    override fun invoke(
+    override fun verifyOtp(
         otpKey: String,
         transferAction: TransferAction?,
     ): Flow<VerifyOtpDataModel?> {
@@ -24,7 +25,7 @@ internal class ValreTorWithdrawOtpUseCaseImpl(
             if (inputError != null) {
                 emit(
                     VerifyOtpDataModel(
-                        error = inputError
+                        serverError = null, otpKeyValidation = inputError
                     )
                 )
                 return@flow
@@ -42,7 +43,7 @@ internal class ValreTorWithdrawOtpUseCaseImpl(
                 val errorCode = (result.exceptionOrNull() as ServerException).errorCode
 
                 // These two codes end the flow normally, carrying the exception message as
-                // mobileNumber.
+                // serverError.
                 if (listOf(
                         ErrorCode.BFS0079,
                         ErrorCode.BFS0080
@@ -50,7 +51,7 @@ internal class ValreTorWithdrawOtpUseCaseImpl(
                 ) {
                     emit(
                         VerifyOtpDataModel(
-                            mobileNumber = result.exceptionOrNull()?.localizedMessage,
+                            serverError = result.exceptionOrNull()?.localizedMessage, otpKeyValidation = null,
                         )
                     )
                     return@flow

@@ -5,12 +5,13 @@ import app.repository.DataSyncApi
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import deposit.LoadRequester as ValreTorWithdrawUseCase
 
 internal class ValreTorWithdrawUseCaseImpl(
     private val repository: DataSyncApi,
 ) : ValreTorWithdrawUseCase {
 
-    override fun invoke(arguments: ValreTorWithdrawConfirmationArguments): Flow<Nothing?> {
+    override fun loadRequest(arguments: ValreTorWithdrawConfirmationArguments): Flow<Nothing?> {
         return flow {
             // The net amount is amountWithdrawn minus all four charges, sent in two positions. For
             // example, 100 - (2 + 1 + 3 + 0.5) = 93.5. A null iban is sent as "".

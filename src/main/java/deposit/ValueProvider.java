@@ -2,12 +2,12 @@ package deposit;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A no-argument value source that yields a ResultFlow.
  */
 public interface ValueProvider {
     @NotNull
-    ResultFlow invoke();
+    Flow<app.bfs.model.BfsDepositAccountDetailResponse> invoke();
 }

@@ -5,7 +5,7 @@ import app.auth.EndpointProvider
 import app.session.Environment2
 import app.session.SessionActions
 import app.session.SessionRepository
-import di.ComponentProvider
+import js.ComponentProvider
 
 class SessionFactory : ComponentProvider {
     companion object {

@@ -2,12 +2,12 @@ package insights;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Four positional strings; swapped arguments still compile, so keep the order consistent.
  */
 public interface UpdateApi {
     @NotNull
-    Flow2 updateRecord(String first, String second, String third, String fourth);
+    Flow<app.banking.request.ReportResponse> updateRecord(String first, String second, String third, String fourth);
 }

@@ -4,7 +4,7 @@ import app.dashboard.transactions.ValreTorStatusUseCaseImpl
 import app.repository.CatalogApi
 import app.repository.DataSyncApi
 import domain.transfer.GetTransferSourceOfFundsUseCaseImpl
-import js.a_2
+import js.ComponentProvider as a_2
 
 /**
  * Two providers that each wrap one repository in a new use case instance on every call.

@@ -20,7 +20,7 @@ import app.belmetra.BelmeTraUseCaseImpl
 import app.ui.events.NavigationOwner
 import app.usecase.DocumentSharingHandler
 import events.StatusListener
-import js.a_2
+import js.ComponentProvider as a_2
 import ui.dialog.DialogOwner
 
 /**

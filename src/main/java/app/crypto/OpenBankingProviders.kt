@@ -8,7 +8,7 @@ import app.repository.ReportApi
 import app.session.SessionRepository
 import deposit.OpenDepositAccountUseCaseImpl
 import domain.transfer.TransferAmountValidatorImpl
-import js.a_2
+import js.ComponentProvider as a_2
 
 /**
  * Each call returns a fresh open-banking or deposit use case, or a new transfer amount validator.

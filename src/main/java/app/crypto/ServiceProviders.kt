@@ -19,7 +19,7 @@ import app.ui.events.NavigationOwner
 import domain.transfer.GetTransferPurposeUseCaseImpl
 import events.StatusListener
 import hilt.ThreadHolder
-import js.a_2
+import js.ComponentProvider as a_2
 import ui.dialog.DialogOwner
 
 /**

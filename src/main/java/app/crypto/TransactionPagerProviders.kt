@@ -5,7 +5,7 @@ import app.network.StateHolder
 import app.network.TransactionListProviderImpl
 import app.ixtevio.ui.ComponentHolderResolver
 import app.repository.DataSyncApi
-import js.a_2
+import js.ComponentProvider as a_2
 
 /**
  * Each call returns a new transaction list provider or refund use case.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.valranix.bfs.R
 import app.cards.ui.CardTypeListItemUIModel
 import app.ui.click.ClickHandler
-import app.card.model.CardInformationUIModel as CardInformationUiModel
+import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel as CardInformationUiModel
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -23,7 +23,7 @@ class CardItemBinding2 private constructor(_reqViewModel: DataBindingComponent?,
     HeaderBinding(_reqViewModel, _reqViewRoot, _reqBindings[5] as CardItemBinding?, _reqBindings[4] as AppCompatImageView?, _reqBindings[3] as TextView?, _reqBindings[2] as TextView?), ClickHandler.PositionListener {
 
     constructor(view: View, bindingComponent: DataBindingComponent?) :
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, boundVariables, null))
+        this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 6, boundVariables, null))
 
     /**
      * Starts with every bit set, and init then narrows it to 0x4 through invalidateAll.
@@ -107,8 +107,8 @@ class CardItemBinding2 private constructor(_reqViewModel: DataBindingComponent?,
             var localsubtitleView:String? = null
             var localcardWiewIntegerIsContainedCardColor:Int = 0x0
             if (modelDirtyFlags != 0x0L && localModel != null) {
-                // cardProgramId is used as a color resource id for the stroke.
-                localcardWiewIntegerIsContainedCardColor = localModel.cardProgramId
+                // colorRes is the stroke colour resource: it marks the selected card type.
+                localcardWiewIntegerIsContainedCardColor = localModel.colorRes
                 localsubtitleView = localModel.name
                 localcardItemModel = localModel.cardItemModel
                 localtitleView = localModel.url
@@ -175,7 +175,7 @@ class CardItemBinding2 private constructor(_reqViewModel: DataBindingComponent?,
     }
 
     companion object {
-        val boundVariables: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
+        private val boundVariables: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
 
         init {
             // Slot 1 includes layout_card_type into slot 5, which becomes headerLayout.

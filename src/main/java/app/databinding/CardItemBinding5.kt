@@ -9,22 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData as j0_2
 import androidx.lifecycle.MutableLiveData as k0_2
-import bindingadapters.TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextViewAdapter
 import app.card.model.CardStatus
-import cardstatus.ActivateButtonVisibilityMapper
-import cardstatus.BlurImageVisibilityMapper
-import cardstatus.CardDimmedMapper
+import app.dashboard.card.CardInactiveCheck as ActivateButtonVisibilityMapper
+import app.dashboard.card.CardBahrainDormantCheck as BlurImageVisibilityMapper
+import app.dashboard.card.CardDormantCheck as CardDimmedMapper
 import app.dashboard.card.CardStatusSwitchMap
-import cardstatus.UnblockButtonVisibilityMapper
-import cardstatus.ViewDetailsDimmedMapper
-import cardstatus.ViewDetailsEnabledMapper
+import app.dashboard.card.CardInactiveStatusCheck as UnblockButtonVisibilityMapper
+import app.dashboard.card.CardDormantStatusCheck as ViewDetailsDimmedMapper
+import app.dashboard.card.CardNotDormantCheck as ViewDetailsEnabledMapper
 import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel.CardViewClickAction
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R.id as BindingTags
-import livedatautils.LiveDataSources
+import app.ui.animation.addSources
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.ui.binding2.setImageResourceId
@@ -93,7 +93,7 @@ class CardItemBinding private constructor(
     constructor(view: View, component: DataBindingComponent?) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 13, null, null)
+        g1.h_2.n(component, view, 13, null, null)
     )
 
     init {
@@ -294,16 +294,15 @@ class CardItemBinding private constructor(
                 val enabledLiveData: j0_2<Boolean>?
                 if (viewModel != null) {
                     enabledLiveData = j0_2<Boolean>()
-                    LiveDataSources.addSources(
-                        enabledLiveData,
-                        arrayOf<LiveData<*>>(viewModel.cardStatus),
-                        ViewDetailsEnabledMapper(viewModel)
+                    enabledLiveData.addSources(
+                        viewModel.cardStatus,
+                        getValue = ViewDetailsEnabledMapper(viewModel)
                     )
                 } else {
                     enabledLiveData = null
                 }
                 updateLiveDataRegistration(0, enabledLiveData)
-                viewDetailsEnabled = ViewDataBinding.safeUnbox(if (enabledLiveData != null) enabledLiveData.value else null)
+                viewDetailsEnabled = safeUnbox(if (enabledLiveData != null) enabledLiveData.value else null)
             } else {
                 // Defaults in these else branches are never written to a view, because the apply
                 // step below uses the same mask.
@@ -314,16 +313,15 @@ class CardItemBinding private constructor(
                 val dimmedLiveData: j0_2<Boolean>?
                 if (viewModel != null) {
                     dimmedLiveData = j0_2<Boolean>()
-                    LiveDataSources.addSources(
-                        dimmedLiveData,
-                        arrayOf<LiveData<*>>(viewModel.cardStatus),
-                        CardDimmedMapper(viewModel)
+                    dimmedLiveData.addSources(
+                        viewModel.cardStatus,
+                        getValue = CardDimmedMapper(viewModel)
                     )
                 } else {
                     dimmedLiveData = null
                 }
                 updateLiveDataRegistration(1, dimmedLiveData)
-                val dimmed = ViewDataBinding.safeUnbox(if (dimmedLiveData != null) dimmedLiveData.value else null)
+                val dimmed = safeUnbox(if (dimmedLiveData != null) dimmedLiveData.value else null)
                 if (cardDimmedFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (dimmed) 32768L else 16384L)
                 }
@@ -336,10 +334,9 @@ class CardItemBinding private constructor(
                 val activateLiveData: j0_2<Boolean>?
                 if (viewModel != null) {
                     activateLiveData = j0_2<Boolean>()
-                    LiveDataSources.addSources(
-                        activateLiveData,
-                        arrayOf<LiveData<*>>(viewModel.cardStatus),
-                        ActivateButtonVisibilityMapper(viewModel)
+                    activateLiveData.addSources(
+                        viewModel.cardStatus,
+                        getValue = ActivateButtonVisibilityMapper(viewModel)
                     )
                 } else {
                     activateLiveData = null
@@ -376,16 +373,15 @@ class CardItemBinding private constructor(
                 val dimmedLiveData: j0_2<Boolean>?
                 if (viewModel != null) {
                     dimmedLiveData = j0_2<Boolean>()
-                    LiveDataSources.addSources(
-                        dimmedLiveData,
-                        arrayOf<LiveData<*>>(viewModel.cardStatus),
-                        ViewDetailsDimmedMapper(viewModel)
+                    dimmedLiveData.addSources(
+                        viewModel.cardStatus,
+                        getValue = ViewDetailsDimmedMapper(viewModel)
                     )
                 } else {
                     dimmedLiveData = null
                 }
                 updateLiveDataRegistration(3, dimmedLiveData)
-                val dimmed = ViewDataBinding.safeUnbox(if (dimmedLiveData != null) dimmedLiveData.value else null)
+                val dimmed = safeUnbox(if (dimmedLiveData != null) dimmedLiveData.value else null)
                 if (viewDetailsDimmedFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (dimmed) 8192L else 4096L)
                 }
@@ -397,10 +393,9 @@ class CardItemBinding private constructor(
                 val blurLiveData: j0_2<Boolean>?
                 if (viewModel != null) {
                     blurLiveData = j0_2<Boolean>()
-                    LiveDataSources.addSources(
-                        blurLiveData,
-                        arrayOf<LiveData<*>>(viewModel.cardStatus),
-                        BlurImageVisibilityMapper(viewModel)
+                    blurLiveData.addSources(
+                        viewModel.cardStatus,
+                        getValue = BlurImageVisibilityMapper(viewModel)
                     )
                 } else {
                     blurLiveData = null
@@ -418,10 +413,9 @@ class CardItemBinding private constructor(
                 val unblockLiveData: j0_2<Boolean>?
                 if (viewModel != null) {
                     unblockLiveData = j0_2<Boolean>()
-                    LiveDataSources.addSources(
-                        unblockLiveData,
-                        arrayOf<LiveData<*>>(viewModel.cardStatus),
-                        UnblockButtonVisibilityMapper(viewModel)
+                    unblockLiveData.addSources(
+                        viewModel.cardStatus,
+                        getValue = UnblockButtonVisibilityMapper(viewModel)
                     )
                 } else {
                     unblockLiveData = null
@@ -441,7 +435,7 @@ class CardItemBinding private constructor(
             if ((dirtyFlags and 0xc40L) != 0L) {
                 val subtitleLiveData: LiveData<*>?
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.subtitle
+                    subtitleLiveData = viewModel.availableBalance
                 } else {
                     subtitleLiveData = null
                 }
@@ -548,7 +542,7 @@ class CardItemBinding private constructor(
             cardActivationActionButton.setVisible(unblockButtonVisible)
         }
         // View.alpha needs API 11 or later.
-        if ((dirtyFlags and 0xc02L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags and 0xc02L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
             cardContainer.alpha = cardAlpha
             cardNumber.alpha = cardAlpha
         }
@@ -603,7 +597,7 @@ class CardItemBinding private constructor(
         if ((0xc40L and dirtyFlags) != 0L) {
             TextViewAdapter.setText(cardSubtitle, subtitleText)
         }
-        if ((dirtyFlags and 0xc08L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags and 0xc08L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
             viewDetailsButton.alpha = viewDetailsAlpha
         }
         if ((dirtyFlags and 0xc01L) != 0L) {

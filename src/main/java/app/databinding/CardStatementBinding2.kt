@@ -231,7 +231,7 @@ class CardStatementBinding2 private constructor(
                     val statementFlow = viewModel.getCardFeeUseCase.submitChange(
                         CardRequestType.REQUEST_STATEMENT,
                         viewModel.kidId
-                    )
+                    ) as kotlinx.coroutines.flow.Flow<app.bfs.card.BFSCardFeeResponse>
                     val continuation = GetStatementButtonClickedContinuation(viewModel, null)
                     viewModel.observeFlow(FlowUtils.wrap(EmailUpdateFlow(continuation, statementFlow)))
                 } else {

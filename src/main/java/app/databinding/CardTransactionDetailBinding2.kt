@@ -171,21 +171,21 @@ class CardTransactionDetailBinding2(root: View, component: DataBindingComponent?
             // change to them shows only after a new view model or a full rebind. With a null view
             // model they stay null and the views are cleared.
             if (dirtyFlags and 0x18 != 0L && viewModel != null) {
-                accountCurrency = viewModel.accountCurrency
-                titleText = viewModel.titleText
-                categoryId = viewModel.categoryId
-                statusTitle = viewModel.statusTitle
-                carbonFootprints = viewModel.carbonFootprints
-                receiverName = viewModel.receiverName
-                bankType = viewModel.bankType
-                statusText = viewModel.statusText
-                dateText = viewModel.dateText
-                description = viewModel.description
-                titleColorDescription = viewModel.titleColorDescription
+                accountCurrency = viewModel.transactionId
+                titleText = viewModel.receiverInfo
+                categoryId = viewModel.transactionStatus
+                statusTitle = viewModel.senderInfo
+                carbonFootprints = viewModel.cardDate
+                receiverName = viewModel.merchantCode
+                bankType = viewModel.merchantName
+                statusText = viewModel.transactionCategory
+                dateText = viewModel.transactionAmount
+                description = viewModel.cardCurrency
+                titleColorDescription = viewModel.transactionDescription
             }
         }
         if (dirtyFlags and 0x19 != 0L) {
-            setVisible(containerLayout, viewModelLoading1)
+            containerLayout.setVisible(viewModelLoading1)
         }
         if (dirtyFlags and 0x18 != 0L) {
             this.titleText.setTextColorFromHex(titleColorDescription)
@@ -193,24 +193,24 @@ class CardTransactionDetailBinding2(root: View, component: DataBindingComponent?
                 titleText,
                 true
             )
-            setValue(firstPair, accountCurrency)
-            setValue(secondPair, dateText)
+            firstPair.setValue(accountCurrency)
+            secondPair.setValue(dateText)
             subtitleText.setTextOrHide(
                 statusTitle,
                 true
             )
-            setValue(thirdPair, description)
-            setValue(fourthPair, carbonFootprints)
-            setValue(fifthPair, categoryId)
-            setValue(sixthPair, receiverName)
-            setValue(seventhPair, bankType)
-            setValue(eighthPair, statusText)
+            thirdPair.setValue(description)
+            fourthPair.setValue(carbonFootprints)
+            fifthPair.setValue(categoryId)
+            sixthPair.setValue(receiverName)
+            seventhPair.setValue(bankType)
+            eighthPair.setValue(statusText)
         }
         if (dirtyFlags and 0x1C != 0L) {
             dateValuePair.setKey(amountLiveData)
         }
         if (dirtyFlags and 0x1A != 0L) {
-            setValue(dateValuePair, statusLiveData)
+            dateValuePair.setValue(statusLiveData)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import app.ui.binding2.ButtonExtensionsKt
+import app.ui.binding2.setOnClickCallback
 import cardtransactions.CardTransactionsFilterModel
 import app.ui.click.ClickHandler
 import app.ui.click.UnitFunctionAdapter
@@ -35,7 +35,7 @@ class CardTransactionsFilterBinding2 private constructor(
   view: View,
   c: DataBindingComponent?,
   bindings: Array<out Any?>,
-) : CardTransactionsFilterBinding(6, view, c), ClickHandler.PositionListener, UnitFunctionAdapter.PositionListener {
+) : CardTransactionsFilterBinding(6, view, c), ClickHandler.PositionListener, UnitFunctionAdapter.Callback {
 
   /**
    * The 9 is the number of tagged views, indices 0 to 8 in the init block.
@@ -444,7 +444,7 @@ class CardTransactionsFilterBinding2 private constructor(
           creditCheckedListener
       )
       this.resetButton.setOnClickListener(this.resetClickListener)
-      ButtonExtensionsKt.setOnClickCallback(this.applyButton, this.applyClickListener)
+      this.applyButton.setOnClickCallback { this.applyClickListener.invoke() }
     }
     if ((dirtyFlags and 0xc2L) != 0L) {
 
@@ -480,18 +480,18 @@ class CardTransactionsFilterBinding2 private constructor(
       1 -> {
         val viewmodel = filterViewModel
         if (viewmodel != null) {
-          viewmodel.openDatePicker(
-              DatePickerModel.DateType.START_DATE,
-              viewmodel.resourceProvider.format(StringIds.cardsTransactionScreen_startDate_label)
+          viewmodel.showDatePicker(
+              DatePickerModel.ContentType.START_DATE,
+              viewmodel.resourceHelper.format(StringIds.cardsTransactionScreen_startDate_label)
           )
         }
       }
       2 -> {
         val viewmodel = filterViewModel
         if (viewmodel != null) {
-          viewmodel.openDatePicker(
-              DatePickerModel.DateType.END_DATE,
-              viewmodel.resourceProvider.format(StringIds.cardsTransactionScreen_endDate_label)
+          viewmodel.showDatePicker(
+              DatePickerModel.ContentType.END_DATE,
+              viewmodel.resourceHelper.format(StringIds.cardsTransactionScreen_endDate_label)
           )
         }
       }
@@ -547,7 +547,7 @@ class CardTransactionsFilterBinding2 private constructor(
           val locale = Locale.US
           viewmodel.startDateText.setValue(DateHelper.formatMonthsAgo(1, pattern, locale))
           viewmodel.endDateText.setValue(DateHelper.formatCurrentDate(pattern, locale))
-          viewmodel.resetDates()
+          viewmodel.restoreDateMillis()
           viewmodel.pendingChecked.setValue(false)
           viewmodel.postedChecked.setValue(false)
           viewmodel.debitChecked.setValue(false)
@@ -563,7 +563,7 @@ class CardTransactionsFilterBinding2 private constructor(
    * Apply publishes the filter only if both date texts are equal or startDateMillis is not after
    * endDateMillis. Otherwise nothing happens and the screen stays open.
    */
-  override fun onCallbackInvoke() {
+  override fun execute() {
     val viewmodel = filterViewModel
     if (viewmodel != null) {
       val endDate = viewmodel.endDateText
@@ -596,12 +596,12 @@ class CardTransactionsFilterBinding2 private constructor(
         val model = CardTransactionsFilterModel(
             startDate = startDate,
             endDate = endDate,
-            transactionStatus = statusPending,
+            status = statusPending,
             transactionType = transactionType
         )
         // The event is published before navigating back.
-        viewmodel.filterEvent.publishEvent(model)
-        viewmodel.getNavigationOwner()
+        viewmodel.events.value = model
+        viewmodel.navigationOwner
             .navigate(NavigationCommand.Back)
       }
     }

@@ -206,7 +206,7 @@ class ChildCardBinding2 private constructor(
         var kidsAdvantages: String? = null
         var transactionsVisibility: Int? = null
         var kidsLandingErrorState: CharSequenceDescription? = null
-        var kidsAdvantagesList: List<*>? = null
+        var kidsAdvantagesList: List<adapter.ListItem>? = null
         var isErrorVisible: Boolean? = null
         var isLoading = false
         // 0x3FF covers all ten bits. Every mask below lies inside it, so with no bit set nothing
@@ -236,7 +236,7 @@ class ChildCardBinding2 private constructor(
                 kidsAdvantages = kidsAdvantagesLiveData?.value
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                val transactionsVisibilityLiveData = viewModel?.transactionsVisibility
+                val transactionsVisibilityLiveData = viewModel?.transactionsState
                 updateLiveDataRegistration(4, transactionsVisibilityLiveData)
                 transactionsVisibility = transactionsVisibilityLiveData?.value
             }
@@ -262,12 +262,12 @@ class ChildCardBinding2 private constructor(
         // A value read above stays null when its bit is clear, so each view update uses the same
         // mask as its read.
         if ((dirtyFlags and 0x310L) != 0L) {
-            setDisplayedChildIndex(contentAnimator, transactionsVisibility)
+            contentAnimator.setDisplayedChildIndex(transactionsVisibility)
         }
         if ((dirtyFlags and 0x380L) != 0L) {
-            setShimmerActive(loadingShimmer, isLoading)
-            setVisible(headerLayout, isErrorVisible)
-            setVisible(divider, isLoading)
+            loadingShimmer.setShimmerActive(isLoading)
+            headerLayout.setVisible(isErrorVisible)
+            divider.setVisible(isLoading)
         }
         if ((dirtyFlags and 0x302L) != 0L) {
             TextViewBindingAdapter.setText(titleText, kidsSubtitle)
@@ -279,20 +279,20 @@ class ChildCardBinding2 private constructor(
             CurrencyListBinder.bind(childrenList, kidsAdvantagesList)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
-            setVisible(childrenList, isAdvantagesVisible)
+            childrenList.setVisible(isAdvantagesVisible)
         }
         // Only invalidateAll sets 0x200, so spacing and click listeners are applied once per full
         // rebind, not on every LiveData change.
         if ((dirtyFlags and 0x200L) != 0L) {
-            setItemSpacing(childrenList, childrenList.resources.getDimension(DimenIds.spacing_xxs))
+            childrenList.setItemSpacing(childrenList.resources.getDimension(DimenIds.spacing_xxs))
             addChildButton.setOnClickListener(addClickListener)
             retryButton.setOnClickListener(retryClickListener)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            setVisible(addChildButton, kidsTitle)
+            addChildButton.setVisible(kidsTitle)
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            setTextOrHide(emptyText, kidsLandingErrorState, null)
+            emptyText.setTextOrHide(kidsLandingErrorState, null)
         }
     }
 

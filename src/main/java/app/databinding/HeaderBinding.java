@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.header.HeaderUiModel;
+import app.cards.ui.CardTypeListItemUIModel;
 
 /**
- * headerLayout is itself a binding for an included layout, not a plain view. No setter for mModel
+ * headerLayout is itself a binding for an included layout, not a plain view. No setter for model
  * is declared here; it is a public field.
  */
 public abstract class HeaderBinding extends g1.h_2 {
 
-  @NonNull public final CardItemIncludedBinding headerLayout;
+  @NonNull public final BaseCardItemBinding headerLayout;
 
   @NonNull public final AppCompatImageView iconView;
 
@@ -22,10 +22,10 @@ public abstract class HeaderBinding extends g1.h_2 {
 
   @NonNull public final TextView subtitleView;
 
-  public HeaderUiModel mModel;
+  public CardTypeListItemUIModel model;
 
   public HeaderBinding(Object _bindingComponent, View _root,
-      CardItemIncludedBinding headerLayout, AppCompatImageView iconView, TextView titleView,
+      BaseCardItemBinding headerLayout, AppCompatImageView iconView, TextView titleView,
       TextView subtitleView) {
     super(1, _root, _bindingComponent);
     this.headerLayout = headerLayout;

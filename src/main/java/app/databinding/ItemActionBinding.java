@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
 import app.di.CharSequenceDescription;
-import app.ui.binding.DepositViewModel;
+import app.ui.binding.BFSErrorViewUiModel;
 import app.ui.binding2.TextViewExtensions;
-import app.ui.binding2.ViewBindingAdapter;
+import app.ui.binding2.ViewExtKt;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds an icon, three texts and two buttons to a DepositViewModel read as plain fields. p()
+ * Binds an icon, three texts and two buttons to a BFSErrorViewUiModel read as plain fields. p()
  * observes nothing, so field changes show only after setViewModel or a full rebind.
  */
 public final class ItemActionBinding extends SingleVariableBinding implements ClickHandler.PositionListener {
@@ -70,7 +70,7 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DepositViewModel viewModel = this.viewModel;
+        BFSErrorViewUiModel viewModel = this.viewModel;
         // This is nonzero when a view model was set (0x1) or a full rebind (0x2) is pending.
         long viewModelDirty = dirtyFlags & 0x3L;
         Integer imageRes;
@@ -90,18 +90,18 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
         // A null view model falls through to the defaults below: null texts and images, false
         // flags and 0 ids. These are still applied, so no earlier content remains.
         if (viewModelDirty != 0 && viewModel != null) {
-            subtitleAppearance = viewModel.subtitleTextAppearance;
-            imageTint = viewModel.imageTint;
-            imageRes = viewModel.imageRes;
+            subtitleAppearance = viewModel.descriptionAppearance;
+            imageTint = viewModel.drawableSize;
+            imageRes = viewModel.drawableResId;
             title = viewModel.title;
-            showPrimary = viewModel.showPrimaryButton;
-            titleAppearance = viewModel.titleTextAppearance;
-            subtitle = viewModel.subtitle;
-            showSecondary = viewModel.showSecondaryButton;
-            allCaps = viewModel.allCaps;
+            showPrimary = viewModel.isOutlinedButton;
+            titleAppearance = viewModel.titleAppearance;
+            subtitle = viewModel.description;
+            showSecondary = viewModel.isTextButton;
+            allCaps = viewModel.textAllCaps;
             textColor = viewModel.textColor;
-            showDescription = viewModel.showDescription;
-            description = viewModel.description;
+            showDescription = viewModel.hasDisclaimer;
+            description = viewModel.disclaimer;
             buttonText = viewModel.buttonText;
         } else {
             allCaps = false;
@@ -121,7 +121,8 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
         if (viewModelDirty != 0) {
             ViewStateBindingAdapter.setImageRes(iconImage, imageRes);
             ViewStateBindingAdapter.setImageVisibility(iconImage, imageRes);
-            ViewBindingAdapter.setTintRes(iconImage, imageTint);
+            // imageTint holds the model's drawableSize, a dimension resource for both sides.
+            ViewExtKt.setHeightRes(iconImage, imageTint); ViewExtKt.setWidthRes(iconImage, imageTint);
             TextViewExtensions.setTextColorResource(titleText, textColor);
             TextViewExtensions.setTextOrHide(titleText, title, Boolean.TRUE);
             TextViewExtensions.setTextColorResource(subtitleText, textColor);
@@ -177,14 +178,14 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
     public final boolean w(int variableId, Object var) {
         // 5 is the only accepted variable id; any other id returns false.
         if (5 == variableId) {
-            setViewModel((DepositViewModel) var);
+            setViewModel((BFSErrorViewUiModel) var);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(DepositViewModel viewModel) {
+    public final void setViewModel(BFSErrorViewUiModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -199,7 +200,7 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
         // non-null. Any other position does nothing.
         if (position != 1) {
             if (position == 2) {
-                DepositViewModel vm = viewModel;
+                BFSErrorViewUiModel vm = viewModel;
                 if (vm != null) {
                     Function0<Unit> listener = vm.buttonListener;
                     if (listener != null) {
@@ -208,7 +209,7 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
                 }
             }
         } else {
-            DepositViewModel vm2 = viewModel;
+            BFSErrorViewUiModel vm2 = viewModel;
             if (vm2 != null) {
                 Function0<Unit> listener2 = vm2.buttonListener;
                 if (listener2 != null) {

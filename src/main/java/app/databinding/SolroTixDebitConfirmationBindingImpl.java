@@ -294,7 +294,7 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
             PaymentSummary summary;
             // The kid user id is null when the result's value is null. The currency is passed
             // through unchanged.
-            mViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TotalAmountDestination(NullSafeKt.doubleOrZero(mViewModel.getAmount()), (summary = mViewModel.getResult().getValue()) != null ? summary.getKidUserId() : null, mViewModel.getCurrency())));
+            mViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TotalAmountDestination(NullSafeKt.doubleOrZero(mViewModel.getAmount()), (summary = mViewModel.getResult().getValue()) != null ? summary.getTotal() : null, mViewModel.getCurrency())));
         }
     }
 }

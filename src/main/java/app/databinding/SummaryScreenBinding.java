@@ -385,26 +385,26 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
             if (sourceId == 2) {
                 ChildCardConfirmationViewModel dataModel = this.mDataModel;
                 if (dataModel != null) {
-                    CharSequence address = dataModel.deliveryAddress.getValue();
+                    CharSequence address = dataModel.getPrimaryText().getValue();
                     // Confirmation goes ahead only when the delivery address is non-null and has
                     // at least one character.
                     if (address != null && address.length() != 0) {
-                        dataModel.confirm();
+                        dataModel.handleContinueButtonAction();
                     } else {
                         // No delivery address yet: show the "address empty" dialog instead
                         DialogOwner dialogOwner = dataModel.getDialogOwner();
-                        BfsDialogModel.IconType iconType = BfsDialogModel.DefaultButton.NO_ICON;
+                        BfsDialogModel.DefaultButton iconType = BfsDialogModel.DefaultButton.NO_ICON;
                         int kidsAndTeens_addressEmpty_title = StringIds.kidsAndTeens_addressEmpty_title;
                         Object[] formatArgs = new Object[0];
-                        ResourceHelper resourceResolver = dataModel.resourceResolver;
+                        ResourceHelper resourceResolver = dataModel.getResourceHelper();
                         String title = resourceResolver.format(kidsAndTeens_addressEmpty_title, formatArgs);
                         String subtitle = resourceResolver.format(StringIds.kidsAndTeens_addressEmpty_subtitle);
                         BfsDialogModel.DialogContent.GenericMessage content = new BfsDialogModel.DialogContent.GenericMessage(iconType, title, subtitle);
-                        AddressEmptyDialogAction action = new AddressEmptyDialogAction(dataModel, null);
-                        BfsDialogModel.Buttons.Single buttons = new BfsDialogModel.Buttons.Single(action);
+                        AddressEmptyDialogAction action = new AddressEmptyDialogAction(dataModel);
+                        BfsDialogModel.DialogButton buttons = new BfsDialogModel.DialogButton.DialogButtonAction((kotlin.jvm.functions.Function1) action);
                         kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
-                        dialogOwner.show(new BfsDialogModel(content, buttons, null, dispatcher, null, 92));
+                        dialogOwner.show(new BfsDialogModel(content, buttons, null, null, true, dispatcher, null));
                     }
                 }
             }
@@ -412,8 +412,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
             BaseViewModel viewModel = this.mDataModel;
             if (viewModel != null) {
                 NavigationOwner navigationOwner = viewModel.getNavigationOwner();
-                Destination.Close destination = new Destination.Close();
-                navigationOwner.navigate(new NavigationCommand.Navigate(destination));
+                navigationOwner.navigate(NavigationCommand.Back.INSTANCE);
             }
         }
     }

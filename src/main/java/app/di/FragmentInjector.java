@@ -10,7 +10,7 @@ public abstract class FragmentInjector implements app.disclaimer.DisclaimerInjec
         ui.error.ErrorFragmentInjector, app.ui.biometric.BiometricOtpVerificationInjector,
         app.dashboard.card.CardFragmentInjector, app.card.CardOverviewInjector, cardactivation.ActivateErrorListener,
         cardactivation.ActivateSuccessListener, app.activatecard.ui.ActivatePhysicalCardInjector,
-        app.banner.BannerFragmentInjector, app.jalvetor.JalveTorInputInjector,
+        app.dashboard.banner.FragmentInjector, app.jalvetor.JalveTorInputInjector,
         app.cards.actions.CardsActionsView, app.cardstatement.CardStatementFragmentInjector,
         app.cardstatement.DepositSchemeRequestStatementFragmentInjector,
         app.statementrequest.StatementRequestInjector,
@@ -151,7 +151,8 @@ public abstract class FragmentInjector implements app.disclaimer.DisclaimerInjec
         app.landing.belmetra.DocumentSharingInjector, app.landing.belmetra.ListenerInjector, app.landing.belmetra.BelmeTraOnboardingInjector,
         app.landing.belmetra.UserDetailsInjector, app.waitlist.di.WaitListFragmentInjector,
         walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector,
-        app.welcome.WelcomeInjector, app.maintenance.MaintenanceInjector,
+        app.welcome.WelcomeInjector, app.maintenance.MaintenanceInjector, setupinjection.LanguageSetupInjector,
+        jumioredirection.IxrerexRedirectionInjector, app.dashboard.card.CardInjector,
         dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

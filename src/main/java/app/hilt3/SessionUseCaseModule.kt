@@ -1,7 +1,7 @@
 package app.hilt3
 
 import app.di.modules.SessionModule
-import app.factory.ComponentProvider
+import js.ComponentProvider
 import app.prelogin.otp.SessionPhoneProvider
 import app.session.SessionRepository
 

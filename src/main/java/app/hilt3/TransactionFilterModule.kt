@@ -1,6 +1,6 @@
 package app.hilt3
 
-import app.factory.ComponentProvider
+import js.ComponentProvider
 import app.modules.UseCaseModule
 import app.passport.UploadPassportUseCaseImpl
 import app.repository.UserRepository

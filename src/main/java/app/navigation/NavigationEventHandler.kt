@@ -61,7 +61,7 @@ class NavigationEventHandler(
                         }
                     }
 
-                    is NavigationCommand.NavigateWithArgs -> {
+                    is NavigationCommand.NavigateWithArgs<*> -> {
                         val destination = item.destination
                         when {
                             // CLEAR_TOP with SINGLE_TOP removes activities above an existing
@@ -97,7 +97,7 @@ class NavigationEventHandler(
                                     )
                                 // qualifiedName is null for local and anonymous classes, so such
                                 // destinations throw here.
-                                contentView.setLabel(destination.qualifiedName!!, replace = false)
+                                contentView.setLabel(destination.qualifiedName!!, false)
                             }
                         }
                     }
@@ -176,7 +176,7 @@ class NavigationEventHandler(
                 is ExternalAction.PhoneAction -> {
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed.
-                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:${navArguments.getPhone()}")).let { callIntent ->
+                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:${navArguments.phone}")).let { callIntent ->
                         try {
                             activityLauncher.activity.startActivity(callIntent)
                         } catch (e: ActivityNotFoundException) {
@@ -190,7 +190,7 @@ class NavigationEventHandler(
                         // With a recipient, a mailto: SENDTO intent reaches only email apps;
                         // without one, an email app's main screen opens. Both start in a new,
                         // cleared task.
-                        val emailAppIntent = navArguments.getMailTo()?.let { mailTo ->
+                        val emailAppIntent = navArguments.mailTo?.let { mailTo ->
                             Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).apply {
                                 putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo))
                                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -209,7 +209,7 @@ class NavigationEventHandler(
                 }
 
                 is ExternalAction.UrlAction -> {
-                    val urlString = navArguments.getUrl()
+                    val urlString = navArguments.url
                     try {
                         // Uri.parse does not validate the string; if no app can open it, the
                         // exception is ignored.
@@ -220,8 +220,8 @@ class NavigationEventHandler(
                 }
 
                 is ExternalAction.PdfAction -> {
-                    val data = navArguments.getUri()
-                    val mime = navArguments.getMimeType()
+                    val data = navArguments.uri
+                    val mime = navArguments.mimeType
                     runCatching {
                         activityLauncher.activity.startActivity(
                             Intent.createChooser(
@@ -240,7 +240,7 @@ class NavigationEventHandler(
                 }
 
                 is ExternalAction.TextAction -> {
-                    val text = navArguments.getText()
+                    val text = navArguments.text
                     runCatching {
                         activityLauncher.activity.startActivity(
                             Intent.createChooser(

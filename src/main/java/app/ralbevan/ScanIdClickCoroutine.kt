@@ -18,14 +18,14 @@ internal class ScanIdClickCoroutine(
      * emitError, and success data replaces scanIdResult.
      */
     suspend fun run() {
-        model.repository.invoke(
-            cardType = PushEventType.DOUGH_CARD,
-            requestId = model.requestId
+        model.getJalvoLiaCredentialsUseCase.create(
+            PushEventType.DOUGH_CARD,
+            model.kidUserId, null
         ).asResource().collect {
             when (it) {
-                is Loading -> postEmptyEvent(model.scanIdEvent)
+                is Loading -> postEmptyEvent(model.navigation)
                 is ResourceError -> model.emitError(it.throwable)
-                is Success -> (model.scanIdResult as MutableLiveData<Any?>).value = it.data
+                is Success -> (model.jalvoLiaCredentials as MutableLiveData<Any?>).value = it.data
             }
         }
     }

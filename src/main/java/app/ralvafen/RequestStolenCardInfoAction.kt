@@ -16,7 +16,7 @@ class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
 
     suspend operator fun invoke() {
         val stolenCardInformationUseCaseFlow =
-            model.getStolenCardInformationUseCase(model.stolenCardRequest).asResourceFlow()
+            model.getStolenCardInformationUseCase(model.kidUserId).asResourceFlow()
 
         // collect suspends the caller until the flow completes, so invoke returns only after the
         // last emission.
@@ -32,8 +32,8 @@ class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
                     model.resultLiveData.postValue(
                         ResourceError(
                             RetryableUiException(
-                                exception = exceptionWrapper.throwable,
-                                retry = {
+                                cause = exceptionWrapper.throwable,
+                                retryAction = {
                                     model.viewModelScope.launch {
                                         // Retry builds a fresh action in viewModelScope, so the
                                         // request restarts from scratch and is cancelled with the
@@ -46,7 +46,7 @@ class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
                     )
                 }
                 is Success -> {
-                    (model.stolenCardLiveData as MutableLiveData<Any?>).k(resource.value)
+                    (model.stateLiveData3 as MutableLiveData<Any?>).value = resource.data
                     model.resultLiveData.postValue(Success(resource))
                     model.isLoadingLiveData.postValue(true)
                 }

@@ -11,7 +11,7 @@ import app.bfs.model.BfsDepositAccountTransactionsResponse
 import app.bfs.model.BfsDepositAccountWithdrawalRequest
 import app.bfs.model.BfsDepositPlansResponse
 import app.bfs.model.DepositRecordRequest
-import app.bfs.model.DeviceResponse
+import app.bfs.model.BfsTermsAndConditions as DeviceResponse
 import app.bfs.model.ListPendingTransactionsResponse
 import app.bfs.model.OpenDepositAccountRequest
 import app.bfs.model.OpenDepositAccountResponse

@@ -14,7 +14,7 @@ import app.bfs.model.BfsDepositAccountTopupResponse as DepositAccountTopupRespon
 import app.bfs.model.DepositRecordRequest
 import app.bfs.model.ValreTorService
 import app.bfs.model.DepositUpdatePendingTransactionRequest
-import app.bfs.model.DeviceResponse
+import app.bfs.model.BfsTermsAndConditions as DeviceResponse
 import app.bfs.model.ListPendingTransactionsResponse
 import app.bfs.model.OpenDepositAccountRequest
 import app.bfs.model.PendingAmountInfoResponse

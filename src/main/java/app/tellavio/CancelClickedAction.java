@@ -38,7 +38,7 @@ public final class CancelClickedAction extends SuspendLambda implements Function
 		final ChildCardCreationConfirmationViewModel viewModel = this.viewModel;
 		// A null kidUserId is sent as an empty string, so the use case always receives a non-null
 		// id.
-		viewModel.emit(FlowUtils.asResult(viewModel.cancelChildCreationUseCase.execute(viewModel.kidUserId != null ? this.viewModel.kidUserId : "")));
+		viewModel.observeFlow(FlowUtils.asResult(viewModel.getCancelChildCreationUseCase().load(viewModel.getKidUserId() != null ? this.viewModel.getKidUserId() : "")));
 		return Unit.INSTANCE;
 	}
 }

@@ -14,6 +14,8 @@ import app.di.CharSequenceDescription
 import app.remote.CardConfirmationUiModel
 import app.remote.GetChildCardConfirmationInfoUseCase
 import app.resources.StringIds
+import app.transfer2.CardDeliveryArguments
+import java.util.Locale
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
@@ -133,5 +135,18 @@ abstract class ChildCardConfirmationViewModel(
         observeFlow(emailUpdateFlow.asResource())
     }
 
-    abstract fun onInitialized()
+    /**
+     * An address the user entered on the address screens replaces the displayed one, and is sent
+     * with the request (addressEntered is cleared). Anything else is ignored.
+     */
+    fun updateDeliveryAddress(cardDeliveryArguments: Any?) {
+        val address = cardDeliveryArguments as? CardDeliveryArguments ?: return
+        val fullAddress = cardDeliveryAddressHelper.formatLocale(address, false, Locale.US)
+        primaryText.value = fullAddress
+        secondaryText.value = address.city
+        addressText.value = CharSequenceDescription(fullAddress)
+        addressEntered = false
+    }
+
+    abstract fun handleContinueButtonAction()
 }

@@ -12,7 +12,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlo
  * launches the intent of the local transfer recipient screen's activity result helper.
  * The observed value itself is ignored.
  */
-public class FragmentResultObserver(private val target: BaseFragment, private val type: Int) : Observer<Any?> {
+public class FragmentResultObserver(private val target: BaseFragment<*>, private val type: Int) : Observer<Any?> {
     override fun onChanged(result: Any?) {
         when (type) {
             0 -> {

@@ -33,7 +33,7 @@ import androidx.core.content.FileProvider;
 import com.bramevel.mcpsdk.utils.Methods;
 import com.bramevel.mcpsdk.view.SDKWebView;
 
-import i.j0_2;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.remittance.PayeeListProvider;
 import mcp.dialog.CardActionsItems;
@@ -53,7 +53,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import p.v0_2;
 
 import tm.McpCallback;
 import callbacks.PageLoadListener;
@@ -240,14 +239,14 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
     @Override
     public final void onResume() {
         super.onResume();
-        i.a_2 actionBar = p();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(getDrawable(CardActionsSection.round_corner));
-            actionBar.d();
-            actionBar.c(PayeeListProvider.center_title_toolbar);
+            actionBar.setBackgroundDrawable(getDrawable(CardActionsSection.round_corner));
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setCustomView(PayeeListProvider.center_title_toolbar);
             final UiConfig uiConfig = this.uiConfig;
-            j0_2 actionBarImpl = (j0_2) actionBar;
-            final View actionBarView = actionBarImpl.e.i();
+            WindowDecorActionBar actionBarImpl = (WindowDecorActionBar) actionBar;
+            final View actionBarView = actionBarImpl.getCustomView();
 
             final TextView txtTitle = actionBarView.findViewById(CardActionsItems.txtTitle);
             final TextView txtBack = actionBarView.findViewById(CardActionsItems.txtBack);
@@ -331,24 +330,18 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                     btnBackImg.setVisibility(View.GONE);
                 }
 
-                ViewParent viewParent = actionBarImpl.e.i().getParent();
+                ViewParent viewParent = actionBarImpl.getCustomView().getParent();
                 // The toolbar spacing and the hidden-bar handling apply only when the custom
                 // view's parent is a Toolbar.
                 if (viewParent instanceof Toolbar toolbar1) {
 
-                    toolbar1.d();
-                    v0_2 toolbarDecoration = toolbar1.t;
                     // Reset the toolbar's spacing values
-                    toolbarDecoration.h = false;
-                    toolbarDecoration.e = 0;
-                    toolbarDecoration.a = 0;
-                    toolbarDecoration.f = 0;
-                    toolbarDecoration.b = 0;
+                    toolbar1.setContentInsetsAbsolute(0, 0);
 
                     if (!uiConfig.showActionBar) {
-                        i.a_2 supportActionBar = p();
+                        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                         Objects.requireNonNull(supportActionBar);
-                        supportActionBar.e(0.0f);
+                        supportActionBar.setElevation(0.0f);
                         actionBarBorder.setVisibility(View.GONE);
                     }
                 }
@@ -587,13 +580,13 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
             //Continue only if the File was successfully created
             if (file != null && getPackageName() != null) {
 
-                this.photoUri = FileProvider.c(this, getPackageName() + ".provider", 0).b(file);
+                this.photoUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
                 intentObj.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 intentObj.putExtra("Photopath", cameraPhotoPath);
 
                 // Stored as a file: path; the capture handler hands this string back to the page.
                 cameraPhotoPath = "file:" + file.getAbsolutePath();
-                captureLauncher.a(intentObj);
+                captureLauncher.launch(intentObj);
             } else {
                 cameraPhotoPath = null;
             }

@@ -13,6 +13,7 @@ import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.transfer2.WebViewUiModel
+import app.bfs.card.BfsCardTypesResponse as CardTypesResponse
 import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
@@ -30,7 +31,7 @@ internal class RetryCardTypesAction(
     override fun invoke() {
         viewModel.viewModelScope.launch {
             viewModel.cardTypesUseCase
-                .getCardTypes(null)
+                .queryCard(null)
                 .toResourceFlow()
                 .collect { response ->
                     when (response) {
@@ -54,7 +55,7 @@ internal class RetryCardTypesAction(
                                 description = exceptionWrapper.message,
                                 button = ErrorModel.ErrorButton(
                                     text = CharSequenceDescription(
-                                        stringResId = StringIds.generalComponents_retry_button
+                                        resId = StringIds.generalComponents_retry_button
                                     ),
                                     onClick = RetryCardTypesAction(viewModel),
                                 ),
@@ -83,7 +84,7 @@ internal class RetryCardTypesAction(
                             // return@forEach only leaves the inner lambda for the current id, so
                             // scanning continues and the last card type listing programId sets
                             // url.
-                            response.data.cardTypes?.forEach { cardType ->
+                            (response.data as CardTypesResponse).cardTypes?.forEach { cardType ->
                                 cardType.cardProgramIds?.let {  cardProgramIds ->
                                     cardProgramIds.forEach { id ->
                                         if (programId == id) {
@@ -97,11 +98,10 @@ internal class RetryCardTypesAction(
                             // through orEmpty().
                             viewModel.navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.UiModelPageDestination(
+                                    Destination.WebViewScreenDestination(
                                         WebViewUiModel(
-                                            title = title,
-                                            url = url.orEmpty(),
-                                            withBack = true
+                                            titleRes = title,
+                                            url = url.orEmpty()
                                         )
                                     )
                                 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 internal class GetStolenCardInformationUseCaseImpl(
     private val cardRepository: SessionManager,
     private val kidsAndTeensRepository: LocalStore,
-) : LogOutMenuListener {
+) : GetStolenCardInformationUseCase {
     override fun invoke(cardNameId: String?) = flow {
         // A null id clears cardRepository's cache before getEntries(); each collection of this
         // cold flow repeats the clear.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 internal class OnConfirmRalvaFenCardButtonClickedUseCaseImpl(
     private val cardRepository: SessionManager,
     private val kidsAndTeensRepository: LocalStore,
-) : OnRecipientDetailsSaveChangesButtonClickedUseCase {
+) : OnConfirmRalvaFenCardUseCase {
     override fun invoke(cardNameId: String?, nameOnCard: String?, reason: String?): Flow<Nothing?> =
         flow {
             // With a null id, nameOnCard and reason are not used.

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.flow
 
 class ChildIxrerexStepsCompletionInProgressUseCaseImpl(
     private val repository: LocalStore
-) : LogOutMenuListener {
+) : ChildIxrerexStepsCompletionInProgressUseCase {
 
     private var stepCounter = 0
     private var ixrerexState: KidsAndTeensAppStateResponse? = null
 
     // Checks the state once per second for 270 seconds, reloading it from the repository at fixed steps.
-    override fun observeState(kidUserId: String): Flow<VerificationStep?> = flow {
+    override fun observeState(kidUserId: String): Flow<VerificationStep> = flow {
         getState(kidUserId, 270)
 
         for (i in 270 downTo 0) {

@@ -1,6 +1,7 @@
 package app.bfs.model
 
 import com.google.gson.annotations.SerializedName as JsonField
+import app.bfs.model.BfsBoostedInfo as BoostedInfo
 
 /**
  * term is a bare ArrayList parameter exposed below as a read-only List property, so only that

@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import app.bfs.model.BfsDepositAccount as DepositAccount
+import app.bfs.model.BfsTermsAndConditions as DeviceResponse
 
 /**
  * The deposit scheme calls.

@@ -12,6 +12,7 @@ import resource.Success
 import resource.ResourceError
 import resource.Loading
 import resource.asResourceFlow
+import app.bfs.card.BfsCardTypesResponse
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListViewModel
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class GetCardTypeAction(private val viewModel: CardTypeListViewModel) : () -> Un
         // state.
         viewModel.args?.cardProgramId?.let { programId ->
             viewModel.viewModelScope.launch {
-                viewModel.cardTypesUseCase(programId.name).asResourceFlow().collect { result ->
+                viewModel.cardTypesUseCase.queryCard(programId.name).asResourceFlow().collect { result ->
                     when (result) {
                         is Loading -> {
                             viewModel.contentState.postEmptyEvent()
@@ -52,7 +53,7 @@ class GetCardTypeAction(private val viewModel: CardTypeListViewModel) : () -> Un
                         }
                         is Success -> {
                             viewModel.contentState.value = Success(Any())
-                            viewModel.cardTypeListState.value = result.data
+                            viewModel.cardTypeListState.value = result.data as BfsCardTypesResponse
                             // Clears an error left by an earlier failed attempt.
                             viewModel.errorState.value = null
                         }

@@ -7,7 +7,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottom
  */
 suspend fun BannerDetailBottomSheetViewModel.bannerLinkClick() {
     bannerDetailClickedUseCase.submitRequest(
-        type = eventChannel?.type,
-        action = eventChannel?.action
+        eventChannel?.type,
+        eventChannel?.action
     )
 }

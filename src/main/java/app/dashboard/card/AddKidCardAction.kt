@@ -17,7 +17,7 @@ internal class AddKidCardAction(private val viewModel: CardViewModel) : () -> Un
 
         viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(
-                destination = Destination.AddKidCard()
+                destination = Destination.KidOnboardingDestination()
             )
         )
     }

@@ -5,7 +5,7 @@ import app.ui.events.NavigationCommand
 import resource.Success
 import coroutines.CoroutineScopeUtils
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
-import sdk.flow.SdkCallbackType
+import sdk.flow.FlowResult as SdkCallbackType
 
 /**
  * Handles the SDK callbacks of the card activation flow.
@@ -23,8 +23,8 @@ class CardActivationCallbackHandler(private val viewModel: CardViewModel) : (Sdk
                 with(viewModel) {
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            app.navigation2.Destination.CardUiDestination(
-                                successResultUIModel = SuccessResultUIModel(
+                            app.navigation2.Destination.CardSuccessDestination(
+                                SuccessResultUIModel(
                                     title = resourceHelper.format(app.resources.StringIds.activatePhysicalCard_success_title),
                                     message = resourceHelper.format(app.resources.StringIds.activatePhysicalCard_success_subtitle),
                                     mainButtonTitle = resourceHelper.format(app.resources.StringIds.activatePhysicalCard_homeScreen_button)
@@ -41,7 +41,7 @@ class CardActivationCallbackHandler(private val viewModel: CardViewModel) : (Sdk
             // Expired token: login access details for this card are invalidated before the failure
             // is shown.
             SdkCallbackType.TOKEN_EXPIRED -> {
-                viewModel.i2cLoginAccessDetailsUseCase.invalidate(viewModel.cardId)
+                viewModel.getI2CLoginAccessDetailsUseCase.setConfig(viewModel.cardId)
                 viewModel.showActivationFailure()
             }
             else -> Unit

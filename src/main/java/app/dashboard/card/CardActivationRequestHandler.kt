@@ -3,7 +3,7 @@ package app.dashboard.card
 import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
-import sdk.flow.SdkFlowType
+import sdk.flow.FlowTask as SdkFlowType
 
 /**
  * Starts the card activation flow with the received login access details,
@@ -22,7 +22,7 @@ class CardActivationRequestHandler(
         loginAccessDetailsResponse?.let {
             // cardId is read at start time, and each start gets a new callback handler bound to
             // the same view model.
-            fragment.mcpSdkHelper.startFlow(
+            fragment.mcpSdkHelper.start(
                 SdkFlowType.ACTIVATE_CARD,
                 it,
                 viewModel.cardId,

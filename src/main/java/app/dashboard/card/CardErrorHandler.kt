@@ -11,6 +11,6 @@ class CardErrorHandler(private val fragment: CardFragment) : (Throwable?) -> Uni
 
     override fun invoke(it: Throwable?) {
         // A null throwable is ignored and never reaches the handler.
-        if (it != null) fragment.errorHandler.handle(it)
+        if (it != null) fragment.errorHandler?.handle(it)
     }
 }

@@ -7,7 +7,7 @@ class CardNameObserver(private val fragment: CardFragment) : Function1<String?, 
         // Null names are not logged. The event pairs the name with the selected card index.
         p1?.let {
             fragment.viewModel.logCardEvent(
-                fragment.cardViewModel.selectedCardIndex.value
+                fragment.viewModel.selectedCardIndex.value.toString()
                 , it
             )
         }

@@ -11,7 +11,7 @@ internal class CardNumbersObserver(private val fragment: CardFragment) : (Any?) 
         list?.let { cardNumbers ->
             fragment.viewModel.run {
                 mutableCardItems.value?.forEachIndexed { index, itemModel ->
-                    val cardItemModel = itemModel.content as? CardItemModel
+                    val cardItemModel = itemModel.data as? CardItemModel
                     val cardNumber = cardItemModel?.cardNumber
 
                     // Only the first kid's state decides whether the last item receives a number.

@@ -50,7 +50,7 @@ class CardPagerPositionListener(private val fragment: CardFragment) : (Int) -> U
                                 toastMessages.postValue(proxyCardId)
                                 cardId = proxyCardId
                             }
-                            navigateKidsAndTeensScreensUseCase(proxyCardId, status)
+                            navigateKidsAndTeensScreensUseCase.handle(proxyCardId, status)
                         } else {
                             isCardPending.postValue(false)
                             isCardInactive.postValue(true)

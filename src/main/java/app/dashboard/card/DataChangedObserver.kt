@@ -9,6 +9,6 @@ class DataChangedObserver(
     override fun invoke(isLoading: Boolean) {
         // Set whatever the argument is; PageSelectionObserver reads and clears it on the next
         // scrollable update.
-        fragment.pendingScrollToLast = true
+        fragment.pendingRefresh = true
     }
 }

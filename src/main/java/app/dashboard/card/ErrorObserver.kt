@@ -8,6 +8,6 @@ class ErrorObserver(
 
     override fun invoke(error: Throwable) {
         // Every error is passed to the fragment's error dialog, and nothing is retried here.
-        fragment.getErrorDialog().showError(error)
+        fragment.errorDisplayer.showError(error)
     }
 }

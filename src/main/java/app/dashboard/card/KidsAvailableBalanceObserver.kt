@@ -5,10 +5,10 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.bfs.card.VerificationStep
 
 class KidsAvailableBalanceObserver(private val fragment: CardFragment) :
-    Function1<List<Any?>?, Unit> {
+    Function1<List<String?>?, Unit> {
     override fun invoke(p1: List<Any?>?) {
         p1?.let { kidAndTeensSubItemModelList ->
-            val cardDetails = fragment.cardViewModel
+            val cardDetails = fragment.viewModel
             cardDetails.mutableCardItems.value?.let {
                 val kidsAppState =
                     cardDetails.mutableCardDetails.value?.kidsList?.firstOrNull()?.kidAppState
@@ -17,7 +17,7 @@ class KidsAvailableBalanceObserver(private val fragment: CardFragment) :
                 // yields null.
                 it.forEachIndexed { index, card ->
                     if (index != 0 && (index != it.lastIndex || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED))
-                    (card.content as? CardItemModel)?.availableBalance?.setValue(
+                    (card.data as? CardItemModel)?.availableBalance?.setValue(
                         kidAndTeensSubItemModelList.getOrNull(index - 1)
                     )
                 }

@@ -5,11 +5,11 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.bfs.card.VerificationStep
 
 class KidsFullNameObserver(private val fragment: CardFragment) :
-    Function1<List<Any?>?, Unit> {
+    Function1<List<String?>?, Unit> {
     override fun invoke(p1: List<Any?>?) {
         // A null list leaves every card name unchanged.
         p1?.let { kidAndTeensSubItemModelList ->
-            val cardDetails = fragment.cardViewModel
+            val cardDetails = fragment.viewModel
             cardDetails.mutableCardItems.value?.let { cardItems ->
                 val kidsAppState =
                     cardDetails.mutableCardDetails.value?.kidsList?.firstOrNull()?.kidAppState
@@ -20,7 +20,7 @@ class KidsFullNameObserver(private val fragment: CardFragment) :
                         && (index != cardItems.lastIndex
                                 || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED)
                     ) {
-                        (card.content as? CardItemModel)?.cardName?.setValue(
+                        (card.data as? CardItemModel)?.cardName?.setValue(
                             kidAndTeensSubItemModelList.getOrNull(index - 1)
                         )
                     }

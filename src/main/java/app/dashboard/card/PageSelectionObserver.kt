@@ -2,7 +2,7 @@ package app.dashboard.card
 
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import card.downgrade.intOrZero
-import app.pager.setCurrentPage
+import app.pager.setCurrentItem as setCurrentPage
 
 class PageSelectionObserver(
     private val fragment: CardFragment
@@ -10,8 +10,8 @@ class PageSelectionObserver(
 
     override fun invoke(canScroll: Boolean) {
         // The flag is cleared first so the jump happens once per data change.
-        if (fragment.pendingScrollToLast && canScroll) {
-            fragment.pendingScrollToLast = false
+        if (fragment.pendingRefresh && canScroll) {
+            fragment.pendingRefresh = false
             val model = fragment.viewModel
             val selectedIndex = model.selectedCardIndex
             val items = model.cardItems.value
@@ -29,7 +29,7 @@ class PageSelectionObserver(
         // Runs on every scrollable update and moves the pager without animation to the stored
         // index, or 0 when unset.
         if (canScroll) {
-            val pager = fragment.binding.fragmentCardViewPagerCards
+            val pager = fragment.binding.binding.cardPager
             val index = fragment.viewModel.selectedCardIndex.getValue().intOrZero()
             pager.setCurrentPage(index, false)
         }

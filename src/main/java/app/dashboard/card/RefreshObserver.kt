@@ -8,7 +8,7 @@ class RefreshObserver(
 
     override fun invoke(loaded: Boolean) {
         // Each received flag is copied into isCardLoaded unchanged.
-        fragment.viewModel.isCardLoaded
+        fragment.viewModel.isCardsLoaded
             .setValue(loaded)
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules
 import app.api.contract.GetFavoriteExchangeRateUseCaseImpl
 import app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl
 import app.content.BiometricsHelper
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.usecase.AccountUseCaseModule
 import app.profile.BiometricSensorAvailabilityUseCaseImpl

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import hilt.ThreadHolder
 import com.valranix.bfs.app.repository.AccountApi
 import app.ui.events.NavigationOwner

@@ -1,7 +1,7 @@
 package app.di.modules
 
 import app.flow.GetHomeTransferInfoUseCaseImpl
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.home.HomeUseCaseModule
 import app.repository.LookupApi

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.home.HomeUseCaseModule
 import com.valranix.bfs.app.di.usecase.AccountUseCaseModule

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import core.listbottomsheet.ObservableBottomSheetOwner;
 
-import provider.ComponentProvider;
+import js.ComponentProvider;
 
 public final class ModelFactory implements ComponentProvider {
     /**

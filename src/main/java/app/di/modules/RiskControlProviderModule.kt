@@ -1,7 +1,7 @@
 package app.di.modules
 
 import app.flow.GetHomeSummaryUseCaseImpl
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.home.HomeUseCaseModule
 import app.core.holder.SingletonHolder
 import prelogin.LoginUserStateProvider

@@ -4,7 +4,7 @@ import app.api.contract.DeleteExchangeRateAlertUseCaseImpl
 import app.async.provider.GetAddressProofStatusUseCaseImpl
 import app.card.model.DeeplinkNavigator
 import app.content.OnboardingRepository
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.usecase.AccountUseCaseModule
 import app.profile.ActivateBiometricLoginUseCase

@@ -20,7 +20,7 @@ import app.session.SessionRepository;
 
 import app.belmetra.BelmeTraUseCase;
 
-import provider.ComponentProvider;
+import js.ComponentProvider;
 
 public final class SecondFactorOtpViewModelFactory implements ComponentProvider {
     /**

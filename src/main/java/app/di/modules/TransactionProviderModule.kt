@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.api.contract.EditExchangeRateAlertUseCaseImpl
 import app.dashboard.transactions.CheckPendingTransactionAmountUseCaseImpl
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.usecase.AccountUseCaseModule
 import app.repository.DataSyncApi

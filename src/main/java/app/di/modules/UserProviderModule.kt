@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.api.contract.GetExchangeRatesAlertsUseCaseImpl
 import app.card.model.ClearCardCacheUseCaseImpl
-import com.valranix.bfs.app.di.ComponentProvider
+import js.ComponentProvider
 import com.valranix.bfs.app.di.dashboard.DashboardUseCaseModule
 import com.valranix.bfs.app.di.kids.KidsSettingsModule
 import com.valranix.bfs.app.di.usecase.AccountUseCaseModule

@@ -15,7 +15,7 @@ class SolroTixPaymentObserver(
      */
     override fun onChanged(value: Any?) {
         // Navigates back through the payment view model
-        (baseFragmentInstance.solroTixPaymentViewModelPropertyDelegate.value
+        (baseFragmentInstance.viewModel
                 as SolroTixPaymentViewModel)
             .navigationOwner
             .navigate(NavigationCommand.Back)

@@ -4,19 +4,18 @@ import api2.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * The fee of a payment through a gateway, as the debit confirmation shows it: the gateway fee,
- * the amount charged through the gateway, two further amounts of the breakdown, and the total
- * (kidUserId, as the screens name it) that the payment step receives.
+ * The fee of a payment through a gateway: the amount, the gateway fee and its VAT, the total
+ * charged and the order reference of the payment.
  */
 data class PaymentSummary(
-    @SerializedName("feeAmount")
-    val feeAmount: Double? = null,
-    @SerializedName("benefitAmount")
-    val benefitAmount: Double? = null,
-    @SerializedName("secondAmount")
-    val secondAmount: Double? = null,
-    @SerializedName("thirdAmount")
-    val thirdAmount: Double? = null,
-    @SerializedName("kidUserId")
-    val kidUserId: Double? = null,
+    @SerializedName("amount")
+    val amount: Double? = null,
+    @SerializedName("fee")
+    val fee: Double? = null,
+    @SerializedName("vatAmount")
+    val vatAmount: Double? = null,
+    @SerializedName("total")
+    val total: Double? = null,
+    @SerializedName("orderReference")
+    val orderReference: String? = null,
 ) : BaseResponse()

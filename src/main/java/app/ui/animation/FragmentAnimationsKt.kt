@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction as a_2
 import app.resources.AnimationIds
 
 // Sets enter, exit, pop-enter and pop-exit animations.
-internal fun a_2.applyAnimation(animation: SlideDirection) {
+internal fun a_2.applyAnimation(animation: SlideDirection): a_2 = apply {
     // Any other SlideDirection leaves all four values unchanged.
     when (animation) {
         SlideDirection.FROM_RIGHT -> {
@@ -27,3 +27,5 @@ internal fun a_2.applyAnimation(animation: SlideDirection) {
         else -> Unit
     }
 }
+
+internal fun SlideDirection.applyAnimation(transaction: a_2) = transaction.applyAnimation(this)

@@ -52,7 +52,7 @@ sealed class ScreenHost {
                         // A new root fragment is built only when the selection differs or no child
                         // manager exists yet.
                         if (bottomNavigationView?.selectedItemId != selectedItemId ||
-                            fragmentNavigationManager.childManager == null) {
+                            fragmentNavigationManager.getRoot() == null) {
 
                             val instance = onBottomTabItemSelected(selectedItemId)
 

@@ -75,9 +75,9 @@ class LandingActivity : BaseActivity<LandingViewModel>(), GeneratedComponentMana
                     )
                 )
             )
-            LandingDestination.Walkthrough -> layout.configure {
-                popAll()
-                transaction.replace(ViewIds.fragment_container, WalkthroughFragment(), "root")
+            LandingDestination.Walkthrough -> layout.configure { scope ->
+                scope.popAll()
+                scope.transaction.replace(ViewIds.fragment_container, WalkthroughFragment(), "root")
             }
         }
     }

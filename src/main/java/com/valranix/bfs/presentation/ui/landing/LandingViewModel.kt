@@ -21,7 +21,7 @@ class LandingViewModel(
         viewModelScope.launch {
             onLandingScreenStartedUseCase()
                 .catch { throwable -> throwable.emitError() }
-                .collect { destination -> landingDestination.value = destination }
+                .collect { destination -> landingDestination.setValue(destination) }
         }
     }
 }

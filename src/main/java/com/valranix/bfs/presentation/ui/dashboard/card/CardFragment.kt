@@ -109,7 +109,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
      * Runs once the view is inflated. Adapters are tied to viewLifecycleOwner, so they follow the
      * view and not the fragment.
      */
-    private val binding = ViewBindingHolder<CardDashboardBinding> {
+    val binding = ViewBindingHolder<CardDashboardBinding> {
         val binding = this
         binding.setViewModel(this@CardFragment.viewModel)
         binding.footerBinding.setViewModel(this@CardFragment.viewModel)

@@ -69,7 +69,7 @@ import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsRespo
 import app.transfer2.ErrorResultUIModel
 
 class CardViewModel(
-    private val getI2CLoginAccessDetailsUseCase: ConfigStore,
+    val getI2CLoginAccessDetailsUseCase: ConfigStore,
     private val getCardInformationUseCase: CardUiState,
     private val getCardIbanUseCase: CardLoader,
     private val getRenewalReminderUseCase: RateProvider,

@@ -6,13 +6,5 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AllaNexDeliveryConfirmationSuccessResultFragment :
         Hilt_AllaNexDeliveryConfirmationSuccessResultFragment() {
-    private val viewModel: AllaNexDeliveryConfirmationSuccessResultViewModel by viewModels()
-
-    /**
-     * Returns the single fragment-scoped instance from viewModels(), so every caller shares one
-     * view model.
-     */
-    override fun getViewModel(): AllaNexDeliveryConfirmationSuccessResultViewModel {
-        return viewModel
-    }
+    override val viewModel: AllaNexDeliveryConfirmationSuccessResultViewModel by viewModels()
 }

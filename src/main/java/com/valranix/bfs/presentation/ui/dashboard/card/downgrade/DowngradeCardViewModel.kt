@@ -22,14 +22,14 @@ import app.usecase.downgrade.GetPlatinumAdvantagesUseCase
 class DowngradeCardViewModel @Inject constructor(
     val getPlatinumAdvantagesUseCase: GetPlatinumAdvantagesUseCase,
     val resourceHelper: ResourceResolver,
-    private val cardTypesUseCase: CardQuery,
+    val cardTypesUseCase: CardQuery,
 ) : BaseViewModel() {
     val cardTypesLiveData = MutableLiveData<CardRequestType?>(null)
     val cardTypeLiveData = MutableLiveData<CardProgram?>()
     val advantagesLiveData = MutableLiveData<List<String>>()
     val loadingLiveData = MutableLiveData<Boolean?>()
     val titleLiveData = MutableLiveData<String>()
-    private val resultLiveData = MutableLiveData<Resource<Any>>()
+    val resultLiveData = MutableLiveData<Resource<Any>>()
     val dialogLiveData = MutableLiveData<ErrorModel?>()
     /**
      * Stays silent until dialogLiveData is first set; after that, null maps to SUCCESS and any

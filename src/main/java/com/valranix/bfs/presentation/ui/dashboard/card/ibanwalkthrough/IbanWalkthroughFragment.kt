@@ -16,15 +16,16 @@ import app.iban.walkthrough.IbanWalkthroughPagerAdapter
 import app.iban.walkthrough.WalkthroughTabListener
 
 @AndroidEntryPoint
-class IbanWalkthroughFragment : Hilt_IbanWalkthroughFragment() {
+class IbanWalkthroughFragment : Hilt_IbanWalkthroughFragment<IbanWalkthroughViewModel>() {
     override val viewModel: IbanWalkthroughViewModel by viewModels()
 
-    private val binding : ViewBindingHolder<IbanWalkthroughBinding> = ViewBindingHolder { bindingHolder ->
-        bindingHolder.viewModel = viewModel
+    private val binding : ViewBindingHolder<IbanWalkthroughBinding> = ViewBindingHolder {
+        setViewModel(this@IbanWalkthroughFragment.viewModel)
     }
     override val binder = createSimpleBinding(
         LayoutResources.fragment_iban_walkthrough,
-        binding = binding
+        bfsBinder = binding,
+        onRootReady = null
     )
 
     override fun onDestroyView() {

@@ -9,12 +9,13 @@ import card.downgrade.orZero
 import app.resources.LayoutResources
 
 @AndroidEntryPoint
-class IbanWalkthroughPageFragment : Hilt_IbanWalkthroughPageFragment() {
+class IbanWalkthroughPageFragment : Hilt_IbanWalkthroughPageFragment<IbanWalkthroughPageViewModel>() {
     override val viewModel: IbanWalkthroughPageViewModel by viewModels()
 
     override val binder = createSimpleBinding(
         LayoutResources.fragment_iban_walkthrough_page,
-        binding = ViewBindingHolder<ImageTextBinding> { imageTextBinding ->
+        bfsBinder = ViewBindingHolder<ImageTextBinding> {
+            val imageTextBinding = this
             // Makes sure the view model is created before the binding is set up.
             viewModel
             imageTextBinding.runAction()
@@ -26,7 +27,8 @@ class IbanWalkthroughPageFragment : Hilt_IbanWalkthroughPageFragment() {
                 imageTextBinding.icon.setImageResource(
                     arguments?.getInt("KEY_SCREEN_BACKGROUND_IMAGE").orZero())
             }
-        }
+        },
+        onRootReady = null
     )
 
     companion object {

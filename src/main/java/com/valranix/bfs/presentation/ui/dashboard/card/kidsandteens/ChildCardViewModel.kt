@@ -52,7 +52,7 @@ class ChildCardViewModel(
 ) : BaseViewModel() {
 
     internal var selectedKidUserId: String? = null
-    private var selectedKidIndex: Int? = null
+    var selectedKidIndex: Int? = null
     internal var isKidDetailsLoading = false
     private var isOnboardingLoading = false
 

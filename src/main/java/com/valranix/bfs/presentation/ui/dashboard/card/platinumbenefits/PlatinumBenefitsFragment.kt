@@ -25,16 +25,15 @@ class PlatinumBenefitsFragment : Hilt_PlatinumBenefitsFragment<PlatinumBenefitsV
     override val viewModel: PlatinumBenefitsViewModel by viewModels()
 
     private val screenBinding = ViewBindingHolder<PlatinumBenefitsBinding> {
-        viewModel = this@PlatinumBenefitsFragment.viewModel
+        setViewModel(this@PlatinumBenefitsFragment.viewModel)
     }
 
-    override fun getDialogSource(): ErrorHandler {
-        return customErrorHandler
-    }
+    override val errorHandler: ErrorHandler
+        get() = customErrorHandler
 
-    override val binder: LayoutContent = createSelectableBinding<PlatinumBenefitsBinding>(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = R.layout.fragment_platinum_benefits,
-        viewBindingHolder = screenBinding
+        bfsBinder = screenBinding
     ) {
         ToolbarModel(
             title = getString(R.string.platinumBenefits_screen_title),

@@ -9,7 +9,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import resource.Resource
 import resource.asResourceFlow
-import usecase.GetPlatinumBenefitsUseCase
+import app.util.provider.ResultProvider as GetPlatinumBenefitsUseCase
+import app.bfs.card.BFSPlatinumBenefitResponse
 
 @HiltViewModel
 class PlatinumBenefitsViewModel @Inject constructor(
@@ -34,8 +35,8 @@ class PlatinumBenefitsViewModel @Inject constructor(
 
     fun getNewUrl() {
         getPlatinumBenefitsUseCase()
-            .onEach { urlState.value = it }
+            .onEach { urlState.value = (it as BFSPlatinumBenefitResponse?)?.benefitUrl }
             .asResourceFlow()
-            .observe()
+            .observeFlow()
     }
 }

@@ -22,22 +22,20 @@ class RalvaFenCardFragment : Hilt_RalvaFenCardFragment() {
 
     override val viewModel: RalvaFenCardViewModel by viewModels()
 
-    override val binder: LayoutContent = createSelectableBinding<RalvaFenCardBinding, _>(
-        layoutRes = LayoutResources.fragment_report_stolen_card,
-        variableIdBinder = ViewBindingHolder {
+    override val binder: LayoutContent = createSelectableBinding(
+        layoutId = LayoutResources.fragment_report_stolen_card,
+        bfsBinder = ViewBindingHolder<RalvaFenCardBinding> {
             // The layout reads the view model's LiveData fields through this binding variable.
-            viewModel = this@RalvaFenCardFragment.viewModel
+            setViewModel(this@RalvaFenCardFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(title = getString(StringIds.ralvaFenCard_ralvaFenScreen_title))
         }
     )
 
-    override fun getAnalyticsModel(): AnalyticsModel = ScreenTrackingEvent(
-        12,
+    override val analyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
         getString(MoEngageAnalyticsScreen.CARD_REPORT_STOLEN.resourceId),
-        getString(AnalyticsScreen.CARD_REPORT_STOLEN.resourceId),
-        null
+        getString(AnalyticsScreen.CARD_REPORT_STOLEN.resourceId)
     )
 
     /**
@@ -48,15 +46,15 @@ class RalvaFenCardFragment : Hilt_RalvaFenCardFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Read the route arguments and load the card information only on the first creation
-        if (isFirstCreation) {
+        if (savedInstanceState == null) {
 
             arguments?.let {
                 // The arguments are copied into a key-to-value map and resolved as
-                // CardRequestASecondPhysicalCardDestination; only its kidUserId is read.
-                val kidUserId = router.resolveRoute(
-                    destinationClass = Destination.CardRequestASecondPhysicalCardDestination::class.java,
-                    args = it.keySet().associateWith { key -> it.get(key) }
-                )?.kidUserId
+                // ReportCardDestination; only its kidUserId is read.
+                val kidUserId = (destinationSerializer.resolveRoute(
+                    Destination.ReportCardDestination::class.java,
+                    it.keySet().associateWith { key -> it.get(key) }
+                ) as Destination.ReportCardDestination?)?.kidUserId
 
                 // A missing or unresolved kidUserId leaves the view model value null, so
                 // confirming sends the stolen-card report.

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.callback3.VoidAction
 import app.card.model.ClearCardCacheUseCase
-import cardinfo.StolenCardInformationResponse
+import app.bfs.card.BFSStolenCardInformationResponse as StolenCardInformationResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.display.RetryableUiException
-import display.UiExceptionWrapper
+import app.ui.display.BfsExceptionWrapper as UiExceptionWrapper
 import app.ui.events.NavigationCommand
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -22,14 +22,14 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.asResourceFlow
-import stolencard.GetStolenCardInformationUseCase
-import stolencard.OnConfirmRalvaFenCardUseCase
+import domain.reportstolencard.GetStolenCardInformationUseCase
+import domain.reportstolencard.OnConfirmRalvaFenCardUseCase
 import app.bfs.support.ResourceResolver
 import app.transfer2.SuccessResultUIModel
 
 @HiltViewModel
 class RalvaFenCardViewModel @Inject constructor(
-    private val getStolenCardInformationUseCase: GetStolenCardInformationUseCase,
+    val getStolenCardInformationUseCase: GetStolenCardInformationUseCase,
     private val onConfirmRalvaFenCardButtonClickedUseCase: OnConfirmRalvaFenCardUseCase,
     private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
     private val deleteCachedKidsInformationUseCase: VoidAction,
@@ -57,7 +57,7 @@ class RalvaFenCardViewModel @Inject constructor(
                     is ResourceError -> resultLiveData.postValue(
                         ResourceError(
                             RetryableUiException(
-                                throwable = UiExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
+                                cause = UiExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
                                     response.throwable
                                 ).throwable,
                                 retryAction = {
@@ -77,8 +77,8 @@ class RalvaFenCardViewModel @Inject constructor(
                         with(navigationOwner) {
                             navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.UiModelDialogDestination(
-                                        dtoItem = SuccessResultUIModel(
+                                    Destination.ReportCardSuccessDestination(
+                                        uiModel = SuccessResultUIModel(
                                             title = resourceHelper.format(StringIds.ralvaFenCard_stolenReportSuccess_title),
                                             message = resourceHelper.format(StringIds.ralvaFenCard_stolenReportSuccess_successMessage),
                                             mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),
@@ -99,7 +99,7 @@ class RalvaFenCardViewModel @Inject constructor(
 
     fun onGetStolenCardInfoClicked() {
         viewModelScope.launch {
-            getStolenCardInformationUseCase().asResourceFlow().collect { response ->
+            getStolenCardInformationUseCase(kidUserId).asResourceFlow().collect { response ->
                 when (response) {
                     is Loading -> isLoadingLiveData.postValue(true)
                     is ResourceError -> {
@@ -109,7 +109,7 @@ class RalvaFenCardViewModel @Inject constructor(
                         resultLiveData.postValue(
                             ResourceError(
                                 RetryableUiException(
-                                    throwable = UiExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
+                                    cause = UiExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
                                         response.throwable
                                     ).throwable,
                                     retryAction = {
@@ -133,8 +133,8 @@ class RalvaFenCardViewModel @Inject constructor(
     /**
      * This single field carries both the report outcome and the load errors.
      */
-    private val resultLiveData = MutableLiveData<Resource<Any?>>().also { registerResourceLiveData(it) }
-    private val stateLiveData3 = MutableLiveData<StolenCardInformationResponse>()
+    val resultLiveData = MutableLiveData<Resource<Any?>>().also { observeStates(it) }
+    val stateLiveData3 = MutableLiveData<StolenCardInformationResponse>()
     val isLoadingLiveData = MutableLiveData(false)
     /**
      * The title, message and action text come from one response. None of them emits until a

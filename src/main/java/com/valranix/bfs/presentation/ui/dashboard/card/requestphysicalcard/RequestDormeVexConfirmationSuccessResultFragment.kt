@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
 import androidx.fragment.app.viewModels
-import resource.ResourceViewModel
+import recipientstate.RecipientDetailsViewModel2 as ResourceViewModel
 
 /**
  * Fragment is responsible of showing success result for request physical card delivery confirmation screen

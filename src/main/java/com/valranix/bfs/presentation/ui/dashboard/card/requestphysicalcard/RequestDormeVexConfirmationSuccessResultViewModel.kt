@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
 import app.navigation.navigateBack
-import result.RecipientDetailsViewModel
+import recipientstate.RecipientDetailsViewModel2 as RecipientDetailsViewModel
 
 /**
  * ViewModel for [RequestDormeVexConfirmationSuccessResultFragment].

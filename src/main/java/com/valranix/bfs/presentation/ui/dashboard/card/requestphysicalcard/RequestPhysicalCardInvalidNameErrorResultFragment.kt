@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
 import androidx.fragment.app.viewModels
-import resource.ResourceViewModel
+import recipientstate.RecipientFormViewModel as ResourceViewModel
 
 /**
  * Fragment is responsible of showing invalid name error for request physical card.

@@ -8,6 +8,7 @@ import app.di.CharSequenceDescription
 import resource.Resource
 import resource.Success
 import app.dashboard.transactions.StringHandler
+import cardtransactions.ReceiverInfoCoroutine
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * observers.
  */
 class CardTransactionDetailViewModel @ViewModelInject constructor(
-    private val getCardTransactionReceiverInfoUseCase: StringHandler
+    val getCardTransactionReceiverInfoUseCase: StringHandler
 ) : BaseViewModel() {
 
     var senderInfo: CharSequenceDescription? = null
@@ -47,7 +48,7 @@ class CardTransactionDetailViewModel @ViewModelInject constructor(
         // it was.
         if (!transactionReference.isNullOrEmpty()) {
             viewModelScope.launch {
-                getCardTransactionReceiverInfoUseCase(transactionReference.orEmpty())
+                ReceiverInfoCoroutine(this@CardTransactionDetailViewModel)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.bfs.support.ResourceHelper
 
 @Suppress("LongParameterList")
 class CardTransactionsFilterViewModel @ViewModelInject constructor(
-    private val resourceHelper: ResourceHelper
+    val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
 
     /**

@@ -12,10 +12,11 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import kotlinx.coroutines.launch
 import com.valranix.bfs.R
+import app.cards.ui.GetCardTypeAction
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
-class CardTypeListFragment : Hilt_CardTypeListFragment() {
+class CardTypeListFragment : Hilt_CardTypeListFragment<CardTypeListViewModel>() {
 
     /**
      * Built once and returned on every toolbar request, so the same toolbar model is reused.
@@ -23,11 +24,11 @@ class CardTypeListFragment : Hilt_CardTypeListFragment() {
     private val emptyState by lazy { ToolbarModel() }
     override val viewModel: CardTypeListViewModel by viewModels()
     override val binder: LayoutContent = createSelectableBinding(
-        layout = R.layout.fragment_card_type_list,
-        binding = ViewBindingHolder<CardTypeListBinding> {
-            viewModel = this@CardTypeListFragment.viewModel
+        layoutId = R.layout.fragment_card_type_list,
+        bfsBinder = ViewBindingHolder<CardTypeListBinding> {
+            setViewModel(this@CardTypeListFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             emptyState
         }
     )
@@ -39,7 +40,7 @@ class CardTypeListFragment : Hilt_CardTypeListFragment() {
         super.onCreate(savedInstanceState)
         // Rebuild the destination from the argument bundle's key/value pairs
         (arguments?.let { bundle ->
-            destinationParser.parse(
+            destinationSerializer.resolveRoute(
                 Destination.CardTypesDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )
@@ -51,7 +52,7 @@ class CardTypeListFragment : Hilt_CardTypeListFragment() {
                 // arguments are still stored but cardTypeListState stays empty.
                 args.cardProgramId?.let { cardProgram ->
                     viewModel.viewModelScope.launch {
-                        viewModel.cardTypeListState.value = viewModel.cardTypesUseCase(cardProgram)
+                        GetCardTypeAction(viewModel)()
                     }
                 }
             }

@@ -64,7 +64,7 @@ class CardTypeListViewModel(
         addSources(selectedCardType, cardTypeListState) {
             val list = mutableListOf<ListItem>()
             val userRegion = getRegion()
-            val cardTypes = cardTypeListState.value?.cardTypes
+            val cardTypes = cardTypeListState.value?.cardTypes?.filterNotNull()
             val selectedType = selectedCardType.value
 
             // Stores the item's applyFee as the selected title, then sets the program id. Setting
@@ -101,7 +101,7 @@ class CardTypeListViewModel(
 
             // Only the first program of each card type gets a list item
             cardTypes?.forEach { cardItem ->
-                cardItem.cardProgramIds?.firstOrNull {
+                cardItem.cardProgramIds?.filterNotNull()?.firstOrNull {
                     // The card tier decides the card artwork. SIGNATURE sets no colorOnCard and
                     // BLURRED sets only the pan and the region, so every other field keeps its
                     // default.

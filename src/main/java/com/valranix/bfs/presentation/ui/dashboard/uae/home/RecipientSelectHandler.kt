@@ -7,7 +7,6 @@ import app.resources.StringIds
 import app.transfer.coroutines2.TransferInternationalRecipientItemModel as InternationalRecipientItemModel
 import app.transfer2.RecipientRecentTransfersArguments
 import app.ui.events.NavigationCommand
-import tasks.BlockedRecipientSupportAction
 import ui.dialog.BfsDialogModel
 
 /**
@@ -36,7 +35,7 @@ class RecipientSelectHandler(
                             )
                         ),
                         firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                            BlockedRecipientSupportAction(this)
+                            {}
                         ),
                     )
                 )
@@ -45,8 +44,8 @@ class RecipientSelectHandler(
                 // beneStatus are passed through unchanged.
                 navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        Destination.RecipientDetailDestination(
-                            recipientDetails = RecipientRecentTransfersArguments(
+                        Destination.RecipientRecentTransfersDestination(
+                            arguments = RecipientRecentTransfersArguments(
                                 nickName = recipient.nickName.orEmpty(),
                                 receiveModeCode = recipient.receiveModeCode.orEmpty(),
                                 bankName = recipient.bankName.orEmpty(),

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.di.BaseFragment
 import app.tellavio.ChildCardConfirmationViewModel
+import app.tellavio.FragmentResultObserver
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressUsedViewModel
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressEnteredViewModel
 
@@ -30,22 +31,15 @@ internal abstract class ChildCardConfirmationFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The address screens share their result through activity-scoped view models.
-        newAddressViewModel.addressResult.observe(
+        newAddressViewModel.newAddress.observe(
             viewLifecycleOwner
         ) { model ->
             model?.let {
-                provideViewModel().updateDeliveryAddress(cardDeliveryArguments = it)
+                viewModel.updateDeliveryAddress(cardDeliveryArguments = it)
             }
         }
 
-        // Both observers update the same delivery arguments, so whichever emits last wins. A null
-        // result is ignored and the previous address stays.
-        currentAddressViewModel.addressResult.observe(
-            viewLifecycleOwner
-        ) { model ->
-            model?.let {
-                provideViewModel().updateDeliveryAddress(cardDeliveryArguments = it)
-            }
-        }
+        // Choosing the current address again puts the loaded address back on the screen.
+        currentAddressViewModel.addressResult.observe(viewLifecycleOwner, FragmentResultObserver(this, 0))
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.bfs.card.CardRequestType
 import app.databinding.ItemBaseBinding
-import app.di.BaseFragment
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.MenuResources
@@ -18,26 +18,25 @@ import coroutines.CoroutineScopeUtils
 
 @AndroidEntryPoint
 internal class ChildCardCreationConfirmationFragment :
-    ChildCardConfirmationFragment() {
+    Hilt_ChildCardCreationConfirmationFragment() {
 
     /**
      * Scoped to this fragment, unlike the address view models, which are shared through the
      * activity.
      */
-    private val viewModel by viewModels<ChildCardCreationConfirmationViewModel>()
+    override val viewModel by viewModels<ChildCardCreationConfirmationViewModel>()
 
-    private val content = BaseFragment.createLayoutContent(
-        this,
+    private val content = createSelectableBinding(
         LayoutResources.fragment_child_card_confirmation,
         ViewBindingHolder<ItemBaseBinding> {
             // The layout binds straight to this fragment's view model.
-            dataModel = viewModel
+            setDataModel(this@ChildCardCreationConfirmationFragment.viewModel)
         },
     ) {
         ToolbarModel(
             title = getString(StringIds.kidsAndTeens_getKidsTeenCard_title),
             menuLayout = MenuResources.menu_cancel,
-            menuItemClickListener = MenuCancelHandler(viewModelOwner = this@ChildCardCreationConfirmationFragment),
+            menuItemClickListener = MenuCancelHandler(fragment = this@ChildCardCreationConfirmationFragment),
         )
     }
 
@@ -45,18 +44,13 @@ internal class ChildCardCreationConfirmationFragment :
      * Back goes through the view model's navigation owner. Returning true marks the back press as
      * handled here.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         CoroutineScopeUtils.navigateBack(viewModel.navigationOwner)
         return true
     }
 
-    override fun provideViewModel(): ChildCardCreationConfirmationViewModel {
-        return viewModel
-    }
-
-    override fun layoutContent(): LayoutContent {
-        return content
-    }
+    override val binder: LayoutContent
+        get() = content
 
     override fun onViewCreated(
         view: View,
@@ -68,10 +62,10 @@ internal class ChildCardCreationConfirmationFragment :
         // Otherwise initialize is never called.
         if (isActive) {
             val kidUserId =
-                (arguments?.let { getDestinationSerializer().resolveRoute<Destination.KidUserNonNullDestination>(it) })?.kidUserId
+                destinationSerializer.resolveRoute<Destination.KidUserNonNullDestination>(arguments)?.kidUserId
             if (kidUserId != null) {
                 viewModel.initialize(
-                    cardRequestType = CardRequestType.REQUEST_KIDS_AND_TEEN_CARD,
+                    flowType = CardRequestType.REQUEST_KIDS_AND_TEEN_CARD,
                     kidUserId = kidUserId,
                 )
             }

@@ -1,17 +1,18 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation
 
-import app.bfs.support.CardDeliveryAddressHelper
-import app.bfs.support.ResourceHelper2
+import app.bfs.support.LocaleFormatter as CardDeliveryAddressHelper
+import app.bfs.support.ResourceHelper as ResourceHelper2
 import app.tellavio.ChildCardConfirmationViewModel
 import app.navigation2.Destination
 import app.resources.StringIds
 import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
 import app.usecase.card.CreateChildCardUseCase
-import app.usecase.card.GetChildCardConfirmationInfoUseCase
-import app.usecase.child.CancelChildCreationUseCase
+import app.remote.GetChildCardConfirmationInfoUseCase
+import app.callback3.StringFlowProvider as CancelChildCreationUseCase
+import resource.FlowUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flow.onSuccess
+import kotlinx.coroutines.flow.onEach as onSuccess
 import javax.inject.Inject
 
 @HiltViewModel
@@ -19,8 +20,8 @@ internal class ChildCardCreationConfirmationViewModel @Inject constructor(
     getChildCardConfirmationInfoUseCase: GetChildCardConfirmationInfoUseCase,
     cardDeliveryAddressHelper: CardDeliveryAddressHelper,
     private val createChildCardUseCase: CreateChildCardUseCase,
-    private val cancelChildCreationUseCase: CancelChildCreationUseCase,
-    private val resourceHelper: ResourceHelper2
+    val cancelChildCreationUseCase: CancelChildCreationUseCase,
+    resourceHelper: ResourceHelper2
 ) : ChildCardConfirmationViewModel(
     getChildCardConfirmationInfoUseCase,
     cardDeliveryAddressHelper,
@@ -47,7 +48,7 @@ internal class ChildCardCreationConfirmationViewModel @Inject constructor(
         // The success dialog opens only on a successful emission. The flow is wrapped and observed
         // through the base view model.
         this.observeFlow(
-            block = wrapFlow(
+            FlowUtils.wrapFlow(
                 flow.onSuccess {
                     // Every text in the dialog comes from string resources. The title is formatted
                     // with no arguments.
@@ -64,7 +65,7 @@ internal class ChildCardCreationConfirmationViewModel @Inject constructor(
                             resourceHelper.format(StringIds.kidsAndTeens_tellaVioSuccessViewCards_button)
                     )
                     navigationOwner.navigate(
-                        NavigationCommand.Navigate(Destination.UiModelDialogDestinationR(successModel))
+                        NavigationCommand.Navigate(Destination.KidSuccessDestination(successModel))
                     )
                 }
             )

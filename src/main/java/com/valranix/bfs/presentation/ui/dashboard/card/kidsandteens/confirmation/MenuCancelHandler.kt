@@ -24,10 +24,10 @@ internal class MenuCancelHandler(
                 BfsDialogModel(
                     content = BfsDialogModel.DialogContent.DialogContentCode.CANCEL_CHILD_CREATION,
                     firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                        action = CancelClickedAction(viewModel)
+                        CancelClickedAction(viewModel, null) as suspend () -> Unit
                     ),
                     secondButton = BfsDialogModel.DialogButton.CancelButton(
-                        CancelClickedDismissAction(viewModel)
+                        onClick = CancelClickedDismissAction(viewModel, null) as suspend () -> Unit
                     ),
                     buttonActionDispatcher = Dispatchers.Main
                 )

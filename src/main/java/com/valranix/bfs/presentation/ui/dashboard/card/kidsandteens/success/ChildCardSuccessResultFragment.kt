@@ -9,12 +9,8 @@ import app.dashboard.navigation.ChildAndSendMoneyResultObserver
 import app.di.BaseViewModel
 
 class ChildCardSuccessResultFragment : Hilt_ChildCardSuccessResultFragment() {
-    private val viewModel: ChildCardSuccessResultViewModel by viewModels()
-    private val sharedViewModel: PopupStateViewModel by activityViewModels()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: ChildCardSuccessResultViewModel by viewModels()
+    val sharedViewModel: PopupStateViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,7 +20,7 @@ class ChildCardSuccessResultFragment : Hilt_ChildCardSuccessResultFragment() {
             viewLifecycleOwner,
             ChildAndSendMoneyResultObserver(
                 fragment = this,
-                defaultIndex = defaultIndex
+                kind = defaultIndex
             )
         )
     }

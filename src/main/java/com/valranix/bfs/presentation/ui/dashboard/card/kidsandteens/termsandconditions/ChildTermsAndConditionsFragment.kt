@@ -14,11 +14,11 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.databinding.ChildTermsAndConditionsBinding
 
-class ChildTermsAndConditionsFragment : Hilt_ChildTermsAndConditionsFragment() {
-    private val viewModel: ChildTermsAndConditionsViewModel by viewModels()
+class ChildTermsAndConditionsFragment : Hilt_ChildTermsAndConditionsFragment<ChildTermsAndConditionsViewModel>() {
+    override val viewModel: ChildTermsAndConditionsViewModel by viewModels()
 
     private val bindingHolder = ViewBindingHolder<ChildTermsAndConditionsBinding> {
-        viewModel = this@ChildTermsAndConditionsFragment.viewModel
+        setViewModel(this@ChildTermsAndConditionsFragment.viewModel)
     }
 
     private val bindingProperty = createSelectableBinding(
@@ -26,13 +26,8 @@ class ChildTermsAndConditionsFragment : Hilt_ChildTermsAndConditionsFragment() {
         bindingHolder
     ) {ToolbarModel(title = getString(StringIds.kidsAndTeens_termAndCondition_title))}
 
-    override fun getBinder(): LayoutContent {
-        return bindingProperty
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val binder: LayoutContent
+        get() = bindingProperty
 
     /**
      * Suppressed because the WebView below enables JavaScript.

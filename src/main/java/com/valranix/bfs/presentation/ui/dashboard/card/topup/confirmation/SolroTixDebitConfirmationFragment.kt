@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSelectableBinding
-import databinding.FragmentCardTopUpDebitConfirmationBinding
+import app.databinding.SolroTixDebitConfirmationBinding as FragmentCardTopUpDebitConfirmationBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -16,16 +16,16 @@ import app.resources.MenuResources
 import app.resources.StringIds
 import app.resources.ViewIds
 
-internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmationFragment() {
+internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmationFragment<SolroTixDebitConfirmationViewModel>() {
 
-    private val viewModel: SolroTixDebitConfirmationViewModel by viewModels()
+    override val viewModel: SolroTixDebitConfirmationViewModel by viewModels()
 
-    private val layoutContent = createSelectableBinding<FragmentCardTopUpDebitConfirmationBinding>(
-        layout = LayoutResources.fragment_card_top_up_debit_confirmation,
-        viewBinder = ViewBindingHolder<FragmentCardTopUpDebitConfirmationBinding> {
-            viewModel = this@SolroTixDebitConfirmationFragment.viewModel
+    private val layoutContent = createSelectableBinding(
+        layoutId = LayoutResources.fragment_card_top_up_debit_confirmation,
+        bfsBinder = ViewBindingHolder<FragmentCardTopUpDebitConfirmationBinding> {
+            setViewModel(this@SolroTixDebitConfirmationFragment.viewModel)
         },
-        toolbarContract = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.topUp_benefitConfirmationScreen_title),
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -34,7 +34,7 @@ internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmatio
                     when (item.itemId) {
                         ViewIds.menu_item_close -> {
                             // Only the close item is handled, and it just navigates back.
-                            getNavigator().navigate(NavigationCommand.Back)
+                            navigator.navigate(NavigationCommand.Back)
                         }
                     }
                 }
@@ -42,9 +42,7 @@ internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmatio
         }
     )
 
-    override fun getViewModel(): SolroTixDebitConfirmationViewModel = viewModel
-
-    override fun getBinder(): LayoutContent = layoutContent
+    override val binder: LayoutContent get() = layoutContent
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +56,7 @@ internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmatio
         // Every argument key is copied into a map for route resolution. With no arguments,
         // destination stays null and nothing below runs.
         val destination = arguments?.let { args ->
-            getDestinationSerializer().resolveRoute(
+            destinationSerializer.resolveRoute(
                 AmountOptionalDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
@@ -67,8 +65,8 @@ internal class SolroTixDebitConfirmationFragment : Hilt_SolroTixDebitConfirmatio
         destination?.let {
             // Amount and currency must be set before loadFees, which returns at once while amount
             // is null.
-            viewModel.amount = it.amount()
-            viewModel.currency = it.currency()
+            viewModel.amount = it.amount
+            viewModel.currency = it.kidUserId
             viewModel.loadFees()
         }
 

@@ -28,10 +28,10 @@ internal class SolroTixDebitConfirmationViewModel @Inject constructor(
      * All four amounts are formatted with the fixed CURRENCY code rather than the currency
      * property.
      */
-    val feeAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.feeAmount, CURRENCY) }
-    val benefitAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.benefitAmount, CURRENCY) }
-    val secondAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.secondAmount, CURRENCY) }
-    val thirdAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.thirdAmount, CURRENCY) }
+    val feeAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.amount, CURRENCY) }
+    val benefitAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.fee, CURRENCY) }
+    val secondAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.vatAmount, CURRENCY) }
+    val thirdAmount: LiveData<String> = result.map { PaymentSummary -> AmountFormatter.formatAmount(PaymentSummary.total, CURRENCY) }
 
     /**
      * True for every summary posted to result; it stays unset until the first one arrives.

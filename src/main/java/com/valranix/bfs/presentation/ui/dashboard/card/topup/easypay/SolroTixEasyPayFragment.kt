@@ -20,7 +20,7 @@ import app.resources.StringIds
  * Top-up screen that shows the fee breakdown and follows the shared web view to a success or
  * failure result.
  */
-internal class SolroTixEasyPayFragment : Hilt_SolroTixEasyPayFragment() {
+internal class SolroTixEasyPayFragment : Hilt_SolroTixEasyPayFragment<SolroTixEasyPayViewModel>() {
 
     companion object {
         internal const val DEFAULT_INDEX = 0
@@ -36,12 +36,12 @@ internal class SolroTixEasyPayFragment : Hilt_SolroTixEasyPayFragment() {
      */
     private val webViewViewModel: WebViewViewModel by activityViewModels()
 
-    override val layout = createSelectableBinding(
+    override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_card_top_up_easy_pay,
-        holder = ViewBindingHolder<SolroTixEasyPayBinding> {
+        bfsBinder = ViewBindingHolder<SolroTixEasyPayBinding> {
             setViewModel(solroTixViewModel)
         },
-        modelProvider = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.topUp_96_othercards_button),
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -55,11 +55,11 @@ internal class SolroTixEasyPayFragment : Hilt_SolroTixEasyPayFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Rebuilds the screen's destination arguments from the fragment bundle.
         val paymentGatewayArgs = arguments?.let { args ->
-            argumentsParser.parse(
-                Destination.SolroTixEasyPay::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.PaymentGatewayDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
-        } as Destination.SolroTixEasyPay?
+        } as Destination.PaymentGatewayDestination?
         if (paymentGatewayArgs != null) {
             // Only runs when the arguments parse; otherwise the view model keeps its defaults
             // (EAZYPAY gateway, unset amounts).
@@ -72,7 +72,7 @@ internal class SolroTixEasyPayFragment : Hilt_SolroTixEasyPayFragment() {
             // Overrides the toolbar title that modelProvider set, so it must run after the layout
             // is created.
             if (paymentGatewayArgs.paymentGatewayType == PaymentMethod.EAZYPAY_AFT) {
-                layout.toolbar?.title = getString(StringIds.topUp_visaCards_label)
+                binder.toolbar?.title = getString(StringIds.topUp_visaCards_label)
             }
         }
 

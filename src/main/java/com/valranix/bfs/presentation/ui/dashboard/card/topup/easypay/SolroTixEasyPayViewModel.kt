@@ -4,13 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.callbacks.DoubleStringCallback
 import app.bfs.card.PaymentMethod
-import card.TopUpUrlResponse
+import app.bfs.card.BfsTopupURLResponse as TopUpUrlResponse
 import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
 import resource.Resource
 import app.content.AmountFormatter
 import app.navigation2.Destination
-import payment.PaymentGatewayGetFeeResponse
+import app.model.status.PaymentSummary as PaymentGatewayGetFeeResponse
+import resource.Loading
+import resource.Success
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver
 import app.transfer2.ErrorResultUIModel
@@ -65,23 +67,30 @@ internal class SolroTixEasyPayViewModel(
         gatewayType = paymentGatewayType
     }
 
+    /**
+     * Shows the loading state while the payment page loads, and clears it when it is done.
+     */
+    fun setLoading(isLoading: Boolean) {
+        events.value = if (isLoading) Loading() else Success(Unit)
+    }
+
     // Opens the result screen once the web view reaches the success or failure URL.
     fun webViewNavigation(result: WebViewResult) {
         val url = result.url
         // Exact string match: a URL differing only in query or trailing slash matches neither
         // branch and is ignored.
-        if (url == paymentRequest?.successUrl) {
-            navigator.navigate(
+        if (url == paymentRequest?.successCallBackUrl) {
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.SuccessResult(
+                    Destination.PaymentSuccessDestination(
                         SuccessResultUIModel(
                             title = resourceHelper.format(StringIds.topUp_successScreen_title),
-                            buttonText = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button)
+                            mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button)
                         )
                     )
                 )
             )
-        } else if (url == paymentRequest?.failUrl) {
+        } else if (url == paymentRequest?.failureCallBackUrl) {
             // The button text is passed as a resource id, unlike the title and message, which are
             // resolved strings.
             val errorModel = ErrorResultUIModel(
@@ -89,7 +98,7 @@ internal class SolroTixEasyPayViewModel(
                 resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
                 StringIds.generalComponents_backToMainscreen_button
             )
-            navigator.navigate(NavigationCommand.Navigate(Destination.ErrorResult(errorModel)))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.PaymentErrorDestination(errorModel)))
         }
     }
 
@@ -99,9 +108,9 @@ internal class SolroTixEasyPayViewModel(
          */
         fun formatAmount(amount: Double?): String {
             return AmountFormatter.formatAmount(
-                amount = amount,
-                currencyCode = "BHD",
-                decimalPlaces = 3
+                value = amount,
+                currency = "BHD",
+                fractionDigits = 3
             )
         }
     }

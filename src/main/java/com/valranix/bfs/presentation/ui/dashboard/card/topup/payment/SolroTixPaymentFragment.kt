@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.di.viewBinding
+import app.di.BaseFragment.Companion.createSelectableBinding as viewBinding
+import app.databinding.SolroTixPaymentBinding
 import app.inject.topup.SolroTixPaymentObserver
 import app.navigation2.Destination
 import app.resources.LayoutResources
@@ -17,8 +18,9 @@ import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SolroTixPaymentFragment : SolroTixPaymentBridge() {
-    override val solroTixViewModel: SolroTixPaymentViewModel by viewModels()
+class SolroTixPaymentFragment : Hilt_SolroTixPaymentFragment<SolroTixPaymentViewModel>() {
+    override val viewModel: SolroTixPaymentViewModel by viewModels()
+    private val solroTixViewModel get() = viewModel
     /**
      * Scoped to the activity, so this fragment receives the events and results posted by the web
      * view sharing that instance.
@@ -27,10 +29,10 @@ class SolroTixPaymentFragment : SolroTixPaymentBridge() {
     override val presentationMode: ThemeStyle = ThemeStyle.White
     override val binder: LayoutContent = viewBinding(
         layoutId = LayoutResources.fragment_card_top_up_payment,
-        binderHolder = ViewBindingHolder {
+        bfsBinder = ViewBindingHolder<SolroTixPaymentBinding> {
             viewModel = solroTixViewModel
         },
-        createToolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
             )
@@ -41,6 +43,9 @@ class SolroTixPaymentFragment : SolroTixPaymentBridge() {
      * Bundle.get(key) is deprecated, but it is the only way here to read every argument without
      * knowing each value's type.
      */
+    // The payment page handles back itself, so BaseActivity does not pop this screen.
+    override fun handleBack() = true
+
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,10 +56,10 @@ class SolroTixPaymentFragment : SolroTixPaymentBridge() {
             // Arguments are handed to the router as a key/value map
             val destination =
                 arguments?.let { args ->
-                    router.resolveRoute(
+                    destinationSerializer.resolveRoute(
                         Destination.TotalAmountDestination::class.java,
                         args.keySet().associateWith { args.get(it) },
-                    )
+                    ) as Destination.TotalAmountDestination?
                 }
 
             // No arguments means no destination, and then no transaction is created.

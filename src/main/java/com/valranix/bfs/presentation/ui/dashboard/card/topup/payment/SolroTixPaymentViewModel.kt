@@ -3,6 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.topup.payment
 import androidx.lifecycle.viewModelScope
 import app.bfs.card.BfsTopupURLResponse as BfsTopupUrlResponse
 import app.bfs.support.ResourceResolver
+import app.bfs.card.PaymentMethod
 import app.callbacks.DoubleStringCallback
 import app.di.BaseViewModel
 import app.navigation2.Destination
@@ -10,7 +11,8 @@ import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
-import app.webview.WebViewNavigationEvent
+import app.webview.WebViewResult as WebViewNavigationEvent
+import kotlinx.coroutines.flow.first
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,10 +25,11 @@ class SolroTixPaymentViewModel @Inject constructor(
     var paymentResult: BfsTopupUrlResponse? = null
         private set
 
-    fun createTransaction(amount: Double, kidUserId: String) {
+    fun createTransaction(amount: Double, kidUserId: String?) {
         viewModelScope.launch {
-            // Set asynchronously; each call overwrites the previous result.
-            paymentResult = solroTixCreatePaymentUseCase(amount, kidUserId)
+            // Set asynchronously; each call overwrites the previous result. This screen pays the
+            // debit-card (BENEFIT) top-up confirmed on the previous step.
+            paymentResult = solroTixCreatePaymentUseCase.apply(amount, kidUserId, PaymentMethod.BENEFIT).first() as BfsTopupUrlResponse?
         }
     }
 
@@ -40,8 +43,8 @@ class SolroTixPaymentViewModel @Inject constructor(
                 title = resourceHelper.format(StringIds.topUp_successScreen_title),
                 mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),
             )
-            navigationCommands.post(
-                NavigationCommand.Navigate(Destination.UiModelDialogDestination(success)),
+            navigationOwner.navigate(
+                NavigationCommand.Navigate(Destination.PaymentSuccessDestination(success)),
             )
         } else if (url == paymentResult?.failureCallBackUrl) {
             val error = ErrorResultUIModel(
@@ -49,8 +52,8 @@ class SolroTixPaymentViewModel @Inject constructor(
                 message = resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
                 secondaryButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
             )
-            navigationCommands.post(
-                NavigationCommand.Navigate(Destination.ErrorResultDestination(error)),
+            navigationOwner.navigate(
+                NavigationCommand.Navigate(Destination.PaymentErrorDestination(error)),
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.di.BaseFragment
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CardTopUpPaymentMethodBinding
+import app.databinding.SolroTixPaymentMethodBinding2 as CardTopUpPaymentMethodBinding
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
@@ -15,18 +15,18 @@ import app.resources.StringIds
 
 @AndroidEntryPoint
 class SolroTixPaymentMethodFragment :
-    BaseFragment<SolroTixPaymentMethodViewModel, CardTopUpPaymentMethodBinding>() {
+    Hilt_SolroTixPaymentMethodFragment<SolroTixPaymentMethodViewModel>() {
 
     override val viewModel: SolroTixPaymentMethodViewModel by viewModels()
 
     override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_card_top_up_payment_method,
-        init = ViewBindingHolder<CardTopUpPaymentMethodBinding> {
+        bfsBinder = ViewBindingHolder<CardTopUpPaymentMethodBinding> {
             // Hands the view model to the layout's binding variable so data-bound views can read
             // its LiveData.
-            viewModel = this@SolroTixPaymentMethodFragment.viewModel
+            setViewModel(this@SolroTixPaymentMethodFragment.viewModel)
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.topUp_paymentMethod_title)
             )
@@ -38,10 +38,10 @@ class SolroTixPaymentMethodFragment :
 
         // Resolve the destination from the fragment arguments
         arguments?.let { args ->
-            navigator.getCurrentNavDestination(
+            destinationSerializer.resolveRoute(
                 Destination.AmountKidDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
-            )
+            ) as Destination.AmountKidDestination?
         }?.let {
             // Runs only when arguments exist and resolve to an AmountKidDestination; otherwise
             // amount stays null and fetchPaymentGatewayFee does nothing.

@@ -4,13 +4,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
-import card.GetCardIbanUseCase
+import app.card.model.CardLoader as GetCardIbanUseCase
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.onEach
 import app.ui.animation.addSources
 import app.navigation2.Destination
 import app.bfs.card.PaymentMethod
-import topup.GetTopUpPaymentGatewayFeeUseCase
+import app.callbacks.DoubleCallback as GetTopUpPaymentGatewayFeeUseCase
+import app.model.status.PaymentSummary
 import resource.FlowUtils
 
 class SolroTixPaymentMethodViewModel(
@@ -37,21 +38,21 @@ class SolroTixPaymentMethodViewModel(
         }
 
         // A null label leaves iban unset, so continueEnabled stays false.
-        getCardIbanUseCase.getCardIbanLabel()?.let { iban.value = it }
+        getCardIbanUseCase.label?.let { iban.value = it }
     }
 
     fun fetchPaymentGatewayFee(paymentMethod: PaymentMethod) {
         // Without an amount no fee is requested and no navigation happens.
         amount?.let {
-            getTopUpPaymentGatewayFeeUseCase(
+            getTopUpPaymentGatewayFeeUseCase.apply(
                 it,
                 paymentMethod
             ).onEach { summary ->
                 navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.PaymentGatewayDestination(
-                            paymentSummary = summary,
-                            paymentMethod = paymentMethod,
+                            paymentGatewayGetFeeResponse = summary as PaymentSummary,
+                            paymentGatewayType = paymentMethod,
                             kidUserId = cardNumber.value
                         )
                     )

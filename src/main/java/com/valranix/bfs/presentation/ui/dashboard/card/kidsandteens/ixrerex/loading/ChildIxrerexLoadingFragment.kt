@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.IxrerexLoadingBinding
+import app.databinding.ChildIxrerexLoadingBinding as IxrerexLoadingBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
@@ -27,11 +27,11 @@ internal class ChildIxrerexLoadingFragment :
     lateinit var jalvoLiaInitializer: JalvoLiaLauncher
 
     private val screen = createSelectableBinding(
-        layout = LayoutResources.fragment_child_ixrerex_loading,
-        binding = ViewBindingHolder<IxrerexLoadingBinding> {
-            viewModel = this@ChildIxrerexLoadingFragment.viewModel
+        layoutId = LayoutResources.fragment_child_ixrerex_loading,
+        bfsBinder = ViewBindingHolder<IxrerexLoadingBinding> {
+            setViewModel(this@ChildIxrerexLoadingFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(getString(StringIds.kidsAndTeens_kidsLoadingScreen_title))
         }
     )
@@ -42,7 +42,7 @@ internal class ChildIxrerexLoadingFragment :
      * Always returns true, so back is consumed here and routed through the view model's navigation
      * owner.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         CoroutineScopeUtils.navigateBack(viewModel.navigationOwner)
         return true
     }
@@ -58,7 +58,7 @@ internal class ChildIxrerexLoadingFragment :
                 .resolveRoute(Destination.KidStateDestination::class.java, map)
                             as Destination.KidStateDestination?
             destination?.let {
-                viewModel.initialize(kidUserId = it.kidUserId, appState = it.kidAppState)
+                viewModel.initialize(kidUserId = it.kidUserId, kidAppState = it.kidAppState)
             }
         }
 

@@ -3,25 +3,25 @@ package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loa
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import childcreation.CancelChildCreationUseCase
+import app.callback3.StringFlowProvider as CancelChildCreationUseCase
 import resource.Resource
-import common.calculateTime
+import resource.asResource as calculateTime
 import app.prelogin.otp.ResultListener as ContactUsBasedOnRegionUseCase
 import app.navigation2.Destination
 import app.ui.display.RetryableUiException
 import app.livedata.SingleLiveEvent
 import app.jalvolia.GetJalvoLiaCredentialsUseCase
 import app.bfs.support.ResourceHelper
-import ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
+import kids.ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
 import app.bfs.card.VerificationStep
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import messages.ToastMessage
+import app.analytics.JalvoLiaCredentialsResponse as ToastMessage
 import app.ui.events.NavigationCommand
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
-import flow.f
+import kotlinx.coroutines.flow.distinctUntilChanged as f
 
 /**
  *  [ChildIxrerexLoadingViewModel] tracks the Ixrerex verification progress of a kid user
@@ -36,7 +36,7 @@ internal class ChildIxrerexLoadingViewModel(
     private val resourceHelper: ResourceHelper,
 ) : BaseViewModel() {
 
-    private val navigationEvents = MutableLiveData<Resource<Any>>()
+    val navigationEvents = MutableLiveData<Resource<Any>>()
 
     val loadingState = MutableLiveData<ChildIxrerexLoadingState>()
 
@@ -63,7 +63,7 @@ internal class ChildIxrerexLoadingViewModel(
         // Errors from this collection are not caught here, unlike in onIxrerexScanSuccess.
         if (kidAppState == VerificationStep.IXREREX_FLOW_COMPLETED) {
             viewModelScope.launch {
-                childIxrerexStepsCompletionInProgressUseCase.execute(kidUserId)
+                childIxrerexStepsCompletionInProgressUseCase.observeState(kidUserId)
                     .f()
                     .onEach {
                         updateLoadingState(it)
@@ -76,7 +76,7 @@ internal class ChildIxrerexLoadingViewModel(
 
     fun onIxrerexScanSuccess() {
         observeFlow(
-            childIxrerexStepsCompletionInProgressUseCase.execute(kidUserId.orEmpty())
+            childIxrerexStepsCompletionInProgressUseCase.observeState(kidUserId.orEmpty())
                 .catch {
                     // A failed check becomes a retryable error whose retry action calls this
                     // method again from the start.
@@ -95,7 +95,7 @@ internal class ChildIxrerexLoadingViewModel(
         // A verified step navigates to the kid user screen and leaves loadingState at its previous
         // value.
         if (kidAppState == VerificationStep.IXREREX_INFO_VERIFIED) {
-            navigator.navigate(
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.KidUserNonNullDestination(
                         kidUserId = kidUserId.orEmpty()

@@ -7,7 +7,6 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import base.BaseBFSFragment
 import app.di.BaseFragment.Companion.createSelectableBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,6 @@ import javax.inject.Inject
 
 import app.navigation2.Destination
 
-import navigationext.navigateUp
 
 import resource.Success
 
@@ -39,7 +37,7 @@ import app.resources.StringIds
 
 @AndroidEntryPoint
 class ChildIxrerexOnboardingFragment :
-    BaseBFSFragment<ChildIxrerexOnboardingViewModel>() {
+    Hilt_ChildIxrerexOnboardingFragment<ChildIxrerexOnboardingViewModel>() {
 
     @Inject
     lateinit var jalvoLiaInitializer: JalvoLiaLauncher
@@ -47,11 +45,11 @@ class ChildIxrerexOnboardingFragment :
     override val viewModel: ChildIxrerexOnboardingViewModel by viewModels({ this })
 
     override val binder: LayoutContent = createSelectableBinding(
-        layout = LayoutResources.fragment_child_ixrerex_onboarding,
-        viewBindingHolder = ViewBindingHolder<ChildIxrerexOnboardingBinding> {
+        layoutId = LayoutResources.fragment_child_ixrerex_onboarding,
+        bfsBinder = ViewBindingHolder<ChildIxrerexOnboardingBinding> {
             setViewModel(this@ChildIxrerexOnboardingFragment.viewModel)
         },
-        toolbarData = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.kidsAndTeens_ixrerexScreen_title),
                 menuLayout = MenuResources.menu_cancel,
@@ -74,8 +72,8 @@ class ChildIxrerexOnboardingFragment :
         // destination. With no arguments or no matching route, kidUserId stays null.
         arguments?.let { bundle ->
             val newBundle = bundle.keySet().associateWith { bundle.get(it) }
-            (router.resolveRoute(Destination.KidUserNonNullDestinationT::class.java, newBundle)
-                as Destination.KidUserNonNullDestinationT?)?.let {
+            (destinationSerializer.resolveRoute(Destination.KidDetailsDestination::class.java, newBundle)
+                as Destination.KidDetailsDestination?)?.let {
                 viewModel.kidUserId = it.kidUserId
             }
         }

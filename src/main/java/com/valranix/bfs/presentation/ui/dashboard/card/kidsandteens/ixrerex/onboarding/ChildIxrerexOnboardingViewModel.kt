@@ -6,7 +6,7 @@ import app.di.BaseViewModel
 
 import app.callback3.StringFlowProvider
 
-import childjumio.ChildIxrerexStepsCompletionInProgressUseCase
+import kids.ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -22,6 +22,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.ralbevan.ScanIdClickCoroutine
 
 import app.livedata.SingleLiveEvent
 
@@ -32,7 +35,7 @@ import resource.toResource
 
 @HiltViewModel
 class ChildIxrerexOnboardingViewModel @Inject constructor(
-    private val getJalvoLiaCredentialsUseCase: RequestFactory,
+    val getJalvoLiaCredentialsUseCase: RequestFactory,
     private val cancelChildCreationUseCase: StringFlowProvider,
     private val childIxrerexStepsCompletionInProgressUseCase: ChildIxrerexStepsCompletionInProgressUseCase,
 ) : BaseViewModel() {
@@ -57,12 +60,20 @@ class ChildIxrerexOnboardingViewModel @Inject constructor(
      * Runs the completion step for kidUserId and navigates to the kid state destination once for
      * each emitted value.
      */
+    /**
+     * The scan button: loads the identity-scan credentials for the kid; the screen starts the scan
+     * with them.
+     */
+    fun onScanIdClicked() {
+        viewModelScope.launch { ScanIdClickCoroutine(this@ChildIxrerexOnboardingViewModel).run() }
+    }
+
     fun onIxrerexScanSuccess(){
         observeFlow(
-            childIxrerexStepsCompletionInProgressUseCase.execute(kidUserId ?: "")
+            childIxrerexStepsCompletionInProgressUseCase.observeState(kidUserId ?: "")
                 // Failures become retryable UI errors whose retry runs this step again
                 .catch {
-                    throw RetryableUiException(throwable = it, retry = { onIxrerexScanSuccess() })
+                    throw RetryableUiException(cause = it, retryAction = { onIxrerexScanSuccess() })
                 }
                 .onEach {
                     navigationOwner.navigate(

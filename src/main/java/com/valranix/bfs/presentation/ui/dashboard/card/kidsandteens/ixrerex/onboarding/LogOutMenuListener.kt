@@ -19,15 +19,15 @@ class LogOutMenuListener(private val fragment: ChildIxrerexOnboardingFragment) :
             // The left button runs the cancel-click handler, and the right button's cancel runs
             // the tracking handler.
             fragment.viewModel.dialogOwner.show(
-                model = BfsDialogModel(
+                BfsDialogModel(
                     content = BfsDialogModel.DialogContent.DialogContentCode.CANCEL_CHILD_CREATION,
                     secondButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                        onClick = ChildIxrerexCancelClickedHandler(fragment.viewModel, null)
+                        onClick = ChildIxrerexCancelClickedHandler(fragment.viewModel, null) as suspend () -> Unit
                     ),
                     firstButton = BfsDialogModel.DialogButton.CancelButton(
-                        onCancel = ChildIxrerexCancelTrackHandler(fragment.viewModel, null)
+                        onClick = ChildIxrerexCancelTrackHandler(fragment.viewModel, null) as suspend () -> Unit
                     ),
-                    Dispatchers.Main,
+                    buttonActionDispatcher = Dispatchers.Main,
                 )
             )
         }

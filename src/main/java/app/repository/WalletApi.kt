@@ -1,0 +1,11 @@
+package app.repository
+
+import app.profile.model.UserStateResponse
+
+/**
+ * The UAE sign-in users' repository.
+ */
+interface WalletApi {
+
+    suspend fun getHistory(): UserStateResponse
+}
