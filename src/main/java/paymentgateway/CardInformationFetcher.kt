@@ -2,7 +2,6 @@ package paymentgateway
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewaySelectionViewModel
 import kotlinx.coroutines.launch
@@ -33,10 +32,10 @@ class CardInformationFetcher(private val viewModel: PaymentGatewaySelectionViewM
                     viewModel.errorWidget.value = null
                 }
                 is Success -> {
-                    viewModel.cardInformation.value = response.data
+                    viewModel.cardInformation.value = response.data as app.card.model.CardInformationUIModel?
                     // Runs on the main thread 100 ms after the card information is published. This
                     // branch never sets SUCCESS itself.
-                    Handler(Looper.getMainLooper()).postDelayed(n0_2(viewModel, 2), 100)
+                    Handler(Looper.getMainLooper()).postDelayed({ viewModel.screenState.value = LoadState.SUCCESS }, 100)
                 }
             }
         }

@@ -88,7 +88,7 @@ data class PaymentGatewayItemModel(
                     resId = StringIds.remittanceInternationalTransfer_paymentMethod_availableBalance_label,
                     CharSequenceDescription(value = currency),
                     CharSequenceDescription(
-                        value = AmountFormatter.formatAmount(walletBalance.orZero(), currency, showSign = false)
+                        value = AmountFormatter.formatAmount(walletBalance.orZero(), currency, includeCurrency = false)
                     )
                 ),
                 isAvailableBalanceVisible = if (userRegion == app.region.MarketRegion.UAE && isBeyonMoneyCard(

@@ -26,7 +26,7 @@ class PaymentOptionsFetcher(
 ) {
     suspend fun fetch() {
         FlowUtils.asResourceFlow(
-            viewModel.getPaymentGatewaysUseCase.invoke(
+            viewModel.getPaymentGatewaysUseCase.createOrder(
                 request,
                 amount,
                 currency,
@@ -53,9 +53,9 @@ class PaymentOptionsFetcher(
                 is Success -> {
                     // Preselect the first gateway only when nothing is selected yet
                     if (viewModel.selectedPaymentGatewayId.value.isNullOrEmpty()) {
-                        val paymentGateways = response.data.gateways
+                        val paymentGateways = response.data.paymentGateways
                         // A null or empty gateway list leaves the selection null.
-                        viewModel.selectedPaymentGatewayId.value = paymentGateways?.firstOrNull()?.id
+                        viewModel.selectedPaymentGatewayId.value = paymentGateways?.firstOrNull()?.gatewayCode
                     }
 
                     // Set after the preselection, so observers of the gateways already see a

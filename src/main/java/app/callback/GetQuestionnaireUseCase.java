@@ -1,6 +1,6 @@
 package app.callback;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface GetQuestionnaireUseCase {
     @NotNull
-    Flow2 invoke();
+    Flow<questionnaire.BfsGetQuestionnaireResponse> invoke();
 }

@@ -3,6 +3,7 @@ package app.callback
 import app.repository.MediaApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import questionnaire.BfsGetQuestionnaireResponse as QuestionnaireResponse
 
 /**
  * An implementation of [GetQuestionnaireUseCase] interface
@@ -10,11 +11,11 @@ import kotlinx.coroutines.flow.flow
 class GetQuestionnaireUseCaseImpl(private val repository: MediaApi) :
     GetQuestionnaireUseCase {
 
-    override fun invoke(): Flow<DataState<QuestionnaireResponse>> {
+    override fun invoke(): Flow<QuestionnaireResponse> {
         val flowId = "DEPOSIT"
         // The request runs only when the flow is collected, and again on every new collection.
         return flow {
-            emit(repository.getMedia(flowId = flowId))
+            emit(repository.getMedia(flowId))
         }
     }
 }

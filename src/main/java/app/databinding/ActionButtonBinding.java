@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
-import app.di.BaseViewModel;
+import app.base.BaseViewModel;
 import bindingcore.BaseBinding;
 
 /**

@@ -175,11 +175,11 @@ class CardItemBinding2 private constructor(_reqViewModel: DataBindingComponent?,
     }
 
     companion object {
-        private val boundVariables: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
+        private val boundVariables = g1.h_2.d_2(6)
 
         init {
             // Slot 1 includes layout_card_type into slot 5, which becomes headerLayout.
-            boundVariables.setIncludes(1, arrayOf("layout_card_type"), intArrayOf(5), intArrayOf(R.layout.layout_card_type))
+            boundVariables.a(1, intArrayOf(5), intArrayOf(R.layout.layout_card_type), arrayOf("layout_card_type"))
         }
     }
 }

@@ -247,7 +247,7 @@ class CardStatementBinding2 private constructor(
                             val year = viewModel.yearText.value ?: ""
                             val flexiFlow = viewModel.getDepositStatementUseCase.requestTransfer(cardId, accountId, month, year)
                             val successContinuation = RequestFlexiStatementSuccessContinuation(viewModel, null)
-                            val successFlow = EmailUpdateFlow(successContinuation, flexiFlow)
+                            val successFlow = EmailUpdateFlow(successContinuation as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>, flexiFlow)
                             val errorContinuation = RequestFlexiStatementErrorContinuation(viewModel, null)
                             // Only the flexi flow gets an error continuation.
                             @Suppress("UNCHECKED_CAST")

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import app.di.CharSequenceDescription;
 import app.bfs.model.BfsDepositPlan;
-import app.bfs.model.DepositScheme;
-import app.bfs.model.DepositSchemeType;
+import app.bfs.model.BfsDepositAccount;
+import app.bfs.model.PendingTransactionsInfo;
 import app.navigation2.Destination;
 import app.transfer2.ValreTorArguments;
 import app.ui.binding2.HorizontalKeyValuePairExtensionsKt;
@@ -19,7 +19,7 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -181,7 +181,7 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
             if ((flags & 0xdL) != 0L) {
                LiveData summaryData;
                if (viewModel != null) {
-                  summaryData = viewModel.summary;
+                  summaryData = viewModel.summaryText;
                } else {
                   summaryData = null;
                }
@@ -244,11 +244,11 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
 
       if ((0xeL & flags) != 0L) {
          ImageViewExtKt.setBase64Image(this.iconView, programIcon);
-         TextBindingAdapter.setText(this.titleText, bankName);
+         TextViewBindingAdapter.setText(this.titleText, bankName);
          HorizontalKeyValuePairExtensionsKt.setValue(this.interestRow, term);
          HorizontalKeyValuePairExtensionsKt.setValueFromText(this.termRow, interestRateDescription);
          HorizontalKeyValuePairExtensionsKt.setValue(this.maturityRow, accountType);
-         TextBindingAdapter.setText(this.noteText, programDetails);
+         TextViewBindingAdapter.setText(this.noteText, programDetails);
       }
 
       if ((flags & 0xdL) != 0L) {
@@ -273,8 +273,8 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
             List<String> summaryLines = viewModel.summaryLines;
             // A null summaryLines becomes an empty list before the arguments are built.
             List lines = summaryLines == null ? EmptyList.INSTANCE : summaryLines;
-            DepositSchemeType schemeType = viewModel.schemeType;
-            DepositScheme scheme = viewModel.scheme;
+            PendingTransactionsInfo schemeType = viewModel.schemeType;
+            BfsDepositAccount scheme = viewModel.scheme;
             ValreTorArguments arguments = new ValreTorArguments(depositPlan, profitStartDate, lines, schemeType, scheme);
             Destination.ValreTor destination = new Destination.ValreTor(arguments);
             navigationOwner.navigate(new NavigationCommand.Navigate(destination));

@@ -12,11 +12,11 @@ import app.ui.binding2.TextViewExtensions;
 import com.valranix.bfs.R;
 import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import model.Transaction;
+import app.bfs.model.TermsAndConditionsItem;
 import app.deposit.details.TermsHistoryUIModel;
 import app.di.CharSequenceDescription;
 
@@ -53,7 +53,10 @@ public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 impleme
     public final TextView valueText;
 
     public DepositSchemeTermsBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, sViewsWithIds);
+        this(bindingComponent, root, LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, sViewsWithIds));
+    }
+
+    private DepositSchemeTermsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes the inherited labelView, which is why its tag is cleared below.
         super(bindingComponent, root, (TextView) bindings[3]);
         TextView textView = (TextView) bindings[5];
@@ -77,7 +80,7 @@ public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 impleme
         // happens if the model or its itemClick is null.
         TermsHistoryUIModel viewModelTemp = viewModel;
         if (viewModelTemp != null) {
-            Function1<Transaction, Unit> itemClick = viewModelTemp.itemClick;
+            Function1<TermsAndConditionsItem, Unit> itemClick = viewModelTemp.itemClick;
             if (itemClick != null) {
                 itemClick.invoke(viewModelTemp.termAndCondition);
             }
@@ -108,8 +111,8 @@ public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 impleme
         // (bit 2).
         if ((0b11 & flags) != 0) {
             TextViewExtensions.setTextOrHide(labelView, labelString, null);
-            TextAdapter.setText(titleText, versionString);
-            TextAdapter.setText(valueText, dataString);
+            TextViewBindingAdapter.setText(titleText, versionString);
+            TextViewBindingAdapter.setText(valueText, dataString);
         }
         if ((0b10 & flags) != 0) {
             container.setOnClickListener(mCallback17);

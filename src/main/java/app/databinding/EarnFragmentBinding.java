@@ -167,7 +167,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelMonthProfit;
                 if (viewModel != null) {
-                    viewModelMonthProfit = viewModel.monthProfit;
+                    viewModelMonthProfit = viewModel.getFooterTextState();
                 } else {
                     viewModelMonthProfit = null;
                 }
@@ -186,7 +186,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelYearProfit;
                 if (viewModel != null) {
-                    viewModelYearProfit = viewModel.yearProfit;
+                    viewModelYearProfit = viewModel.getDescriptionTextState();
                 } else {
                     viewModelYearProfit = null;
                 }
@@ -203,7 +203,7 @@ public final class EarnFragmentBinding extends EarnBinding3 {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelBalance;
                 if (viewModel != null) {
-                    viewModelBalance = viewModel.balance;
+                    viewModelBalance = viewModel.getHeaderTextState();
                 } else {
                     viewModelBalance = null;
                 }

@@ -26,8 +26,6 @@ import app.ui.binding2.AmountFlagFocusListener
 import app.ui.binding2.FlagDoneEditorActionListener
 import app.ui.binding2.GlideData
 import app.ui.binding2.TextChangeWatcher
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
 import app.ui.binding2.loadGlideImage
 import app.ui.binding2.postVisibility
 import app.ui.binding2.setErrorText
@@ -41,6 +39,8 @@ import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel
 import kotlinx.coroutines.launch
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setDisplayedChildIndex
 
 /**
  * Binding for the exchange rate alert screen. It observes twelve LiveData fields of the view model
@@ -314,7 +314,7 @@ class ExchangeRateAlertBinding private constructor(
         }
 
         if ((dirtyFlags and 0x3800L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(flipper, dispRequestStatus)
+            flipper.setDisplayedChildIndex(dispRequestStatus)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
             amountInput.setCurrencyFlag(dispRateAlertMessage)
@@ -360,17 +360,17 @@ class ExchangeRateAlertBinding private constructor(
             rateCard.postVisibility(dispProgressVisible)
         }
         if ((dirtyFlags and 0x3020L) != 0L) {
-            TextViewExtensions.setDescription(submitButton, dispButtonLabel, null)
+            submitButton.setTextOrHide(dispButtonLabel, null)
         }
         if ((dirtyFlags and 0x3010L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(statusAnimator, dispSaveAction)
+            statusAnimator.setDisplayedChildIndex(dispSaveAction)
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
             loadGlideImage(flagImage, flagDataBinding)
             TextViewBindingAdapter.setText(countryName, accountCurrency)
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
-            TextViewExtensions.setDescription(rateText, dispAmountLabel, null)
+            rateText.setTextOrHide(dispAmountLabel, null)
         }
     }
 

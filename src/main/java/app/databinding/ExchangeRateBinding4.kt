@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bfs.support.ResultState
 import app.di.CharSequenceDescription
 import recycler.CurrencyListBinder
-import app.ui.binding2.SearchViewExtensions
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
-import app.ui.binding2.ViewExtensions
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel
+import app.ui.binding2.bindQueryListener
+import app.ui.binding2.getQueryText
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setVisible
 
 class ExchangeRateBinding4 private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ExchangeRateBinding3(component, root, bindings[4] as RecyclerView?, bindings[1] as BFSSearchView?) {
@@ -121,38 +122,38 @@ class ExchangeRateBinding4 private constructor(component: DataBindingComponent?,
             CurrencyListBinder.setItems(ratesList, displayItemsValue)
         }
         if ((dirtyFlags0 and 0x608L) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(viewFlipper, screenStateValue)
+            viewFlipper.setDisplayedChildIndex(screenStateValue)
         }
         if ((dirtyFlags0 and 0x640L) != 0L) {
-            ViewExtensions.setVisible(hintText, isEmptySearchResultValue)
-            ViewExtensions.setVisible(subtitleText, isNotEmptySearchResult)
+            hintText.setVisible(isEmptySearchResultValue)
+            subtitleText.setVisible(isNotEmptySearchResult)
         }
         if ((dirtyFlags0 and 0x620L) != 0L) {
             // This runs after the visibility calls above, so anything setTextOrHide does to
             // subtitleText's visibility is what the view ends up with.
-            TextViewExtensions.setTextOrHide(subtitleText, infoMessageSourceValue, null)
+            subtitleText.setTextOrHide(infoMessageSourceValue, null)
         }
         if ((dirtyFlags0 and 0x610L) != 0L) {
-            ViewExtensions.setVisible(titleText, showResultsInfoValue)
+            titleText.setVisible(showResultsInfoValue)
         }
         if ((dirtyFlags0 and 0x700L) != 0L) {
             // Same ordering for titleText: this comes after the showResultsInfo visibility call,
             // so its effect wins when both bits are dirty.
-            TextViewExtensions.setTextOrHide(titleText, lastUpdatedSourceValue, true)
+            titleText.setTextOrHide(lastUpdatedSourceValue, true)
         }
         if ((dirtyFlags0 and 0x680L) != 0L) {
             errorView.setUiState(alertStateValue)
         }
         if ((dirtyFlags0 and 0x601L) != 0L) {
-            ViewExtensions.setVisible(searchView, hasFavouritesValue)
+            searchView.setVisible(hasFavouritesValue)
         }
         if ((dirtyFlags0 and 0x604L) != 0L) {
-            searchView.t(searchQueryValue)
+            searchView.setQuery(searchQueryValue, false)
         }
         // Only a full bind (0x400) attaches the query listener. Swapping the view model keeps the
         // listener already on the view.
         if ((dirtyFlags0 and 0x400L) != 0L) {
-            SearchViewExtensions.bindQueryListener(searchListener, searchView)
+            searchView.bindQueryListener { searchListener.onChange() }
         }
     }
 
@@ -303,7 +304,7 @@ class ExchangeRateBinding4 private constructor(component: DataBindingComponent?,
     inner class SearchViewListener : InverseBindingListener {
         override fun onChange() {
             val view = this@ExchangeRateBinding4.searchView
-            val query = SearchViewExtensions.getQueryText(view)
+            val query = view.getQueryText()
             // Writes the view's text back into searchQuery. That sets bit 0x4, so the next pass
             // pushes the same value back to searchView.
             val viewModel = exchangeRateViewModel

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.viewModelScope
 import binding.KeyValuePairBindings
-import app.ui.binding2.ViewAnimatorExtensions
 import binding.VisibilityBindings
 import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButton
@@ -30,6 +29,11 @@ import app.navigation2.Destination
 import app.transfer.coroutines.GenerateRemittanceOtpContinuation
 import app.transfer2.SendMoneyCreateTransactionArguments
 import app.di.CharSequenceDescription as TextValue
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setValue
+import app.ui.binding2.setValueAlignment
+import app.ui.binding2.setValueFromText
+import app.ui.binding2.setVisible
 
 /**
  * The array holds 21 views from mapBindings; index 18 goes to the superclass constructor and every
@@ -449,79 +453,79 @@ class FragmentTransferConfirmationBinding private constructor(
 			}
 		}
 		if (dirtyFlags and 0x38000L != 0L) {
-			ViewAnimatorExtensions.setDisplayedChildIndex(flipper, pageStateValue)
+			flipper.setDisplayedChildIndex(pageStateValue)
 		}
 		if (dirtyFlags and 0x30008L != 0L) {
-			KeyValuePairBindings.setValue(purposeRow, purposeValue)
+			purposeRow.setValue(purposeValue)
 		}
 		// Alignment, the checkbox listener and the click handler never change after setup, so they
 		// are applied only on the full-invalidation pass.
 		if (dirtyFlags and 0x20000L != 0L) {
-			KeyValuePairBindings.setValueAlignment(purposeRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(senderRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(totalRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(feeRow, alignmentValue)
+			purposeRow.setValueAlignment(alignmentValue)
+			senderRow.setValueAlignment(alignmentValue)
+			totalRow.setValueAlignment(alignmentValue)
+			feeRow.setValueAlignment(alignmentValue)
 			CompoundButtonBindingAdapter.setListeners(
 				termsCheckbox, null,
 				checkedChangeListener
 			)
 			this.confirmButton.setOnClickListener(mCallback60)
-			KeyValuePairBindings.setValueAlignment(noteRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(referenceRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(paymentRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(rateRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(recipientRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(amountRow, alignmentValue)
-			KeyValuePairBindings.setValueAlignment(beneficiaryRow, alignmentValue)
+			noteRow.setValueAlignment(alignmentValue)
+			referenceRow.setValueAlignment(alignmentValue)
+			paymentRow.setValueAlignment(alignmentValue)
+			rateRow.setValueAlignment(alignmentValue)
+			recipientRow.setValueAlignment(alignmentValue)
+			amountRow.setValueAlignment(alignmentValue)
+			beneficiaryRow.setValueAlignment(alignmentValue)
 		}
 		if (dirtyFlags and 0x30001L != 0L) {
-			KeyValuePairBindings.setValue(senderRow, senderName)
+			senderRow.setValue(senderName)
 		}
 		if (dirtyFlags and 0x30010L != 0L) {
-			KeyValuePairBindings.setValue(totalRow, totalValue)
+			totalRow.setValue(totalValue)
 		}
 		if (dirtyFlags and 0x30100L != 0L) {
-			KeyValuePairBindings.setValue(feeRow, feeValue)
+			feeRow.setValue(feeValue)
 		}
 		// The same value drives both containers, so they are always shown or hidden together.
 		if (dirtyFlags and 0x30800L != 0L) {
-			VisibilityBindings.setVisible(loadingContainer, contentVisible)
-			VisibilityBindings.setVisible(buttonContainer, contentVisible)
+			loadingContainer.setVisible(contentVisible)
+			buttonContainer.setVisible(contentVisible)
 		}
 		if (dirtyFlags and 0x30000L != 0L) {
 			TextViewBindingAdapter.setText(summaryText, summarySpannable)
-			KeyValuePairBindings.setValue(recipientRow, remarks)
+			recipientRow.setValue(remarks)
 			TextViewBindingAdapter.setText(infoText, infoSpannable)
 		}
 		if (dirtyFlags and 0x32000L != 0L) {
 			CompoundButtonBindingAdapter.setChecked(termsCheckbox, isChecked)
 		}
 		if (dirtyFlags and 0x30002L != 0L) {
-			VisibilityBindings.setVisible(promoContainer, promoVisible)
+			promoContainer.setVisible(promoVisible)
 		}
 		if (dirtyFlags and 0x30200L != 0L) {
 			errorView.setUiState(errorModel)
 		}
 		if (dirtyFlags and 0x34000L != 0L) {
-			KeyValuePairBindings.setValue(noteRow, noteValue)
+			noteRow.setValue(noteValue)
 		}
 		if (dirtyFlags and 0x31000L != 0L) {
-			KeyValuePairBindings.setValue(referenceRow, referenceValue)
+			referenceRow.setValue(referenceValue)
 		}
 		if (dirtyFlags and 0x30080L != 0L) {
-			KeyValuePairBindings.setValueFromText(paymentRow, paymentText)
+			paymentRow.setValueFromText(paymentText)
 		}
 		if (dirtyFlags and 0x30040L != 0L) {
-			VisibilityBindings.setVisible(paymentRow, paymentVisible)
+			paymentRow.setVisible(paymentVisible)
 		}
 		if (dirtyFlags and 0x30400L != 0L) {
-			KeyValuePairBindings.setValueFromText(rateRow, rateText)
+			rateRow.setValueFromText(rateText)
 		}
 		if (dirtyFlags and 0x30020L != 0L) {
-			KeyValuePairBindings.setValueFromText(amountRow, amountText)
+			amountRow.setValueFromText(amountText)
 		}
 		if (dirtyFlags and 0x30004L != 0L) {
-			KeyValuePairBindings.setValue(beneficiaryRow, beneficiaryValue)
+			beneficiaryRow.setValue(beneficiaryValue)
 		}
 	}
 

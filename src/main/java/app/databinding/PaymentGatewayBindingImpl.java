@@ -54,7 +54,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
         String[] layouts = {"loading_view_payment_gateways"};
         // The include sits under the root (slot 0) and is bound into slot 5 with the
         // loading_view_payment_gateways layout.
-        sIncludes.setIncludes(0, new int[]{5}, new int[]{LayoutResources.loading_view_payment_gateways}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{5}, new int[]{LayoutResources.loading_view_payment_gateways});
     }
 
     public PaymentGatewayBindingImpl(@NonNull View view, DataBindingComponent bindingComponent) {
@@ -73,7 +73,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
         // The included binding is pointed back at this one as its container.
         this.loadingView = (EmptyBinding)bindings[5];
         if (this.loadingView != null) {
-            this.loadingView.containingBinding = this;
+            setContainedBinding(this.loadingView);
         }
 
         ImageView closeImage = (ImageView)bindings[1];
@@ -163,7 +163,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
                 }
                 // Registration id 0 is the error widget, so its changes arrive in onFieldChange as
                 // field 0.
-                this.updateRegistration(0, errorLive);
+                this.updateLiveDataRegistration(0, errorLive);
                 if (errorLive != null) {
                     errorModel = (ErrorModel) errorLive.getValue();
                 }
@@ -175,7 +175,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
                     itemsLive = viewModel.items;
                 }
                 // Field 1 must be a MediatorLiveData, because onFieldChange casts it to one.
-                this.updateRegistration(1, itemsLive);
+                this.updateLiveDataRegistration(1, itemsLive);
                 if (itemsLive != null) {
                     items = (List) itemsLive.getValue();
                 }
@@ -186,7 +186,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
                 if (viewModel != null) {
                     stateLive = viewModel.screenState;
                 }
-                this.updateRegistration(2, stateLive);
+                this.updateLiveDataRegistration(2, stateLive);
                 if (stateLive != null) {
                     LoadState state = (LoadState) stateLive.getValue();
                     // A missing or null screen state shows flipper child 0; otherwise the state's

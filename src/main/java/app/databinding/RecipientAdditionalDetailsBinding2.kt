@@ -26,9 +26,6 @@ import datepicker.DatePickerModel
 import app.navigation2.Destination
 import app.content.OnboardingEvent
 import app.ui.binding2.FocusClickListener
-import app.ui.binding2.InputFieldExtensionsKt
-import app.ui.binding2.TextInputLayoutExtensions
-import app.ui.binding2.ViewAnimatorExtensions
 import java.util.Calendar
 import app.ui.events.NavigationCommand
 import app.transfer3.RecipientDateListener
@@ -37,6 +34,8 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import app.bfs.support.LoadState
 import app.ui.binding.BfsButtonAnalyticsKt
+import app.ui.binding2.setErrorText
+import app.ui.binding2.setFocusCallbacks
 
 @Suppress("UNCHECKED_CAST")
 class RecipientAdditionalDetailsBinding2 private constructor(
@@ -475,11 +474,11 @@ class RecipientAdditionalDetailsBinding2 private constructor(
             }
         }
         if ((updatedProgress and 772).toLong() != 0L) {
-            ViewAnimatorExtensions.setDisplayedChild(this.viewFlipper, indexValue)
+            this.viewFlipper.setDisplayedChild(indexValue)
         }
         if ((updatedProgress and 776).toLong() != 0L) {
             this.firstNameLayout.setErrorEnabled(messageEnabled2)
-            TextInputLayoutExtensions.setErrorText(this.firstNameLayout, charSequenceDescriptionData1)
+            this.firstNameLayout.setErrorText(charSequenceDescriptionData1)
         }
         if ((updatedProgress and 769).toLong() != 0L) {
             TextViewBindingAdapter.setText(this.firstNameInput, outMessage4)
@@ -493,20 +492,20 @@ class RecipientAdditionalDetailsBinding2 private constructor(
             BfsButtonAnalyticsKt.bindEventLabels(this.actionButton, OnboardingEvent.SAVE_RECIPIENT_ADDITIONAL_DETAILS)
         }
         if ((updatedProgress and 768).toLong() != 0L) {
-            InputFieldExtensionsKt.setFocusCallbacks(this.firstNameInput, null, updatedNextClickCallback)
+            this.firstNameInput.setFocusCallbacks(null, updatedNextClickCallback)
             this.actionButton.setAnalyticsLogger(updatedAnalyticsLogger)
             this.actionButton.setOnClickListener(FocusClickListener(this.actionButton, updatedBackClickCallback!!))
         }
         if ((updatedProgress and 896).toLong() != 0L) {
             this.secondLayout.setErrorEnabled(messageEnabled3)
-            TextInputLayoutExtensions.setErrorText(this.secondLayout, charSequenceDescriptionData2)
+            this.secondLayout.setErrorText(charSequenceDescriptionData2)
         }
         if ((updatedProgress and 800).toLong() != 0L) {
             TextViewBindingAdapter.setText(this.dateInput, outMessage5)
         }
         if ((updatedProgress and 770).toLong() != 0L) {
             this.dateLayout.setErrorEnabled(messageEnabled)
-            TextInputLayoutExtensions.setErrorText(this.dateLayout, charSequenceDescriptionData)
+            this.dateLayout.setErrorText(charSequenceDescriptionData)
         }
         if ((updatedProgress and 784).toLong() != 0L) {
             TextViewBindingAdapter.setText(this.countryInput, outMessage3)

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.RecyclerItem
 import app.recycler.setItems
-import app.remittance3.ComingSoonCountryModel
-import app.remittance3.ComingSoonCountryUiModel
+import app.remittance3.RemittanceCountrySelectionComingSoonCountryUiModel as ComingSoonCountryModel
+import app.remittance3.RemittanceCountrySelectionComingSoonCountryModel as ComingSoonCountryUiModel
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.ui.binding2.GlideData
@@ -50,26 +50,26 @@ class RemittanceCountryListBinding private constructor(
             mDirtyFlags = 0
         }
 
-        val comingSoonModel = mModel as ComingSoonCountryModel?
+        val comingSoonModel = data as ComingSoonCountryModel?
         val changed = dirtyFlags and 3L
         var items: ArrayList<RecyclerItem>? = null
         // A null model leaves items null, and that null is still passed to setItems.
         if (changed != 0L && comingSoonModel != null) {
             items = ArrayList()
-            for (country in comingSoonModel.countries) {
+            for (country in comingSoonModel.comingCountryList) {
                 val layoutId = LayoutResources.item_remittance_country_selection_coming_soon
                 // Title shaped as "name (currency)"
                 val title = StringBuilder()
                     .append(country.name ?: "")
                     .append(" (")
-                    .append(country.currencyCode ?: "")
+                    .append(country.currency ?: "")
                     .append(')')
                     .toString()
                 // For name "Canada" and currency "CAD" the title is "Canada (CAD)". Missing parts
                 // become empty, so both missing gives " ()". The country code is used both as the
                 // UI model's code and as the flag source.
-                val countryCode = country.countryCode ?: ""
-                val flagCode = country.countryCode ?: ""
+                val countryCode = country.code ?: ""
+                val flagCode = country.code ?: ""
                 val flag = GlideData(flagCode, DrawableIds.ic_flag_placeholder, MutableLiveData(false))
                 val uiModel = ComingSoonCountryUiModel(title, countryCode, flag)
                 // Exactly one row is added per country, and each row is bound through variable id
@@ -106,7 +106,7 @@ class RemittanceCountryListBinding private constructor(
         val variableSet: Boolean
         // 5 is the only accepted variable id. It is also the id passed to notifyPropertyChanged.
         if (5 == variableId) {
-            mModel = value as ComingSoonCountryModel?
+            data = value as ComingSoonCountryModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.terms.TermsViewModel;
+import app.deposit.details.TermsHistoryUIModel;
 
 public abstract class SingleTextBinding3 extends g1.h_2 {
     @NonNull
     public final TextView labelView;
-    public TermsViewModel viewModel;
+    public TermsHistoryUIModel viewModel;
 
     public SingleTextBinding3(Object bindingComponent, View root, TextView labelView) {
         // The zero means this binding observes no LiveData fields.

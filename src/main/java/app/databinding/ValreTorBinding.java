@@ -36,8 +36,8 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
     public long dirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout container2;
-    public final TextWithImageBinding addMoneyButton;
-    public final TextWithImageBinding withdrawButton;
+    public final ImageTextBinding4 addMoneyButton;
+    public final ImageTextBinding4 withdrawButton;
     public final ClickHandler topUpClick;
     public final ClickHandler itemClick;
     public final ClickHandler withdrawClick;
@@ -72,11 +72,11 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
 		this.container2  = (ConstraintLayout) bindings[1];
 		this.container2.setTag(null);
 		((LinearLayout) bindings[10]).setTag(null);
-        this.addMoneyButton  = (TextWithImageBinding) bindings[11];
+        this.addMoneyButton  = (ImageTextBinding4) bindings[11];
         if (addMoneyButton != null) {
             setContainedBinding(this.addMoneyButton);
         }
-        this.withdrawButton  = (TextWithImageBinding) bindings[12];
+        this.withdrawButton  = (ImageTextBinding4) bindings[12];
         if (withdrawButton != null) {
             setContainedBinding(this.withdrawButton);
         }
@@ -192,7 +192,7 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
         }
         if (itemDirty != 0) {
             ViewExtKt.setVisible(this.icon, itemIsInfoIconVisible);
-            ImageViewExtKt.loadImage(this.actionIcon, itemProgramIcon);
+            ImageViewExtKt.setBase64Image(this.actionIcon, itemProgramIcon);
             h1.e_2.b(this.title, itemProgramName);
             h1.e_2.b(this.subtitle, itemInterestRateValue);
             this.progress.showProgress(itemTiersBindingModel);

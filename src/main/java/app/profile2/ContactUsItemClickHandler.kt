@@ -3,7 +3,7 @@ package app.profile2
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel
-import contact.ContactType
+import app.profile.model.ContactType
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import app.resources.StringIds

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.profile.model.ContactUsType
+import app.profile.model.ContactType as ContactUsType
 import app.ui.binding2.GlideData
 
 /**

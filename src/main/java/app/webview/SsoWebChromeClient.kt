@@ -37,7 +37,7 @@ internal class SsoWebChromeClient(
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // True only at exactly 100; any lower progress reports not loaded.
-        fragment.viewModel.loadingStateSource.value = newProgress == PROGRESS_COMPLETED
+        fragment.viewModel.loadingStateSource.value = if (newProgress == PROGRESS_COMPLETED) 1 else 0
     }
 
     companion object {

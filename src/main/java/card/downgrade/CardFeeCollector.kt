@@ -63,7 +63,7 @@ internal class CardFeeCollector(
                             // A null fee line list leaves the previous advantage items in place.
                             response.data.feeDictionaryLines?.let {
                                 viewModel.advantageItemsLiveData.value =
-                                    CardDeliveryFeeMapper(it).toFeeItems()
+                                    CardDeliveryFeeMapper(it.filterNotNull()).toFeeItems()
                             }
                         } else {
                             // The message takes the currency code and the fee formatted in that

@@ -84,7 +84,7 @@ internal class RetryCardTypesAction(
                             // return@forEach only leaves the inner lambda for the current id, so
                             // scanning continues and the last card type listing programId sets
                             // url.
-                            (response.data as CardTypesResponse).cardTypes?.forEach { cardType ->
+                            (response.data as CardTypesResponse).cardTypes?.filterNotNull()?.forEach { cardType ->
                                 cardType.cardProgramIds?.let {  cardProgramIds ->
                                     cardProgramIds.forEach { id ->
                                         if (programId == id) {

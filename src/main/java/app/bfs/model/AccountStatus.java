@@ -5,5 +5,6 @@ package app.bfs.model;
  */
 public enum AccountStatus {
     INACTIVE,
-    ACTIVE
+    ACTIVE,
+    DISABLED
 }

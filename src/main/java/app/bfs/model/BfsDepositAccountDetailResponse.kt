@@ -4,7 +4,7 @@ import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * profitStartDate is tagged "profitDay", as in BfsDepositAccount. Every field is nullable,
+ * profitDay is tagged "profitDay", as BfsDepositAccount's profitStartDate is. Every field is nullable,
  * including depositAccountList.
  */
 data class BfsDepositAccountDetailResponse(
@@ -19,7 +19,7 @@ data class BfsDepositAccountDetailResponse(
     @b_2("minimumDepositAmount")
     val minimumDepositAmount: Double?,
     @b_2("profitDay")
-    val profitStartDate: String?,
+    val profitDay: String?,
     @b_2("profitAmount")
     val profitAmount: Double?,
     @b_2("totalEarnedAmount")

@@ -6,6 +6,11 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.BfsTermsAndConditions as DeviceResponse
+import app.bfs.model.BfsDepositAccountTopupRequest as DepositAccountTopupRequest
+import app.bfs.model.BfsDepositAccountTopupResponse as DepositAccountTopupResponse
+import app.bfs.model.BfsAccountDetailsGenerateOtpResponse as AccountDetailsGenerateOtpResponse
+import app.bfs.model.BfsDepositAccountDetailResponse as DepositAccountDetailResponse
+import app.bfs.model.BfsCheckPendingAmountResponse as CheckPendingAmountResponse
 
 /**
  * The deposit scheme calls.

@@ -13,7 +13,7 @@ import com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanFragment
  * @param owner The fragment containing the navigation owner or activity result launcher reference
  * @param type The action type: 0 for card kid navigation, any other value for AddressScanFragment gallery launch
  */
-class CardActionObserver(private val owner: BaseFragment<*, *>, private val type: Int) : Observer<Any?> {
+class CardActionObserver(private val owner: BaseFragment<*>, private val type: Int) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         // The owner must match type or the cast throws: 0 needs a CardFragment, anything else an

@@ -17,7 +17,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * the first emission.
  */
 internal class ChildAndSendMoneyResultObserver(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val kind: Int
 ) : Observer<Any?> {
 

@@ -1,15 +1,15 @@
 package app.deposit.details
 
-import model.TermAndConditionModel
+import app.bfs.model.TermsAndConditionsItem as TermAndConditionModel
 import app.di.CharSequenceDescription
 
 /**
  * Label and value are paired for one row; itemClick may be null.
  */
 data class TermsHistoryUIModel(
-    val version: String,
-    val acceptedOrReleaseOnValue: String,
-    val acceptedOrReleaseOnLabel: CharSequenceDescription,
-    val termAndCondition: TermAndConditionModel,
-    val itemClick: ((TermAndConditionModel) -> Unit)?
+    @JvmField val version: String,
+    @JvmField val acceptedOrReleaseValue: String,
+    @JvmField val acceptedOrReleaseLabel: CharSequenceDescription,
+    @JvmField val termAndCondition: TermAndConditionModel,
+    @JvmField val itemClick: ((TermAndConditionModel) -> Unit)?
 )

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GetReceiptBottomSheet : GeneratedFragmentBase() {
     private val receiptViewModel: GetReceiptBottomSheetViewModel by viewModels()
-    private val clickViewModel: GetReceiptBottomSheetClickViewModel by activityViewModels()
+    internal val clickViewModel: GetReceiptBottomSheetClickViewModel by activityViewModels()
     override fun getViewModel(): BaseBottomSheetViewModel = receiptViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,9 +10,9 @@ internal class IxteVioHeaderCoroutine {
      */
     fun invoke(current: ListItem?, previous: ListItem?): ListItem? {
         val previousDate =
-            (previous?.item as? IxteVioItemUIModel)?.formattedDate
+            (previous?.data as? IxteVioItemUIModel)?.formattedDate
         val currentDate =
-            (current?.item as? IxteVioItemUIModel)?.formattedDate
+            (current?.data as? IxteVioItemUIModel)?.formattedDate
         return if (previousDate != null) {
             if (currentDate == null || currentDate != previousDate) {
                 ListItem(

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase() {
-    private val transferViewModel: TransferDetailsBottomSheetViewModel by viewModels()
+    internal val transferViewModel: TransferDetailsBottomSheetViewModel by viewModels()
     private val binding = BindingHolder(
         layoutId = R.layout.fragment_transfer_details_bottom_sheet,
     ) {

@@ -1,6 +1,6 @@
 package app.profile.model
 
-import http.FileRequestBody
+import okhttp3.RequestBody as FileRequestBody
 
 /**
  * Because this is a data class, equals and hashCode include file, which uses FileRequestBody's own

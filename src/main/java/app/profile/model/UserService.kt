@@ -2,12 +2,12 @@ package app.profile.model
 
 import api2.BaseResponse
 import app.analytics.PushEventType
-import app.bfs.support.ResourceHelper
-import rest.FormPart
+import okhttp3.MultipartBody
+import retrofit2.http.Part as FormPart
 import retrofit2.http.GET as HttpGet
 import retrofit2.http.POST as HttpPost
-import rest.MultipartForm
-import rest.Payload
+import retrofit2.http.Multipart as MultipartForm
+import retrofit2.http.Body as Payload
 import retrofit2.http.Query as QueryParam
 
 /**
@@ -57,7 +57,7 @@ interface UserService {
     @MultipartForm
     @HttpPost("/user/passport-image")
     suspend fun uploadPassportImage(
-        @FormPart passportImage: ResourceHelper.FileUpload
+        @FormPart passportImage: MultipartBody.Part
     ): BaseResponse
 
     /**
@@ -66,14 +66,14 @@ interface UserService {
     @MultipartForm
     @HttpPost("/user/passport-second-page-image")
     suspend fun uploadPassportSecondPage(
-        @FormPart passportImage: ResourceHelper.FileUpload,
-        @FormPart secondPageImage: ResourceHelper.FileUpload
+        @FormPart passportImage: MultipartBody.Part,
+        @FormPart secondPageImage: MultipartBody.Part
     ): BaseResponse
 
     @MultipartForm
     @HttpPost("/user/address-file")
     suspend fun uploadAddressFile(
-        @FormPart addressFile: ResourceHelper.FileUpload
+        @FormPart addressFile: MultipartBody.Part
     ): BaseResponse
 
     /**

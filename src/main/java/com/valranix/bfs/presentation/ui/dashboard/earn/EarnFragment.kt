@@ -11,16 +11,16 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.Tier
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EarnBinding
+import app.databinding.EarnBinding4 as EarnBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import app.dashboard.earn.DepositSchemeAdapter
 import app.dashboard.earn.EarnSliderLambda
 import app.dashboard.earn.FragmentActionObserver
 import card.downgrade.intOrZero
-import pager.moveToPage
+import app.pager.setCurrentItem as moveToPage
 import app.resources.LayoutResources
-import tabs.TabTextStrategy
+import walkthrough.WalkthroughTabHelper as TabTextStrategy
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
@@ -60,13 +60,13 @@ class EarnFragment : Hilt_EarnFragment<EarnViewModel>(), ScreenContract {
 
     }
 
-    private val layoutContent = createLayoutContent(LayoutResources.fragment_earn, bindingHolder)
+    private val layoutContent = createLayoutContent(LayoutResources.fragment_earn, bindingHolder, null)
 
-    override fun getBinder(): LayoutContent = layoutContent
+    override val binder: LayoutContent get() = layoutContent
 
-    override fun isCardScreen(): Boolean = true
+    override val isCardScreen: Boolean = true
 
-    override fun getPresentationMode() = ThemeStyle.LightGrey
+    override val presentationMode = ThemeStyle.LightGrey
 
     override fun onDestroyView() {
         // Adapters are detached before super so they stop holding viewLifecycleOwner and views of

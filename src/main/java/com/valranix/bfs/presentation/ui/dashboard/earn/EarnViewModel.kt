@@ -8,14 +8,16 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.callback.GetQuestionnaireUseCase
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import deposit.GetDepositSchemesDetailUseCase
-import deposit.GetDepositSchemesUseCase
+import deposit.ValueProvider as GetDepositSchemesDetailUseCase
+import deposit.ResultSupplier as GetDepositSchemesUseCase
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.ui.display.BfsExceptionWrapper
 import app.dashboard.earn.CallbackAction
 import app.dashboard.earn.DepositSchemeItemModel
 import app.dashboard.earn.EarnDetailsErrorAction
+import app.dashboard.earn.EarnDetailsCollector
+import app.dashboard.earn.StartEarningCollector
 import app.dashboard.earn.ProgramInfoUiModel
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.flow.collect
@@ -37,10 +39,10 @@ import resource.Success
 import resource.asResource
 import app.bfs.support.ResourceHelper
 
-internal class EarnViewModel(
-    private val getDepositSchemesDetailUseCase: GetDepositSchemesDetailUseCase,
-    private val getQuestionnaireUseCase: GetQuestionnaireUseCase,
-    private val resourceHelper: ResourceHelper,
+class EarnViewModel(
+    val getDepositSchemesDetailUseCase: GetDepositSchemesDetailUseCase,
+    val getQuestionnaireUseCase: GetQuestionnaireUseCase,
+    val resourceHelper: ResourceHelper,
     private val getDepositSchemesUseCase: GetDepositSchemesUseCase,
     ) : BaseViewModel() {
 
@@ -73,22 +75,22 @@ internal class EarnViewModel(
     }
 
     val depositSchemeListData = depositSchemeList
-    private val headerText = MutableLiveData<String>("")
+    val headerText = MutableLiveData<String>("")
     val headerTextState = headerText
 
-    private val descriptionText = MutableLiveData<SpannableStringBuilder>(SpannableStringBuilder())
+    val descriptionText = MutableLiveData<SpannableStringBuilder>(SpannableStringBuilder())
     val descriptionTextState = descriptionText
 
-    private val footerText = MutableLiveData<String>("")
+    val footerText = MutableLiveData<String>("")
     val footerTextState = footerText
-    private val selectedScheme = MutableLiveData<DepositAccount2?>(null)
+    val selectedScheme = MutableLiveData<DepositAccount2?>(null)
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var schemeSelection: DepositAccount2
 
-    private fun handleError(
+    fun handleError(
         throwable: Throwable,
         retryAction: () -> Unit
     ) {
@@ -149,20 +151,20 @@ internal class EarnViewModel(
                             depositSchemeList.value = depositPlanResponse.depositPlanList.orEmpty()
                                 .mapNotNull { depositScheme ->
                                     DepositSchemeItemModel(
-                                        imageLink = depositScheme.programImage.orEmpty(),
+                                        programImage = depositScheme.programImage.orEmpty(),
                                         title = depositScheme.title.orEmpty(),
                                         detail = depositScheme.detail.orEmpty(),
-                                        benefitList = depositScheme.programInfo.orEmpty()
+                                        programInfoBindingDescription = ArrayList(depositScheme.programInfo.orEmpty()
                                             .map { programInfo ->
                                                 ListItem(
                                                     data = ProgramInfoUiModel(
                                                         label = programInfo.label.orEmpty(),
-                                                        id = programInfo.id.orEmpty()
+                                                        icon = programInfo.icon.orEmpty()
                                                     ),
                                                     layoutId = LayoutResources.item_scheme_benefit,
                                                     variableId = 5
                                                 )
-                                            },
+                                            }),
                                     )
                                 }
                                 .map { depositSchemeItemModel ->
@@ -213,4 +215,23 @@ internal class EarnViewModel(
                 )
             )
         )    }
+
+    /**
+     * Loads the user's deposit accounts each time the screen's view is made; without accounts the
+     * scheme slides are loaded next.
+     */
+    fun onFragmentViewCreated() {
+        viewModelScope.launch {
+            EarnDetailsCollector(this@EarnViewModel).collect()
+        }
+    }
+
+    /**
+     * The start button of the scheme slides: the questionnaire first, unless it is answered.
+     */
+    fun onStartEarningClicked() {
+        viewModelScope.launch {
+            StartEarningCollector(this@EarnViewModel).collect()
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.paymentgateway
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
+import app.di.BaseViewModel.Companion.getErrorIconRes as errorIconFor
 import app.di.CharSequenceDescription
 import app.ui.binding.ErrorPlacement
 import app.card.model.CardInformationUIModel as CardInformationUiModel
@@ -25,11 +26,11 @@ import app.resources.StringIds
 import app.bfs.support.LoadState
 
 open class PaymentGatewaySelectionViewModel(
-    private val getPaymentGatewaysUseCase: OrderCreator,
+    val getPaymentGatewaysUseCase: OrderCreator,
     private val region: ResultProvider,
-    private val cardInformationUseCase: CardUiState,
+    val cardInformationUseCase: CardUiState,
 
-    private val regionBasedFeatureToggle: FeatureFilter
+    val regionBasedFeatureToggle: FeatureFilter
 ) : BaseViewModel() {
 
     val errorWidget = MutableLiveData<ErrorModel>()
@@ -55,7 +56,7 @@ open class PaymentGatewaySelectionViewModel(
      * MutableLiveData to store the ID of the currently selected payment gateway.
      * It is null when no payment gateway is selected.
      */
-    val selectedPaymentGatewayId: MutableLiveData<String?> = MutableLiveData()
+    val selectedPaymentGatewayId: MutableLiveData<String> = MutableLiveData()
 
     // State holder for the currently selected payment gateway item
     var selectedGateway: PaymentGatewayItemModel? = null
@@ -74,7 +75,7 @@ open class PaymentGatewaySelectionViewModel(
         // time.
         addSources(paymentGateways, cardInformation) {
             // A missing response or missing options gives an empty list rather than an error.
-            val currentGateways = paymentGateways.value?.options ?: emptyList()
+            val currentGateways = paymentGateways.value?.paymentGateways ?: emptyList()
             // One callback instance is shared by every item in this pass.
             val onItemClick = SelectedGatewayCallback(this@PaymentGatewaySelectionViewModel)
             val currentCardInfo = cardInformation.value
@@ -91,13 +92,13 @@ open class PaymentGatewaySelectionViewModel(
             currentGateways.map { model ->
                 ListItem(
                     data = PaymentGatewayItemModel.PaymentGatewayItemFactory.create(
-                        region = userRegion,
-                        paymentGatewayModel = model,
-                        availableBalance = availableBalance,
+                        userRegion = userRegion,
+                        paymentGateway = model,
+                        walletBalance = availableBalance,
                         cardStatus = cardStatus,
-                        amount = currentAmount,
-                        currencyCode = currencyCode,
-                        selectedPaymentGateway = selectedPaymentGatewayId,
+                        totalPaymentAmount = currentAmount,
+                        currency = currencyCode,
+                        selectedPaymentGatewayCode = selectedPaymentGatewayId,
                         onItemClick = onItemClick
                     ),
                     layoutId = LayoutResources.item_payment_selection,

@@ -19,7 +19,7 @@ class SsoWebViewViewModel(
      * Starts at 1, and loadingState emits only when the value differs from the previous one.
      */
     internal val loadingStateSource = MutableLiveData(1)
-    val loadingState = loadingStateSource.distinctUntilChanged()
+    @JvmField val loadingState = loadingStateSource.distinctUntilChanged()
 
     /**
      * A non-null action becomes currentUrl and starts the script flow. A null action posts null

@@ -21,6 +21,8 @@ class WebViewViewModel(
 
     private val stateLive = MutableLiveData<Int>()
     val distinctState = stateLive.distinctUntilChanged()
+    /** The chrome client's progress: 0 while loading, 1 once loaded (fragment_web_view's switcher child). */
+    @JvmField val progressVisibility: MutableLiveData<Int> = stateLive
 
     /**
      * The first callback URL found anywhere in the full URI string wins, since this is a substring

@@ -56,7 +56,7 @@ class DowngradeCardViewModel @Inject constructor(
      */
     val advantageItemsLiveData: LiveData<List<ListItem>> = advantagesLiveData.map { items ->
         items.map { advantage ->
-            ListItem(data = advantage, layoutId = LayoutResources.item_advantage)
+            ListItem(data = advantage, layoutId = LayoutResources.item_advantage, variableId = 5)
         }
     }
 

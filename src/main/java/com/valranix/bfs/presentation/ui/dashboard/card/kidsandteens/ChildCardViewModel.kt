@@ -215,7 +215,7 @@ class ChildCardViewModel(
 
         viewModelScope.launch {
             getOnboardingDetailsUseCase().asResourceFlow().onEach { resource ->
-                handleOnboardingState(resource)
+                handleOnboardingState(resource as Resource<KidsAndTeensOnboardingDetailsResponse?>)
             }.collect()
         }
     }

@@ -18,7 +18,7 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 
 @AndroidEntryPoint
-class RalvaFenCardFragment : Hilt_RalvaFenCardFragment() {
+class RalvaFenCardFragment : Hilt_RalvaFenCardFragment<RalvaFenCardViewModel>() {
 
     override val viewModel: RalvaFenCardViewModel by viewModels()
 

@@ -18,7 +18,7 @@ class TransactionsFilterMenuListener(
                     .navigate(
                         NavigationCommand.Navigate(
                             Destination.CardTransactionsFilterDestination(
-                                fragment.viewModel.arguments
+                                fragment.viewModel.filterModel
                             )
                         )
                     )

@@ -79,7 +79,7 @@ class AddRecipientViewModel(
     private val validateIbanUseCase: EmailValidator,
 
     private val onContactEmailButtonClickedUseCase: EmailContactSender,
-    private val resourceHelper: ResourceResolver,
+    internal val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
 
     var recipientReference: String? = null

@@ -25,7 +25,7 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 @AndroidEntryPoint
 class RecipientAdditionalDetailsFragment : BaseFragment() {
 
-    private val viewModelDelegate: RecipientAdditionalDetailsViewModel by viewModels()
+    internal val viewModelDelegate: RecipientAdditionalDetailsViewModel by viewModels()
     /**
      * Activity-scoped, so a pair selected on another screen of the same activity reaches this
      * fragment through the shared instance.

@@ -33,7 +33,7 @@ import validation.isValid
  * receiver risk control check.
  */
 class RecipientAdditionalDetailsViewModel(
-    private val resourceHelper: ResourceResolver,
+    internal val resourceHelper: ResourceResolver,
     private val receiverRiskControlUseCase: PayeeSyncer
 ) : BaseViewModel() {
 

@@ -30,12 +30,12 @@ import usecase.GetExchangeRatesUseCase
 import usecase.SaveExchangeRateAlertUseCase
 
 class AddNewExchangeRateAlertViewModel(
-    private val getExchangeRatesUseCase: GetExchangeRatesUseCase,
-    private val saveExchangeRateAlertUseCase: SaveExchangeRateAlertUseCase,
+    internal val getExchangeRatesUseCase: GetExchangeRatesUseCase,
+    internal val saveExchangeRateAlertUseCase: SaveExchangeRateAlertUseCase,
     private val getExchangeRatesAlertsUseCase: GetExchangeRatesAlertsUseCase,
     private val editExchangeRateAlertUseCase: EditExchangeRateAlertUseCase,
     phoneNumberUseCase: GetPhoneNumberUseCase,
-    private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+    internal val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -45,7 +45,7 @@ class AddNewExchangeRateAlertViewModel(
 
     lateinit var alertsResponse: RemittanceAlertsResponse
 
-    private val requestStatus: MutableLiveData<LoadState> = MutableLiveData(LoadState.SUCCESS)
+    internal val requestStatus: MutableLiveData<LoadState> = MutableLiveData(LoadState.SUCCESS)
 
     private val getExchangeRatesTrigger: MutableLiveData<RecipientAccountDetails?> =
         MutableLiveData()
@@ -65,7 +65,7 @@ class AddNewExchangeRateAlertViewModel(
             }
         }
 
-    private val currencyCode = getUserRegionBasedOnPhoneNumberUseCase.invoke().currency.code
+    internal val currencyCode = getUserRegionBasedOnPhoneNumberUseCase.invoke().currency.code
 
     /**
      * A missing country code is passed as an empty string rather than null.

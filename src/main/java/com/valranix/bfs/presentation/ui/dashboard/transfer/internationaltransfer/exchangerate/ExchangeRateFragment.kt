@@ -33,11 +33,11 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
         ToolbarModel(title = getString(StringIds.remittanceInternationalTransfer_chooseCurrency_title))
     }
 
-    private val alertViewModel: PairViewModel by activityViewModels()
+    internal val alertViewModel: PairViewModel by activityViewModels()
 
     override val exchangeRateViewModel: ExchangeRateViewModel by viewModels()
 
-    private val binding = ViewBindingHolder<ExchangeRateBinding> {
+    internal val binding = ViewBindingHolder<ExchangeRateBinding> {
         viewModel = exchangeRateViewModel
         // The adapter is tied to the view lifecycle, so it does not outlive the fragment's view.
         ratesList.adapter = CategoryAdapter(viewLifecycleOwner)

@@ -54,8 +54,8 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
  * derived from them.
  */
 class ExchangeRateViewModel(
-    private val getExchangeRatesUseCase: SessionState,
-    private val updateFavouriteExchangeRateUseCase: LookupSource,
+    internal val getExchangeRatesUseCase: SessionState,
+    internal val updateFavouriteExchangeRateUseCase: LookupSource,
     private val region: ResultProvider,
     private val deleteFavouriteCurrencyUseCaseUseCase: ParamLookup
 ) : BaseViewModel() {
@@ -114,7 +114,7 @@ class ExchangeRateViewModel(
 
 
     val lastUpdated = MutableLiveData<CharSequenceDescription>()
-    private val lastUpdatedSource: LiveData<CharSequenceDescription> = lastUpdated
+    internal val lastUpdatedSource: LiveData<CharSequenceDescription> = lastUpdated
     /**
      * Recomputed whenever lastUpdated or the empty-search flag changes. It needs a loaded
      * disclaimer and a search that has not come back empty.
@@ -128,7 +128,7 @@ class ExchangeRateViewModel(
     }
 
     val infoMessage = MutableLiveData<CharSequenceDescription?>()
-    private val infoMessageSource: LiveData<CharSequenceDescription?> = infoMessage
+    internal val infoMessageSource: LiveData<CharSequenceDescription?> = infoMessage
     var selectedCountryCode: String? = null
 
     val itemClickEvents = SingleLiveEvent<RemittanceExchangeRate>()
@@ -171,7 +171,8 @@ class ExchangeRateViewModel(
                 ExchangeRateItemUiModel.ExchangeRateItemFactory.create(
                     item, pos, currencyExchangeRateList.size, users.size, region, selectionType, itemHandler
                 ),
-                LayoutResources.item_exchange_rate
+                LayoutResources.item_exchange_rate,
+                5
             )
         })
 

@@ -53,7 +53,7 @@ class IxteVioAmountEnteringFragment :
      * This is fragment-scoped; it is exposed to the base class as viewModelFactory and is the same
      * instance observed below.
      */
-    private val viewModel:
+    internal val viewModel:
         IxteVioAmountEnteringViewModel by viewModels()
     /**
      * This instance is scoped to the activity, so a pair selected on another screen of the same
@@ -87,7 +87,7 @@ class IxteVioAmountEnteringFragment :
             )
         )
 
-    private val viewDataBinder =
+    internal val viewDataBinder =
         ViewBindingHolder<IxteVioAmountEnteringBinding> {
             viewModel = this@IxteVioAmountEnteringFragment.viewModelFactory
             // This disables item change animations, so list updates redraw without them.

@@ -45,8 +45,8 @@ import usecase.RecentTransferDetailUseCase
 class IxteVioDetailViewModel(
     private val getIxteVioDetailUseCase: RecentTransferDetailUseCase,
     private val regionBasedOnPhoneNumberUseCase: BasedOnPhoneNumberUseCase,
-    private val internationalReceiverUseCase: InternationalReceiverUseCase,
-    private val resourceHelper: ResourceResolver,
+    internal val internationalReceiverUseCase: InternationalReceiverUseCase,
+    internal val resourceHelper: ResourceResolver,
     private val receiverRiskControlUseCase: ReceiverRiskControlUseCase,
 ) : BottomSheetViewModel() {
 
@@ -198,7 +198,7 @@ class IxteVioDetailViewModel(
      * The retry button runs the given function. The caller passes a lambda that repeats its own
      * request, so this helper works for any call.
      */
-    private fun showError(e: Throwable, function: () -> Unit) {
+    internal fun showError(e: Throwable, function: () -> Unit) {
         val bfsExceptionWrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(e)
         widgetState.value = ErrorModel(
             icon = ErrorModel.Icon.CustomIcon(

@@ -42,7 +42,7 @@ class LocalRecipientRecentTransfersViewModel(
     internationalReceiverUseCase: PayeeCountProvider,
     searchCardHolderUseCase: DataRequestSource,
     getLocalTransferReceiversUseCase: SessionStore,
-    private val resourceHelper: ResourceHelper,
+    resourceHelper: ResourceHelper,
     receiverRiskControlUseCase: PayeeSyncer,
 ): RecentTransfersViewModel(
     ixteVioListUseCase,
@@ -101,25 +101,25 @@ class LocalRecipientRecentTransfersViewModel(
     internal val searchCardHolder = searchCardHolderUseCase
 
     /** Resource state registered with the base view model */
-    private val refreshTrigger: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>().also { observeResource(it) }
+    internal val refreshTrigger: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>().also { observeResource(it) }
 
     /** Operates the current [CardStatus] for the screen's logic/UI */
-    private val cardInfoState: MutableLiveData<CardStatus> =
+    internal val cardInfoState: MutableLiveData<CardStatus> =
         MutableLiveData(getCardInformationUseCase.getStatus())
 
     /** [LiveData] that contains the selected recipient, used for the screen title and the recipient card */
-    private val selectedRecipient: MutableLiveData<LocalRecipientRecentTransfersArguments> = MutableLiveData()
+    internal val selectedRecipient: MutableLiveData<LocalRecipientRecentTransfersArguments> = MutableLiveData()
 
     internal val recipientTitle: LiveData<CharSequenceDescription> = selectedRecipient.map(RecipientTitleMapper)
 
     /** Checked state of the recipient card */
-    private val checkedFlag: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val checkedFlag: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /** Set when the receiver count has reached its maximum */
     private val recipientFlag: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /** Optional description shown on the recipient card */
-    private val recipientCard: MutableLiveData<CharSequenceDescription?> = MutableLiveData(null)
+    internal val recipientCard: MutableLiveData<CharSequenceDescription?> = MutableLiveData(null)
 
     /**
      * [MediatorLiveData] that contains the [RecipientCardUiState] in order to operate the screen according to them.

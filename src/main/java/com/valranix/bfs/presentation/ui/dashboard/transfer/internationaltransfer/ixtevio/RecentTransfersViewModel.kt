@@ -17,6 +17,8 @@ import app.ui.display.BfsExceptionWrapper
 import app.features.FeatureFilter
 import app.features.FeatureType
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.ui.animation.addSources
 import app.transfer.coroutines2.TransferOptionItemFactory
@@ -83,26 +85,26 @@ open class RecentTransfersViewModel @Inject constructor(
         // marked only for LOCAL_CARD.
         TransferOptionItemFactory
             .createOption(
-                bfsRegion = remittanceRegionBasedOnPhoneNumber,
-                isLocalMoneyTransferEnable = localMoneyTransferEnabled,
-                isPrepaidCardOption = op == TransferType.LOCAL_CARD
+                region = remittanceRegionBasedOnPhoneNumber,
+                isSelected = !localMoneyTransferEnabled,
+                isDefault = op == TransferType.LOCAL_CARD
             )
     }
 
     /**
-     * While international transfer is enabled, optionColor is always the background colour. The
-     * INTERNATIONAL-based colour choice applies only when the option is disabled. Text colour
-     * depends only on the type.
+     * While international transfer is disabled, the background colour is always the neutral one. The
+     * INTERNATIONAL-based colour choice applies only when it is enabled. Text colour depends only on
+     * the type.
      */
     val buttonState: LiveData<TransferOptionItemModel> = transferType.map { op ->
         TransferOptionItemModel(
-            label = CharSequenceDescription(R.string.remittanceInternationalTransfer_mainScreen_international_button),
+            title = CharSequenceDescription(R.string.remittanceInternationalTransfer_mainScreen_international_button),
             textColor = if (op == TransferType.INTERNATIONAL) R.color.neutral_color_white
                                  else R.color.neutral_color_label_light_grey,
-            optionColor = if(internationalTransferEnabled) R.color.neutral_color_background
+            backgroundColor = if(!internationalTransferEnabled) R.color.neutral_color_background
             else if (op == TransferType.INTERNATIONAL) R.color.core_color_primary_100
                                    else R.color.neutral_color_white,
-            isOptionDisabled = !internationalTransferEnabled
+            isEnabled = internationalTransferEnabled
         )
     }
 
@@ -112,29 +114,29 @@ open class RecentTransfersViewModel @Inject constructor(
         // cachedIn ties the paging cache to viewModelScope, so loaded pages outlive the view.
         getIxteVioListUseCase
             .observeAccounts(
-                transferType = type,
-                from = from,
-                to = to
+                type,
+                from,
+                to
             )
             .cachedIn(viewModelScope)
             .onStart { errorState.value = null }
-            .wrap()
-            .subscribe()
+            .onEach { transfers.value = it }
+            .launchIn(viewModelScope)
     }
 
     /**
      * The dialog's button reloads with no from/to bounds, not with the bounds of the failed call.
      */
-    private fun handleError(error: Throwable) {
+    internal fun handleError(error: Throwable) {
         val bfsException = BfsExceptionWrapper.fromThrowable(error)
         dialogOwner.show(
             BfsDialogModel(
                 BfsDialogModel.DialogContent.GenericMessage(
                     BfsDialogModel.DefaultButton.ERROR,
                     resourceHelper.stringId(bfsException.title),
-                    resourceHelper.stringId(bfsException.description),
+                    resourceHelper.stringId(bfsException.message),
                 ),
-                BfsDialogModel.Button.Callback { loadTransfers() },
+                BfsDialogModel.DialogButton.DialogButtonAction { loadTransfers() },
             )
         )
     }
@@ -148,10 +150,10 @@ open class RecentTransfersViewModel @Inject constructor(
         errorState.value = ErrorModel(
             ErrorModel.Icon.CustomIcon(R.drawable.ic_services_error, R.dimen.component_error_view_default_icon_size_large),
             bfsException.title,
-            bfsException.description,
-            ErrorModel.ErrorButton(CharSequenceDescription(R.string.remittanceInternationalTransfer_retry_button)) {
+            bfsException.message,
+            ErrorModel.ErrorButton(CharSequenceDescription(R.string.remittanceInternationalTransfer_retry_button), {
                 onClick()
-            },
+            }),
             false,
             ErrorPlacement.BELOW_ERROR_DESCRIPTION,
         )

@@ -33,14 +33,14 @@ import app.remittance.PayeeSyncer
 class RecipientRecentTransfersViewModel @Inject constructor(
     ixteVioListUseCase: AccountQuery,
     regionBasedFeatureToggle: FeatureFilter,
-    private val regionBasedOnPhoneNumberUseCase: ResultProvider,
-    private val internationalReceiverUseCase: PayeeCountProvider,
+    regionBasedOnPhoneNumberUseCase: ResultProvider,
+    internationalReceiverUseCase: PayeeCountProvider,
     searchCardHolderUseCase: DataRequestSource,
     getLocalTransferReceiversUseCase: SessionStore,
     resourceHelper: ResourceResolver,
     receiverRiskControlUseCase: PayeeSyncer
 ) : RecentTransfersViewModel(
-    ixteVioListUseCase = ixteVioListUseCase,
+    getIxteVioListUseCase = ixteVioListUseCase,
     regionBasedFeatureToggle = regionBasedFeatureToggle,
     regionBasedOnPhoneNumberUseCase = regionBasedOnPhoneNumberUseCase,
     internationalReceiverUseCase = internationalReceiverUseCase,

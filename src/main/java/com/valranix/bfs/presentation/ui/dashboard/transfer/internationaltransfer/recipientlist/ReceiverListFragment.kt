@@ -29,7 +29,7 @@ abstract class ReceiverListFragment :
     /**
      * Kept as a Lazy, so it is only created if receiverViewModel is not overridden.
      */
-    private val viewModel = viewModels<RecipientListViewModel2>()
+    internal val viewModel = viewModels<RecipientListViewModel2>()
     /**
      * Activity-scoped: fragments of one activity share this refresh state.
      */

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currenta
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import common.PlaceHolder
+import app.di.CharSequenceDescription as PlaceHolder
 import dagger.hilt.android.AndroidEntryPoint
 import com.valranix.bfs.R
 

@@ -17,14 +17,14 @@ import app.resolver.LookupSource
  * Keeps the recipient email rows and sends the receipt to every row's address.
  */
 internal class ReceiptEmailViewModel(
-        private val validateEmailAddressUseCase: LookupSource,
+        internal val validateEmailAddressUseCase: LookupSource,
         private val getUserEmailUseCase: Closer,
         private val onSendReceiptButtonClickedUseCase: ListLoader
 ) : BaseViewModel() {
-    private val receiptItemsLiveData = MutableLiveData<List<ReceiptEmailModel>>()
+    internal val receiptItemsLiveData = MutableLiveData<List<ReceiptEmailModel>>()
     val receiptItems: MutableLiveData<List<ReceiptEmailModel>> = receiptItemsLiveData
     val canAddRecipient = receiptItems.map(ItemCountLimitCheck)
-    private val itemManager: ReceiptEmailUiModel
+    internal val itemManager: ReceiptEmailUiModel
     var emailAddress: String? = null
 
     init {

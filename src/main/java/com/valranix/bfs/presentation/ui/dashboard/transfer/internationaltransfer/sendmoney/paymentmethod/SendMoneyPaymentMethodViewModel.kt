@@ -71,18 +71,18 @@ import domain.transfer.TransferAmountValidator
 import app.validation.TransferPurposeValidation
 
 open class SendMoneyPaymentMethodViewModel(
-    private val availableBalanceUseCase: GetPayeeListUseCase,
-    private val calculateCurrencyExchangeUseCase: CalculateCurrencyExchangeUseCase,
+    internal val availableBalanceUseCase: GetPayeeListUseCase,
+    internal val calculateCurrencyExchangeUseCase: CalculateCurrencyExchangeUseCase,
     private val resourceHelper: ResourceHelper,
     private val validateTransferAmountUseCase: TransferAmountValidator,
-    private val getTransferPurposeUseCase: GetTransferPurposeUseCase,
+    internal val getTransferPurposeUseCase: GetTransferPurposeUseCase,
     private val cardInformationUseCase: CardInformationUseCase,
-    private val getTransferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
-    private val region: CoreMarketRegion,
+    internal val getTransferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
+    internal val region: CoreMarketRegion,
     private val transferConfirmation: SendMoneyTransferConfirmation,
     private val internationalReceiverUseCase: InternationalReceiverUseCase,
-    private val getRecipientDetailsUseCase: GetRecipientDetailsUseCase,
-    private val documentUpdateServerExceptionUseCase: DocumentExpirationDetectionUsecase,
+    internal val getRecipientDetailsUseCase: GetRecipientDetailsUseCase,
+    internal val documentUpdateServerExceptionUseCase: DocumentExpirationDetectionUsecase,
 ) : BaseViewModel() {
 
     /**
@@ -96,7 +96,7 @@ open class SendMoneyPaymentMethodViewModel(
      */
     val loadingState = androidx.lifecycle.MutableLiveData(LoadState.LOADING)
 
-    private val transferState = androidx.lifecycle.MutableLiveData<SendMoneyTransactionInfo?>()
+    internal val transferState = androidx.lifecycle.MutableLiveData<SendMoneyTransactionInfo?>()
 
     /**
      * Besides formatting, this mapping records amountToSend in convertedAmount.
@@ -108,7 +108,7 @@ open class SendMoneyPaymentMethodViewModel(
         AmountFormatter.formatAmount(it?.amountToSend.doubleOrZero(), it?.senderCurrencyCode.orEmpty(), withCurrency = false)
 
     }
-    private val recipientDetailsState = androidx.lifecycle.MutableLiveData<SendMoneyReceiverInfo?>()
+    internal val recipientDetailsState = androidx.lifecycle.MutableLiveData<SendMoneyReceiverInfo?>()
     val balanceState = MediatorLiveData<CardInformationModel?>()
     val sourceOfFundsState = MediatorLiveData<SourceOfFunds?>()
     val sourceOfFundsErrorState = androidx.lifecycle.MutableLiveData<CharSequenceDescription?>()
@@ -184,7 +184,7 @@ open class SendMoneyPaymentMethodViewModel(
     }
 
     val transferResponseState = androidx.lifecycle.MutableLiveData<CalculateCurrencyExchangeResponse?>()
-    private val transferInfoState = androidx.lifecycle.MutableLiveData<TransferResponse?>()
+    internal val transferInfoState = androidx.lifecycle.MutableLiveData<TransferResponse?>()
 
     /**
      * Rebuilt on each summary response. The sent currency falls back to the region currency only
@@ -335,7 +335,7 @@ open class SendMoneyPaymentMethodViewModel(
             transferPurposeState.value != null && sourceOfFundsState.value != null
         }
     }
-    private var convertedAmount = 0.0
+    internal var convertedAmount = 0.0
 
     private var transferReference: String? = null
 
@@ -362,7 +362,7 @@ open class SendMoneyPaymentMethodViewModel(
         finishLoadingIfReady()
     }
 
-    private fun showErrorWithRetry(
+    internal fun showErrorWithRetry(
         cause: Throwable,
         onClick: () -> Unit
     ) {
@@ -384,7 +384,7 @@ open class SendMoneyPaymentMethodViewModel(
         loadingState.postValue(LoadState.ERROR)
     }
 
-    private fun showSuccessState() {
+    internal fun showSuccessState() {
         errorState.postValue(null)
         loadingState.postValue(LoadState.SUCCESS)
     }

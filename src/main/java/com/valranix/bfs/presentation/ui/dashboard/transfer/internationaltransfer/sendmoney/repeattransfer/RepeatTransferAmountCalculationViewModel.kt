@@ -103,14 +103,14 @@ internal class RepeatTransferAmountCalculationViewModel(
 
     //region Use Cases
     private val transferAmountValidator = validateTransferAmountUseCase
-    private val orderCreator = getPaymentGatewaysUseCase
-    private val cardInformation = cardInformationUseCase
+    internal val orderCreator = getPaymentGatewaysUseCase
+    internal val cardInformation = cardInformationUseCase
     private val payeeCountProvider = internationalReceiverUseCase
-    private val recipientDetailsUseCase = getRecipientDetailsUseCase
+    internal val recipientDetailsUseCase = getRecipientDetailsUseCase
     private val transferPurposeUseCase = getTransferPurposeUseCase
     private val sourceOfFundsUseCase = transferSourceOfFundsUseCase
-    private val cardFlowStep = transferConfirmation
-    private val documentExpiredUseCase = documentUpdateServerExceptionUseCase
+    internal val cardFlowStep = transferConfirmation
+    internal val documentExpiredUseCase = documentUpdateServerExceptionUseCase
     //endregion
 
     private val sourceOfFundsErrorMessage = CharSequenceDescription(
@@ -118,7 +118,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     )
 
     private val repeatTransferData = MutableLiveData<RepeatTransferAmountCalculationArguments>()
-    private val selectedSourceOfFunds = MediatorLiveData<SourceOfFunds?>()
+    internal val selectedSourceOfFunds = MediatorLiveData<SourceOfFunds?>()
     private val sourceOfFundsFieldError = MutableLiveData<CharSequenceDescription?>()
     /**
      * Starts true. It is only switched to false when the repeated transfer's own source of funds

@@ -33,7 +33,7 @@ import profile.GetUserRegionBasedOnPhoneNumberUseCase
  * payment web view. The fragment sets the fields below before calling createTransaction.
  */
 class SendMoneyCreateTransactionViewModel @ViewModelInject constructor(
-    private val session: SessionRepository,
+    internal val session: SessionRepository,
     private val sendMoneyCreateTransactionUseCase: SendMoneyUseCase,
     val resourceHelper: ResourceResolver,
     getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase

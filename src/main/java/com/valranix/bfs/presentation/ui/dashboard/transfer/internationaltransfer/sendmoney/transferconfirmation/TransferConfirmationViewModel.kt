@@ -99,7 +99,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         it?.paymentFeeList
     }
 
-    private val transferIdLiveData = initialDataLiveData.map {
+    internal val transferIdLiveData = initialDataLiveData.map {
         it?.popUpInfo
     }
 
@@ -163,7 +163,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
     }
 
     // The rate is shown only when it differs from the one in the transaction info
-    private val amountLiveData = transferDetailLiveData.map {
+    internal val amountLiveData = transferDetailLiveData.map {
         if (it?.exchangeRate != transactionInfo?.exchangeRate.doubleOrZero()) {
             // Six fraction digits are rounded down, so 3.6725019 is shown as 3.672501, never
             // rounded up.
