@@ -117,9 +117,9 @@ def link_resources(packages, res_dirs):
                        capture_output=True, text=True)
     if r.returncode:
         sys.exit('aapt2 compile failed:\n' + r.stdout + r.stderr)
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
-    cmd = [AAPT2, 'link', '-o', apk, '--java', gen, '--manifest', manifest, '-I', FRAMEWORK,
+    shutil.rmtree(gen + '.new', ignore_errors=True)
+    os.makedirs(gen + '.new')
+    cmd = [AAPT2, 'link', '-o', apk, '--java', gen + '.new', '--manifest', manifest, '-I', FRAMEWORK,
            '--auto-add-overlay', '--no-version-vectors']
     extra = sorted(set(packages) - {'com.valranix.bfs'})
     if extra:
@@ -132,6 +132,8 @@ def link_resources(packages, res_dirs):
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit('aapt2 link failed:\n' + r.stdout + r.stderr)
+    shutil.rmtree(gen, ignore_errors=True)
+    os.rename(gen + '.new', gen)
     open(stamp, 'w').write(key)
     print('aapt2: linked %d resource folders' % (len(res_dirs) + 1))
 

@@ -7,6 +7,7 @@ open class ServerException : ApiException2 {
   val detail: String?
 
   constructor(data: String?, detail: String?) : this(null, ErrorCode.OTHER, data, detail)
+  constructor(statusCode: Int?, errorCode: ErrorCode, succeed: Boolean?, message: String?) : this(statusCode, errorCode, null as String?, message)
   /**
    * A missing status code shows as -1 in the message.
    */

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import app.di.BaseViewModel
 import app.dialog.DialogBinder
 import app.dialog.DialogDisplayer
-import app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet
 import app.navigation2.Router
 import app.resources.StyleIds
 import app.screen.ScreenResultListener
@@ -56,7 +55,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
 
     private val navigationHandler = NavigationHandler()
 
-    private val bottomSheetHandler = BottomSheetBinding()
+    private val bottomSheetHandler = BottomSheetBinding
 
     open val isHideable: Boolean = true
 
@@ -67,7 +66,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
     /**
      * Only BelmeTraMandatoryLoginBottomSheet gets full height unless a subclass overrides this.
      */
-    open val isFullHeight get() = this is BelmeTraMandatoryLoginBottomSheet
+    open val isFullHeight: Boolean get() = false
 
     override fun getTheme(): Int = StyleIds.BFSBottomSheet
 
@@ -138,7 +137,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
         // is destroyed.
         navigationHandler.bind(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel, navigator = navigator)
         dialogHandler.bind(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel, displayer = dialogDisplayer)
-        bottomSheetHandler.bind(lifecycleOwner = viewLifecycleOwner, to = viewModel, listener = bottomSheetOwner)
+        bottomSheetHandler.bind(lifecycleOwner = viewLifecycleOwner, viewModel = viewModel, owner = bottomSheetOwner)
     }
 
 }

@@ -17,8 +17,8 @@ class FunctionObserverAdapter(val function: AddMoneyDepositSchemeViewModel.Balan
         return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.

@@ -19,6 +19,7 @@ import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Invocation
+import app.auth.RuntimeMarker as AutoIssueCoroutine
 
 internal class AuthorizationInterceptor(
     private val tokenStorage: AccessTokenStore,

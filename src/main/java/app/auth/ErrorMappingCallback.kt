@@ -17,7 +17,7 @@ import retrofit2.Response
 import java.io.IOException
 import java.net.SocketTimeoutException
 
-internal class ErrorMappingCallback<R : Any, E : Any>(
+internal class ErrorMappingCallback<R, E>(
     private val call: Call<R>,
     private val callback: Callback<R>,
     private val errorConverter: Converter<ResponseBody, E>,

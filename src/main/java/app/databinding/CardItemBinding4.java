@@ -17,53 +17,53 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel;
  */
 public abstract class CardItemBinding4 extends g1.h_2 {
     @NonNull
-    public final CardView cardView;
+    public final CardView cardContainer;
     @NonNull
-    public final ImageView chevronView;
+    public final ImageView cardIcon;
     @NonNull
-    public final ImageView cardIconView;
+    public final ImageView blurImageView;
 
     public abstract void setViewModel(CardItemModel viewModel);
-    public CardItemModel cardViewModel;
+    public CardItemModel mViewModel;
 
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order.
      * Swapping two Buttons or two TextViews would still compile and attach the wrong view.
      */
     public CardItemBinding4(Object _bindingComponent, View _root,
-            ImageView cardIconView,
-            Button primaryButton,
-            Button secondaryButton,
-            CardView cardView,
-            ImageView chevronView,
-            ConstraintLayout container,
-            TextView titleView,
-            TextView subtitleView) {
+            ImageView blurImageView,
+            Button cardActivateActionButton,
+            Button cardActivationActionButton,
+            CardView cardContainer,
+            ImageView cardIcon,
+            ConstraintLayout cardItemContainer,
+            TextView cardSubtitle,
+            TextView viewDetailsButton) {
 
         // 10 is passed in the position where ViewModelBinding3 passes its local field count.
         super(10, _root, _bindingComponent);
 
-        this.cardIconView = cardIconView;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.cardView = cardView;
-        this.chevronView = chevronView;
-        this.container = container;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.blurImageView = blurImageView;
+        this.cardActivateActionButton = cardActivateActionButton;
+        this.cardActivationActionButton = cardActivationActionButton;
+        this.cardContainer = cardContainer;
+        this.cardIcon = cardIcon;
+        this.cardItemContainer = cardItemContainer;
+        this.cardSubtitle = cardSubtitle;
+        this.viewDetailsButton = viewDetailsButton;
     }
 
     @NonNull
-    public final Button primaryButton;
+    public final Button cardActivateActionButton;
     @NonNull
-    public final Button secondaryButton;
+    public final Button cardActivationActionButton;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout cardItemContainer;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView cardSubtitle;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView viewDetailsButton;
 }

@@ -41,7 +41,7 @@ class CardItemBinding private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : BaseCardItemBinding(
+) : CardItemBinding4(
     component,
     view,
     bindings[7] as ImageView,

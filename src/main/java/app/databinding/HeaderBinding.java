@@ -14,7 +14,7 @@ import app.cards.ui.CardTypeListItemUIModel;
  */
 public abstract class HeaderBinding extends g1.h_2 {
 
-  @NonNull public final BaseCardItemBinding headerLayout;
+  @NonNull public final CardItemBinding4 headerLayout;
 
   @NonNull public final AppCompatImageView iconView;
 
@@ -25,7 +25,7 @@ public abstract class HeaderBinding extends g1.h_2 {
   public CardTypeListItemUIModel model;
 
   public HeaderBinding(Object _bindingComponent, View _root,
-      BaseCardItemBinding headerLayout, AppCompatImageView iconView, TextView titleView,
+      CardItemBinding4 headerLayout, AppCompatImageView iconView, TextView titleView,
       TextView subtitleView) {
     super(1, _root, _bindingComponent);
     this.headerLayout = headerLayout;

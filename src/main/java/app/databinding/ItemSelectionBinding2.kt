@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.SearchViewExtKt
-import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.bindQueryListener
+import app.ui.binding2.getQueryText
+import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setVisible
-import app.ui.list.RecyclerViewBindingAdapter
+import recycler.CurrencyListBinder as RecyclerViewBindingAdapter
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
@@ -75,8 +76,8 @@ class ItemSelectionBinding2 : ItemSelectionBinding {
         // hasSearchItems and emptyMessage are plain reads, not observed. They refresh only on a
         // new view model or a full rebind.
         if (flags and 48L != 0L && variable != null) {
-            hasSearchItems = variable.hasSearchItems()
-            emptyMessage = variable.emptyMessage
+            hasSearchItems = variable.searchEnabled
+            emptyMessage = variable.searchPlaceholder
         }
         val errorModel = if (flags and 49L != 0L) {
             val errorWidget = variable?.errorWidget
@@ -100,11 +101,11 @@ class ItemSelectionBinding2 : ItemSelectionBinding {
             null
         }
         val displayedChild = if (flags and 56L != 0L) {
-            val state = variable?.state
+            val state = variable?.viewState
             updateLiveDataRegistration(3, state)
             // When the model, the state LiveData or its value is null, the flipper falls back to
             // child 0.
-            state?.value?.value ?: 0
+            state?.value?.ordinal ?: 0
         } else {
             0
         }
@@ -113,18 +114,18 @@ class ItemSelectionBinding2 : ItemSelectionBinding {
         }
         if (flags and 52L != 0L) {
             val queryView: SearchView = this.searchView
-            queryView.t(query)
+            if (queryView.query?.toString() != query) queryView.setQuery(query, false)
         }
         // Bit 32 comes only from invalidateAll, so the query listener is attached once.
         if (flags and 32L != 0L) {
-            SearchViewExtKt.setQueryTextChangedListener(this.queryListener, this.searchView)
+            this.searchView.bindQueryListener(this.queryListener::onChange)
         }
         if (flags and 48L != 0L) {
             this.searchView.setQueryHint(emptyMessage)
             this.container.setVisible(hasSearchItems)
         }
         if (flags and 56L != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(this.flipper, displayedChild)
+            this.flipper.setDisplayedChildIndex(displayedChild)
         }
         if (flags and 49L != 0L) {
             this.errorView.setUiState(errorModel)
@@ -219,7 +220,7 @@ class ItemSelectionBinding2 : ItemSelectionBinding {
 
         override fun onChange() {
             val updatedQuery =
-                SearchViewExtKt.getQueryText(this@ItemSelectionBinding2.searchView)
+                this@ItemSelectionBinding2.searchView.getQueryText()
             val variable = this@ItemSelectionBinding2.viewModel
             if (variable != null) {
                 variable.queryInput?.setValue(updatedQuery)

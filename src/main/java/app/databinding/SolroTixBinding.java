@@ -189,7 +189,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                             new NavigationCommand.Navigate(
                                     new Destination.AmountKidDestination(
                                             NumberUtils.doubleOrZero(ParseUtils.toDoubleOrNull(viewModelTemp.amount.getValue())),
-                                            viewModelTemp.topUpArgument
+                                            viewModelTemp.getKidUserId()
                                     )
                             )
                     );

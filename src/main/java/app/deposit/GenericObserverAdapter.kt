@@ -11,8 +11,8 @@ class GenericObserverAdapter<T>(
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash follow the wrapped lambda, so adapters around the same lambda instance

@@ -12,8 +12,8 @@ class OpenDepositSchemeObserverAdapter<T>(
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function.invoke(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality follows the wrapped mapper, so a new adapter around the same mapper matches one

@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import api2.NoInternetException
-import app.layout.LayoutUtils
+import app.layout.Converter
 import app.layout.ParcelableAdapter
 import app.layout.ResultAdapter
 import app.layout.StateLiveData
@@ -112,7 +112,7 @@ open class BaseViewModel : CoreViewModel() {
 
         // Order matters: supported types win over Parcelable, and ViewState is tried last.
         val property: StateProperty<*, *> = if (relevantType) {
-            StateProperty<Any?, Any?>(key, LayoutUtils())
+            StateProperty<Any?, Any?>(key, object : Converter<Any?, Any?> { override fun convertForward(obj: Any?) = obj; override fun convertBack(obj: Any?) = obj })
         } else if (Parcelable::class.java.isAssignableFrom(type)) {
             StateProperty<Parcelable, Bundle>(key, ParcelableAdapter())
         } else if (type.isAssignableFrom(ViewState::class.java)) {

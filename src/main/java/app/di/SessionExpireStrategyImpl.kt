@@ -1,6 +1,6 @@
 package app.di
 
-import api2.ApiException
+import api2.ServerException as ApiException
 import api2.ApiException as AppException
 import app.dialog.DialogDisplayer
 import app.navigation2.Destination
@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.first
 import app.ui.events.NavigationOwner as Navigator
 import ui.dialog.BfsDialogModel
 
+private fun SessionRepository.getState() = state
+private suspend fun SessionRepository.handlePostLogin() = logout()
+private suspend fun SessionRepository.handleOnboarding() = stopOnboarding()
+
 class SessionExpireStrategyImpl(
     private val dialogDisplayer: DialogDisplayer,
     private val session: SessionRepository,
@@ -22,7 +26,7 @@ class SessionExpireStrategyImpl(
      * An ApiException shows its own data as title (empty when null) and its localized message;
      * every other AppException gets the fixed refresh-token-expired content.
      */
-    override fun execute(throwable: AppException) {
+    override fun handle(throwable: AppException) {
         val content = if (throwable is ApiException) {
             BfsDialogModel.DialogContent.GenericMessage(
                 type = BfsDialogModel.DefaultButton.NO_ICON,

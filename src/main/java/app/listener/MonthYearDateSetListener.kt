@@ -10,6 +10,6 @@ class MonthYearDateSetListener(private val model: MonthYearPickerModel) : DatePi
      * sends it.
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        model.onMonthYearSelectedListener.onSelected(year, month)
+        model.listener?.onMonthYearSelected(year, month)
     }
 }

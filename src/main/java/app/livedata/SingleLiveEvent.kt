@@ -17,7 +17,7 @@ class SingleLiveEvent<T> : k0_2<T>() {
     /**
      * Pending is set before super.setValue so the wrappers find it true when the value reaches them.
      */
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

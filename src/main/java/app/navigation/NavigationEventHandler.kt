@@ -24,7 +24,10 @@ import app.ui.animation.SlideDirection
 import app.ui.animation.applyAnimation
 import app.ui.events.NavArguments
 import app.ui.events.NavigationCommand
-import kotlin.reflect.full.isSubclassOf
+import kotlin.reflect.KClass
+
+/** kotlin-reflect's isSubclassOf, by the Java classes (the app does not ship kotlin-reflect). */
+private fun KClass<*>.isSubclassOf(base: KClass<*>) = base.java.isAssignableFrom(java)
 
 /**
  * Bridge that consumes navigation events for an activity.

@@ -67,7 +67,7 @@ import app.transfer2.WarningBottomSheetUiModel
 import app.transfer2.WebViewUiModel
 import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.BfsDepositAccount as DepositAccount2
-import bfs.DocumentInfo
+import app.bfs.model.TermsAndConditionsItem as DocumentInfo
 import app.bfs.model.PendingTransaction
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.model.ProductFeature

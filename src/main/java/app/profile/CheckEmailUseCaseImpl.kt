@@ -2,14 +2,15 @@ package app.profile
 
 import app.repository.CardAccountService
 import kotlinx.coroutines.flow.Flow
+import app.profile.ProfileLookup as CheckEmailUseCase
 
 class CheckEmailUseCaseImpl(
-    private val userRepository: CardAccountService
+    val userRepository: CardAccountService
 ) : CheckEmailUseCase {
     /**
      * Delegates to updateEmailAddress; nothing is sent until the flow is collected.
      */
-    override fun invoke(emailAddress: String): Flow<GenericResponseWrapper<Unit>?> {
+    override fun lookupProfile(emailAddress: String): Flow<GenericResponseWrapper<Unit>?> {
         return updateEmailAddress(userRepository, emailAddress)
     }
 }

@@ -3,6 +3,7 @@ package app.profile
 import app.repository.CardAccountService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.profile.PhoneLookup as CheckMobileNumberUseCase
 
 class CheckMobileNumberUseCaseImpl(
 
@@ -13,7 +14,7 @@ class CheckMobileNumberUseCaseImpl(
     /**
      * Cold flow: blockCard runs once per collection and its result is emitted.
      */
-    override operator fun invoke(mobileNumber: String): Flow<Boolean?> = flow {
+    override fun execute(mobileNumber: String): Flow<Boolean?> = flow {
 
         emit(userRepository.blockCard(mobileNumber))
 

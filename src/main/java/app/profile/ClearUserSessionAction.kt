@@ -1,6 +1,7 @@
 package app.profile
 
 import app.repository.CardAccountService
+import app.profile.ClickAction as ClearUserSessionUseCase
 
 class ClearUserSessionAction(
 

@@ -5,6 +5,7 @@ import app.login.LoginStorage
 import app.repository.AccountApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.profile.Refresher as DeactivateBiometricLoginUseCase
 
 class DeactivateBiometricLoginUseCaseImpl(
     private val authorizationRepository: AccountApi,

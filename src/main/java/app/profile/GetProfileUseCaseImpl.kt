@@ -4,7 +4,7 @@ import app.region.CountryPhoneDetail
 import app.repository.CardAccountService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import text.TextUtils2
+import text.applyPattern
 
 class GetProfileUseCaseImpl(private val userRepository: CardAccountService) :
     Loader {
@@ -25,8 +25,7 @@ class GetProfileUseCaseImpl(private val userRepository: CardAccountService) :
             }
         if (requiredCountry != null) {
             // Strip the country code before applying the country's number pattern
-            formattedNumber = TextUtils2.applyPattern(
-                phoneNumber.substringAfter(requiredCountry.countryCode),
+            formattedNumber = phoneNumber.substringAfter(requiredCountry.countryCode).applyPattern(
                 requiredCountry.phoneNumberPattern, requiredCountry.countryCode
             ).orEmpty()
         }

@@ -11,9 +11,9 @@ class GetUserProfileUseCase(
     private val userRepository: CardAccountService = userRepository
 
     /**
-     * Each collection calls deleteCard once with dotCode 1 and emits its result.
+     * Each collection emits the user's profile.
      */
     override fun invoke(): Flow<Any?>  = flow {
-        emit(userRepository.deleteCard(dotCode = 1))
+        emit(userRepository.fetchCardList())
     }
 }

@@ -2,6 +2,7 @@ package app.profile
 
 import app.login.LoginStorage
 import kotlinx.coroutines.flow.Flow
+import app.profile.StringFlowProvider as ObserveLoginStateUseCase
 
 class ObserveLoginStateUseCaseImpl(
 

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface PhoneLookup {
     @NotNull
-    Flow lookupPhone(@NotNull String phoneNumber);
+    Flow execute(@NotNull String phoneNumber);
 }

@@ -4,6 +4,7 @@ import app.profile.model.UpdateAddressRequest
 import app.repository.CardAccountService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.profile.AddressSubmitter as UpdateAddressUseCase
 
 class UpdateAddressUseCaseImpl(
 
@@ -15,7 +16,7 @@ class UpdateAddressUseCaseImpl(
      * Arguments go to UpdateAddressRequest by position; all four are strings, so a swap still
      * compiles.
      */
-    override operator fun invoke(
+    override fun submitAddress(
         city: String, flat: String, buildingName: String, streetName: String
     ): Flow<GenericResponseWrapper<Unit>?> = flow {
         emit(

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Each collection calls activateCard once and emits its result.
+ * Each collection calls deleteCard (the e-mail check) once and emits its result.
  */
 internal fun updateEmailAddress(
     userRepository: CardAccountService,
     email: String
 ): Flow<GenericResponseWrapper<Unit>?> = flow {
     emit(
-        userRepository.activateCard(email)
+        userRepository.deleteCard(email)
     )
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flow
  */
 class UserEmailCollector(
     private val userRepository: CardAccountService
-) {
-    fun invoke(): Flow<String> = flow {
+) : Closer {
+    override fun invoke(): Flow<String> = flow {
         // On failure nothing is emitted, and the flow completes without a value.
         runCatching {
             emit(userRepository.fetchCardList().email.orEmpty())

@@ -10,7 +10,7 @@ class UserEmailUseCaseImpl(private val userRepository: CardAccountService) :
      * Cold flow: updateEmailAddress runs on each collection, not when resendCode is called.
      */
     override fun resendCode(emailAddress: String): Flow<Any?> = flow {
-        val transactionId = userRepository.updateEmailAddress(emailAddress)
+        val transactionId = userRepository.activateCard(emailAddress)
         emit(transactionId)
     }
 }

@@ -11,8 +11,9 @@ internal class EncryptedPreferences(context: Context) : PreferenceStore {
     // Stays null when the encrypted preferences cannot be created
     private val prefs: Lazy<SharedPreferences?> = lazy {
         runCatching {
-            EncryptedSharedPreferences.a(
+            EncryptedSharedPreferences.create(
                 context,
+                "encrypted_preferences",
                 MasterKey.Builder(context)
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     .build(),

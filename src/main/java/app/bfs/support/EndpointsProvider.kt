@@ -9,10 +9,10 @@ import app.session.SessionActions
  */
 internal class EndpointsProvider : SessionActions {
 
-    override val stateHolder: ApiEndpoints.ApiUrlMap
-        get() = ApiEndpoints.apiBaseUrls
-    override val eventHolder: ApiEndpoints.UaeApiUrlMap
-        get() = ApiEndpoints.uaeApiBaseUrls
+    override fun getStateHolder(): ApiEndpoints.ApiUrlMap
+        = ApiEndpoints.apiBaseUrls
+    override fun getEventHolder(): ApiEndpoints.UaeApiUrlMap
+        = ApiEndpoints.uaeApiBaseUrls
 
     override fun resetSession() {
         // Do nothing

@@ -4,8 +4,13 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
-import content.LinkSpan
+import app.content.LinkSpan
 import app.content.TextSpan
+import app.bfs.support.LinkSpan as ClickableTextSpan
+
+private val TextSpan.tag get() = getTag()
+private val TextSpan.text get() = getText()
+private val TextSpan.key get() = getKey()
 
 fun SpannableStringBuilder.applySegment(segment: TextSpan): SpannableStringBuilder {
     var builder: SpannableStringBuilder = this

@@ -9,7 +9,7 @@ class WithdrawTypeObserver(private val owner: SelectRecipientAccountBottomSheet)
      * null sends FAWRI.
      */
     override fun onChanged(value: Any?) {
-        owner.clickViewModel.accountSelectedEvent.setValue(
+        owner.clickViewModel.accountSelected.setValue(
             if (owner.getViewModel().buttonEnabled.value == true) PaymentType.BEYON else PaymentType.FAWRI
         )
     }

@@ -34,7 +34,7 @@ class FragmentObserverDispatcher(
                 // This bare cast smart-casts baseFragment for the rest of the branch. A mismatched
                 // fragment fails here, before any side effect.
                 baseFragment as ChildCardCurrentAddressFragment
-                (baseFragment.cardAddressUsedPropertyDelegate.value
+                (baseFragment.usedViewModel
                         as ChildCardCurrentAddressUsedViewModel)
                     .addressResult.setValue(null)
             }
@@ -42,7 +42,7 @@ class FragmentObserverDispatcher(
             // SolroTixEasyPayFragment: navigates back
             1 -> {
                 baseFragment as SolroTixEasyPayFragment
-                (baseFragment.solroTixEasyPayViewModelPropertyDelegate.value
+                (baseFragment.viewModel
                         as SolroTixEasyPayViewModel)
                     .navigationOwner
                     .navigate(NavigationCommand.Back)
@@ -51,9 +51,9 @@ class FragmentObserverDispatcher(
             // SelectRecipientAccountBottomSheet: emits the close event
             2 -> {
                 baseFragment as SelectRecipientAccountBottomSheet
-                (baseFragment.bottomSheetClickViewModel.value
+                (baseFragment.clickViewModel
                         as SelectRecipientAccountBottomSheetClickViewModel)
-                    .closeEvent.setValue(null)
+                    .close.setValue(null)
             }
 
             // LocalTransferSelectRecipientFragment: dismisses the bottom sheet
@@ -61,7 +61,7 @@ class FragmentObserverDispatcher(
                 // Every position other than 0, 1 or 2, negatives included, lands here. Such a
                 // position therefore needs a LocalTransferSelectRecipientFragment.
                 baseFragment as LocalTransferSelectRecipientFragment
-                baseFragment.identityBottomSheetOwner
+                baseFragment.bottomSheetOwner
                     .dismiss()
             }
         }

@@ -10,16 +10,16 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionVie
  * and restores the title from initialQuery. A missing toolbar is skipped.
  */
 class ItemSelectionStateObserver(
-    private val fragment: ItemSelectionFragment<*, *>,
+    private val fragment: ItemSelectionFragment,
     private val model: ItemSelectionViewModel
 ) : (ResultState) -> Unit {
     override fun invoke(state: ResultState) {
         if (state == ResultState.ERROR) {
             fragment.binding.toolbar?.title = ""
-            fragment.adapter.getBinding().contentView.visibility = View.GONE
+            fragment.adapter.getBinding().searchView.visibility = View.GONE
         } else {
             fragment.binding.toolbar?.title = model.initialQuery
-            fragment.adapter.getBinding().contentView.visibility = View.VISIBLE
+            fragment.adapter.getBinding().searchView.visibility = View.VISIBLE
         }
 
     }

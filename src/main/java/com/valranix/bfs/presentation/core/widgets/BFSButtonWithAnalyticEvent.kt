@@ -49,8 +49,8 @@ class BFSButtonWithAnalyticEvent(context: Context, attrs: AttributeSet?, defStyl
             val analyticsEvent =
                 BfsEvent(eventType = eventType!!, eventName = eventName!!, description = eventDescription)
 
-            analyticsLogger?.onEvent(analyticsEvent)
-            moEngageManager?.trackBfsEvent(analyticsEvent)
+            analyticsLogger?.onScreenChanged(analyticsEvent)
+            moEngageManager?.trackScreen(analyticsEvent)
         }
 
         return super.performClick()

@@ -163,6 +163,8 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
     override val presentationMode: ThemeStyle
         get() = ThemeStyle.LightGrey
 
+    override val isCardScreen = true
+
     @Inject
     lateinit var mcpSdkHelper: McpSdkHelper
 

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.di.BaseFragment
+import app.di.BaseFragment.Companion.createSelectableBinding
+import app.di.BaseViewModel
 import app.dialog.ErrorHandler
 import app.databinding.ItemSelectionBinding
 import app.itemselection.ui.ItemSelectionStateObserver
@@ -18,14 +20,17 @@ import adapter.CategoryAdapter
 /**
  * Base fragment for item selection screens. The view model provides the list and its state.
  */
-abstract class ItemSelectionFragment<T, VM : ItemSelectionViewModel> :
-    BaseFragment<VM>() {
+abstract class ItemSelectionFragment :
+    BaseFragment<BaseViewModel>() {
 
     /**
      * Scoped to the host activity, so fragments in the same activity share one instance, and it
      * outlives this fragment's view.
      */
-    val viewModel by activityViewModels<PairViewModel>()
+    val sharedViewModel by activityViewModels<PairViewModel>()
+
+    /** The screen's view model (each subclass provides viewModel): the list, query and state. */
+    val model: ItemSelectionViewModel get() = viewModel as ItemSelectionViewModel
 
     abstract fun getArgs(): ToolbarModel
 
@@ -37,10 +42,9 @@ abstract class ItemSelectionFragment<T, VM : ItemSelectionViewModel> :
         setupRecyclerView(this)
     }
     internal val binding = createSelectableBinding(
-        hostFragment = this,
-        binderLayoutRes = LayoutResources.fragment_item_selection,
-        contentLayout = adapter,
-        toolbarProvider = { getArgs() },
+        layoutId = LayoutResources.fragment_item_selection,
+        bfsBinder = adapter,
+        onRootReady = { getArgs() },
     )
 
     override val binder = binding
@@ -48,7 +52,7 @@ abstract class ItemSelectionFragment<T, VM : ItemSelectionViewModel> :
     /**
      * Shows the error widget with a retry action for any error and reports it as handled.
      */
-    private val errorHandler = object : ErrorHandler {
+    override val errorHandler: ErrorHandler = object : ErrorHandler {
 
         // Returning true marks every error as handled here; retry goes through onRetry, which
         // subclasses override.
@@ -57,8 +61,6 @@ abstract class ItemSelectionFragment<T, VM : ItemSelectionViewModel> :
             return true
         }
     }
-
-    override val dialogSource: ErrorHandler = errorHandler
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ open class ItemSelectionViewModel(
 ) : BaseViewModel() {
 
     var searchPlaceholder: String = resourceHelper.format(
-        num = StringIds.generalComponents_search_placeholder,
+        resId = StringIds.generalComponents_search_placeholder,
     )
 
     /**
@@ -38,6 +38,9 @@ open class ItemSelectionViewModel(
     val items = MutableLiveData<List<ListItem>>()
 
     var initialQuery: String? = null
+
+    /** Whether the screen shows its search field (the binding's search container). */
+    open val searchEnabled: Boolean = false
 
     /**
      * A blank or whitespace-only query passes items through unchanged. Otherwise each query change
@@ -95,7 +98,7 @@ open class ItemSelectionViewModel(
                     label = current.label,
                     value = current.value,
                     onClick = ItemSelectionClickHandler(this)
-                ), layoutId = LayoutResources.item_name_code_selection
+                ), layoutId = LayoutResources.item_name_code_selection, variableId = 5
             )
         }
 

@@ -20,27 +20,27 @@ abstract class ErrorResultFragment : BaseFragment<RecipientFormViewModel>() {
      * The form state is left unchanged when there are no arguments or they resolve to no
      * ErrorResult. A non-null result of another type fails the cast.
      */
-    override val resultDelegate: LayoutContent.Simple =
+    override val binder: LayoutContent.PlainContent =
         createSimpleBinding(
-            layoutResource = LayoutResources.fragment_result_error,
-            binding = ViewBindingHolder<SelectedAccountBinding> { binding ->
-                binding.viewModel = viewModel
+            layoutId = LayoutResources.fragment_result_error,
+            bfsBinder = ViewBindingHolder<SelectedAccountBinding> { val binding = this
+                binding.viewModel = this@ErrorResultFragment.viewModel
                 // Rebuilds the navigation destination from the fragment arguments
                 val destination = arguments?.let { args ->
-                    destinationSerializer.resolve(
-                        Destination.ErrorResult::class.java,
+                    destinationSerializer.resolveRoute(
+                        Destination.UiModelBase::class.java,
                         args.keySet().associateWith { args.get(it) }
                     )
-                } as Destination.ErrorResult?
+                } as Destination.UiModelBase?
                 destination?.uiModel?.let { viewModel.formState.value = it }
             },
-            defaultState = { ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING) }
+            onRootReady = { ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING) }
         )
 
     /**
      * Always returns true after render(), so the back press is reported as handled.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.render()
         return true
     }

@@ -38,7 +38,7 @@ class SolroTixViewModel @Inject constructor(
     val isHundredAmount = amount.map { it == "100.00" }
     private val userRegion: MarketRegion = getUserRegionBasedOnPhoneNumberUseCase.invoke()
 
-    lateinit var kidUserId: String
+    var kidUserId: String? = null
     var maxAmount: Double? = null
     var minAmount: Double? = null
 
@@ -47,7 +47,7 @@ class SolroTixViewModel @Inject constructor(
      */
     fun refresh() {
         observeFlow(
-            getTopUpTransactionLimitUseCase.apply(if (::kidUserId.isInitialized) kidUserId else null)
+            getTopUpTransactionLimitUseCase.apply(kidUserId)
                 .onEach(TopUpTransactionLimitContinuation(this, null) as suspend (Any?) -> Unit)
                 .toFlow()
         )
