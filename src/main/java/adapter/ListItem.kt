@@ -9,5 +9,5 @@ import androidx.annotation.LayoutRes
 data class ListItem(
     val data: Any?,
     @LayoutRes val layoutId: Int,
-    val variableId: Int,
+    val variableId: Int = 5,
 )

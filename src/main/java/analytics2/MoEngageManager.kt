@@ -25,6 +25,7 @@ import app.bfs.support.ActivityCallbacksAdapter
 import util.formatMobileNumber
 import util.hasText
 import zm.f_2
+import app.session.getCountryCode
 
 /**
  * Sends screen events and user attributes to the default MoEngage SDK instance and hooks fragment

@@ -13,3 +13,11 @@ inline fun Throwable.findServerException(vararg errorCode: ErrorCode): ServerExc
   }
   else -> null
 }
+
+/**
+ * Runs block with the server exception when this is one with one of the given codes; nothing
+ * happens for null or for any other throwable.
+ */
+inline fun Throwable?.onServerException(vararg errorCode: ErrorCode, block: (ServerException) -> Unit) {
+  this?.findServerException(*errorCode)?.let(block)
+}

@@ -61,12 +61,12 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
 
     open val isSkipCollapsed: Boolean = true
 
-    open val isCollapsible get() = false
+    open fun isCollapsible(): Boolean = false
 
     /**
      * Only BelmeTraMandatoryLoginBottomSheet gets full height unless a subclass overrides this.
      */
-    open val isFullHeight: Boolean get() = false
+    open fun isFullHeight(): Boolean = false
 
     override fun getTheme(): Int = StyleIds.BFSBottomSheet
 
@@ -125,7 +125,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
                 state = BottomSheetBehavior.STATE_EXPANDED
                 // A full-height sheet is stretched to MATCH_PARENT and cannot be dragged, whatever
                 // isSkipCollapsed says.
-                if (isFullHeight) {
+                if (isFullHeight()) {
                     isDraggable = false
                     val layoutParams = it.layoutParams
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

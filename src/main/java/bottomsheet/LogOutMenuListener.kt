@@ -10,4 +10,11 @@ class LogOutMenuListener(
     val fragment: BaseBottomSheetFragment<*>,
     context: Context,
     theme: Int
-) : BottomSheetDialog(context, theme)
+) : BottomSheetDialog(context, theme) {
+
+    /** The fragment's isCollapsible() may consume back (a web view going back in its history). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!fragment.isCollapsible()) super.onBackPressed()
+    }
+}

@@ -11,7 +11,7 @@ internal class CloseEventObserver(
      * model to null.
      */
     override fun onChanged(value: Any?) {
-        fragment.clickViewModelHolder.value.secondaryEvent.setValue(null)
+        fragment.clickViewModelHolder.value.secondaryEvents.setValue(null)
     }
 
 }

@@ -11,7 +11,7 @@ internal class DismissEventObserver(
      * model to null.
      */
     override fun onChanged(value: Any?) {
-        fragment.clickViewModelHolder.value.primaryEvent.setValue(null)
+        fragment.clickViewModelHolder.value.primaryEvents.setValue(null)
     }
 
 }

@@ -35,7 +35,7 @@ abstract class CardDeliveryConfirmationViewModel(
     val getAddressInformationUseCase: RequestHandle,
     val getCardFeeUseCase: CardChangeHandler,
     val cardDeliveryAddressHelper: LocaleFormatter,
-    val resourceHelper: ResourceResolver,
+    @JvmField val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
 
     /**
@@ -44,7 +44,7 @@ abstract class CardDeliveryConfirmationViewModel(
     var cardFeeDetails: CardInformationResponse? = null
     var address: CardDeliveryArguments? = null
     var kidUserId: String? = null
-    var confirmed: Boolean? = null
+    @JvmField var confirmed: Boolean? = null
     var cardTitle: String? = null
     var cardSubtitle: String? = null
     var cardDetails: CardFeeResponse? = null

@@ -50,7 +50,7 @@ public final class RequestFlexiStatementErrorContinuation extends SuspendLambda 
         ServerException serverException = ServerExceptionKt.findServerException(throwable, ErrorCode.BFS0065);
         if (serverException != null) {
             CardStatementViewModel cardStatementViewModel = this.viewModel;
-            String data = serverException.data;
+            String data = serverException.getData();
             // A null data field becomes an empty string, so the error model's first argument is
             // never null.
             if (data == null) {

@@ -359,7 +359,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
                     viewModelSelectedKidStateValueKidId = viewModelSelectedKidStateValue != null ? viewModelSelectedKidStateValue.kidId : null;
 
                     // Navigation happens only when a view model is bound.
-                    viewModel.getNavigation().navigate(new NavigationCommand.Navigate(new Destination.Kid(viewModelSelectedKidStateValueKidId)));
+                    viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CardTransactionsDestination(viewModelSelectedKidStateValueKidId)));
                 }
                 break;
             }
@@ -369,7 +369,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
                 if (viewModelJavaLangObjectNull) {
 
                         // read viewModel.transactionsExpandedState
-                        mViewModelTransactionsExpandedState = viewModel.transactionsExpandedState;
+                        mViewModelTransactionsExpandedState = viewModel.transactionsLimitState;
 
                         // read viewModel.transactionsExpandedState.getValue()
                         mViewModelTransactionsExpandedStateValue = mViewModelTransactionsExpandedState.getValue();

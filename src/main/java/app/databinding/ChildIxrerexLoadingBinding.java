@@ -18,8 +18,8 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.load
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel;
 import ui.dialog.BfsDialogModel;
 import ui.dialog.DialogOwner;
-import ixrerex.PopupPrimaryCoroutine;
-import ixrerex.PopupSecondaryCoroutine;
+import app.ixrerex.MainButtonClickedCollector;
+import app.ixrerex.MainButtonClickedCleanup;
 import app.ixrerex.RetryClickCoroutine;
 import app.region.MarketRegion;
 import app.resources.StringIds;
@@ -217,9 +217,9 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
             case 1: {
                 ChildIxrerexLoadingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    MarketRegion region = viewModel.regionProvider.invoke();
+                    MarketRegion region = viewModel.getUserRegionBasedOnPhoneNumberUseCase.invoke();
                     // The contact handler receives the region read at click time.
-                    viewModel.contactUsHandler.handle(region);
+                    viewModel.contactUsBasedOnRegionUseCase.onResult(region);
                 }
                 break;
             }
@@ -237,20 +237,20 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
                     // title is formatted with no arguments, and the primary and secondary actions
                     // each get their own block built for this view model.
                     DialogOwner dialogOwner = viewModel.getDialogOwner();
-                    BfsDialogModel.IconType iconType = BfsDialogModel.DefaultButton.NO_ICON;
+                    BfsDialogModel.DefaultButton iconType = BfsDialogModel.DefaultButton.NO_ICON;
                     int kidsAndTeens_takeMeBackPopup_title = StringIds.kidsAndTeens_takeMeBackPopup_title;
                     Object[] formatArgs = new Object[0];
-                    ResourceHelper resourceResolver = viewModel.resourceResolver;
+                    ResourceHelper resourceResolver = viewModel.resourceHelper;
                     String title = resourceResolver.format(kidsAndTeens_takeMeBackPopup_title, formatArgs);
                     String subtitle = resourceResolver.format(StringIds.kidsAndTeens_takeMeBackPopup_subtitle);
                     BfsDialogModel.DialogContent.GenericMessage content = new BfsDialogModel.DialogContent.GenericMessage(iconType, title, subtitle);
-                    PopupPrimaryCoroutine primaryBlock = new PopupPrimaryCoroutine(viewModel, null);
-                    BfsDialogModel.Action.Primary primaryAction = new BfsDialogModel.Action.Primary(primaryBlock);
-                    PopupSecondaryCoroutine secondaryBlock = new PopupSecondaryCoroutine(viewModel, null);
-                    BfsDialogModel.Action.Secondary secondaryAction = new BfsDialogModel.Action.Secondary(secondaryBlock);
+                    MainButtonClickedCollector primaryBlock = new MainButtonClickedCollector(viewModel, null);
+                    BfsDialogModel.DialogButton.YesButton primaryAction = new BfsDialogModel.DialogButton.YesButton(primaryBlock);
+                    MainButtonClickedCleanup secondaryBlock = new MainButtonClickedCleanup(viewModel, null);
+                    BfsDialogModel.DialogButton.NoButton secondaryAction = new BfsDialogModel.DialogButton.NoButton(secondaryBlock);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-                    dialogOwner.show(new BfsDialogModel(content, primaryAction, secondaryAction, mainDispatcher, null, 88));
+                    dialogOwner.show(new BfsDialogModel(content, primaryAction, secondaryAction, null, true, mainDispatcher, null));
                 }
                 break;
             }

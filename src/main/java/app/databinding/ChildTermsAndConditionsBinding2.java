@@ -104,7 +104,7 @@ public final class ChildTermsAndConditionsBinding2 extends ChildTermsAndConditio
 			String termsUrl = viewModelLocal.termsUrl;
 			// A null termsUrl is sent as "".
 			String viewModelTermsUrl = termsUrl == null ? "" : termsUrl;
-			viewModelLocal.observeFlow(FlowUtils.wrapFlow(viewModelLocal.termsAcceptedUseCase.execute(viewModelTermsUrl)));
+			viewModelLocal.observeFlow(FlowUtils.wrapFlow(viewModelLocal.termsAndConditionsAcceptedUseCase.resolve(viewModelTermsUrl)));
 		}
 	}
     /*flag mapping

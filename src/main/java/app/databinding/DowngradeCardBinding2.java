@@ -10,13 +10,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import app.bfs.card.CardRequestType;
 import app.ui.click.ClickHandler;
 import coroutines.CoroutineLauncher;
 import app.navigation2.Destination;
-import card.downgrade.CardTypesCollector;
+import card.downgrade.RetryCardTypesAction;
 import card.downgrade.NullSafeKt;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
@@ -234,7 +234,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
             ViewExtKt.setVisible(this.contentLayout, loadingLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText, titleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             CurrencyListBinder.setItems(this.recyclerView, advantageItemsLiveDataGetValue);
@@ -248,7 +248,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
             this.secondaryButton.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, buttonTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.primaryButton, buttonTextLiveDataGetValue);
         }
     }
 
@@ -388,7 +388,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
                 if (downgradeCardViewModelJavaLangObjectNull) {
                     // Primary button: launches CardTypesCollector in the view model's scope when a
                     // view model is set.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(downgradeCardViewModel), null, null, new CardTypesCollector(downgradeCardViewModel, null), 3);
+                    new RetryCardTypesAction(downgradeCardViewModel).invoke();
                 }
                 break;
             }
@@ -399,13 +399,13 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
                 downgradeCardViewModelJavaLangObjectNull = (downgradeCardViewModel) != (null);
                 if (downgradeCardViewModelJavaLangObjectNull) {
                     NavigationOwner navigationOwner = downgradeCardViewModel.getNavigationOwner();
-                    List<String> cardTypes = downgradeCardViewModel.cardTypes;
+                    List<String> cardTypes = downgradeCardViewModel.advantages;
                     // A null card type list is sent as an empty list.
                     List list = cardTypes == null ? EmptyList.INSTANCE : cardTypes;
                     // The request type is passed as read and may be null.
-                    CardRequestType requestType = downgradeCardViewModel.requestType.getValue();
-                    double amount = NullSafeKt.doubleOrZero(downgradeCardViewModel.amount);
-                    Destination.DowngradeCard destination = new Destination.DowngradeCard(requestType, list, amount);
+                    CardRequestType requestType = downgradeCardViewModel.cardTypesLiveData.getValue();
+                    double amount = NullSafeKt.doubleOrZero(downgradeCardViewModel.balance);
+                    Destination.WarningBalanceDestination destination = new Destination.WarningBalanceDestination(requestType, list, amount);
                     navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                 }
                 break;

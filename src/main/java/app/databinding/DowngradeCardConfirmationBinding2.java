@@ -22,9 +22,8 @@ import card.downgrade.OnContinueClickFallbackCoroutine;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel;
 import kotlinx.coroutines.Dispatchers;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import recycler.CurrencyListBinder;
-import scheduling.SchedulerDispatcher;
 
 import java.util.List;
 
@@ -172,8 +171,8 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             // Yes and No each run a coroutine bound to this same view model.
             BfsDialogModel.DialogButton.YesButton yesButton = new BfsDialogModel.DialogButton.YesButton(new OnContinueClickCoroutine(downgradeCardConfirmationViewModel, null));
             BfsDialogModel.DialogButton.NoButton noButton = new BfsDialogModel.DialogButton.NoButton(new OnContinueClickFallbackCoroutine(downgradeCardConfirmationViewModel, null));
-            SchedulerDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-            dialogOwner.show(new BfsDialogModel(content, yesButton, noButton, MainDispatcherHolder.dispatcher, null, 88));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            dialogOwner.show(new BfsDialogModel(content, yesButton, noButton, null, true, Dispatchers.getMain(), null));
         }
     }
 

@@ -834,7 +834,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
                 homeViewModel.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver));
                 homeViewModel.getNavigationOwner().navigate(
-                        new NavigationCommand.Navigate(new Destination.Profile(true)));
+                        new NavigationCommand.Navigate(new Destination.ProfileDestination()));
             }
         } else if (position == 2) {
             HomeViewModel homeViewModel2 = viewModel;
@@ -843,7 +843,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
                 homeViewModel2.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_TOPUP.getName(resolver));
                 homeViewModel2.getNavigationOwner().navigate(
-                        new NavigationCommand.Navigate(new Destination.TopUp(null, 1, null)));
+                        new NavigationCommand.Navigate(new Destination.CardSettingsDestination()));
             }
         } else if (position == 3) {
             HomeViewModel homeViewModel3 = viewModel;

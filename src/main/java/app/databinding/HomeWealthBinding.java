@@ -85,7 +85,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
         ResourceHelper resourceResolver = viewModel.resourceHelper;
         // The analytics event is recorded before navigation starts.
         viewModel.trackHomeEvent(buttonEvent.getName(resourceResolver), AnalyticsEvent.HOME_SCREEN_BUTTON_HELD_AMOUNT.getName(resourceResolver));
-        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.HeldAmount()));
+        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.PendingTransactionsDestination()));
     }
 
     @Override

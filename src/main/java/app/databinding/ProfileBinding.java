@@ -18,7 +18,7 @@ public abstract class ProfileBinding extends g1.h_2 {
     public final RecyclerView settingsList;
     @NonNull
     public final BFSSwitch toggleSwitch;
-    public ProfileViewModel profileViewModel;
+    public ProfileViewModel mAppProfileViewModel;
 
     public ProfileBinding(final Object bindingComponent, final View root,
                              final RecyclerView settingsList, final BFSSwitch toggleSwitch) {

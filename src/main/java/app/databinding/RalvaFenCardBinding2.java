@@ -128,7 +128,7 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
             // 49 is 32|16|1. The visibility value is re-read on a full rebind, a new view model or
             // its own change, never on another field's change.
             if ((dirtyFlags & 49) != 0) {
-                androidx.lifecycle.LiveData isViewVisibleData = viewModel != null ? viewModel.isViewVisibleData : null;
+                androidx.lifecycle.LiveData isViewVisibleData = viewModel != null ? viewModel.isLoadingLiveData : null;
                 x(0, isViewVisibleData);
                 if (isViewVisibleData != null) {
                     isViewVisible = (Boolean) isViewVisibleData.getValue();

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.AmountInputFieldExtKt;
 import androidx.databinding.DataBindingComponent;
-import binding.InverseListener;
+import app.ui.listeners.ActionListener;
 import binding.LayoutBinding;
-import bindingadapters.CheckedAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.library.R;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField;
@@ -21,8 +21,8 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixViewModel;
 import app.ui.events.NavigationCommand;
 import kotlin.jvm.functions.Function0;
 import app.navigation2.Destination;
-import numbers.NumberUtils;
-import parsing.ParseUtils;
+import card.downgrade.NullSafeKt;
+import text.TextUtils2;
 import app.di.CharSequenceDescription;
 
 /**
@@ -37,10 +37,10 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
     public final ClickHandler mCallback37;
 
     // Two-way binding: writes the amount typed into the field back to the view model.
-    public final InverseListener mCallback36 = new InverseListener() {
+    public final ActionListener mCallback36 = new ActionListener() {
         @Override
-        public final void onChange() {
-            String amountValue = AmountInputFieldExtKt.getAmount(amountInput);
+        public final void onAction() {
+            String amountValue = AmountInputFieldExtKt.getAmountText(amountInput);
             SolroTixViewModel viewModelTemp = viewModel;
             // If there is no view model or no amount LiveData, the typed text is dropped.
             if (viewModelTemp != null) {
@@ -188,7 +188,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                     viewModelTemp.getNavigationOwner().navigate(
                             new NavigationCommand.Navigate(
                                     new Destination.AmountKidDestination(
-                                            NumberUtils.doubleOrZero(ParseUtils.toDoubleOrNull(viewModelTemp.amount.getValue())),
+                                            NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull(viewModelTemp.amount.getValue())),
                                             viewModelTemp.getKidUserId()
                                     )
                             )
@@ -305,13 +305,13 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
             AmountInputFieldExtKt.bindFocusChange(amountInput, validateAction1);
         }
         if ((0b1101000 & flags) != 0) {
-            CheckedAdapter.setChecked(radio20, selectedBoolean);
+            CompoundButtonBindingAdapter.setChecked(radio20, selectedBoolean);
         }
         if ((0b1100100 & flags) != 0) {
-            CheckedAdapter.setChecked(radio50, selectedBoolean2);
+            CompoundButtonBindingAdapter.setChecked(radio50, selectedBoolean2);
         }
         if ((0b1110000 & flags) != 0) {
-            CheckedAdapter.setChecked(radio100, selectedBoolean3);
+            CompoundButtonBindingAdapter.setChecked(radio100, selectedBoolean3);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.ClickHandler;
 import coroutines.CoroutineLauncher;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
-import app.ui.topup.ConfirmButtonClickedCoroutine;
+import app.ui.topup.ConfirmButtonClickedCoroutineKt;
 
 /**
  * Binds SolroTixConfirmationViewModel's kidName, formattedAmount and formattedCardNumber to three
@@ -78,7 +78,7 @@ public final class SolroTixConfirmationBinding2 extends SolroTixConfirmationBind
         // viewModelScope, so clearing the view model cancels it.
         SolroTixConfirmationViewModel solroTixConfirmationViewModel = this.viewModel;
         if (solroTixConfirmationViewModel != null && solroTixConfirmationViewModel.transferredAmount.getValue() != null && solroTixConfirmationViewModel.kidUserId != null) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(solroTixConfirmationViewModel), null, null, new ConfirmButtonClickedCoroutine(solroTixConfirmationViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(solroTixConfirmationViewModel), null, null, (scope, continuation) -> ConfirmButtonClickedCoroutineKt.ConfirmButtonClickedCoroutine(solroTixConfirmationViewModel, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 

@@ -236,7 +236,7 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
                 if ((dirtyFlags & 0x68L) != 0x0L) {
                     LiveData<String> dataObservable4 = null;
                     if (viewModel != null) {
-                        dataObservable4 = viewModel.getFirstAmount();
+                        dataObservable4 = viewModel.getFeeAmount();
                     }
                     this.x(3, dataObservable4);
                     if (dataObservable4 != null) {
@@ -246,7 +246,7 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
                 if ((dirtyFlags & 0x70L) != 0x0L) {
                     LiveData<String> dataObservable5 = null;
                     if (viewModel != null) {
-                        dataObservable5 = viewModel.getFourthAmount();
+                        dataObservable5 = viewModel.getBenefitAmount();
                     }
                     this.x(4, dataObservable5);
                     if (dataObservable5 != null) {

@@ -146,13 +146,14 @@ public abstract class FragmentInjector implements app.disclaimer.DisclaimerInjec
         app.signature.SignatureInjector, app.terms.TermsAndConditionsListener, app.forgotpin.ForgotPinInjector,
         app.forgotpinotp.ForgotPinOtpInjector, app.ui.forgotpin.ResetPasswordInjector,
         app.landing.forgotpin.ResetPasswordSuccessInjector, app.ixrerex.IxrerexInjector,
-        if_.IxrerexLoadingInjector, app.jumioresult.IxrerexResultInjector, app.landing.LandingInjector,
+        if_.IxrerexLoadingInjector, app.jumioresult.IxrerexResultInjector,
         app.login2.LoginFragmentInjector, app.loginotp.LoginOtpInjector, app.landing.belmetra.OnboardingInjector,
         app.landing.belmetra.DocumentSharingInjector, app.landing.belmetra.ListenerInjector, app.landing.belmetra.BelmeTraOnboardingInjector,
         app.landing.belmetra.UserDetailsInjector, app.waitlist.di.WaitListFragmentInjector,
         walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector,
         app.welcome.WelcomeInjector, app.maintenance.MaintenanceInjector, setupinjection.LanguageSetupInjector,
         jumioredirection.IxrerexRedirectionInjector, app.dashboard.card.CardInjector,
+        app.signup.SignupInjector, app.signup.SignupOtpVerificationInjector,
         dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

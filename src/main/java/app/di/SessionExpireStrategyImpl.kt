@@ -6,13 +6,13 @@ import app.dialog.DialogDisplayer
 import app.navigation2.Destination
 import app.session.SessionPhase
 import app.session.SessionRepository
+import app.session.getState
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import app.ui.events.NavigationOwner as Navigator
 import ui.dialog.BfsDialogModel
 
-private fun SessionRepository.getState() = state
 private suspend fun SessionRepository.handlePostLogin() = logout()
 private suspend fun SessionRepository.handleOnboarding() = stopOnboarding()
 

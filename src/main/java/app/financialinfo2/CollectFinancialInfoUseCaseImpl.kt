@@ -21,9 +21,9 @@ class CollectFinancialInfoUseCaseImpl(
     private val region: ResultProvider,
     private val session: SessionRepository
 ) : RequestSource {
-    override fun invoke(
+    override fun request(
         income: Int, aum: Int, residentContact: Boolean?, selectedOccupation: String?,
-        selectedOtherOccupation: String?, selectedIncomeSourceOthers: List<Int?>?,
+        selectedOtherOccupation: String?, selectedIncomeSourceOthers: List<Int>?,
         void: Double?,
         insightsAddressInfo: UaeCybeTixAddressInfo?
     ): Flow<Any?> = flow {
@@ -42,7 +42,7 @@ class CollectFinancialInfoUseCaseImpl(
             )
         )
         // UAE Pass sign-up, or UAE Pass sign-in within the UAE region
-        if (session.getOnboardingStatus() == OnboardingStatus.BELMETRA_DOCUMENTS_PROCESSED
+        if (session.getUserState() == OnboardingStatus.BELMETRA_DOCUMENTS_PROCESSED
             && runBlocking {
                 // Runs only when the status check passed, because && short-circuits; runBlocking
                 // blocks the collecting thread while the login type is read.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface RequestSource {
    @NotNull
-   Flow request(int first, int second, Boolean flag, String text, String secondText, List items, Double amount, UaeCybeTixAddressInfo addressInfo);
+   Flow request(int first, int second, Boolean flag, String text, String secondText, List<Integer> items, Double amount, UaeCybeTixAddressInfo addressInfo);
 
    public static final class DefaultImpls {
       // Each bit set in mask replaces the matching optional argument with null.

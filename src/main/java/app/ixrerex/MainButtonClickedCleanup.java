@@ -46,7 +46,7 @@ public final class MainButtonClickedCleanup extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this resumption carries a failure result.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.childIxrerexStepsCompletionInProgressUseCase().invoke();
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class MainButtonClickedCollector extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ChildIxrerexLoadingViewModel childIxrerexLoadingViewModel = this.viewModel;
         // The in-progress use case runs before the cancel flow is launched.
-        childIxrerexLoadingViewModel.childIxrerexStepsCompletionInProgressUseCase().invoke();
+        childIxrerexLoadingViewModel.getDialogOwner().dismiss();
         String id = childIxrerexLoadingViewModel.kidUserId;
         // A null kidUserId becomes "" so the cancel use case always receives a non-null id.
         if (id == null) {
@@ -59,7 +59,7 @@ public final class MainButtonClickedCollector extends SuspendLambda implements F
         }
         // The cancel flow is wrapped and handed to the view model's launchFlow, not collected
         // here.
-        childIxrerexLoadingViewModel.launchFlow(FlowUtils.wrap(childIxrerexLoadingViewModel.cancelChildCreationUseCase.invoke(id)));
+        childIxrerexLoadingViewModel.launchFlow(FlowUtils.wrap(childIxrerexLoadingViewModel.cancelChildCreationUseCase.load(id)));
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ class MonthYearPickerDialog(
         val yearPicker: NumberPicker = view.findViewById(ViewIds.component_picker_year)
         val monthPicker: NumberPicker = view.findViewById(ViewIds.component_picker_month)
 
-        yearPicker.formatter = NumberPickerFormatter()
+        yearPicker.setFormatter(NumberPickerFormatter())
 
         val userCreationData = content.userCreationData
         val userSelectedDate = content.userSelectedDate

@@ -44,4 +44,30 @@ interface LoginStorage {
     val isLoggedInFlow: Flow<Boolean?>
 
     val deviceIdFlow: Flow<String?>
+
+    // The callers' names for the members above (what each stored key holds, see LoginStorageImpl).
+    suspend fun getDeviceId(): String? = getSessionId()
+
+    suspend fun getTenantId(): String? = getSessionId()
+
+    suspend fun getCountryCode(): String? = saveUserData()
+
+    suspend fun getCurrencyCode(): String? = clearUserData()
+
+    suspend fun setNewDevice(value: Boolean?) = saveBiometric(value)
+
+    suspend fun setStoredCustomerId(value: String?) = saveDeviceId(value)
+
+    /** UAE Pass sign-up or sign-in. */
+    suspend fun isBelmeTraFlow(): Boolean =
+        getLoginType().let { it == AuthMethod.UAE_PASS_SIGN_UP || it == AuthMethod.UAE_PASS_SIGN_IN }
+
+    suspend fun isBelmeTraLogin(): Boolean = isBelmeTraFlow()
+
+    suspend fun isUaeOnboardingEnabled(): Boolean = isBelmeTraFlow()
 }
+
+// Kotlin callers write the Java getter names of these two flows.
+fun LoginStorage.getDeviceIdFlow() = deviceIdFlow
+
+fun LoginStorage.getBiometricFlow() = biometricFlow

@@ -3,6 +3,7 @@ package app.onboarding
 import app.region.CountryPhoneDetail
 import app.repository.ConfigSource
 import app.session.SessionRepository
+import app.session.getCountryCode
 
 /**
  * Checks whether onboarding is enabled for the country of the current session.

@@ -75,7 +75,7 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
                     viewModel.states.value = Success(Any())
                     val message = viewModel.resourceHelper.format(StringIds.valreTor_yourTransferWillBe_text)
                     viewModel.navigationOwner.navigate(
-                        NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
+                        NavigationCommand.Navigate(Destination.SchemeMessageDestination(message = message))
                     )
 
                 }

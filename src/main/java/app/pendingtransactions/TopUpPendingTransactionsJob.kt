@@ -53,7 +53,7 @@ class TopUpPendingTransactionsJob(private val viewModel:PendingTransactionViewMo
                     viewModel.states.value = Success(Any())
                     val message = viewModel.resourceHelper.format(StringIds.valreTor_itMayTakeUpTo_text)
                     viewModel.navigationOwner.navigate(
-                        NavigationCommand.Navigate(Destination.SchemeTypeDestination(message = message))
+                        NavigationCommand.Navigate(Destination.SchemeMessageDestination(message = message))
                     )
 
                 }

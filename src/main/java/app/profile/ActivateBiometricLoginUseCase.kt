@@ -1,6 +1,7 @@
 package app.profile
 
 import api2.ErrorCode
+import api2.onServerException
 import app.repository.AccountApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -14,7 +14,7 @@ class CheckMobileNumberUseCaseImpl(
     /**
      * Cold flow: blockCard runs once per collection and its result is emitted.
      */
-    override fun execute(mobileNumber: String): Flow<Boolean?> = flow {
+    override fun execute(mobileNumber: String): Flow<Any?> = flow {
 
         emit(userRepository.blockCard(mobileNumber))
 

@@ -41,7 +41,7 @@ public final class EmailButtonClickHandler extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before the dialog owner is touched.
         ResultKt.throwOnFailure(obj);
-        this.useCase.dialogOwner.onEmailButtonClicked();
+        this.useCase.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ class LogoutOnProfileUseCase(
                 firstButton = DialogButton.ProceedToLoginButton {
                     // The session is cleared before navigating, so the next screen starts without
                     // it.
-                    session.clearSession()
-                    navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.SimpleDestinationZ2::class))
+                    session.logout()
+                    navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.LauncherDestination::class))
                 },
                 secondButton = DialogButton.CancelButton(ButtonColor.ALERT) { dialogOwner.dismiss() }
         )

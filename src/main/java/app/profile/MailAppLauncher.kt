@@ -10,7 +10,7 @@ class MailAppLauncher(
 
     private val navigationOwner: NavigationOwner,
 
-    private val dialogOwner: DialogOwner
+    val dialogOwner: DialogOwner
 
 ) : EmailAppOpener {
 
@@ -25,11 +25,11 @@ class MailAppLauncher(
                 // Fallback shows the NO_EMAIL_APP_IS_FOUND dialog, whose button opens a mail app
                 // list.
                 dialogOwner.show(
-                    model = BfsDialogModel(
+                    bfsDialogModel = BfsDialogModel(
                         content = BfsDialogModel.DialogContent.DialogContentCode.NO_EMAIL_APP_IS_FOUND,
-                        buttons = BfsDialogModel.DialogButton.DialogButtonAction {
-                            EmailButtonClickHandler(this).showMailAppList()
-                        }
+                        firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                            EmailButtonClickHandler(this, null) as suspend () -> Unit
+                        )
                     )
                 )
             }

@@ -14,7 +14,7 @@ class ObserveLoginStateUseCaseImpl(
      * Emits the stored device id, which deactivation sets to null.
      */
     override operator fun invoke(): Flow<String?> {
-        return loginStorage.getDeviceIdFlow()
+        return loginStorage.deviceIdFlow
     }
 
 }

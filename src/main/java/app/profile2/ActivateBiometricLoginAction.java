@@ -52,7 +52,7 @@ public final class ActivateBiometricLoginAction extends SuspendLambda implements
       ResultKt.throwOnFailure(outcome);
       Integer seconds = (Integer) this.result;
       this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(
-            new Destination.TimerDestination(NullSafeKt.intOrZero(seconds), false, 2, null)));
+            new Destination.TimerDestination(NullSafeKt.intOrZero(seconds), false)));
       return Unit.INSTANCE;
    }
 }

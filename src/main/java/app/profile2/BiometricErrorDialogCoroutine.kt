@@ -12,8 +12,8 @@ internal suspend fun biometricErrorDialogCoroutine(fragment: ProfileFragment, sk
 
         if (skipBiometricSetup.not()) {
             (fragment).biometricsInitializer.authenticate(
-                success = ProfileBiometricSuccessAction(fragment = (fragment)),
-                error = ProfileBiometricErrorAction(fragment = (fragment))
+                ProfileBiometricSuccessAction(fragment = (fragment)),
+                ProfileBiometricErrorAction(fragment = (fragment))
             )
         }
 

@@ -2,7 +2,7 @@ package app.profile2;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
-import address.AddressProofStatus;
+import app.addressproof.AddressProofStatus;
 import app.addressproof.AddressProofStatusResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.resources.ColorIds;
@@ -58,7 +58,7 @@ public final class CheckAddressProofAction extends SuspendLambda implements Func
       if (status == null) {
          branch = -1;
       } else {
-         branch = ProfileViewModel.WhenMappings.$SwitchMap$address$AddressProofStatus[status.ordinal()];
+         branch = status == AddressProofStatus.PENDING ? 5 : status == AddressProofStatus.APPROVED || status == AddressProofStatus.ACTIVE ? 4 : 1;
       }
 
       // Branch numbers come from the switch map. Any value outside 1 to 5 leaves the title, icons

@@ -7,7 +7,7 @@ import app.profile.model.ContactType
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import app.resources.StringIds
-import text.DynamicStringId
+import app.di.CharSequenceDescription as DynamicStringId
 import app.transfer2.ClosureAction
 import app.transfer2.WebViewUiModel
 
@@ -22,13 +22,13 @@ internal class ContactUsItemClickHandler(private val viewModel: ProfileViewModel
                 // Combines the help button's resource id with the item's key into one label for
                 // the detail navigation.
                 val detailButton = DynamicStringId(
-                    ButtonEvent.PROFILE_MAIN_BTN_HELP.getResourceId(),
+                    ButtonEvent.PROFILE_MAIN_BTN_HELP.resourceId,
                     DynamicStringId(item.key)
                 )
 
                 viewModel.navigateToProfileDetail(
-                    detail = resourceResolver.stringId(detailResId = detailButton),
-                    eventId = AnalyticsEvent.PROFILE_MAIN_BTN_HELP.getName(resourceHelper = resourceResolver)
+                    resourceResolver.stringId(detailButton),
+                    AnalyticsEvent.PROFILE_MAIN_BTN_HELP.getName(resourceHelper = resourceResolver)
                 )
 
                 // item.value holds the phone number, email address or page URL, depending on
@@ -55,7 +55,7 @@ internal class ContactUsItemClickHandler(private val viewModel: ProfileViewModel
                     ContactType.INTERNAL -> {
                         viewModel.navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                destination = Destination.UiModelPageDestination(
+                                destination = Destination.WebViewScreenDestination(
                                     uiModel = WebViewUiModel(
                                         title = item.key,
                                         url = item.value,

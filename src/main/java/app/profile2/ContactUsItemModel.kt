@@ -6,10 +6,10 @@ import app.ui.binding2.GlideData
 /**
  * Equality includes onItemClick, so models with different click lambdas are not equal.
  */
-data class ContactUsItemModel(
-    val key: String,
+data class ContactUsItem(
+    @JvmField val key: String,
     val type : ContactUsType?,
     val value: String,
-    val iconGlideData: GlideData?,
-    val onItemClick: (ContactUsItemModel) -> Unit
+    @JvmField val iconData: GlideData?,
+    @JvmField val onItemClick: (ContactUsItem) -> Unit
 )

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.l0_2;
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import resource.FlowUtils;
 import kotlin.ResultKt;
 
@@ -52,7 +52,7 @@ public final class DisplayBiometricDeactivationDialogAction extends SuspendLambd
       viewModel.getDialogOwner().dismiss();
       // The use case flow is wrapped with deactivateAction below and not collected inside this
       // lambda.
-      Flow2 deactivationFlow = viewModel.deactivateBiometricLoginUseCase.invoke();
+      Flow deactivationFlow = viewModel.deactivateBiometricLoginUseCase.invoke();
       // With onComplete null, the callback coroutine this action later launches does nothing.
       DeactivateBiometricLoginAction deactivateAction = new DeactivateBiometricLoginAction(viewModel, null, null);
       viewModel.observeFlow(FlowUtils.wrap(new l0_2(deactivateAction, deactivationFlow)));

@@ -21,8 +21,7 @@ internal class FunctionObserverAdapter(private val callback: (Any?) -> Unit) : O
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun hashCode() = callback.hashCode()
 }

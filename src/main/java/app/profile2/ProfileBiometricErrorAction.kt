@@ -19,13 +19,13 @@ internal class ProfileBiometricErrorAction(private val fragment: ProfileFragment
 
 
         dialogOwner.show(
-            dialogModel = DialogModel(
+            bfsDialogModel = DialogModel(
                 content = GenericMessage(
                     type = DialogIcon.NO_ICON,
                     message = (fragment).getString(StringIds.biometricLogin_biometricGeneralErrorPop_title),
                     title = errorMessage
                 ),
-                firstButton = DialogButton.TextButton(dialogButtonLabel) {
+                firstButton = DialogButton.TextButton(text = dialogButtonLabel) {
                     // Always dismisses the dialog first. Authentication is retried only when
                     // skipBiometricSetup is false, and then the dialog also has a cancel button.
                     biometricErrorDialogCoroutine(

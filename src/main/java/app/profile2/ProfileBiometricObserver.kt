@@ -15,8 +15,8 @@ class ProfileBiometricObserver(private val profileFragment: ProfileFragment) : O
      */
     override fun onChanged(p0: Any?) {
         profileFragment.biometricsInitializer.authenticate(
-            onSuccess = ProfileBiometricSuccessAction(profileFragment),
-            onError = ProfileBiometricErrorAction(profileFragment)
+            ProfileBiometricSuccessAction(profileFragment),
+            ProfileBiometricErrorAction(profileFragment)
         )
     }
 

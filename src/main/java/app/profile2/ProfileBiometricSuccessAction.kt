@@ -5,16 +5,12 @@ import resource.FlowUtils
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Success callback for biometric authentication: activates biometric login, then refreshes profile
- * data on each emitted value.
+ * Success callback for biometric authentication: activates biometric login, which then asks for the
+ * one-time code.
  */
 internal class ProfileBiometricSuccessAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val flow = viewModel.activateBiometricLoginUseCase()
-            .onEach {
-                updateProfileData(viewModel)
-            }
-        viewModel.observeFlow(flow = FlowUtils.wrap(flow))
+        viewModel.activateBiometricLogin()
     }
 }

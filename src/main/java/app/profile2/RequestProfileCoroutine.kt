@@ -3,7 +3,7 @@ package app.profile2
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel
 import app.profile.ProfileResponseUiModel
 import app.region.MarketRegion
-import validation.isColorString
+import validation.isValid as isColorString
 
 /**
  * Copies one profile response into the view model's LiveData. Setting value directly must happen

@@ -7,5 +7,5 @@ public interface PayeeCountProvider {
     * Takes no arguments and is declared never to return null.
     */
    @NotNull
-   kotlinx.coroutines.flow.Flow invoke();
+   kotlinx.coroutines.flow.Flow<java.util.List<remittance.RemittanceReceiver>> invoke();
 }

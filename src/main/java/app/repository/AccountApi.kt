@@ -40,9 +40,9 @@ interface AccountApi {
 
     suspend fun unlinkAccount(otp: String, registrationId: String): BaseResponse
 
-    suspend fun submitForm(countryCode: String, phoneNumberWithoutCountryCode: String, emiratesId: String, confirmEmiratesId: String, registrationId: String): BaseResponse
+    suspend fun submitForm(countryCode: String, phoneNumber: String, pinCode: String, pinCodeRepeat: String, sessionId: String): BaseResponse
 
-    suspend fun confirmAction(oldPassword: String, newPassword: String): BaseResponse
+    suspend fun confirmAction(pincode: String, repeatPincode: String): BaseResponse
 
     suspend fun logout(): BaseResponse
 

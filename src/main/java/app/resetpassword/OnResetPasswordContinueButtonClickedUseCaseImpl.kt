@@ -4,6 +4,7 @@ import api2.ErrorCode
 import api2.ServerException
 import app.login.AccessTokenStore
 import app.login.LoginStorage
+import app.login.getDeviceIdFlow
 import app.navigation2.Destination
 import app.region.CountryPhoneDetail
 import app.repository.AccountApi
@@ -15,6 +16,8 @@ import app.validation.FieldValidators.validatePincode
 import app.validation.FieldValidators.validatePincodeRepeat
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import app.session.getPhoneNumber
+import app.session.getCountryCode
 
 class OnResetPasswordContinueButtonClickedUseCaseImpl(
     private val authorizationRepository: AccountApi,

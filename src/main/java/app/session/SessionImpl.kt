@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.login.AccessTokenStore
 import app.login.LoginStorage
+import app.login.getDeviceIdFlow
 import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

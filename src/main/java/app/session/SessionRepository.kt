@@ -39,4 +39,22 @@ interface SessionRepository {
     suspend fun getFinxI2CIntegrationState(): Enum<*>?
 
     suspend fun isBiometricDisplayRequired(): Boolean
+
+    // The callers' names for the members above.
+    suspend fun isSessionActive(): Boolean? = isBiometricDisplayRequired()
+
+    suspend fun savePin(countryCode: String, phoneNumber: String) = setPhoneNumberInfo(countryCode, phoneNumber)
+
+    suspend fun updateCountry(countryCode: String, phoneNumber: String) = setPhoneNumberInfo(countryCode, phoneNumber)
+
+    suspend fun refresh() = logout()
+
+    suspend fun refreshSession() = startOnboarding()
 }
+
+// Kotlin callers write the Java getter names of these properties.
+fun SessionRepository.getState() = state
+
+fun SessionRepository.getCountryCode() = countryCode
+
+fun SessionRepository.getPhoneNumber() = phoneNumber

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sdkcache.McpSdkCache
+import app.session.getState
 
 /**
  * Implementation of the [McpSdkCache].

@@ -49,7 +49,7 @@ abstract class ChildCardConfirmationViewModel(
     /**
      * Livedata to hold the confirmation model containing user info
      */
-    val confirmationInfo = MutableLiveData<CardConfirmationUiModel>()
+    @JvmField val confirmationInfo = MutableLiveData<CardConfirmationUiModel>()
 
     /**
      * Primary line of user address
@@ -64,22 +64,22 @@ abstract class ChildCardConfirmationViewModel(
     /**
      * Full address info to display
      */
-    val addressText = MutableLiveData<CharSequenceDescription>()
+    @JvmField val addressText = MutableLiveData<CharSequenceDescription>()
 
     /**
      * True when the confirmation data has been loaded from the domain usecase
      */
-    val confirmationPresent: LiveData<Boolean> = confirmationInfo.map { it != null }
+    @JvmField val confirmationPresent: LiveData<Boolean> = confirmationInfo.map { it != null }
 
     /**
      * True when the confirmation info has a disclaimer text
      */
-    val validNameInfo: LiveData<Boolean> = confirmationInfo.map { it.disclaimerText.isNullOrEmpty().not() }
+    @JvmField val validNameInfo: LiveData<Boolean> = confirmationInfo.map { it.disclaimerText.isNullOrEmpty().not() }
 
     /**
      * Fee dictionary lines mapped to list items
      */
-    val feeLines = MutableLiveData<List<ListItem>>()
+    @JvmField val feeLines = MutableLiveData<List<ListItem>>()
 
     /**
      * Formats the given address for display

@@ -16,6 +16,7 @@ import app.belmetra.BelmeTraUseCase
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
 import kotlinx.coroutines.flow.Flow
+import app.validation.ValidationError
 import kotlinx.coroutines.flow.flow
 import ui.dialog.DialogOwner
 
@@ -80,11 +81,11 @@ class OnLoginUseCaseImpl(
         loginType: AuthMethod,
         manualSignIn: Boolean,
         deviceId: BelmeTraLoginRequest?,
-    ): Flow<Unit> = flow {
+    ): Flow<ValidationError?> = flow {
         // UAE pass logins in the UAE trigger nothing here; Unit is still emitted once.
         if (!isBelmeTraLoginInUae(loginType)) {
             performLogin()
         }
-        emit(Unit)
+        emit(null)
     }
 }

@@ -12,10 +12,12 @@ import app.session.SessionActions
 import app.bfs.support.DateHelper
 import app.bfs.support.ResourceResolver
 import app.update.CheckVersionResponse
-import app.update.PopupInfo
+import app.update.CheckVersionPopupInfo as PopupInfo
 import app.update.UpdateType
 import ui.dialog.BfsDialogModel as DialogModel
 import ui.dialog.DialogOwner
+
+private val CheckVersionResponse.popupInfo get() = versionPopupInfo
 
 /**
  * Returns OUT_DATED after showing the blocking update dialog, UP_TO_DATE when the server sends no
@@ -98,12 +100,12 @@ class ApplicationVersionCheckerImpl(
             }
 
             navigationOwner.navigate(
-                NavigationCommand.Navigate(action = ExternalAction.UrlAction(url = url))
+                NavigationCommand.Navigate(destination = ExternalAction.UrlAction(url = url))
             )
         }
 
         val updateButton = DialogModel.DialogButton.TextButton(
-            titleText = b,
+            text = b,
             onClick = f,
 
             )
@@ -115,7 +117,7 @@ class ApplicationVersionCheckerImpl(
 
         // No first button is set; update and exit fill the second and third slots.
         dialogOwner.show(
-            model = DialogModel(
+            bfsDialogModel = DialogModel(
                 content = DialogModel.DialogContent.GenericMessage(
                     type = DialogModel.DefaultButton.NO_ICON,
                     title = t,

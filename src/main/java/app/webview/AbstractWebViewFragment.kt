@@ -11,7 +11,7 @@ abstract class AbstractWebViewFragment<VM : BaseViewModel> : BaseBottomSheetFrag
     /**
      * Scoped to the activity, so every web view fragment and its clients share one instance.
      */
-    val viewModel: WebViewViewModel by activityViewModels()
+    val sharedWebViewModel: WebViewViewModel by activityViewModels()
 
     override fun isFullHeight(): Boolean = true
 

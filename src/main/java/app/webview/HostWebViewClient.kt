@@ -18,7 +18,7 @@ class HostWebViewClient(
         view: WebView,
         request: WebResourceRequest,
     ): WebResourceResponse? =
-        if (host.viewModel.handleCallbackUrl(request.url, uiModel.callbackUrls!!)) {
+        if (host.sharedWebViewModel.handleCallbackUrl(request.url, uiModel.callbackUrls!!)) {
             // Null lets the WebView fetch the resource itself.
             null
         } else {
@@ -29,7 +29,7 @@ class HostWebViewClient(
         view: WebView?,
         request: WebResourceRequest,
     ): Boolean =
-        if (host.viewModel.handleCallbackUrl(request.url, uiModel.callbackUrls!!)) {
+        if (host.sharedWebViewModel.handleCallbackUrl(request.url, uiModel.callbackUrls!!)) {
             // False keeps the navigation inside the WebView.
             false
         } else {

@@ -6,6 +6,7 @@ import app.region.MarketRegion
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel
 import kotlinx.coroutines.flow.first
+import app.login.getBiometricFlow
 
 class SecondFactorOtpVerifiedHandler(
     private val viewModel: SecondFactorOtpVerificationViewModel

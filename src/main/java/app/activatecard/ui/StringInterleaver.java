@@ -1,10 +1,7 @@
 package app.activatecard.ui;
 
-import com.google.android.gms.internal.measurement.g6_2;
-import com.google.android.gms.internal.measurement.h6_2;
-import com.google.android.gms.internal.measurement.i6_2;
-
-import java.io.Serializable;
+import com.google.android.gms.internal.measurement.zzih;
+import com.google.android.gms.internal.measurement.zzil;
 
 public class StringInterleaver {
 
@@ -33,22 +30,12 @@ public class StringInterleaver {
     }
 
     /**
-     * Values that are already i6_2 or h6_2 are returned as is. Other Serializable values are
-     * wrapped in h6_2, and the rest are wrapped in i6_2.
+     * Values that are already zzij or zzii are returned as is. Other Serializable values are
+     * wrapped in zzii, and the rest are wrapped in zzij.
      */
-    public static g6_2 wrapAsSerializable(g6_2 oldBase) {
-        g6_2 result;
-        if ((oldBase instanceof i6_2) || (oldBase instanceof h6_2)) {
-            result = oldBase;
-        } else {
-            if (oldBase instanceof Serializable) {
-                result = new h6_2(oldBase);
-            } else {
-                i6_2 base = new i6_2();
-                base.a = oldBase;
-                result = base;
-            }
-        }
-        return result;
+    public static zzih wrapAsSerializable(zzih oldBase) {
+        // The library's own memoize (zzil.zza) makes this choice; its wrappers' constructors are
+        // package-private.
+        return zzil.zza(oldBase);
     }
 }

@@ -1,9 +1,13 @@
 package app.databinding
 
-import adapters.ImageViewBindingAdapters
-import adapters.TextBindingAdapters
+import app.ui.binding2.ViewStateBindingAdapter as ImageViewBindingAdapters
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setTextColorResource
+import app.ui.binding2.setEndDrawableResource
+import android.graphics.Paint
+import app.databinding.ProfileBinding as BFS_ProfileBinding
 import app.ui.binding2.setDisplayedChildIndex
-import adapters.ViewVisibilityBindingAdapters
+import app.ui.binding2.ViewStateBindingAdapter as ViewVisibilityBindingAdapters
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import android.graphics.PorterDuff
@@ -420,7 +424,7 @@ class ProfileMainBinding private constructor(
           if (addressVerifiedLiveData.value == true) {
             displayUploadIDToContinueEditDialog()
           } else {
-            navigationOwner.navigate(NavigationCommand.Navigate(Destination.VerifyYourIdentitySheet(VerifyYourIdentitySheetArguments(ContactType.MOBILE_NUMBER))))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.VerifyYourIdentityDestination(VerifyYourIdentitySheetArguments(ContactType.MOBILE_NUMBER))))
           }
         }
       }
@@ -435,7 +439,7 @@ class ProfileMainBinding private constructor(
           if (addressVerifiedLiveData.value == true) {
             displayUploadIDToContinueEditDialog()
           } else {
-            navigationOwner.navigate(NavigationCommand.Navigate(Destination.VerifyYourIdentitySheet(VerifyYourIdentitySheetArguments(ContactType.EMAIL_ADDRESS))))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.VerifyYourIdentityDestination(VerifyYourIdentitySheetArguments(ContactType.EMAIL_ADDRESS))))
           }
         }
       }
@@ -451,7 +455,7 @@ class ProfileMainBinding private constructor(
           if (addressVerifiedLiveData.value == true) {
             displayUploadIDToContinueEditDialog()
           } else {
-            navigationOwner.navigate(NavigationCommand.Navigate(Destination.ProfileAddressEdit()))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.EditAddressDestination()))
           }
         }
       }
@@ -485,7 +489,7 @@ class ProfileMainBinding private constructor(
 
       7 -> {
         // navigationOwner is null-checked here, unlike the other branches.
-        mAppProfileViewModel?.navigationOwner?.navigate(NavigationCommand.Navigate(Destination.Support()))
+        mAppProfileViewModel?.navigationOwner?.navigate(NavigationCommand.Navigate(Destination.SupportDestination()))
       }
 
 
@@ -695,8 +699,8 @@ class ProfileMainBinding private constructor(
       RecyclerViewBindingAdapters.setItems(settingsList, settingsItems)
     }
     if ((dirtyFlags and 0x1810000L) != 0L) {
-      ViewVisibilityBindingAdapters.setVisibleOrGone(settingsList, settingsExpanded)
-      ViewVisibilityBindingAdapters.setVisibleOrGone(settingsSpace, settingsExpanded)
+      ViewVisibilityBindingAdapters.setVisible(settingsList, settingsExpanded)
+      ViewVisibilityBindingAdapters.setVisible(settingsSpace, settingsExpanded)
     }
     if ((dirtyFlags and 0x1800020L) != 0L) {
       // The adapter sets the state only when it differs from the switch's current state. This
@@ -716,7 +720,7 @@ class ProfileMainBinding private constructor(
       logoutButton.setOnClickListener(logoutClickListener)
       contactCard.setOnClickListener(contactCardClickListener)
       editMobileNumberIcon.setOnClickListener(editMobileNumberClickListener)
-      TextBindingAdapters.setUnderlined(emailText, true)
+      emailText.paintFlags = emailText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
       editEmailIcon.setOnClickListener(editEmailClickListener)
     }
     if ((dirtyFlags and 0x1800010L) != 0L) {
@@ -730,16 +734,16 @@ class ProfileMainBinding private constructor(
     }
     // This block covers the unobserved view model properties. Its mask has no single-field bit.
     if ((dirtyFlags and 0x1800000L) != 0L) {
-      ViewVisibilityBindingAdapters.setVisibleOrGone(editAddressIcon, addressEditable)
-      TextBindingAdapters.setDescription(supportTitleText, supportTitle, null)
-      TextBindingAdapters.setDescription(termsTitleText, termsTitle, null)
-      TextBindingAdapters.setDescription(contactTitleText, contactTitle, null)
+      ViewVisibilityBindingAdapters.setVisible(editAddressIcon, addressEditable)
+      supportTitleText.setTextOrHide(supportTitle, null)
+      termsTitleText.setTextOrHide(termsTitle, null)
+      contactTitleText.setTextOrHide(contactTitle, null)
     }
     if ((dirtyFlags and 0x1804000L) != 0L) {
       ViewVisibilityBindingAdapters.setVisibleOrInvisible(proofOfAddressCard, proofOfAddressCardVisible)
     }
     if ((dirtyFlags and 0x1800080L) != 0L) {
-      ImageViewBindingAdapters.setImageResource(proofOfAddressStatusImage, proofOfAddressStatusIcon)
+      ImageViewBindingAdapters.setImageRes(proofOfAddressStatusImage, proofOfAddressStatusIcon)
     }
     if ((dirtyFlags and 0x1800040L) != 0L) {
       val view: ImageView = proofOfAddressStatusImage
@@ -748,16 +752,16 @@ class ProfileMainBinding private constructor(
       if (proofOfAddressStatusColor != null) {
         view.setColorFilter(ContextCompat.getColor(view.context, proofOfAddressStatusColor), PorterDuff.Mode.SRC_IN)
       }
-      TextBindingAdapters.setTextColorRes(proofOfAddressStatusLabel, proofOfAddressStatusColorRes)
+      proofOfAddressStatusLabel.setTextColorResource(proofOfAddressStatusColorRes)
     }
     if ((dirtyFlags and 0x1880000L) != 0L) {
       TextViewBindingAdapter.setText(proofOfAddressStatusLabel, proofOfAddressStatusText)
     }
     if ((dirtyFlags and 0x1800001L) != 0L) {
-      ViewVisibilityBindingAdapters.setVisibleOrGone(editProofOfAddressIcon, proofOfAddressEditVisible)
+      ViewVisibilityBindingAdapters.setVisible(editProofOfAddressIcon, proofOfAddressEditVisible)
     }
     if ((dirtyFlags and 0x1801000L) != 0L) {
-      TextBindingAdapters.setTextRes(settingsToggleText, settingsToggleTextRes)
+      settingsToggleText.setEndDrawableResource(settingsToggleTextRes)
     }
     if ((dirtyFlags and 0x1840000L) != 0L) {
       TextViewBindingAdapter.setText(nameText, name)
@@ -772,7 +776,7 @@ class ProfileMainBinding private constructor(
       ViewVisibilityBindingAdapters.setVisibleOrInvisible(termsCard, termsCardVisible)
     }
     if ((dirtyFlags and 0x1800100L) != 0L) {
-      errorView.bind(errorState)
+      errorView.setUiState(errorState)
     }
     if ((dirtyFlags and 0x1800400L) != 0L) {
       TextViewBindingAdapter.setText(subtitleText, profileSubtitle)
@@ -784,13 +788,13 @@ class ProfileMainBinding private constructor(
       TextViewBindingAdapter.setText(mobileNumberText, mobileNumber)
     }
     if ((dirtyFlags and 0x1808000L) != 0L) {
-      ViewVisibilityBindingAdapters.setVisibleOrGone(editMobileNumberIcon, mobileEditVisible)
+      ViewVisibilityBindingAdapters.setVisible(editMobileNumberIcon, mobileEditVisible)
     }
     if ((dirtyFlags and 0x1c00000L) != 0L) {
       TextViewBindingAdapter.setText(emailText, emailAddress)
     }
     if ((dirtyFlags and 0x1900000L) != 0L) {
-      ViewVisibilityBindingAdapters.setVisibleOrGone(editEmailIcon, emailEditVisible)
+      ViewVisibilityBindingAdapters.setVisible(editEmailIcon, emailEditVisible)
     }
   }
 

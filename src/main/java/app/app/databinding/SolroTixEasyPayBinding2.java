@@ -12,7 +12,7 @@ import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel;
-import app.injection.topup.OnContinueButtonClickedCoroutine;
+import app.injection.topup.OnContinueButtonClickedCoroutineKt;
 
 /**
  * Binds the top-up view model's three pair values and info text to the layout. Bits in dirtyFlags:
@@ -69,7 +69,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
         // The position argument is ignored. With no view model the click does nothing.
         final SolroTixEasyPayViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnContinueButtonClickedCoroutine(viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> OnContinueButtonClickedCoroutineKt.onContinueButtonClickedCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
     
@@ -93,7 +93,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
             if ((dirtyFlags & 0x31L) != 0x0L) {
                 LiveData firstLiveData = null;
                 if (viewModel != null) {
-                    firstLiveData = viewModel.firstPairValue;
+                    firstLiveData = viewModel.formattedAmount;
                 }
                 this.x(0, firstLiveData);
                 if (firstLiveData != null) {
@@ -103,7 +103,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
             if ((dirtyFlags & 0x32L) != 0x0L) {
                 LiveData infoLiveData = null;
                 if (viewModel != null) {
-                    infoLiveData = viewModel.infoText;
+                    infoLiveData = viewModel.orderReference;
                 }
                 this.x(1, infoLiveData);
                 if (infoLiveData != null) {
@@ -113,7 +113,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
             if ((dirtyFlags & 0x34L) != 0x0L) {
                 LiveData secondLiveData = null;
                 if (viewModel != null) {
-                    secondLiveData = viewModel.secondPairValue;
+                    secondLiveData = viewModel.formattedFee;
                 }
                 this.x(2, secondLiveData);
                 if (secondLiveData != null) {
@@ -123,7 +123,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
             if ((dirtyFlags & 0x38L) != 0x0L) {
                 LiveData thirdLiveData = null;
                 if (viewModel != null) {
-                    thirdLiveData = viewModel.thirdPairValue;
+                    thirdLiveData = viewModel.formattedTotal;
                 }
                 this.x(3, thirdLiveData);
                 if (thirdLiveData != null) {

@@ -2,7 +2,7 @@ package app.async.provider;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Represents a supplier that provides a flow of data.
@@ -14,5 +14,5 @@ public interface FlowSupplier {
      * Invokes the supplier to produce a flow of data.
      */
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

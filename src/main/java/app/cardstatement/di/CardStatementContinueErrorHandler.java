@@ -69,7 +69,7 @@ public final class CardStatementContinueErrorHandler extends SuspendLambda imple
         }
         // Null data is shown as an empty string; the message comes from the exception's localized
         // message.
-        final String data = serverException.data;
+        final String data = serverException.getData();
         this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.AccountErrorDestination(new ErrorResultUIModel(data == null ? "" : data, serverException.getLocalizedMessage(), Integer.valueOf(StringIds.generalComponents_backToMainscreen_button), Integer.valueOf(StringIds.requestAccountStatement_noBalance_button), null, null, null))));
         return Unit.INSTANCE;
     }

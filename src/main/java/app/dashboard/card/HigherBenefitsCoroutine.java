@@ -67,7 +67,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         // Title, page URL, both true flags and the CLOSE closure action are set explicitly, and
         // the remaining arguments are passed as null.
         WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, null, 393, null);
-        Destination.UiModelPageDestination destination = new Destination.UiModelPageDestination(webViewUiModel);
+        Destination.WebViewScreenDestination destination = new Destination.WebViewScreenDestination(webViewUiModel);
         // Navigation goes through the view model's navigation owner as a NavigateTo command.
         navigationOwner.navigate(new NavigationCommand.Navigate(destination));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.bfs.card.VerificationStep
 
 class KidsAvailableBalanceObserver(private val fragment: CardFragment) :
-    Function1<List<String?>?, Unit> {
+    Function1<List<Any?>?, Unit> {
     override fun invoke(p1: List<Any?>?) {
         p1?.let { kidAndTeensSubItemModelList ->
             val cardDetails = fragment.viewModel
@@ -18,7 +18,7 @@ class KidsAvailableBalanceObserver(private val fragment: CardFragment) :
                 it.forEachIndexed { index, card ->
                     if (index != 0 && (index != it.lastIndex || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED))
                     (card.data as? CardItemModel)?.availableBalance?.setValue(
-                        kidAndTeensSubItemModelList.getOrNull(index - 1)
+                        kidAndTeensSubItemModelList.getOrNull(index - 1) as String?
                     )
                 }
             }

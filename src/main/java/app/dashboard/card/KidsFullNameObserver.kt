@@ -5,7 +5,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import app.bfs.card.VerificationStep
 
 class KidsFullNameObserver(private val fragment: CardFragment) :
-    Function1<List<String?>?, Unit> {
+    Function1<List<Any?>?, Unit> {
     override fun invoke(p1: List<Any?>?) {
         // A null list leaves every card name unchanged.
         p1?.let { kidAndTeensSubItemModelList ->
@@ -21,7 +21,7 @@ class KidsFullNameObserver(private val fragment: CardFragment) :
                                 || kidsAppState == VerificationStep.I2C_SUPPLEMENTARY_CARD_CREATED)
                     ) {
                         (card.data as? CardItemModel)?.cardName?.setValue(
-                            kidAndTeensSubItemModelList.getOrNull(index - 1)
+                            kidAndTeensSubItemModelList.getOrNull(index - 1) as String?
                         )
                     }
                 }

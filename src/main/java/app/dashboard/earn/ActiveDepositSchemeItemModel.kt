@@ -22,22 +22,37 @@ import card.downgrade.intOrZero
  * callback objects can therefore compare unequal.
  */
 class ActiveDepositSchemeItemModel(
+    @JvmField
     val programIcon: String,
+    @JvmField
     val programName: String,
+    @JvmField
     val interestRateValue: String,
+    @JvmField
     val tenor: Int?,
     val currency: String,
+    @JvmField
     val schemeType: RateType,
+    @JvmField
     val availableBalanceValue: String,
     val accountCreationTime: String,
+    @JvmField
     val maturityDateValue: SpannableStringBuilder,
+    @JvmField
     val tiersBindingModel: TiersBindingModel,
+    @JvmField
     val isInfoIconVisible: Boolean,
+    @JvmField
     val isTiersInfoVisible: Boolean,
+    @JvmField
     val item: DepositAccount2,
+    @JvmField
     val onItemClick: (ActiveDepositSchemeItemModel) -> Unit,
+    @JvmField
     val onInfoIconClick: (TiersBindingModel, DepositAccount2) -> Unit,
+    @JvmField
     val onTopUpClick: (ActiveDepositSchemeItemModel) -> Unit,
+    @JvmField
     val onWithdrawClick: (ActiveDepositSchemeItemModel) -> Unit
 ) {
 

@@ -18,12 +18,12 @@ internal class DepositSchemeAdapter(lifecycleOwner: LifecycleOwner) : CategoryAd
         val adapterItem = getItem(position)
         if (adapterItem.data is ActiveDepositSchemeItemModel) {
             val item = (adapterItem.data as ActiveDepositSchemeItemModel)
-            // Dots are set before bind so a recycled holder takes its own row's state. Rows of
-            // other content types leave the holder's dots state unchanged.
+            // Rows with dots are kept out of recycling; other scheme rows may be recycled. Rows
+            // of other content types leave the holder's recyclable flag unchanged.
             if (DotsMode.WITH_DOTS == item.tiersBindingModel.type) {
-                holder.setDotsHidden(false)
+                holder.setIsRecyclable(false)
             } else {
-                holder.setDotsHidden(true)
+                holder.setIsRecyclable(true)
             }
         }
         holder.bind(adapterItem.variableId, adapterItem.data)

@@ -43,7 +43,7 @@ class StartEarningCollector(private val viewModel: EarnViewModel) {
                         questions?.takeIf { it.isNotEmpty() }?.let { questions ->
                             viewModel.navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.Questionnaire(
+                                    Destination.QuestionnaireDestination(
                                         QuestionnaireArguments(
                                             "DEPOSIT",
                                             questions

@@ -5,7 +5,7 @@ import app.jalvetor.postEmptyEvent
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import app.resources.StringIds
-import app.transfer2.ErrorBottomSheetUiModel
+import app.transfer2.ErrorResultUIModel
 import app.transfer2.WebViewUiModel
 import app.ui.display.BfsExceptionWrapper
 import resource.Loading
@@ -15,6 +15,8 @@ import resource.asResourceFlow
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.Flow
+import app.bfs.card.BfsTopupURLResponse
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -22,11 +24,11 @@ import kotlinx.coroutines.flow.onEach
  * handled in onEach.
  */
 internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine() {
-    createPaymentUseCase.execute(
-        topUpAmountDouble = amount.value.doubleOrZero(),
-        referenceId = referenceId,
-        gatewayType = gatewayType
-    )
+    (solroTixCreatePaymentUseCase.apply(
+        amount.value.doubleOrZero(),
+        referenceId,
+        gatewayType
+    ) as Flow<BfsTopupURLResponse>)
         .asResourceFlow()
         .onEach { resource ->
             when (resource) {
@@ -46,11 +48,11 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
 
                             navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.ErrorBottomSheet(
-                                        ErrorBottomSheetUiModel(
+                                    Destination.PaymentErrorDestination(
+                                        ErrorResultUIModel(
                                             title = resourceHelper.stringId(wrappedException.title),
-                                            description = resourceHelper.stringId(wrappedException.message),
-                                            buttonText = StringIds.generalComponents_backToMainscreen_button
+                                            message = resourceHelper.stringId(wrappedException.message),
+                                            mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button
                                         )
                                     )
                                 )
@@ -72,7 +74,7 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
                         // headerKeys holds the header key followed by its value, in that order.
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                Destination.WebView(
+                                Destination.WebViewScreenDestination(
                                     WebViewUiModel(
                                         titleRes = StringIds.topUp_Eazypay_urltitle_title,
                                         url = resource.data.url!!,
@@ -80,7 +82,6 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
                                             resource.data.headerKey!!,
                                             resource.data.headerValue!!
                                         ),
-                                        showToolbar = true,
                                         enableJavascript = true
                                     )
                                 )

@@ -44,7 +44,7 @@ public final class ResetPasswordBackCleanupAction extends SuspendLambda implemen
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result is rethrown here, so the dialog is shown only on success.
     ResultKt.throwOnFailure(result);
-    viewModel.getDialogOwner().show();
+    viewModel.getDialogOwner().dismiss();
     return Unit.INSTANCE;
   }
 }

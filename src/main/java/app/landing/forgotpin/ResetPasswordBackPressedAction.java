@@ -45,7 +45,7 @@ public final class ResetPasswordBackPressedAction extends SuspendLambda implemen
     ResultKt.throwOnFailure(result);
     // The dialog is shown before the event is sent. Both run in this order with no suspension
     // between them.
-    viewModel.getDialogOwner().show();
+    viewModel.getDialogOwner().dismiss();
     viewModel.sendPhoneNumberEvent();
     return Unit.INSTANCE;
   }

@@ -1,12 +1,14 @@
 package app.recipient.ui
 
-class ContactEmailClickAction(private val viewModel: ReceiverViewModel) : () -> Unit {
+import app.bfs.domain.EmailContactSender
+
+class ContactEmailClickAction(private val viewModel: RecipientListViewModel2) : () -> Unit {
 
     /**
      * Sends the default contact email through the view model's email sender.
      */
     override fun invoke() {
-        viewModel.onContactEmailButtonClickedUseCase.sendDefaultEmail()
+        EmailContactSender.EmailContactDefaults.sendDefault(viewModel.onContactEmailButtonClickedUseCase)
     }
 
 }

@@ -7,7 +7,7 @@ import analytics3.ScreenEvent
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 
-class NewRecipientClickAction(private val viewModel: ReceiverViewModel) : () -> Unit {
+class NewRecipientClickAction(private val viewModel: RecipientListViewModel2) : () -> Unit {
 
     /**
      * Logs the new-recipient click against the transfers main screen.
@@ -27,7 +27,7 @@ class NewRecipientClickAction(private val viewModel: ReceiverViewModel) : () -> 
         )
         // Opens the beneficiary destination with all defaults, unlike a recipient click, which
         // passes nickname, token and id.
-        viewModel.getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.BeneficiaryDestination()))
+        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.BeneficiaryDestination()))
     }
 
 }

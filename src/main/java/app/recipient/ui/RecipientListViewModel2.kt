@@ -27,7 +27,7 @@ import resource.Resource
  * Shared recipient-list state. The list is requested once on construction and again on each
  * requestToGetRecipientList call.
  */
-abstract class ReceiverViewModel(
+abstract class RecipientListViewModel2(
     private val getReceiverListUseCase: PayeeCountProvider,
     val onContactEmailButtonClickedUseCase: EmailContactSender,
     val resourceHelper: ResourceHelper
@@ -65,10 +65,10 @@ abstract class ReceiverViewModel(
             )
         )
         // A missing beneId is passed on as an empty string, never null.
-        getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.BeneficiaryDestination(
-            beneficiaryNickname = recipient.nickname,
-            beneficiaryRecordToken = recipient.recordToken,
-            selectedBeneficiaryId = recipient.beneId.orEmpty()
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.BeneficiaryDestination(
+            nickname = recipient.nickname,
+            recordToken = recipient.recordToken,
+            beneId = recipient.beneId.orEmpty()
         )))
     }
 
@@ -79,7 +79,7 @@ abstract class ReceiverViewModel(
                         .onStart {
                             // Every collection, reloads included, first drops back to the loading
                             // state 0.
-                            LiveDataPoster.post(0, viewState)
+                            LiveDataPoster.postValue(0, viewState)
                         }.onEach { recipients ->
                             if (recipients.isEmpty()) {
                                 // An empty list shows an empty state whose button starts the
@@ -91,7 +91,7 @@ abstract class ReceiverViewModel(
                                         description = CharSequenceDescription(StringIds.remittanceRecipient_recipientList_emptyState_recipientList_text),
                                         button = ErrorModel.ErrorButton(
                                             text = CharSequenceDescription(StringIds.remittanceRecipient_addNewRecipient_button),
-                                            onClick = NewRecipientClickAction(this@ReceiverViewModel)
+                                            onClick = NewRecipientClickAction(this@RecipientListViewModel2)
                                         ),
                                     )
                                 )

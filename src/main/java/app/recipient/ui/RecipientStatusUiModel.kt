@@ -1,6 +1,6 @@
 package app.recipient.ui
 
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import app.di.CharSequenceDescription
 
@@ -8,8 +8,8 @@ import app.di.CharSequenceDescription
  * UI model for recipient status.
  */
 data class RecipientStatusUiModel(
-    val statusMessage: CharSequenceDescription? = null,
-    @DrawableRes val statusImage: Int? = null,
-    @ColorInt val beneStatusBckColor: Int? = null,
-    @ColorInt val statusMessageColor: Int? = null
+    val textString: CharSequenceDescription? = null,
+    @DrawableRes val iconDrawableId: Int? = null,
+    @ColorRes val backgroundColorDrawableCompatId: Int? = null,
+    @ColorRes val textColorId: Int? = null
 )

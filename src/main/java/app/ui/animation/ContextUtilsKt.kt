@@ -1,22 +1,7 @@
 package app.ui.animation
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.TypedValue
-import app.di.BaseActivity
 
 internal fun Context.dpToPx(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
-
-/**
- * Unwraps ContextWrapper layers; returns null for contexts without a BaseActivity, such as the
- * application.
- */
-internal fun Context.findActivity(): BaseActivity<*>? {
-    var current: Context? = this
-    while (current is ContextWrapper) {
-        if (current is BaseActivity<*>) return current
-        current = current.baseContext
-    }
-    return null
-}

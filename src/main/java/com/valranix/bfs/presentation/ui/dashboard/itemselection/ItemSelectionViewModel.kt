@@ -98,7 +98,7 @@ open class ItemSelectionViewModel(
                     label = current.label,
                     value = current.value,
                     onClick = ItemSelectionClickHandler(this)
-                ), layoutId = LayoutResources.item_name_code_selection, variableId = 5
+                ), layoutId = LayoutResources.item_name_code_selection
             )
         }
 

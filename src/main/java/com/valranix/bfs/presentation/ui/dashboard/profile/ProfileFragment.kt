@@ -13,33 +13,33 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingLocalFlowStateViewModel
 import app.ui.events.NavigationCommand
 import app.transfer2.ContactType
-import content.BindingSetup
-import content.ErrorTexts
-import content.NavigationIconMode
-import app.ui.display.SelectableContent
-import content.ToolbarConfiguration
+import app.ui.display.ViewBindingHolder as BindingSetup
+import app.ui.display.BfsExceptionWrapper as ErrorTexts
+import app.ui.display.DisplayMode as NavigationIconMode
+import app.ui.display.LayoutContent.SelectableContent
+import app.ui.display.ToolbarModel as ToolbarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileBinding
-import decoration.SpacingItemDecoration
+import app.databinding.ProfileBinding as FragmentProfileBinding
+import app.ui.decoration.EdgeSpacingDecoration as SpacingItemDecoration
 import app.dialog.ErrorHandler
-import exception.DialogException
-import exception.ServiceException
+import api2.ServerException as DialogException
+import app.profile.ProfileException as ServiceException
 import app.evrizo.JalvoLiaLauncher
 import app.transfer2.ProfileEditAction
 import app.analytics.PushEventType
 import java.util.Locale
 import javax.inject.Inject
 import app.navigation2.Destination
-import placement.ButtonPosition
-import profile.RefreshAction
-import com.valranix.bfs.presentation.ui.dashboard.profile.VerificationMethodObserver
+import app.ui.binding.ErrorPlacement as ButtonPosition
+import app.profile2.ProfileRequestAction as RefreshAction
+import app.profile2.ProfileBiometricObserver as VerificationMethodObserver
 import app.region.MarketRegion
 import com.valranix.bfs.R
 import app.di.ScreenContract
 import app.di.CharSequenceDescription as TextResource
 import app.di.BaseFragment.Companion.createSelectableBinding as selectableContent
 import app.theme.ThemeStyle
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
@@ -56,38 +56,38 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
     private var selectedVerificationMethod: ContactType? = null
 
     @Inject
-    lateinit var biometricPromptHelper: BiometricPromptHelper
+    lateinit var biometricsInitializer: BiometricPromptHelper
 
-    override val statusBarColor: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.White
 
-    override val content: SelectableContent = selectableContent(
+    override val binder: SelectableContent = selectableContent(
         R.layout.fragment_profile,
         BindingSetup<FragmentProfileBinding> {
-            viewModel = this@ProfileFragment.viewModel
+            setViewModel(this@ProfileFragment.viewModel)
             val layoutManager = LinearLayoutManager(
                 this@ProfileFragment.context,
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            recyclerView.layoutManager = layoutManager
+            settingsList.layoutManager = layoutManager
             val largeSpacing = this@ProfileFragment.resources.getDimension(R.dimen.spacing_l).toInt()
             val mediumSpacing = this@ProfileFragment.resources.getDimension(R.dimen.spacing_m).toInt()
-            recyclerView.addItemDecoration(SpacingItemDecoration(largeSpacing, mediumSpacing))
+            settingsList.addItemDecoration(SpacingItemDecoration(largeSpacing, mediumSpacing))
         }
     ) {
         val title = getString(R.string.profile_screenTitle_title)
         val bundle = arguments
         // Navigation arguments decide whether the toolbar shows a back button
         val profileArgs = (if (bundle != null) {
-            argumentParser.parse(
-                Destination.Profile::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.ProfileDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )
         } else {
             // With no arguments, the toolbar shows no navigation icon.
             null
-        }) as Destination.Profile?
+        }) as Destination.ProfileDestination?
         ToolbarConfiguration(
             title,
             if (profileArgs?.showBackButton == true) NavigationIconMode.DISPLAY_BACK else NavigationIconMode.DISPLAY_NOTHING
@@ -101,20 +101,20 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
             // inline error model.
             if (throwable is DialogException) {
                 // A missing title is shown as an empty title instead of failing.
-                viewModel.showErrorDialog(throwable.title ?: "", throwable.localizedMessage)
+                viewModel.showErrorDialog(throwable.data ?: "", throwable.localizedMessage)
                 return true
             }
             // Only service errors build an inline error view, with a refresh button below the
             // description.
             if (throwable is ServiceException) {
-                val errorTexts = ErrorTexts.fromCode(throwable.code)
+                val errorTexts = ErrorTexts.fromThrowable(throwable.cause)
                 errorModel = ErrorModel(
                     ErrorModel.Icon.CustomIcon(
                         R.drawable.ic_services_error,
                         R.dimen.component_error_view_default_icon_size_large
                     ),
                     errorTexts.title,
-                    errorTexts.description,
+                    errorTexts.message,
                     ErrorModel.ErrorButton(
                         TextResource(R.string.generalComponents_refresh_button),
                         onClick = RefreshAction(this@ProfileFragment)
@@ -125,7 +125,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
             }
             // Non-service errors store null here, which clears any error view shown earlier, and
             // the false return leaves them to the caller.
-            viewModel.errorModel.value = errorModel
+            viewModel.dialogLiveData.value = errorModel
             return errorModel != null
         }
     }
@@ -150,14 +150,14 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
 
         setupUI()
 
-        viewModel.getProfile()
+        RefreshAction(this).invoke()
 
         // The address proof status is only checked for the UAE region.
-        if (viewModel.userRegion() == MarketRegion.UAE) {
+        if (viewModel.userRegionUseCase() == MarketRegion.UAE) {
             viewModel.checkAddressProofStatus()
         }
 
-        viewModel.profileEvent.observe(viewLifecycleOwner, VerificationMethodObserver(this))
+        viewModel.languageEvent.observe(viewLifecycleOwner, VerificationMethodObserver(this))
 
 
 
@@ -200,23 +200,23 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
         }
 
 
-        viewModel.dialogLiveData.observe(viewLifecycleOwner) { sessionConfig ->
+        viewModel.profileDataEvent.observe(viewLifecycleOwner) { sessionConfig ->
             if (sessionConfig != null) {
                 jalvoLiaInitializer.initialize(sessionConfig)
             }
         }
 
 
-        jalvoLiaInitializer.sessionStarted.observe(viewLifecycleOwner, Observer { shouldNavigate ->
+        jalvoLiaInitializer.loginResult.observe(viewLifecycleOwner, Observer { shouldNavigate ->
 
             if (shouldNavigate == true) {
 
-                navigator.emit(
+                navigator.navigate(
                     NavigationCommand.Navigate(
-                        Destination.ScanDestination(
-                            actionId = "IN_PROGRESS_SCREEN",
-                            profileEditAction = ProfileEditAction.EDIT_PROFILE,
-                            pushEventType = PushEventType.EDITPROFILE
+                        Destination.IxrerexScanDestination(
+                            screenModel = "IN_PROGRESS_SCREEN",
+                            localFlowJourney = if (selectedVerificationMethod == ContactType.EMAIL_ADDRESS) ProfileEditAction.EDIT_EMAIL_ADDRESS else ProfileEditAction.EDIT_MOBILE_NUMBER,
+                            flowType = PushEventType.EDITPROFILE
                         )
                     )
                 )
@@ -230,18 +230,18 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
                 // this screen.
                 when (selectedVerificationMethod) {
                     ContactType.MOBILE_NUMBER -> {
-                        navigator.emit(
+                        navigator.navigate(
                             NavigationCommand.Navigate(
-                                Destination.UpdateMobileNumber()
+                                Destination.EditMobileNumberDestination()
                             )
                         )
                     }
 
                     ContactType.EMAIL_ADDRESS -> {
 
-                        navigator.emit(
+                        navigator.navigate(
                             NavigationCommand.Navigate(
-                                Destination.UpdateEmailAddress()
+                                Destination.EditEmailDestination()
                             )
                         )
                     }
@@ -255,4 +255,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
 
     }
 
+    /**
+     * The profile sits right under the toolbar, with no shadow between them.
+     */
+    private fun setupUI() {
+        flattenToolbar()
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.accounts.AccountWithBalances
+import adapter.ListItem as AccountWithBalances
 import app.analytics.JalvoLiaCredentialsResponse
 import app.analytics.PushEventType
 import app.async.provider.FlowSupplier
@@ -12,11 +12,11 @@ import app.bfs.domain.EmailContactSender
 import app.bfs.support.ResourceResolver
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.extensions.getInitials
-import app.extensions.removeWhitespace
+import text.getInitials
+import text.removeWhitespace
 import app.jalvolia.RequestFactory
 import resource.asFlow
-import app.flow.bind
+import flow.bindTo as bind
 import app.livedata.SingleLiveEvent
 import app.login.TokenStorage
 import app.navigation2.Destination
@@ -33,7 +33,7 @@ import app.profile2.Language2 as Language
 import app.region.MarketRegion
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.session.SessionActions
+import app.bfs.support.ContextProvider as SessionActions
 import app.ui.animation.addSources
 import ui.dialog.BfsDialogModel
 import app.ui.events.NavigationCommand
@@ -46,22 +46,32 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.Flow
+import app.addressproof.AddressProofStatusResult
+import app.profile2.ActivateBiometricLoginAction
+import app.profile2.BiometricActivationDialogDismissAction
+import app.profile2.BiometricDeactivationDialogDismissAction
+import app.profile2.CheckAddressProofAction
+import app.profile2.DisplayBiometricActivationDialogAction
+import app.profile2.DisplayBiometricDeactivationDialogAction
+import app.transfer2.ClosureAction
+import app.transfer2.WebViewUiModel
 
 class ProfileViewModel(
-    private val getProfileUseCase: Loader,
+    val getProfileUseCase: Loader,
     private val onCallButtonClickedUseCase: ProfileUpdater,
     private val onContactEmailButtonClickedUseCase: EmailContactSender,
     private val logoutOnProfileUseCase: VoidAction,
     private val getBiometricActivatedPhoneNumberForProfileUseCase: StringFlowProvider,
     private val phoneNumberUseCase: KeyProvider,
     private val getBiometricSensorAvailabilityUseCase: SessionRefresher,
-    private val activateBiometricLoginUseCase: UseCaseProvider,
-    private val deactivateBiometricLoginUseCase: Refresher,
+    val activateBiometricLoginUseCase: UseCaseProvider,
+    @JvmField val deactivateBiometricLoginUseCase: Refresher,
     private val getUserRegionBasedOnPhoneNumberUseCase: ResultProvider,
     private val getAddressProofStatusUseCase: FlowSupplier,
     private val getJalvoLiaCredentialsUseCase: RequestFactory,
     private val languageStorage: TokenStorage,
-    private val resourceHelper: ResourceResolver,
+    @JvmField val resourceHelper: ResourceResolver,
     environmentHelper: SessionActions
 ) : BaseViewModel() {
 
@@ -108,13 +118,13 @@ class ProfileViewModel(
      * flag.
      */
     val isUaeUser = getUserRegionBasedOnPhoneNumberUseCase.invoke() == MarketRegion.UAE
-    val visibleLiveData = MutableLiveData(false)
+    @JvmField val visibleLiveData = MutableLiveData(false)
 
-    val hiddenLiveData = MutableLiveData(false)
+    @JvmField val hiddenLiveData = MutableLiveData(false)
 
-    val titleLiveData = MutableLiveData<String>()
-    val firstIconLiveData = MutableLiveData<Int>()
-    val secondIconLiveData = MutableLiveData<Int>()
+    @JvmField val titleLiveData = MutableLiveData<String>()
+    @JvmField val firstIconLiveData = MutableLiveData<Int>()
+    @JvmField val secondIconLiveData = MutableLiveData<Int>()
     val idVerifiedLiveData = MutableLiveData(false)
     val addressVerifiedLiveData = MutableLiveData(false)
 
@@ -123,7 +133,7 @@ class ProfileViewModel(
 
     val hasAnyAccount = accountsData.map { accounts -> accounts.isNotEmpty() }
 
-    val languageEvent = SingleLiveEvent<Any>()
+    @JvmField val languageEvent = SingleLiveEvent<Any>()
     val biometricEnabledEvent = MediatorLiveData<Boolean>()
     private val phoneNumberInput = MediatorLiveData<String>()
 
@@ -152,7 +162,7 @@ class ProfileViewModel(
     val biometricOnLiveData = MutableLiveData(false)
     val biometricOffLiveData = MutableLiveData(false)
     private val writableDialogLiveData = MutableLiveData<ErrorModel?>()
-    val dialogLiveData: LiveData<ErrorModel?>
+    val dialogLiveData: MutableLiveData<ErrorModel?>
         get() = writableDialogLiveData
     val dialogVisibleLiveData = MediatorLiveData<Int>().apply {
         addSource(dialogLiveData, {
@@ -161,12 +171,12 @@ class ProfileViewModel(
         })
     }
 
-    fun callJalvoLiaCredentialsService() {
+    fun startJalvoLiaVerification() {
 
 
         // Each call builds and observes a new request, so repeated calls can deliver more than one
         // result to profileDataEvent.
-        val offerBlockRequest = getJalvoLiaCredentialsUseCase.create(PushEventType.EDITPROFILE)
+        val offerBlockRequest = getJalvoLiaCredentialsUseCase.create(PushEventType.EDITPROFILE, null, null) as Flow<JalvoLiaCredentialsResponse>
         offerBlockRequest.onEach { result: JalvoLiaCredentialsResponse ->
             profileDataEvent.value = result
         }.asFlow().observeFlow()
@@ -176,8 +186,8 @@ class ProfileViewModel(
     /**
      * Evaluated once at construction from environmentHelper.load().
      */
-    val appVersionItem = environmentHelper.load().run {
-        CharSequenceDescription(StringIds.generalComponents_appVersion_label, CharSequenceDescription(appVersion))
+    val appVersionItem = environmentHelper.context.run {
+        CharSequenceDescription(StringIds.generalComponents_appVersion_label, CharSequenceDescription(packageManager.getPackageInfo(packageName, 0).versionName))
     }
 
     /**
@@ -222,7 +232,7 @@ class ProfileViewModel(
             .bind(
                 phoneNumberInput
             )
-        getBiometricSensorAvailabilityUseCase().bind(
+        (getBiometricSensorAvailabilityUseCase() as Flow<Boolean>).bind(
             biometricEnabledEvent
         )
     }
@@ -234,7 +244,7 @@ class ProfileViewModel(
                 title = null,
                 message = if (getUserRegionBasedOnPhoneNumberUseCase.invoke() == MarketRegion.UAE) resourceHelper.format(StringIds.login_eidExpirationScreen_text) else resourceHelper.format(StringIds.login_cprExpirationScreen_text)
             ),
-            secondButton = BfsDialogModel.DialogButton.TextButton(resourceHelper.format(StringIds.login_cprExpirationScreen_scanId_button)) {
+            secondButton = BfsDialogModel.DialogButton.TextButton(text = resourceHelper.format(StringIds.login_cprExpirationScreen_scanId_button)) {
                 // The dialog is dismissed before handleIdExpired navigates, so it is not left open
                 // over the ID scan screen.
                 dialogOwner.dismiss()
@@ -255,7 +265,7 @@ class ProfileViewModel(
             BfsEvent(
                 null,
                 eventType = ScreenEvent.PROFILE_MAIN.getName(resourceHelper),
-                eventName = buttonNameTrack,
+                eventName = buttonNameTrack.orEmpty(),
                 description = buttonDescTrack
             )
         )
@@ -269,6 +279,156 @@ class ProfileViewModel(
                 buttonDescTrack = AnalyticsEvent.PROFILE_MAIN_BTN_ID_EXPIRED.getName(resourceHelper)
             )
         }
-        navigator.navigate(NavigationCommand.Navigate(Destination.IdScan()))
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.IxrerexDestination(PushEventType.EDITPROFILE)))
+    }
+
+    // ====== What the profile layout and the profile loader read ======
+    val addressLiveData: MutableLiveData<String> get() = writableAddressData
+    val phoneNumberLiveData: MutableLiveData<String> get() = writablePhoneNumberData
+    val emailLiveData: MutableLiveData<String> get() = writableEmailData
+    val nameLiveData: MutableLiveData<String> get() = writableNameData
+    val regionLiveData: MutableLiveData<String> get() = writableRegionData
+    val accountsLiveData: MutableLiveData<List<AccountWithBalances>> get() = writableAccountsData
+
+    /** The profile response's name is kept in the address data (its initials are the subtitle). */
+    val name: LiveData<String> get() = addressData
+    val profileSubtitle: LiveData<String> get() = addressDisplay
+    val address: LiveData<String> get() = nameData
+    val mobileNumber: LiveData<String> get() = phoneNumberData
+    val emailAddress: LiveData<String> get() = emailData
+    val mobileEditVisible: LiveData<Boolean> get() = editEnabledLiveData
+    val emailEditVisible: LiveData<Boolean> get() = loadingLiveData
+    val isAddressEditable: Boolean get() = isUaeUser
+    val addressCardVisible: LiveData<Boolean> = MutableLiveData(isUaeUser)
+    val contactCardVisible: LiveData<Boolean> = MutableLiveData(true)
+    val supportCardVisible: LiveData<Boolean> = MutableLiveData(true)
+    val termsCardVisible: LiveData<Boolean> get() = biometricOnLiveData
+    val biometricCardVisible: LiveData<Boolean> get() = biometricEnabledEvent
+    val biometricEnabled: MutableLiveData<Boolean> get() = biometricMatchLiveData
+    val proofOfAddressCardVisible: LiveData<Boolean> get() = visibleLiveData
+    val proofOfAddressEditVisible: LiveData<Boolean> get() = hiddenLiveData
+    val proofOfAddressStatusText: LiveData<String> get() = titleLiveData
+    val proofOfAddressStatusIcon: LiveData<Int> get() = firstIconLiveData
+    val proofOfAddressStatusColor: LiveData<Int> get() = secondIconLiveData
+    val settingsItems: LiveData<List<AccountWithBalances>> get() = accountsData
+    val settingsExpanded: MutableLiveData<Boolean> get() = writableChevronExpandedData
+    val settingsToggleTextRes: LiveData<Int> get() = chevronIconData
+    val displayedChild: LiveData<Int> get() = dialogVisibleLiveData
+    val errorState: LiveData<ErrorModel?> get() = dialogLiveData
+    val contactTitle: CharSequenceDescription get() = updateButtonItem
+    val supportTitle = CharSequenceDescription(StringIds.profile_contactUs_title)
+    val termsTitle = CharSequenceDescription(StringIds.profile_termsAndConditions_title)
+    val analyticsResourceHelper: ResourceResolver get() = resourceHelper
+    val onLogout: () -> Unit = { logoutOnProfileUseCase() }
+
+    fun userRegionUseCase(): MarketRegion = getUserRegionBasedOnPhoneNumberUseCase()
+
+    /**
+     * Shows the proof-of-address card with the state the address proof is in.
+     */
+    fun checkAddressProofStatus() {
+        val statusFlow = getAddressProofStatusUseCase() as Flow<AddressProofStatusResult>
+        statusFlow.onEach { result ->
+            @Suppress("UNCHECKED_CAST")
+            (CheckAddressProofAction(this, null) as suspend (AddressProofStatusResult) -> Unit).invoke(result)
+        }.asFlow().observeFlow()
+    }
+
+    /**
+     * Requests the one-time code that activates biometric login, then opens its entry screen.
+     */
+    fun activateBiometricLogin() {
+        val activation = activateBiometricLoginUseCase() as Flow<Int?>
+        activation.onEach { seconds ->
+            @Suppress("UNCHECKED_CAST")
+            (ActivateBiometricLoginAction(this, null) as suspend (Int?) -> Unit).invoke(seconds)
+        }.asFlow().observeFlow()
+    }
+
+    /**
+     * The switch asks to turn biometric login off when it is on for this number, and on otherwise.
+     */
+    fun onBiometricSwitchClick() {
+        if (biometricMatchLiveData.value == true) {
+            displayBiometricDeactivationProcessDialog()
+        } else {
+            displayBiometricActivationProcessDialog()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun displayBiometricActivationProcessDialog() {
+        dialogOwner.show(BfsDialogModel(
+            content = BfsDialogModel.DialogContent.GenericMessage(
+                type = BfsDialogModel.DefaultButton.NO_ICON,
+                title = resourceHelper.format(StringIds.biometricLogin_biometricActivationAllow_title),
+                message = resourceHelper.format(StringIds.biometricLogin_biometricActivationAllow_text)
+            ),
+            firstButton = BfsDialogModel.DialogButton.YesButton(
+                DisplayBiometricActivationDialogAction(this, null) as suspend () -> Unit
+            ),
+            secondButton = BfsDialogModel.DialogButton.CancelButton(
+                onClick = BiometricActivationDialogDismissAction(this, null) as suspend () -> Unit
+            ),
+            buttonActionDispatcher = Dispatchers.Main
+        ))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun displayBiometricDeactivationProcessDialog() {
+        dialogOwner.show(BfsDialogModel(
+            content = BfsDialogModel.DialogContent.GenericMessage(
+                type = BfsDialogModel.DefaultButton.NO_ICON,
+                title = resourceHelper.format(StringIds.biometricLogin_biometricDeactivation_title),
+                message = resourceHelper.format(StringIds.biometricLogin_biometricDeactivation_text)
+            ),
+            firstButton = BfsDialogModel.DialogButton.YesButton(
+                DisplayBiometricDeactivationDialogAction(this, null) as suspend () -> Unit
+            ),
+            secondButton = BfsDialogModel.DialogButton.CancelButton(
+                onClick = BiometricDeactivationDialogDismissAction(this, null) as suspend () -> Unit
+            ),
+            buttonActionDispatcher = Dispatchers.Main
+        ))
+    }
+
+    /**
+     * Opens the terms and conditions page the profile response links to.
+     */
+    fun openTerms() {
+        navigateToProfileDetail(
+            ButtonEvent.PROFILE_MAIN_BTN_TERMS_AND_CONDITIONS.getName(resourceHelper),
+            AnalyticsEvent.PROFILE_MAIN_BTN_TERMS_AND_CONDITIONS.getName(resourceHelper)
+        )
+        val url = regionData.value ?: return
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.WebViewScreenDestination(
+            WebViewUiModel(titleRes = StringIds.profile_termsAndConditions_title, url = url, menuActionType = ClosureAction.CLOSE)
+        )))
+    }
+
+    /**
+     * Keeps the chosen app language; the screen restarts the activity in it.
+     */
+    fun saveLanguage(languageCode: String?) {
+        languageStorage.token = languageCode
+    }
+
+    fun showErrorDialog(title: String, message: String?) {
+        dialogOwner.show(BfsDialogModel(
+            content = BfsDialogModel.DialogContent.GenericMessage(
+                type = BfsDialogModel.DefaultButton.NO_ICON,
+                title = title,
+                message = message.orEmpty()
+            ),
+            firstButton = BfsDialogModel.DialogButton.ButtonAction { dialogOwner.dismiss() }
+        ))
+    }
+
+    fun callButtonClickUseCase(phoneNumber: String, popTitle: String, messageText: String) {
+        onCallButtonClickedUseCase.updateProfile(phoneNumber, popTitle, messageText)
+    }
+
+    fun contactEmailClickUseCase(emailId: String) {
+        onContactEmailButtonClickedUseCase.sendEmail(emailId)
     }
 }

@@ -52,7 +52,7 @@ class WebViewViewModel(
                         queryParameters = paramsMap
                     )
 
-                navigator.navigate(NavigationCommand.Back)
+                navigationOwner.navigate(NavigationCommand.Back)
 
                 return true
             }

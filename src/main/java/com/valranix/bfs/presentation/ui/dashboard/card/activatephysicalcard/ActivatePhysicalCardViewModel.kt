@@ -17,7 +17,7 @@ import app.bfs.support.ResourceResolver
 import app.card.model.CardRequestSender
 
 class ActivatePhysicalCardViewModel @Inject constructor(
-    val cardActivationUseCase: CardRequestSender,
+    @JvmField val cardActivationUseCase: CardRequestSender,
     internal val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class ActivatePhysicalCardViewModel @Inject constructor(
     val currentMonth: Int = Calendar.getInstance().get(Calendar.MONTH).inc()
     val currentYear: Int = Calendar.getInstance().get(Calendar.YEAR)
 
-    val toastEvent = MutableLiveData<ErrorModel>()
+    @JvmField val toastEvent = MutableLiveData<ErrorModel>()
 
     internal val entryState = MutableLiveData(CardStep.CPR_ENTRY)
     /**
@@ -36,15 +36,15 @@ class ActivatePhysicalCardViewModel @Inject constructor(
      * that re-emits every value unchanged.
      */
     internal val visibleEntryState = entryState
-    internal val entryStateMapped = visibleEntryState.map { it }
+    @JvmField internal val entryStateMapped = visibleEntryState.map { it }
 
-    internal val cprNumber = MutableLiveData<String>()
+    @JvmField internal val cprNumber = MutableLiveData<String>()
     internal val cprNumberError = MutableLiveData<CharSequenceDescription?>()
-    internal val cardExpiryDate = MutableLiveData<String>()
-    internal val expiryDateError = MutableLiveData<CharSequenceDescription?>()
-    internal val cardProgram = MutableLiveData<CardProgram>()
+    @JvmField internal val cardExpiryDate = MutableLiveData<String>()
+    @JvmField internal val expiryDateError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField internal val cardProgram = MutableLiveData<CardProgram>()
 
-    internal val kidUserId = MutableLiveData<String>()
+    @JvmField internal val kidUserId = MutableLiveData<String>()
 
     internal fun openExpiryDatePicker() {
         val userCreationData: MonthYearPickerModel.UserCreationData =

@@ -20,9 +20,9 @@ import app.card.model.ClearCardCacheUseCase
  * ViewModel class of [DowngradeCardConfirmationFragment] fragment.
  */
 class DowngradeCardConfirmationViewModel(
-    val downgradeCardClickedUseCase: DowngradeCardClickedUseCase,
-    val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
-    val deleteCachedKidsInformationUseCase: VoidAction,
+    @JvmField val downgradeCardClickedUseCase: DowngradeCardClickedUseCase,
+    @JvmField val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
+    @JvmField val deleteCachedKidsInformationUseCase: VoidAction,
     @JvmField val resourceHelper: ResourceResolver,
     val cardFeeUseCase: CardChangeHandler,
     val userRegion: ResultProvider

@@ -24,25 +24,25 @@ class DowngradeCardViewModel @Inject constructor(
     val resourceHelper: ResourceResolver,
     val cardTypesUseCase: CardQuery,
 ) : BaseViewModel() {
-    val cardTypesLiveData = MutableLiveData<CardRequestType?>(null)
+    @JvmField val cardTypesLiveData = MutableLiveData<CardRequestType?>(null)
     val cardTypeLiveData = MutableLiveData<CardProgram?>()
-    val advantagesLiveData = MutableLiveData<List<String>>()
-    val loadingLiveData = MutableLiveData<Boolean?>()
-    val titleLiveData = MutableLiveData<String>()
+    @JvmField val advantagesLiveData = MutableLiveData<List<String>>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean?>()
+    @JvmField val titleLiveData = MutableLiveData<String>()
     val resultLiveData = MutableLiveData<Resource<Any>>()
-    val dialogLiveData = MutableLiveData<ErrorModel?>()
+    @JvmField val dialogLiveData = MutableLiveData<ErrorModel?>()
     /**
      * Stays silent until dialogLiveData is first set; after that, null maps to SUCCESS and any
      * ErrorModel maps to ERROR.
      */
-    val statusLiveData = dialogLiveData.map {
+    @JvmField val statusLiveData = dialogLiveData.map {
         if (it == null) EngineCallStatus.SUCCESS.value else EngineCallStatus.ERROR.value
     }
     /**
      * Platinum programs show the benefits label; every other program shows the label for seeing
      * all Signature benefits.
      */
-    val buttonTextLiveData: LiveData<String> = cardTypeLiveData.map {
+    @JvmField val buttonTextLiveData: LiveData<String> = cardTypeLiveData.map {
         if (CardProgram.isPlatinum(it)) {
             resourceHelper.format(StringIds.downgradeCard_benefits_button)
         } else {
@@ -54,14 +54,14 @@ class DowngradeCardViewModel @Inject constructor(
      * Each advantage string becomes one item using the item_advantage layout, so an empty list
      * gives an empty list.
      */
-    val advantageItemsLiveData: LiveData<List<ListItem>> = advantagesLiveData.map { items ->
+    @JvmField val advantageItemsLiveData: LiveData<List<ListItem>> = advantagesLiveData.map { items ->
         items.map { advantage ->
             ListItem(data = advantage, layoutId = LayoutResources.item_advantage, variableId = 5)
         }
     }
 
-    var advantages: List<String>? = null
-    var balance: Double? = null
+    @JvmField var advantages: List<String>? = null
+    @JvmField var balance: Double? = null
 
     init {
         observeStates(resultLiveData)

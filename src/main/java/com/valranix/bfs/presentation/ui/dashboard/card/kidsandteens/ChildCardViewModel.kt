@@ -125,13 +125,13 @@ class ChildCardViewModel(
 
     val transactionsState = MutableLiveData<Int>(3)
 
-    val transactionsLimitState = MutableLiveData<Int?>(3)
+    @JvmField val transactionsLimitState = MutableLiveData<Int?>(3)
 
     /**
      * Only a limit of exactly 1 gives the "show more" text. The initial 3 and null both give "show
      * less".
      */
-    val showMoreLabel = transactionsLimitState.map {
+    @JvmField val showMoreLabel = transactionsLimitState.map {
         if (it == 1) {
             CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_recentTransactions_showMore_button)
         } else {
@@ -141,7 +141,7 @@ class ChildCardViewModel(
         }
     }
 
-    val showMoreIcon = transactionsLimitState.map {
+    @JvmField val showMoreIcon = transactionsLimitState.map {
         if (it == 1) {
             DrawableIds.ic_general_input_chevron
         } else {
@@ -153,7 +153,7 @@ class ChildCardViewModel(
      * The list is rebuilt whenever the transactions or the limit change. It becomes null if either
      * one is null.
      */
-    val kidCardAdvantages = MediatorLiveData<List<ListItem>?>().apply {
+    @JvmField val kidCardAdvantages = MediatorLiveData<List<ListItem>?>().apply {
         addSources(kidTransactions, transactionsLimitState) {
             kidTransactions.value?.let { transactions ->
                 transactionsLimitState.value?.let { limit ->
@@ -247,7 +247,7 @@ class ChildCardViewModel(
         kidsModel.map { it.cardStatus }
     }
 
-    val selectedKidState: MutableLiveData<KidInformationUiModel> = MutableLiveData()
+    @JvmField val selectedKidState: MutableLiveData<KidInformationUiModel> = MutableLiveData()
     /**
      * This is true only for ACTIVE. Every other status, including blocked or expired ones, gives
      * false.
@@ -268,7 +268,7 @@ class ChildCardViewModel(
     val kidsLandingErrorState = MutableLiveData<CharSequenceDescription?>()
     internal val kidsRetryErrorState = MutableLiveData<CharSequenceDescription?>()
     val eventChannel = SingleLiveEvent<Any>()
-    val errorViewState = ErrorModel(
+    @JvmField val errorViewState = ErrorModel(
         icon = ErrorModel.Icon.CustomIcon(
             drawable = DrawableIds.ic_services_error,
             size = DimenIds.component_error_view_default_icon_size_large

@@ -22,7 +22,7 @@ class PlatinumBenefitsViewModel @Inject constructor(
     /**
      * Emits only when the page number changes; setting 1 again while it is 1 emits nothing.
      */
-    val pageState: LiveData<Int> = pageNumber.distinctUntilChanged()
+    @JvmField val pageState: LiveData<Int> = pageNumber.distinctUntilChanged()
     val urlState: MutableLiveData<String> = MutableLiveData()
 
     /**

@@ -135,14 +135,14 @@ class RalvaFenCardViewModel @Inject constructor(
      */
     val resultLiveData = MutableLiveData<Resource<Any?>>().also { observeStates(it) }
     val stateLiveData3 = MutableLiveData<StolenCardInformationResponse>()
-    val isLoadingLiveData = MutableLiveData(false)
+    @JvmField val isLoadingLiveData = MutableLiveData(false)
     /**
      * The title, message and action text come from one response. None of them emits until a
      * Success with data arrives.
      */
-    val titleLiveData: LiveData<String?> = stateLiveData3.map { it.warningTitle }
-    val messageLiveData = stateLiveData3.map { it.warningText }
-    val actionLiveData = stateLiveData3.map { it.warningInformationText }
+    @JvmField val titleLiveData: LiveData<String?> = stateLiveData3.map { it.warningTitle }
+    @JvmField val messageLiveData = stateLiveData3.map { it.warningText }
+    @JvmField val actionLiveData = stateLiveData3.map { it.warningInformationText }
 
     /**
      * The fragment sets this from route arguments on first creation. Null means confirm sends the

@@ -26,16 +26,16 @@ class SolroTixViewModel @Inject constructor(
      * handling is in place before anything is posted.
      */
     val events = MutableLiveData<Resource<Any>>().also { observeStates(it) }
-    val amount = MutableLiveData<String>()
-    val currency = "BHD"
-    val amountError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val amount = MutableLiveData<String>()
+    @JvmField val currency = "BHD"
+    @JvmField val amountError = MutableLiveData<CharSequenceDescription?>()
     /**
      * These preset flags match only the exact text, such as "20.00". validateAmount rewrites the
      * amount with two fraction digits so that a typed "20" can match after validation.
      */
-    val isTwentyAmount = amount.map { it == "20.00" }
-    val isFiftyAmount = amount.map { it == "50.00" }
-    val isHundredAmount = amount.map { it == "100.00" }
+    @JvmField val isTwentyAmount = amount.map { it == "20.00" }
+    @JvmField val isFiftyAmount = amount.map { it == "50.00" }
+    @JvmField val isHundredAmount = amount.map { it == "100.00" }
     private val userRegion: MarketRegion = getUserRegionBasedOnPhoneNumberUseCase.invoke()
 
     var kidUserId: String? = null

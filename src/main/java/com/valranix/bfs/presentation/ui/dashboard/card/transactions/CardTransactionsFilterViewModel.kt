@@ -21,18 +21,18 @@ class CardTransactionsFilterViewModel @ViewModelInject constructor(
     /**
      * Start and end date selections as millis, used as the min/max limits of the date picker.
      */
-    var startDateMillis = 0L
+    @JvmField var startDateMillis = 0L
     /**
      * 0 means no date is selected. restoreDateMillis also stores 0 when the text cannot be parsed.
      */
-    var endDateMillis = 0L
+    @JvmField var endDateMillis = 0L
 
     @VisibleForTesting
     internal val eventSource = SingleLiveEvent<CardTransactionsFilterModel>()
     val events = eventSource
 
-    val endDateText = MutableLiveData<String>()
-    val startDateText = MutableLiveData<String>()
+    @JvmField val endDateText = MutableLiveData<String>()
+    @JvmField val startDateText = MutableLiveData<String>()
 
     val pendingChecked = MutableLiveData<Boolean>(false)
     val postedChecked = MutableLiveData<Boolean>(false)

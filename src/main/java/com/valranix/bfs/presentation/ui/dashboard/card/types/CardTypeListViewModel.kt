@@ -47,18 +47,18 @@ class CardTypeListViewModel(
     val contentState = MutableLiveData<Resource<Any>>()
         .apply { observeStates(this) }
 
-    val errorState = MutableLiveData<ErrorModel>()
-    val cardTypeListState = MutableLiveData<CardTypesResponse>()
+    @JvmField val errorState = MutableLiveData<ErrorModel>()
+    @JvmField val cardTypeListState = MutableLiveData<CardTypesResponse>()
 
-    private val selectedCardType = MutableLiveData<CardProgram>()
+    @JvmField val selectedCardType = MutableLiveData<CardProgram>()
     /**
      * Emits nothing until selectedCardType receives its first value.
      */
-    val hasSelectedCardType = selectedCardType.map {
+    @JvmField val hasSelectedCardType = selectedCardType.map {
         it != null
     }
 
-    val cardItems: LiveData<List<ListItem>> = MediatorLiveData<List<ListItem>>().apply {
+    @JvmField val cardItems: LiveData<List<ListItem>> = MediatorLiveData<List<ListItem>>().apply {
         // Runs again whenever the selection or the fetched card types change. Each run builds a
         // new list from scratch.
         addSources(selectedCardType, cardTypeListState) {
@@ -174,7 +174,7 @@ class CardTypeListViewModel(
         }
     }
 
-    val screenIndex: LiveData<Int> =
+    @JvmField val screenIndex: LiveData<Int> =
         MediatorLiveData<Int>().apply {
             addSources(errorState) {
                 // Any non-null error model leads to the error screen. A null errorState leads to
@@ -188,7 +188,7 @@ class CardTypeListViewModel(
             }
         }
 
-    var selectedCardTitle: String? = null
+    @JvmField var selectedCardTitle: String? = null
 
     /**
      * A null url becomes an empty string. The title is always the compare-screen title, whichever

@@ -50,9 +50,9 @@ class CardActivationFragment : Hilt_CardActivationFragment<CardActivationViewMod
                     // the same state used elsewhere on this screen.
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.ScanDestination(
-                                scanReference = "IN_PROGRESS_SCREEN",
-                                userStatus = jalvoLiaState,
+                            Destination.IxrerexScanDestination(
+                                screenModel = "IN_PROGRESS_SCREEN",
+                                flowType = jalvoLiaState,
                             )
                         )
                     )

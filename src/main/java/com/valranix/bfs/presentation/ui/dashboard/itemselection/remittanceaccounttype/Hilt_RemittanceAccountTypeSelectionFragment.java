@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * A fragment that should be extended by fragments that are in Hilt's code graph.
  */
-public abstract class Hilt_RemittanceAccountTypeSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceAccountTypeSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     /**
      * Volatile lets the unlocked read in generatedComponent rely on a fully constructed manager.
      */

@@ -33,10 +33,10 @@ class RemittanceAccountTypeSelectionFragment : Hilt_RemittanceAccountTypeSelecti
         // "accountType" key.
         viewModel.events.observe(viewLifecycleOwner) {
             if (it != null) {
-                sharedViewModel().select(it, "accountType")
+                sharedViewModel.postPair(it, "accountType")
             }
 
-            navigator().navigate(NavigationCommand.Back)
+            navigator.navigate(NavigationCommand.Back)
         }
     }
 }

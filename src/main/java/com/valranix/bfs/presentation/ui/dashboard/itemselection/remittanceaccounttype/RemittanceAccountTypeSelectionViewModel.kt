@@ -19,7 +19,7 @@ class RemittanceAccountTypeSelectionViewModel @ViewModelInject constructor(
         // The trailing Unit keeps the lambda typed as (OptionItem) -> Unit whatever post returns.
         // Both options share it, so each posts its own item.
         val onSelected = { item: OptionItem ->
-            events.post(item)
+            events.postValue(item)
             Unit
         }
         // The list is fixed: checking first, then saving, both with the same row layout.

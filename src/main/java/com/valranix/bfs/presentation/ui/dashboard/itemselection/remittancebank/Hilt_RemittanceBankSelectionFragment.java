@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * A fragment that should be extended by fragments that are in Hilt's code graph.
  */
-public abstract class Hilt_RemittanceBankSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceBankSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     /**
      * Volatile so the manager published inside the lock is seen fully built by threads that read
      * it without locking.

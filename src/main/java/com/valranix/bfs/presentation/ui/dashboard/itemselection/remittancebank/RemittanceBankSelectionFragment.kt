@@ -43,10 +43,10 @@ class RemittanceBankSelectionFragment : Hilt_RemittanceBankSelectionFragment() {
         // Each bundle key is mapped to its raw value for the parser. With no arguments at all,
         // destination stays null.
         val destination = args?.let { bundle ->
-            destinationParser().parse(
+            destinationSerializer.resolveRoute(
                 Destination.CountryDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
-            )
+            ) as Destination.CountryDestination?
         }
         // A missing destination or country code falls back to an empty string, and the banks are
         // still loaded with it.
@@ -60,11 +60,11 @@ class RemittanceBankSelectionFragment : Hilt_RemittanceBankSelectionFragment() {
 
     private fun onBankSelected(item: OptionItem?) {
         if (item != null) {
-            sharedViewModel().select(item, "bank")
+            sharedViewModel.postPair(item, "bank")
         }
 
         // Navigates back even for a null item, leaving the earlier selection unchanged.
-        navigator().navigate(NavigationCommand.Back)
+        navigator.navigate(NavigationCommand.Back)
     }
 
     override fun onRetry() {

@@ -45,7 +45,7 @@ class RemittanceBankSelectionViewModel @ViewModelInject constructor(
                             label = it.name,
                             value = it.code,
                             onClick = {
-                                events.post(it)
+                                events.postValue(it)
                             }
                         ),
                         layoutId = LayoutResources.item_name_code_selection

@@ -27,7 +27,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the bank-branch selection screen. It owns a wrapped context, a lazily built component
  * and a flag that makes injection happen once.
  */
-public abstract class Hilt_RemittanceBankBranchSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceBankBranchSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

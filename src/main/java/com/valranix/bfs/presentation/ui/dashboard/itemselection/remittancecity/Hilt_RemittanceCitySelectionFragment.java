@@ -27,7 +27,7 @@ import presentation.remittance.RemittanceCityListener;
  * Base for the city selection screen. It holds the same wrapped context, lazy component and
  * run-once flag as the other selection bases.
  */
-public abstract class Hilt_RemittanceCitySelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceCitySelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

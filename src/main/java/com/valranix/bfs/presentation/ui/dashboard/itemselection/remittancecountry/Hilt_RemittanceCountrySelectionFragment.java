@@ -27,7 +27,7 @@ import app.remittance3.RemittanceCountrySelectionFragmentInjector;
  * Base for the country selection screen. Unlike its sibling bases, getContext, onAttach,
  * onGetLayoutInflater and inject are not final, so a subclass may replace them.
  */
-public abstract class Hilt_RemittanceCountrySelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceCountrySelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

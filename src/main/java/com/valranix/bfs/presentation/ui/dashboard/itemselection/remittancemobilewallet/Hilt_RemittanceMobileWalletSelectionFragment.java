@@ -27,7 +27,7 @@ import app.remittance.wallet.RemittanceWalletSelectionInjector;
  * Base for the mobile-wallet selection screen. It holds the wrapped context, the lazy component
  * and a flag that makes injection happen once.
  */
-public abstract class Hilt_RemittanceMobileWalletSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceMobileWalletSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -27,7 +27,7 @@ import app.injection.remittance.RemittanceRelationshipInjector;
  * Base for the relationship selection screen. It holds the wrapped context, the lazy component and
  * a run-once injection flag.
  */
-public abstract class Hilt_RemittanceRelationshipSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_RemittanceRelationshipSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

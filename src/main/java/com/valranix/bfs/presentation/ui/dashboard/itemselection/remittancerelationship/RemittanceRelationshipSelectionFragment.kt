@@ -23,7 +23,7 @@ class RemittanceRelationshipSelectionFragment : Hilt_RemittanceRelationshipSelec
             // either way.
             if (it != null) {
                 // The choice is stored in the shared ViewModel under the "relationship" key.
-                sharedViewModel.selectOption(it, "relationship")
+                sharedViewModel.postPair(it, "relationship")
             }
 
             navigator.navigate(NavigationCommand.Back)

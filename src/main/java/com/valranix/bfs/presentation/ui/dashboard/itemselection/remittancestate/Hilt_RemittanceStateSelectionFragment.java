@@ -27,8 +27,8 @@ import app.inject.remittance.RemittanceStateInjector;
  * Injects the fragment once, on first attach, and serves a context wrapper bound to this fragment
  * instead of the host's context.
  */
-public abstract class Hilt_RemittanceStateSelectionFragment<T, VM extends ItemSelectionViewModel>
-        extends ItemSelectionFragment<T, VM>
+public abstract class Hilt_RemittanceStateSelectionFragment
+        extends ItemSelectionFragment
         implements GeneratedComponentManager {
 
     public volatile ComponentManager componentManager;

@@ -3,10 +3,10 @@ package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandcon
 import app.di.BaseViewModel as ScreenViewModel
 import app.signup.source.StringResultSource
 
-class ChildTermsAndConditionsViewModel(private val termsAndConditionsAcceptedUseCase: StringResultSource) :
+class ChildTermsAndConditionsViewModel(@JvmField val termsAndConditionsAcceptedUseCase: StringResultSource) :
     ScreenViewModel() {
     /**
      * Null until the fragment resolves a TermsDestination from its arguments.
      */
-    var termsUrl: String? = null
+    @JvmField var termsUrl: String? = null
 }

@@ -16,20 +16,20 @@ import javax.inject.Inject
 @HiltViewModel
 class SolroTixConfirmationViewModel @Inject constructor(
     private val getKidsInformationUseCase: KidsInformationProvider,
-    private val shareFundsUseCase: ShareFundsUseCase,
-    private val resourceHelper: ResourceHelper
+    val shareFundsUseCase: ShareFundsUseCase,
+    val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
 
-    private val _transferredAmount = MutableLiveData<Double>()
+    @JvmField val transferredAmount = MutableLiveData<Double>()
     private val _kidInfo = MutableLiveData<KidsInformation?>()
-    private var _kidUserId: String? = null
+    @JvmField var kidUserId: String? = null
 
-    val kidName = _kidInfo.map { it?.cardHolderName }
+    @JvmField val kidName = _kidInfo.map { it?.cardHolderName }
 
     /**
      * Only the last four card digits are shown. A missing card number passes null into the format.
      */
-    val formattedCardNumber = _kidInfo.map {
+    @JvmField val formattedCardNumber = _kidInfo.map {
         CharSequenceDescription(
             resId = StringIds.card_number_format,
             CharSequenceDescription(value = it?.cardNumber?.takeLast(4))
@@ -39,18 +39,18 @@ class SolroTixConfirmationViewModel @Inject constructor(
     /**
      * This shows three fraction digits, while the entry screen formats with two.
      */
-    val formattedAmount = _transferredAmount.map {
+    @JvmField val formattedAmount = transferredAmount.map {
         AmountFormatter.formatAmount(
             value = it, currency = "BHD", fractionDigits = 3
         )
     }
 
     fun setArguments(amount: Double, kidUserId: String) {
-        _transferredAmount.value = amount
-        _kidUserId = kidUserId
+        transferredAmount.value = amount
+        this.kidUserId = kidUserId
 
         // Kid details are looked up synchronously from the id passed in. A missing record leaves
         // the name and card number null.
-        _kidUserId?.let { _kidInfo.value = getKidsInformationUseCase.getStatus(it) }
+        this.kidUserId?.let { _kidInfo.value = getKidsInformationUseCase.getStatus(it) }
     }
 }

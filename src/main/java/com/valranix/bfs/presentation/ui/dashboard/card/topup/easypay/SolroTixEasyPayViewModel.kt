@@ -46,10 +46,10 @@ internal class SolroTixEasyPayViewModel(
     var gatewayType: PaymentMethod = PaymentMethod.EAZYPAY
 
     val amount = MutableLiveData<Double>()
-    val formattedAmount = MutableLiveData<String>()
-    val formattedFee = MutableLiveData<String>()
-    val formattedTotal = MutableLiveData<String>()
-    val orderReference = MutableLiveData<String>()
+    @JvmField val formattedAmount = MutableLiveData<String>()
+    @JvmField val formattedFee = MutableLiveData<String>()
+    @JvmField val formattedTotal = MutableLiveData<String>()
+    @JvmField val orderReference = MutableLiveData<String>()
 
     fun bindResources(
         data: PaymentGatewayGetFeeResponse,

@@ -25,10 +25,10 @@ import javax.inject.Inject
  * the base view model, and this class only sets the summary text and sends the request.
  */
 class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
-    private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
+    @JvmField val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
     getCardFeeUseCase: CardChangeHandler,
     getCardInformationUseCase: CardUiState,
-    private val deleteCachedKidsInformationUseCase: VoidAction,
+    @JvmField val deleteCachedKidsInformationUseCase: VoidAction,
     getAddressInformationUseCase: RequestHandle,
     private val onConfirmUpgradeToPlatinumCardButtonClickedUseCase: RequestFactory,
     cardDeliveryAddressHelper: LocaleFormatter,

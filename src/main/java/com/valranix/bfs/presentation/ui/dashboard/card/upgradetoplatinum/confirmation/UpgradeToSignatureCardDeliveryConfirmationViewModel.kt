@@ -22,10 +22,10 @@ import javax.inject.Inject
  * dialog flow, with its own strings.
  */
 class UpgradeToSignatureCardDeliveryConfirmationViewModel @Inject constructor(
-    private val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
+    @JvmField val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
     getCardFeeUseCase: CardChangeHandler,
     getCardInformationUseCase: CardUiState,
-    private val deleteCachedKidsInformationUseCase: VoidAction,
+    @JvmField val deleteCachedKidsInformationUseCase: VoidAction,
     getAddressInformationUseCase: RequestHandle,
     val onConfirmUpgradeCardUseCase: RequestFactory,
     cardDeliveryAddressHelper: LocaleFormatter,

@@ -42,9 +42,9 @@ class AllaNexDeliveryAddressViewModel(
      */
     private val userRegion = getUserRegionBasedOnPhoneNumberUseCase.invoke()
     private var cardBalance: Double? = null
-    val addressLoaded = MutableLiveData(false)
+    @JvmField val addressLoaded = MutableLiveData(false)
     val feeLoaded = MutableLiveData(false)
-    val cardFeeState = MutableLiveData<CardFeeResponse>()
+    @JvmField val cardFeeState = MutableLiveData<CardFeeResponse>()
 
     /**
      * This acts only once both the address and the fee have loaded and a fee is stored. A missing

@@ -29,21 +29,21 @@ import kotlinx.coroutines.flow.distinctUntilChanged as f
  */
 internal class ChildIxrerexLoadingViewModel(
     private val childIxrerexStepsCompletionInProgressUseCase: ChildIxrerexStepsCompletionInProgressUseCase,
-    private val cancelChildCreationUseCase: CancelChildCreationUseCase,
+    @JvmField val cancelChildCreationUseCase: CancelChildCreationUseCase,
     private val getJalvoLiaCredentialsUseCase: GetJalvoLiaCredentialsUseCase,
-    private val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
-    private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
-    private val resourceHelper: ResourceHelper,
+    @JvmField val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
+    @JvmField val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
+    @JvmField val resourceHelper: ResourceHelper,
 ) : BaseViewModel() {
 
     val navigationEvents = MutableLiveData<Resource<Any>>()
 
-    val loadingState = MutableLiveData<ChildIxrerexLoadingState>()
+    @JvmField val loadingState = MutableLiveData<ChildIxrerexLoadingState>()
 
     /**
      * Null until initialize runs; every reader substitutes an empty string for null.
      */
-    var kidUserId: String? = null
+    @JvmField var kidUserId: String? = null
 
     val toastEvents = SingleLiveEvent<ToastMessage>()
 
