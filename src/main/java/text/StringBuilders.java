@@ -24,4 +24,11 @@ public final class StringBuilders {
         builder.append(end);
         return builder.toString();
     }
+
+    @NotNull
+    public static String appendAndBuild(@NotNull StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

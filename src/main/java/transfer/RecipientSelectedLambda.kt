@@ -12,7 +12,7 @@ class RecipientSelectedLambda(
      * emitted value before the flow is observed as a resource.
      */
     override fun invoke(selectedRecipient: ObviVelItemModel) {
-        val cardHoldersUseCase = viewModel.searchCardHolderUseCase.invoke(
+        val cardHoldersUseCase = viewModel.searchCardHolderUseCase.lookupByUserId(
             selectedRecipient.receiverUserId,
         )
         viewModel.observeFlow(

@@ -2,7 +2,7 @@ package app.callback;
 
 import java.util.HashMap;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RequestSender {
     @NotNull
-    Flow2 send(@NotNull String url, @NotNull HashMap params);
+    Flow send(@NotNull String url, @NotNull HashMap params);
 }

@@ -11,16 +11,16 @@ class OnDashboardNativeBackButtonClickedUseCaseImpl(
     private val dialogOwner: DialogOwner,
     private val navigationOwner: NavigationOwner,
     private val session: SessionRepository
-) : LogOutMenuListener {
+) : Action {
     override operator fun invoke() {
         // Logout runs only on confirmation, in this order: dismiss the dialog, clear the session,
         // then go to Login.
         val dialogModel = DialogModel(
             content = DialogModel.DialogContent.DialogContentCode.PROFILE_LOGOUT,
-            firstButton = DialogModel.DialogButton.ProceedToLoginButton(action = {
+            firstButton = DialogModel.DialogButton.ProceedToLoginButton(onClick = {
                 dialogOwner.dismiss()
                 session.logout()
-                navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.Login::class))
+                navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.LauncherDestination::class))
             })
         )
         // The back press itself never navigates; it only shows this dialog.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.bfs.card.PaymentMethod;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface DoubleCallback {
     @NotNull
-    Flow2 apply(double value, @NotNull PaymentMethod paymentMethod);
+    Flow apply(double value, @NotNull PaymentMethod paymentMethod);
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.bfs.card.PaymentMethod;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface DoubleStringCallback {
     @NotNull
-    Flow2 apply(double value, String text, @NotNull PaymentMethod paymentMethod);
+    Flow apply(double value, String text, @NotNull PaymentMethod paymentMethod);
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface StringCallback {
     @NotNull
-    Flow2 apply(String text);
+    Flow apply(String text);
 }

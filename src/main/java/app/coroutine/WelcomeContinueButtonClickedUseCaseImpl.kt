@@ -21,7 +21,7 @@ class WelcomeContinueButtonClickedUseCaseImpl(
         // Only UAE gets CombinedDestinationA7; every other result uses CombinedDestination.
         val p2 = when (CountryPhoneDetail.fromCountryCode(regionCodeName)) {
             CountryPhoneDetail.UAE -> {
-                Destination.CombinedDestinationA7()
+                Destination.BelmeTraActivityDestination()
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.crypto
 
 import app.callback3.CancelChildCreationUseCaseImpl
-import app.callback2.DashboardBackButtonUseCase
+import app.callback2.OnDashboardNativeBackButtonClickedUseCaseImpl as DashboardBackButtonUseCase
 import app.content.ApplicationLifecycleHelper
 import app.content.FirebaseHelper
 import app.content.OnboardingNavigator

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -27,8 +27,8 @@ import app.di.CharSequenceDescription;
 
 import java.util.List;
 
-public final class ChildCardTransactionsBinding extends ChildCardTransactionsBindingBase implements ClickHandler.PositionListener {
-    public static final BindingBase.IncludedLayoutInfo includes;
+public final class ChildCardTransactionsBinding extends ChildCardBinding3 implements ClickHandler.PositionListener {
+    public static final ViewDataBinding.IncludedLayouts includes;
     public long mDirtyFlags = -1L;
     public final ClickHandler labelClickListener;
     @NonNull
@@ -43,14 +43,14 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
     public final ClickHandler iconClickListener;
 
     static {
-        includes = new BindingBase.IncludedLayoutInfo(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 2 (the animator) hosts the loading include, whose binding lands in slot 6. That
         // makes 7 slots in all, matching the count passed to mapBindings.
-        includes.setIncludes(2, new int[]{6}, new int[]{LayoutResources.loading_view_cards_recent_transaction_component}, new String[]{"loading_view_cards_recent_transaction_component"});
+        includes.setIncludes(2, new String[]{"loading_view_cards_recent_transaction_component"}, new int[]{6}, new int[]{LayoutResources.loading_view_cards_recent_transaction_component});
     }
 
     public ChildCardTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, BindingBase.mapBindings(bindingComponent, root, 7, includes, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, null));
     }
 
     private ChildCardTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -234,7 +234,7 @@ public final class ChildCardTransactionsBinding extends ChildCardTransactionsBin
 
                 // The drawable setter takes an int, so the possibly null Integer goes through
                 // safeUnbox rather than plain unboxing.
-                mViewModelShowMoreIconValueUnboxed = BindingBase.safeUnbox(mViewModelShowMoreIconValue);
+                mViewModelShowMoreIconValueUnboxed = ViewDataBinding.safeUnbox(mViewModelShowMoreIconValue);
             }
             // errorViewState is a plain field, not LiveData. It is re-read only on a new view
             // model or a full invalidate (0x30).

@@ -16,25 +16,25 @@ import g1.h_2;
  */
 public abstract class ItemBinding extends h_2 {
     @NonNull
-    public final ImageView chevronImage;
+    public final ImageView favouriteIconView;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView flagImageView;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout container;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView recipientNicknameText;
     @NonNull
-    public final TextView titleText;
-    public SwipeableRecipientUiModel viewModel;
+    public final TextView recipientNameText;
+    public SwipeableRecipientUiModel mViewModel;
 
     public ItemBinding(Object obj, View view, LinearLayout rootLayout, ImageView iconImage, TextView titleText, TextView subtitleText, ImageView chevronImage) {
         // Passes 1 where the login binding passes 7.
         super(1, view, obj);
-        this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.chevronImage = chevronImage;
+        this.container = rootLayout;
+        this.flagImageView = iconImage;
+        this.recipientNameText = titleText;
+        this.recipientNicknameText = subtitleText;
+        this.favouriteIconView = chevronImage;
     }
 
     public abstract void setViewModel(SwipeableRecipientUiModel swipeableRecipientUiModel);

@@ -12,16 +12,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import bindingadapter.AmountFieldAdapters
+import app.ui.binding2.setErrorText
 import app.ui.binding2.AmountFlagFocusListener
-import bindingadapter.ButtonAdapters
+import app.ui.binding2.setOnClickCallback
 import app.ui.binding2.FlagDoneEditorActionListener
 import app.ui.binding2.setImageResourceId
+import app.ui.binding2.setCurrency
+import app.ui.binding2.setTextOrHide
 import app.ui.binding2.InputEditTextDoneListener
-import bindingadapter.InputFieldAdapters
+import app.ui.binding2.setKeyboardFocusBehavior
 import app.ui.binding2.TextChangeWatcher
-import bindingadapter.TextStyleAdapters
-import bindingadapter.VisibilityAdapters
+import app.ui.binding2.setTextColorResource
+import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
 import com.valranix.bfs.presentation.core.widgets.BFSButton
@@ -31,10 +33,10 @@ import card.downgrade.BooleanExt
 import app.navigation2.Destination as AppDestinations
 import text.toDoubleOrNull
 import kotlinx.coroutines.launch
-import livedata.LiveDataSources
+import app.ui.animation.addSources
 import app.transfer2.LocalRecipientDetailsModalInfo
 import app.ui.events.NavigationCommand
-import nullsafe.NumberExt
+import card.downgrade.NullSafeKt as NumberExt
 import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import app.di.CharSequenceDescription
 import transfer.LocalTransferJob
@@ -54,7 +56,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null)
+        g1.h_2.n(bindingComponent, root, 14, null, null)
     )
 
     @JvmField
@@ -67,7 +69,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
     @JvmField
     val amountChangedListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val amount = amountInput.amount
+            val amount = amountInput.getAmount()
             viewModel?.amountValue?.value = amount
         }
     }
@@ -175,15 +177,15 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             if (viewModel.validate()) {
                 // A transfer starts only when validation passes and a card reference is present.
                 // Otherwise the click does nothing.
-                if (!viewModel.selectedCardInfo?.cardReferenceNumber.isNullOrEmpty()) {
-                    val fromId = viewModel.selectedCardInfo?.cardReferenceNumber!!
+                if (!viewModel.selectedCardInfo?.userId.isNullOrEmpty()) {
+                    val fromId = viewModel.selectedCardInfo?.userId!!
                     // The amount field text is parsed before it goes into the request.
                     val amount = NumberExt.doubleOrZero(viewModel.amountValue.value.toDoubleOrNull())
                     val remarks = viewModel.note.value
                     val request = CardToCardTransferRequest(
-                        fromId = fromId,
+                        receiverUserId = fromId,
                         amount = amount,
-                        remarks = remarks
+                        message = remarks
                     )
                     // The same request goes to a different job depending on isUae.
                     if (viewModel.isUae) {
@@ -456,10 +458,9 @@ class LocalTransferDetailsInputBindingImpl private constructor(
                 var toggleIconSource: MediatorLiveData<Int>? = null
                 if (viewModel != null) {
                     toggleIconSource = MediatorLiveData<Int>()
-                    LiveDataSources.addSources(
-                        toggleIconSource,
-                        arrayOf<LiveData<*>>(viewModel.isFirstIndexSelected, viewModel.isZeroIndexSelected),
-                        ToggleIconSelector(viewModel)
+                    toggleIconSource.addSources(
+                        viewModel.isLoading, viewModel.isButtonEnabled,
+                        getValue = ToggleIconSelector(viewModel)
                     )
                 }
                 updateLiveDataRegistration(6, toggleIconSource)
@@ -490,45 +491,45 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             TextViewBindingAdapter.setText(amountText, formattedAmountValue)
         }
         if ((dirtyFlags.and(0x1a00L)) != 0L) {
-            VisibilityAdapters.setVisible(cardView, isCardActiveValue)
+            cardView.setVisible(isCardActiveValue)
         }
         if ((dirtyFlags.and(0x1820L)) != 0L) {
-            TextStyleAdapters.setTextColorResource(paymentMethodText, activeColorValue)
+            paymentMethodText.setTextColorResource(activeColorValue)
         }
         if ((dirtyFlags.and(0x1880L)) != 0L) {
-            TextStyleAdapters.setDescriptionText(paymentMethodText, paymentMethodLabelValue, true)
+            paymentMethodText.setTextOrHide(paymentMethodLabelValue, true)
         }
         if ((dirtyFlags.and(0x1810L)) != 0L) {
             amountInput.setCurrencyFlag(flagResIdValue)
         }
         if ((dirtyFlags.and(0x1804L)) != 0L) {
-            AmountFieldAdapters.setError(amountInput, amountErrorValue)
+            amountInput.setErrorText(amountErrorValue)
         }
         if ((dirtyFlags.and(0x1800L)) != 0L) {
             // Both pressing done and losing focus run the same validate action.
-            amountInput.binding.amountEditText.setOnEditorActionListener(FlagDoneEditorActionListener(amountInput, validateActionValue))
-            AmountFieldAdapters.setCurrencyCode(amountInput, currencyCode, true)
-            amountInput.binding.amountEditText.setOnFocusChangeListener(AmountFlagFocusListener(amountInput, validateActionValue))
-            ButtonAdapters.setOnClickCallback(submitButton, submitActionValue)
+            amountInput.binding.inputEdit.setOnEditorActionListener(FlagDoneEditorActionListener(amountInput) { validateActionValue?.invoke() })
+            amountInput.setCurrency(currencyCode, true)
+            amountInput.binding.inputEdit.setOnFocusChangeListener(AmountFlagFocusListener(amountInput) { validateActionValue?.invoke() })
+            submitButton.setOnClickCallback { submitActionValue?.invoke() }
             TextViewBindingAdapter.setText(titleText, remarks)
             // infoText and footerText show the same label.
-            TextStyleAdapters.setDescriptionText(infoText, labelTextValue, null)
-            TextStyleAdapters.setDescriptionText(footerText, labelTextValue, null)
+            infoText.setTextOrHide(labelTextValue, null)
+            footerText.setTextOrHide(labelTextValue, null)
         }
         if ((dirtyFlags.and(0x1802L)) != 0L) {
             // Writing only when the text differs breaks the loop: setting amount fires the text
             // watcher, which calls amountChangedListener, which writes amountValue again. A null
             // amountValue never clears the field.
-            if (amountValueString != null && amountInput.amount != amountValueString) {
-                amountInput.amount = amountValueString
+            if (amountValueString != null && amountInput.getAmount() != amountValueString) {
+                amountInput.setAmount(amountValueString)
             }
         }
         if ((dirtyFlags.and(0x1000L)) != 0L) {
             // Listeners are attached only when 0x1000 is set, which happens in invalidateAll. They
             // are not re-attached when the view model changes.
-            amountInput.editText.addTextChangedListener(TextChangeWatcher(amountChangedListener))
+            amountInput.getEditText().addTextChangedListener(TextChangeWatcher { amountChangedListener.onChange() })
             noteInput.setOnEditorActionListener(InputEditTextDoneListener(noteInput))
-            InputFieldAdapters.setKeyboardFocusBehavior(noteInput)
+            noteInput.setKeyboardFocusBehavior()
             // noteChangedListener is the inverse side of the note binding. Edits flow back into
             // viewModel.note.
             TextViewBindingAdapter.setTextWatcher(noteInput, null, null, null, noteChangedListener)
@@ -539,7 +540,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             TextViewBindingAdapter.setText(noteInput, noteValue)
         }
         if ((dirtyFlags.and(0x1c00L)) != 0L) {
-            VisibilityAdapters.setVisible(detailsCard, isDetailsVisibleValue)
+            detailsCard.setVisible(isDetailsVisibleValue)
         }
         if ((dirtyFlags.and(0x1808L)) != 0L) {
             TextViewBindingAdapter.setText(errorText, validationErrorValue)
@@ -601,7 +602,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
                     // explicitly false. A null first-index value still launches the job.
                     if (!isZeroSelected || firstIndexSelected.value != false) {
                         // With no selected card the job receives an empty reference.
-                        val cardReference = viewModel.selectedCardInfo?.cardReferenceNumber ?: ""
+                        val cardReference = viewModel.selectedCardInfo?.userId ?: ""
                         // A null first-index value counts as unselected, so isChecked becomes
                         // true.
                         val isChecked = !BooleanExt.isTrue(firstIndexSelected.value)
@@ -613,14 +614,14 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             val viewModel = this.viewModel
             if (viewModel != null) {
                 // Missing card fields and remarks reach the modal as empty strings.
-                viewModel.navigator.navigate(
+                viewModel.navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         AppDestinations.LocalRecipientModalDestination(
                             LocalRecipientDetailsModalInfo(
+                                viewModel.selectedCardInfo?.nameOnCard ?: "",
                                 viewModel.selectedCardInfo?.maskedCardNumber ?: "",
-                                viewModel.selectedCardInfo?.cardNumber ?: "",
-                                viewModel.selectedCardInfo?.cardReferenceNumber ?: "",
-                                viewModel.remarks ?: ""
+                                viewModel.selectedCardInfo?.userId ?: "",
+                                viewModel.selectedPhoneNumber ?: ""
                             )
                         )
                     )

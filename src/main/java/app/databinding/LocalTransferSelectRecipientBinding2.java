@@ -433,8 +433,8 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
         public final Object invoke() {
             // Assigned in f() before use; invoke reads it without a null check.
             LocalTransferSelectRecipientViewModel viewModel = value;
-            viewModel.getNavigator().navigate(ScreenType.COUNTRY_SELECTOR,
-                    new CountryFilter(viewModel.selectedCountry.getValue(), kotlin.collections.CollectionsKt.listOf(new BfsCountry[]{BfsCountry.BAHRAIN, BfsCountry.KSA}), 4));
+            viewModel.getBottomSheetOwner().show(ScreenType.COUNTRY_SELECTOR,
+                    new CountryFilter(viewModel.selectedCountry.getValue(), kotlin.collections.CollectionsKt.listOf(new BfsCountry[]{BfsCountry.BAHRAIN, BfsCountry.KSA}), null));
             return null;
         }
     }
@@ -463,20 +463,20 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             CountryUiModel selectedCountry = viewModel.selectedCountry.getValue();
             String code;
             if (selectedCountry != null) {
-                code = selectedCountry.code;
+                code = selectedCountry.getCountryCode();
             } else {
                 code = null;
             }
             // A missing country or code gives an empty prefix, and a missing number adds "", so
             // both null gives "".
             String prefix = code == null ? "" : code;
-            String normalizedNumber = TextUtils2.normalize(viewModel.mobileNumberInput.getValue());
+            String normalizedNumber = TextUtils2.removeWhitespace(viewModel.mobileNumberInput.getValue());
             // For example, code "+973" and normalized number "36001234" give "+97336001234".
             String fullNumber = prefix.concat(normalizedNumber != null ? normalizedNumber : "");
             // The lookup starts only while validationError holds null; otherwise nothing is
             // launched.
             if (viewModel.validationError.getValue() == null) {
-                kotlinx.coroutines.flow.Flow lookupFlow = viewModel.recipientLookupUseCase.execute(fullNumber);
+                kotlinx.coroutines.flow.Flow lookupFlow = viewModel.getSearchCardHolderUseCase().lookupByPhone(fullNumber);
                 SearchRecipientCoroutine coroutine = new SearchRecipientCoroutine(viewModel, fullNumber, null);
                 viewModel.launchFlow(FlowUtils.wrap(new flow.l0_2(coroutine, lookupFlow)));
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di.CharSequenceDescription;
-import app.transfer2.InfoMessageUIModel;
+import app.transfer2.ErrorResultUIModel;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
@@ -87,7 +87,7 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
         boolean variableSet = true;
         // 7 is the id of the viewModel binding variable
         if (7 == variableId) {
-            setViewModel((RecipientFormViewModel) variable);
+            setModel((RecipientFormViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
     }
 
     @Override
-    public final void setViewModel(RecipientFormViewModel ViewModel) {
+    public final void setModel(RecipientFormViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every data mask, so a new viewModel re-reads and re-registers all six
@@ -268,7 +268,7 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
                         LiveData<?> viewModelHasEmail = null;
                         if (viewModel != null) {
                             // read viewModel.hasEmail
-                            viewModelHasEmail = viewModel.getHasEmail();
+                            viewModelHasEmail = viewModel.getPhoneWrapped();
                         }
                     updateLiveDataRegistration(0, viewModelHasEmail);
 
@@ -292,7 +292,7 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
                         LiveData<?> viewModelPrimaryButtonVisible = null;
                         if (viewModel != null) {
                             // read viewModel.primaryButtonVisible
-                            viewModelPrimaryButtonVisible = viewModel.getPrimaryButtonVisible();
+                            viewModelPrimaryButtonVisible = viewModel.getHasPhone();
                         }
                     updateLiveDataRegistration(2, viewModelPrimaryButtonVisible);
 
@@ -304,7 +304,7 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
                         LiveData<?> viewModelDescriptionVisible = null;
                         if (viewModel != null) {
                             // read viewModel.descriptionVisible
-                            viewModelDescriptionVisible = viewModel.getDescriptionVisible();
+                            viewModelDescriptionVisible = viewModel.getNameValid();
                         }
                     updateLiveDataRegistration(3, viewModelDescriptionVisible);
 
@@ -320,9 +320,9 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
                         }
                     updateLiveDataRegistration(4, viewModelFormState);
 
-                        InfoMessageUIModel viewModelFormStateGetValue = null;
+                        ErrorResultUIModel viewModelFormStateGetValue = null;
                         if (viewModelFormState != null) {
-                            viewModelFormStateGetValue = (InfoMessageUIModel) viewModelFormState.getValue();
+                            viewModelFormStateGetValue = (ErrorResultUIModel) viewModelFormState.getValue();
                         }
                         java.lang.Integer viewModelFormStateGetValueIconResId = null;
                         // A null form state leaves title and message null and the icon hidden.
@@ -340,7 +340,7 @@ public final class RecentActionsBinding extends OpenBankingBinding implements Cl
                         LiveData<?> viewModelPhoneWrapped = null;
                         if (viewModel != null) {
                             // read viewModel.phoneWrapped
-                            viewModelPhoneWrapped = viewModel.getPhoneWrapped();
+                            viewModelPhoneWrapped = viewModel.getHasEmail();
                         }
                     updateLiveDataRegistration(5, viewModelPhoneWrapped);
 

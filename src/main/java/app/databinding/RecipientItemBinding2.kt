@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import bindingadapters.TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextViewAdapter
 import app.ui.click.ClickHandler
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -33,11 +33,11 @@ import app.ui.binding2.setVisible
  * Binds a recipient row to a SwipeableRecipientUiModel. Bit 0 is the favourite-icon LiveData in
  * slot 0, bit 1 a new view model, and bit 2 a full invalidate.
  */
-class RecipientItemBinding private constructor(
+class RecipientItemBinding2 private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : BaseRecipientItemBinding(
+) : ItemBinding(
     component,
     view,
     bindings[5] as LinearLayout,
@@ -72,7 +72,7 @@ class RecipientItemBinding private constructor(
     constructor(view: View, component: DataBindingComponent?) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds)
+        g1.h_2.n(component, view, 11, null, sViewsWithIds)
     )
 
     init {
@@ -169,7 +169,7 @@ class RecipientItemBinding private constructor(
                     favouriteIconVisible = viewModel.isFavouriteIconVisible
                     status = viewModel.recipientStatusUiModel
                     // The status row shows only when a status exists and it carries a message.
-                    statusVisible = (if (status != null) status.statusMessage else null) != null
+                    statusVisible = (if (status != null) status.textString else null) != null
                 } else {
                     status = null
                     flagVisible = false
@@ -182,10 +182,10 @@ class RecipientItemBinding private constructor(
                 val badge: Int?
                 val textColor: Int?
                 if (status != null) {
-                    badge = status.badge
-                    statusMessage = status.statusMessage
-                    statusBackgroundColor = status.backgroundColor
-                    textColor = status.textColor
+                    badge = status.iconDrawableId
+                    statusMessage = status.textString
+                    statusBackgroundColor = status.backgroundColorDrawableCompatId
+                    textColor = status.textColorId
                 } else {
                     textColor = null
                     statusMessage = null

@@ -220,7 +220,7 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
             case 2: {
                 ActiveDepositSchemeItemModel item = this.item;
                 if (item != null) {
-                    BfsDepositAccount depositAccount = item.depositAccount;
+                    BfsDepositAccount depositAccount = item.item;
                     // The info-icon callback receives the tiers model and deposit account, not the
                     // item itself.
                     item.onInfoIconClick.invoke(item.tiersBindingModel, depositAccount);

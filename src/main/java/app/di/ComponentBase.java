@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * nothing itself.
  */
 public abstract class ComponentBase implements app.main.MainActivityInjector, app.uae.UaeDashboardInjector,
+        com.valranix.bfs.presentation.ui.dashboard.DashboardActivityInjector,
         app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector,
         ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

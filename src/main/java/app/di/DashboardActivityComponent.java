@@ -119,6 +119,19 @@ public final class DashboardActivityComponent extends ComponentBase {
         activity.setLanguageStorage(components.languageStorageProvider.get());
     }
 
+    /**
+     * The Bahrain and KSA dashboard (home part): the same members as the UAE one, whose base class it shares.
+     */
+    @Override
+    public void injectDashboardActivity(com.valranix.bfs.presentation.ui.dashboard.DashboardActivity activity) {
+        injectBaseActivity(activity);
+        activity.setMcpSdkHelper(new AuthFlowController(activity, components.checkVersionRepositoryProvider.get(),
+                components.mobileRepositoryProvider.get()));
+        activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());
+        activity.setRegionBasedFeatureToggle(components.analyticsProvider.get());
+        activity.setLanguageStorage(components.languageStorageProvider.get());
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

@@ -57,6 +57,49 @@ public final class FragmentComponentImpl extends FragmentInjector {
         instance.setDestinationSerializer(components.dataMapperProvider.get());
     }
 
+    // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
+    // activation, pending transactions); their view models come from ViewModelComponent.
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    /**
+     * The identity check SDK starts on this fragment's activity, as in the other screens that run it.
+     */
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity,
+                components.paymentServiceProvider.get(), components.environmentProvider.get(),
+                components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void handleFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void handleListFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

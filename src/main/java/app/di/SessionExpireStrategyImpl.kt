@@ -58,7 +58,7 @@ class SessionExpireStrategyImpl(
                 // session handling.
                 navigationOwner.navigate(
                     NavigationCommand.NavigateWithArgs(
-                        Destination.SessionExpired::class
+                        Destination.LauncherDestination::class
                     )
                 )
             },

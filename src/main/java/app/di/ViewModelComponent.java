@@ -31,7 +31,16 @@ public final class ViewModelComponent extends ServiceComponentBase {
      * The view models this component builds, by class name; HiltViewModelFactory asks it only for
      * these.
      */
-    public static final Set<String> KEYS = Collections.singleton(LandingViewModel.class.getName());
+    public static final Set<String> KEYS = new java.util.HashSet<>(java.util.Arrays.asList(LandingViewModel.class.getName(),
+            // home part
+            com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -61,6 +70,14 @@ public final class ViewModelComponent extends ServiceComponentBase {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         map.put(LandingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 0));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 90));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel.class.getName(), ScopedProviderFactory.create(components, this, 91));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel.class.getName(), ScopedProviderFactory.create(components, this, 92));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 93));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 94));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 95));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 96));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName(), ScopedProviderFactory.create(components, this, 97));
         return map;
     }
 
@@ -111,6 +128,54 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     viewComponent.navigationOwner,
                                     viewComponent.dialogOwner,
                                     components.applicationLifecycleHelperProvider.get())));
+                // home part (ids 90-99)
+                case 90:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel(
+                            new app.callback2.OnDashboardNativeBackButtonClickedUseCaseImpl(viewComponent.dialogOwner,
+                                    viewComponent.navigationOwner, components.sessionProvider.get())));
+                case 91:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel(
+                            new app.card.model.GetBannerListUseCaseImpl(components.dashboardRepositoryProvider.get()),
+                            new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()),
+                            new app.flow.GetHomeSummaryUseCaseImpl(components.promptRepositoryProvider.get()),
+                            new app.flow.GetHomeProfitInfoUseCaseImpl(components.promptRepositoryProvider.get()),
+                            new app.flow.GetHomeTransferInfoUseCaseImpl(components.promptRepositoryProvider.get()),
+                            new app.flow.GetHomeIbanCertificateUseCaseImpl(components.promptRepositoryProvider.get(),
+                                    components.base64ConverterProvider.get(), components.timeZoneProvider.get()),
+                            new insights.GetMonthlyChangeUseCaseImpl(components.openBankingRepositoryProvider.get()),
+                            new app.flow.GetHomeCashbackInfoUseCaseImpl(components.promptRepositoryProvider.get()),
+                            new app.profile.GetProfileUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            () -> components.regionUseCaseProvider.get().invoke(),
+                            components.onboardingRepositoryProvider.get(),
+                            components.networkStatusProvider.get(),
+                            components.resourceHelperProvider.get(),
+                            components.sessionProvider.get()));
+                case 92:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel(
+                            new app.card.model.GetBannerListUseCaseImpl(components.dashboardRepositoryProvider.get()),
+                            new app.remittance.GetChunkedIxteVioDataUseCaseImpl(components.qrRepositoryProvider.get()),
+                            new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.profile.GetProfileUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            components.resourceHelperProvider.get()));
+                case 93:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsViewModel());
+                case 94:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel(
+                            new app.dashboard.transactions.ValreTorStatusUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new app.dashboard.transactions.GetPendingAmountInfoUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new deposit.ValreTorListUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new deposit.DepositSchemesDetailUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new app.dashboard.transactions.TopUpPendingTransactionsUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new app.dashboard.transactions.RefundPendingTransactionsUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new app.bfs.domain.GeneralConfigProviderImpl(components.generalConfigRepositoryProvider.get()),
+                            components.regionUseCaseProvider.get(),
+                            components.resourceHelperProvider.get()));
+                case 95:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel());
+                case 96:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel());
+                case 97:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel());
                 default:
                     throw new AssertionError(id);
             }

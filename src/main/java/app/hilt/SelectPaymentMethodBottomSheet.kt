@@ -57,10 +57,10 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
         (
             arguments?.let { args ->
                 destinationSerializer.resolveRoute(
-                    Destination.SelectPaymentMethod::class.java,
+                    Destination.SelectPaymentMethodDestination::class.java,
                     args.keySet().associateWith { args.get(it) },
                 )
-            } as Destination.SelectPaymentMethod?
+            } as Destination.SelectPaymentMethodDestination?
         )
             ?.uiModel
             ?.let { uiModel ->

@@ -55,7 +55,7 @@ class TransactionFilterBottomSheet :
 
         // The currency is set only when the destination carries a uiModel; otherwise the view
         // model keeps its current value.
-        getDestination<Destination.UiModelSheetDestination>()
+        getDestination<Destination.TransactionFilterDestination>()
             ?.uiModel?.let { viewModel.setSelectedCurrency(uiModel = it) }
 
         // Tied to the view lifecycle, so observers go away with the view and are not stacked when

@@ -34,9 +34,9 @@ class FavouriteStatusCollector(
                 viewModel.navigationEvent.value = Success(Unit)
                 viewModel.snackbarOwner.onStatusChanged(
                     SnackbarModel(
-                        SnackbarModel.SnackbarContent.GenericContent(
+                        SnackbarModel.SnackbarContent.Generic(
                             type = SnackbarModel.MessageType.ERROR,
-                            message = viewModel.resourceHelper.stringId(
+                            text = viewModel.resourceHelper.stringId(
                                 BfsExceptionWrapper.fromThrowable(value.throwable).message
                             )
                         )
@@ -52,16 +52,16 @@ class FavouriteStatusCollector(
             viewModel.dismissEvent.value = true
 
             // The refresh is requested before collection starts below.
-            viewModel.localTransferReceiversUseCase.refresh()
+            viewModel.localTransferReceiversUseCase.reset()
             // Launched in viewModelScope so the success snackbar is shown without waiting for the
             // receivers flow, and so collection continues after this call returns.
             viewModel.viewModelScope.launch {
                 FavouriteStatusRefreshCoroutine(viewModel).invoke()
             }
             viewModel.snackbarOwner.onStatusChanged(
-                SnackbarModel(content = SnackbarModel.SnackbarContent.GenericContent(
+                SnackbarModel(content = SnackbarModel.SnackbarContent.Generic(
                     type = SnackbarModel.MessageType.SUCCESS,
-                    message = viewModel.resourceHelper.stringId(
+                    text = viewModel.resourceHelper.stringId(
                         CharSequenceDescription(
                             StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage
                         )

@@ -11,7 +11,7 @@ class FavouriteStatusMapper(
         var favCount: Int = 0
 
         // A null response, a null list or no matching receiver all give false.
-        value?.receivers?.firstOrNull { it.receiverUserId == viewModel.recipient?.userId }?.favorite.also {
+        value?.receivers?.firstOrNull { it.receiverUserId == viewModel.receiverCardResponse?.userId }?.favorite.also {
             userFav = it == true
         }
 
@@ -21,6 +21,6 @@ class FavouriteStatusMapper(
         viewModel.isLoading.value = userFav
         // With a maximum of 5, five receivers give true and four give false.
         viewModel.isButtonEnabled.value =
-            favCount >= viewModel.localTransferReceiversUseCase.maximumFavoriteCount()
+            favCount >= viewModel.localTransferReceiversUseCase.getMaxRetries()
     }
 }

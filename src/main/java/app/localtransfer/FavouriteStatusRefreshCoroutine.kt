@@ -13,7 +13,7 @@ class FavouriteStatusRefreshCoroutine(
      * suspends for as long as the flow keeps emitting.
      */
     suspend operator fun invoke() {
-        viewModel.localTransferReceiversUseCase.observeReceivers().map {
+        viewModel.localTransferReceiversUseCase.getOnlyFavoriteReceivers().map {
             FavouriteStatusMapper(viewModel).map(it)
         }.asResource().collect()
     }

@@ -13,10 +13,10 @@ class FavouriteStatusUpdateCoroutine(
         // The use case takes a list, but only this one recipient and its new favourite flag are
         // sent.
         val resource =
-            viewModel.updateFavoriteLocalRecipientUseCase(
+            viewModel.updateFavoriteLocalRecipientUseCase.updateFavorites(
                 listOf(
                     ReceiverFavoriteInfo(
-                        receiverId = recipientId,
+                        userId = recipientId,
                         favorite = favourite
                     )
                 )

@@ -11,7 +11,7 @@ class GenerateOtpCollector(
 ) {
 
     suspend fun collect() {
-        viewModel.remittanceGenerateOtpUseCase(transferAction = TransferAction.CARD_TO_CARD)
+        viewModel.remittanceGenerateOtpUseCase.savePayee(null, null, null, null, TransferAction.CARD_TO_CARD)
             .asResourceFlow()
             .collect {
                 // Each emission gets a fresh handler that carries the same request, so a retry

@@ -44,7 +44,7 @@ class GenerateOtpResultHandler(
                     // recipient-details save action. A missing data field is shown as an empty
                     // string.
                     if (ex != null) {
-                        viewModel.emitDialog(
+                        viewModel.dialogOwner.show(
                             BfsDialogModel(
                                 BfsDialogModel.DialogContent.GenericMessage(
                                     BfsDialogModel.DefaultButton.ERROR,
@@ -52,9 +52,9 @@ class GenerateOtpResultHandler(
                                     ex.localizedMessage
                                 ),
                                 BfsDialogModel.DialogButton.DialogButtonAction(
-                                    OnRecipientDetailsSaveChangesButtonClickedUseCase(
-                                        viewModel
-                                    )
+                                    LocalTransferServerErrorContinuation(
+                                        viewModel, null
+                                    ) as suspend () -> Unit
                                 )
                             )
                         )
@@ -78,7 +78,7 @@ class GenerateOtpResultHandler(
                                 BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(
                                     item.throwable
                                 ).throwable,
-                                GenerateOtpErrorHandler(viewModel, request)
+                                { GenerateOtpErrorHandler(viewModel, request)() }
                             )
                         )
                     }

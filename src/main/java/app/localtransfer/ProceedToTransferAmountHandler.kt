@@ -49,7 +49,7 @@ class ProceedToTransferAmountHandler(
             val data = item.data
             viewModel.navigate(
                 NavigationCommand.Navigate(
-                    Destination.LocalTransferAmountDestination(
+                    Destination.LocalTransferSuccessResultDestination(
                         LocalTransferSuccessResultArgument(
                             viewModel.receiverCardResponse?.userId,
                             viewModel.remarks ?: "",

@@ -20,6 +20,7 @@ import kotlin.reflect.KClass
  */
 internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>> = mapOf(
     Destination.LauncherDestination::class to LandingActivity::class.java,
+    Destination.CombinedDestination::class to com.valranix.bfs.presentation.ui.dashboard.DashboardActivity::class.java,
 )
 
 /**
@@ -27,6 +28,20 @@ internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>>
  */
 internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
     Destination.PhoneBiometricDestination::class to { LoginFragment() },
+    // onboarding's table (sign-in, sign-up, forgot password)
+    Destination.PhoneDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupFragment() },
+    Destination.TimerLoginDestination::class to { com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationFragment() },
+    Destination.ForgotPasswordDestination::class to { com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinFragment() },
+    Destination.ResetPinDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.ForgotPinOtpVerificationFragment() },
+    Destination.ResetPasswordDestination::class to { com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordFragment() },
+    Destination.BiometricEnablingDestination::class to { com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingFragment() },
+    Destination.TimerDestination::class to { com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationFragment() },
+    Destination.VerificationDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationFragment() },
+    Destination.OnboardingDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsFragment() },
+    Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
+    Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
+    Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
+    Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
 )
 
 /**

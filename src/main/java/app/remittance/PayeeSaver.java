@@ -6,7 +6,7 @@ import remittance.TransferAction;
 
 public interface PayeeSaver {
    @NotNull
-   kotlinx.coroutines.flow.Flow savePayee(String name, String alias, String details, String recipientId, @NotNull TransferAction action);
+   kotlinx.coroutines.flow.Flow<remittance.BfsRemittanceOtpResponse> savePayee(String name, String alias, String details, String recipientId, @NotNull TransferAction action);
 
    /** Default-argument bridge: masked arguments become null, recipientId is always null. */
    public static final class Defaults {

@@ -13,7 +13,7 @@ class RemittanceGenerateOtpUseCaseImpl(val repository: OrderApi) : PayeeSaver {
         phone: String?,
         email: String?,
         flowType: TransferAction
-    ): Flow<Any?> {
+    ): Flow<remittance.BfsRemittanceOtpResponse> {
         return flow {
             // All contact fields may be null and are passed on unchecked; each collection sends a
             // new request.

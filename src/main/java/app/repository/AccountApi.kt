@@ -28,7 +28,7 @@ interface AccountApi {
 
     suspend fun changePassword(countryCode: String, phoneNumberWithoutCountryCode: String): BaseResponse
 
-    suspend fun setPreference(email: String, flowType: TransferAction?): BaseResponse
+    suspend fun setPreference(type: String, hash: TransferAction?): BaseResponse
 
     suspend fun syncItems(selectedUatItems: List<AcceptedTermsAndConditions>): BaseResponse
 

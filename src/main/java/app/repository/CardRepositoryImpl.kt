@@ -180,8 +180,8 @@ class CardRepositoryImpl(
     override suspend fun getSetting(phoneNumber: String): CardHolderInfoResponse {
         return cardService.searchCardHolder(
             SearchCardHolderRequest(
-                identifierType = IdentifierType.PHONE_NUMBER.value,
-                identifierPhoneNumber = phoneNumber
+                filterType = IdentifierType.PHONE_NUMBER.value,
+                phoneNumber = phoneNumber
             )
         )
     }
@@ -189,8 +189,8 @@ class CardRepositoryImpl(
     override suspend fun getFlag(userId: String): CardHolderInfoResponse {
         return cardService.searchCardHolder(
             SearchCardHolderRequest(
-                identifierType = IdentifierType.USER_ID.value,
-                identifierUserId = userId
+                filterType = IdentifierType.USER_ID.value,
+                userId = userId
             )
         )
     }
@@ -206,8 +206,8 @@ class CardRepositoryImpl(
         return cardService.activatePhysicalCard(
             PhysicalCardActivationRequest(
                 idCardNumber = idCardNumber,
-                cardReferenceNumber = cardProgramId,
-                prinUserId = kidUserId
+                cardExpiryDate = cardProgramId,
+                kidUserId = kidUserId
             )
         )
     }
@@ -277,14 +277,14 @@ class CardRepositoryImpl(
 
     override suspend fun getBalance(arn: String): BfsCardTransactionInfoResponse {
         val request = BfsCardTransactionInfoRequest(
-            arnCode = arn
+            arn = arn
         )
         return cardService.getTransactionInfo(request)
     }
 
     override suspend fun validateSession(): BaseResponse {
         return cardService.ralvaFenCard(
-            RalvaFenCardRequest(cardProgramId = cardInformation?.cardProgramId?.name ?: "")
+            RalvaFenCardRequest(cardProgramId = cardInformation?.cardProgramId?.name ?: "", address = null, city = null, kidUserId = null)
         )
     }
 
@@ -294,7 +294,7 @@ class CardRepositoryImpl(
 
     override suspend fun loadEntry(cardProgramId: CardRequestType): BfsCardFeeResponse {
         return cardService.fetchCardFee(
-            BfsCardFeeRequest(cardProgramId = cardProgramId)
+            BfsCardFeeRequest(flowType = cardProgramId, kidsUserId = null)
         ).also {
             cardFee = it
         }
@@ -309,7 +309,7 @@ class CardRepositoryImpl(
 
     override suspend fun storeEntry(cardProgramId: CardRequestType?): BaseResponse {
         return cardService.downgradeCard(
-            requestBody = cardProgramId
+            cardFlowType = cardProgramId
         )
     }
 
@@ -344,8 +344,8 @@ class CardRepositoryImpl(
             TopupUrlRequest(
                 amount = amount,
                 cardProgramId = cardInformation?.cardProgramId?.name ?: "",
-                cardStatus = null,
-                paymentMethod = paymentMethod
+                kidUserId = null,
+                paymentGatewayCategory = paymentMethod
             )
         )
     }

@@ -18,7 +18,7 @@ import remittance.UpdateAlertRequest
  * Caches exchange rates and rate alerts and handles favourite-currency changes.
  * The caches are cleared when the session becomes inactive.
  */
-class ExchangeRateRepositoryImpl(
+internal class ExchangeRateRepositoryImpl(
     private val service: RemittanceService,
     private val session: SessionRepository
 ) : NotificationManager {

@@ -23,7 +23,7 @@ class IxteVioRepositoryImpl(
         fromDate: String?,
         toDate: String?
     ): TransferListResponse =
-        service.getTransferList(TransferListRequest(upload = type, page = page, pageSize = count, fromDate, toDate))
+        service.getTransferList(TransferListRequest(type = type, offset = page, count = count, fromDate, toDate))
 
     /**
      * Sends null in place of the list that batchSearch passes.
@@ -44,5 +44,5 @@ class IxteVioRepositoryImpl(
 
     // Always requests the first page.
     override suspend fun filterResults(count: Int?, upload: TransferType?): MutableList<RemittanceTransferInfo> =
-        service.getTransferList(TransferListRequest(upload = upload, page = 0, pageSize = count, null, null)).onList
+        service.getTransferList(TransferListRequest(type = upload, offset = 0, count = count, null, null)).transferList.orEmpty().toMutableList()
 }

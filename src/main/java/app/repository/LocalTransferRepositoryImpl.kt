@@ -45,21 +45,21 @@ internal class LocalTransferRepositoryImpl(
     override suspend fun getPaymentInfo(): LocalTransferListReceiverResponse {
         // The flag is false here and true in getWallet. This list is always fetched fresh and is
         // the only source of receiverCache.
-        val response = localTransferService.getLocalTransferReceivers(ObviVelRequest(false))
+        val response = localTransferService.receiverList(ObviVelRequest(false))
         receiverCache = response
         return response
     }
 
     override suspend fun addCard(receiverUserId: String, nickname: String) {
-        localTransferService.addLocalTransferReceiver(AddLocalTransferReceiverRequest(receiverUserId, nickname))
+        localTransferService.addReceiver(AddLocalTransferReceiverRequest(receiverUserId, nickname))
     }
 
     override suspend fun selectCard(nickname: String) {
-        localTransferService.verifyReceiverNickname(VerifyObviVelNicknameRequest(nickname))
+        localTransferService.checkNickname(VerifyObviVelNicknameRequest(nickname))
     }
 
     override suspend fun removeCard(userId: String) {
-        localTransferService.deleteLocalTransferReceiver(LocalTransferDeleteReceiverRequest(userId))
+        localTransferService.deleteReceiver(LocalTransferDeleteReceiverRequest(userId))
     }
 
     override suspend fun setDefaultCard(receiverUserId: String, nickname: String) {
@@ -73,13 +73,13 @@ internal class LocalTransferRepositoryImpl(
     override suspend fun getWallet(): LocalTransferListReceiverResponse {
         val cached = favoriteReceiverCache
         if (cached != null) return cached
-        val response = localTransferService.getLocalTransferReceivers(ObviVelRequest(true))
+        val response = localTransferService.receiverList(ObviVelRequest(true))
         favoriteReceiverCache = response
         return response
     }
 
     override suspend fun cancelPayment(request: UpdateFavoriteReceiverRequest) {
-        localTransferService.updateFavoriteReceivers(request)
+        localTransferService.updateFavoriteReceiver(request)
     }
 
     /**

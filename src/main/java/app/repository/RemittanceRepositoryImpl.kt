@@ -53,7 +53,7 @@ class RemittanceRepositoryImpl(
     private val bankCache = arrayListOf<BankCacheModel>()
     private val branchCache = arrayListOf<BankBranchCacheModel>()
     private val deliveryCache = arrayListOf<DeliveryOptionsCacheModel>()
-    private val walletCache = arrayListOf<ViewStyler>()
+    private val walletCache = arrayListOf<WalletOptionsCacheModel>()
 
     init {
         // Drops the cached lists once the session becomes inactive
@@ -168,7 +168,7 @@ class RemittanceRepositoryImpl(
         val response = remittanceService.getWalletOptions(
             WalletOptionRequest(receiveCountryCode, receiveCurrencyCode, receiveMode)
         )
-        walletCache.add(ViewStyler(receiveCountryCode, receiveCurrencyCode, receiveMode, response))
+        walletCache.add(WalletOptionsCacheModel(receiveCountryCode, receiveCurrencyCode, receiveMode, response))
         return response
     }
 
@@ -198,18 +198,18 @@ class RemittanceRepositoryImpl(
     override suspend fun screenRecipient(recipientId: String): ScanReceiverResponse =
         remittanceService.patchReceiver(
             RemittanceUpdateReceiverRequest(
-                string1 = "",
-                string2 = "",
-                string3 = "",
-                string4 = "",
-                string5 = "",
-                string6 = "",
-                string7 = "",
-                string8 = "",
-                string9 = "",
-                string10 = "",
-                string11 = recipientId,
-                action = RecipientAction.SCREEN_RECIPIENT
+                firstName = "",
+                middleName = "",
+                lastName = "",
+                nickname = "",
+                relationship = "",
+                deliveryType = "",
+                city = "",
+                country = "",
+                currency = "",
+                recordToken = "",
+                beneId = recipientId,
+                flowType = RecipientAction.SCREEN_RECIPIENT
             )
         )
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flow
 class GetAddressInformationUseCaseImpl(
     private val repository: SessionManager,
 ) : RequestHandle {
-    override val config: AddressInformation
+    override val config: AddressInformation?
         get() {
-            return repository.getStore()
+            return repository.store
         }
 
     /**

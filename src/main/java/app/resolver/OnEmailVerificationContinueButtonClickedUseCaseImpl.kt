@@ -29,7 +29,7 @@ class OnEmailVerificationContinueButtonClickedUseCaseImpl(
         )
 
         navigationOwner.navigate(
-            command = NavigationCommand.Navigate(Destination.EmailDestination(email))
+            navigationEvent = NavigationCommand.Navigate(Destination.EmailDestination(email))
         )
 
         // Emits null on the success path, after navigation was requested.

@@ -1,6 +1,6 @@
 package app.resolver;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface UrlResolver {
     @NotNull
-    Flow2 resolve(String value);
+    Flow resolve(String value);
 }

@@ -50,6 +50,9 @@ interface SessionRepository {
     suspend fun refresh() = logout()
 
     suspend fun refreshSession() = startOnboarding()
+
+    // countryCode and phoneNumber are read from the data store on each access: nothing to wait for.
+    suspend fun awaitSessionReady() = Unit
 }
 
 // Kotlin callers write the Java getter names of these properties.

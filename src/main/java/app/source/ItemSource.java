@@ -1,6 +1,6 @@
 package app.source;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ItemSource {
     @NotNull
-    Flow2 fetchItem(int index);
+    Flow fetchItem(int index);
 }

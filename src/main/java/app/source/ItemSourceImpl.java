@@ -1,15 +1,15 @@
 package app.source;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ItemSourceImpl implements ItemSource {
     @Override
     @NotNull
-    public final Flow2 fetchItem(int index) {
+    public final Flow fetchItem(int index) {
         // A new countdown flow starting from index is built on every call.
         CountdownFlow countdownFlow = new CountdownFlow(index, null);
-        return new Flow2(countdownFlow);
+        return new Flow(countdownFlow);
     }
 }

@@ -11,5 +11,5 @@ public interface CheckVersionApi {
      */
     @RuntimeMarker
     @POST("/checkVersion")
-    public suspend fun checkVersion(@Body request: CheckVersionRequest): CheckVersionResponse?
+    public suspend fun checkVersion(@Body request: CheckVersionRequest): CheckVersionResponse
 }

@@ -3,7 +3,7 @@ package app.usecase
 import app.validation.AuthFlow
 import app.validation.FieldValidators
 import app.validation.ValidationError
-import text.TextUtils2
+import text.removeWhitespace
 
 internal class CountryPhoneNumberFactoryImpl : AccountRepository {
     /**
@@ -12,14 +12,14 @@ internal class CountryPhoneNumberFactoryImpl : AccountRepository {
     override fun loadAccount(
         countryCode: String,
         phoneNumber: String?,
-    ): ValidationError = FieldValidators
-        .validatePhoneNumber(countryCode, TextUtils2.removeWhitespace(phoneNumber))
+    ): ValidationError? = FieldValidators
+        .validatePhoneNumber(countryCode, phoneNumber.removeWhitespace())
 
     /**
      * Always validated under AuthFlow.DEFAULT.
      */
-    override fun loadAccountById(pincode: String?): ValidationError = FieldValidators.validatePincode(
-        pincode = pincode,
-        authFlow = AuthFlow.DEFAULT,
+    override fun loadAccountById(pincode: String?): ValidationError? = FieldValidators.validatePincode(
+        input = pincode,
+        flowType = AuthFlow.DEFAULT,
     )
 }

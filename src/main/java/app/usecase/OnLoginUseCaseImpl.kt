@@ -41,8 +41,8 @@ class OnLoginUseCaseImpl(
         } else {
             // A missing first name is passed as an empty string.
             navigationOwner.navigate(
-                action = NavigationCommand.Navigate(
-                    Destination.BiometricEnabling(
+                navigationEvent = NavigationCommand.Navigate(
+                    Destination.BiometricEnablingDestination(
                         BiometricEnablingArguments(session.getUserFirstName().orEmpty()),
                     ),
                 ),

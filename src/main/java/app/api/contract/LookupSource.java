@@ -2,12 +2,12 @@ package app.api.contract;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LookupSource {
     /**
      * Unlike most request methods here, param carries no NotNull annotation.
      */
     @NotNull
-    Flow2 request(String param);
+    Flow request(String param);
 }

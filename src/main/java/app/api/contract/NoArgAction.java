@@ -2,12 +2,12 @@ package app.api.contract;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface NoArgAction {
     /**
      * Takes no input, so all context must come from the implementing instance.
      */
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

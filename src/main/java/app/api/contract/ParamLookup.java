@@ -2,7 +2,7 @@ package app.api.contract;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ParamLookup {
 
@@ -11,5 +11,5 @@ public interface ParamLookup {
      * of each other.
      */
     @NotNull
-    Flow2 request(String param);
+    Flow request(String param);
 }

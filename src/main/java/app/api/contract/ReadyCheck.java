@@ -2,7 +2,7 @@ package app.api.contract;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ReadyCheck {
     /**
@@ -11,5 +11,5 @@ public interface ReadyCheck {
     boolean isReady();
 
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

@@ -2,7 +2,7 @@ package app.api.contract;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import remittance.RemittanceExchangeRatesResponse;
 
@@ -19,5 +19,5 @@ public interface SessionState {
     RemittanceExchangeRatesResponse getPlan();
 
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

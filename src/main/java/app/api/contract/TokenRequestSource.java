@@ -2,7 +2,7 @@ package app.api.contract;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface TokenRequestSource  {
 
@@ -10,5 +10,5 @@ public interface TokenRequestSource  {
      * The input must be non-null, and the response arrives through the returned Flow2.
      */
     @NotNull
-    Flow2 request(@NotNull String input);
+    Flow request(@NotNull String input);
 }

@@ -49,7 +49,7 @@ import text.TextUtils2
 import kotlin.jvm.functions.Function0
 
 class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LocalTransferAddRecipientBinding(bindingComponent, root, bindings[7] as BFSInputEditText, bindings[4] as TextView), UnitFunctionAdapter.Listener {
-    constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null))
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 12, null, null))
     // Each bit marks the view model or one of its LiveData fields as changed since the last rebind
     private var dirtyFlags = -1L
     val RegionBasedPhoneNumberInputLayout1 : BFSRegionBasedPhoneNumberInputLayout

@@ -2,7 +2,7 @@ package app.async.provider;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.addressproof.AddressProofRequest;
 
@@ -12,5 +12,5 @@ import app.addressproof.AddressProofRequest;
 public interface Fetcher {
 
     @NotNull
-    Flow2 fetch(@NotNull AddressProofRequest addressProofRequest, boolean flag);
+    Flow fetch(@NotNull AddressProofRequest addressProofRequest, boolean flag);
 }

@@ -2,7 +2,7 @@ package app.async.provider;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Function interface that provides a {@link Flow2} on demand.
@@ -15,5 +15,5 @@ public interface FlowProvider {
      * @return a Flow2 instance produced by this function
      */
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

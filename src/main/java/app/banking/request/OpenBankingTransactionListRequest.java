@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.StringAppender;
+import text.StringBuilders;
 
 /**
  * Equality and hash depend only on offset, so two requests with the same offset are
@@ -39,6 +39,6 @@ public final class OpenBankingTransactionListRequest {
    @NotNull
    public final String toString() {
       // Appends the offset and the closing parenthesis, then builds the string
-      return StringAppender.appendAndBuild(new StringBuilder("OpenBankingTransactionListRequest(offset="), this.offset, ')');
+      return StringBuilders.appendAndBuild(new StringBuilder("OpenBankingTransactionListRequest(offset="), this.offset, ')');
    }
 }

@@ -51,9 +51,9 @@ abstract class WarningBottomSheetFragment :
         // arguments, state and cancelability keep their defaults.
         arguments?.let { bundle ->
             val resolved = destinationSerializer.resolveRoute(
-                Destination.WarningBottomSheet::class.java,
+                Destination.UiModelWarningBase::class.java,
                 bundle.keySet().associateWith { k -> bundle.get(k) })
-            (resolved as Destination.WarningBottomSheet?)?.uiModel?.let { uiModel ->
+            (resolved as Destination.UiModelWarningBase?)?.uiModel?.let { uiModel ->
                 viewModel.state4.setValue(uiModel)
                 // Back press and outside taps cancel the sheet only when the model allows it.
                 isCancelable = uiModel.dismissible

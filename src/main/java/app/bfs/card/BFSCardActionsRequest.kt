@@ -11,5 +11,5 @@ data class BfsCardActionsRequest(
     @JsonField("cardStatus")
     val cardStatus: String,
     @JsonField("kidsUserId")
-    val kidsUserId: String?
+    val kidsUserId: String? = null
 )

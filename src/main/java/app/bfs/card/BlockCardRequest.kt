@@ -9,5 +9,5 @@ data class BlockCardRequest(
     @SerializedName("cardStatus")
     val cardStatus: String,
     @SerializedName("kidsUserId")
-    val kidsUserId: String?
+    val kidsUserId: String? = null
 )

@@ -9,5 +9,5 @@ data class UnblockCardRequest(
     @SerializedName("cardStatus")
     val cardStatus: String,
     @SerializedName("kidsUserId")
-    val kidsUserId: String?,
+    val kidsUserId: String? = null,
 )

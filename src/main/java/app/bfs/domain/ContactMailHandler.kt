@@ -16,8 +16,8 @@ class ContactMailHandler(
         // If the mail action reports failure, a dialog offers the address instead. Copy puts it on
         // the clipboard and then dismisses. Cancel only dismisses.
         val emailAction = ExternalAction.MailAction(
-            email = contactMail,
-            onFailure = {
+            mailTo = contactMail,
+            onDismiss = {
                 dialogOwner.show(
                     BfsDialogModel(
                         content = BfsDialogModel.DialogContent.DialogContentCode.COPY_MAIL,

@@ -2,7 +2,7 @@ package app.bfs.domain;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EmailSubmitter {
 
@@ -10,5 +10,5 @@ public interface EmailSubmitter {
      * The outcome is delivered as a Flow2 stream instead of a direct value.
      */
     @NotNull
-    Flow2 submit(@NotNull String email);
+    Flow submit(@NotNull String email);
 }

@@ -41,10 +41,10 @@ internal class VerifyPasscodeUseCaseImpl(
                                 it.localizedMessage
                             ),
                             secondButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                                onClicked = {
+                                onClick = {
                                     dialogOwner.dismiss()
                                     session.refresh()
-                                    navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.SessionEnded::class))
+                                    navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.LauncherDestination::class))
                                 }
                             )
                         )

@@ -13,7 +13,7 @@ public interface CardUiState {
    void accept(@NotNull CardInformationResponse details);
 
    @NotNull
-   Flow invoke();
+   Flow<CardInformationUIModel> invoke();
 
    CardInformationResponse getResult();
 

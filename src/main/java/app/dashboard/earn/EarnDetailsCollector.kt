@@ -71,20 +71,20 @@ class EarnDetailsCollector(private val viewModel: EarnViewModel) {
                     viewModel.descriptionText.value = SpannableStringBuilder()
                         .append(currency.orEmpty())
                         .append(' ')
-                        .color(getColor(ColorIds.core_color_primary_100)) {
+                        .color(colorId(ColorIds.core_color_primary_100)) {
                             append(AmountFormatter.formatAmount(totalEarned.doubleOrZero(), currency))
                         }
                     viewModel.footerText.value = AmountFormatter.formatWithPrefix(profit, currency.orEmpty())
                 }
                 viewModel.depositSchemesResponse.value = data
 
-                viewModel.schemeListItems.value = ActiveDepositSchemesUiModel(
-                    depositAccountInfoResponse = accounts,
+                viewModel.schemeListItems.value = ActiveDepositSchemesUIModel(
+                    activeDepositSchemes = accounts,
                     resourceHelper = viewModel.resourceHelper,
-                    selectScheme = SelectDepositSchemeLambda(viewModel),
-                    showOtherSchemes = DepositAccountSelectedLambda(viewModel),
-                    getSchemeContent = DepositSchemeClickLambda(viewModel),
-                    getSchemeLogo = DepositSchemeUiItemLambda(viewModel)
+                    onItemClick = SelectDepositSchemeLambda(viewModel),
+                    onInfoIconClick = DepositAccountSelectedLambda(viewModel),
+                    onTopUpClick = DepositSchemeClickLambda(viewModel),
+                    onWithdrawClick = DepositSchemeUiItemLambda(viewModel)
                 ).toItemModels()
 
                 // Null when no account has the FLEXI rate type.
@@ -97,7 +97,7 @@ class EarnDetailsCollector(private val viewModel: EarnViewModel) {
                 val eventName = viewModel.resourceHelper.format(ScreenAnalyticsEvent.FLEXI_MAIN.resourceId)
                 // Sent on every successful load that has accounts, including after a retry.
                 viewModel.trackAnalytics(
-                    analyticsEvent = ScreenTrackingEvent(4, screenName, eventName, subScreen)
+                    bfsAnalyticsModel = ScreenTrackingEvent(screenName, eventName)
                 )
             }
         }

@@ -14,30 +14,24 @@ internal class EarnSliderLambda(val fragment: EarnFragment) : (Int?) -> Unit {
         // Events are sent only while viewState is 1. A null or other index logs nothing.
         if (fragment.viewModel.viewState.value == 1) {
             when (it) {
-                // The screen name is passed in both the second and fourth positions, with the
-                // event name between them. The leading 4 is the same for every page.
+                // The slider page's screen name is the event name and its analytics event the
+                // description.
                 0 -> fragment.logAnalytics(
                     ScreenTrackingEvent(
-                        4,
                         fragment.getString(AnalyticsScreen.INVESTMENT_SCHEME_SLIDER_1.resourceId),
                         fragment.getString(ScreenAnalyticsEvent.INVESTMENT_SCHEME_SLIDER_1.resourceId),
-                        fragment.getString(AnalyticsScreen.INVESTMENT_SCHEME_SLIDER_1.resourceId)
                     )
                 )
                 1 -> fragment.logAnalytics(
                     ScreenTrackingEvent(
-                        4,
                         fragment.getString(AnalyticsScreen.INVESTMENT_SCHEME_SLIDER_2.resourceId),
                         fragment.getString(ScreenAnalyticsEvent.INVESTMENT_SCHEME_SLIDER_2.resourceId),
-                        fragment.getString(AnalyticsScreen.INVESTMENT_SCHEME_SLIDER_2.resourceId)
                     )
                 )
                 2 -> fragment.logAnalytics(
                     ScreenTrackingEvent(
-                        4,
                         fragment.getString(AnalyticsScreen.INVESTMENT_SCHEME_SLIDER_3.resourceId),
                         fragment.getString(ScreenAnalyticsEvent.INVESTMENT_SCHEME_SLIDER_3.resourceId),
-                        fragment.getString(AnalyticsScreen.INVESTMENT_SCHEME_SLIDER_3.resourceId)
                     )
                 )
             }

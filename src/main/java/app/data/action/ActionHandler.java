@@ -7,7 +7,7 @@ import app.transfer2.SendMoneyTransactionInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Handles an action for a money transfer.
@@ -21,7 +21,7 @@ public interface ActionHandler {
      */
 
     @NotNull
-    Flow2 handle(@NotNull SendMoneyTransactionInfo transaction,
+    Flow handle(@NotNull SendMoneyTransactionInfo transaction,
                  @NotNull SendMoneyReceiverInfo receiver,
                  SendMoneyPaymentMethodInfo paymentMethod,
                  SendMoneyGatewayInfo gateway,

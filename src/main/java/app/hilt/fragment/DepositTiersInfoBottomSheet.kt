@@ -41,7 +41,7 @@ class DepositTiersInfoBottomSheet() : HiltBaseFragment(){
         val tierResponseDTO =
             arguments?.let { args ->
                 destinationSerializer.resolveRoute(
-                    Destination.UiModelPanelDestinationL6::class.java,
+                    Destination.TiersInfoDestination::class.java,
                     args.keySet().associateWith { key -> args.get(key) }
                 )
             }?.uiModel

@@ -11,7 +11,7 @@ internal class AccountSelectedHandler(
     override fun invoke(item: ConnectedAccountItemModel) {
         // postValue delivers later on the main thread, so observers may see the item after
         // navigation was requested.
-        viewModel.selectedAccountEvent.postValue(item)
+        viewModel.events.postValue(item)
         viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.PlaceholderDestination()))
     }
 }

@@ -10,6 +10,6 @@ internal class ConnectedAccountsRefreshHandler(
      * Each call starts a new fetch with refreshUI = true.
      */
     override fun invoke() {
-        fragment.accountsViewModel.fetchAccountData(refreshUI = true)
+        fragment.accountsViewModel.fetchAccountData(showLoading = true)
     }
 }

@@ -41,7 +41,7 @@ data class SwipeableRecipientUiModel(
     val isFlagIconVisible: Boolean,
     val recipientStatusUiModel: RecipientStatusUiModel? = null,
     val onItemClick: (SwipeableRecipientUiModel, RecipientAction) -> Unit,
-    val onFavouriteIconClick: ((SwipeableRecipientUiModel, Boolean) -> Unit)? = null
+    val onFavouriteIconClick: ((SwipeableRecipientUiModel, Boolean?) -> Unit)? = null
 ) {
     object RecipientUiModelFactory {
         /**

@@ -18,15 +18,15 @@ class AnalyticsEventClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val event = when (layout.viewTypeForAnalytic) {
-            LoginStep.MOBILE_NUMBER_INPUT -> MobileNumberScreen
-            LoginStep.OTP_INPUT -> PasscodeScreen
-            LoginStep.BIOMETRIC_INPUT -> BiometricScreen
+            LoginStep.LOGIN_MOBILE_NUMBER_INPUT -> MobileNumberScreen.INSTANCE
+            LoginStep.LOGIN_PASSCODE_NUMBER_INPUT -> PasscodeScreen.INSTANCE
+            LoginStep.IMAGE_VIEW_BIOMETRIC -> BiometricScreen.INSTANCE
             else -> null
         } ?: return
         val bfsEvent = BfsEvent(
             properties = null,
             eventType = context.getString(event.getEventType().resourceId),
-            eventName = context.getString(event.getEventName().resourceId),
+            eventName = context.getString(event.getScreenType().resourceId),
             description = context.getString(event.getViewType().resourceId)
         )
         layout.analyticsLogger?.onScreenChanged(bfsEvent)

@@ -26,15 +26,15 @@ abstract class BaseAnalyticsFrameLayout : FrameLayout {
      */
     fun sendAnalyticsEvent(context: Context) {
         val event = when (viewTypeForAnalytic) {
-            LoginStep.MOBILE_NUMBER_INPUT -> MobileNumberScreen
-            LoginStep.OTP_INPUT -> PasscodeScreen
-            LoginStep.BIOMETRIC_INPUT -> BiometricScreen
+            LoginStep.LOGIN_MOBILE_NUMBER_INPUT -> MobileNumberScreen.INSTANCE
+            LoginStep.LOGIN_PASSCODE_NUMBER_INPUT -> PasscodeScreen.INSTANCE
+            LoginStep.IMAGE_VIEW_BIOMETRIC -> BiometricScreen.INSTANCE
             else -> null
         }
         event?.let {
             // Event parts are resource ids, turned into strings with the caller's context.
             val eventType = context.getString(it.getEventType().resourceId)
-            val eventName = context.getString(it.getEventName().resourceId)
+            val eventName = context.getString(it.getScreenType().resourceId)
             val viewType = context.getString(it.getViewType().resourceId)
 
             val bfsEvent = BfsEvent(

@@ -1,10 +1,10 @@
 package app.ui.binding
 
-import wealth.WealthInfoItemUiData
+import adapter.ListItem
 
 /**
  * Wraps the wealth item list handed to the binding as one model.
  */
-data class BindingUIModel(
-    val wealthList: List<WealthInfoItemUiData>
+data class WealthBindingUiModel(
+    @JvmField val wealthList: List<ListItem>
 )

@@ -64,17 +64,17 @@ internal class WealthGraphRenderer(
         // Legend items come from the same list, with each amount formatted in its own currency.
         graph.binding.setViewModel(
             WealthBindingUiModel(
-                data = wealthModel.wealthList.map {
+                wealthList = wealthModel.wealthList.map {
                     ListItem(
                         data = GraphUiModel(
                             AmountFormatter.formatAmount(
                                 it.amount?.value.doubleOrZero,
                                 it.amount?.currency
                             ),
-                            label = it.label,
-                            colorHex = it.colorHex,
+                            name = it.label,
+                            bgTintHexColorCode = it.colorHex,
                         ),
-                        variableId = LayoutResources.component_wealth_graph_item_detail
+                        layoutId = LayoutResources.component_wealth_graph_item_detail
                     )
                 }
             )

@@ -8,9 +8,14 @@ import androidx.annotation.StyleRes
  * all-null.
  */
 data class TextItemUiModel(
+    @JvmField
     val text: String,
+    @JvmField
     @StyleRes val textAppearance: Int,
+    @JvmField
     @ColorRes val colorRes: Int,
+    @JvmField
     val marginUiModel: MarginUiModel,
+    @JvmField
     val paddingUiModel: PaddingUiModel = PaddingUiModel(),
 )

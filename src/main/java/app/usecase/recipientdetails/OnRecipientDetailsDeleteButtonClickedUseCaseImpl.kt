@@ -34,9 +34,9 @@ class OnRecipientDetailsDeleteButtonClickedUseCaseImpl(
         if (exception is ApiException3) throw exception
         else if (exception != null) snackbarOwner.onStatusChanged(
             SnackbarModel(
-                SnackbarModel.SnackbarContent.GenericContent(
-                    backgroundType = SnackbarModel.MessageType.ERROR,
-                    message = exception.localizedMessage
+                SnackbarModel.SnackbarContent.Generic(
+                    type = SnackbarModel.MessageType.ERROR,
+                    text = exception.localizedMessage.orEmpty()
                 )
             )
         )

@@ -23,7 +23,7 @@ class OnRecipientDetailsSaveChangesButtonClickedUseCaseImpl(
         val exception = runCatching {
             repository.setDefaultCard(
                 receiverUserId = receiverUserId,
-                receiverNickName = nickname
+                nickname = nickname
             )
         }.exceptionOrNull()
 
@@ -38,9 +38,9 @@ class OnRecipientDetailsSaveChangesButtonClickedUseCaseImpl(
         if (exception is ApiException3) throw exception
         else if (exception != null) snackbarOwner.onStatusChanged(
             SnackbarModel(
-                SnackbarModel.SnackbarContent.GenericContent(
-                    backgroundType = SnackbarModel.MessageType.ERROR,
-                    message = exception.localizedMessage
+                SnackbarModel.SnackbarContent.Generic(
+                    type = SnackbarModel.MessageType.ERROR,
+                    text = exception.localizedMessage.orEmpty()
                 )
             )
         )

@@ -11,6 +11,6 @@ class GetPlatinumBenefitsUseCaseImpl(
      * Cold flow: repository.result() runs again on every collection and emits exactly one value.
      */
     override fun invoke(): Flow<Any?> = flow {
-        emit(repository.result())
+        emit(repository.getResult())
     }
 }

@@ -1,6 +1,6 @@
 package app.util.provider;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ResultProvider {
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

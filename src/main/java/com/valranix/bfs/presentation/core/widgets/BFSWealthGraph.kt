@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.binding.GraphItemDecoration
+import app.ui.decoration.SpacingDecoration as GraphItemDecoration
 import app.ui.binding.BFSWealthGraphBindingModel as WealthGraphBindingModel
 import app.ui.binding.WealthGraphRenderer
 import app.databinding.RecyclerBaseBinding
@@ -28,7 +28,7 @@ class BFSWealthGraph constructor(
 
     private var wealthGraphBindingModel : WealthGraphBindingModel? = null
 
-    private var width = 0
+    var graphWidth = 0
 
     init {
         orientation = VERTICAL
@@ -43,10 +43,10 @@ class BFSWealthGraph constructor(
         // minus 4 × space; with one item or none, lastIndex is 0 or -1 and takeUnless drops it.
         val space = resources.getDimensionPixelOffset(R.dimen.spacing_xxxs)
         // Remove the spacing between the items from the available width
-        width = width - (wealthList.lastIndex.takeUnless { it <=0 }).intOrZero() * space
+        graphWidth = graphWidth - (wealthList.lastIndex.takeUnless { it <=0 }).intOrZero() * space
 
         // Items without an amount count as zero in the total.
-        val totalWealth = wealthList.sumOf { it.wealth()?.amount.doubleOrZero() }.toBigDecimal()
+        val totalWealth = wealthList.sumOf { it.amount?.value.doubleOrZero() }.toBigDecimal()
 
         val widthPixels = this.context.resources.displayMetrics.widthPixels
         val densityDpi = this.context.resources.displayMetrics.density
@@ -79,7 +79,7 @@ class BFSWealthGraph constructor(
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        this.width = w
+        this.graphWidth = w
         bindGraph(wealthGraphBindingModel)
     }
 }

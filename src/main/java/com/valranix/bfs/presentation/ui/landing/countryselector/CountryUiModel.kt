@@ -21,6 +21,9 @@ data class CountryUiModel(
      */
     var onSelected: ((CountryUiModel) -> Unit)? = null
 
+    /** The country field's error text; outside the constructor like onSelected. */
+    var errorText: CharSequenceDescription? = null
+
     override fun describeContents(): Int {
         return 0
     }

@@ -13,8 +13,8 @@ import resource.FlowUtils
 import app.content.AmountFormatter
 import kotlinx.coroutines.flow.onEach
 import app.livedata.SingleLiveEvent
-import openbanking.GetOpenBankingDataUseCase
-import openbanking.OpenBankingAddAccountUseCase
+import app.network.FlagController as GetOpenBankingDataUseCase
+import app.network.RequestExecutor as OpenBankingAddAccountUseCase
 import app.network.OpenBankingDataModel
 import com.valranix.bfs.R
 import app.ui.model.DividerItemUiModel
@@ -23,7 +23,7 @@ import app.ui.model.TextItemUiModel
 
 class AccountsViewModel(
     private val getOpenBankingDataUseCase: GetOpenBankingDataUseCase,
-    private val openBankingAddAccountUseCase: OpenBankingAddAccountUseCase,
+    val openBankingAddAccountUseCase: OpenBankingAddAccountUseCase,
 ) : BaseViewModel() {
 
     private val _accountItems = MutableLiveData<List<ListItem>>()
@@ -35,12 +35,12 @@ class AccountsViewModel(
     val hasSelectedAccount = MutableLiveData(false)
     val isContinueEnabled = MutableLiveData(false)
 
-    private val _progressState = MutableLiveData<ErrorModel?>()
+    val progressState = MutableLiveData<ErrorModel?>()
 
     // 1 while no error model is set, 0 otherwise
     val visibilityMediator = MediatorLiveData<Int>().apply {
         value = 1
-        addSource(_progressState) { value = if (it == null) 1 else 0 }
+        addSource(progressState) { value = if (it == null) 1 else 0 }
     }
 
     private val _accountsConnectedState = MutableLiveData<Boolean>()
@@ -61,7 +61,7 @@ class AccountsViewModel(
     private fun buildAccountItems(data: OpenBankingDataModel?) {
         // Every primary account fills the summary fields; the last one wins
         data?.accountListResponse?.accounts?.forEach { primaryAccount ->
-            if (primaryAccount.primary == true) {
+            if (primaryAccount.beyonCard == true) {
                 bankName.value = primaryAccount.bankName ?: ""
                 balanceText.value = AmountFormatter.formatAmount(primaryAccount.balance, primaryAccount.currency)
                 accountSubtitle.value = primaryAccount.accountNumber ?: ""
@@ -72,14 +72,10 @@ class AccountsViewModel(
         // Accounts whose primary flag is null or false are listed here. Null data yields an empty
         // list.
         val otherAccounts = data?.accountListResponse?.accounts
-            ?.filter { it.primary != true }
+            ?.filter { it.beyonCard != true }
             .orEmpty()
 
-        val eventHandler = object : AccountSelectedHandler {
-            override fun onItemClick(itemModel: ConnectedAccountItemModel) {
-                _events.value = itemModel
-            }
-        }
+        val eventHandler = AccountSelectedHandler(this)
 
         val items = arrayListOf<ListItem>()
         // Groups keep the order in which each bank code first appears. Accounts with a null bank
@@ -112,15 +108,15 @@ class AccountsViewModel(
                 items.add(
                     ListItem(
                         ConnectedAccountItemModel(
-                            id = account.accountId ?: "",
+                            accountId = account.accountId ?: "",
                             accountName = account.accountName ?: "",
-                            type = account.accountType ?: "",
-                            accountNumber = account.iban ?: "",
+                            accountType = account.accountType ?: "",
+                            accountDetailText = account.iban ?: "",
                             iban = iban,
-                            balance = AmountFormatter.formatAmount(account.balance, account.currency),
+                            balanceText = AmountFormatter.formatAmount(account.balance, account.currency),
                             bankName = account.bankName ?: "",
-                            bankIcon = account.date ?: "",
-                            isLastIndex = b_2.b(account.autoSync),
+                            date = account.date ?: "",
+                            autoSync = b_2.b(account.autoSync),
                         ).apply {
                             // All rows share one handler. A click becomes a single-delivery event
                             // rather than a sticky LiveData value.
@@ -149,9 +145,9 @@ class AccountsViewModel(
     }
 
     fun fetchAccountData(showLoading: Boolean) {
-        launchWithFlow(
+        observeFlow(
             FlowUtils.prepare(
-                getOpenBankingDataUseCase.execute(showLoading).onEach { data ->
+                getOpenBankingDataUseCase(showLoading).onEach { data ->
                     buildAccountItems(data)
                 },
             ),
@@ -159,11 +155,11 @@ class AccountsViewModel(
     }
 
     fun handleAccountConnectionResult(resultMap: Map<String, Any>) {
-        launchWithFlow(
+        observeFlow(
             FlowUtils.prepare(
-                openBankingAddAccountUseCase.execute(
-                    verifyAccountID = resultMap,
-                    flowOfDashboard = getOpenBankingDataUseCase.execute(true),
+                openBankingAddAccountUseCase.handleConnectionResult(
+                    resultMap = resultMap,
+                    completionFlow = getOpenBankingDataUseCase(true),
                 ).onEach { data ->
                     if (data != null) {
                         _accountsConnectedState.value = true

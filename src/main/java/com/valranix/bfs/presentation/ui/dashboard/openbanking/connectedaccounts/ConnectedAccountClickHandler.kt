@@ -8,6 +8,6 @@ class ConnectedAccountClickHandler(
 
     override fun invoke(webViewResult: WebViewResult) {
         // Only the query parameters of the web view result reach the view model.
-        fragment.viewModel.onWebViewResult(webViewResult.queryParameters)
+        fragment.viewModel.handleAccountConnectionResult(webViewResult.queryParameters)
     }
 }

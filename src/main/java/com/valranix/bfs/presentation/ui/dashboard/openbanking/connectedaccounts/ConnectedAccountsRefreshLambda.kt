@@ -6,7 +6,7 @@ class ConnectedAccountsRefreshLambda(
 
     override fun invoke(forceLoad: Boolean) {
         // Passes true whatever forceLoad holds, then marks the fragment.
-        fragment.viewModel.refreshAccounts(true)
+        fragment.viewModel.fetchAccountData(true)
         fragment.refreshRequested = true
     }
 }

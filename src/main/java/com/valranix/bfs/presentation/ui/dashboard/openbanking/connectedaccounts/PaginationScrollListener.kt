@@ -22,6 +22,6 @@ class PaginationScrollListener(
 
         // With 10 items the last index is 9: last visible 7 gives true, last visible 9 gives
         // false.
-        fragment.viewModel.canScrollDown.value = canScrollFurther
+        fragment.viewModel.isContinueEnabled.value = canScrollFurther
     }
 }

@@ -4,7 +4,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient;
  * The injector casts this to ManageLocalAndInternationalRecipientFragment, so any other subclass
  * fails with a cast error at attach.
  */
-public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
     public managers.FragmentContextWrapper componentContext;
 
     /**
@@ -74,7 +74,7 @@ public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM exten
             // Set ahead of inject, so neither onAttach overload injects a second time, even after
             // a failed attempt.
             injected = true;
-            ((managerecipientinjection.ManageLocalAndInternationalRecipientFragment_GeneratedInjector) generatedComponent()).inject((ManageLocalAndInternationalRecipientFragment) this);
+            ((app.transfer.recipient2.RecipientManageInjector) generatedComponent()).inject((ManageLocalAndInternationalRecipientFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ManageLocalAndInternationalRecipientFragment<VM exten
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((managerecipientinjection.ManageLocalAndInternationalRecipientFragment_GeneratedInjector) generatedComponent()).inject((ManageLocalAndInternationalRecipientFragment) this);
+            ((app.transfer.recipient2.RecipientManageInjector) generatedComponent()).inject((ManageLocalAndInternationalRecipientFragment) this);
         }
     }
 

@@ -39,7 +39,7 @@ class LocalTransferDetailsInputFragment :
     override val binder: LayoutContent.SelectableContent =
         createSelectableBinding(
             layoutId = LayoutResources.fragment_local_transfer_details_input,
-            holder = ViewBindingHolder<LocalTransferDetailsInputBinding>() {
+            bfsBinder = ViewBindingHolder<LocalTransferDetailsInputBinding>() {
                 viewModel = this@LocalTransferDetailsInputFragment.viewModel
                 // The destination is rebuilt from the fragment arguments as a key/value map
                 (arguments?.let { args ->
@@ -50,7 +50,7 @@ class LocalTransferDetailsInputFragment :
                 } as Destination.LocalTransferInputDestination?)?.localTransferDetailsInputInfo?.let { info ->
                     info.cardHolderInfoResponse.recipientExists?.let { isExist ->
                         val inputViewModel = this@LocalTransferDetailsInputFragment.viewModel
-                        inputViewModel.cardHolderInfoResponse = info.cardHolderInfoResponse
+                        inputViewModel.receiverCardResponse = info.cardHolderInfoResponse
                         // Prefill runs only when recipientExists is known; when it is null nothing
                         // in this block runs and every field keeps its default.
                         if (isExist) {
@@ -58,7 +58,7 @@ class LocalTransferDetailsInputFragment :
                             // favourite flag; otherwise item 0 keeps only the phone number.
                             inputViewModel.selectedItem.setValue(1)
                             inputViewModel.nameSurname.setValue(info.receiverNickname)
-                            inputViewModel.isFavorite.postValue(b_2.b(info.receiver?.favorite))
+                            inputViewModel.isLoading.postValue(b_2.b(info.receiver?.favorite))
                         } else {
                             inputViewModel.selectedItem.setValue(0)
                             inputViewModel.selectedPhoneNumber = info.receiverPhoneNumber
@@ -81,13 +81,13 @@ class LocalTransferDetailsInputFragment :
                     }
                 }
             },
-            toolbarModel = { ToolbarModel(title = getString(StringIds.localTransfer_amountEntrance_title)) }
+            onRootReady = { ToolbarModel(title = getString(StringIds.localTransfer_amountEntrance_title)) }
         )
 
     override val viewModel: LocalTransferDetailsInputViewModel by viewModels()
 
-    override fun getFallbackScreenEventModel(): AnalyticsModel? {
-        return ScreenTrackingEvent(event = getString(ScreenEvent.BEYON_MONEY_TRANSFER_DETAIL.resourceId))
+    override val fallbackAnalyticsModel: AnalyticsModel? get() {
+        return ScreenTrackingEvent(eventName = getString(ScreenEvent.BEYON_MONEY_TRANSFER_DETAIL.resourceId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class LocalTransferDetailsInputFragment :
         // whether to refresh; null results are dropped.
         viewModel.dismissEvent.observe(viewLifecycleOwner) {
             it?.let { shouldRefresh ->
-                recentDetailViewModel.isRefreshNeeded.postValue(shouldRefresh)
+                recentDetailViewModel.refreshEvent.postValue(shouldRefresh)
             }
         }
         viewModel.refreshFavoriteStatus()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.navigation2.Destination
+import app.localtransfer.FavouriteStatusRefreshCoroutine
 import card.downgrade.doubleOrZero
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
@@ -31,25 +32,25 @@ import resource.catchErrors
 import app.bfs.support.ResourceResolver
 import text.getInitials
 import text.toDoubleOrNull as toAmountOrNull
-import transfers.CardToCardTransferUseCase
-import transfers.LocalTransferReceiversUseCase
-import transfers.UpdateFavoriteLocalRecipientUseCase
+import app.dashboard.transfer.ProfileRequestMapper as CardToCardTransferUseCase
+import app.dashboard.transfer.SessionStore as LocalTransferReceiversUseCase
+import app.dashboard.transfer.ListRequestSource as UpdateFavoriteLocalRecipientUseCase
 
 class LocalTransferDetailsInputViewModel(
-    private val cardToCardTransferUseCase: CardToCardTransferUseCase,
-    private val remittanceGenerateOtpUseCase: RemittanceGenerateOtpUseCase,
-    private val resourceHelper: ResourceResolver,
+    val cardToCardTransferUseCase: CardToCardTransferUseCase,
+    val remittanceGenerateOtpUseCase: RemittanceGenerateOtpUseCase,
+    val resourceHelper: ResourceResolver,
     getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
     getCardInformationUseCase: CardInformationUseCase,
-    private val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
-    private val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
+    val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
+    val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
 ) : BaseViewModel() {
     /**
      * Stays null until card holder info is assigned; while null, the limit check is skipped and
      * the error result gets a null user id and an empty name.
      */
-    private var userXUserCardHolderInfo: CardHolderInfoResponse? = null
-    private var remarks: String? = null
+    var receiverCardResponse: CardHolderInfoResponse? = null
+    val remarks: String? get() = reference.value
     private var validateAmount: CharSequenceDescription? = null
 
     /**
@@ -59,23 +60,23 @@ class LocalTransferDetailsInputViewModel(
 
     val amountEntry = MutableLiveData<String>()
     val formattedAmount = amountEntry.map { it.getInitials() }
-    private val switchCurrencyIndex = MutableLiveData<Int>()
-    private val amount = MutableLiveData<String>()
-    private val localCurrencyCode = "BHD"
+    val selectedItem = MutableLiveData<Int>()
+    val amount = MutableLiveData<String>()
+    val currencyCode = "BHD"
     val error = MutableLiveData<CharSequenceDescription?>()
     /**
      * Both index flags stay unset until switchCurrencyIndex gets its first value.
      */
     val isFirstIndexSelected =
-        switchCurrencyIndex.map { index -> index == 1 }
+        selectedItem.map { index -> index == 1 }
     val isZeroIndexSelected =
-        switchCurrencyIndex.map { index -> index == 0 }
+        selectedItem.map { index -> index == 0 }
     val reference = MutableLiveData<String>()
     private val cardInfo = MutableLiveData<CardInformationUiModel>()
     /**
      * Any status other than ACTIVE counts as inactive.
      */
-    val isCardActive = cardInfo.map { it.status == CardStatus.ACTIVE }
+    val isCardActive = cardInfo.map { it.cardStatus == CardStatus.ACTIVE }
     private val activeColorResId = isCardActive.map {
         if (it) ColorIds.neutral_color_midtone
         else ColorIds.system_color_error
@@ -101,14 +102,45 @@ class LocalTransferDetailsInputViewModel(
         }
 
     }
-    private val navigationEvent = MutableLiveData<Resource<Any>>().also {
+    val navigationEvent = MutableLiveData<Resource<Any>>().also {
         observeStates(it)
     }
 
     val isLoading = MutableLiveData(false)
     val isButtonEnabled = MutableLiveData(false)
     val flagDrawableIdLiveDate = MutableLiveData<Int>()
-    val booleanEvent = SingleLiveEvent<Boolean>()
+    val dismissEvent = SingleLiveEvent<Boolean>()
+
+    // Filled from the screen's arguments: the number of a new recipient, the nickname of a saved
+    // one and the masked card line.
+    var selectedPhoneNumber: String? = null
+    val nameSurname = MutableLiveData<String>()
+    var accountNumberInfo: CharSequenceDescription? = null
+    val validationError = MutableLiveData<String>()
+
+    // The names the screen's binding and the transfer collectors read these values under.
+    val amountValue: MutableLiveData<String> get() = amount
+    val note: MutableLiveData<String> get() = reference
+    val amountError: MutableLiveData<CharSequenceDescription?> get() = error
+    val receiverNickname: MutableLiveData<String> get() = nameSurname
+    val flagResId: MutableLiveData<Int> get() = flagDrawableIdLiveDate
+    val activeColor get() = activeColorResId
+    val paymentMethodLabel get() = paymentMethodTxt
+    val labelText: CharSequenceDescription? get() = accountNumberInfo
+    val selectedCardInfo: CardHolderInfoResponse? get() = receiverCardResponse
+    // The save-recipient card shows while the recipient is not a saved one.
+    val isDetailsVisible get() = isZeroIndexSelected
+
+    fun validate() = validateAmount()
+
+    // A declined transfer ends on the error result screen.
+    fun submitTransfer(exception: ServerException) = navigateToErrorResult(exception)
+
+    fun refreshFavoriteStatus() {
+        viewModelScope.launch {
+            FavouriteStatusRefreshCoroutine(this@LocalTransferDetailsInputViewModel)()
+        }
+    }
 
     init {
         viewModelScope.launch {
@@ -130,7 +162,7 @@ class LocalTransferDetailsInputViewModel(
     fun validateAmount(): Boolean {
         // A null or unparseable amount becomes 0.0 and then fails the zero check.
         val enteredAmount = amount.value.toAmountOrNull().doubleOrZero()
-        val amountLimit = userXUserCardHolderInfo?.cardToCardAmountLimit
+        val amountLimit = receiverCardResponse?.cardToCardAmountLimit
         // Empty input is rejected before formatting, so the field is left as it is.
         if (amount.value.isNullOrEmpty()) {
             error.value =
@@ -155,15 +187,15 @@ class LocalTransferDetailsInputViewModel(
     }
 
     fun navigateToErrorResult(exception: ServerException) {
-        navigator().navigate(
+        navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.LocalTransferErrorResult(
+                Destination.LocalTransferErrorResultDestination(
                     LocalTransferErrorResultArgument(
-                        userXUserCardHolderInfo?.userId,
+                        receiverCardResponse?.userId,
                         remarks ?: "",
                         amount.value.orEmpty(),
-                        localCurrencyCode,
-                        userXUserCardHolderInfo?.nameOnCard.orEmpty(),
+                        currencyCode,
+                        receiverCardResponse?.nameOnCard.orEmpty(),
                         resourceHelper.stringId(BfsExceptionWrapper.fromThrowable(exception).message),
                     )
                 )

@@ -21,13 +21,7 @@ class LocalTransferOTPVerificationFragment : Hilt_LocalTransferOTPVerificationFr
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    private val viewModel: LocalTransferOTPVerificationViewModel by viewModels()
-
-    override val viewModel2: FlowUtils
-        get() = viewModel
-
-    override val viewModel3: BaseViewModel
-        get() = viewModel
+    override val viewModel: LocalTransferOTPVerificationViewModel by viewModels()
 
     /**
      * Lazy, so the toolbar lambda passed to the binding returns the same instance every time.
@@ -38,7 +32,7 @@ class LocalTransferOTPVerificationFragment : Hilt_LocalTransferOTPVerificationFr
         binding.viewModel = viewModel
         // Rebuild the navigation destination from the fragment's argument bundle.
         val destination = arguments?.let { args ->
-            router.parse(
+            destinationSerializer.resolveRoute(
                 Destination.LocalTransferOtpDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
@@ -51,20 +45,20 @@ class LocalTransferOTPVerificationFragment : Hilt_LocalTransferOTPVerificationFr
             viewModel.receiptLiveData.value = it.localTransferErrorArguments
 
             // The countdown starts only when the arguments carry a timer.
-            it.timer?.let { timer -> viewModel.startTimer(timer) }
+            it.timer?.let { timer -> viewModel.startCountdown(timer) }
         }
     }
 
     private val binding = createSelectableBinding(
-        resId = LayoutResources.fragment_local_transfer_otpverification,
-        handler = ViewBindingHolder<LocalTransferOTPVerificationBinding> { onFragmentBindingCreated(this) },
-        toolbarModel = { toolbarModel }
+        layoutId = LayoutResources.fragment_local_transfer_otpverification,
+        bfsBinder = ViewBindingHolder<LocalTransferOTPVerificationBinding> { onFragmentBindingCreated(this) },
+        onRootReady = { toolbarModel }
     )
 
     override val binder: LayoutContent
         get() = binding
 
-    override val dialogSource = object : ErrorHandler {
+    override val errorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Only server errors carrying BFS0078 or BFS0081 are claimed here. They are shown
             // through the view model's dialog and true is returned; any other throwable yields

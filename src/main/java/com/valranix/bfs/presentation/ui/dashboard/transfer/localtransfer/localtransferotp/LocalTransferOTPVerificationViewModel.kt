@@ -14,16 +14,20 @@ import app.ui.display.BfsExceptionWrapper
 import app.ui.display.RetryableUiException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
+import resource.asResource
+import resource.toResourceFlow
+import resource.withErrorHandling
 import app.jalvetor.postEmptyEvent
 import app.dashboard.transfer.ProfileRequestMapper
 import app.navigation2.Destination
-import app.di.BaseViewModel
+import otp.OtpVerificationViewModel as BaseViewModel
 import app.prelogin.otp.KeyProvider
 import remittance.BfsRemittanceOtpResponse
 import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import remittance.TransferAction
 import app.remittance.PayeeRepository
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import resource.Loading
 import resource.Resource
 import resource.ResourceError
@@ -40,7 +44,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
     private val remittanceVerifyOtpUseCase: PayeeRepository,
     private val onResendCodeButtonClickedUseCase: RequestService,
     private val cardToCardTransferUseCase: ProfileRequestMapper,
-    private val resourceHelper: ResourceResolver,
+    resourceHelper: ResourceResolver,
     getPhoneNumberUseCase: KeyProvider,
     getCountdownUseCase: ItemSource,
 ) : BaseViewModel(
@@ -51,12 +55,12 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
     resourceHelper
 ) {
 
-    override val transferType: TransferAction? = TransferAction.CARD_TO_CARD
+    override val flowType: TransferAction? = TransferAction.CARD_TO_CARD
 
-    override val title = CharSequenceDescription(StringIds.localTransferOtp_otpScreen_title)
+    override val subtitle = CharSequenceDescription(StringIds.localTransferOtp_otpScreen_title)
 
-    override val isSkipAllowed: Boolean
-        get() = false
+    override fun isOptionalActionVisible(): Boolean =
+        false
 
     /**
      * Filled by the fragment from its navigation arguments. submitTransfer reads it and sends
@@ -71,7 +75,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
     val resultLiveData = MutableLiveData<Resource<Any>>()
 
     init {
-        registerLiveData(resultLiveData)
+        observeStates(resultLiveData)
     }
 
     fun reportTransferError(exception: ServerException) {
@@ -80,9 +84,9 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
         receiptLiveData.value?.let {
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.LocalTransferFailedDestination(
+                    Destination.LocalTransferErrorResultDestination(
                         it.copy(
-                            error = resourceHelper.stringId(
+                            errorMessage = resourceHelper.stringId(
                                 BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(exception).message
                             )
                         )
@@ -96,7 +100,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
         viewModelScope.launch {
             // transferType is fixed to CARD_TO_CARD in this class, so the non-null assertion
             // holds.
-            onResendCodeButtonClickedUseCase.fetchForAccount(transferType!!)
+            onResendCodeButtonClickedUseCase.resendCodeForLocalTransfer(flowType!!)
                 .toResourceFlow()
                 .collect { result ->
                     when (result) {
@@ -106,7 +110,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
 
                             // The cast assumes the resend response is a BfsRemittanceOtpResponse.
                             // Its timer restarts the countdown.
-                            startTimer((result.data as BfsRemittanceOtpResponse).timer)
+                            startCountdown((result.data as BfsRemittanceOtpResponse).timer)
                         }
                         is ResourceError -> {
 
@@ -114,7 +118,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
                             // handleApiException, a BFS0003 server error opens the dialog, and
                             // anything else becomes a retryable error on resultLiveData.
                             when (val exception = result.throwable) {
-                                is ApiException -> handleApiException(exception)
+                                is ApiException -> emitError(exception)
                                 else -> {
                                     exception.findServerException(ErrorCode.BFS0003)?.let {
                                         showError(it)
@@ -127,13 +131,13 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
                                         resultLiveData.postValue(
                                             ResourceError(
                                                 RetryableUiException(
-                                                    title = wrapper.title,
-                                                    message = wrapper.message,
-                                                    icon = ErrorModel.Icon.CustomIcon(
+                                                    primaryAction = wrapper.title,
+                                                    secondaryAction = wrapper.message,
+                                                    type = ErrorModel.Icon.CustomIcon(
                                                         DrawableIds.ic_dialog_error,
                                                         DimenIds.component_error_view_large_icon_size
                                                     ),
-                                                    throwable = wrapper.throwable,
+                                                    cause = wrapper.throwable,
                                                     retryAction = {
                                                         onResendVerificationClicked()
                                                     }
@@ -150,11 +154,33 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
     }
 
 
-    override fun submitTransfer() {
+    /**
+     * The transfer is sent once the code is accepted.
+     */
+    override fun sendOtpVerificationRequest() {
+        collectFlow(
+            remittanceVerifyOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType)
+                .onEach { navigateToNextStep() }.withErrorHandling()
+        )
+    }
+
+    override fun navigateToNextStep() {
         // Nothing is sent when no transfer request was set from the fragment's arguments.
         transferLiveData.value?.let {
             viewModelScope.launch {
-                cardToCardTransferUseCase.transfer(it)
+                cardToCardTransferUseCase(it).asResource().collect { result ->
+                    resultLiveData.value = result
+                    if (result is Success) {
+                        confirmLiveData.value?.let { arguments ->
+                            navigationOwner.navigate(
+                                NavigationCommand.Navigate(Destination.LocalTransferSuccessResultDestination(arguments))
+                            )
+                        }
+                    } else if (result is ResourceError) {
+                        // A declined transfer ends on the error result screen.
+                        (result.throwable as? ServerException)?.let { reportTransferError(it) }
+                    }
+                }
             }
         }
     }
@@ -170,7 +196,7 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
                     exception.data ?: "",
                     exception.localizedMessage
                 ),
-                BfsDialogModel.Action.Custom {
+                BfsDialogModel.DialogButton.DialogButtonAction {
                     navigationOwner.navigate(NavigationCommand.Back)
                 },
                 secondButton = null

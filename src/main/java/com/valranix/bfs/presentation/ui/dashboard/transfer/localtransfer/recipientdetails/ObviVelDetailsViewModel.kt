@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import detailsusecase.OnRecipientDetailsDeleteButtonClickedUseCase
+import app.usecase.recipientdetails.OnRecipientDetailsDeleteButtonClickedUseCase
 import app.usecase.recipientdetails.OnRecipientDetailsSaveChangesButtonClickedUseCase
 import events.SnackbarModel
 import javax.inject.Inject

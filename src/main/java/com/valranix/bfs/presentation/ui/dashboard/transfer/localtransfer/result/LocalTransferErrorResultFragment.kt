@@ -1,12 +1,12 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result
 
 import androidx.fragment.app.viewModels
-import app.di.BaseViewModel as ScreenViewModel
+import recipientstate.RecipientFormViewModel as ScreenViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LocalTransferErrorResultFragment :
-    RecipientResultFragment() {
+    Hilt_LocalTransferErrorResultFragment() {
 
     /**
      * Created by viewModels() and scoped to this fragment. getViewModel hands it to
@@ -14,7 +14,7 @@ class LocalTransferErrorResultFragment :
      */
     private val viewModelDelegate: LocalTransferErrorResultViewModel by viewModels()
 
-    override fun getViewModel(): ScreenViewModel {
+    override val viewModel: ScreenViewModel get() {
         return viewModelDelegate
     }
 }

@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result
 
 import app.bfs.domain.EmailContactSender
-import navigation.navigate
+import coroutines.CoroutineScopeUtils.navigateBack as navigate
 import recipientstate.RecipientFormViewModel
 
 class LocalTransferErrorResultViewModel(
@@ -18,6 +18,6 @@ class LocalTransferErrorResultViewModel(
      * Each onStart call sends the default contact email through the injected sender.
      */
     override fun onStart() {
-        onContactEmailButtonClickedUseCase.sendDefault()
+        EmailContactSender.EmailContactDefaults.sendDefault(onContactEmailButtonClickedUseCase)
     }
 }

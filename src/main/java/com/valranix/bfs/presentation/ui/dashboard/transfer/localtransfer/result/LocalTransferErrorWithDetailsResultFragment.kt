@@ -10,12 +10,11 @@ import app.databinding.LocalTransferErrorBinding
 import app.content.AmountFormatter
 import app.navigation2.Destination
 import app.navigation2.FallbackModule
-import parsing.AmountParser
 import app.resources.LayoutResources
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class LocalTransferErrorWithDetailsResultFragment : Hilt_LocalTransferErrorWithDetailsResultFragment() {
+class LocalTransferErrorWithDetailsResultFragment : Hilt_LocalTransferErrorWithDetailsResultFragment<LocalTransferErrorWithDetailsResultViewModel>() {
 
     override val viewModel: LocalTransferErrorWithDetailsResultViewModel by viewModels<LocalTransferErrorWithDetailsResultViewModel>()
 
@@ -27,19 +26,19 @@ class LocalTransferErrorWithDetailsResultFragment : Hilt_LocalTransferErrorWithD
             // model value is set and the LiveData below hold nothing.
             arguments?.let { bundle ->
                 // The fragment arguments are read as a key/value map into the screen's destination
-                (destinationSerializer.deserialize(
-                    Destination.LocalTransferErrorWithDetails::class.java,
+                (destinationSerializer.resolveRoute(
+                    Destination.LocalTransferErrorResultDestination::class.java,
                     bundle.keySet().associateWith { key -> bundle.get(key) }
-                ) as Destination.LocalTransferErrorWithDetails?)?.let { destination ->
-                    val formattedCostText = AmountFormatter.formatWithPrefix(AmountParser.parse(destination.arguments.amount), destination.arguments.currency)
-                    val reference = destination.arguments.reference
+                ) as Destination.LocalTransferErrorResultDestination?)?.let { destination ->
+                    val formattedCostText = AmountFormatter.formatWithPrefix(destination.arguments.sentAmount.toDoubleOrNull(), destination.arguments.sentCurrency)
+                    val reference = destination.arguments.receiverPhoneNumber
 
                     // The formatted amount is what goes into errorMessage, not a text message.
                     this@LocalTransferErrorWithDetailsResultFragment.viewModel.errorMessage.value = formattedCostText
                     // The nickname is wrapped as a description and passed as the argument of the
                     // recipient label string.
-                    this@LocalTransferErrorWithDetailsResultFragment.viewModel.recipientLabel.value = CharSequenceDescription(StringIds.remittanceInternationalTransfer_successScreen_recipient_label, CharSequenceDescription(destination.arguments.recipientNickname))
-                    this@LocalTransferErrorWithDetailsResultFragment.viewModel.detailsLabel.value = CharSequenceDescription(destination.arguments.detailsText)
+                    this@LocalTransferErrorWithDetailsResultFragment.viewModel.recipientLabel.value = CharSequenceDescription(StringIds.remittanceInternationalTransfer_successScreen_recipient_label, CharSequenceDescription(destination.arguments.recipientFullName))
+                    this@LocalTransferErrorWithDetailsResultFragment.viewModel.detailsLabel.value = CharSequenceDescription(destination.arguments.errorMessage)
                 }
             }
         })
@@ -49,7 +48,7 @@ class LocalTransferErrorWithDetailsResultFragment : Hilt_LocalTransferErrorWithD
      * Back always leads to FallbackModule, whatever the back stack holds; the return value only
      * reports whether this is a SolroTixPaymentFragment.
      */
-    override fun onBackNavigation(): Boolean {
+    override fun handleBack(): Boolean {
         navigator.navigate(FallbackModule())
         return (this as Any) is SolroTixPaymentFragment
     }

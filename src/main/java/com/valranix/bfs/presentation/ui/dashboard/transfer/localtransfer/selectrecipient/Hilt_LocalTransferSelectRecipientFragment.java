@@ -4,7 +4,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.select
  * The injector casts this to LocalTransferSelectRecipientFragment, so any other subclass fails
  * with a cast error at attach.
  */
-public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
     public managers.FragmentContextWrapper componentContext;
 
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.d
         if (!injected) {
             // Set before injecting, so a later attach skips injection even if this call threw.
             injected = true;
-            ((selectrecipientinjection.LocalTransferSelectRecipientFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferSelectRecipientFragment) this);
+            ((transfer.LocalTransferSelectRecipientComponent) generatedComponent()).inject((LocalTransferSelectRecipientFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_LocalTransferSelectRecipientFragment<VM extends app.d
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((selectrecipientinjection.LocalTransferSelectRecipientFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferSelectRecipientFragment) this);
+            ((transfer.LocalTransferSelectRecipientComponent) generatedComponent()).inject((LocalTransferSelectRecipientFragment) this);
         }
     }
 

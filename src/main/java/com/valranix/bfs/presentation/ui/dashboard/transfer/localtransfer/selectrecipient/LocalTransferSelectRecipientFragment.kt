@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import com.valranix.bfs.R
 import adapter.CategoryAdapter
 import analytics2.AnalyticsModel
@@ -23,7 +22,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.dialog.ErrorHandler
 import app.bfs.support.IntentProvider
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import javax.inject.Inject
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
@@ -45,14 +44,14 @@ class LocalTransferSelectRecipientFragment :
 
     private val savedRecipientModel by activityViewModels<OnSavedLocalRecipientRefreshViewModel>()
 
-    override val screenDelegate: LayoutContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         R.layout.fragment_local_transfer_select_recipient,
         ViewBindingHolder<LocalTransferSelectRecipientBinding> {
             this.viewModel = this@LocalTransferSelectRecipientFragment.viewModel
             recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
             recyclerView.addItemDecoration(SpacingDecoration(16f))
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(R.string.localTransferBeyonMoneyTransferMoney_selectRecipient_title)
             )
@@ -78,7 +77,7 @@ class LocalTransferSelectRecipientFragment :
         }
     }
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel {
+    override val fallbackAnalyticsModel: AnalyticsModel get() {
         return ScreenTrackingEvent(
             getString(AnalyticsScreen.BEYON_MONEY_TRANSFER_SELECT_RECIPIENT.resourceId)
         )
@@ -91,16 +90,11 @@ class LocalTransferSelectRecipientFragment :
      */
     private val launchRecipientPicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getParcelableExtra<CommonRecipientModel>(CommonRecipientModel.KEY_INTENT)
+            intentProvider.getMimeType(result)
                 ?.let {
-                    // The view model gets the recipient before navigation, so it holds it even if
+                    // The view model gets the picked contact's number, so it holds it even if
                     // the user comes back to this screen.
                     viewModel.onFetchedRecipient(it)
-                    findNavController().navigate(
-                        LocalTransferSelectRecipientFragmentDirections.toLocalTransferSelectPaymentFragment(
-                            data = it
-                        )
-                    )
                 }
         }
 
@@ -110,31 +104,28 @@ class LocalTransferSelectRecipientFragment :
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view never observes twice.
         viewModel.mutableEvents.observe(viewLifecycleOwner, Observer {
-            launchRecipientPicker.launch(it.intent)
+            launchRecipientPicker.launch(intentProvider.createCameraIntent())
         })
 
-        savedRecipientModel.onRefreshSavedBeneficiary.observe(viewLifecycleOwner) {
+        savedRecipientModel.refreshRequired.observe(viewLifecycleOwner) {
             // The comparison with true also skips a null value.
             if (it == true) {
                 viewModel.requestToGetRecipientList()
             }
         }
 
-        countryViewModel.countrySelected.observe(viewLifecycleOwner, Observer {
+        countryViewModel.countrySelectedEvent.observe(viewLifecycleOwner, Observer {
             // The sheet is dismissed on every selection, even when the same country is picked
             // again. A selection made while no country is set yet is not applied here.
             bottomSheetOwner.dismiss()
             // A different country clears the entered number and any validation error
             if (it != null && viewModel.selectedCountry.value != null &&
-                viewModel.selectedCountry.value?.id != it.id
+                viewModel.selectedCountry.value?.countryCode != it.countryCode
             ) {
                 viewModel.selectedCountry.value = it
                 viewModel.mobileNumberInput.value = ""
                 viewModel.mutableValidationError.value = null
             }
-        })
-        countryViewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(it)
         })
     }
 

@@ -36,36 +36,46 @@ import app.validation.PhoneNumberError
 
 class LocalTransferSelectRecipientViewModel(
     private val getLocalTransferReceiversUseCase: SessionStore,
-    private val searchCardHolderUseCase: DataRequestSource,
+    val searchCardHolderUseCase: DataRequestSource,
     private val onMobileNumberInputChangedUseCase: ChannelProvider,
     private val resourceHelper: ResourceResolver,
     phoneNumberUseCase: KeyProvider
 ) : BaseViewModel() {
 
+    @JvmField
     val mobileNumberInput = MutableLiveData<String>()
-    private val mutableValidationError = MutableLiveData<CharSequenceDescription?>()
+    val mutableValidationError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField
     val validationError: MutableLiveData<CharSequenceDescription?> = mutableValidationError
     var recipientList: List<LocalTransferListReceiverInfo>? = null
     private val mutableRecipients = MutableLiveData<List<ListItem>>()
+    @JvmField
     val recipients: MutableLiveData<List<ListItem>> = mutableRecipients
     private val mutableViewState = MutableLiveData<ErrorModel?>()
     // 0: loading, 1: loaded, 2: failed or empty
     private val mutableLoadingState = MutableLiveData<Int>(0)
-    private val mutableEvents = SingleLiveEvent<Any>()
+    @JvmField
+    val loadingState: LiveData<Int> = mutableLoadingState
+    @JvmField
+    val errorState: LiveData<ErrorModel?> = mutableViewState
+    val mutableEvents = SingleLiveEvent<Any>()
+    @JvmField
+    val contactPickerEvent: SingleLiveEvent<Any> = mutableEvents
     private val _selectedCountry = MutableLiveData<CountryUiModel>()
-    val selectedCountry: LiveData<CountryUiModel> get() = _selectedCountry
+    @JvmField
+    val selectedCountry: MutableLiveData<CountryUiModel> = _selectedCountry
 
     init {
         // A missing key is turned into an empty string before the country lookup.
         val ourCode = phoneNumberUseCase.getSecondKey().orEmpty()
-        val bfsCountry = BfsCountry.getBfsCountryByCountryCode(ourCode)
+        val bfsCountry = BfsCountry.fromCountryCode(ourCode)
         val countryUiModel = CountryUiModel(
             bfsCountry.countryName,
             bfsCountry.flagResourceId,
             bfsCountry.countryPhoneDetail.countryCode,
             bfsCountry.countryPhoneDetail.phoneNumberPattern,
             bfsCountry.countryPhoneDetail.phoneNumberLength,
-            focused = true,
+            isSelected = true,
             bfsCountry = bfsCountry
         )
         // The initial country starts with no error text shown.
@@ -79,7 +89,7 @@ class LocalTransferSelectRecipientViewModel(
         // Each call starts another collection of observeState() in viewModelScope, which runs
         // until the view model is cleared.
         viewModelScope.launch {
-            getLocalTransferReceiversUseCase.observeState().asResource().collect { resource ->
+            getLocalTransferReceiversUseCase.getReceivers().asResource().collect { resource ->
                 when (resource) {
                     is Loading -> {
                         // postValue delivers later on the main thread, and if several values are
@@ -132,11 +142,11 @@ class LocalTransferSelectRecipientViewModel(
 
                                     val model = ObviVelItemModel(
                                         fullName = fullName,
-                                        nickName = nickName,
+                                        nickname = nickName,
                                         receiverUserId = receiverUserId,
                                         maskedCardNumber = maskedCardNumber,
                                         phoneNumber = phoneNumber,
-                                        isMyBank = isMyBank,
+                                        isFavorite = isMyBank,
                                         onItemClick = recipientSelectedLambda
                                     )
 
@@ -144,7 +154,7 @@ class LocalTransferSelectRecipientViewModel(
                                         data = model,
                                         layoutId = LayoutResources.item_local_transfer_recipient,
                                         // data binding variable id of the item's view model
-                                        viewModeVariableId = 5
+                                        variableId = 5
                                     )
                                 }
                                 mutableRecipients.postValue(receivers)
@@ -162,7 +172,7 @@ class LocalTransferSelectRecipientViewModel(
         val countryCodeInput = _selectedCountry.value?.countryCode.orEmpty()
         // Whitespace is stripped before validation, so "555 12 34" is checked as "5551234".
         val phoneNumberInput = mobileNumberInput.value.removeWhitespace()
-        val error = onMobileNumberInputChangedUseCase.invoke(countryCodeInput, phoneNumberInput)
+        val error = onMobileNumberInputChangedUseCase.validatePhoneNumber(countryCodeInput, phoneNumberInput)
         // This when is used as an expression, so any new PhoneNumberError value needs its own
         // branch here or the code will not compile.
         mutableValidationError.value = when (error) {
@@ -172,10 +182,20 @@ class LocalTransferSelectRecipientViewModel(
         }
     }
 
+    /**
+     * A number picked from the contacts fills the mobile number input, cut to the selected
+     * country's number length, and is validated at once.
+     */
+    fun onFetchedRecipient(phoneNumber: String) {
+        val length = _selectedCountry.value?.phoneNumberLength ?: phoneNumber.length
+        mobileNumberInput.value = phoneNumber.filter { it.isDigit() }.takeLast(length)
+        validateMobileNumber()
+    }
+
     companion object {
         @JvmStatic
         fun dispatchRecipientSelection(model: LocalTransferSelectRecipientViewModel, details: LocalTransferDetailsInputInfo) {
-            model.getNavigationOwner().navigate(
+            model.navigationOwner.navigate(
                 NavigationCommand.Navigate(Destination.LocalTransferInputDestination(details))
             )
         }

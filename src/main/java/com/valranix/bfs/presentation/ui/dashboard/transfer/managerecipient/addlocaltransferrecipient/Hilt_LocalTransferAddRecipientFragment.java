@@ -4,7 +4,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addl
  * The injector casts this to LocalTransferAddRecipientFragment, so any other subclass fails with a
  * cast error at attach.
  */
-public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements injection.ComponentHolder {
+public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.BaseViewModel> extends app.di.BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
     public managers.FragmentContextWrapper componentContext;
 
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.B
             // Set before inject, so a later attach through either overload never injects again,
             // even if this call threw.
             injected = true;
-            ((addrecipientinjection.LocalTransferAddRecipientFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferAddRecipientFragment) this);
+            ((recipients.LocalTransferAddRecipientComponent) generatedComponent()).inject((LocalTransferAddRecipientFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_LocalTransferAddRecipientFragment<VM extends app.di.B
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((addrecipientinjection.LocalTransferAddRecipientFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferAddRecipientFragment) this);
+            ((recipients.LocalTransferAddRecipientComponent) generatedComponent()).inject((LocalTransferAddRecipientFragment) this);
         }
     }
 

@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.dashboard.result.SuccessResultFragment;
  * Extends SuccessResultFragment rather than BaseFragment; the injector casts this to
  * LocalTransferAddRecipientSuccessResultFragment, so any other subclass fails at attach.
  */
-public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extends SuccessResultFragment implements injection.ComponentHolder {
+public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extends SuccessResultFragment implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
     public managers.FragmentContextWrapper componentContext;
 
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extend
         if (!injected) {
             // Set before injecting, so a failed injection is not retried on a later attach.
             injected = true;
-            ((addrecipientresultinjection.LocalTransferAddRecipientSuccessResultFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferAddRecipientSuccessResultFragment) this);
+            ((obvivel.ObviVelSuccessInjector) generatedComponent()).inject((LocalTransferAddRecipientSuccessResultFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_LocalTransferAddRecipientSuccessResultFragment extend
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((addrecipientresultinjection.LocalTransferAddRecipientSuccessResultFragment_GeneratedInjector) generatedComponent()).inject((LocalTransferAddRecipientSuccessResultFragment) this);
+            ((obvivel.ObviVelSuccessInjector) generatedComponent()).inject((LocalTransferAddRecipientSuccessResultFragment) this);
         }
     }
 

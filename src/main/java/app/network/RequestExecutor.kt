@@ -1,0 +1,17 @@
+package app.network
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Connects another bank's account (OpenBankingAddAccountUseCase): handleConnectionResult takes the
+ * query parameters the bank's page returned and then reloads through completionFlow.
+ */
+interface RequestExecutor {
+
+    fun handleConnectionResult(
+        resultMap: Map<String, Any?>,
+        completionFlow: Flow<OpenBankingDataModel?>
+    ): Flow<OpenBankingDataModel?>
+
+    operator fun invoke(): Flow<OpenBankingDataModel?>
+}

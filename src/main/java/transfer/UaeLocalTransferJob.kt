@@ -1,0 +1,21 @@
+package transfer
+
+import app.localtransfer.GenerateOtpCollector
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
+
+/**
+ * Asks for a one-time code first; the OTP screen then sends the same transfer request.
+ */
+class UaeLocalTransferJob(
+    private val viewModel: LocalTransferDetailsInputViewModel,
+    private val request: CardToCardTransferRequest,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        GenerateOtpCollector(viewModel, request).collect()
+    }
+}
