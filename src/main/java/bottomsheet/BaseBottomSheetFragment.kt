@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import app.di.BaseViewModel
 import app.dialog.DialogBinder
 import app.dialog.DialogDisplayer
+import app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet
 import app.navigation2.Router
 import app.resources.StyleIds
 import app.screen.ScreenResultListener
@@ -66,7 +67,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
     /**
      * Only BelmeTraMandatoryLoginBottomSheet gets full height unless a subclass overrides this.
      */
-    open fun isFullHeight(): Boolean = false
+    open fun isFullHeight(): Boolean = this is BelmeTraMandatoryLoginBottomSheet
 
     override fun getTheme(): Int = StyleIds.BFSBottomSheet
 

@@ -184,7 +184,7 @@ public final class CardItemBinding6 extends CardLayoutBinding implements ClickHa
     // With a null model the setters are still called, with null arguments.
     if (viewModelDirty != 0L) {
       ViewExtKt.setBackgroundTintRes(this.cardView, cardBackgroundColorResId);
-      ImageViewExtKt.setImageResId(this.imageView, drawableResId);
+      ImageViewExtKt.setImageResourceId(this.imageView, drawableResId);
       TextViewExtensions.setTextOrHide(this.titleView, titleViewViewModelTitle, null);
       TextViewExtensions.setTextOrHide(this.subtitleView, subtitleViewViewModelDescription, null);
       ViewExtKt.setBackgroundTintRes(this.titleText, buttonBackgroundColorResId);

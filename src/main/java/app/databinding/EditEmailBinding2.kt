@@ -220,33 +220,33 @@ class EditEmailBinding2(
       val emailInput = this.emailInput
       // A missing result and a result holding neither message both clear the error.
       if (validationResultLiveDataValue == null) {
-        emailInput.clearError()
+        emailInput.resetState()
       } else {
         // a server message wins over the message of the validation error
-        val serverErrorMessage = validationResultLiveDataValue.serverErrorMessage
-        val validationError = validationResultLiveDataValue.validationError
+        val serverErrorMessage = validationResultLiveDataValue.serverError
+        val validationError = validationResultLiveDataValue.preLoginFormValidation
         if (validationError == null && serverErrorMessage == null) {
-          emailInput.clearError()
+          emailInput.resetState()
         } else if (serverErrorMessage != null) {
           emailInput.showError(serverErrorMessage)
         } else {
           // validationError is non-null here: the first branch catches both being null, and this
           // one runs only when there is no server message.
-          emailInput.showError(emailInput.resources.getString(getErrorMessageRes(validationError!!)))
+          emailInput.showError(emailInput.resources.getString(validationError!!.getErrorMessageRes()))
         }
       }
     }
     if ((dirtyFlags and 0x8L) != 0.toLong()) {
       val editTextStringIdProfileEmailIdTitle = emailInput.resources.getString(StringIds.profile_emailId_title)
-      setHintText(this.emailInput, editTextStringIdProfileEmailIdTitle)
-      setOnTextChangedListener(this.emailInput, emailWatcher)
+      this.emailInput.setHintText(editTextStringIdProfileEmailIdTitle)
+      this.emailInput.setOnTextChangedListener(emailWatcher)
       this.continueButton.setOnClickListener(continueClickListener)
     }
     if ((dirtyFlags and 0xdL) != 0.toLong()) {
-      setEditableTextIfChanged(this.emailInput, liveDataEmailLiveDataValue)
+      this.emailInput.setEditableTextIfChanged(liveDataEmailLiveDataValue)
     }
     if ((dirtyFlags and 0xcL) != 0.toLong()) {
-      setOnFocusChangeListener(this.emailInput, viewModelClearAction)
+      this.emailInput.setOnFocusChangeListener(viewModelClearAction)
     }
   }
 
@@ -266,7 +266,7 @@ class EditEmailBinding2(
    */
   val emailWatcher: ActionListener = object : ActionListener {
     override fun onAction() {
-      val change_emailValue = getText(emailInput)
+      val change_emailValue = emailInput.getText()
     // read viewModel.email.setValue(change_emailValue)
     this@EditEmailBinding2.viewModel?.let {
       it.email?.value = change_emailValue

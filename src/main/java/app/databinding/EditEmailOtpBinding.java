@@ -105,7 +105,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                         emailAddress = "";
                     }
 
-                    kotlinx.coroutines.flow.Flow otpFLow = dataModel.sendOtpUseCase.execute(emailAddress, TransferAction.UPDATEEMAIL);
+                    kotlinx.coroutines.flow.Flow otpFLow = dataModel.getSendOtpEmailUseCase().updateContact(emailAddress, TransferAction.UPDATEEMAIL);
 
                     ResendVerificationAction resendAction = new ResendVerificationAction(dataModel, null);
                     flow.l0_2 flow = new flow.l0_2(resendAction, otpFLow);

@@ -8,7 +8,7 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileN
  * No views of its own; subclasses supply the local field count and setViewModel.
  */
 public abstract class EditMobileNumberBinding extends g1.h_2 {
-  public EditMobileNumberViewModel mViewModel;
+  public EditMobileNumberViewModel viewModel;
 
   public EditMobileNumberBinding(int _localFieldCount, View _root, Object _bindingComponent) {
     super(_localFieldCount, _root, _bindingComponent);

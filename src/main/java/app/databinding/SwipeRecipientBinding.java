@@ -32,7 +32,10 @@ public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements 
     }
 
     public SwipeRecipientBinding(@NonNull View view, DataBindingComponent bindingComponent) {
-        Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 3, includedLayouts, null);
+        this(view, bindingComponent, BaseBinding.mapBindings(bindingComponent, view, 3, includedLayouts, null));
+    }
+
+    private SwipeRecipientBinding(View view, DataBindingComponent bindingComponent, Object[] mapBindings) {
         super(bindingComponent, view, (LinearLayout) mapBindings[1], (SwipeRevealLayout) mapBindings[0]);
         this.dirtyFlags = -1;
         ThreeTextBinding threeTextBinding = (ThreeTextBinding) mapBindings[2];

@@ -18,7 +18,7 @@ public abstract class TextImageBinding extends DataBindingBase {
     public DialogUiModel viewModel;
 
     @NonNull
-    public final TextView textView;
+    public final TextView iconText;
     @NonNull
     public final ImageView imageView;
 
@@ -29,7 +29,7 @@ public abstract class TextImageBinding extends DataBindingBase {
         super(0, root, bindingComponent);
 
         this.imageView = imageView;
-        this.textView = textView;
+        this.iconText = textView;
     }
 
     public abstract void setViewModel(DialogUiModel viewModel);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.databinding.base.BaseDataBinding;
 import app.recipient.ui.RecipientItemModel;
+import app.ui.click.ClickHandler;
 
 /**
  * Binding base for a row of three text views driven by a RecipientItemModel.
@@ -21,7 +22,10 @@ public abstract class ThreeTextBinding extends BaseDataBinding {
     @NonNull
     public final TextView thirdText;
 
-    public RecipientItemModel viewModel;
+    public RecipientItemModel mViewModel;
+
+    // Receives the clicks of a row that is included in a swipeable row.
+    public ClickHandler.PositionListener clickHandler;
 
     public ThreeTextBinding(final Object obj,
                             final View view,

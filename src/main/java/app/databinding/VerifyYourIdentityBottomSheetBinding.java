@@ -63,7 +63,7 @@ public final class VerifyYourIdentityBottomSheetBinding extends VerifyIdentityBi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.dismiss();
                 }
                 break;
             }

@@ -40,7 +40,17 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName()),
+            // localtransfer part
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -78,6 +88,15 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 95));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 96));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName(), ScopedProviderFactory.create(components, this, 97));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel.class.getName(), ScopedProviderFactory.create(components, this, 140));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 141));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 142));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 143));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 144));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 145));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel.class.getName(), ScopedProviderFactory.create(components, this, 146));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalViewModel.class.getName(), ScopedProviderFactory.create(components, this, 147));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 148));
         return map;
     }
 
@@ -176,6 +195,62 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel());
                 case 97:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel());
+                // localtransfer part (ids 140-159)
+                case 140:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel(
+                            new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()),
+                            new app.dashboard.transfer.PhoneNumberValidatorImpl(),
+                            components.resourceHelperProvider.get(),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get())));
+                case 141:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel(
+                            new app.dashboard.transfer.CardToCardTransferUseCaseImpl(components.spendingRepositoryProvider.get(),
+                                    components.sslPinningProvider.get(), components.monetaryDataStatusProvider.get()),
+                            new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            () -> components.regionUseCaseProvider.get().invoke(),
+                            new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()),
+                            new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            new app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCaseImpl(components.spendingRepositoryProvider.get())));
+                case 142:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationViewModel(
+                            new app.remittance.RemittanceVerifyOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(),
+                                    components.loginStorageProvider.get()),
+                            new app.dashboard.transfer.CardToCardTransferUseCaseImpl(components.spendingRepositoryProvider.get(),
+                                    components.sslPinningProvider.get(), components.monetaryDataStatusProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()),
+                            new app.source.ItemSourceImpl()));
+                case 143:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel(
+                            new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()),
+                            new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            components.resourceHelperProvider.get()));
+                case 144:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultViewModel(
+                            components.regionUseCaseProvider.get()));
+                case 145:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorResultViewModel(
+                            new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner,
+                                    components.networkStatusProvider.get())));
+                case 146:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel(
+                            new app.dashboard.transfer.VerifyLocalRecipientNicknameUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            new app.dashboard.transfer.AddLocalTransferReceiverUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            new app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            components.resourceHelperProvider.get()));
+                case 147:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalViewModel(
+                            new app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get())));
+                case 148:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel(
+                            components.gsonSerializerProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -4,5 +4,5 @@ package app.editaddress;
  * HiltInjectableFragment casts its component to this type to inject itself.
  */
 public interface ComponentInjector {
-    void inject(LogOutMenuListener logOutMenuListener);
+    void inject(EditAddressErrorBottomSheet editAddressErrorBottomSheet);
 }

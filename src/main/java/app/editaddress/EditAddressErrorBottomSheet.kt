@@ -9,10 +9,5 @@ class EditAddressErrorBottomSheet : HiltInjectableFragment() {
     /**
      * Created lazily on first access and scoped to this fragment's lifecycle.
      */
-    private val viewModel: EditAddressErrorBottomSheetViewModel by viewModels()
-
-    /**
-     * Exposes the fragment's view model to the base class.
-     */
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: EditAddressErrorBottomSheetViewModel by viewModels()
 }

@@ -5,13 +5,11 @@ import app.di.BaseViewModel
 import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel
 
 class EditAddressSuccessBottomSheet : HiltInjectableSecondaryFragment() {
-    private val viewModel: EditAddressSuccessBottomSheetViewModel by viewModels()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: EditAddressSuccessBottomSheetViewModel by viewModels()
 
     /**
      * Returns false, so the base class treats this success sheet as not hideable.
      */
-    override fun isHideable(): Boolean = false
+    override val isHideable: Boolean = false
 
 }

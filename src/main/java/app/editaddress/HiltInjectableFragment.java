@@ -72,9 +72,9 @@ public abstract class HiltInjectableFragment extends ErrorBottomSheetFragment im
         ensureContextWrapper();
         if (!injected) {
             // Set before injecting, so either onAttach overload skips a second injection. The cast
-            // requires the subclass to be a LogOutMenuListener.
+            // requires the subclass to be an EditAddressErrorBottomSheet.
             injected = true;
-            ((ComponentInjector) generatedComponent()).inject((LogOutMenuListener) this);
+            ((ComponentInjector) generatedComponent()).inject((EditAddressErrorBottomSheet) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltInjectableFragment extends ErrorBottomSheetFragment im
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ComponentInjector) generatedComponent()).inject((LogOutMenuListener) this);
+            ((ComponentInjector) generatedComponent()).inject((EditAddressErrorBottomSheet) this);
         }
     }
 }

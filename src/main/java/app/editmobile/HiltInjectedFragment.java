@@ -13,7 +13,7 @@ import app.exception.ErrorBottomSheetFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import managers.FragmentContextWrapper;
 
 import hs.b_2;
 
@@ -26,7 +26,7 @@ public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment impl
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean contextInjected;
     public boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment impl
         // The wrapper is built only once and keeps the first base context it sees; later calls do
         // nothing.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             contextInjected = bs.a_2.a(super.getContext());
         }
     }
@@ -90,13 +90,13 @@ public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Make sure the LayoutInflater instance is in sync with Fragment#getContext()
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         // The check passes only if no wrapper exists yet or the existing one belongs to this same
         // activity.
         g2_2.a(

@@ -15,6 +15,6 @@ internal class ProfileRequestAction(private val fragment: ProfileFragment) : () 
         val viewModel = fragment.viewModel
         val flow = (viewModel.getProfileUseCase() as Flow<ProfileResponseUiModel>)
             .onEach { profileResponseUiModel -> requestProfileCoroutine(viewModel = viewModel, profileResponseUiModel = profileResponseUiModel) }
-        viewModel.observeFlow(flow = FlowUtils.wrap(flow))
+        with(viewModel) { FlowUtils.wrap(flow).observeFlow() }
     }
 }

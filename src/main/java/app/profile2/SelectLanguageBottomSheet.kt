@@ -15,7 +15,7 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSh
 /**
  * This class is responsible for displaying "Language" dialog
  */
-class SelectLanguageBottomSheet : HiltFragmentBase() {
+class SelectLanguageBottomSheet : HiltFragmentBase<SelectLanguageBottomSheetViewModel>() {
 
     override fun getTheme(): Int = StyleIds.BFSBottomSheet
 
@@ -41,14 +41,13 @@ class SelectLanguageBottomSheet : HiltFragmentBase() {
     private val content = BindingHolder<LanguageSheetBinding>(layoutId = LayoutResources.dialog_fragment_select_language) {
         // The layout's binding expressions read profileViewModel, so the sheet's view model is set
         // on the binding here.
-        viewModel = profileViewModel
+        it.setViewModel(profileViewModel)
     }
 
-    override fun getViewModel(): SelectLanguageBottomSheetViewModel {
-        return profileViewModel
-    }
+    override val viewModel: SelectLanguageBottomSheetViewModel
+        get() = profileViewModel
 
-    override fun getBindingHolder(): BindingHolder<LanguageSheetBinding> = content
+    override val bindingHolder: BindingHolder<LanguageSheetBinding> = content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +57,7 @@ class SelectLanguageBottomSheet : HiltFragmentBase() {
 
         // The chosen language goes to the activity-scoped view model before dismiss(), so the
         // activity still receives it after this sheet is gone.
-        profileViewModel.languageChanges.observe(viewLifecycleOwner) { language ->
+        profileViewModel.confirmedLanguage.observe(viewLifecycleOwner) { language ->
             clickViewModel.languageSelectionEvent.postValue(language)
             dismiss()
         }

@@ -141,7 +141,7 @@ class CardRepositoryImpl(
     }
 
     override suspend fun getTokens(): CardholderTransitionResponse {
-        return cardService.getCardholderTransitionInfo().also {
+        return cardService.getCardholderTransitionInfo(null).also {
             this.iban = it.cardholderIban
         }
     }
@@ -289,7 +289,7 @@ class CardRepositoryImpl(
     }
 
     override suspend fun getEntries(): BFSStolenCardInformationResponse {
-        return cardService.getStolenCardInformation()
+        return cardService.getStolenCardInformation(null)
     }
 
     override suspend fun loadEntry(cardProgramId: CardRequestType): BfsCardFeeResponse {

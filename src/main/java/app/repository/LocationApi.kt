@@ -1,5 +1,7 @@
 package app.repository
 
+import app.config.ConfigKey
+
 /**
  * The general configuration values.
  */

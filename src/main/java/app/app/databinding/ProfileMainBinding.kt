@@ -42,6 +42,7 @@ import app.transfer2.VerifyYourIdentitySheetArguments
 import app.ui.events.NavigationCommand
 import addressproof.AddressProofType
 import recycler.CurrencyListBinder as RecyclerViewBindingAdapters
+import adapter.ListItem
 
 /**
  * Wraps the 30 views found in the profile layout. Views 18 and 25 go to the base class, which
@@ -541,7 +542,7 @@ class ProfileMainBinding private constructor(
     var proofOfAddressStatusColorRes = 0
     var proofOfAddressStatusIcon: Int? = null
     var errorState: ErrorModel? = null
-    var settingsItems: List<*>? = null
+    var settingsItems: List<ListItem>? = null
     var profileSubtitle: String? = null
     var biometricCardVisible: Boolean? = null
     var settingsToggleTextRes = 0

@@ -12,5 +12,5 @@ import app.addressproof.AddressProofRequest;
 public interface Fetcher {
 
     @NotNull
-    Flow fetch(@NotNull AddressProofRequest addressProofRequest, boolean flag);
+    Flow invoke(@NotNull AddressProofRequest addressProofRequest, boolean flag);
 }

@@ -34,7 +34,7 @@ class GetAddressProofStatusUseCaseImpl(
             // Otherwise the card list is fetched first. A true UAE Pass flag also means active;
             // only false or null falls through to the profile request.
             val userProfile = userRepository.fetchCardList()
-            if (userProfile.getUserBelmeTra() == true) {
+            if (userProfile.userBelmeTra == true) {
                 emit(AddressProofStatusResult(AddressProofStatus.ACTIVE))
             } else {
                 emit(addressProofRepository.getProfile())

@@ -3,7 +3,7 @@ package app.bfs.card
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**
- * cardProgramId and cardStatus are required non-null; kidsUserId may be null but has no default.
+ * cardProgramId and cardStatus are required non-null; kidsUserId may be null (the default: the adult card).
  */
 data class BfsCardActionsRequest(
     @JsonField("cardProgramId")

@@ -8,7 +8,5 @@ class EditEmailErrorBottomSheet : EditEmailOtpHiltFragment() {
     /**
      * Scoped to this fragment, so the view model lives only as long as it does.
      */
-    private val viewModel by viewModels<EditEmailErrorBottomSheetViewModel>()
-
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModels<EditEmailErrorBottomSheetViewModel>()
 }

@@ -18,28 +18,31 @@ import resource.Loading
 import resource.ResourceError
 import resource.Success
 import resource.asResource
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the email update once the OTP is verified. It turns each emission of the use case flow into
  * UI events, analytics and navigation on the given view model.
  */
-class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificationViewModel) {
+class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificationViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = onOtpVerified()
 
     suspend fun onOtpVerified() {
         // A null email address is sent as an empty string, so the call is still made.
-        viewModel.updateEmailUseCase.resendCode(viewModel.emailAddress ?: "")
+        viewModel.updateEmailAddressUseCase.resendCode(viewModel.emailAddress ?: "")
             .asResource()
             .collect { result ->
                 with(viewModel.resourceHelper) {
                     // A Loading emission can come before the final Success or ResourceError, and
                     // each is handled as it arrives.
                     when (result) {
-                        is Loading -> {
+                        is Loading<*> -> {
                             // Loading only posts an empty event. Analytics and navigation wait for
                             // a final result.
                             viewModel.eventLiveData.postEmptyEvent()
                         }
-                        is Success -> {
+                        is Success<*> -> {
                             // This sets value instead of posting it, so this collect must run on
                             // the main thread, as LiveData requires.
                             viewModel.eventLiveData.value = Success(result)
@@ -62,24 +65,24 @@ class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificat
                                     )
                                 )
 
-                                // The sheet is built with closeOnBackButton = false and tagged
+                                // The sheet is built with no close button and tagged
                                 // with ProfileEditAction.EDIT_EMAIL_ADDRESS.
                                 navigationOwner.navigate(
                                     NavigationCommand.Navigate(
-                                        Destination.SuccessBottomSheetDestination(
+                                        Destination.EditEmailSuccessDestination(
                                             SuccessBottomSheetUiModel(
-                                                title = formatWithArgs(StringIds.profile_success_title),
-                                                description = formatWithArgs(StringIds.profile_saveEmail_successMessage),
-                                                positiveButtonText = formatWithArgs(StringIds.profile_ok_button),
-                                                closeOnBackButton = false,
-                                                profileEditAction = ProfileEditAction.EDIT_EMAIL_ADDRESS
+                                                title = format(StringIds.profile_success_title),
+                                                description = format(StringIds.profile_saveEmail_successMessage),
+                                                buttonText = format(StringIds.profile_ok_button),
+                                                shouldShowCloseButton = false,
+                                                flow = ProfileEditAction.EDIT_EMAIL_ADDRESS
                                             )
                                         )
                                     )
                                 )
                             }
                         }
-                        is ResourceError -> {
+                        is ResourceError<*> -> {
                             // The error result also reaches eventLiveData wrapped in Success, set
                             // directly like the success branch.
                             viewModel.eventLiveData.value = Success(result)
@@ -105,7 +108,7 @@ class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificat
 
                             }
                             (result.throwable as? ApiException)?.let { exception ->
-                                viewModel.emitError(exception)
+                                with(viewModel) { exception.emitError() }
                             } ?: run {
                                 // An ApiException goes only to emitError. Any other throwable is
                                 // wrapped, and its title and message fill an error sheet that uses
@@ -113,11 +116,11 @@ class EditEmailOtpVerifiedCoroutine(private val viewModel: EditEmailOTPVerificat
                                 val exceptionWrapper = BfsExceptionWrapper.fromThrowable(result.throwable)
                                 viewModel.navigationOwner.navigate(
                                     NavigationCommand.Navigate(
-                                        Destination.ErrorBottomSheetDestination(
+                                        Destination.EditEmailErrorDestination(
                                             ErrorBottomSheetUiModel(
-                                                textOf(exceptionWrapper.title),
-                                                textOf(exceptionWrapper.message),
-                                                formatWithArgs(StringIds.profile_ok_button),
+                                                stringId(exceptionWrapper.title),
+                                                stringId(exceptionWrapper.message),
+                                                format(StringIds.profile_ok_button),
                                                 false,
                                                 ProfileEditAction.EDIT_EMAIL_ADDRESS
                                             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.di.BaseViewModel
+import app.exception.ErrorViewModel
 import com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailSuccessBottomSheetViewModel
 
 /**
@@ -34,6 +34,6 @@ class EditEmailSuccessBottomSheet : EditEmailHiltFragment() {
             }
         )
 
-    override val viewModel: BaseViewModel by viewModelDelegate
-    override val isHost: Boolean = false
+    override val viewModel: ErrorViewModel by viewModelDelegate
+    override val isHideable: Boolean = false
 }

@@ -5,6 +5,6 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTP
 suspend fun EditEmailOTPVerificationViewModel.InitiateCountdownCoroutine(countdownSeconds: Int?) {
         // Null falls back to 180 seconds; collect suspends until the countdown completes.
         countdownUseCase.fetchItem(countdownSeconds ?: 180).collect {
-            countdownLiveData.value = it
+            countdownLiveData.value = it as Int
         }
     }

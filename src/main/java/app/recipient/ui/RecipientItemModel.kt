@@ -11,13 +11,13 @@ import remittance.RemittanceReceiver
  * strings.
  */
 data class RecipientItemModel(
-    val fullName: String, val nickname: String, val countryCode: String, val countryName: String,
-    val receiveModeName: String, val receiveModeCode: String, val bankName: String,
-    val recordToken: String, val countryFlag: String, val currencyCode: String, val isBlockedUser: Boolean,
+    @JvmField val fullName: String, @JvmField val nickname: String, @JvmField val countryCode: String, @JvmField val countryName: String,
+    @JvmField val receiveModeName: String, @JvmField val receiveModeCode: String, @JvmField val bankName: String,
+    @JvmField val recordToken: String, @JvmField val countryFlag: String, @JvmField val currencyCode: String, @JvmField val isBlockedUser: Boolean,
     val beneId: String?,
-    val countryFlagGlideData: GlideData?,
-    val onItemClick: ((RecipientItemModel) -> Unit),
-    val onViewDetailsClick: ((RecipientItemModel) -> Unit)?
+    @JvmField val countryFlagGlideData: GlideData?,
+    @JvmField val onItemClick: ((RecipientItemModel) -> Unit),
+    @JvmField val onViewDetailsClick: ((RecipientItemModel) -> Unit)?
 ) {
     object Factory {
         /**

@@ -5,7 +5,6 @@ import app.di.CharSequenceDescription
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.transfer.recipient2.RecipientToggleHandler
 import app.ui.binding2.GlideData
 import card.downgrade.BooleanExt as b_2
 import remittance.LocalTransferListReceiverInfo
@@ -54,7 +53,7 @@ data class SwipeableRecipientUiModel(
             localRecipientItem: LocalTransferListReceiverInfo? = null,
             withStatus: Boolean,
             onItemClick: (SwipeableRecipientUiModel, RecipientAction) -> Unit,
-            recipientToggleHandler: RecipientToggleHandler? = null
+            recipientToggleHandler: ((SwipeableRecipientUiModel, Boolean?) -> Unit)? = null
         ): SwipeableRecipientUiModel {
             return if (remittanceReceiver != null) {
                 val fullName = remittanceReceiver.fullName.orEmpty()

@@ -157,3 +157,15 @@ fun TextView.setTextColorResource(@ColorRes colorResource: Int) {
     if (colorResource == 0) return
     this.setTextColor(ContextCompat.getColor(context, colorResource))
 }
+
+/*
+ * The same adapters under the names some bindings call them by (one binding adapter each in the
+ * layouts; the calls in the bindings name them differently).
+ */
+fun TextView.bindText(text: CharSequenceDescription?, hideNullText: Boolean?) = setTextOrHide(text, hideNullText)
+
+fun TextView.setDescriptionText(text: CharSequenceDescription?, hideNullText: Boolean?) = setTextOrHide(text, hideNullText)
+
+fun TextView.setTextDescription(text: CharSequenceDescription?, hideNullText: Boolean?) = setTextOrHide(text, hideNullText)
+
+fun TextView.setStartIcon(@DrawableRes startDrawableResource: Int?) = setStartDrawableResource(startDrawableResource)

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.decoration.SpacingDecoration as GraphItemDecoration
+import app.ui.binding.GraphItemDecoration
 import app.ui.binding.BFSWealthGraphBindingModel as WealthGraphBindingModel
 import app.ui.binding.WealthGraphRenderer
 import app.databinding.RecyclerBaseBinding

@@ -81,16 +81,16 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(),
         // Navigation arguments decide whether the toolbar shows a back button
         val profileArgs = (if (bundle != null) {
             destinationSerializer.resolveRoute(
-                Destination.ProfileDestination::class.java,
-                bundle.keySet().associateWith { bundle.get(it) }
+                Destination.BackButtonDestination::class.java,
+                LinkedHashMap(bundle.keySet().associateWith { bundle.get(it) })
             )
         } else {
             // With no arguments, the toolbar shows no navigation icon.
             null
-        }) as Destination.ProfileDestination?
+        }) as Destination.BackButtonDestination?
         ToolbarConfiguration(
             title,
-            if (profileArgs?.showBackButton == true) NavigationIconMode.DISPLAY_BACK else NavigationIconMode.DISPLAY_NOTHING
+            if (profileArgs?.shouldShowBackButton == true) NavigationIconMode.DISPLAY_BACK else NavigationIconMode.DISPLAY_NOTHING
         )
     }
 

@@ -10,6 +10,6 @@ class SelectLanguageBottomSheetClickViewModel : BaseViewModel() {
     /**
      * Writes stay private to this class; observers only get the read-only view.
      */
-    private val writableLanguageSelectionEvent = SingleLiveEvent<Language>()
-    val languageSelectionLiveData: LiveData<Language> = writableLanguageSelectionEvent
+    val languageSelectionEvent = SingleLiveEvent<Language>()
+    val languageSelectionLiveData: LiveData<Language> = languageSelectionEvent
 }

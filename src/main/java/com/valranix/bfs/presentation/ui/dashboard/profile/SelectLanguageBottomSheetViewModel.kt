@@ -8,11 +8,14 @@ import app.profile2.Language2 as Language
 import bottomsheet.BottomSheetViewModel
 
 class SelectLanguageBottomSheetViewModel(languageStorage: TokenStorage) : BottomSheetViewModel() {
-    val selectedLanguage = MutableLiveData<Language>()
-    val englishSelected = selectedLanguage.map { it == Language.ENGLISH }
-    val arabicSelected = selectedLanguage.map { it == Language.ARABIC }
+    @JvmField val selectedLanguage = MutableLiveData<Language>()
+    @JvmField val englishSelected = selectedLanguage.map { it == Language.ENGLISH }
+    @JvmField val arabicSelected = selectedLanguage.map { it == Language.ARABIC }
 
-    val languageChanges = SingleLiveEvent<Language>()
+    @JvmField val confirmedLanguage = SingleLiveEvent<Language>()
+
+    /** Closes the sheet from the view model. */
+    val dismissEvent = SingleLiveEvent<Any>()
 
     /**
      * A stored token matching neither language code leaves selectedLanguage unset, so

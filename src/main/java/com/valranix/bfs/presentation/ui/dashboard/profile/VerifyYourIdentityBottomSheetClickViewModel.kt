@@ -9,6 +9,6 @@ class VerifyYourIdentityBottomSheetClickViewModel : BaseViewModel() {
      * clicks is the same object as clickEvents, so observers of clicks receive whatever is posted
      * here.
      */
-    private val clickEvents = SingleLiveEvent<ContactType>()
+    val clickEvents = SingleLiveEvent<ContactType>()
     val clicks: SingleLiveEvent<ContactType> = clickEvents
 }

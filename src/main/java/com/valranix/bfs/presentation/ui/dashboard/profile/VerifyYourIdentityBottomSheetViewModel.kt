@@ -7,5 +7,8 @@ class VerifyYourIdentityBottomSheetViewModel : BottomSheetViewModel() {
     /**
      * Carries Any, so observers must check the payload type themselves.
      */
-    val events = SingleLiveEvent<Any>()
+    @JvmField val events = SingleLiveEvent<Any>()
+
+    /** Closes the sheet from the view model. */
+    val dismissEvents = SingleLiveEvent<Any>()
 }

@@ -48,9 +48,9 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
      * activity. That sharing is how account-detail toggles, web view navigation and refresh
      * results cross screens.
      */
-    private val accountDetailViewModelDelegate: Lazy<AccountDetailViewModel> =
+    val accountDetailViewModelDelegate: Lazy<AccountDetailViewModel> =
         activityViewModels()
-    private val webViewViewModelDelegate: Lazy<WebViewViewModel> =
+    val webViewViewModelDelegate: Lazy<WebViewViewModel> =
         activityViewModels()
     private val refreshAccountDataViewModelDelegate: Lazy<RefreshAccountDataViewModel> =
         activityViewModels()
@@ -58,14 +58,15 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
      * Starts false and becomes true only in the ListAccountsException branch. Both exit paths, the
      * close item and back navigation, hand this value to refreshSuccessEvent.
      */
-    private var refreshRequested = false
+    internal var refreshRequested = false
 
-    override val accountsViewModel: AccountsViewModel
+    val accountsViewModel: AccountsViewModel
         get() = accountsViewModelDelegate.value
+    override val viewModel: AccountsViewModel get() = accountsViewModel
 
     private val screenConfig = createSelectableBinding(
         layoutId = LayoutResources.fragment_connected_accounts,
-        holder = ViewBindingHolder<AccountsBinding> {
+        bfsBinder = ViewBindingHolder<AccountsBinding> {
             viewModel = accountsViewModel
             // The adapter and the registrations below take viewLifecycleOwner rather than the
             // fragment, so they follow the view's lifetime and are set up again whenever the view
@@ -73,30 +74,30 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
             val adapter = CategoryAdapter(viewLifecycleOwner)
             val recyclerView = this.recyclerView
             recyclerView.adapter = adapter
-            recyclerView.h(
+            recyclerView.addOnScrollListener(
                 PaginationScrollListener(
                     recyclerView,
                     this@ConnectedAccountsFragment
                 )
             )
-            webViewViewModelDelegate.value.navigation.e(
+            webViewViewModelDelegate.value.navigation.observe(
                 viewLifecycleOwner,
                 ConnectedAccountClickHandler(this@ConnectedAccountsFragment)::invoke
             )
-            accountsViewModel.accountsConnectedState.e(
+            accountsViewModel.accountsConnectedState.observe(
                 viewLifecycleOwner,
                 ConnectedAccountsFirstLoadLambda(this@ConnectedAccountsFragment)::invoke
             )
-            accountsViewModel.events.e(
+            accountsViewModel.events.observe(
                 viewLifecycleOwner,
                 AccountDetailSelectionLambda(this@ConnectedAccountsFragment)::invoke
             )
-            accountDetailViewModelDelegate.value.autoSyncToggled.e(
+            accountDetailViewModelDelegate.value.autoSyncToggled.observe(
                 viewLifecycleOwner,
                 ConnectedAccountsRefreshLambda(this@ConnectedAccountsFragment)::invoke
             )
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.openBanking_connectedAccounts_screen_title),
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -114,14 +115,14 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
         }
     )
 
-    override fun onBackNavigation(): Boolean {
+    override fun handleBack(): Boolean {
         // Back navigation reports the same flag as the close menu item, so leaving either way
         // gives the same refresh outcome. Keep the two paths in step.
         refreshAccountDataViewModelDelegate.value.refreshSuccessEvent.setValue(refreshRequested)
         return (this as Any) is SolroTixPaymentFragment
     }
 
-    private val errorHandler: ErrorHandler = object : ErrorHandler {
+    override val errorHandler: ErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Branches are tested top to bottom, so a throwable matching more than one type takes
             // the first branch. Returns true when handled here and false for any other type.
@@ -130,14 +131,14 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 // add-account failure below uses the inline error state.
                 throwable is InvalidAddAccountResultException -> {
                     accountsViewModel.dialogOwner.show(
-                        dialogData = BfsDialogModel(
+                        BfsDialogModel(
                             BfsDialogModel.DialogContent.GenericMessage(
                                 BfsDialogModel.DefaultButton.ERROR,
                                 getString(StringIds.generalComponents_errorMessage_title),
                                 getString(StringIds.openBanking_finx_ssoFailed_errorMessage)
                             ),
-                            BfsDialogModel.Action.Custom(
-                                ssoFailedAction(this@ConnectedAccountsFragment, null)
+                            BfsDialogModel.DialogButton.DialogButtonAction(
+                                ssoFailedAction(this@ConnectedAccountsFragment)
                             )
                         )
                     )
@@ -162,14 +163,14 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
                 // The dialog body is the exception's own message rather than a string resource.
                 throwable is ApiException -> {
                     accountsViewModel.dialogOwner.show(
-                        dialogData = BfsDialogModel(
+                        BfsDialogModel(
                             BfsDialogModel.DialogContent.GenericMessage(
                                 BfsDialogModel.DefaultButton.ERROR,
                                 getString(StringIds.generalComponents_errorMessage_title),
                                 throwable.message
                             ),
-                            BfsDialogModel.Action.Custom(
-                                apiErrorAction(this@ConnectedAccountsFragment, null)
+                            BfsDialogModel.DialogButton.DialogButtonAction(
+                                apiErrorAction(this@ConnectedAccountsFragment)
                             )
                         )
                     )
@@ -200,20 +201,16 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
     /**
      * The same screenConfig instance is returned on every call.
      */
-    override fun getBinder(): LayoutContent {
-        return screenConfig
-    }
+    override val binder: LayoutContent
+        get() = screenConfig
 
-    override fun getAnalyticsModel(): AnalyticsModel =
+    override val analyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
             12,
             getString(ScreenAnalyticsEvent.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId),
             getString(AnalyticsScreen.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId),
             null
         )
-
-    override fun getDialogSource(): ErrorHandler =
-        errorHandler
 
     companion object {
         internal const val DEFAULT_FLAG = 0

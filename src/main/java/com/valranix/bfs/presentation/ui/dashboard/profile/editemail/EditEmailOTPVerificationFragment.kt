@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editemail
 
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -12,7 +12,6 @@ import app.ui.events.NavigationCommand
 import app.profile.editemail.InitiateCountdownCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EditEmailOTPVerificationBinding
-import events.StateViewModel
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
 import app.transfer2.ProfileEditAction
@@ -20,7 +19,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
-import tracking.ViewAnalyticsEvent
+import analytics2.ScreenTrackingEvent as ViewAnalyticsEvent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 
@@ -28,8 +27,8 @@ import app.ui.display.ViewBindingHolder
  * Hilt entry point, so the view models below are injected by Hilt.
  */
 @AndroidEntryPoint
-class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment() {
-    private val viewModel: EditEmailOTPVerificationViewModel by viewModels()
+class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment<EditEmailOTPVerificationViewModel>() {
+    override val viewModel: EditEmailOTPVerificationViewModel by viewModels()
     /**
      * Scoped to the activity so the same instance is shared with the success bottom sheet, whose
      * button clicks arrive here.
@@ -38,12 +37,8 @@ class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment()
 
     override val presentationMode = ThemeStyle.LightGreyV3
 
-    override val viewModelBase: StateViewModel
-        get() = viewModel
-
-    override fun getFallbackAnalyticsModel(): AnalyticsModel {
-        return ViewAnalyticsEvent(getString(AnalyticsScreen.EDIT_EMAIL_ADDRESS_OTP_VERIFY.resourceId))
-    }
+    override val fallbackAnalyticsModel: AnalyticsModel
+        get() = ViewAnalyticsEvent(getString(AnalyticsScreen.EDIT_EMAIL_ADDRESS_OTP_VERIFY.resourceId))
 
     /**
      * Lazy because getString needs the fragment attached to a context.
@@ -53,19 +48,19 @@ class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment()
     }
 
     override val binder = createSelectableBinding(
-        layoutResId = LayoutResources.fragment_edit_email_otpverification,
-        extensionFunction = ViewBindingHolder<EditEmailOTPVerificationBinding> {
+        layoutId = LayoutResources.fragment_edit_email_otpverification,
+        bfsBinder = ViewBindingHolder<EditEmailOTPVerificationBinding> {
             // Gives the layout binding access to this view model.
-            this.viewModel = this@EditEmailOTPVerificationFragment.viewModel
+            setViewModel(this@EditEmailOTPVerificationFragment.viewModel)
 
             // Rebuilds the destination from the fragment arguments.
             val x =
                 (arguments?.let { it1 ->
                     destinationSerializer.resolveRoute(
-                        Destination.ArgumentsDestination::class.java,
-                        it1.keySet().associateWith { key -> it1.get(key) },
+                        Destination.EditEmailOtpDestination::class.java,
+                        LinkedHashMap(it1.keySet().associateWith { key -> it1.get(key) }),
                     )
-                } as Destination.ArgumentsDestination?)
+                } as Destination.EditEmailOtpDestination?)
                     ?.arguments
             // Without arguments, neither the e-mail nor the countdown is set.
             x?.let {
@@ -77,13 +72,13 @@ class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment()
                     // Stored before the countdown coroutine is launched; the coroutine runs in
                     // viewModelScope and stops when the view model is cleared.
                     verificationViewModel.countdownSeconds = it.toInt()
-                    verificationViewModel.viewModelScope.launch(
-                        block = InitiateCountdownCoroutine(verificationViewModel, it.toInt()),
-                    )
+                    verificationViewModel.viewModelScope.launch {
+                        verificationViewModel.InitiateCountdownCoroutine(it.toInt())
+                    }
                 }
             }
         },
-        toolbarModelProvider = {
+        onRootReady = {
             bottomSheetInfo
         }
     )
@@ -104,7 +99,7 @@ class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment()
             if (it == ProfileEditAction.EDIT_EMAIL_ADDRESS) {
                 // The profile cache is cleared before navigating to the dashboard.
                 viewModel.clearProfileCacheUseCase()
-                navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.Dashboard::class))
+                navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.CombinedDestination::class))
             }
         }
     }

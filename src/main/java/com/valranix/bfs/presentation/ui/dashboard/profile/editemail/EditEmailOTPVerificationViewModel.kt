@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editemail
 
 import analytics3.AnalyticsEvent
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import analytics3.ButtonEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +9,7 @@ import app.di.BaseViewModel
 import app.profile.editemail.EditEmailOtpVerifiedCoroutine
 import app.source.ItemSource
 import resource.Resource
-import events.StateViewModel
+import resource.FlowUtils
 import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ import app.prelogin.otp.ParamRequestSource
 import app.prelogin.otp.VerifyOtpDataModel
 import app.profile.ClickAction
 import app.profile.ContactUpdater
-import profile.UpdateEmailAddressUseCase
-import tracking.ClickAnalyticsEvent
+import app.profile.ResendSender as UpdateEmailAddressUseCase
+import analytics2.BfsEvent as ClickAnalyticsEvent
 import remittance.TransferAction
 
 /**
@@ -36,7 +36,7 @@ class EditEmailOTPVerificationViewModel(
     /**
      * E-mail address string.
      */
-    var emailAddress: String? = null
+    @JvmField var emailAddress: String? = null
     /**
      * Null until the fragment sets it from the timer argument.
      */
@@ -61,24 +61,24 @@ class EditEmailOTPVerificationViewModel(
      * Initiates OTP verification. Calls the use case and relays result to the ui via
      * [verificationMutableLiveData].
      */
-    fun sendOtpVerificationRequest() {
+    fun submitOtp() {
         // Cleared first so observers do not see the previous result while the new request runs.
         verificationMutableLiveData.value = null
         // If no initial e-mail was set, orEmpty() passes an empty string instead of null.
-        observeUo(
-            StateViewModel.wrapResult(
-                verifyRegistrationOtpUseCase(
+        (
+            FlowUtils.wrap(
+                verifyRegistrationOtpUseCase.verifyOtp(
                     initialEmailFromActivityMutableLiveData.value.orEmpty(),
                     TransferAction.UPDATEEMAIL,
-                ).onEach { verifyOtpDataModel ->
+                ).onEach { verifyOtpDataModel: Any? ->
                     if (verifyOtpDataModel != null) {
                         // A non-null result is published and the loading flag is set.
-                        verificationMutableLiveData.value = verifyOtpDataModel
+                        verificationMutableLiveData.value = verifyOtpDataModel as VerifyOtpDataModel
                         loadingLiveData.value = true
                     } else {
                         // A null result logs the continue-button analytics event and then launches
                         // the verified coroutine.
-                        logAnalyticsEvent(
+                        trackAnalytics(
                             ClickAnalyticsEvent(
                                 null,
                                 ButtonEvent.EDIT_EMAIL_ADDRESS_OTP_VERIFY_BTN_CONTINUE.getName(resourceHelper),
@@ -93,21 +93,28 @@ class EditEmailOTPVerificationViewModel(
                         )
                     }
                 },
-            ),
-        )
+            )
+        ).observeFlow()
     }
 
     /**
      * Starts at 180 until a countdown update replaces it.
      */
-    val countdownLiveData: MutableLiveData<Int> = MutableLiveData(180)
+    @JvmField val countdownLiveData: MutableLiveData<Int> = MutableLiveData(180)
 
-    val loadingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * Runs after the properties above it, so eventMutableLiveData is already initialized.
      */
     init {
-        observeBaseViewModelStates(eventMutableLiveData)
+        eventMutableLiveData.observeStates()
     }
+
+    // ====== What the layout binding and the verified step read ======
+    /** The typed one-time code. */
+    @JvmField val emailLiveData: MutableLiveData<String> = initialEmailFromActivityMutableLiveData
+    @JvmField val verificationLiveData: MutableLiveData<VerifyOtpDataModel?> = verificationMutableLiveData
+    val eventLiveData: MutableLiveData<Resource<Any>> get() = eventMutableLiveData
+    val countdownUseCase: ItemSource get() = getCountdownUseCase
 }

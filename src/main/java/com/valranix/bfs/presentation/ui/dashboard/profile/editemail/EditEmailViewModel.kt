@@ -28,13 +28,16 @@ class EditEmailViewModel(
      * property.
      */
     init {
-        observeBaseViewModelStates(eventMutableLiveData)
+        eventMutableLiveData.observeStates()
     }
 
     /**
      * Mutable live data object to get and set current email prefered by user.
      */
     val emailLiveData = MutableLiveData<String?>()
+
+    /** The layout binding's name for the typed address. */
+    val email: MutableLiveData<String?> get() = emailLiveData
 
     val validationResultLiveData = MutableLiveData<PreLoginValidationAndServerErrorDataModel?>()
 

@@ -8,7 +8,7 @@ import analytics3.ScreenEvent
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEditMobileNumberBinding
+import app.databinding.EditMobileNumberBinding as FragmentEditMobileNumberBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -19,21 +19,21 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
-class EditMobileNumberFragment : BaseFragment<FragmentEditMobileNumberBinding, EditMobileNumberViewModel>() {
+class EditMobileNumberFragment : Hilt_EditMobileNumberFragment<EditMobileNumberViewModel>() {
 
     /**
      * This initializer runs when the fragment is constructed, so the toolbar lambda defers
      * getString until it is invoked.
      */
-    override val screenConfig: LayoutContent.SelectableContent =
+    override val binder: LayoutContent.SelectableContent =
         createSelectableBinding(
-            layoutResId = LayoutResources.fragment_edit_mobile_number,
-            initBinding = ViewBindingHolder<FragmentEditMobileNumberBinding> {
+            layoutId = LayoutResources.fragment_edit_mobile_number,
+            bfsBinder = ViewBindingHolder<FragmentEditMobileNumberBinding> {
                 // The viewModels delegate is lazy, so the view model is only resolved when the
                 // binding is initialised.
-                viewModel = this@EditMobileNumberFragment.viewModel
+                setViewModel(this@EditMobileNumberFragment.viewModel)
             },
-            toolbarConfig = {
+            onRootReady = {
                 return@createSelectableBinding ToolbarModel(
                     getString(StringIds.profile_mobileNumber_title),
                     DisplayMode.DISPLAY_BACK
@@ -49,8 +49,7 @@ class EditMobileNumberFragment : BaseFragment<FragmentEditMobileNumberBinding, E
      */
     override val fallbackAnalyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            14,
-            getString(ScreenEvent.EDIT_MOBILE_NUMBER.getResourceId()),
+            getString(ScreenEvent.EDIT_MOBILE_NUMBER.resourceId),
             null,
             null
         )

@@ -23,7 +23,7 @@ class EditMobileNumberViewModel(
     val regionBasedOnPhoneNumberUseCase: ResultProvider,
     val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
-    val statusLiveData = k0_2<Resource<Any>>().also { observeStates(it) }
+    val statusLiveData = k0_2<Resource<Any>>().also { it.observeStates() }
 
     val mobileNumberInput = j0_2<String>()
 

@@ -20,7 +20,7 @@ import app.theme.ThemeStyle
 import app.di.BaseViewModel
 
 @AndroidEntryPoint
-class ObviVelDetailsModalFragment : BaseModalMenuFragment<ObviVelDetailsModalBinding>() {
+class ObviVelDetailsModalFragment : Hilt_ObviVelDetailsModalFragment<ObviVelDetailsModalViewModel>() {
 
     private val transferViewModel: ObviVelDetailsModalViewModel by viewModels()
     /**
@@ -30,21 +30,21 @@ class ObviVelDetailsModalFragment : BaseModalMenuFragment<ObviVelDetailsModalBin
     private val refreshViewModel by activityViewModels<OnSavedLocalRecipientRefreshViewModel>()
 
     override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
-    override val viewModel: BaseViewModel
+    override val viewModel: ObviVelDetailsModalViewModel
         get() = transferViewModel
-    override val binder: LayoutContent<ObviVelDetailsModalBinding> =
+    override val binder: LayoutContent =
         createSelectableBinding(
             layoutId = LayoutResources.fragment_local_transfer_recipient_details_modal,
-            onBind = ViewBindingHolder<ObviVelDetailsModalBinding> {
+            bfsBinder = ViewBindingHolder<ObviVelDetailsModalBinding> {
                 viewModel = transferViewModel
 
                 // The fragment arguments are turned into a map from which the destination is resolved
-                val recipientId = arguments?.let { args ->
+                val recipientId = (arguments?.let { args ->
                     destinationSerializer.resolveRoute(
                         Destination.LocalRecipientModalDestination::class.java,
                         args.keySet().associateWith { args.get(it) }
                     )
-                }?.localRecipientDetailsModalInfo
+                } as Destination.LocalRecipientModalDestination?)?.localRecipientDetailsModalInfo
                 // Without arguments or route info, the view model keeps its defaults.
                 recipientId?.let {
                     transferViewModel.apply {
@@ -65,12 +65,12 @@ class ObviVelDetailsModalFragment : BaseModalMenuFragment<ObviVelDetailsModalBin
                             this.verifyNickname()
                         }
                         // The selection below always starts cleared.
-                        this.isFavorite = localReceiversUseCase.retryCount >= localReceiversUseCase.max
+                        this.isFavorite = localTransferReceiversUseCase.getRetryCount() >= localTransferReceiversUseCase.getMaxRetries()
                         this.isFavoriteSelected.postValue(false)
                     }
                 }
             },
-            toolbarModel = {
+            onRootReady = {
                 ToolbarModel(
                     title = getString(StringIds.remittanceLocalTransfer_recipientDetailsScreen_recipientDetails_title)
                 )
@@ -79,7 +79,7 @@ class ObviVelDetailsModalFragment : BaseModalMenuFragment<ObviVelDetailsModalBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFlattenedToolbar()
+        flattenToolbar()
         // Observed with viewLifecycleOwner so updates stop once the view is destroyed; null events
         // are ignored and trigger no refresh.
         transferViewModel.messageEvent.observe(viewLifecycleOwner) {

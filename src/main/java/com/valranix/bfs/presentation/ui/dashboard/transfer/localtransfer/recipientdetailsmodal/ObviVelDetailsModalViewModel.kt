@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bfs.support.ResourceHelper
-import app.dashboard.transfer.AddLocalTransferReceiverUseCase
-import app.dashboard.transfer.LocalTransferReceiversUseCase
-import app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCase
+import app.dashboard.transfer.SessionRequestSource as AddLocalTransferReceiverUseCase
+import app.dashboard.transfer.SessionStore as LocalTransferReceiversUseCase
+import app.dashboard.transfer.ListRequestSource as UpdateFavoriteLocalRecipientUseCase
 import app.dashboard.transfer.VerifyLocalRecipientNicknameUseCase
 import app.di.BaseViewModel
-import app.di.TextDescription
+import app.di.CharSequenceDescription as TextDescription
 import app.livedata.SingleLiveEvent
 import app.resources.StringIds
 import api2.ApiException
@@ -21,13 +21,13 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.toResourceFlow
-import text.TextUtils
+import text.isAlphanumeric
 
 class ObviVelDetailsModalViewModel(
     private val verifyLocalRecipientNicknameUseCase: VerifyLocalRecipientNicknameUseCase,
     private val addLocalTransferReceiverUseCase: AddLocalTransferReceiverUseCase,
     private val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
-    private val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
+    val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
     private val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
 
@@ -67,7 +67,7 @@ class ObviVelDetailsModalViewModel(
         if (nickname.value.isNullOrEmpty()) {
             // An empty entry falls back to initialNickname only if it is alphanumeric; otherwise
             // the required-field error is shown and no request is sent.
-            if (TextUtils.isAlphanumeric(initialNickname.orEmpty())) {
+            if (initialNickname.orEmpty().isAlphanumeric()) {
                 nickname.value = initialNickname
             } else {
                 nicknameError.value =
@@ -83,7 +83,7 @@ class ObviVelDetailsModalViewModel(
         // even if this request fails.
         lastVerifiedNickname = nickname.value
         viewModelScope.launch {
-            verifyLocalRecipientNicknameUseCase(nickname.value.orEmpty()).toResourceFlow().collect {
+            verifyLocalRecipientNicknameUseCase.verifyNickname(nickname.value.orEmpty()).toResourceFlow().collect {
                 when (it) {
                     is Loading -> {
                         // A new request clears the previous error and success state before the

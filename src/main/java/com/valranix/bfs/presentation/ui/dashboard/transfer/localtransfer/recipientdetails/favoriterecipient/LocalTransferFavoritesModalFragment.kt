@@ -33,7 +33,7 @@ class LocalTransferFavoritesModalFragment : Hilt_LocalTransferFavoritesModalFrag
      */
     private val updateStatusViewModel: OnUpdateLocalTransferReceiverFavoriteStatusRefreshViewModel by activityViewModels()
 
-    override val binder = createSelectableBinding<LocalTransferFavoritesBinding>(
+    override val binder = createSelectableBinding(
         LayoutResources.fragment_local_transfer_favorites_modal,
         ViewBindingHolder<LocalTransferFavoritesBinding> {
             viewModel = this@LocalTransferFavoritesModalFragment.viewModel
@@ -49,7 +49,7 @@ class LocalTransferFavoritesModalFragment : Hilt_LocalTransferFavoritesModalFrag
                 )
             }
         },
-        {
+        onRootReady = {
             ToolbarModel(
                 getString(StringIds.localTransferBeyonMoneyRecipient_favoritesScreen_title),
                 DisplayMode.DISPLAY_NOTHING
@@ -66,7 +66,7 @@ class LocalTransferFavoritesModalFragment : Hilt_LocalTransferFavoritesModalFrag
             (destinationSerializer.resolveRoute(
                 Destination.UserFavoriteDestination::class.java,
                 it.keySet().associateWith { key -> it.get(key) }
-            ))?.let { route ->
+            ) as Destination.UserFavoriteDestination?)?.let { route ->
                 route.userIdToBeFavorite?.let { userId ->
                     viewModel.selectedAccountNumber = userId
                 }

@@ -42,7 +42,7 @@ class LocalTransferFavoritesModalViewModel(
         // Toggles the clicked recipient in the list of pending favorite changes
         val onItemClick: (TransferReceiverItemModel) -> Unit = { recipient ->
             val receiverFavoriteInfo =
-                ReceiverFavoriteInfo(receiverUserId = recipient.receiverUserId ?: "", false)
+                ReceiverFavoriteInfo(userId = recipient.receiverUserId ?: "", false)
             if (favoriteRecipients.contains(receiverFavoriteInfo)) {
                 // A second click on the same receiver cancels its pending change.
                 favoriteRecipients.remove(receiverFavoriteInfo)
@@ -56,10 +56,10 @@ class LocalTransferFavoritesModalViewModel(
                     nickname = recipient.nickname,
                     initials = recipient.nickname.getInitials(),
                     receiverUserId = recipient.receiverUserId,
-                    receiverModel = recipient,
-                    onReceiverClick = onItemClick
+                    receiver = recipient,
+                    onItemClick = onItemClick
                 ),
-                variableId = LayoutResources.layout_local_transfer_favorite_receiver_list_item,
+                layoutId = LayoutResources.layout_local_transfer_favorite_receiver_list_item,
                 variableId = 5
             )
         }
@@ -71,6 +71,6 @@ class LocalTransferFavoritesModalViewModel(
 
     init {
         // Set once here and never re-set, so the shown list does not refresh later.
-        receiversSource.value = getLocalTransferReceiversUseCase.a()
+        receiversSource.value = getLocalTransferReceiversUseCase.currentSession()
     }
 }

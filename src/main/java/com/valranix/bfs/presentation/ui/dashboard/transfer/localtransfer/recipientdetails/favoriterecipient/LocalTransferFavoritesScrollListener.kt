@@ -18,7 +18,7 @@ class LocalTransferFavoritesScrollListener(
         // With 10 items, position 9 sets loading false and 6 sets it true. With no adapter the
         // bound is 0.
         val lastCompletelyVisibleItemPosition =
-            layoutManager.N0()
+            layoutManager.findLastCompletelyVisibleItemPosition()
         // True while items remain below the last visible position
         modalFragment.viewModel.loading.value =
             lastCompletelyVisibleItemPosition < this.recyclerView.adapter?.itemCount?.minus(1).orZero()

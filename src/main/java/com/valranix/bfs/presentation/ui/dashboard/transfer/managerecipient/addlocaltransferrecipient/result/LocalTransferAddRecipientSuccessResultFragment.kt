@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addl
 
 import androidx.fragment.app.viewModels
 
-import app.di.BaseViewModel
+import recipientstate.RecipientDetailsViewModel2 as BaseViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 

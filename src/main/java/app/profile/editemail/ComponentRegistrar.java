@@ -1,0 +1,5 @@
+package app.profile.editemail;
+
+public interface ComponentRegistrar {
+    void injectErrorBottomSheet(EditEmailErrorBottomSheet bottomSheet);
+}

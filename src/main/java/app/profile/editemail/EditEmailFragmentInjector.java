@@ -1,0 +1,5 @@
+package app.profile.editemail;
+
+public interface EditEmailFragmentInjector {
+    void injectSuccessBottomSheet(EditEmailSuccessBottomSheet bottomSheet);
+}
