@@ -21,6 +21,14 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 AAPT2 = '/usr/lib/android-sdk/build-tools/debian/aapt2'
 
 
+def package_path(rel, path):
+    # the Kotlin compiler finds Java classes by folder, so a Java file goes under its package
+    if not rel.endswith('.java'):
+        return rel
+    m = re.search(r'^\s*package\s+([\w.]+)\s*;', open(path, encoding='utf-8').read(), re.M)
+    return os.path.join(*(m.group(1).split('.') if m else []), os.path.basename(rel))
+
+
 def listed_files():
     files = {}
     for line in open(os.path.join(ROOT, 'build.list')):
@@ -33,7 +41,7 @@ def listed_files():
                 files.update((os.path.relpath(os.path.join(dp, f), SRC), os.path.join(dp, f))
                              for f in fn if f.endswith(('.java', '.kt')))
         elif os.path.isfile(path):
-            files[line] = path
+            files[package_path(line, path)] = path
         else:
             sys.exit('build.list names %s, which does not exist' % line)
     listed = len(files)

@@ -4,6 +4,7 @@ import app.banking.request.CategoryListResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import insights.NoCategoryException as MissingCategoriesException
 
 class GetCategoriesAndTransactionsOnDateChangeUseCaseImpl(
     private val categoriesHelper: LoadApi,

@@ -14,12 +14,12 @@ class GetInsightsInitialDataUseCaseImpl(
 
         // A repository request is made only when not connected; if still not connected afterwards,
         // the flow throws instead of emitting.
-        if (session.connectionState() != ConnectionState.CONNECTED) {
+        if (session.getFinxI2CIntegrationState() != ConnectionState.CONNECTED) {
             userRepository.submitRequest()
         }
 
         // The connection is checked again after the repository call
-        if (session.connectionState() != ConnectionState.CONNECTED) throw UnknownStateException()
+        if (session.getFinxI2CIntegrationState() != ConnectionState.CONNECTED) throw UnknownStateException()
 
         emit(InsightsDataModel())
     }

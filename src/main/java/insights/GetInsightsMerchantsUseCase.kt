@@ -7,6 +7,7 @@ import app.banking.request.ReportResponse
 import app.repository.ReportApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import insights.InsightsError as InsightsActionError
 
 class GetInsightsMerchantsUseCaseImpl(
     private val openBankingRepository: ReportApi,
@@ -20,9 +21,9 @@ class GetInsightsMerchantsUseCaseImpl(
         // and no value is emitted.
         runCatching {
             openBankingRepository.searchReports(
-                currency = currency,
-                type = type,
-                orderBy = orderBy
+                accountId = currency,
+                dateFrom = type,
+                dateTo = orderBy
             )
         }
             .onSuccess {
@@ -37,8 +38,8 @@ class GetInsightsMerchantsUseCaseImpl(
                 } else throw (it as? ApiException3)?.let { exception ->
                     exception
                 } ?: ValidationException(
-                    title = (it as? ServerException)?.data.orEmpty(),
-                    description = it.localizedMessage.orEmpty()
+                    (it as? ServerException)?.data.orEmpty(),
+                    it.localizedMessage.orEmpty()
                 )
             }
     }

@@ -19,10 +19,10 @@ class GetMonthlyChangeUseCaseImpl(
             // fetchReport unchanged.
             emit(
                 repository.fetchReport(
-                    type = type ?: "BHD",
-                    orderBy = orderBy,
-                    offset = offset,
-                    months = months
+                    currency = type ?: "BHD",
+                    accountId = orderBy,
+                    dateFrom = offset,
+                    dateTo = months
                 )
             )
         }

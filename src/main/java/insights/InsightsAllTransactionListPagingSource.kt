@@ -36,12 +36,12 @@ class InsightsAllTransactionListPagingSource(
         val page = params.key ?: 0
         return try {
             val response = repository.filterByLocation(
-                page = page,
-                type = type,
-                offset = offset,
-                fromAmount = fromAmount,
-                toAmount = toAmount,
-                category = category
+                offset = page,
+                dateFrom = type,
+                dateTo = offset,
+                minAmount = fromAmount,
+                maxAmount = toAmount,
+                searchKeywords = category
             )
             // A null transaction list gives an empty page rather than an error.
             val transactions = response.transactions ?: emptyList()

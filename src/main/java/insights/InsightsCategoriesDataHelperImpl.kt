@@ -7,6 +7,7 @@ import app.banking.request.CategoryListResponse
 import app.repository.ReportApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import insights.InsightsError as InsightsActionError
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -2,7 +2,7 @@ package insights
 
 import app.banking.request.CategoryListResponse
 import app.banking.request.OpenBankingTransactionInfo
-import app.paging.PagingFlow
+import androidx.paging.PagingData as PagingFlow
 import kotlinx.coroutines.flow.Flow
 
 /**

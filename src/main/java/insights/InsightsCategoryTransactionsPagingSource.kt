@@ -9,6 +9,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.repository.ReportApi
+import insights.InsightsLoadError as PaymentGatewayRepository
 
 /**
  * Pages are numbered from 0 and only ever loaded forward.

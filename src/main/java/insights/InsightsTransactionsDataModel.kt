@@ -5,8 +5,8 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A null transactionResponse means no transaction stream accompanies this model.
+ * A null pagingFlow means no transaction stream accompanies this model.
  */
 data class InsightsTransactionsDataModel(
-    val transactionResponse: Flow<PagingData<OpenBankingTransactionInfo>>?,
+    val pagingFlow: Flow<PagingData<OpenBankingTransactionInfo>>?,
 )

@@ -28,7 +28,7 @@ class TransactionPagerImpl(
                     categoryId = categoryId,
                     currency = currency,
                     startDate = startDate,
-                    endDate = endDate
+                    filter = endDate
                 )
             }
         ).flow
@@ -49,11 +49,11 @@ class TransactionPagerImpl(
             pagingSourceFactory = {
                 InsightsAllTransactionListPagingSource(
                     repository = repository,
-                    currency = currency,
-                    startDate = startDate,
-                    minAmount = minAmount,
-                    maxAmount = maxAmount,
-                    searchText = searchText
+                    type = currency,
+                    offset = startDate,
+                    fromAmount = minAmount,
+                    toAmount = maxAmount,
+                    category = searchText
                 )
             }
         ).flow

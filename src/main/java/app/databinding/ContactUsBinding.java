@@ -22,7 +22,7 @@ public abstract class ContactUsBinding extends g1.h_2 {
     @NonNull
     public final BFSButtonWithAnalyticEvent firstButton;
 
-    public ContactUsViewModel mViewModel;
+    public ContactUsViewModel viewModel;
 
     /**
      * The first button comes before the second, and both come before the root layout, which is not

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
-import app.analytics.MoEngageManager;
+import analytics2.AnalyticsListener;
+import analytics2.AnalyticsManager;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
-import analytics3.AnalyticsScreen;
-import app.navigation.NavigationActions;
+import app.content.OnboardingEvent;
+import app.navigation.NavigateBackKt;
 import app.profile2.ContactChannel;
 import app.resources.StringIds;
 import app.bfs.support.ResourceHelper;
@@ -95,8 +95,8 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
             mDirtyFlags = 0;
         }
         ContactUsViewModel viewModel = this.viewModel;
-        AnalyticsLogger analyticsLogger = null;
-        MoEngageManager moEngageManager = null;
+        AnalyticsListener analyticsLogger = null;
+        AnalyticsManager moEngageManager = null;
 
         // Loggers are read only when a view model is present. Otherwise the buttons are bound with
         // null loggers.
@@ -110,9 +110,9 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
         // the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.firstButton.setOnClickListener(this.phoneClickListener);
-            BfsButtonAnalyticsKt.bindEventLabels(this.firstButton, AnalyticsScreen.CONTACT_US_CALL_BTN);
+            BfsButtonAnalyticsKt.bindEventLabels(this.firstButton, OnboardingEvent.CONTACT_US_CALL_BTN);
             this.secondButton.setOnClickListener(this.emailClickListener);
-            BfsButtonAnalyticsKt.bindEventLabels(this.secondButton, AnalyticsScreen.CONTACT_US_EMAIL_BTN);
+            BfsButtonAnalyticsKt.bindEventLabels(this.secondButton, OnboardingEvent.CONTACT_US_EMAIL_BTN);
             this.callIcon.setOnClickListener(this.iconClickListener);
         }
         // 0x3 also covers a view-model change (0x1), so the loggers always come from the current
@@ -131,7 +131,7 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
             case 1: {
                 ContactUsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationActions.navigateBack(viewModel.getNavigationOwner());
+                    NavigateBackKt.navigateBack(viewModel.getNavigationOwner());
                 }
                 break;
             }
@@ -142,12 +142,12 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
                     String value = channel.getValue();
                     int titleId = StringIds.generalComponents_genericPopUpContactUs_title;
                     Object[] titleArgs = new Object[0];
-                    ResourceHelper resourceResolver = viewModel.resourceResolver;
+                    ResourceHelper resourceResolver = viewModel.resourceHelper;
                     String title = resourceResolver.format(titleId, titleArgs);
                     // The message is formatted with the same channel value that is sent as the
                     // dialog's payload.
                     String message = resourceResolver.format(StringIds.generalComponents_youAreAboutTo_text, channel.getValue());
-                    viewModel.callDialogEvent.send(value, title, message);
+                    viewModel.onCallUsContactUseCase.updateProfile(value, title, message);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
                 ContactUsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     String value = ContactChannel.EMAIL.getValue();
-                    viewModel.emailEvent.send(value);
+                    viewModel.onEmailContactUsUseCase.sendEmail(value);
                 }
                 break;
             }

@@ -94,7 +94,7 @@ class EditMobileNumberBinding2 private constructor(
                 )
                 // The country prefix comes first, followed by the typed input with whitespace
                 // removed.
-                val phoneNumber = viewModel.selectedCountry.countryCodePrefix +
+                val phoneNumber = viewModel.selectedCountry.countryCode +
                     TextUtils2.removeWhitespace(viewModel.mobileNumberInput.value)
                 // viewModelScope ties the request to the view model, so it is cancelled when the
                 // view model is cleared.
@@ -135,10 +135,10 @@ class EditMobileNumberBinding2 private constructor(
                     resetAction.viewModel = viewModel
                 }
                 if (selectedCountry != null) {
-                    selectedCountryCodePrefix = selectedCountry.countryCodePrefix
-                    selectedCountryPhoneNumberFormat = selectedCountry.phoneNumberFormat
+                    selectedCountryCodePrefix = selectedCountry.countryCode
+                    selectedCountryPhoneNumberFormat = selectedCountry.phoneNumberPattern
                     // flagResId stays 0 when there is no view model or no country.
-                    selectedCountryFlagResId = selectedCountry.flagResId
+                    selectedCountryFlagResId = selectedCountry.flagResourceId
                 }
             }
             if ((dirtyFlags and 0xDL) != 0L) {

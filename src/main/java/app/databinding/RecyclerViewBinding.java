@@ -17,5 +17,5 @@ public abstract class RecyclerViewBinding extends g1.h_2 {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void release();
+  public abstract void setViewModel();
 }

@@ -53,7 +53,7 @@ public final class GenerateOtpContinuation extends SuspendLambda implements Func
         BfsRemittanceOtpResponse nextValue = (BfsRemittanceOtpResponse) scope;
         // mobileNumber is the same string sent for the OTP, so the next screen shows the number
         // that was used.
-        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.EditMobileNumberOtp(new EditMobileNumberOtpArguments(nextValue.getTimer(), mobileNumber))));
+        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.EditMobileNumberOtpDestination(new EditMobileNumberOtpArguments(nextValue.getTimer(), mobileNumber))));
         return Unit.INSTANCE;
     }
 }

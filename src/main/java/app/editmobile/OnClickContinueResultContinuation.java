@@ -64,7 +64,7 @@ public final class OnClickContinueResultContinuation extends SuspendLambda imple
         } else if (resultState instanceof Success) {
             // This is plain concatenation with no separator. For example, dialCode "+44" and input
             // "7700900123" give "+447700900123".
-            String mobileNumber = viewModel.selectedCountry.dialCode + TextUtils2.removeWhitespace(viewModel.mobileNumberInput.getValue());
+            String mobileNumber = viewModel.selectedCountry.getCountryCode() + TextUtils2.removeWhitespace(viewModel.mobileNumberInput.getValue());
             Flow flow = PayeeSaver.Defaults.savePayeeWithDefaults(viewModel.remittanceGenerateOtpUseCase, null, null, mobileNumber, TransferAction.UPDATEMOBILE, 11);
             // The same full number goes to the OTP screen, so what is shown matches what was sent.
             GenerateOtpContinuation generateOtp = new GenerateOtpContinuation(viewModel, mobileNumber, null);
@@ -77,7 +77,7 @@ public final class OnClickContinueResultContinuation extends SuspendLambda imple
             statusLiveData.postValue(new Success<>(obj));
             // The throwable is turned into a message key, resolved to text, and published as the
             // OTP result's error.
-            viewModel.otpResult.setValue(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).message), null, 5));
+            viewModel.otpResult.setValue(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).getMessage()), null));
         }
         return Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ abstract class SuccessBottomSheet : BaseBottomSheetFragment<ErrorViewModel>() {
     )
 
     override val bindingHolder: BindingHolder<ItemBaseBinding2> =
-        BindingHolder<ItemBaseBinding2>(LayoutResources.dialog_fragment_success) { viewModel = this@SuccessBottomSheet.viewModel }
+        BindingHolder<ItemBaseBinding2>(LayoutResources.dialog_fragment_success) { it.viewModel = this@SuccessBottomSheet.viewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Null arguments leave destination null, so errorLiveData is left unset.
         val destination = arguments?.let { args ->
-            destinationSerializer.decode(
+            destinationSerializer.resolveRoute(
                 Destination.UiModelPanelBase::class.java,
                 args.keySet().associateWith { args.get(it) }
             )

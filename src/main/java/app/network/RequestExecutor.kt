@@ -1,5 +1,6 @@
 package app.network
 
+import app.banking.request.AccountFormInput
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,5 +14,5 @@ interface RequestExecutor {
         completionFlow: Flow<OpenBankingDataModel?>
     ): Flow<OpenBankingDataModel?>
 
-    operator fun invoke(): Flow<OpenBankingDataModel?>
+    operator fun invoke(): Flow<AccountFormInput>
 }

@@ -19,7 +19,7 @@ interface CardAccountService {
 
     suspend fun updateCard(updateAddressRequest: UpdateAddressRequest): BaseResponse
 
-    suspend fun submitRequest(firstFlag: Boolean?, secondFlag: Boolean?, thirdFlag: Boolean?, pushEventType: PushEventType?): UserStateResponse
+    suspend fun submitRequest(firstFlag: Boolean? = null, secondFlag: Boolean? = null, thirdFlag: Boolean? = null, pushEventType: PushEventType? = null): UserStateResponse
 
     suspend fun saveLimit(financialInsightCollectionRequest: FinancialInsightCollectionRequest): BaseResponse
 

@@ -5,7 +5,7 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsFragment
-import destinations.RecentTransactionsDestination
+import app.navigation2.Destination as RecentTransactionsDestination
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.events.NavigationCommand
 import dashboard.openbanking.OpenBankingTransactionItemModel
@@ -17,15 +17,15 @@ suspend fun transactionsCollector(
     presenter: TransactionListAdapter,
     fragment: RecentTransactionsFragment
 ) {
-    val recentTransactionsViewModel = fragment.recentTransactionsViewModel.value
+    val recentTransactionsViewModel = fragment.recentTransactionsViewModel
     // cachedIn keeps loaded pages for the view model's lifetime, so a new collector gets them
     // without reloading.
-    recentTransactionsViewModel.recentTransactionsPagingDataUseCase()
+    recentTransactionsViewModel.getRecentTransactionsPagingDataUseCase()
         .cachedIn(recentTransactionsViewModel.viewModelScope)
         .collectLatest { pagingData ->
             val clickTransaction = { transactionItemModel: OpenBankingTransactionItemModel ->
-                fragment.transactionDetailViewModel.value.selectedItem.setValue(transactionItemModel)
-                fragment.recentTransactionsViewModel.value.navigationOwner.navigate(
+                fragment.transactionDetailViewModel.selectedItem.setValue(transactionItemModel)
+                fragment.recentTransactionsViewModel.navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         RecentTransactionsDestination.ItemListDestination()
                     )
@@ -34,8 +34,8 @@ suspend fun transactionsCollector(
             }
             presenter.submitData(
                 pagingData
-                    .map { transaction -> RecentTransactionMapper(transaction, clickTransaction) }
-                    .insertSeparators { before, after -> TransactionHeaderMapper(before, after) }
+                    .map { transaction -> RecentTransactionMapper(transaction, clickTransaction).map() }
+                    .insertSeparators { before, after -> TransactionHeaderMapper(before, after).header() }
             )
         }
 }

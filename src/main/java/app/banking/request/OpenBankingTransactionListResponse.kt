@@ -4,9 +4,9 @@ import api2.BaseResponse
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**
- * transactionList is read from the JSON key transactions; lastCall may be null.
+ * transactions is read from the JSON key transactions; lastCall may be null.
  */
 data class OpenBankingTransactionListResponse(
-  @JsonField("transactions") var transactionList: List<OpenBankingTransactionInfo>? = null,
+  @JsonField("transactions") var transactions: List<OpenBankingTransactionInfo>? = null,
   @JsonField("lastCall") var lastCall: Boolean? = null,
 ) : BaseResponse()

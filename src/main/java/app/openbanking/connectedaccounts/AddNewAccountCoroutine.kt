@@ -29,6 +29,6 @@ internal class AddNewAccountCoroutine(
             enableJavascript = true,
             enableDomStorage = true
         )
-        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.WebViewDestination(webViewUiModel)))
+        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.WebViewScreenDestination(webViewUiModel)))
     }
 }

@@ -13,6 +13,7 @@ import ui.dialog.BfsDialogModel.DefaultButton
 import ui.dialog.BfsDialogModel.DialogButton
 import ui.dialog.BfsDialogModel.DialogContent
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewDataBinderOne
 
 // type 0: disconnect confirmation in the account detail, otherwise: closing the sign-up sheet
 class ConnectedAccountsObserver(
@@ -39,9 +40,9 @@ class ConnectedAccountsObserver(
                             message = fragment.getString(R.string.openBanking_disconnectAccount_popUpText_text),
                         ),
                         firstButton = DialogButton.TextButton(
-                            buttonText = fragment.getString(R.string.openBanking_disconnectAccount_popUpButton_button),
+                            text = fragment.getString(R.string.openBanking_disconnectAccount_popUpButton_button),
                             onClick = {
-                                fragment.viewModel.disconnectAccount()
+                                AccountDetailViewDataBinderOne(fragment, null).invokeSuspend(Unit)
                             },
                         ),
                         secondButton = DialogButton.CancelButton(onClick = { fragment.viewModel.dialogOwner.dismiss() }),

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import banking.GetOpenBankingDataUseCase
-import banking.OpenBankingInstitutionsUseCase
+import app.network.FlagController as GetOpenBankingDataUseCase
+import app.network.RequestExecutor as OpenBankingInstitutionsUseCase
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import resource.FlowUtils
@@ -15,7 +15,8 @@ import dashboard.openbanking.OpenBankingFetchCoroutine
 import kotlinx.coroutines.flow.Flow as f_2
 import flow.l0_2
 import app.banking.request.OpenBankingTransactionInfo
-import user.GetUserInitialRequests
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserInitialRequests
+import kotlinx.coroutines.flow.onEach
 import androidx.paging.PagingData as x1_2
 
 class OpenBankingViewModel(
@@ -25,19 +26,19 @@ class OpenBankingViewModel(
     val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
 
-    val accounts = MutableLiveData<ErrorModel>()
+    @JvmField val accounts = MutableLiveData<ErrorModel>()
     // 1 while no error model is set, 0 otherwise
-    private val accountsMissingStatus = MediatorLiveData<Int>()
-    private val accountsMissing = MediatorLiveData<Boolean>()
-    val accountsMissingLive: LiveData<Boolean> = accountsMissing
+    @JvmField val accountsMissingStatus = MediatorLiveData<Int>()
+    val accountsMissing = MediatorLiveData<Boolean>()
+    @JvmField val accountsMissingLive: LiveData<Boolean> = accountsMissing
     /**
      * This is the negation of accountsMissingLive, so it emits nothing until accountsMissing has a
      * value.
      */
-    val accountsPresent = accountsMissingLive.map { !it }
-    val isAccountsMissingLive = accountsMissingStatus.map { it == 1 }
-    private val banks = MutableLiveData<List<ListItem>>()
-    val bankList: LiveData<List<ListItem>> = banks
+    @JvmField val accountsPresent = accountsMissingLive.map { !it }
+    @JvmField val isAccountsMissingLive = accountsMissingStatus.map { it == 1 }
+    val banks = MutableLiveData<List<ListItem>>()
+    @JvmField val bankList: LiveData<List<ListItem>> = banks
     val navigationEvents = MutableLiveData<f_2<x1_2<OpenBankingTransactionInfo>>>()
 
     init {
@@ -45,7 +46,7 @@ class OpenBankingViewModel(
         // A null status counts as not missing. Nothing here emits until accounts is first set.
         accountsMissing.addSource(accountsMissingStatus) { accountsMissing.value = it != null && it == 1 }
         // The data fetch starts when the view model is created, with both refresh flags false.
-        observeFlow(FlowUtils.wrap(l0_2(OpenBankingFetchCoroutine(this, null), getOpenBankingDataUseCase.refresh(false, false))))
+        observeFlow(FlowUtils.wrap(getOpenBankingDataUseCase(false, false).onEach { OpenBankingFetchCoroutine(it, this).fetch() }))
     }
 
 }

@@ -20,39 +20,36 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 
 @AndroidEntryPoint
-class ContactUsFragment : Hilt_ContactUsFragment() {
+class ContactUsFragment : Hilt_ContactUsFragment<ContactUsViewModel>() {
 
     private val screenConfig = createSimpleBinding(
         LayoutResources.fragment_contact_us,
         ViewBindingHolder<ContactUsBinding> {
             // The lambda reads viewModel only when it runs, so declaring screenConfig before the
             // lazy viewModel property does not touch it during construction.
-            viewModel = this@ContactUsFragment.viewModel
+            setViewModel(this@ContactUsFragment.viewModel)
         },
     ) {
         ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING)
     }
 
-    override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
-    private val viewModel by viewModels<ContactUsViewModel>()
+    override val viewModel by viewModels<ContactUsViewModel>()
 
-    override fun getBaseViewModel(): FlowUtils = viewModel
+    override val binder: LayoutContent get() = screenConfig
 
-    override fun getBinder(): LayoutContent = screenConfig
-
-    override fun getFallbackAnalyticsModel(): AnalyticsModel {
+    override val fallbackAnalyticsModel: AnalyticsModel get() {
         // getString needs the fragment attached to a context, so this must not be called before
         // attach or after detach.
         return ScreenTrackingEvent(
-            12,
             getString(AnalyticsScreen.CONTACT_US.resourceId),
             getString(AnalyticsEvent.CONTACT_US.resourceId),
             null
         )
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.navigationOwner.navigate(NavigationCommand.Back)
         return true
     }

@@ -10,7 +10,7 @@ import app.bfs.support.ResourceResolver
  * Declares no state or logic of its own; it only exposes three injected collaborators.
  */
 class ContactUsViewModel @ViewModelInject constructor(
-    val onEmailContactUsUseCase: EmailContactSender,
-    val onCallUsContactUseCase: ProfileUpdater,
-    val resourceHelper: ResourceResolver,
+    @JvmField val onEmailContactUsUseCase: EmailContactSender,
+    @JvmField val onCallUsContactUseCase: ProfileUpdater,
+    @JvmField val resourceHelper: ResourceResolver,
 ) : BaseViewModel()

@@ -11,6 +11,6 @@ class AccountDetailSelectionLambda(
         // The cast throws if the delegate holds another type. Setting selectedItem updates every
         // label mapped from it.
         val accountDetailViewModel = fragment.accountDetailViewModelDelegate.value as AccountDetailViewModel
-        accountDetailViewModel.selectedItem.value = item
+        accountDetailViewModel.selectedItem.setValue(item)
     }
 }

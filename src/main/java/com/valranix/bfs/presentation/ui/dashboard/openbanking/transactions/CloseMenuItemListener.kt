@@ -11,7 +11,7 @@ class CloseMenuItemListener(
     override fun invoke(item: MenuItem) {
         // Every other menu item is ignored; only the close item navigates back.
         if (item.itemId == ViewIds.menu_item_close) {
-            fragment.getNavigator().navigate(NavigationCommand.Back.instance)
+            fragment.navigator.navigate(NavigationCommand.Back)
         }
     }
 }

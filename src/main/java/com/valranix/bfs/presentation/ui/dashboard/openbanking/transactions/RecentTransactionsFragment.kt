@@ -19,29 +19,29 @@ import app.paging.footer.LoadStateFooterAdapter
 import app.resources.LayoutResources
 import app.resources.StringIds
 import dashboard.openbanking.TransactionListAdapter
+import app.transactions.transactionsCollector
 
 @AndroidEntryPoint
 class RecentTransactionsFragment :
-    BaseFragment() {
+    Hilt_RecentTransactionsFragment<RecentTransactionsViewModel>() {
 
-    private val recentTransactionsViewModel: RecentTransactionsViewModel by viewModels()
+    val recentTransactionsViewModel: RecentTransactionsViewModel by viewModels()
 
-    override val viewModel: CoreViewModel
+    override val viewModel: RecentTransactionsViewModel
         get() = recentTransactionsViewModel
 
     /**
      * Activity-scoped, so it is the same instance TransactionDetailFragment gets through
      * activityViewModels in this activity.
      */
-    private val transactionDetailViewModel: TransactionDetailViewModel by activityViewModels()
+    val transactionDetailViewModel: TransactionDetailViewModel by activityViewModels()
 
     private val viewDataBinder = ViewBindingHolder<RecyclerViewBinding> {
-        viewModel = recentTransactionsViewModel
+        setVariable(7, recentTransactionsViewModel)
     }
 
     private val screenDelegate =
         createSelectableBinding(
-            this,
             LayoutResources.fragment_recent_transactions,
             viewDataBinder
         ) {
@@ -58,21 +58,19 @@ class RecentTransactionsFragment :
 
         // A new adapter is built for each view, so it never holds a destroyed view's lifecycle
         // owner.
-        val adapter = TransactionListAdapter(viewLifecycleOwner = viewLifecycleOwner)
-        viewDataBinder.binding.fragmentRecentTransactionsRecyclerView.adapter =
+        val adapter = TransactionListAdapter(lifecycleOwner = viewLifecycleOwner)
+        viewDataBinder.binding.recyclerView.adapter =
             adapter.withLoadStateFooter(
                 footer = LoadStateFooterAdapter(
-                    message = getString(StringIds.openBanking_recentTransactions_loading_errorMessage),
-                    clickHandler = { adapter.retry() },
+                    errorMessage = getString(StringIds.openBanking_recentTransactions_loading_errorMessage),
+                    retry = { adapter.retry() },
                 )
             )
 
         // Runs on the view's lifecycle, so collection stops when the view is destroyed.
         // collectLatest cancels the pending submitData when a newer PagingData arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            recentTransactionsViewModel.getRecentTransactionsPagingDataUseCase().collectLatest { pagingData ->
-                adapter.submitData(pagingData)
-            }
+            transactionsCollector(adapter, this@RecentTransactionsFragment)
         }
     }
 }

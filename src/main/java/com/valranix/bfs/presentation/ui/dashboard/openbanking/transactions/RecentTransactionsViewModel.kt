@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions
 
 import app.di.BaseViewModel
-import usecase.GetRecentTransactionsPagingDataUseCase
+import app.network.StatusProvider as GetRecentTransactionsPagingDataUseCase
 
 /**
  * The fragment invokes this use case directly to get its paging flow.

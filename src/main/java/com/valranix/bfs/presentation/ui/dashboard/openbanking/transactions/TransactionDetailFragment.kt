@@ -15,7 +15,7 @@ import app.resources.MenuResources
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class TransactionDetailFragment : BaseFragment() {
+class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDetailViewModel>() {
 
     /**
      * Activity-scoped, so it shows the same state that other fragments of this activity hold in
@@ -23,14 +23,13 @@ class TransactionDetailFragment : BaseFragment() {
      */
     private val detailViewModel: TransactionDetailViewModel by activityViewModels()
 
-    override val viewModel: CoreViewModel
+    override val viewModel: TransactionDetailViewModel
         get() = detailViewModel
 
     private val screenDelegate =
         createSelectableBinding(
-            this,
             LayoutResources.fragment_transaction_detail,
-            ViewBindingHolder<TransactionDetailBinding> { viewModel = detailViewModel }
+            ViewBindingHolder<TransactionDetailBinding> { setViewModel(detailViewModel) }
         ) {
             ToolbarModel(
                 title = getString(StringIds.openBanking_transactionDetail_screen_title),

@@ -17,17 +17,17 @@ class TransactionDetailViewModel : BaseViewModel() {
      * stored here.
      */
     val selectedItem: StateLiveData<OpenBankingTransactionItemModel> =
-        statefulLiveData(OpenBankingTransactionItemModel::class.java, KEY_SELECTED)
+        statefulLiveData2(OpenBankingTransactionItemModel::class.java, KEY_SELECTED)
 
-    val isBooking = selectedItem.map(BookingFlagMapper)
-    val reference = selectedItem.map(ReferenceMapper)
-    val amount = selectedItem.map(AmountMapper)
-    val description = selectedItem.map(DescriptionMapper)
-    val counterparty = selectedItem.map(CounterpartyMapper)
-    val account = selectedItem.map(AccountMapper)
-    val hasAmount = selectedItem.map(HasAmountMapper)
-    val dateLabel = selectedItem.map(DateLabelMapper)
-    val formattedDate = selectedItem.map(FormattedDateMapper)
+    @JvmField val isBooking = selectedItem.map(BookingFlagMapper)
+    @JvmField val reference = selectedItem.map(ReferenceMapper)
+    @JvmField val amount = selectedItem.map(AmountMapper)
+    @JvmField val description = selectedItem.map(DescriptionMapper)
+    @JvmField val counterparty = selectedItem.map(CounterpartyMapper)
+    @JvmField val account = selectedItem.map(AccountMapper)
+    @JvmField val hasAmount = selectedItem.map(HasAmountMapper)
+    @JvmField val dateLabel = selectedItem.map(DateLabelMapper)
+    @JvmField val formattedDate = selectedItem.map(FormattedDateMapper)
 
     /**
      * The mappers are stateless singletons, so each map call reuses one instance and holds no
@@ -55,7 +55,7 @@ class TransactionDetailViewModel : BaseViewModel() {
     // The counterparty is only shown when an IBAN is present
     private object CounterpartyMapper : (OpenBankingTransactionItemModel) -> CharSequenceDescription {
         override fun invoke(model: OpenBankingTransactionItemModel) =
-            CharSequenceDescription(if (model.iban.isEmpty()) "" else model.counterparty)
+            CharSequenceDescription(if (model.iban.isEmpty()) "" else model.accountType)
     }
 
     private object AccountMapper : (OpenBankingTransactionItemModel) -> CharSequenceDescription {

@@ -15,20 +15,24 @@ import app.bfs.support.ResourceResolver
 import text.removeWhitespace
 import app.usecase.AccountRepository
 import app.validation.PreLoginValidationAndServerErrorDataModel
+import androidx.lifecycle.viewModelScope
+import app.editmobile.OnClickContinueContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class EditMobileNumberViewModel(
     val onLoginInputsChangedUseCase: AccountRepository,
-    val checkMobileNumberUseCase: PhoneLookup,
-    val remittanceGenerateOtpUseCase: PayeeSaver,
+    @JvmField val checkMobileNumberUseCase: PhoneLookup,
+    @JvmField val remittanceGenerateOtpUseCase: PayeeSaver,
     val regionBasedOnPhoneNumberUseCase: ResultProvider,
-    val resourceHelper: ResourceResolver
+    @JvmField val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
-    val statusLiveData = k0_2<Resource<Any>>().also { it.observeStates() }
+    @JvmField val statusLiveData = k0_2<Resource<Any>>().also { it.observeStates() }
 
-    val mobileNumberInput = j0_2<String>()
+    @JvmField val mobileNumberInput = j0_2<String>()
 
-    val otpResult = k0_2<PreLoginValidationAndServerErrorDataModel?>()
-    val selectedCountry: CountryUiModel
+    @JvmField val otpResult = k0_2<PreLoginValidationAndServerErrorDataModel?>()
+    @JvmField val selectedCountry: CountryUiModel
     /**
      * Fixed once at construction; generateOtp always sends this country's code.
      */
@@ -41,10 +45,10 @@ class EditMobileNumberViewModel(
         }
     }
 
-    fun generateOtp() {
+    fun validateMobileNumber() {
         val countryCode = selectedCountry.countryCode
         // Spaces are stripped before lookup, so "55 123 4567" is sent as "551234567".
-        val mobileNumber = removeWhitespace(mobileNumberInput.value)
+        val mobileNumber = mobileNumberInput.value.removeWhitespace()
         otpResult.setValue(
             onLoginInputsChangedUseCase.loadAccount(
                 countryCode,
@@ -53,5 +57,13 @@ class EditMobileNumberViewModel(
                 PreLoginValidationAndServerErrorDataModel(it)
             }
         )
+    }
+
+    /**
+     * Checks that the number is free, then sends it a one-time code and opens the code entry.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun generateOtp(mobileNumber: String) {
+        viewModelScope.launch(block = OnClickContinueContinuation(this, mobileNumber, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -22,7 +22,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<AccountDetailViewModel>
 
     private val screen = createSelectableBinding(
         layoutId = R.layout.fragment_account_detail,
-        afterInflateListener = ViewBindingHolder<AccountDetailBinding> {
+        bfsBinder = ViewBindingHolder<AccountDetailBinding> {
             this.viewModel = this@AccountDetailFragment.viewModel
             // Observing with viewLifecycleOwner removes the observers when the view is destroyed,
             // so re-inflation does not stack them.
@@ -39,7 +39,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<AccountDetailViewModel>
                 refreshViewModel.refreshFailureEvent.value = true
             }
         },
-        toolbarModelFactory = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(R.string.openBanking_accountDetail_accoutDetailScreenName_title),
                 actionBarState = DisplayMode.DISPLAY_BACK,

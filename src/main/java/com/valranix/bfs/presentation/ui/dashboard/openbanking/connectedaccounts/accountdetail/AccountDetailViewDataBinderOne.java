@@ -47,7 +47,7 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
         // selected.
         this.fragment.getViewModel().getDialogOwner().dismiss();
         AccountDetailViewModel viewModel = this.fragment.getViewModel();
-        ConnectedAccountItemModel connectedAccountItemModel = (ConnectedAccountItemModel) viewModel.selectedItem.getValue();
+        ConnectedAccountItemModel connectedAccountItemModel = (ConnectedAccountItemModel) viewModel.getSelectedItem().getValue();
         // With no selected item or no id, the disconnect still runs, with an empty id.
         String str = connectedAccountItemModel == null ? null : connectedAccountItemModel.accountId;
         if (str == null) {
@@ -55,7 +55,7 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
         }
         // The use case result and DisconnectAccountConfirmedCoroutine go into l0_2,
         // wrapped by FlowUtils.wrap, and the view model observes it.
-        viewModel.observeFlow(FlowUtils.wrap(new l0_2(new DisconnectAccountConfirmedCoroutine(viewModel, null), viewModel.disconnectAccountClickedUseCase.execute(str))));
+        viewModel.observeFlow(FlowUtils.wrap(new l0_2(new DisconnectAccountConfirmedCoroutine(viewModel), viewModel.getDisconnectAccountClickedUseCase().invoke(str))));
         return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ class AccountDetailViewModel(
     val disconnectAccountClickedUseCase: RequestFactory
 ) : BaseViewModel() {
 
-    val clickEvents = SingleLiveEvent<Any>()
+    @JvmField val clickEvents = SingleLiveEvent<Any>()
 
     val autoSyncToggled = SingleLiveEvent<Boolean>()
 
     val disconnectEvents = SingleLiveEvent<Boolean>()
 
     val selectedItem = statefulLiveData2<ConnectedAccountItemModel>(
-        clazz = ConnectedAccountItemModel::class.java,
+        type = ConnectedAccountItemModel::class.java,
         key = "accountDetail_selectedItem"
     )
 
@@ -32,36 +32,36 @@ class AccountDetailViewModel(
      * A mapped LiveData has no value until selectedItem has one, so every label below stays empty
      * until an item is set.
      */
-    val status = selectedItem.map { item ->
+    @JvmField val status = selectedItem.map { item ->
         if (item.autoSync) LoadState.ACTIVE else LoadState.INACTIVE
     }
 
-    val autoSyncLabel: LiveData<CharSequenceDescription> =
+    @JvmField val autoSyncLabel: LiveData<CharSequenceDescription> =
         selectedItem.map { item ->
             val labelRes: Int =
                 if (item.autoSync) R.string.openBanking_accountDetail_autosyncStatusTrue_label else R.string.openBanking_accountDetail_autosyncStatusFalse_label
             CharSequenceDescription(labelRes)
         }
 
-    val subtitleLabel: LiveData<CharSequenceDescription?> =
+    @JvmField val subtitleLabel: LiveData<CharSequenceDescription?> =
         selectedItem.map { item -> CharSequenceDescription(value = item.bankName) }
 
-    val titleLabel: LiveData<CharSequenceDescription?> =
+    @JvmField val titleLabel: LiveData<CharSequenceDescription?> =
         selectedItem.map { item -> CharSequenceDescription(value = item.accountType) }
 
-    val balanceLabel: LiveData<CharSequenceDescription?> =
+    @JvmField val balanceLabel: LiveData<CharSequenceDescription?> =
         selectedItem.map { item -> CharSequenceDescription(value = item.balanceText) }
 
     /**
      * This label carries the IBAN. The account type goes to titleLabel.
      */
-    val typeLabel: LiveData<CharSequenceDescription?> =
+    @JvmField val typeLabel: LiveData<CharSequenceDescription?> =
         selectedItem.map { item -> CharSequenceDescription(value = item.iban) }
 
     /**
      * Locale.US keeps the formatted date the same whatever the device locale is.
      */
-    val lastSyncDateLabel: LiveData<CharSequenceDescription?> =
+    @JvmField val lastSyncDateLabel: LiveData<CharSequenceDescription?> =
         selectedItem.map { item ->
             val lastFormattedDate =
                 DateHelper.formatTimestamp(item.date, outputPattern = DatePattern.SLASH_SEPARATED_DATE, locale = Locale.US)

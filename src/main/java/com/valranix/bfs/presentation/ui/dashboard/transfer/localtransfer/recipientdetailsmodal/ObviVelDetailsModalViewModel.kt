@@ -57,6 +57,9 @@ class ObviVelDetailsModalViewModel(
     val nicknameError = MutableLiveData<TextDescription?>()
     val isFavoriteSelected = MutableLiveData<Boolean>()
 
+    // Saves the recipient under the verified nickname; the modal's binding calls it by this name.
+    val saveRecipientUseCase: AddLocalTransferReceiverUseCase get() = addLocalTransferReceiverUseCase
+
     init {
         observeStates(verifyResult)
     }

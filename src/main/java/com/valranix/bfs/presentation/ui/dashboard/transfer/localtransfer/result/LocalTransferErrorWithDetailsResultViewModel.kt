@@ -12,7 +12,13 @@ class LocalTransferErrorWithDetailsResultViewModel @Inject constructor(val getUs
     /**
      * All three are filled by the fragment from its arguments and hold no value until then.
      */
+    @JvmField
     val errorMessage = MutableLiveData<String>()
+    @JvmField
     val recipientLabel = MutableLiveData<CharSequenceDescription>()
+    @JvmField
     val detailsLabel = MutableLiveData<CharSequenceDescription>()
+
+    // The name the screen's binding reads the region under.
+    @JvmField val getUserRegionUseCase: ResultProvider = getUserRegion
 }

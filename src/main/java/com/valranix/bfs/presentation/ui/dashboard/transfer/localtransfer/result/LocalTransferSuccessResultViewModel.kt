@@ -10,7 +10,7 @@ import app.dashboard.transfer.DataRequestSource
 import app.dashboard.transfer.SessionStore
 
 class LocalTransferSuccessResultViewModel @Inject constructor(val searchCardHolderUseCase: DataRequestSource,
-                                                              val localTransferReceiversUseCase: SessionStore,
+                                                              @JvmField val localTransferReceiversUseCase: SessionStore,
                                                               val resourceHelper: ResourceResolver)
     : BaseViewModel() {
 
@@ -23,6 +23,7 @@ class LocalTransferSuccessResultViewModel @Inject constructor(val searchCardHold
     val formattedAmount = MutableLiveData<String>()
     val recipientLabel = MutableLiveData<CharSequenceDescription>()
 
+    @JvmField
     var receiverInfo : LocalTransferListReceiverInfo? = null
 
     /**
@@ -31,4 +32,11 @@ class LocalTransferSuccessResultViewModel @Inject constructor(val searchCardHold
     val loadingVisible = MutableLiveData<Boolean>(true)
     
     val errorVisible = MutableLiveData<Boolean>(false)
+
+    // The names the screen's binding reads these values under: the add-to-favourites card shows
+    // while loadingVisible is true.
+    @JvmField val observableCard: MutableLiveData<Boolean> = loadingVisible
+    @JvmField val resultDescriptionText: MutableLiveData<String> = formattedAmount
+    @JvmField val observableTitle: MutableLiveData<CharSequenceDescription> = recipientLabel
+    @JvmField val resultVisible: MutableLiveData<Boolean> = errorVisible
 }

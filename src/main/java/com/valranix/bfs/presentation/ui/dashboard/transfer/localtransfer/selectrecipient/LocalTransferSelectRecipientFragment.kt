@@ -6,14 +6,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.valranix.bfs.R
+import androidx.navigation.fragment.findNavController
+import app.R
 import adapter.CategoryAdapter
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import api2.ErrorCode
 import api2.ServerException
 import app.di.CharSequenceDescription
-import app.di.BaseFragment.Companion.createSelectableBinding
+import common.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferSelectRecipientBinding
 import app.ui.decoration.SpacingDecoration
@@ -22,7 +23,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.dialog.ErrorHandler
 import app.bfs.support.IntentProvider
-import analytics3.ScreenEvent as AnalyticsScreen
+import tracking.AnalyticsScreen
 import javax.inject.Inject
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
@@ -44,14 +45,14 @@ class LocalTransferSelectRecipientFragment :
 
     private val savedRecipientModel by activityViewModels<OnSavedLocalRecipientRefreshViewModel>()
 
-    override val binder: LayoutContent = createSelectableBinding(
+    override val screenDelegate: LayoutContent = createSelectableBinding(
         R.layout.fragment_local_transfer_select_recipient,
         ViewBindingHolder<LocalTransferSelectRecipientBinding> {
             this.viewModel = this@LocalTransferSelectRecipientFragment.viewModel
-            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
+            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner, 2)
             recyclerView.addItemDecoration(SpacingDecoration(16f))
         },
-        onRootReady = {
+        toolbar = {
             ToolbarModel(
                 title = getString(R.string.localTransferBeyonMoneyTransferMoney_selectRecipient_title)
             )
@@ -77,7 +78,7 @@ class LocalTransferSelectRecipientFragment :
         }
     }
 
-    override val fallbackAnalyticsModel: AnalyticsModel get() {
+    override fun getFallbackAnalyticsModel(): AnalyticsModel {
         return ScreenTrackingEvent(
             getString(AnalyticsScreen.BEYON_MONEY_TRANSFER_SELECT_RECIPIENT.resourceId)
         )
@@ -90,11 +91,16 @@ class LocalTransferSelectRecipientFragment :
      */
     private val launchRecipientPicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            intentProvider.getMimeType(result)
+            result.data?.getParcelableExtra<CommonRecipientModel>(CommonRecipientModel.KEY_INTENT)
                 ?.let {
-                    // The view model gets the picked contact's number, so it holds it even if
+                    // The view model gets the recipient before navigation, so it holds it even if
                     // the user comes back to this screen.
                     viewModel.onFetchedRecipient(it)
+                    findNavController().navigate(
+                        LocalTransferSelectRecipientFragmentDirections.toLocalTransferSelectPaymentFragment(
+                            data = it
+                        )
+                    )
                 }
         }
 
@@ -104,28 +110,31 @@ class LocalTransferSelectRecipientFragment :
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view never observes twice.
         viewModel.mutableEvents.observe(viewLifecycleOwner, Observer {
-            launchRecipientPicker.launch(intentProvider.createCameraIntent())
+            launchRecipientPicker.launch(it.intent)
         })
 
-        savedRecipientModel.refreshRequired.observe(viewLifecycleOwner) {
+        savedRecipientModel.onRefreshSavedBeneficiary.observe(viewLifecycleOwner) {
             // The comparison with true also skips a null value.
             if (it == true) {
                 viewModel.requestToGetRecipientList()
             }
         }
 
-        countryViewModel.countrySelectedEvent.observe(viewLifecycleOwner, Observer {
+        countryViewModel.countrySelected.observe(viewLifecycleOwner, Observer {
             // The sheet is dismissed on every selection, even when the same country is picked
             // again. A selection made while no country is set yet is not applied here.
             bottomSheetOwner.dismiss()
             // A different country clears the entered number and any validation error
             if (it != null && viewModel.selectedCountry.value != null &&
-                viewModel.selectedCountry.value?.countryCode != it.countryCode
+                viewModel.selectedCountry.value?.id != it.id
             ) {
                 viewModel.selectedCountry.value = it
                 viewModel.mobileNumberInput.value = ""
                 viewModel.mutableValidationError.value = null
             }
+        })
+        countryViewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
+            findNavController().navigate(it)
         })
     }
 

@@ -29,15 +29,17 @@ class LocalTransferFavoritesModalViewModel(
 
     val updateResult = MutableLiveData<Resource<Unit>>().apply { observeStates() }
 
+    @JvmField
     var selectedAccountNumber: String? = null
     /**
      * Pending changes keyed by receiver id. Entries are always built with the flag false, so
      * contains and remove match on an equal instance built the same way.
      */
-    private val favoriteRecipients: ArrayList<ReceiverFavoriteInfo> = arrayListOf()
+    @JvmField val favoriteRecipients: ArrayList<ReceiverFavoriteInfo> = arrayListOf()
 
     private val receiversSource = MediatorLiveData<LocalTransferListReceiverResponse?>()
 
+    @JvmField
     val receiverItems: LiveData<List<ListItem>> = receiversSource.map { response ->
         // Toggles the clicked recipient in the list of pending favorite changes
         val onItemClick: (TransferReceiverItemModel) -> Unit = { recipient ->
@@ -67,6 +69,7 @@ class LocalTransferFavoritesModalViewModel(
 
     val updateSuccess = SingleLiveEvent<Boolean>()
     val updateError = SingleLiveEvent<Throwable>()
+    @JvmField
     val loading = MutableLiveData(false)
 
     init {
