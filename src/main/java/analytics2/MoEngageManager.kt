@@ -146,7 +146,7 @@ class BFSMoEngageManagerImpl(
             an.c_2.c(application, "USER_ATTRIBUTE_USER_MOBILE", userMobileNumber)
         }
 
-        an.c_2.c(application, "region", toCountryCode(session.getCountryCode()))
+        an.c_2.c(application, "region", toCountryCode(session.getCountryCode().orEmpty()))
     }
 
     override fun trackScreen(bfsAnalyticsModel: AnalyticsModel) {
@@ -252,11 +252,11 @@ class BFSMoEngageManagerImpl(
          * Fragments that are not BaseFragment send no screen event.
          */
         override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
-            val baseFragment = (fragment as? BaseFragment)
+            val baseFragment = (fragment as? BaseFragment<*>)
 
             // analytics
-            val analyticsModel = baseFragment?.getAnalyticsModel()
-                ?: baseFragment?.getFallbackAnalyticsModel()
+            val analyticsModel = baseFragment?.analyticsModel
+                ?: baseFragment?.fallbackAnalyticsModel
 
             analyticsModel?.let {
                 dispatchEvent(it)
@@ -264,7 +264,7 @@ class BFSMoEngageManagerImpl(
 
             // Each of the two calls fetches its own helper and instance, so a missing instance
             // only skips that call.
-            if (baseFragment?.getIsCardScreen() == true) {
+            if (baseFragment?.isCardScreen == true) {
                 val helper = kp.d_2.b ?: synchronized(kp.d_2::class.java) {
                     val current = kp.d_2.b ?: kp.d_2()
                     kp.d_2.b = current

@@ -109,7 +109,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel> : BottomSheetDialogFr
         // Ties layout observers to the view lifecycle, so LiveData in the layout stops updating
         // once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        this.variableSetterFunc(binding)
+        variableSetterFunc(binding, binding)
         binding.root
     }
 

@@ -7,10 +7,12 @@ import androidx.databinding.ViewDataBinding
  */
 class BindingHolder<VDB : ViewDataBinding>(
     val layoutId: Int,
-    val variableSetterFunc: (VDB) -> Unit,
+    val variableSetterFunc: VDB.(VDB) -> Unit,
 ) {
     /**
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: VDB
+
+    fun requireBinding(): VDB = binding
 }

@@ -23,7 +23,7 @@ abstract class InfoBottomSheetFragment : BaseBottomSheetFragment<ActionViewModel
 
     private val dialogContent =
         BindingHolder<SimpleViewModelBinding>(
-            layoutRes = LayoutResources.dialog_fragment_info,
+            layoutId = LayoutResources.dialog_fragment_info,
         ) {
             setViewModel(this@InfoBottomSheetFragment.viewModel)
         }

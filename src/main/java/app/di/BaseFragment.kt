@@ -102,13 +102,13 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     open val errorHandler: DialogErrorHandler?
         get() = null
 
-    protected open val analyticsModel: AnalyticsModel?
+    open val analyticsModel: AnalyticsModel?
         get() = null
 
-    protected open val fallbackAnalyticsModel: AnalyticsModel?
+    open val fallbackAnalyticsModel: AnalyticsModel?
         get() = null
 
-    protected open val isCardScreen: Boolean
+    open val isCardScreen: Boolean
         get() = false
 
     /**
@@ -202,7 +202,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     /**
      * Sends the same model to all three trackers in turn.
      */
-    protected fun logAnalytics(model: AnalyticsModel) {
+    fun logAnalytics(model: AnalyticsModel) {
         analyticsLogger.onScreenChanged(model)
         moEngageManager.trackScreen(model)
         appsflyerManager.trackScreen(model)

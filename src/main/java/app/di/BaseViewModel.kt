@@ -27,6 +27,8 @@ import datepicker.DatePickerOwner
 import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.launchIn
+import androidx.lifecycle.viewModelScope
 import core.CoreViewModel
 import resource.ResourceError
 import resource.Success
@@ -85,6 +87,10 @@ open class BaseViewModel : CoreViewModel() {
         // thread runs, only the last is delivered.
         stateLiveData.postValue(ResourceError<Any>(this))
     }
+    @Suppress("UNCHECKED_CAST") @JvmName("observeStatesOf") fun observeStates(liveData: LiveData<out ViewState<*>>) = (liveData as LiveData<ViewState<Any>>).observeStates()
+    @JvmName("emitErrorOf") fun emitError(throwable: Throwable) = throwable.emitError()
+    @JvmName("observeFlowOf") fun <T> observeFlow(flow: Flow<ViewState<T>>) = flow.observeFlow()
+    fun launchFlow(flow: Flow<*>) = flow.launchIn(viewModelScope)
 
     /**
      * All three lateinit trackers must be injected first, or UninitializedPropertyAccessException
@@ -97,7 +103,7 @@ open class BaseViewModel : CoreViewModel() {
     }
 
     // ====== Utility Methods ======
-    fun statefulLiveData2(type: Class<*>, key: String): StateLiveData<*> {
+    @Suppress("UNCHECKED_CAST") fun <T> statefulLiveData2(type: Class<T>, key: String): StateLiveData<T> {
         val supportedTypes = SupportedTypes.types
         var relevantType = false
 
@@ -133,7 +139,7 @@ open class BaseViewModel : CoreViewModel() {
             StateRegistry.bind(handle, stateLiveData)
         }
 
-        return stateLiveData
+        return stateLiveData as StateLiveData<T>
     }
 
     companion object {

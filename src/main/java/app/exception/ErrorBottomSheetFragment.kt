@@ -3,7 +3,7 @@ package app.exception
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.DialogFragmentErrorBinding
+import app.databinding.ReviewStepBinding as DialogFragmentErrorBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import bottomsheet.BaseBottomSheetFragment
@@ -36,9 +36,9 @@ abstract class ErrorBottomSheetFragment : BaseBottomSheetFragment<ExceptionViewM
         // The route is rebuilt from every argument key. If there are no arguments or no uiModel,
         // exceptionLiveData keeps its earlier value.
         val uiModel = arguments?.let {
-            destinationSerializer.resolveRoute<Destination.UiModelSheetBase>(
+            destinationSerializer.resolveRoute(Destination.UiModelSheetBase::class.java,
                 it.keySet().associateWith(it::get)
-            )
+            ) as Destination.UiModelSheetBase
         }?.uiModel
         if (uiModel != null) {
             viewModel.exceptionLiveData.value = uiModel

@@ -12,8 +12,8 @@ class DestinationConverter(
     /**
      * Throws ClassCastException when the map converts to a type that is not a Destination.
      */
-    override fun resolveRoute(clazz: Class<*>, input: LinkedHashMap<*, *>): Destination =
-        converter.fromMap(clazz, input) as Destination
+    override fun resolveRoute(clazz: Class<*>, input: Map<*, *>): Destination =
+        converter.fromMap(clazz, LinkedHashMap(input)) as Destination
 
     /**
      * Turns the destination back into a map keyed by field name.

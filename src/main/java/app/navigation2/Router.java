@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface Router {
     @NotNull
-    Destination resolveRoute(@NotNull Class routeClass, @NotNull LinkedHashMap routeDefinition);
+    Destination resolveRoute(@NotNull Class routeClass, @NotNull Map routeDefinition);
 
     @NotNull
     Map<String, Object> extractParams(@NotNull Destination destination);

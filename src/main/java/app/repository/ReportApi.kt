@@ -28,6 +28,8 @@ interface ReportApi {
 
     suspend fun listTransactions(offset: Int, refresh: Boolean): OpenBankingTransactionListResponse
 
+    suspend fun fetchPage(pageIndex: Int, includeAll: Boolean) = listTransactions(pageIndex, includeAll)
+
     suspend fun filterByLocation(offset: Int, dateFrom: String?, dateTo: String?, minAmount: Double?, maxAmount: Double?, searchKeywords: String?): OpenBankingTransactionListResponse
 
     suspend fun fetchDetail(id: String): CategoryListResponse

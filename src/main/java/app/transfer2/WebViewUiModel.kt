@@ -16,4 +16,5 @@ data class WebViewUiModel(
     val menuActionType: ClosureAction? = null,
     val urlType: OnboardingLink? = null,
     val headerKeys: List<String>? = null,
+    val theme: ThemeVariant = ThemeVariant.Default,
 )

@@ -18,7 +18,8 @@ import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import keyboard.KeyboardUtils
 
 class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetViewModel>() {
-    override val bottomSheetViewModel: WebViewBottomSheetViewModel by viewModels()
+    override val viewModel: WebViewBottomSheetViewModel by viewModels()
+    private val bottomSheetViewModel get() = viewModel
 
     private val webViewModel: WebViewViewModel by activityViewModels()
 
@@ -26,7 +27,7 @@ class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetView
         viewModel = bottomSheetViewModel
     }
 
-    override fun getBindingHolder(): BindingHolder<WebViewBottomSheetBinding> = binding
+    override val bindingHolder: BindingHolder<WebViewBottomSheetBinding> get() = binding
 
     override fun isFullHeight(): Boolean = true
 

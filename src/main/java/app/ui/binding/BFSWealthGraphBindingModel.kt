@@ -1,6 +1,5 @@
 package app.ui.binding
 
-import app.layout.LayoutUtils
 import app.wallet.type.GraphEntry
 import card.downgrade.doubleOrZero
 
@@ -11,5 +10,5 @@ import card.downgrade.doubleOrZero
 data class BFSWealthGraphBindingModel(
     val wealthList: List<GraphEntry>,
     val isVisible: Boolean =
-        LayoutUtils.isNotEmpty(wealthList) && wealthList.sumOf { it.amount?.value.doubleOrZero } > 0.0
+        wealthList.isNotEmpty() && wealthList.sumOf { it.amount?.value.doubleOrZero } > 0.0
 )

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
 class ViewBindingHolder<VDB : ViewDataBinding>(
-    private val variableSetterFunc: VDB.() -> Unit
+    private val variableSetterFunc: VDB.(VDB) -> Unit
 ) : ViewAttacher {
 
     private var boundBinding: VDB? = null
@@ -35,6 +35,6 @@ class ViewBindingHolder<VDB : ViewDataBinding>(
 
         getBinding().setLifecycleOwner(lifecycleOwner)
 
-        variableSetterFunc(getBinding())
+        variableSetterFunc(getBinding(), getBinding())
     }
 }

@@ -40,8 +40,8 @@ class LandingActivity : BaseActivity<LandingViewModel>(), GeneratedComponentMana
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun createLayout(): ScreenHost = layout
 

@@ -96,7 +96,7 @@ class TransactionFilterBottomSheetViewModel(private val resourceHelper: Resource
                 DatePickerModel.Content(
                     type = type,
                     title = title,
-                    selectedDate = selected
+                    initialDate = selected
                 ),
                 min,
                 max

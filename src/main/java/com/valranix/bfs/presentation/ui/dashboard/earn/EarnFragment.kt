@@ -90,7 +90,7 @@ class EarnFragment : Hilt_EarnFragment<EarnViewModel>(), ScreenContract {
                 viewModel.openSchemeDetail()
             }
         }
-        tierInfoViewModel.clickEventsViewWithLatest.observe(
+        tierInfoViewModel.clickEventsView.observe(
             viewLifecycleOwner,
             FragmentActionObserver(this, 0)
         )

@@ -33,20 +33,20 @@ open class PaymentGatewaySelectionViewModel(
     val regionBasedFeatureToggle: FeatureFilter
 ) : BaseViewModel() {
 
-    val errorWidget = MutableLiveData<ErrorModel>()
-    val events = SingleLiveEvent<Any>()
+    @JvmField val errorWidget = MutableLiveData<ErrorModel>()
+    @JvmField val events = SingleLiveEvent<Any>()
 
     /**
      * Live event emitting a [PaymentGatewayItemModel].
      */
-    val itemClicks = SingleLiveEvent<PaymentGatewayItemModel>()
+    @JvmField val itemClicks = SingleLiveEvent<PaymentGatewayItemModel>()
 
     /**
      * MutableLiveData<LoadState> representing the current screen state.
      * Defaults to LoadState.LOADING when the ViewModel is initialized.
      * Used to observe and react to UI state changes such as loading or error states.
      */
-    val screenState: MutableLiveData<LoadState> = MutableLiveData(LoadState.LOADING)
+    @JvmField val screenState: MutableLiveData<LoadState> = MutableLiveData(LoadState.LOADING)
 
     val cardInformation: MutableLiveData<CardInformationUiModel?> = MutableLiveData()
 
@@ -59,7 +59,7 @@ open class PaymentGatewaySelectionViewModel(
     val selectedPaymentGatewayId: MutableLiveData<String> = MutableLiveData()
 
     // State holder for the currently selected payment gateway item
-    var selectedGateway: PaymentGatewayItemModel? = null
+    @JvmField var selectedGateway: PaymentGatewayItemModel? = null
     /**
      * Null is read as zero when items are built. It is not observed, so changing it alone does not
      * rebuild items.
@@ -70,7 +70,7 @@ open class PaymentGatewaySelectionViewModel(
      * Combined LiveData that maps the list of gateways into displayable items.
      * It triggers when any of the sources (gateways, card info) change.
      */
-    val items: MediatorLiveData<List<ListItem>> = MediatorLiveData<List<ListItem>>().apply {
+    @JvmField val items: MediatorLiveData<List<ListItem>> = MediatorLiveData<List<ListItem>>().apply {
         // Runs again whenever gateways or card information emit, and rebuilds the whole list each
         // time.
         addSources(paymentGateways, cardInformation) {

@@ -29,7 +29,7 @@ class ExchangeRateObserver(private val viewModel: ExchangeRateViewModel) :
                         )
                     )
                 )
-                navigationOwner.navigate(NavigationCommand.Navigate(Destination.ExchangeRatesDestination()))
+                navigationOwner.navigate(NavigationCommand.Navigate(Destination.RemittanceDestination()))
             }
         } else {
             val curCode = exchangeRate.receiveCurrencyCode

@@ -30,9 +30,9 @@ class SsoWebViewViewModel(
             currentUrl = webAction
             observeFlow(
                 getI2CWebViewScriptUseCase.createFlow(
-                    action = webAction,
-                    kidUserId = kidUserId,
-                ).onEach { webViewActions.value = it }.withErrorHandling()
+                    webAction,
+                    kidUserId,
+                ).onEach { webViewActions.value = it as WebActionWithI2CSsoScript? }.withErrorHandling()
             )
         } else {
             webViewActions.postValue(null)

@@ -26,8 +26,14 @@ abstract class BaseBelmeTraFragment<VM : BaseBelmeTraViewModel> : BaseFragment<V
 
     open val moEngageScreenEventName: AnalyticsScreen? = null
 
+    /**
+     * Hook for a screen's own observers, run once the view and the base observers are set up.
+     */
+    protected open fun setupViews() = Unit
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupViews()
         viewModel.belmeTraAuthenticationEvent.observe(viewLifecycleOwner) { credentials ->
             credentials?.let { showBelmeTraAuthentication(it) }
         }

@@ -22,6 +22,8 @@ import app.ui.display.ViewBindingHolder
 import javax.inject.Inject
 import app.login2.BiometricErrorCallback
 import app.login2.BiometricLoginAction
+import loginactions.HasRemember
+import loginactions.ShowError
 import app.navigation2.Destination
 import app.login2.BelmeTraRegion
 import app.ui.display.ToolbarModel
@@ -142,6 +144,11 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
+
+    override fun setupViews() {
+        viewModel.credentialsLiveData.observe(viewLifecycleOwner, ShowError(this, viewModel))
+        viewModel.rememberMeCallBack.observe(viewLifecycleOwner, HasRemember(this))
+    }
 
     override val fallbackAnalyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(

@@ -94,6 +94,12 @@ class LoginViewModel(
     val pincodeError = MutableLiveData<ValidationError?>()
 
     val rememberMe = MediatorLiveData<Boolean>()
+
+    /** The remember-me choice as stored at the last login, once it has been read. */
+    val rememberMeCallBack = MediatorLiveData<Boolean>()
+
+    /** The validation error of a login made without the form (biometrics, UAE sign-in). */
+    val credentialsLiveData = MutableLiveData<ValidationError?>()
     val biometricPhoneNumber = MediatorLiveData<String>()
 
     val loginEnabled = MediatorLiveData<Boolean>()
@@ -136,6 +142,7 @@ class LoginViewModel(
         getPhoneNumberForLoginUseCase.secondaryText.bindTo(storedCountryCodeLiveData)
         getPhoneNumberForLoginUseCase.primaryText.bindTo(phoneNumber)
         getRememberMeChoiceUseCase().bindTo(rememberMe)
+        getRememberMeChoiceUseCase().bindTo(rememberMeCallBack)
 
         getBiometricActivatedPhoneNumberUseCase().bindTo(biometricPhoneNumber)
     }
@@ -193,7 +200,7 @@ class LoginViewModel(
         onLoginUseCase.login(
             selectedCountry.value?.countryCode ?: "", phoneNumber.value.removeWhitespace(), null,
             AuthMethod.BIOMETRIC_LOGIN, card.downgrade.BooleanExt.b(rememberMe.value)
-        ).asResource().onEach {
+        ).onEach { credentialsLiveData.postValue(it) }.asResource().onEach {
             handleLoginState(this, it)
         }.observeFlow()
     }
@@ -206,7 +213,7 @@ class LoginViewModel(
         onLoginUseCase.login(
             selectedCountry.value?.countryCode ?: "", phoneNumber.value.removeWhitespace(), null,
             flowType, card.downgrade.BooleanExt.b(rememberMe.value), request
-        ).asResource().onEach {
+        ).onEach { credentialsLiveData.postValue(it) }.asResource().onEach {
             handleLoginState(this, it)
         }.observeFlow()
     }

@@ -1,5 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier
 
+import androidx.lifecycle.LiveData
 import app.di.BaseViewModel
 import app.livedata.SingleLiveEvent
 
@@ -10,4 +11,5 @@ internal class TierInfoBottomSheetClickViewModel : BaseViewModel() {
      * values.
      */
     val clickEvents: SingleLiveEvent<Any> = _clickEvents
+    val clickEventsView: LiveData<Any> get() = _clickEvents
 }

@@ -1,0 +1,33 @@
+package app.landing.belmetra
+
+import androidx.fragment.app.viewModels
+import app.databinding.BelmeTraLoginBinding
+import app.di.BaseViewModel
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.transfer2.BelmeTraOnboardingArgument
+import app.ui.events.NavigationCommand
+import bottomsheet.BaseBottomSheetFragment
+import bottomsheet.BindingHolder
+
+/**
+ * Tells the user that signing in with the national digital identity is required from now on. It
+ * can't be dismissed (full height, not hideable); Continue opens that sign-in's onboarding.
+ */
+class BelmeTraMandatoryLoginBottomSheet : BaseBottomSheetFragment<BaseViewModel>() {
+
+    override val viewModel: BaseViewModel by viewModels()
+
+    override val isHideable: Boolean = false
+
+    override val bindingHolder = BindingHolder<BelmeTraLoginBinding>(
+        LayoutResources.dialog_fragment_belmetra_mandatory_login
+    ) { binding ->
+        binding.continueButton.setOnClickListener {
+            dismiss()
+            navigator.navigate(
+                NavigationCommand.Navigate(Destination.BelmeTraOnboardingDestination(BelmeTraOnboardingArgument()))
+            )
+        }
+    }
+}
