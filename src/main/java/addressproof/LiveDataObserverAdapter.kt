@@ -15,8 +15,8 @@ class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality compares wrapped lambdas, so adapters around the same function count as the same

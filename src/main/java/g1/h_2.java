@@ -23,10 +23,14 @@ public abstract class h_2 extends ViewDataBinding {
 
     public final View mRoot;
 
+    /** The root view under the name some bindings read it. */
+    public final View root;
+
     public h_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         d = root;
         mRoot = root;
+        this.root = root;
     }
 
     public h_2(Object bindingComponent, View root, int localFieldCount) {

@@ -44,12 +44,16 @@ abstract class OtpVerificationViewModel(
 
     open var phoneNumber: String? = null
 
+    @JvmField
     val otpText = MutableLiveData<String>()
 
+    @JvmField
     val remainingSeconds = MutableLiveData<Int>()
 
+    @JvmField
     val verifyOtpData = MutableLiveData<VerifyOtpDataModel?>()
 
+    @JvmField
     val secondaryButtonVisible = MutableLiveData(false)
 
     val isInformational = MutableLiveData(false)

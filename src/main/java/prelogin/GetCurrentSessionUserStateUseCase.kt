@@ -7,4 +7,6 @@ import status.OnboardingStatus
  */
 interface GetCurrentSessionUserStateUseCase {
     suspend fun getUserState(): OnboardingStatus
+
+    suspend operator fun invoke(): OnboardingStatus = getUserState()
 }

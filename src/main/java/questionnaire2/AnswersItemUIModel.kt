@@ -1,6 +1,6 @@
 package questionnaire2
 
-import questionnaire.Answer
+import questionnaire.BfsAnswers as Answer
 
 /**
  * itemClick is nullable, so a row can be built with no click handler.

@@ -57,7 +57,7 @@ interface AuthApi {
     suspend fun resendOtp(): BaseResponse
 
     @POST("/auth/biometric/activate")
-    suspend fun activateBiometric(): BaseResponse
+    suspend fun activateBiometric(): app.bfs.model.BfsAccountDetailsGenerateOtpResponse
 
     /**
      * A null kidsUserId asks for the user's own card portal access.

@@ -18,11 +18,11 @@ public abstract class BaseViewModel extends app.di.BaseViewModel {
     public String errorMessage;
 
     @NotNull
-    public final MutableLiveData<CharSequenceDescription> stateLiveData;
+    public final MutableLiveData<CharSequenceDescription> stateLiveData2;
 
     public BaseViewModel() {
         this.titleLiveData = new MutableLiveData<>();
-        this.stateLiveData = new MutableLiveData<>();
+        this.stateLiveData2 = new MutableLiveData<>();
     }
 
     public abstract void load();

@@ -73,7 +73,7 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
         viewModel = ((TransferInternationalRecipientItemModel) this.viewModel);
         // A click before a view model is set is dropped.
         if ((viewModel != null)) {
-            viewModel.onItemClick.invoke(viewModel);
+            viewModel.getOnItemClick().invoke(viewModel);
         }
     }
 
@@ -97,9 +97,9 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
 
         if (viewModelFlag != 0) {
             if (viewModel != null) {
-                countryFlagGlideData = viewModel.countryFlagGlideData;
-                initials = viewModel.initials;
-                fullName = viewModel.fullName;
+                countryFlagGlideData = viewModel.getCountryFlagGlideData();
+                initials = viewModel.getInitials();
+                fullName = viewModel.getFullName();
             }
         }
 

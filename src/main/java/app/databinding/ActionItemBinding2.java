@@ -73,13 +73,13 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
                 ExceptionViewModel exceptionViewModel = this.viewModel;
                 if (exceptionViewModel != null) {
                     ErrorBottomSheetUiModel value = exceptionViewModel.exceptionLiveData.getValue();
-                    exceptionViewModel.exceptionEvents.emit(value != null ? value.flow : null);
+                    exceptionViewModel.exceptionEvents.setValue(value != null ? value.getFlow() : null);
                 }
             }
         } else {
             ExceptionViewModel exceptionViewModel2 = this.viewModel;
             if (exceptionViewModel2 != null) {
-                exceptionViewModel2.exceptionUpdates.emit(null);
+                exceptionViewModel2.exceptionUpdates.setValue(null);
             }
         }
     }
@@ -105,11 +105,11 @@ public final class ActionItemBinding2 extends ReviewStepBinding implements Click
             updateLiveDataRegistration(0, exceptionLiveData);
             ErrorBottomSheetUiModel value = exceptionLiveData != null ? exceptionLiveData.getValue() : null;
             if (value != null) {
-                str3 = value.buttonText;
-                str2 = value.description;
-                str = value.title;
+                str3 = value.getButtonText();
+                str2 = value.getDescription();
+                str = value.getTitle();
                 // With no value, z stays false and the close icon is hidden.
-                z = value.shouldShowCloseButton;
+                z = value.getShouldShowCloseButton();
             } else {
                 str = null;
                 str2 = null;

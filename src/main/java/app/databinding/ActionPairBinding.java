@@ -77,20 +77,20 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
                 if (i == 3) {
                     WarningViewModel warningViewModel = this.viewModel;
                     if (warningViewModel != null) {
-                        warningViewModel.effects.emit(null);
+                        warningViewModel.effects.setValue(null);
                     }
                 }
             } else {
                 WarningViewModel warningViewModel2 = this.viewModel;
                 if (warningViewModel2 != null) {
                     WarningBottomSheetUiModel value = warningViewModel2.uiModel.getValue();
-                    warningViewModel2.effects.emit(value != null ? value.flow : null);
+                    warningViewModel2.effects.setValue(value != null ? value.getFlow() : null);
                 }
             }
         } else {
             WarningViewModel warningViewModel3 = this.viewModel;
             if (warningViewModel3 != null) {
-                warningViewModel3.effects.emit(null);
+                warningViewModel3.effects.setValue(null);
             }
         }
     }
@@ -116,10 +116,10 @@ public final class ActionPairBinding extends ConfirmStepBinding implements Click
             updateLiveDataRegistration(0, liveData);
             WarningBottomSheetUiModel value = liveData != null ? liveData.getValue() : null;
             if (value != null) {
-                str = value.firstButtonText;
-                str2 = value.secondButtonText;
-                str3 = value.description;
-                str4 = value.title;
+                str = value.getFirstButtonText();
+                str2 = value.getSecondButtonText();
+                str3 = value.getDescription();
+                str4 = value.getTitle();
             } else {
                 str3 = null;
                 str2 = null;

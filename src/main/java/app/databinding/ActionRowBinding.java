@@ -22,7 +22,7 @@ import core.listbottomsheet.BFSListBottomSheetItemUiModel;
  * onClick, which is read when the click happens.
  */
 @SuppressWarnings("unchecked")
-public final class ActionRowBinding extends ItemBinding implements ClickHandler.PositionListener {
+public final class ActionRowBinding extends ObjectBinding implements ClickHandler.PositionListener {
 
   // bit 0: data changed, bit 1: full rebind
   public long dirtyFlags = -1L;

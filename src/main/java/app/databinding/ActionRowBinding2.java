@@ -10,7 +10,7 @@ import app.ui.click.ClickHandler;
 import app.ui.insights.InsightsTransactionUIModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import h1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row showing a merchant name and a formatted amount. Dirty bits are 0x1 for data changed and 0x2
@@ -112,8 +112,8 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
         this.container.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.titleView, objMerchantName);
-        TextBindingAdapter.setText(this.subtitleView, objFormattedAmount);
+        TextViewBindingAdapter.setText(this.titleView, objMerchantName);
+        TextViewBindingAdapter.setText(this.subtitleView, objFormattedAmount);
     }
   }
 

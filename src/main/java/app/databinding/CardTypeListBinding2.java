@@ -226,7 +226,7 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
                     NavigationOwner navigationOwner = viewModel.getNavigationOwner();
                     BfsCardTypesResponse cardTypesResponse = viewModel.cardTypeListState.getValue();
                     WebViewUiModel webViewUiModel = viewModel.buildToolbar(cardTypesResponse != null ? cardTypesResponse.component4() : null);
-                    navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.WebViewDestination(webViewUiModel)));
+                    navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.WebViewScreenDestination(webViewUiModel)));
                     break;
                 }
                 break;
@@ -240,7 +240,7 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
                         destination = new Destination.ApplyFeeDestination(str);
                     } else {
                         String str = viewModel.selectedCardTitle;
-                        destination = new Destination.NonVirtualApplyFeeDestination(str);
+                        destination = new Destination.UpgradeApplyFeeDestination(str);
                     }
                     navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                     break;

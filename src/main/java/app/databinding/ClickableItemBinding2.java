@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
-import click.ClickListener;
+import app.ui.click.ClickHandler;
 import app.remittance3.RemittanceCountryModel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClickableItemBinding2 extends ItemBinding implements ClickListener.Listener {
+public final class ClickableItemBinding2 extends ObjectBinding implements ClickHandler.PositionListener {
   @NonNull
   public final LinearLayout mboundView1;
 
@@ -46,7 +46,7 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
     root.setTag(i1.a_2.dataBinding, this);
     // Source id 1 is the only click source. The callback exists before l(), so the first f() can
     // attach it.
-    mCallback22 = new ClickListener(this, 1);
+    mCallback22 = new ClickHandler(this, 1);
     l();
   }
 
@@ -74,7 +74,7 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
     boolean variableSet = true;
     // Only variable id 5 is accepted. Any other id returns false without marking anything dirty.
     if (5 == variableId) {
-      mItem = (RemittanceCountryModel) variable;
+      data = (RemittanceCountryModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -100,7 +100,7 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
       // Snapshot and clear under the lock, so concurrent sets re-mark dirty instead of being lost.
       mDirtyFlags = 0;
     }
-    RemittanceCountryModel data = (RemittanceCountryModel) mItem;
+    RemittanceCountryModel data = (RemittanceCountryModel) this.data;
     String dataName = null;
     GlideData dataFlagGlideData = null;
     String dataCurrency = null;
@@ -108,11 +108,11 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
     if ((dirtyFlags & 0x3L) != 0) {
         if (data != null) {
           // read data.name
-          dataName = data.name;
+          dataName = data.getName();
           // read data.flagGlideData
-          dataFlagGlideData = data.flagGlideData;
+          dataFlagGlideData = data.getFlagGlideData();
           // read data.currency
-          dataCurrency = data.currency;
+          dataCurrency = data.getCurrency();
         }
     }
     // Attached only on the initial pass. The listener reads mItem at click time, so it needs no
@@ -129,24 +129,24 @@ public final class ClickableItemBinding2 extends ItemBinding implements ClickLis
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClicked(int sourceId) {
     // sourceId is ignored because one callback is registered. The item is read as it stands at
     // click time.
-    RemittanceCountryModel data = (RemittanceCountryModel) mItem;
+    RemittanceCountryModel data = (RemittanceCountryModel) this.data;
 
     if (data != null) {
         // the handler fires once: it is cleared before being invoked
-        Function1 onClick = data.onClick;
+        Function1 onClick = data.getOnItemClick();
         if (onClick != null) {
             // The handler is cleared on the item itself, so later clicks do nothing until that
             // item gets a new onClick.
-            data.onClick = null;
+            data.setOnItemClick(null);
             onClick.invoke(data);
         }
     }
   }
 
-  public final ClickListener mCallback22;
+  public final ClickHandler mCallback22;
   /* flag mapping
       flag 0 (0x1L): data
       flag 1 (0x2L): null

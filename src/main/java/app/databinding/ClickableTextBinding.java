@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.transfer.coroutines2.CountryListInfoBoxModel;
+import app.transfer.coroutines2.CountryListInfoBoxItemModel;
 import app.ui.click.ClickHandler;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
@@ -66,7 +66,7 @@ public final class ClickableTextBinding extends ObjectBinding implements ClickHa
       // Stores the model under id 5 and requests a rebind. No view reads the model, so only bit 2
       // leads to work.
       if (5 == variableId) {
-         this.data = (CountryListInfoBoxModel)value;
+         this.data = (CountryListInfoBoxItemModel)value;
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
@@ -97,9 +97,10 @@ public final class ClickableTextBinding extends ObjectBinding implements ClickHa
 
    @Override
    public final void onPositionClicked(int position) {
-      // a click with a bound model ends in a NullPointerException
-      if ((CountryListInfoBoxModel)this.data != null) {
-         throw null;
+      // a click with a bound model runs its handler, when it has one
+      CountryListInfoBoxItemModel model = (CountryListInfoBoxItemModel)this.data;
+      if (model != null && model.getOnViewCountriesTextClicked() != null) {
+         model.getOnViewCountriesTextClicked().invoke();
       }
 
    }

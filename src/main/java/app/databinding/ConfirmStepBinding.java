@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import app.base.viewmodel.ConfirmStepViewModel;
+import warning.WarningViewModel;
 
 /**
- * Subclasses implement setViewModel for a ConfirmStepViewModel.
+ * Subclasses implement setViewModel for a WarningViewModel.
  */
 public abstract class ConfirmStepBinding extends g1.h_2 {
 
-    public ConfirmStepViewModel viewModel;
+    public WarningViewModel viewModel;
 
     public ConfirmStepBinding(
             int index,
@@ -18,5 +18,5 @@ public abstract class ConfirmStepBinding extends g1.h_2 {
         super(index, view, objectLocal);
     }
 
-    public abstract void setViewModel(ConfirmStepViewModel viewModel);
+    public abstract void setViewModel(WarningViewModel viewModel);
 }

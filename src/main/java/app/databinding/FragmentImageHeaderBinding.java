@@ -16,16 +16,16 @@ import app.ui.valretor.DepositTransactionUIModel;
 public abstract class FragmentImageHeaderBinding extends BaseDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView typeImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView amountText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView descriptionText;
     @NonNull
-    public final TextView actionText;
+    public final TextView dateText;
 
-    public DepositTransactionUIModel viewModel;
+    public DepositTransactionUIModel mViewModel;
 
     public FragmentImageHeaderBinding(final Object obj,
                                       final View view,
@@ -35,10 +35,10 @@ public abstract class FragmentImageHeaderBinding extends BaseDataBinding {
                                       final TextView actionText) {
         // The 0 means this binding observes no LiveData slots.
         super(0, view, obj);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.typeImage = iconImage;
+        this.amountText = titleText;
+        this.descriptionText = subtitleText;
+        this.dateText = actionText;
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 import app.ui.binding2.ViewAnimatorExtensions;
 
@@ -36,7 +36,7 @@ public final class FragmentPlatinumBenefitsBinding extends PlatinumBenefitsBindi
 
     public FragmentPlatinumBenefitsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // There are three slots: 0 is the root LinearLayout, 1 the ViewSwitcher and 2 the WebView.
-        this(root, bindingComponent, DataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentPlatinumBenefitsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

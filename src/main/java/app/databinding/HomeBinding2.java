@@ -112,7 +112,7 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
           showProfitLastMonthPercentageValue = viewModelMUpdateHomeProfitInfoValue.showProfitLastMonthPercentage;
           monthlyProfitLabelTextColor = viewModelMUpdateHomeProfitInfoValue.monthlyProfitLabelTextColor;
           monthlyProfitLabelBgColor = viewModelMUpdateHomeProfitInfoValue.monthlyProfitLabelBgColor;
-          flexiProfitLabelValue = viewModelMUpdateHomeProfitInfoValue.flexiProfitLabel;
+          flexiProfitLabelValue = viewModelMUpdateHomeProfitInfoValue.monthlyProfitAmountLabel;
           break readProfitInfo;
         }
       }

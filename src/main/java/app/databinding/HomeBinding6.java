@@ -130,8 +130,8 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
             iconView.setOnClickListener(mCallback2);
         }
         if (profitInfoDirty != 0L) {
-            TextViewExtensions.setText(flexiProfitText, flexiProfitLabel, null);
-            TextViewExtensions.setText(fixedProfitText, fixedProfitLabel, null);
+            TextViewExtensions.setTextOrHide(flexiProfitText, flexiProfitLabel, null);
+            TextViewExtensions.setTextOrHide(fixedProfitText, fixedProfitLabel, null);
         }
     }
 

@@ -9,7 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 /**
  * Base for bindings exposing a HomeViewModel. index is forwarded as the observed-field count.
  */
-public abstract class HomeBindingBaseAlt extends ViewDataBinding {
+public abstract class HomeBindingBaseAlt extends g1.h_2 {
 
     public HomeViewModel viewModel;
 

@@ -55,7 +55,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         // A click with no view model set does nothing.
         HomeViewModel homeviewmodel = viewModel;
         if(homeviewmodel != null)
-            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeviewmodel), null, null, new GoToRemittanceAction(homeviewmodel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeviewmodel), null, null, new GoToRemittanceAction(homeviewmodel), 3);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
             // Visibility defaults to false, so the container is hidden whenever there is no graph
             // model.
             if (wealthGraphBindingModel != null) {
-                visible = wealthGraphBindingModel.visible;
+                visible = wealthGraphBindingModel.isVisible();
             }
         }
 

@@ -9,7 +9,7 @@ import app.ui.model.DividerItemUiModel;
 import app.ui.model.MarginUiModel;
 import app.ui.model.PaddingUiModel;
 
-public final class InsightItemBinding extends ItemBinding {
+public final class InsightItemBinding extends ObjectBinding {
   @NonNull
   public final View rootView;
 
@@ -52,7 +52,7 @@ public final class InsightItemBinding extends ItemBinding {
     boolean variableSet = true;
     // Only variable id 5 is accepted. Any other id returns false and leaves the flags untouched.
     if (5 == variableId) {
-      mItem = (DividerItemUiModel) variable;
+      data = (DividerItemUiModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -80,7 +80,7 @@ public final class InsightItemBinding extends ItemBinding {
       // the binding dirty again.
       mDirtyFlags = 0;
     }
-    DividerItemUiModel item = (DividerItemUiModel) mItem;
+    DividerItemUiModel item = (DividerItemUiModel) data;
     PaddingUiModel paddingUiVal = null;
     MarginUiModel marginUiVal = null;
     int colorVal = 0;
@@ -90,11 +90,11 @@ public final class InsightItemBinding extends ItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
           // read item.paddingUiModel
-          paddingUiVal = item.paddingUiModel;
+          paddingUiVal = item.getPaddingUiModel();
           // read item.marginUiModel
-          marginUiVal = item.marginUiModel;
+          marginUiVal = item.getMarginUiModel();
           // read item.colorRes
-          colorVal = item.colorRes;
+          colorVal = item.getColorRes();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.remittance3.ComingSoonCountryModel;
+import app.remittance3.RemittanceCountrySelectionComingSoonCountryModel;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 
@@ -52,15 +52,15 @@ public final class ItemIconBinding2 extends AbstractObjectBinding {
             this.mDirtyFlags = 0;
         }
         // The model is cast back from the inherited viewModel field that w() fills.
-        ComingSoonCountryModel model = (ComingSoonCountryModel) this.viewModel;
+        RemittanceCountrySelectionComingSoonCountryModel model = (RemittanceCountrySelectionComingSoonCountryModel) this.viewModel;
         long j = dirtyFlags & 3;
         // With no model, both views are still bound, with null, rather than skipped.
         if (j == 0 || model == null) {
             flagGlideData = null;
             title = null;
         } else {
-            flagGlideData = model.flagGlideData;
-            title = model.nameWithCurrency;
+            flagGlideData = model.getFlagGlideData();
+            title = model.getNameWithCurrency();
         }
         if (j != 0) {
             ImageViewExtKt.loadGlideImage(this.statusIcon, flagGlideData);
@@ -91,7 +91,7 @@ public final class ItemIconBinding2 extends AbstractObjectBinding {
         if (5 != variableId) {
             return false;
         }
-        this.viewModel = (ComingSoonCountryModel) variable;
+        this.viewModel = (RemittanceCountrySelectionComingSoonCountryModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -16,7 +16,7 @@ import app.ui.click.ClickHandler;
  * Binds one contact-us list item. Bit 1 means a new item was set through w(5, ...). Bit 2 marks
  * the first pass, which also attaches the click listener.
  */
-public final class ListItemBinding extends ConsentBaseBinding implements ClickHandler.PositionListener {
+public final class ListItemBinding extends ObjectBinding implements ClickHandler.PositionListener {
     public final ClickHandler clickListener;
     public long dirtyFlags = -1L;
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.TextViewExtensions;
@@ -212,7 +212,7 @@ public final class ListItemBindingImpl extends ImageTextBinding2 implements Clic
             titleVisibility = 0;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewExtKt.setVisible(this.titleView, titleVisibility != 0);
             this.iconView.setImageResource(iconRes);
             ViewExtKt.setVisible(this.iconView, iconVisible);
@@ -220,16 +220,16 @@ public final class ListItemBindingImpl extends ImageTextBinding2 implements Clic
             this.containerLayout.setOrientation(headerOrientation);
             // The spacer is shown exactly when the icon is.
             ViewExtKt.setVisible(this.spacer, iconVisible);
-            TextBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
             ViewExtKt.setVisible(this.titleText, messageVisible);
             this.optionsLayout.setOrientation(verticalButtons);
-            TextBindingAdapter.setText(this.firstButton, firstButtonText);
+            TextViewBindingAdapter.setText(this.firstButton, firstButtonText);
             TextViewExtensions.setTextColorResource(this.firstButton, firstButtonColor);
             ViewExtKt.setVisible(this.firstButton, firstButtonVisible);
-            TextBindingAdapter.setText(this.secondButton, secondButtonText);
+            TextViewBindingAdapter.setText(this.secondButton, secondButtonText);
             TextViewExtensions.setTextColorResource(this.secondButton, secondButtonColor);
             ViewExtKt.setVisible(this.secondButton, secondButtonVisible);
-            TextBindingAdapter.setText(this.thirdButton, thirdButtonText);
+            TextViewBindingAdapter.setText(this.thirdButton, thirdButtonText);
             TextViewExtensions.setTextColorResource(this.thirdButton, thirdButtonColor);
             ViewExtKt.setVisible(this.thirdButton, thirdButtonVisible);
         }

@@ -13,7 +13,7 @@ import app.ui.click.ClickHandler;
 import app.dashboard.card.CardButtonUiModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import h1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card with an animation and a label. Dirty bits are 0x1 for state changed and 0x2 for a full
@@ -34,9 +34,9 @@ public final class LottieCardBinding2 extends ContentBinding implements ClickHan
   public final TextView label;
 
   public LottieCardBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
+    super(0, root, bindingComponent);
     // Three views sit in slots 0 to 2: card, animation and label.
     final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-    super(0, root, bindingComponent);
     this.card = (CardView) b[0];
     this.card.setTag(null);
     this.animation = (LottieAnimationView) b[1];
@@ -106,7 +106,7 @@ public final class LottieCardBinding2 extends ContentBinding implements ClickHan
     }
     if ((dirtyFlags & 0x3L) != 0) {
         LottieViewExtKt.setAnimationResource(this.animation, null);
-        TextBindingAdapter.setText(this.label, null);
+        TextViewBindingAdapter.setText(this.label, null);
     }
   }
 

@@ -110,7 +110,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
             }
             androidx.lifecycle.LiveData imageLoading;
             if (glideData != null) {
-                imageLoading = glideData.isImageLoading;
+                imageLoading = glideData.isImageLoading();
             } else {
                 imageLoading = null;
             }
@@ -194,7 +194,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
     public final void onPositionClicked(int sourceId) {
         OfferDetailViewModel viewModel = this.offerDetailViewModel;
         if (viewModel != null) {
-            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OfferLinkClickHandler(viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OfferLinkClickHandler(viewModel), 3);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import bindingcore.BaseBinding;
 import cardprogram.CardProgram;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView;
 import com.valranix.bfs.presentation.core.widgets.BFSSearchView;
@@ -30,7 +30,7 @@ import java.util.List;
  * platinumBackground, 256 secondListItems, 512 view model, 1024 full rebind.
  */
 public final class OffersBinding2 extends OffersBinding implements ClickHandler.PositionListener {
-    public static final IncludedLayouts sIncludes;
+    public static final BaseBinding.IncludedLayouts sIncludes;
     @NonNull
     public final LinearLayout classicCard;
     @NonNull
@@ -42,13 +42,13 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
     public final ClickHandler classicClickListener;
     public final ClickHandler platinumClickListener;
     public final ClickHandler signatureClickListener;
-    public final GenericBinding viewAllComponent;
+    public final EmptyLayoutBinding viewAllComponent;
     public long dirtyFlags;
 
     static {
         // Ten slots. The FrameLayout at slot 6 hosts the loading_view_insights_view_all_component
         // include, which is stored at slot 9.
-        IncludedLayouts includedLayouts = new IncludedLayouts(10);
+        BaseBinding.IncludedLayouts includedLayouts = new BaseBinding.IncludedLayouts(10);
         sIncludes = includedLayouts;
         String[] includeNames = {"loading_view_insights_view_all_component"};
         includedLayouts.setIncludes(6, new int[]{9}, new int[]{LayoutResources.loading_view_insights_view_all_component}, includeNames);
@@ -76,7 +76,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
         this.signatureCard = linearLayout3;
         linearLayout3.setTag(null);
         ((FrameLayout) bindings[6]).setTag(null);
-        GenericBinding genericBinding = (GenericBinding) bindings[9];
+        EmptyLayoutBinding genericBinding = (EmptyLayoutBinding) bindings[9];
         this.viewAllComponent = genericBinding;
         if (genericBinding != null) {
             genericBinding.containingBinding = this;
@@ -502,7 +502,7 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
         }
         if ((dirty & 1540) != 0) {
             // The visibility of the included component's root follows loadingVisible.
-            ViewExtKt.setVisible(this.viewAllComponent.root, bool2);
+            ViewExtKt.setVisible(this.viewAllComponent.getRoot(), bool2);
         }
         // Error content and error visibility have separate bits, so each one can update without
         // the other.

@@ -137,7 +137,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
             transactions = null;
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            HorizontalKeyValuePairExtensionsKt.bindValue(summaryView, summary);
+            HorizontalKeyValuePairExtensionsKt.setValueFromText(summaryView, summary);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // The list is null when the view model or its data is null.

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.RecyclerItem
-import app.recycler.setItems
+import adapter.ListItem as RecyclerItem
+import recycler.CurrencyListBinder.setItems
 import app.remittance3.RemittanceCountrySelectionComingSoonCountryUiModel as ComingSoonCountryModel
 import app.remittance3.RemittanceCountrySelectionComingSoonCountryModel as ComingSoonCountryUiModel
 import app.resources.DrawableIds

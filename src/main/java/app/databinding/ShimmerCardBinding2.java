@@ -164,8 +164,8 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
         viewModelCategory = viewModel.category;
         // read viewModel.title
         viewModelTitle = viewModel.title;
-        // read viewModel.description
-        viewModelDescription = viewModel.description;
+        // read viewModel.subtitle
+        viewModelDescription = viewModel.subtitle;
       } else {
         viewModelCategory = null;
         viewModelTitle = null;
@@ -180,7 +180,7 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
       }
       androidx.lifecycle.LiveData viewModelGlideDataIsImageLoading;
       if (viewModelGlideData != null) {
-        viewModelGlideDataIsImageLoading = viewModelGlideData.isImageLoading;
+        viewModelGlideDataIsImageLoading = viewModelGlideData.isImageLoading();
       } else {
         viewModelGlideDataIsImageLoading = null;
       }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.TextViewExtensions;
@@ -74,7 +74,7 @@ public final class SingleLabelBindingImpl extends AbstractObjectBinding implemen
             this.labelText.setOnClickListener(this.clickListener);
         }
         if(modelFlags != 0L) {
-            TextBindingAdapter.setText(this.labelText, title);
+            TextViewBindingAdapter.setText(this.labelText, title);
             TextViewExtensions.setTextColorResource(this.labelText, color);
             ViewExtKt.setBackgroundDrawableRes(this.labelText, background);
         }

@@ -10,7 +10,7 @@ import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
 import dashboard.openbanking.OpenBankingItemModel;
@@ -143,8 +143,8 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
 
       if (modelFlags != 0L) {
          ViewExtKt.setVisible(this.labelText, booked);
-         TextBindingAdapter.setText(this.valueText, merchantName);
-         TextBindingAdapter.setText(this.amountText, formattedAmount);
+         TextViewBindingAdapter.setText(this.valueText, merchantName);
+         TextViewBindingAdapter.setText(this.amountText, formattedAmount);
          TextViewExtensions.setTextColorResource(this.amountText, amountColorRes);
          TextViewExtensions.setTextOrHide(this.statusText, bankDescription, null);
       }

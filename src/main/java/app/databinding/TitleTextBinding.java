@@ -12,7 +12,7 @@ import app.cards.actions.CardActionsSectionUiModel;
  * Section title row for a CardActionsSectionUiModel. It has no click handling and observes
  * nothing.
  */
-public final class TitleTextBinding extends ItemBinding {
+public final class TitleTextBinding extends ObjectBinding {
 
   // bit 0: data changed, bit 1: full rebind
   public long dirtyFlags = -1L;

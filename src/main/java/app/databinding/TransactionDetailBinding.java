@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.Trans
 
 public abstract class TransactionDetailBinding extends g1.h_2 {
 
-    public TransactionDetailViewModel mViewModel;
+    public TransactionDetailViewModel viewModel;
 
     public abstract void setViewModel(TransactionDetailViewModel transactionDetailViewModel);
 

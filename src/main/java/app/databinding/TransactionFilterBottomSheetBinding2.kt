@@ -49,7 +49,7 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
          */
         val minAmountChangeListener by lazy {  object : InverseBindingListener{
             override fun onChange() {
-                val amount = getAmountText(minAmountField)
+                val amount = minAmountField.getAmountText()
                 viewModel?.minAmountText?.value = amount
             }
         }}
@@ -59,7 +59,7 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
          */
         val maxAmountChangeListener by lazy {  object : InverseBindingListener{
             override fun onChange() {
-                val amount = getAmountText(maxAmountField)
+                val amount = maxAmountField.getAmountText()
                 viewModel?.maxAmountText?.value = amount
             }
         }}

@@ -7,7 +7,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import questionnaire.Answer;
+import questionnaire.BfsAnswers;
 import questionnaire2.AnswersItemUIModel;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.ClickHandler;
@@ -132,7 +132,7 @@ public final class TransferOptionBinding extends ConsentBaseBinding implements C
             case 1: {
                 AnswersItemUIModel data = (AnswersItemUIModel) mData;
                 if (data != null) {
-                    Function1<Answer, Unit> dataItemClick = data.itemClick;
+                    Function1<BfsAnswers, Unit> dataItemClick = data.itemClick;
                     if (dataItemClick != null) {
                         dataItemClick.invoke(data.item);
                     }
@@ -142,7 +142,7 @@ public final class TransferOptionBinding extends ConsentBaseBinding implements C
             case 2: {
                 AnswersItemUIModel data = (AnswersItemUIModel) mData;
                 if (data != null) {
-                    Function1<Answer, Unit> dataItemClick = data.itemClick;
+                    Function1<BfsAnswers, Unit> dataItemClick = data.itemClick;
                     if (dataItemClick != null) {
                         dataItemClick.invoke(data.item);
                     }

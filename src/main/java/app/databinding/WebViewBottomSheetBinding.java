@@ -18,7 +18,7 @@ public abstract class WebViewBottomSheetBinding extends h_2 {
   @NonNull
   public final WebView webView;
 
-  public WebViewBottomSheetViewModel viewModel;
+  protected WebViewBottomSheetViewModel mViewModel;
 
   public WebViewBottomSheetBinding(Object bindingComponent, View root, Toolbar toolbar,
       WebView webView) {
@@ -30,5 +30,9 @@ public abstract class WebViewBottomSheetBinding extends h_2 {
   }
 
   public abstract void setViewModel(WebViewBottomSheetViewModel viewModel);
+
+  public WebViewBottomSheetViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

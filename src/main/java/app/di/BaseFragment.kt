@@ -119,8 +119,13 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     override fun handleBack(): Boolean {
         // SolroTixPaymentFragment overrides this with true, which makes BaseActivity stop its back
         // chain without popping anything.
-        return false
+        return onBackPressed()
     }
+
+    open fun onBackPressed(): Boolean = false
+
+    inline fun <reified T : app.navigation2.Destination> Router.resolveRoute(bundle: Bundle?): T? =
+        bundle?.let { args -> resolveRoute(T::class.java, args.keySet().associateWith { args.get(it) }) as? T }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflate = lazyInflater.value

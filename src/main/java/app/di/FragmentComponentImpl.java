@@ -10,11 +10,31 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import ui.dialog.DialogConfig;
 
 /**
- * One fragment's component. It implements every fragment injector FragmentInjector lists: each part
- * adds the inject methods of its fragments here, and each of them starts with injectBaseFragment.
- * The displayers come from the activity's component, so a fragment shows things on its activity.
+ * One fragment's component. It implements the fragment injectors of the screens in the build: each
+ * part adds its fragments' injector interfaces to this list and their inject methods below, and each
+ * of them starts with injectBaseFragment. (FragmentInjector, which lists every injector of the app,
+ * takes this place once all of them exist.) The displayers come from the activity's component, so a
+ * fragment shows things on its activity.
  */
-public final class FragmentComponentImpl extends FragmentInjector {
+public final class FragmentComponentImpl implements
+        // home part
+        app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
+        app.ui.cardactivation.CardActivationInjector, app.pendingtransactions.PendingTransactionFragmentCallback,
+        app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
+        // localtransfer part
+        transfer.LocalTransferSelectRecipientComponent, app.localtransfer.LocalTransferDetailsInputFragmentInjector,
+        app.localtransfer2.LocalTransferOtpInjector, transferresult.LocalTransferSuccessResultFragmentInjector,
+        transferresult.LocalTransferErrorResultFragmentInjector, transferresult.LocalTransferErrorWithDetailsResultFragmentInjector,
+        recipientdetails.RecipientDetailsModalFragmentInjector, app.transfer.recipient.RecipientDetailsFragmentInjector,
+        favorite.LocalTransferFavoritesModalFragmentInjector, app.transfer.recipient2.RecipientManageInjector,
+        recipients.LocalTransferAddRecipientComponent, obvivel.ObviVelSuccessInjector,
+        // profile part
+        app.profile2.ContactUsListener, app.profile.editemail.EditEmailInjector, app.profile.editemail.EditEmailOtpInjector,
+        app.editmobile.EditMobileNumberInjector,
+        // intltransfer part
+        app.transfer.coroutines2.TransferFragmentComponent,
+        dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent components;
 
@@ -161,6 +181,34 @@ public final class FragmentComponentImpl extends FragmentInjector {
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    // profile part: the profile's contact and edit screens; their view models come from ViewModelComponent.
+    @Override
+    public void injectContactUs(final com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectEditEmail(final com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectOtpVerification(final com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    // intltransfer part: the transfer tab and the international transfer screens; their view models come
+    // from ViewModelComponent.
+    @Override
+    public void injectTransfer(final com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment fragment) {
         injectBaseFragment(fragment);
     }
 

@@ -40,7 +40,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName()),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName(),
             // localtransfer part
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel.class.getName(),
@@ -50,7 +50,26 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorResultViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName(),
+            // profile part
+            com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.VerifyYourIdentityBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.VerifyYourIdentityBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailErrorBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailSuccessBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberErrorBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberSuccessBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel.class.getName(),
+            // intltransfer part
+            com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -97,6 +116,23 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel.class.getName(), ScopedProviderFactory.create(components, this, 146));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalViewModel.class.getName(), ScopedProviderFactory.create(components, this, 147));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 148));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.class.getName(), ScopedProviderFactory.create(components, this, 160));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(), ScopedProviderFactory.create(components, this, 161));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel.class.getName(), ScopedProviderFactory.create(components, this, 200));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 201));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 202));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 203));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel.class.getName(), ScopedProviderFactory.create(components, this, 204));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 205));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 206));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.VerifyYourIdentityBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 207));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.VerifyYourIdentityBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 208));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailErrorBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 209));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 210));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberErrorBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 211));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 212));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 213));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 214));
         return map;
     }
 
@@ -251,6 +287,97 @@ public final class ViewModelComponent extends ServiceComponentBase {
                 case 148:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel(
                             components.gsonSerializerProvider.get()));
+                // profile part (ids 200-219)
+                case 200:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel(
+                            new app.profile.GetProfileUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            new app.profile.OnCallButtonClickedUseCase(viewComponent.navigationOwner, viewComponent.dialogOwner),
+                            new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner,
+                                    components.networkStatusProvider.get()),
+                            new app.profile.LogoutOnProfileUseCase(viewComponent.dialogOwner, viewComponent.navigationOwner,
+                                    components.sessionProvider.get()),
+                            new app.profile.ObserveLoginStateUseCaseImpl(components.loginStorageProvider.get()),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()),
+                            new app.profile.BiometricSensorAvailabilityUseCaseImpl(components.appVersionProvider.get()),
+                            new app.profile.ActivateBiometricLoginUseCase(components.belmeTraRepositoryProvider.get()),
+                            new app.profile.DeactivateBiometricLoginUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.loginStorageProvider.get(), components.userStorageProvider.get()),
+                            components.regionUseCaseProvider.get(),
+                            new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(),
+                                    components.loginStorageProvider.get(), components.regionUseCaseProvider.get(),
+                                    components.bfsUserRepositoryProvider.get()),
+                            (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(
+                                    components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token,
+                                    directory == null ? "" : directory),
+                            components.languageStorageProvider.get(),
+                            components.resourceHelperProvider.get(),
+                            components.contextProvider.get()));
+                case 201:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel(
+                            new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner,
+                                    components.networkStatusProvider.get()),
+                            new app.profile.OnCallButtonClickedUseCase(viewComponent.navigationOwner, viewComponent.dialogOwner),
+                            components.resourceHelperProvider.get()));
+                case 202:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel(
+                            new app.resolver.DefaultLookupSource(),
+                            new app.profile.CheckEmailUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            new app.profile.SendOtpEmailUseCaseImpl(components.belmeTraRepositoryProvider.get()),
+                            components.resourceHelperProvider.get()));
+                case 203:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationViewModel(
+                            new app.prelogin.otp.EditEmailVerificationOtpUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.loginStorageProvider.get()),
+                            new app.profile.SendOtpEmailUseCaseImpl(components.belmeTraRepositoryProvider.get()),
+                            new app.profile.ClearUserSessionAction(components.bfsUserRepositoryProvider.get()),
+                            new app.profile.UserEmailUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            new app.source.ItemSourceImpl()));
+                case 204:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel(
+                            new app.usecase.CountryPhoneNumberFactoryImpl(),
+                            new app.profile.CheckMobileNumberUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            components.regionUseCaseProvider.get(),
+                            components.resourceHelperProvider.get()));
+                case 205:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSheetViewModel(
+                            components.languageStorageProvider.get()));
+                case 206:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.SelectLanguageBottomSheetClickViewModel());
+                case 207:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.VerifyYourIdentityBottomSheetViewModel());
+                case 208:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.VerifyYourIdentityBottomSheetClickViewModel());
+                case 209:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailErrorBottomSheetViewModel());
+                case 210:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailSuccessBottomSheetViewModel());
+                case 211:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberErrorBottomSheetViewModel());
+                case 212:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberSuccessBottomSheetViewModel());
+                case 213:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel());
+                case 214:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel());
+                // intltransfer part (ids 160-199)
+                case 160:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel(
+                            new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()),
+                            new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()),
+                            new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner,
+                                    components.networkStatusProvider.get()),
+                            new app.remittance.GetChunkedIxteVioDataUseCaseImpl(components.qrRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            components.analyticsProvider.get(),
+                            () -> components.regionUseCaseProvider.get().invoke()));
+                case 161:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel(
+                            new app.api.contract.GetFavoriteExchangeRateUseCaseImpl(components.bankAccountRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            components.regionUseCaseProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -10,18 +10,15 @@ import app.resources.LayoutResources
 import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel
 
-class FeatureDisclaimerBottomSheetFragment : HiltFragment() {
-    private val viewModel by viewModels<FeatureDisclaimerBottomSheetViewModel>()
+class FeatureDisclaimerBottomSheetFragment : HiltFragment<FeatureDisclaimerBottomSheetViewModel>() {
+    override val viewModel by viewModels<FeatureDisclaimerBottomSheetViewModel>()
 
-    private val bindingHolder = BindingHolder<FeatureDisclaimerBottomSheetBinding>(
+    override val bindingHolder = BindingHolder<FeatureDisclaimerBottomSheetBinding>(
         layoutId = LayoutResources.dialog_fragment_feature_disclaimer,
-        bind = {
+        variableSetterFunc = {
             this.viewModel = this@FeatureDisclaimerBottomSheetFragment.viewModel
         }
     )
-
-    override fun getBindingHolder(): BindingHolder<FeatureDisclaimerBottomSheetBinding> = bindingHolder
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

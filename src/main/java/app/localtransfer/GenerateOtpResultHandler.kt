@@ -89,7 +89,7 @@ class GenerateOtpResultHandler(
             // Success is posted before navigating. The OTP screen receives the server timer and
             // the original request.
             viewModel.navigationEvent.value = Success(item)
-            viewModel.navigate(
+            viewModel.navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.LocalTransferOtpDestination(
                         LocalTransferOtpVerificationArguments(

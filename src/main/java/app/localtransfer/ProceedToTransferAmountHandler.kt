@@ -47,7 +47,7 @@ class ProceedToTransferAmountHandler(
             // name on the card, never the nickname, and it falls back to an empty string.
             viewModel.navigationEvent.value = Success(item)
             val data = item.data
-            viewModel.navigate(
+            viewModel.navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.LocalTransferSuccessResultDestination(
                         LocalTransferSuccessResultArgument(

@@ -42,6 +42,31 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
+    // cards' table (card statement, transactions, top-up, physical card, reissue, upgrade, downgrade)
+    Destination.FlowDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementFragment() },
+    Destination.CardStatementDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationFragment() },
+    Destination.AccountErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementErrorResultFragment() },
+    Destination.AccountSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result.CardStatementSuccessResultFragment() },
+    Destination.CardTransactionDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailFragment() },
+    Destination.AmountOptionalDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationFragment() },
+    Destination.AmountKidDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.SolroTixPaymentMethodFragment() },
+    Destination.PaymentErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentErrorResultFragment() },
+    Destination.PaymentSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentSuccessResultFragment() },
+    Destination.CardDeliveryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationFragment() },
+    Destination.ReplaceCardDeliveryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationFragment() },
+    Destination.ReissueCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationSuccessResultFragment() },
+    Destination.ReissueCardErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.result.AllaNexDeliveryAddressErrorResultFragment() },
+    Destination.ApplyFeeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardFragment() },
+    Destination.UpgradeApplyFeeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetosignature.UpgradeToSignatureCardFragment() },
+    Destination.UpgradeErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardErrorResultFragment() },
+    Destination.UpgradeFailureDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumInvalidNameErrorResultFragment() },
+    Destination.UpgradeSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationSuccessResultFragment() },
+    Destination.DigitalCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultFragment() },
+    // profile's table (contact us, e-mail and mobile number edit)
+    Destination.SupportDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment() },
+    Destination.EditEmailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailFragment() },
+    Destination.EditEmailOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationFragment() },
+    Destination.EditMobileNumberDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberFragment() },
 )
 
 /**

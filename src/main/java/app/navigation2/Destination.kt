@@ -897,7 +897,7 @@ abstract class Destination : NavArguments() {
     ): Destination(), FragmentDestination
 
     class ReportCardDestination(
-        @field:JsonField("kidUserId") private val kidUserId: String? = null,
+        @field:JsonField("kidUserId") val kidUserId: String? = null,
     ): Destination(), FragmentDestination
 
     class ReportCardSuccessDestination(uiModel: SuccessResultUIModel): UiModelDialogBase(uiModel)

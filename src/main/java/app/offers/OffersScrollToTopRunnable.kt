@@ -7,6 +7,6 @@ class OffersScrollToTopRunnable(private val fragment: OffersFragment) : Runnable
      * The binding is read each time this runs, not when the runnable is built.
      */
     override fun run() {
-        fragment.binding.getValue().recyclerView.c0(0)
+        fragment.binding.binding.secondList.scrollToPosition(0)
     }
 }

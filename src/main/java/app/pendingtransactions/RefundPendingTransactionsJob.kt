@@ -65,7 +65,7 @@ class RefundPendingTransactionsJob(private val viewModel:PendingTransactionViewM
                     )
 
                     val command = NavigationCommand.Navigate(
-                        Destination.ErrorSheetDestination(errorBottomSheetUiModel)
+                        Destination.UiModelSheetBase(errorBottomSheetUiModel)
                     )
                     viewModel.navigationOwner.navigate(command)
                 }

@@ -76,15 +76,15 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
             } else {
                 // Title and message both come from ExceptionWrapper built from the same throwable,
                 // and are resolved to text separately.
-                CharSequenceDescription title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).title;
+                CharSequenceDescription title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getTitle();
                 ResourceHelper resourceResolver = this.viewModel.resourceHelper;
                 String titleText = resourceResolver.stringId(title);
-                String resolve = this.viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).message);
+                String resolve = this.viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getMessage());
                 // The bottom sheet's single button uses the shared close label.
                 String resolve2 = this.viewModel.resourceHelper.format(StringIds.generalComponents_close_button);
                 ErrorBottomSheetUiModel errorBottomSheetUiModel = new ErrorBottomSheetUiModel(titleText, resolve, resolve2, false, null);
                 NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
-                Destination.ErrorBottomSheetDestination errorBottomSheetDestination = new Destination.ErrorBottomSheetDestination(errorBottomSheetUiModel);
+                Destination.UiModelSheetBase errorBottomSheetDestination = new Destination.UiModelSheetBase(errorBottomSheetUiModel);
                 NavigationCommand.Navigate navigate = new NavigationCommand.Navigate(errorBottomSheetDestination);
                 navigationOwner.navigate(navigate);
             }

@@ -12,7 +12,7 @@ class ActivateBiometricLoginUseCase(
 
     private val authorizationRepository: AccountApi = authorizationRepository
 
-    override fun invoke(): Flow<Int> = flow {
+    override fun invoke(): Flow<Int?> = flow {
         // Failure is captured here so that a BFS0042 error can be mapped before rethrowing.
         val result = kotlin.runCatching { authorizationRepository.getBalance() }
 

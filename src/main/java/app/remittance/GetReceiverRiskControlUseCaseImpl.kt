@@ -114,7 +114,7 @@ class GetReceiverRiskControlUseCaseImpl(
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             destination = Destination.RecipientDestination(
-                                beneId = beneId
+                                recipientId = beneId
                             )
                         )
                     )

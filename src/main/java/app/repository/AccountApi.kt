@@ -52,5 +52,5 @@ interface AccountApi {
 
     suspend fun refreshSession(): BaseResponse
 
-    suspend fun getBalance(): BaseResponse
+    suspend fun getBalance(): app.bfs.model.BfsAccountDetailsGenerateOtpResponse
 }

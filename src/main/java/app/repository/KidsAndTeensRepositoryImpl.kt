@@ -126,12 +126,12 @@ class KidsAndTeensRepositoryImpl(
     }
 
     override suspend fun remove(id: String) {
-        service.remove(id)
+        service.inactivateCard(id)
     }
 
     override suspend fun getAll(): KidsAndTeensOnboardingDetailsResponse {
         onboardingDetails?.let { return it }
-        val onboarding = service.getOnboardingDetails()
+        val onboarding = service.getTermsAndConditions()
         onboardingDetails = onboarding
         return onboarding
     }
@@ -149,7 +149,7 @@ class KidsAndTeensRepositoryImpl(
         // Results are cached only when a model exists for the id. For a kid not listed by
         // getSnapshot, every call goes to the service.
         model?.cardTransactions?.let { return it }
-        val transactions = service.getTransactions(id)
+        val transactions = service.getRecentTransactions(id)
         model?.cardTransactions = transactions
         return transactions
     }
@@ -164,7 +164,7 @@ class KidsAndTeensRepositoryImpl(
         val request = TopupUrlRequest(
             amount = amount,
             cardProgramId = programId,
-            kidsUserId = id,
+            kidUserId = id,
             paymentGatewayCategory = category
         )
         return cardService.createTopupPayment(request)
@@ -200,11 +200,11 @@ class KidsAndTeensRepositoryImpl(
 
     override suspend fun updateAmount(id: String, amount: Double): CardToCardTransferResponse {
         val request = CardToCardTransferRequest(
-            destinationCard = id,
+            receiverUserId = id,
             amount = amount,
             kidsUserId = id
         )
-        return localTransferService.transfer(request)
+        return localTransferService.cardToCardTransfer(request)
     }
 
     override val current: BfsCardFeeResponse?
@@ -229,8 +229,8 @@ class KidsAndTeensRepositoryImpl(
         return cardService.ralmeVik(
             CardRenewRequest(
                 cardProgramId = programId,
-                cardRequestType = record,
-                deliveryCityId = input,
+                address = record,
+                city = input,
                 kidsUserId = id
             )
         )
@@ -243,9 +243,9 @@ class KidsAndTeensRepositoryImpl(
         cardService.ralvaFenCard(
             RalvaFenCardRequest(
                 cardProgramId = programId,
-                cardRequestType = reason,
-                deliveryCityId = input,
-                kidsUserId = id
+                address = reason,
+                city = input,
+                kidUserId = id
             )
         )
     }
@@ -266,15 +266,15 @@ class KidsAndTeensRepositoryImpl(
     }
 
     override suspend fun store(id: String): BaseResponse? {
-        return service.store(id)
+        return service.getKidsAppState(id)
     }
 
     override suspend fun update(userId: String, cardProductId: String?, reference: String?) {
         service.addCard(
             KidsAndTeensAddCardRequest(
                 kidUserId = userId,
-                cardProductId = cardProductId,
-                cardReference = reference
+                address = cardProductId,
+                city = reference
             )
         )
     }

@@ -10,4 +10,14 @@ public interface ScreenResultListener {
     void onResult(@NotNull ScreenType screenType, Object data);
 
     void reset();
+
+    /** Opens the sheet of the given type: the callers' name for onResult. */
+    default void show(@NotNull ScreenType screenType, Object data) {
+        onResult(screenType, data);
+    }
+
+    /** Closes the open sheet: the callers' name for reset. */
+    default void dismiss() {
+        reset();
+    }
 }

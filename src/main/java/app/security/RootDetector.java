@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.util.StringUtils;
 
-import logging.Logger;
+import app.security.Logger;
 
 public final class RootDetector {
     public final Context context;

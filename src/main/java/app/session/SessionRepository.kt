@@ -51,6 +51,8 @@ interface SessionRepository {
 
     suspend fun refreshSession() = startOnboarding()
 
+    suspend fun getOnboardingStatus() = getUserState() as? status.OnboardingStatus
+
     // countryCode and phoneNumber are read from the data store on each access: nothing to wait for.
     suspend fun awaitSessionReady() = Unit
 }

@@ -2,8 +2,8 @@ package app.session;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.CampaignCache;
-import flow.NavigationStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 public final class SessionStateUpdaterImpl implements SessionStateUpdater {
 
     @NotNull
-    public final NavigationStateFlow loggedIn;
+    public final MutableStateFlow<Boolean> loggedIn;
 
     public SessionStateUpdaterImpl() {
         // The flow starts at true, so the state reads logged in from construction.
-        loggedIn = CampaignCache.create(true);
+        loggedIn = StateFlowKt.MutableStateFlow(true);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.source
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * A class that implements a countdown or delay requirement.
@@ -15,4 +16,6 @@ class CountdownFlow(private val startValue: Int) {
             delay(1000)
         }
     }
+
+    fun asFlow() = flow { emitCountdown(this) }
 }

@@ -9,7 +9,7 @@ public final class ItemSourceImpl implements ItemSource {
     @NotNull
     public final Flow fetchItem(int index) {
         // A new countdown flow starting from index is built on every call.
-        CountdownFlow countdownFlow = new CountdownFlow(index, null);
-        return new Flow(countdownFlow);
+        CountdownFlow countdownFlow = new CountdownFlow(index);
+        return countdownFlow.asFlow();
     }
 }

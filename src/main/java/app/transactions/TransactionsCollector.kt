@@ -27,7 +27,7 @@ suspend fun transactionsCollector(
                 fragment.transactionDetailViewModel.selectedItem.setValue(transactionItemModel)
                 fragment.recentTransactionsViewModel.navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        RecentTransactionsDestination.ItemListDestination()
+                        RecentTransactionsDestination.TransactionSheetDestination()
                     )
                 )
                 Unit

@@ -17,7 +17,7 @@ abstract class AbstractWebViewFragment<VM : BaseViewModel> : BaseBottomSheetFrag
 
     abstract fun getWebView(): WebView
 
-    var fullscreenEnabled = false
+    @JvmField var fullscreenEnabled = false
 
     abstract fun setFullscreen(enabled: Boolean)
 

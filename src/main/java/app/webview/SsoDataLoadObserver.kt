@@ -10,7 +10,7 @@ internal class SsoDataLoadObserver(
 ) : (WebActionWithI2CSsoScript?) -> Unit {
     override fun invoke(value: WebActionWithI2CSsoScript?) {
         // Loading ends on every emission, including null, so the indicator never stays up.
-        viewModel.loadingHandle.finish()
+        viewModel.loadingStateSource.value = 1
         if (value != null) {
             // A null encoding with text/html makes the script markup load as page data.
             fragment.webView.loadData(value.i2cSsoScript, HTML, null)

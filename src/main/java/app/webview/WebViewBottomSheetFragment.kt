@@ -21,7 +21,7 @@ class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetView
     override val viewModel: WebViewBottomSheetViewModel by viewModels()
     private val bottomSheetViewModel get() = viewModel
 
-    private val webViewModel: WebViewViewModel by activityViewModels()
+    val webViewModel: WebViewViewModel by activityViewModels()
 
     private val binding = BindingHolder<WebViewBottomSheetBinding>(LayoutResources.dialog_fragment_web_view) {
         viewModel = bottomSheetViewModel
@@ -41,14 +41,14 @@ class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetView
         false
     }
 
-    private var loaded = false
+    @JvmField var loaded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Without arguments or a resolvable UI model, nothing is loaded. Only the visibility
         // observer below is registered.
-        arguments?.let { router.resolve<Destination.UiModelHolder>(it) }?.getUiModel()?.let { webViewUiModel ->
+        arguments?.let { destinationSerializer.resolveRoute(Destination.UiModelPageBase::class.java, LinkedHashMap(it.keySet().associateWith { k -> it.get(k) })) as Destination.UiModelPageBase }?.uiModel?.let { webViewUiModel ->
 
             bottomSheetViewModel.init(webViewUiModel)
 
@@ -60,7 +60,7 @@ class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetView
 
                 // Exhaustive over ClosureAction, so a new constant fails compilation here until it
                 // gets a menu.
-                val menu = when (bottomSheetViewModel.getDismissResult) {
+                val menu = when (bottomSheetViewModel.dismissResult) {
                     ClosureAction.CANCEL -> MenuResources.menu_cancel
                     ClosureAction.CLOSE -> MenuResources.menu_close
                 }
@@ -95,7 +95,7 @@ class WebViewBottomSheetFragment : ManagedWebViewFragment<WebViewBottomSheetView
 
         // Any emission closes the sheet. The keyboard is hidden first, while the view is still
         // attached.
-        bottomSheetViewModel.visibility.observe(viewLifecycleOwner) {
+        bottomSheetViewModel.visibilityLive.observe(viewLifecycleOwner) {
             KeyboardUtils.hideKeyboard(view)
             dismiss()
         }

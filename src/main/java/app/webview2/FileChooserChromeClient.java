@@ -80,7 +80,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
             String[] str = new String[1];
             str[0] = "android.permission.CAMERA";
             if (ContextCompat.checkSelfPermission(activityRef, str[0]) != 0) {
-                activityRef.permissionLauncher.a(str);
+                activityRef.permissionLauncher.launch(str);
             }
         }
         return true;

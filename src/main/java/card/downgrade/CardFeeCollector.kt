@@ -70,7 +70,7 @@ internal class CardFeeCollector(
                             // same currency.
                             viewModel.navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.CardNoBalanceErrorDestination(
+                                    Destination.UpgradeErrorDestination(
                                         ErrorResultUIModel(
                                             title = viewModel.resourceHelper.format(StringIds.downgradeCard_platinum_noBalance_title),
                                             message = viewModel.resourceHelper.format(

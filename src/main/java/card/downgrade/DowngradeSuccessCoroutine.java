@@ -69,7 +69,7 @@ public final class DowngradeSuccessCoroutine extends SuspendLambda implements Fu
       String requestCardButton = this.viewModel.resourceHelper.format(StringIds.downgradeCard_requestCard_button);
       // 196 is the mask of the arguments left at their defaults
       SuccessResultUIModel uiModel = new SuccessResultUIModel(title, message, null, backToMainButton, pinSettingsButton, requestCardButton, null, null, 196, null);
-      this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.SuccessResult(uiModel)));
+      this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DigitalCardSuccessDestination(uiModel)));
       // There are no suspension points, so this always completes in a single call.
       return Unit.INSTANCE;
    }

@@ -9,12 +9,12 @@ import app.di.BaseActivity
 import app.features.FeatureFilter
 import app.login.TokenStorage
 import app.navigation2.DeeplinkNavigation
-import com.valranix.bfs.presentation.core.viewmodel.CoreViewModel
+import com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel
 import sdk.flow.AuthFlowController as McpSdkHelper
 import java.util.Locale
 import javax.inject.Inject
 
-abstract class BaseDashboardActivity : BaseActivity() {
+abstract class BaseDashboardActivity : BaseActivity<DashboardViewModel>() {
 
     @Inject
     lateinit var mcpSdkHelper: McpSdkHelper
@@ -27,7 +27,7 @@ abstract class BaseDashboardActivity : BaseActivity() {
 
     @Inject
     lateinit var languageStorage: TokenStorage
-    private val viewModel: DashboardViewModel by viewModels()
+    override val viewModel: DashboardViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,10 +57,6 @@ abstract class BaseDashboardActivity : BaseActivity() {
         refreshContent()
     }
 
-    final override fun getViewModel(): CoreViewModel {
-        return viewModel
-    }
-
     abstract fun refreshContent()
 
     fun handleDeeplink(deeplink: DeepLink) {
@@ -72,6 +68,6 @@ abstract class BaseDashboardActivity : BaseActivity() {
             }
         }
 
-        navigationOwner.navigate(DeeplinkNavigation(deeplink))
+        navigator.navigate(DeeplinkNavigation(deeplink))
     }
 }

@@ -8,6 +8,7 @@ import app.navigation2.Destination
 import app.navigation2.NavigationQueue
 import app.session.SessionPhase
 import app.session.SessionRepository
+import app.session.getState
 import status.OnboardingStatus
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
@@ -33,7 +34,7 @@ internal class DeeplinkManagerImpl(
         if (sessionState != SessionPhase.POST_LOGIN) {
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.Login()
+                    Destination.LauncherDestination()
                 )
             )
             return
@@ -61,7 +62,7 @@ internal class DeeplinkManagerImpl(
         if (sessionState != SessionPhase.POST_LOGIN) {
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.Login()
+                    Destination.LauncherDestination()
                 )
             )
             return
@@ -98,8 +99,8 @@ internal class DeeplinkManagerImpl(
         val onboardingStatus = sessionRepository.getOnboardingStatus()
         val destination = when (onboardingStatus) {
             // Any status other than completed goes to LTCombined.
-            OnboardingStatus.ONBOARDING_COMPLETED -> Destination.Combined::class
-            else -> Destination.LTCombined::class
+            OnboardingStatus.ONBOARDING_COMPLETED -> Destination.CombinedDestination::class
+            else -> Destination.BelmeTraActivityDestination::class
         }
         // DefaultModule is queued before the target destination.
         navigationOwner.navigate(

@@ -1,6 +1,7 @@
 package app.api.contract
 
 import app.repository.NotificationManager
+import app.api.contract.ExchangeRateWithCountryListUrl as ExchangeRateWithCountryList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,8 +20,8 @@ class GetFavoriteExchangeRateUseCaseImpl(private val repository: NotificationMan
             repository.getDefaults()?.let {
                 emit(
                     ExchangeRateWithCountryList(
-                        listOfCountryUrl = it.listOfCountryUrl,
-                        exchangeRateList = it.exchangeRateList
+                        internationalTransferCountryListUrl = it.listOfCountryUrl,
+                        remittanceExchangeRateList = it.exchangeRateList
                     )
                 )
             }
@@ -31,8 +32,8 @@ class GetFavoriteExchangeRateUseCaseImpl(private val repository: NotificationMan
             val exchangeRateResult = runCatching {
                 emit(
                     ExchangeRateWithCountryList(
-                        listOfCountryUrl = exchangeRateResponse.listOfCountryUrl,
-                        exchangeRateList = exchangeRateResponse.exchangeRateList
+                        internationalTransferCountryListUrl = exchangeRateResponse.listOfCountryUrl,
+                        remittanceExchangeRateList = exchangeRateResponse.exchangeRateList
                     )
                 )
             }

@@ -111,7 +111,7 @@ public final class ShimmerCardBinding extends ObjectBinding implements ClickHand
             }
             LiveData loadingLiveData = null;
             if (glideData != null) {
-                loadingLiveData = glideData.isImageLoading;
+                loadingLiveData = glideData.isImageLoading();
             }
             this.x(0, loadingLiveData);
             if (loadingLiveData != null) {

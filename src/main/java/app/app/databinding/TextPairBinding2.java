@@ -12,7 +12,7 @@ import app.carddelivery.CardDeliveryFeeItemModel;
  * Binds a delivery fee item's label and value to two text views. Bits: 0x1 item replaced, 0x2 full
  * rebind. No LiveData is observed, so p() always returns false.
  */
-public final class TextPairBinding2 extends AbstractObjectBinding {
+public final class TextPairBinding2 extends ObjectBinding {
     public long dirtyFlags;
 
     @NonNull

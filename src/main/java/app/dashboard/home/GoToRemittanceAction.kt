@@ -6,12 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class GoToRemittanceAction(
     private val viewModel: HomeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspending extension, so it has to be called from a coroutine that supplies a CoroutineScope
-     * receiver.
+     * A suspend function of the scope, so Java bindings can hand it to launch as the block.
      */
-    suspend fun CoroutineScope.run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.deeplinkManager.handleDeeplinkType(
             viewModel.navigationOwner,
             DeepLink.REMITTANCE

@@ -15,7 +15,7 @@ import dashboard.openbanking.TransactionListAdapter
  */
 class RecentTransfersLoadStateObserver(
     private val adapter: TransactionListAdapter,
-    private val fragment: BaseRecentTransfersFragment<RecentTransfersViewModel>
+    private val fragment: BaseRecentTransfersFragment<*>
 ) : Function1<CombinedLoadStates, Unit> {
     override fun invoke(loadStates: CombinedLoadStates) {
         // Only the source refresh state drives loading and the empty state.
@@ -40,8 +40,8 @@ class RecentTransfersLoadStateObserver(
             is LoadState.Error -> {
                 // Retry is delegated to RecentTransfersLoadErrorRetry on the same adapter.
                 fragment.viewModel.showError(
-                    error = state.error as Throwable,
-                    retryAction = RecentTransfersLoadErrorRetry(adapter)
+                    cause = state.error as Throwable,
+                    onClick = RecentTransfersLoadErrorRetry(adapter)
                 )
                 fragment.viewModel.isLoading.value = false
             }
@@ -51,7 +51,7 @@ class RecentTransfersLoadStateObserver(
         when (val appendState = loadStates.source.append) {
             is LoadState.Error -> {
                 if (appendState.error is ApiException) {
-                    fragment.errorDisplayer.display(appendState.error as Throwable)
+                    fragment.errorDisplayer.showError(appendState.error as Throwable)
                 }
             }
         }

@@ -7,6 +7,6 @@ import dashboard.openbanking.TransactionListAdapter
  */
 class RecentTransfersRetryAction(private val adapter: TransactionListAdapter) : Function0<Unit> {
     override fun invoke() {
-        adapter.reload()
+        adapter.retry()
     }
 }

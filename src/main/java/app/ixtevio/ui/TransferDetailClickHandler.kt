@@ -18,7 +18,7 @@ import kotlin.math.absoluteValue
  *   [RecentTransfersViewModel.internationalTransferEnabled] is set.
  */
 internal class TransferDetailClickHandler(
-    private val fragment: BaseRecentTransfersFragment<RecentTransfersViewModel>,
+    private val fragment: BaseRecentTransfersFragment<*>,
 ) : Function1<IxteVioItemUiModel, Unit> {
     override fun invoke(item: IxteVioItemUiModel) {
         val model = fragment.viewModel

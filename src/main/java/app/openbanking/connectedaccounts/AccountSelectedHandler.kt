@@ -12,6 +12,6 @@ internal class AccountSelectedHandler(
         // postValue delivers later on the main thread, so observers may see the item after
         // navigation was requested.
         viewModel.events.postValue(item)
-        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.PlaceholderDestination()))
+        viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.AccountDestination()))
     }
 }

@@ -16,4 +16,8 @@ interface OnResendCodeButtonClickedUseCase {
     fun fetchAll(): Flow<Task64>
 
     fun resendCodeForLocalTransfer(flowType: TransferAction): Flow<Task64>
+
+    fun fetchCurrent(): Flow<Task64>
+
+    fun fetchPaged(customerId: String?, recipientId: String?, flowType: TransferAction): Flow<Task64>
 }

@@ -14,9 +14,9 @@ import remittance.TransferAction
  * again on each collection. Any exception it throws reaches the collector.
  */
 class OnResendCodeButtonClickedUseCaseImpl(
-    private val authorizationRepository: AccountApi,
-    private val valreTorRepository: ValreTorRepository,
-    private val remittanceRepository: OrderApi,
+    internal val authorizationRepository: AccountApi,
+    internal val valreTorRepository: ValreTorRepository,
+    internal val remittanceRepository: OrderApi,
     private val loginStorage: LoginStorage
 ) : OnResendCodeButtonClickedUseCase {
 
@@ -28,7 +28,7 @@ class OnResendCodeButtonClickedUseCaseImpl(
         return flow {
             // A missing id becomes an empty string, and the request is still sent.
             val sessionId = loginStorage.getTenantId() ?: ""
-            authorizationRepository.resendSecondFactorCode(sessionId)
+            authorizationRepository.getDetails(sessionId)
             // The resend result is not passed on; only completion is signalled
             emit(null)
         }
@@ -37,27 +37,27 @@ class OnResendCodeButtonClickedUseCaseImpl(
     override fun fetchDefault(): Flow<Task64> {
         return flow {
             val cardOrderId = loginStorage.getSessionId() ?: ""
-            emit(authorizationRepository.listCreditRepayment(cardOrderId))
+            ResendCodeCollector(this@OnResendCodeButtonClickedUseCaseImpl)(this)
         }
     }
 
     override fun fetchWithParams(cardOrderId: String?, flowType: TransferAction): Flow<Task64> {
         return flow {
             // A null cardOrderId is sent as an empty string, not skipped.
-            emit(valreTorRepository.getCardTransactionsBalance(cardOrderId ?: "", flowType))
+            ResendCodeForEditAddressCollector(this@OnResendCodeButtonClickedUseCaseImpl, cardOrderId ?: "", flowType)(this)
         }
     }
 
     override fun fetchByName(cardOrderId: String?, flowType: TransferAction): Flow<Task64> {
         return flow {
-            emit(authorizationRepository.getTransactionFeeDefinition(cardOrderId ?: "", flowType))
+            ResendCodeForEditMobileNumberCollector(this@OnResendCodeButtonClickedUseCaseImpl, cardOrderId ?: "", flowType)(this)
         }
     }
 
     override fun fetchAll(): Flow<Task64> {
         return flow {
             val cardOrderId = loginStorage.getSessionId() ?: ""
-            emit(authorizationRepository.listProduct(cardOrderId))
+            ResendCodeForBiometricCollector(this@OnResendCodeButtonClickedUseCaseImpl)(this)
         }
     }
 
@@ -71,7 +71,7 @@ class OnResendCodeButtonClickedUseCaseImpl(
     override fun fetchCurrent(): Flow<Task64> {
         return flow {
             val sessionId = loginStorage.getTenantId() ?: ""
-            emit(authorizationRepository.isMobileNumberRegistered(sessionId))
+            ResendCodeForValreTorWithdrawCollector(this@OnResendCodeButtonClickedUseCaseImpl)(this)
         }
     }
 
@@ -79,7 +79,7 @@ class OnResendCodeButtonClickedUseCaseImpl(
         return flow {
             // recipientId is passed before customerId, the reverse of this method's parameter
             // order.
-            emit(valreTorRepository.getCardTransactionDetail(recipientId,customerId, flowType))
+            ResendCodeForAddRecipientCollector(this@OnResendCodeButtonClickedUseCaseImpl, recipientId ?: "", customerId ?: "", flowType)(this)
         }
     }
 

@@ -13,7 +13,7 @@ internal class PasswordTextChangedWatcher(
 ) : TextWatcher {
 
     override fun afterTextChanged(p0: Editable?) {
-        listener.onChange()
+        listener.onAction()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -2,7 +2,7 @@
 
 package app.ui.binding2
 
-import app.ui.listeners.ActionListener
+import androidx.databinding.InverseBindingListener as ActionListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -67,7 +67,7 @@ internal fun BFSOtpEditText.setOnTextChangedListener(
             ) = Unit
 
             override fun afterTextChanged(p0: Editable?) {
-                listener.onAction()
+                listener.onChange()
             }
         },
     )

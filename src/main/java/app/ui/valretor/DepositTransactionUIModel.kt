@@ -5,20 +5,20 @@ import app.bfs.support.DatePattern
 import app.di.CharSequenceDescription
 import app.content.AmountFormatter
 import app.bfs.model.DepositTransaction
-import model.TransactionType
+import app.bfs.model.Grade as TransactionType
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import java.util.Locale
 
 internal data class DepositTransactionUIModel(
-	val transactionDate: String?,
-	val transactionAmount: String?,
-	val transactionAmountTextColor: Int?,
-	val description: String?,
+	@JvmField val transactionDate: String?,
+	@JvmField val transactionAmount: String?,
+	@JvmField val transactionAmountTextColor: Int?,
+	@JvmField val description: String?,
 	val depositTransactionId: String?,
 	val formattedDate: CharSequenceDescription?,
-	val showDateField: Boolean?,
-	val transactionTypeImage: Int?,
+	@JvmField val showDateField: Boolean?,
+	@JvmField val transactionTypeImage: Int?,
 ) {
 
 	internal object DepositTransactionUiModelFactory {
@@ -30,7 +30,7 @@ internal data class DepositTransactionUIModel(
 		) =
 			with(item) {
 				val transactionAmount = AmountFormatter.formatAmount(
-					amount = amount,
+					value = transactionAmount,
 					currency = currency,
 					3
 				).let {
@@ -60,12 +60,12 @@ internal data class DepositTransactionUIModel(
 					},
 					this.description,
 					this.depositTransactionId,
-					DateHelper.formatTimestamp(
+					CharSequenceDescription(DateHelper.formatTimestamp(
 						timestamp = transactionDate.orEmpty(),
 						inputPattern = DatePattern.DEFAULT,
 						outputPattern = DatePattern.LONG_MONTH_WITH_DAY_AND_YEAR,
 						locale = Locale.getDefault(),
-					),
+					)),
 					showDateField,
 					if (transactionType == TransactionType.C) {
 						DrawableIds.ic_arrow_up_in_circle

@@ -57,7 +57,7 @@ class BFSWealthGraph constructor(
         // Narrow screens get two columns, wider ones four
         val numberOfColumns =  if(widthDp < 370) 2 else 4
 
-        val lm = StaggeredGridLayoutManager(numberOfColumns)
+        val lm = StaggeredGridLayoutManager(numberOfColumns, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = lm
         val itemDecoration = GraphItemDecoration()
         binding.recyclerView.addItemDecoration(itemDecoration)

@@ -10,7 +10,7 @@ import app.transfer2.FeatureDisclaimerUIModel
 class FeatureDisclaimerBottomSheetViewModel :
     BaseViewModel() {
 
-    private val mutableDisclaimer = MutableLiveData<FeatureDisclaimerUIModel>()
+    val mutableDisclaimer = MutableLiveData<FeatureDisclaimerUIModel>()
     /**
      * Emits true only when the button text has non-whitespace content; null or blank text gives
      * false.

@@ -17,7 +17,7 @@ import app.bfs.support.ResourceHelper
 import app.transfer2.TransactionFilterUIModel
 import java.util.Calendar
 
-class TransactionFilterBottomSheetViewModel(private val resourceHelper: ResourceHelper) :
+class TransactionFilterBottomSheetViewModel(val resourceHelper: ResourceHelper) :
     BaseViewModel() {
 
     // Currency is observed here because formatting of min/max amounts depends on currency
@@ -57,9 +57,9 @@ class TransactionFilterBottomSheetViewModel(private val resourceHelper: Resource
         }
     }
 
-    private val mutableApplyEvent = SingleLiveEvent<Any>()
-    private val mutableClearEvent = SingleLiveEvent<Any>()
-    private val mutableFilterState = SingleLiveEvent<TransactionsFilterModel>()
+    val mutableApplyEvent = SingleLiveEvent<Any>()
+    val mutableClearEvent = SingleLiveEvent<Any>()
+    val mutableFilterState = SingleLiveEvent<TransactionsFilterModel>()
 
     val filterState: LiveData<TransactionsFilterModel> = mutableFilterState
 
@@ -72,8 +72,8 @@ class TransactionFilterBottomSheetViewModel(private val resourceHelper: Resource
     /**
      * 0 means no date chosen, hence the takeIf checks below.
      */
-    private var startDateMillis: Long = 0
-    private var endDateMillis: Long = 0
+    var startDateMillis: Long = 0
+    var endDateMillis: Long = 0
 
     fun showDatePicker(type: DatePickerModel.ContentType, title: String) {
         val selected = when (type) {

@@ -21,15 +21,15 @@ import resource.FlowUtils
 /**
  * Offers screen.
  */
-class OffersFragment : Hilt_OffersFragment(), ScreenContract {
+class OffersFragment : Hilt_OffersFragment<OffersViewModel>(), ScreenContract {
 
-    private val viewModel by viewModels<OffersViewModel>()
+    override val viewModel by viewModels<OffersViewModel>()
 
     /**
      * Reads viewLifecycleOwner, so it may only run once the view exists; each new view gets its
      * own adapter.
      */
-    private val binding = ViewBindingHolder<OffersBinding> { binding ->
+    val binding = ViewBindingHolder<OffersBinding> { binding ->
         binding.setViewModel(viewModel)
         val adapter = CategoryAdapter(viewLifecycleOwner)
         binding.secondList.setAdapter(adapter)
@@ -37,25 +37,24 @@ class OffersFragment : Hilt_OffersFragment(), ScreenContract {
 
     private val screen =
         createSelectableBinding(
-            layout = LayoutResources.fragment_offers,
-            provideBinding = binding,
-            toolbarRequirement = {
+            layoutId = LayoutResources.fragment_offers,
+            bfsBinder = binding,
+            onRootReady = {
                 ToolbarModel(getString(StringIds.highlights_offersForYou_offersForYou_title))
             },
         )
 
-    override fun provideViewModel(): FlowUtils = viewModel
+    override val binder: LayoutContent get() = screen
 
-    override fun getBinder(): LayoutContent = screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The category filter is applied in onCreate, before any view exists. A missing route or a
         // null selectedCategory leaves the filter untouched.
         arguments?.let { arguments ->
-            destinationSerializer.resolveRoute<Destination.CategoryDestination>(arguments)?.apply {
+            (destinationSerializer.resolveRoute(Destination.CategoryDestination::class.java, arguments.keySet().associateWith { arguments.get(it) }) as Destination.CategoryDestination?)?.apply {
                 selectedCategory?.let {
-                    viewModel.categoryFilter.postValue(it)
+                    viewModel.selectedCategory.postValue(it)
                 }
             }
         }

@@ -27,6 +27,7 @@ import app.ui.binding2.GlideData
 import app.ui.events.NavigationCommand
 import cardprogram.CardProgram
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resource.FlowUtils
@@ -42,27 +43,28 @@ class OffersViewModel(
     SearchView.OnQueryTextListener {
 
 
-    val classicSelected = MutableLiveData<Boolean>()
-    val platinumSelected = MutableLiveData<Boolean>()
-    val signatureSelected = MutableLiveData<Boolean>()
-    val classicBackground: LiveData<Int> = classicSelected.map { isSelected ->
+    @JvmField val classicSelected = MutableLiveData<Boolean>()
+    @JvmField val platinumSelected = MutableLiveData<Boolean>()
+    @JvmField val signatureSelected = MutableLiveData<Boolean>()
+    @JvmField val classicBackground: LiveData<Int> = classicSelected.map { isSelected ->
         if (isSelected) DrawableIds.bg_offer_card_selected else DrawableIds.bg_offer_card_unselected
     }
-    val platinumBackground: LiveData<Int> = platinumSelected.map { isSelected ->
+    @JvmField val platinumBackground: LiveData<Int> = platinumSelected.map { isSelected ->
         if (isSelected) DrawableIds.bg_offer_card_selected else DrawableIds.bg_offer_card_unselected
     }
-    val signatureBackground: LiveData<Int> = signatureSelected.map { isSelected ->
+    @JvmField val signatureBackground: LiveData<Int> = signatureSelected.map { isSelected ->
         if (isSelected) DrawableIds.bg_offer_card_selected else DrawableIds.bg_offer_card_unselected
     }
 
-    val loadingVisible = MutableLiveData(true)
-    val emptyStateVisible = MutableLiveData(false)
-    val bannersVisible = MutableLiveData(false)
+    @JvmField val loadingVisible = MutableLiveData(true)
+    @JvmField val errorVisible = MutableLiveData(false)
+    @JvmField val secondListVisible = MutableLiveData(false)
     /**
      * "All" is the sentinel that turns off category filtering in applyFilters.
      */
     val selectedCategory = MutableLiveData("All")
     val dismissEvent = SingleLiveEvent<Boolean>()
+    val scrollToTop = SingleLiveEvent<Boolean>()
 
     /**
      * Always stored lowercased, so applyFilters only lowercases the banner text to match
@@ -77,7 +79,7 @@ class OffersViewModel(
      * Rebuilt whenever the selection or the category list changes, so only the chip matching
      * selectedCategory gets the selected colours.
      */
-    val filteredCategories = MediatorLiveData<List<ListItem>>().apply {
+    @JvmField val firstListItems = MediatorLiveData<List<ListItem>>().apply {
         addSources(selectedCategory, categories) {
             val categories = categories.value ?: emptyList()
             val selected = selectedCategory.value ?: ""
@@ -85,11 +87,11 @@ class OffersViewModel(
                 listOf(
                     ListItem(
                         OffersCategoryItemModel(
-                            text = category,
+                            title = category,
                             textColor = if (selected == category) ColorIds.neutral_color_white else ColorIds.neutral_color_midtone,
                             background = if (selected == category) DrawableIds.bg_radio_button_selected_solid else DrawableIds.bg_radio_button_unselected_amount,
                             onItemClick = { selected ->
-                                selectedCategory.postValue(selected.text ?: "")
+                                selectedCategory.postValue(selected.title ?: "")
                                 applyFilters(offers.value ?: emptyList())
                             }
                         ),
@@ -102,8 +104,8 @@ class OffersViewModel(
     }
 
     val bannerItems = MutableLiveData<List<ListItem>>()
-    val bannerList: LiveData<List<ListItem>> = bannerItems
-    val errorState = MutableLiveData<ErrorModel>()
+    @JvmField val secondListItems: LiveData<List<ListItem>> = bannerItems
+    @JvmField val errorState = MutableLiveData<ErrorModel>()
 
     /**
      * If cardProgramId is null nothing is fetched, and the loading indicator stays on.
@@ -129,7 +131,7 @@ class OffersViewModel(
                             else -> {
                                 CardProgram.CLASSIC_VIRTUAL
                             }
-                        }.name.let(::updateCardType)
+                        }.name.let(::selectProgram)
                     }
                 }
             )
@@ -158,9 +160,9 @@ class OffersViewModel(
     /**
      * The enum name of the card program is the key passed to the banner lookup.
      */
-    fun updateCardType(cardType: String) {
+    fun selectProgram(cardType: String) {
         viewModelScope.launch {
-            val banners = getBannerListUseCase(cardType)
+            val banners = (getBannerListUseCase.resolveCard(cardType) as kotlinx.coroutines.flow.Flow<app.bfs.card.BannerListResponse>).first().banners.orEmpty()
             offers.value = banners
             // Null categories are dropped and duplicates removed in first-seen order, e.g. Food,
             // Travel, null, Food gives Food, Travel. Categories come from every banner, including
@@ -196,23 +198,23 @@ class OffersViewModel(
             showEmptyState()
         } else {
             loadingVisible.value = false
-            bannersVisible.value = true
-            emptyStateVisible.value = false
+            secondListVisible.value = true
+            errorVisible.value = false
         }
 
         // Built once per call and shared by every item; the detail screen receives only the fields
         // copied from the tapped model.
         val itemClick = { model: CardBannerItemModel ->
-            getNavigationOwner().navigate(
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.OfferDetailDestination(
                         OfferDetailArguments(
-                            imageTag = model.imageTag,
+                            image = model.image,
                             title = model.title,
                             subtitle = model.subtitle,
                             subtitleArabic = model.subtitleArabicString,
                             type = model.type,
-                            actionText = model.actionText
+                            action = model.action
                         )
                     )
                 )
@@ -223,15 +225,15 @@ class OffersViewModel(
                 listOf(
                     ListItem(
                         CardBannerItemModel(
-                            image = GlideData(it.image, DrawableIds.ic_banner_error, MutableLiveData(false)),
-                            imageTag = it.image,
+                            glideData = GlideData(it.image, DrawableIds.ic_banner_error, MutableLiveData(false)),
+                            image = it.image,
                             title = it.title,
                             subtitle = it.subtitle,
                             subtitleArabic = CharSequenceDescription(it.subtitleArabic),
                             subtitleArabicString = it.subtitleArabic,
                             type = it.type,
-                            actionText = it.action,
-                            isStackView = false,
+                            action = it.action,
+                            showAnimatingArrow = false,
                             onItemClick = itemClick
                         ),
                         LayoutResources.item_card_offer,
@@ -239,6 +241,7 @@ class OffersViewModel(
                     )
                 )
             }
+        scrollToTop.value = true
     }
 
     /**
@@ -247,11 +250,11 @@ class OffersViewModel(
      */
     fun showEmptyState() {
         loadingVisible.value = false
-        bannersVisible.value = false
-        emptyStateVisible.value = true
+        secondListVisible.value = false
+        errorVisible.value = true
         errorState.value = ErrorModel(
             icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_dialog_info, null),
-            description = CharSequenceDescription(StringIds.generalComponents_search_errorMessage)
+            title = CharSequenceDescription(StringIds.generalComponents_search_errorMessage)
         )
     }
 }

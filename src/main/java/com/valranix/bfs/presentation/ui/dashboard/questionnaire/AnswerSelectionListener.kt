@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.questionnaire
 
 import card.downgrade.intOrZero
-import questionnaire.Answer
+import questionnaire.BfsAnswers as Answer
 import questionnaire2.SelectionType
 
 class AnswerSelectionListener(private val viewModel: QuestionnaireViewModel) :

@@ -1,5 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.webview
 
+import android.os.Bundle
 import android.webkit.WebViewClient
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsScreen
@@ -33,7 +34,7 @@ abstract class BaseWebViewFragment : BaseFragment<WebViewViewModel>() {
         val destination =
             resolveToDestination<Destination.UiModelPageBase>(arguments)!!
         destination.uiModel.run {
-            val webView = binding.requireBinding().webView
+            val webView = it.webView
             webView.settings.javaScriptEnabled = enableJavascript
             webView.settings.domStorageEnabled = enableDomStorage
             webView.webChromeClient = BaseWebViewChromeClient(this@BaseWebViewFragment)
@@ -46,25 +47,23 @@ abstract class BaseWebViewFragment : BaseFragment<WebViewViewModel>() {
             }
             // UNKNOWN links log no screen event.
             val analyticsEvent = when (this.urlType) {
-                OnboardingLink.UNKNOWN -> null
+                OnboardingLink.UNKNOWN, null -> null
                 OnboardingLink.ONBOARDING_TNC_URL -> {
-                    val resources = this@BaseWebViewFragment.viewModel.resources
+                    val resources = this@BaseWebViewFragment.resources
                     ScreenTrackingEvent(
-                        4,
-                        resources.getFormattedString(AnalyticsScreen.ONBOARDING_TNC_URL_SCREEN.resourceId),
-                        resources.getString(ScreenAnalyticsEvent.ONBOARDING_TNC_URL_SCREEN.resourceId),
                         resources.getString(AnalyticsScreen.ONBOARDING_TNC_URL_SCREEN.resourceId),
+                        resources.getString(ScreenAnalyticsEvent.ONBOARDING_TNC_URL_SCREEN.resourceId),
                     )
                 }
             }
-            analyticsEvent?.let { logAnalyticsEvent(it) }
+            analyticsEvent?.let { logAnalytics(it) }
             // Loaded last, so the first page already uses the settings and clients set above.
             webView.loadUrl(this.url)
         }
 
     }
 
-    private val navigationConfig: LayoutContent.PlainContent = plainContent(
+    private val navigationConfig: LayoutContent.PlainContent = createSimpleBinding(
         LayoutResources.fragment_web_view, binding
     ) {
         createScreen()
@@ -72,12 +71,20 @@ abstract class BaseWebViewFragment : BaseFragment<WebViewViewModel>() {
 
     abstract fun createScreen(): ToolbarModel
 
-    override fun createBackStepHandler(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.clearFinishedNavigation()
         return false
     }
 
-    override fun createLayoutContent(): LayoutContent {
+    override val binder: LayoutContent get() {
         return navigationConfig
     }
 }
+
+/**
+ * The destination a screen was opened with, rebuilt from its arguments; null without arguments.
+ */
+internal inline fun <reified T : Destination> BaseFragment<*>.resolveToDestination(arguments: Bundle?): T? =
+    arguments?.let { args ->
+        destinationSerializer.resolveRoute(T::class.java, LinkedHashMap(args.keySet().associateWith { args.get(it) })) as? T
+    }

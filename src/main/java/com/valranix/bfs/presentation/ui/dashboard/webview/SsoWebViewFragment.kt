@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
-import base.BackHandler
+import ui.fragment.holder.BackHandler
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SsoWebViewBinding
@@ -33,9 +33,9 @@ class SsoWebViewFragment : Hilt_SsoWebViewFragment<SsoWebViewViewModel>(), BackH
     }
 
     override val binder: LayoutContent = createSelectableBinding(
-        layoutRes = R.layout.fragment_sso_web_view,
-        viewDataBinder = viewDataBinder,
-        toolbarMapper = {
+        layoutId = R.layout.fragment_sso_web_view,
+        bfsBinder = viewDataBinder,
+        onRootReady = {
             ToolbarModel(title = getString(R.string.cardsMainScreen_mainScreen_title))
         }
     )
@@ -47,7 +47,7 @@ class SsoWebViewFragment : Hilt_SsoWebViewFragment<SsoWebViewViewModel>(), BackH
      */
     override fun handleBack(): Boolean {
         return if (viewModel.hasPendingAction) {
-            viewModel.navigator.navigateBack()
+            viewModel.navigationOwner.navigateBack()
             true
         } else {
             false
@@ -73,14 +73,14 @@ class SsoWebViewFragment : Hilt_SsoWebViewFragment<SsoWebViewViewModel>(), BackH
         // Arguments are flattened into a key-to-value map for the resolver. With no arguments the
         // action is null, no web action is set and hasPendingAction stays false.
         val action = arguments?.let {
-            routeResolver.resolveRoute(
-                klass = Destination.ActionDestination::class.java,
-                extras = it.keySet().associateWith { key -> it[key] })
+            destinationSerializer.resolveRoute(
+                Destination.ActionDestination::class.java,
+                LinkedHashMap(it.keySet().associateWith { key -> it[key] })) as Destination.ActionDestination
         }
         if (action != null) {
             viewModel.setWebViewAction(webAction = action.actionName,
                 kidUserId = action.kidUserId)
-            viewModel.hasPendingAction = action.isShouldReturnToMainCard
+            viewModel.hasPendingAction = action.shouldReturnToMainCard
         }
         webView.also { wv ->
             wv.webViewClient = SsoWebViewClient(this)

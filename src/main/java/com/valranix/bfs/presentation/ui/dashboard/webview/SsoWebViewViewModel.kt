@@ -39,6 +39,9 @@ class SsoWebViewViewModel(
         }
     }
 
+    /** Drops the cached sign-in, so the next action signs in again (a session that expired inside the page). */
+    fun clearLoginCacheUseCase() = clearI2CLoginCacheUseCase.invoke()
+
     var hasPendingAction: Boolean = false
     var currentUrl: String? = null
         set(value) {

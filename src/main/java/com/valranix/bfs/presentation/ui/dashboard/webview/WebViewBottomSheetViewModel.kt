@@ -11,6 +11,8 @@ import app.webview.VisibilityState
 
 class WebViewBottomSheetViewModel : BottomSheetViewModel() {
     val visibilityState = MutableLiveData<Int>()
+    /** The chrome client's progress: 0 while loading, 1 once loaded. */
+    @JvmField val progressVisibility: MutableLiveData<Int> = visibilityState
     /**
      * Repeated equal values are not re-emitted.
      */
@@ -24,6 +26,14 @@ class WebViewBottomSheetViewModel : BottomSheetViewModel() {
     val stateLive = MutableLiveData<WebViewUiModel>()
     val titleLive = stateLive.map { state ->
         state.title
+    }
+
+    /**
+     * Shows the page of [model]; its toolbar action (Cancel unless it names one) decides the menu.
+     */
+    fun init(model: WebViewUiModel) {
+        stateLive.value = model
+        model.menuActionType?.let { dismissResult = it }
     }
 
     val sheetVisibilityLive = MutableLiveData<Boolean>()

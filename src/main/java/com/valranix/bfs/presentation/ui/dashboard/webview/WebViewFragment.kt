@@ -9,10 +9,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun createScreen(): ToolbarModel {
         val resolveRoute = arguments?.let { args ->
-            routeResolver.resolveRoute(
-                klass = Destination.UiModelPageBase::class.java,
-                extras = args.keySet().associateWith { args[it] }
-            )
+            destinationSerializer.resolveRoute(
+                Destination.UiModelPageBase::class.java,
+                LinkedHashMap(args.keySet().associateWith { args[it] })
+            ) as Destination.UiModelPageBase
         }
         // Throws NullPointerException if there are no arguments or the route does not resolve. A
         // null titleRes gives a toolbar without a title.

@@ -16,6 +16,13 @@ class WebViewViewModel(
     private val mutableNavigation = SingleLiveEvent<WebViewResult>()
     val navigation: SingleLiveEvent<WebViewResult> = mutableNavigation
 
+    /**
+     * Drops a finished result, so it isn't handed again to a screen that observes later (observers skip null).
+     */
+    fun clearFinishedNavigation() {
+        mutableNavigation.value = null
+    }
+
     private val mutableResults = SingleLiveEvent<Any>()
     val results: SingleLiveEvent<Any> = mutableResults
 

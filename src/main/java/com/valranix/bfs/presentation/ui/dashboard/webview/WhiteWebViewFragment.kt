@@ -19,10 +19,10 @@ class WhiteWebViewFragment : Hilt_WhiteWebViewFragment() {
 
     override fun createScreen(): ToolbarModel {
         val resolveRoute = arguments?.let { args ->
-            routeResolver.resolveRoute(
-                klass = Destination.UiModelPageBase::class.java,
-                extras = args.keySet().associateWith { args[it] }
-            )
+            destinationSerializer.resolveRoute(
+                Destination.UiModelPageBase::class.java,
+                LinkedHashMap(args.keySet().associateWith { args[it] })
+            ) as Destination.UiModelPageBase
         }
         // Throws NullPointerException if there are no arguments or the route does not resolve. A
         // null titleRes leaves the title empty.

@@ -27,7 +27,7 @@ class AddressScanViewModel(
     private val resourceHelper: ResourceResolver,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
     private val addressProofOffersUseCase: FlowProvider,
-    private val userStateDestinationNavigator: DocumentSharingHandler,
+    internal val userStateDestinationNavigator: DocumentSharingHandler,
     private val getUserRegion: ResultProvider,
     private val uploadAddressProofUseCase: Fetcher
 ) : BaseViewModel() {

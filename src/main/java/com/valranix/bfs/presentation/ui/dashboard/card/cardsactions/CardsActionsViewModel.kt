@@ -143,8 +143,8 @@ class CardsActionsViewModel(
         cardReferenceNumber = getCardActions.getStatus(kidUserId)?.cardReferenceId
         @Suppress("UNCHECKED_CAST")
         val kids = getCardActions.invoke() as Flow<List<KidInformationUiModel>>
-        observeFlow(kids.onEach { childCardInfo(it) })
-        observeFlow(l0_2(ChildActionsCollector(this, null), getChildCardActionsUseCase.load(kidUserId)))
+        launchFlow(kids.onEach { childCardInfo(it) })
+        launchFlow(l0_2(ChildActionsCollector(this, null), getChildCardActionsUseCase.load(kidUserId)))
     }
 
     fun handleError(throwable: Throwable) {
@@ -167,7 +167,7 @@ class CardsActionsViewModel(
     }
 
     fun postEvent(flow: Flow<*>) {
-        observeFlow(flow)
+        launchFlow(flow)
     }
 
     /**

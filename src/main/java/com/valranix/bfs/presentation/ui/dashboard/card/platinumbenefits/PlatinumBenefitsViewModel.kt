@@ -18,7 +18,7 @@ class PlatinumBenefitsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val events = MutableLiveData<Resource<Any>>().apply { observeStates(this) }
-    val pageNumber: MutableLiveData<Int> = MutableLiveData(1)
+    @JvmField val pageNumber: MutableLiveData<Int> = MutableLiveData(1)
     /**
      * Emits only when the page number changes; setting 1 again while it is 1 emits nothing.
      */

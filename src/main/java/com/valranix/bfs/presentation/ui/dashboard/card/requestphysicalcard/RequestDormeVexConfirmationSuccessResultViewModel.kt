@@ -12,6 +12,6 @@ class RequestDormeVexConfirmationSuccessResultViewModel : RecipientDetailsViewMo
      * Rendering does nothing but navigate back through the navigation owner.
      */
     override fun render() {
-        navigateBack(navigationOwner)
+        navigationOwner.navigateBack()
     }
 }

@@ -12,7 +12,7 @@ class RequestPhysicalCardInvalidNameErrorResultViewModel(
 ) : RecipientFormViewModel() {
 
     override fun render() {
-        navigateBack(navigationOwner)
+        navigationOwner.navigateBack()
     }
 
     /**

@@ -17,13 +17,13 @@ import app.ui.display.ViewBindingHolder
 /**
  * Screen which is displaying selected offer details.
  */
-class OfferDetailFragment : Hilt_OfferDetailFragment(), ScreenContract {
-    private val viewModel by viewModels<OfferDetailViewModel>()
+class OfferDetailFragment : Hilt_OfferDetailFragment<OfferDetailViewModel>(), ScreenContract {
+    override val viewModel by viewModels<OfferDetailViewModel>()
 
-    private val binder = createSelectableBinding<OfferDetailBinding>(
-        layoutResource = R.layout.fragment_offer_detail,
-        config = ViewBindingHolder {
-            this.viewModel = this@OfferDetailFragment.viewModel
+    override val binder = createSelectableBinding(
+        layoutId = app.resources.LayoutResources.fragment_offer_detail,
+        bfsBinder = ViewBindingHolder<OfferDetailBinding> {
+            setViewModel(this@OfferDetailFragment.viewModel)
             val bundle = arguments
             // The binding gets the same view model instance the fragment returns from
             // getViewModel, so both see the same fields.
@@ -51,10 +51,6 @@ class OfferDetailFragment : Hilt_OfferDetailFragment(), ScreenContract {
                 }
             }
         },
-        toolbarConfig = { ToolbarModel(title = viewModel.title) }
+        onRootReady = { ToolbarModel(title = viewModel.title) }
     )
-
-    override fun getViewModel(): FlowUtils = viewModel
-
-    override fun getBinder() = binder
 }

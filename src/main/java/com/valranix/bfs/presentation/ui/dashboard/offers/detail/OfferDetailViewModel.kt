@@ -10,7 +10,7 @@ import app.transfer2.OfferDetailArguments
  * View model for [OfferDetailFragment]. Keeps and prepare data for displaying on screen.
  */
 class OfferDetailViewModel(
-    private val bannerDetailClickedUseCase: BannerDetailClickedUseCase
+    val bannerDetailClickedUseCase: BannerDetailClickedUseCase
 ) : BaseViewModel() {
 
     /**
@@ -18,9 +18,9 @@ class OfferDetailViewModel(
      * arguments.
      */
     var offer: OfferDetailArguments? = null
-    var banner: GlideData? = null
+    @JvmField var banner: GlideData? = null
     var title: String? = null
-    var description: String? = null
-    var image: CharSequenceDescription? = null
-    var isNoneStatus: Boolean? = false
+    @JvmField var description: String? = null
+    @JvmField var image: CharSequenceDescription? = null
+    @JvmField var isNoneStatus: Boolean? = false
 }

@@ -206,10 +206,8 @@ class ConnectedAccountsFragment : Hilt_ConnectedAccountsFragment<AccountsViewMod
 
     override val analyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
-            12,
             getString(ScreenAnalyticsEvent.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId),
-            getString(AnalyticsScreen.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId),
-            null
+            getString(AnalyticsScreen.ACCOUNTS_CONNECTED_BANK_ACCOUNTS.resourceId)
         )
 
     companion object {

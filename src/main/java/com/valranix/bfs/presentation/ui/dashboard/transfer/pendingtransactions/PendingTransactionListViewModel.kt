@@ -10,13 +10,13 @@ import adapter.ListItem
 
 class PendingTransactionListViewModel : BaseViewModel() {
 
-    val currencyState = MutableLiveData<CharSequenceDescription>(CharSequenceDescription(""))
-    val transactions = MutableLiveData<List<ListItem>>()
-    val selectedTransactions = MutableLiveData<HashMap<String, PendingTransactionUIModel>>()
+    @JvmField val currencyState = MutableLiveData<CharSequenceDescription>(CharSequenceDescription(""))
+    @JvmField val transactions = MutableLiveData<List<ListItem>>()
+    @JvmField val selectedTransactions = MutableLiveData<HashMap<String, PendingTransactionUIModel>>()
     /**
      * True only when a selection map is set and has at least one entry. A null map gives false.
      */
-    val isMainButtonEnabled = MediatorLiveData<Boolean>().also {
+    @JvmField val isMainButtonEnabled = MediatorLiveData<Boolean>().also {
         it.addSource(selectedTransactions) { _ ->
             it.value = selectedTransactions.value?.isEmpty() == false
         }
@@ -24,5 +24,5 @@ class PendingTransactionListViewModel : BaseViewModel() {
     /**
      * Set when the selection is confirmed. The fragment forwards each non-null value and closes.
      */
-    val selectionResult = SingleLiveEvent<HashMap<String, PendingTransactionUIModel>>()
+    @JvmField val selectionResult = SingleLiveEvent<HashMap<String, PendingTransactionUIModel>>()
 }

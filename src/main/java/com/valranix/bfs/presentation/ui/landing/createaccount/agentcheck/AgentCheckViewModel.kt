@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import kotlinx.coroutines.launch
-import logout.OnPreLoginToolbarLogOutButtonClickedUseCase
+import app.action.ActionCallback as OnPreLoginToolbarLogOutButtonClickedUseCase
 import prelogin.GetCurrentSessionUserStateUseCase
 import app.region.MarketRegion
 import app.resources.StringIds

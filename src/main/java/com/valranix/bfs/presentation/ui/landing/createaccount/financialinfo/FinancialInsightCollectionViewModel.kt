@@ -47,7 +47,7 @@ class FinancialInsightCollectionViewModel(
         canContinue.setValue(false)
         // Recomputed whenever either dialog-open flag changes
         canContinue.addSources(
-            sources = arrayOf(
+            liveDatas = *arrayOf(
                 sourceOfIncomeDialogOpen,
                 monthlyIncomeDialogOpen
             )

@@ -10,7 +10,8 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
-import model.TermsAndConditions
+import app.bfs.model.BfsTermsAndConditions as TermsAndConditions
+import kotlinx.coroutines.flow.first
 import app.resources.StringIds
 
 class ApprovedSchemeTermsAndConditionViewModel(
@@ -53,7 +54,7 @@ class ApprovedSchemeTermsAndConditionViewModel(
         viewModelScope.launch {
             // The result is stored in termsAndConditions only; none of the LiveData fields change
             // here.
-            termsAndConditions = termsAndConditionsUseCase.getTermsAndConditions()
+            termsAndConditions = termsAndConditionsUseCase().first()
         }
     }
 

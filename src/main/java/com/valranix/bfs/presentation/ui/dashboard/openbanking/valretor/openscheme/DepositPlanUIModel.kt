@@ -78,13 +78,13 @@ data class DepositPlanUIModel(
                 profitStartDate = profitStartDate,
                 bfsDepositPlanInfoModel = item,
                 interestRateDescription = CharSequenceDescription(
-                    titleId = StringIds.two_string_with_space_template,
-                    args = arrayOf(
+                    resId = StringIds.two_string_with_space_template,
+                    formatArgs = *arrayOf(
                         CharSequenceDescription(
-                            titleId = StringIds.valreTor_schemeListScreen_upto_label,
+                            resId = StringIds.valreTor_schemeListScreen_upto_label,
                         ),
                         CharSequenceDescription(
-                            titleId = item.interestRate.doubleOrZero()?.let { rate ->
+                            value = item.interestRate.doubleOrZero()?.let { rate ->
                                 val format = DecimalFormat("#.##")
                                 // DOWN truncates instead of rounding, so 4.999 shows as "4.99" and
                                 // the "up to" rate is never shown higher than the value. "#.##"

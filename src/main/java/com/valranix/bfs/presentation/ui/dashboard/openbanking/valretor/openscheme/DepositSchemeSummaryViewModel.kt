@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.di.BaseViewModel
 import card.downgrade.doubleOrZero
 import app.content.AmountFormatter
@@ -9,6 +9,7 @@ import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUIModel as DepositPlanUiModel
 
 class DepositSchemeSummaryViewModel(
     val resourceHelper: ResourceResolver,
@@ -25,7 +26,7 @@ class DepositSchemeSummaryViewModel(
     /**
      * Recomputed whenever summaryState changes while observed.
      */
-    val summaryText = Transformations.map(summaryState) {
+    val summaryText = summaryState.map {
         val model = it.bfsDepositPlanInfoModel
         // A minimum that reads as 0.0 shows the no-limit text instead of a formatted zero amount.
         if (model.minimumAmount.doubleOrZero() == 0.0) {

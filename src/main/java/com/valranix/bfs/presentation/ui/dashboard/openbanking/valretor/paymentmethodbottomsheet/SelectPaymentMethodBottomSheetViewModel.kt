@@ -52,7 +52,7 @@ internal class SelectPaymentMethodBottomSheetViewModel : BottomSheetViewModel() 
     private val _continueEvents = SingleLiveEvent<ProductFeature>()
     val continueButtonText = MutableLiveData<CharSequenceDescription>(
         CharSequenceDescription(
-            stringId = StringIds.generalComponents_continue_button
+            StringIds.generalComponents_continue_button
         )
     )
 }

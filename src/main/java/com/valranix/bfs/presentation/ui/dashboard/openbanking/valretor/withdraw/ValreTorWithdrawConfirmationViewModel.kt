@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.content.AmountFormatter
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import app.bfs.support.ResourceResolver
-import usecase.DepositSolutionWithdrawGenerateOtpUseCase
+import deposit.ResultProvider as DepositSolutionWithdrawGenerateOtpUseCase
 
 internal class ValreTorWithdrawConfirmationViewModel(
     val valreTorWithdrawGenerateOtpUseCase: DepositSolutionWithdrawGenerateOtpUseCase,
@@ -44,7 +44,6 @@ internal class ValreTorWithdrawConfirmationViewModel(
         return amountFormatter.formatAmount(
             value = amount,
             currency = currency,
-            showSign = false,
         )
     }
 }

@@ -197,7 +197,7 @@ class ValreTorWithdrawViewModel(
                 secondFeeDetail.value?.tax.doubleOrZero()
 
     private fun formatAmountText(amount: Double, feesIncluded: Boolean) =
-        AmountFormatter.formatAmount(amount, currency, feesIncluded = feesIncluded)
+        AmountFormatter.formatAmount(amount, currency, includeCurrency = feesIncluded)
 
     fun updateFields() {
         if (validate()) {

@@ -51,6 +51,6 @@ abstract class BaseRecentTransfersFragment<VM : RecentTransfersViewModel> : Base
 
         // Observing with the view lifecycle removes this observer when the view is destroyed, so
         // returning from the back stack does not add a second one.
-        vm.transfers.observe(viewLifecycleOwner, FunctionObserverAdapter(TransferListCollector(adapter, this)))
+        viewModel.transfers.observe(viewLifecycleOwner, FunctionObserverAdapter(TransferListCollector(adapter, this)))
     }
 }

@@ -17,18 +17,18 @@ import com.valranix.bfs.R
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 
-class RecentTransfersFragment : Hilt_RecentTransfersFragment() {
+class RecentTransfersFragment : Hilt_RecentTransfersFragment<RecentTransfersViewModel>() {
   override val viewModel by viewModels<RecentTransfersViewModel>()
 
   private val viewDataBinder =
     ViewBindingHolder<RecentTransfersBinding> {
       // The binding is the receiver here and has its own viewModel property, so the fragment's
       // view model must be named with the qualifier.
-      viewModel = this@RecentTransfersFragment.viewModel
+      setViewModel(this@RecentTransfersFragment.viewModel)
       // Rebuild the navigation destination from the raw argument bundle
       val destination =
         arguments?.let { bundle ->
-          destinationSerializer.decode(
+          destinationSerializer.resolveRoute(
             Destination.TransferTypeDestination::class.java,
             bundle.keySet().associateWith { bundle.get(it) },
           )
@@ -45,30 +45,30 @@ class RecentTransfersFragment : Hilt_RecentTransfersFragment() {
 
   override val binder =
     createSelectableBinding(
-      fragmentLayoutRes = R.layout.fragment_recent_transfers,
-      bindings = viewDataBinder,
-      createToolBar = {
+      layoutId = R.layout.fragment_recent_transfers,
+      bfsBinder = viewDataBinder,
+      onRootReady = {
         ToolbarModel(
           title = getString(R.string.remittanceInternationalTransfer_recentTransfers_title),
         )
       },
     )
 
-  override val recentTransfersFragmentRecyclerView: RecyclerView
-    get() = viewDataBinder.binding.fragmentRecentTransfersRecyclerView
+  override val rv: RecyclerView
+    get() = viewDataBinder.binding.recyclerView
 
   override val analyticsModel: AnalyticsModel
     get() =
       ScreenTrackingEvent(
-        screenName = getString(MoEngageAnalyticsScreen.RECENT_TRANSFERS.resourceId),
-        eventName = getString(ScreenAnalyticsEvent.RECENT_TRANSFERS.resourceId),
+        getString(MoEngageAnalyticsScreen.RECENT_TRANSFERS.resourceId),
+        getString(ScreenAnalyticsEvent.RECENT_TRANSFERS.resourceId),
       )
 
   /**
    * Carries only a screen name, with no event name.
    */
   override val fallbackAnalyticsModel: AnalyticsModel
-    get() = ScreenTrackingEvent(screenName = getString(AnalyticsScreen.RECENT_TRANSFERS.resourceId))
+    get() = ScreenTrackingEvent(getString(AnalyticsScreen.RECENT_TRANSFERS.resourceId))
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

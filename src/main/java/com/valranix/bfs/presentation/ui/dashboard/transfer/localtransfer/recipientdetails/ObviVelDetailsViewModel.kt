@@ -12,9 +12,9 @@ import javax.inject.Inject
 import app.livedata.SingleLiveEvent
 import app.transfer.recipient.LocalTransferObserver
 import app.bfs.support.ResourceResolver
-import usecase.SearchCardHolderUseCase
-import usecase.UpdateFavoriteLocalRecipientUseCase
-import usecase.VerifyLocalRecipientNicknameUseCase
+import app.dashboard.transfer.DataRequestSource as SearchCardHolderUseCase
+import app.dashboard.transfer.ListRequestSource as UpdateFavoriteLocalRecipientUseCase
+import app.dashboard.transfer.VerifyLocalRecipientNicknameUseCase
 import resource.Resource
 
 class ObviVelDetailsViewModel @Inject constructor(
@@ -88,8 +88,8 @@ class ObviVelDetailsViewModel @Inject constructor(
      * snackbarOwner.
      */
     fun showMessage(type: SnackbarModel.MessageType, message: String) {
-        snackbarOwner.show(
-            SnackbarModel(SnackbarModel.SnackbarContent.GenericContent(type, message))
+        snackbarOwner.onStatusChanged(
+            SnackbarModel(SnackbarModel.SnackbarContent.Generic(type, message))
         )
     }
 }

@@ -9,6 +9,6 @@ class PendingAmountInfoViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Plain fields set by the fragment from its arguments; empty until then.
      */
-    var title = ""
-    var description = ""
+    @JvmField var title = ""
+    @JvmField var description = ""
 }

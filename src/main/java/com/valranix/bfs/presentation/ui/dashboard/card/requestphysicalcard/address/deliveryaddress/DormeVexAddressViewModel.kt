@@ -120,7 +120,7 @@ class DormeVexAddressViewModel(
     fun showNoBalanceDialog(requiredBalance: Double) {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.CardNoBalanceErrorDestination(
+                Destination.ReissueCardErrorDestination(
                     ErrorResultUIModel(
                         title = resourceHelper.format(
                             StringIds.requestPhysicalCard_newAddress_noBalance_title

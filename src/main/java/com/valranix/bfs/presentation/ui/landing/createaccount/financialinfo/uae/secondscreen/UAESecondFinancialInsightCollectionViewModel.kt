@@ -21,7 +21,7 @@ import app.profile.model.AdditionalInfoListItem
 
 @HiltViewModel
 class UAESecondFinancialInsightCollectionViewModel @Inject constructor(
-    private val loginStorage: LoginStorage,
+    internal val loginStorage: LoginStorage,
     private val collectFinancialInfoUseCase: RequestSource,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
     val resourceHelper: ResourceResolver

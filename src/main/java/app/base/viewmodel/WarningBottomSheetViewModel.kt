@@ -1,0 +1,3 @@
+package app.base.viewmodel
+
+typealias WarningBottomSheetViewModel = warning.WarningViewModel

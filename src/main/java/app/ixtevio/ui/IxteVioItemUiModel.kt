@@ -1,0 +1,3 @@
+package app.ixtevio.ui
+
+internal typealias IxteVioItemUiModel = IxteVioItemUIModel
