@@ -4,7 +4,7 @@ package events
  * Equality and hashing are hand-written over all three properties, so models with equal values
  * compare equal.
  */
-class SnackbarModel(
+class SnackbarModel @JvmOverloads constructor(
     val content: SnackbarContent,
     val duration: SnackbarDuration = SnackbarDuration.EXTRA_LONG,
     val actionButton: ActionButton? = null

@@ -5,10 +5,10 @@ package transfer
  */
 data class ObviVelItemModel(
     val fullName: String,
-    val nickname: String,
+    @JvmField val nickname: String,
     val receiverUserId: String,
     val maskedCardNumber: String,
     val phoneNumber: String,
     val isFavorite: Boolean,
-    val onItemClick: (ObviVelItemModel) -> Unit,
+    @JvmField val onItemClick: (ObviVelItemModel) -> Unit,
 )

@@ -54,7 +54,7 @@ public final class ActionItemBinding3 extends AbstractObjectBinding implements C
   public final void onPositionClicked(int _internalCallbackId_0) {
     ConnectedAccountItemModel viewModel = (ConnectedAccountItemModel) this.viewModel;
     if (viewModel != null) {
-      viewModel.onItemClick.invoke(viewModel);
+      viewModel.onClick.invoke(viewModel);
     }
   }
 

@@ -103,8 +103,8 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (obj != null) {
-            objFormattedAmount = obj.formattedAmount;
-            objMerchantName = obj.merchantName;
+            objFormattedAmount = obj.getFormattedAmount();
+            objMerchantName = obj.getMerchantName();
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {

@@ -12,7 +12,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.A
  */
 public abstract class ApprovedTermsVersionHistoryBinding extends h_2 {
 
-  public ApprovedTermsAndConditionVersionHistoryViewModel viewModel;
+  public ApprovedTermsAndConditionVersionHistoryViewModel mViewModel; public ApprovedTermsAndConditionVersionHistoryViewModel getViewModel() { return mViewModel; }
 
   public ApprovedTermsVersionHistoryBinding(int localFieldCount, View root,
       Object bindingComponent) {

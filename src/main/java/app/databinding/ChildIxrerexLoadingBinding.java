@@ -59,10 +59,11 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
     public ChildIxrerexLoadingBinding(@NonNull View root, g1.c_2 bindingComponent) {
         // Slot order: 0 root, 1 message, 2 title, 3 animation, 4 contact us, 5 retry, 6 main, 7
         // buttons layout.
-        Object[] bindings = g1.h_2.n(bindingComponent, root, 8, null, sViewsWithIds);
-        TextView titleTextView = (TextView) bindings[2];
-        LinearLayout buttonsLayout = (LinearLayout) bindings[7];
-        super(bindingComponent, root, titleTextView, (LottieAnimationView) bindings[3], (TextView) bindings[1]);
+        this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ChildIxrerexLoadingBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[2], (LottieAnimationView) bindings[3], (TextView) bindings[1]);
         titleView.setTag(null);
         loadingAnimation.setTag(null);
         messageView.setTag(null);

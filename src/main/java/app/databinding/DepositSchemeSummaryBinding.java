@@ -20,7 +20,7 @@ public abstract class DepositSchemeSummaryBinding extends g1.h_2 {
     public final AppCompatImageView iconView;
     @NonNull
     public final TextView titleText;
-    public DepositSchemeSummaryViewModel viewModel;
+    protected DepositSchemeSummaryViewModel viewModel;
 
     public DepositSchemeSummaryBinding(Object bindingComponent, View root, BFSButton confirmButton,
             AppCompatImageView iconView, TextView titleText) {
@@ -39,4 +39,8 @@ public abstract class DepositSchemeSummaryBinding extends g1.h_2 {
     }
 
     public abstract void setViewModel(DepositSchemeSummaryViewModel viewModel);
+
+    public DepositSchemeSummaryViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -276,7 +276,7 @@ public final class DepositSchemeSummaryBinding2 extends DepositSchemeSummaryBind
             PendingTransactionsInfo schemeType = viewModel.schemeType;
             BfsDepositAccount scheme = viewModel.scheme;
             ValreTorArguments arguments = new ValreTorArguments(depositPlan, profitStartDate, lines, schemeType, scheme);
-            Destination.ValreTor destination = new Destination.ValreTor(arguments);
+            Destination.SchemeDetailDestination destination = new Destination.SchemeDetailDestination(arguments);
             navigationOwner.navigate(new NavigationCommand.Navigate(destination));
          }
       }

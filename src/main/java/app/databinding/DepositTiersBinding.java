@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.Depo
  */
 public abstract class DepositTiersBinding extends LayoutBinding {
 
-    public DepositTiersInfoViewModel viewModel;
+    public DepositTiersInfoViewModel mViewModel; public DepositTiersInfoViewModel getViewModel() { return mViewModel; }
 
     public DepositTiersBinding(int keyId, View parent, Object bindingComponent) {
         super(keyId, parent, bindingComponent);

@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.Ixre
 
 public abstract class IxrerexRedirectionSuccessBinding extends g1.h_2 {
 
-    public IxrerexRedirectionSuccessViewModel mViewModel;
+    public IxrerexRedirectionSuccessViewModel viewModel;
 
     public abstract void setViewModel(IxrerexRedirectionSuccessViewModel ixrerexRedirectionSuccessViewModel);
 

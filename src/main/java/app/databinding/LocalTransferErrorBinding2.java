@@ -90,7 +90,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
       case 2: {
         // localize variables for thread safety
         // viewModel
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -106,7 +106,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
       case 1: {
         // localize variables for thread safety
         // viewModel
-        LocalTransferErrorWithDetailsResultViewModel viewModel = mViewModel;
+        LocalTransferErrorWithDetailsResultViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -139,7 +139,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
     CharSequenceDescription viewModelRecipientLabelGetValue = null;
     java.lang.String viewModelErrorMessageGetValue = null;
     CharSequenceDescription viewModelDetailsLabelGetValue = null;
-    LocalTransferErrorWithDetailsResultViewModel viewModel = mViewModel;
+    LocalTransferErrorWithDetailsResultViewModel viewModel = this.viewModel;
 
     // 0x1f is all five bits.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -260,7 +260,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
 
   @Override
   public final void setViewModel(LocalTransferErrorWithDetailsResultViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }

@@ -47,7 +47,7 @@ public final class ObviVelContactBinding extends ObjectBinding implements ClickH
         // Only variable id 5 sets the model. The value must be a ObviVelItemModel,
         // or the cast throws ClassCastException.
         if (5 == variableId) {
-            mModel = (ObviVelItemModel) value;
+            data = (ObviVelItemModel) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -67,7 +67,7 @@ public final class ObviVelContactBinding extends ObjectBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObviVelItemModel model = (ObviVelItemModel) mModel;
+        ObviVelItemModel model = (ObviVelItemModel) data;
         // Mask 3 includes the first-bind bit, so the contact info is written once even before a
         // model is set, with null. For example, after w(5, m) the flags are 0x1, so only the
         // nickname is rewritten and the listener is not reattached.
@@ -85,7 +85,7 @@ public final class ObviVelContactBinding extends ObjectBinding implements ClickH
     public final void onPositionClicked(int sourceId) {
         // Clicks before a model is set are ignored. Otherwise the model's own onItemClick receives
         // the model.
-        ObviVelItemModel model = (ObviVelItemModel) mModel;
+        ObviVelItemModel model = (ObviVelItemModel) data;
         if (model != null) {
             model.onItemClick.invoke(model);
         }

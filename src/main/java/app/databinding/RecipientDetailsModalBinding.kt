@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import app.transfer.recipientdetails.FavoriteIconMapper
 import app.transfer.recipientdetails.SaveRecipientCoroutine
 import app.resources.DrawableIds
-import util.BooleanUtils
+import card.downgrade.BooleanExt as BooleanUtils
 
 class RecipientDetailsModalBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -62,7 +62,7 @@ class RecipientDetailsModalBinding private constructor(
             val isFavoriteSelected = isFavoriteSelected
             // an existing favourite is not toggled again once it has been deselected
             if (!isFavorite || isFavoriteSelected.value != false) {
-                isFavoriteSelected.value = !BooleanUtils.toBoolean(isFavoriteSelected.value)
+                isFavoriteSelected.value = !BooleanUtils.isTrue(isFavoriteSelected.value)
             }
         }
     }
@@ -91,10 +91,10 @@ class RecipientDetailsModalBinding private constructor(
                     && nicknameError.value == null
                 ) {
 
-                    val flow = saveRecipientUseCase.execute(recipientId.orEmpty(), nickname.value.orEmpty()).toFlow()
+                    val flow = saveRecipientUseCase(recipientId.orEmpty(), nickname.value.orEmpty()).toFlow()
 
-                    val flowCollector = SaveRecipientCoroutine(this, null)
-                    observeFlow(flow.onEach(flowCollector))
+                    val flowCollector = SaveRecipientCoroutine(this)
+                    observeFlow(flow.onEach { flowCollector.onResult(it) })
                 }
 
             }
@@ -248,7 +248,7 @@ class RecipientDetailsModalBinding private constructor(
         val viewModel0x44l0x84viewModelInitialNicknameLocal = viewModel
 
 
-        var viewModel0x41l0xc1viewModelNicknameErrorLocal: LiveData<CharSequenceDescription>? = null
+        var viewModel0x41l0xc1viewModelNicknameErrorLocal: LiveData<CharSequenceDescription?>? = null
         var viewModel0x42l0xc2viewModelIsLoadingLocal: LiveData<Boolean>? = null
 
         var targetClearCallback: RecipientClearCallback? = null
@@ -415,7 +415,7 @@ class RecipientDetailsModalBinding private constructor(
             TextViewBindingAdapter.setText(this.titleText, accountNumberTheBindingLocal)
 
             this.recipientInput.setFocusCallbacks(null, targetClearCallback)
-            this.confirmButton.setOnClickCallback(targetValidateCallback)
+            this.confirmButton.setOnClickCallback(targetValidateCallback ?: {})
         }
         // Listeners are attached only on a full rebind. They read viewModel when they fire, so
         // swapping the viewModel needs no reattachment.
@@ -444,7 +444,7 @@ class RecipientDetailsModalBinding private constructor(
                 AppCompatResources.getDrawable(
                     inputLayout.context,
                     DrawableIds.ic_dialog_success
-                )
+                )!!
             )
         }
         if ((localVariableRead and 0xe0L) != 0L) {

@@ -88,7 +88,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<?> itemsObservable = null;
                 if (viewModel != null) {
-                    itemsObservable = viewModel.itemsObservable;
+                    itemsObservable = viewModel.getRecipientItemsLiveData();
                 }
                 x(0, itemsObservable);
                 if (itemsObservable != null) {
@@ -98,7 +98,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<?> stateObservable = null;
                 if (viewModel != null) {
-                    stateObservable = viewModel.state;
+                    stateObservable = viewModel.getViewState();
                 }
                 x(1, stateObservable);
                 if (stateObservable != null) {
@@ -108,7 +108,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<?> retryObservable = null;
                 if (viewModel != null) {
-                    retryObservable = viewModel.retryVisible;
+                    retryObservable = viewModel.getEmptyState();
                 }
                 x(2, retryObservable);
                 if (retryObservable != null) {
@@ -118,7 +118,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<?> errorObservable = null;
                 if (viewModel != null) {
-                    errorObservable = viewModel.error;
+                    errorObservable = viewModel.isLoading();
                 }
                 x(3, errorObservable);
                 if (errorObservable != null) {
@@ -131,7 +131,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
             if ((dirtyFlags & 0x32L) != 0) {
                 // The state Integer selects the ViewAnimator child; null is passed through
                 // unchanged.
-                ViewAnimatorExtensions.setDisplayedChild(contentAnimator, state);
+                ViewAnimatorExtensions.setDisplayedChildIndex(contentAnimator, state);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // loadingView visibility follows the error Boolean.
@@ -242,10 +242,10 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
         // analytics event is sent before navigating, and nothing happens without a view model.
         RecipientListViewModel2 vm = viewModel;
         if (vm != null) {
-            vm.trackAnalytics(new BfsEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(vm.resourceHelper),
-                    ScreenEvent.TRANSFERS_MAIN.getName(vm.resourceHelper),
-                    AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(vm.resourceHelper)));
-            vm.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null, 7, null)));
+            vm.trackAnalytics(new BfsEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(vm.getResourceHelper()),
+                    ScreenEvent.TRANSFERS_MAIN.getName(vm.getResourceHelper()),
+                    AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(vm.getResourceHelper())));
+            vm.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null)));
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class SchemeTermsBinding extends g1.h_2 {
     @NonNull
     public final WebView webView;
 
-    public SchemeTermsAndConditionViewModel model;
+    public SchemeTermsAndConditionViewModel mModel; public SchemeTermsAndConditionViewModel getModel() { return mModel; }
 
     public SchemeTermsBinding(Object _bindingComponent, View _root, WebView webView) {
         super(1, _root, _bindingComponent);

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.AmountInputFieldExtKt;
 import androidx.databinding.DataBindingComponent;
-import app.ui.listeners.ActionListener;
+import androidx.databinding.InverseBindingListener;
 import binding.LayoutBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.library.R;
@@ -37,9 +37,9 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
     public final ClickHandler mCallback37;
 
     // Two-way binding: writes the amount typed into the field back to the view model.
-    public final ActionListener mCallback36 = new ActionListener() {
+    public final InverseBindingListener mCallback36 = new InverseBindingListener() {
         @Override
-        public final void onAction() {
+        public final void onChange() {
             String amountValue = AmountInputFieldExtKt.getAmountText(amountInput);
             SolroTixViewModel viewModelTemp = viewModel;
             // If there is no view model or no amount LiveData, the typed text is dropped.
@@ -78,7 +78,10 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
     public SolroTixBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Slot order matters: 0 is the root LinearLayout, then 1 the amount field, 2 radio20, 3
         // radio50, 4 radio100 and 5 the submit button.
-        Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, null);
+        this(root, bindingComponent, LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, null));
+    }
+
+    private SolroTixBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(5, root, bindingComponent);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
@@ -226,7 +229,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                 }
                 // Registration id 0 is what onFieldChange maps back to bit 1. Ids 1 to 4 follow
                 // the same pairing below.
-                updateRegistration(0, amount);
+                updateLiveDataRegistration(0, amount);
                 if (amount != null) {
                     amountString = amount.getValue();
                 } else {
@@ -238,7 +241,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                 if (viewModelTemp != null) {
                     amountError2 = viewModelTemp.amountError;
                 }
-                updateRegistration(1, amountError2);
+                updateLiveDataRegistration(1, amountError2);
                 if (amountError2 != null) {
                     amountError = amountError2.getValue();
                 }
@@ -248,7 +251,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                 if (viewModelTemp != null) {
                     selectedFifty = viewModelTemp.isFiftyAmount;
                 }
-                updateRegistration(2, selectedFifty);
+                updateLiveDataRegistration(2, selectedFifty);
                 // safeUnbox turns a null Boolean into false, so a missing LiveData or value leaves
                 // the radio unchecked.
                 selectedBoolean2 = safeUnbox(selectedFifty != null ? selectedFifty.getValue() : null);
@@ -258,7 +261,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                 if (viewModelTemp != null) {
                     selected = viewModelTemp.isTwentyAmount;
                 }
-                updateRegistration(3, selected);
+                updateLiveDataRegistration(3, selected);
                 selectedBoolean = safeUnbox(selected != null ? selected.getValue() : null);
             }
             // Currency and the focus action depend only on the view model, so they refresh on bits
@@ -280,7 +283,7 @@ public final class SolroTixBinding extends SolroTixBindingBase implements ClickH
                 if (viewModelTemp != null) {
                     selected = viewModelTemp.isHundredAmount;
                 }
-                updateRegistration(4, selected);
+                updateLiveDataRegistration(4, selected);
                 selectedBoolean3 = safeUnbox(selected != null ? selected.getValue() : null);
             }
         }

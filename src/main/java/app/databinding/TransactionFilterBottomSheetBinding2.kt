@@ -400,14 +400,14 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
                 viewModelMinAmountText = minAmountTextData?.value
             }
             if ((dirtyFlags and 0x188L) != 0L) {
-                val isResetEnabledData = viewModel?.isResetEnabled
+                val isResetEnabledData = viewModel?.isClearEnabled
                 updateLiveDataRegistration(3, isResetEnabledData)
                 // safeUnbox turns a null Boolean into false, so a missing value disables the
                 // button.
                 statusBindingValue = ViewDataBinding.safeUnbox(isResetEnabledData?.value)
             }
             if ((dirtyFlags and 0x190L) != 0L) {
-                val amountLabelData = viewModel?.amountLabel
+                val amountLabelData = viewModel?.selectedCurrency
                 updateLiveDataRegistration(4, amountLabelData)
                 // Both labels and both fields' currencies come only from the currency of
                 // amountLabel.
@@ -431,10 +431,10 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
             this.endDateInput.setOnClickListener(endDateClickListener)
             this.startDateInput.setOnClickListener(startDateClickListener)
             minAmountField.apply {
-                bindTextChanges(this,minAmountChangeListener)
+                bindTextChanges(minAmountChangeListener)
             }
             maxAmountField.apply {
-                bindTextChanges(this,maxAmountChangeListener)
+                bindTextChanges(maxAmountChangeListener)
             }
             this.applyButton.setOnClickListener(applyClickListener)
             this.resetButton.setOnClickListener(resetClickListener)

@@ -84,7 +84,7 @@ import app.util.*
 
 class AppComponent(
     val serviceModule: AnalyticsModule,
-    val contextHolder: ContextHolder,
+    @JvmField val contextHolder: ContextHolder,
     val coreModule: CoreModule,
     val appModule: StorageModule,
     val repositoryModule: PreferencesStore,
@@ -98,171 +98,171 @@ class AppComponent(
 
     // Each provider field is assigned once in the init block. The id passed there, not the field
     // name or its declared type, decides what the provider returns.
-    val appInfoProvider: ComponentProvider<PreferenceStore>
+    @JvmField val appInfoProvider: ComponentProvider<PreferenceStore>
 
-    val dashboardRepositoryProvider: ComponentProvider<SessionManager>
+    @JvmField val dashboardRepositoryProvider: ComponentProvider<SessionManager>
 
-    val environmentProvider: ComponentProvider<SessionActions>
+    @JvmField val environmentProvider: ComponentProvider<SessionActions>
 
-    val sessionProvider: ComponentProvider<SessionRepository>
+    @JvmField val sessionProvider: ComponentProvider<SessionRepository>
 
-    val userStorageProvider: ComponentProvider<AccessTokenStore>
+    @JvmField val userStorageProvider: ComponentProvider<AccessTokenStore>
 
-    val base64ConverterProvider: ComponentProvider<StringCipher>
+    @JvmField val base64ConverterProvider: ComponentProvider<StringCipher>
 
-    val gsonSerializerProvider: ComponentProvider<GsonSerializer>
+    @JvmField val gsonSerializerProvider: ComponentProvider<GsonSerializer>
 
-    val loginStorageProvider: ComponentProvider<LoginStorage>
+    @JvmField val loginStorageProvider: ComponentProvider<LoginStorage>
 
-    val paymentServiceProvider: ComponentProvider<AuthSettings>
+    @JvmField val paymentServiceProvider: ComponentProvider<AuthSettings>
 
-    val jsonDataSourceProvider: ComponentProvider<JsonDataSource>
+    @JvmField val jsonDataSourceProvider: ComponentProvider<JsonDataSource>
 
-    val billServiceProvider: ComponentProvider<AuthEvent>
+    @JvmField val billServiceProvider: ComponentProvider<AuthEvent>
 
-    val cardServiceProvider: ComponentProvider<CardService>
+    @JvmField val cardServiceProvider: ComponentProvider<CardService>
 
-    val accountRepositoryProvider: ComponentProvider<UserRepository>
+    @JvmField val accountRepositoryProvider: ComponentProvider<UserRepository>
 
-    val authServiceProvider: ComponentProvider<AuthApi>
+    @JvmField val authServiceProvider: ComponentProvider<AuthApi>
 
-    val monetaryDataStatusProvider: ComponentProvider<SessionStateUpdater>
+    @JvmField val monetaryDataStatusProvider: ComponentProvider<SessionStateUpdater>
 
-    val mobileRepositoryProvider: ComponentProvider<McpSdkCache>
+    @JvmField val mobileRepositoryProvider: ComponentProvider<McpSdkCache>
 
-    val fundsRepositoryProvider: ComponentProvider<LocalStore>
+    @JvmField val fundsRepositoryProvider: ComponentProvider<LocalStore>
 
-    val cardApiProvider: ComponentProvider<TellaVioApi>
+    @JvmField val cardApiProvider: ComponentProvider<TellaVioApi>
 
-    val localTransferServiceProvider: ComponentProvider<LocalTransferApi>
+    @JvmField val localTransferServiceProvider: ComponentProvider<LocalTransferApi>
 
-    val userServiceProvider: ComponentProvider<UserService>
+    @JvmField val userServiceProvider: ComponentProvider<UserService>
 
-    val bankAccountRepositoryProvider: ComponentProvider<NotificationManager>
+    @JvmField val bankAccountRepositoryProvider: ComponentProvider<NotificationManager>
 
-    val remittanceServiceProvider: ComponentProvider<ReceiverApi>
+    @JvmField val remittanceServiceProvider: ComponentProvider<ReceiverApi>
 
-    val bfsUserRepositoryProvider: ComponentProvider<CardAccountService>
+    @JvmField val bfsUserRepositoryProvider: ComponentProvider<CardAccountService>
 
-    val remittanceRepositoryProvider: ComponentProvider<OrderApi>
+    @JvmField val remittanceRepositoryProvider: ComponentProvider<OrderApi>
 
-    val regionUseCaseProvider: ComponentProvider<ResultProvider>
+    @JvmField val regionUseCaseProvider: ComponentProvider<ResultProvider>
 
     internal val bfsServiceProvider: ComponentProvider<RemittanceService>
 
-    val languageStorageProvider: ComponentProvider<TokenStorage>
+    @JvmField val languageStorageProvider: ComponentProvider<TokenStorage>
 
-    val dataMapperProvider: ComponentProvider<Router>
+    @JvmField val dataMapperProvider: ComponentProvider<Router>
 
-    val appLifecycleTrackerProvider: ComponentProvider<AnalyticsListener>
+    @JvmField val appLifecycleTrackerProvider: ComponentProvider<AnalyticsListener>
 
-    val loginStateProvider: ComponentProvider<AnalyticsTracker>
+    @JvmField val loginStateProvider: ComponentProvider<AnalyticsTracker>
 
-    val sessionTrackerProvider: ComponentProvider<AnalyticsManager>
+    @JvmField val sessionTrackerProvider: ComponentProvider<AnalyticsManager>
 
-    val deviceInfoProvider: ComponentProvider<SessionListener>
+    @JvmField val deviceInfoProvider: ComponentProvider<SessionListener>
 
-    val visibleActivityTrackerProvider: ComponentProvider<ActivityTracker>
+    @JvmField val visibleActivityTrackerProvider: ComponentProvider<ActivityTracker>
 
-    val checkVersionRepositoryProvider: ComponentProvider<ConfigSource>
+    @JvmField val checkVersionRepositoryProvider: ComponentProvider<ConfigSource>
 
-    val bfsCheckVersionServiceProvider: ComponentProvider<CheckVersionApi>
+    @JvmField val bfsCheckVersionServiceProvider: ComponentProvider<CheckVersionApi>
 
-    val onboardingRepositoryProvider: ComponentProvider<OnboardingRepository>
+    @JvmField val onboardingRepositoryProvider: ComponentProvider<OnboardingRepository>
 
-    val resourceHelperProvider: ComponentProvider<ResourceResolver>
+    @JvmField val resourceHelperProvider: ComponentProvider<ResourceResolver>
 
-    val analyticsProvider: ComponentProvider<FeatureFilter>
+    @JvmField val analyticsProvider: ComponentProvider<FeatureFilter>
 
-    val contextProvider: ComponentProvider<ContextProvider>
+    @JvmField val contextProvider: ComponentProvider<ContextProvider>
 
-    val androidInfoProvider: ComponentProvider<IntentProvider>
+    @JvmField val androidInfoProvider: ComponentProvider<IntentProvider>
 
-    val timeZoneProvider: ComponentProvider<BelmeTraClient>
+    @JvmField val timeZoneProvider: ComponentProvider<BelmeTraClient>
 
-    val openBankingServiceProvider: ComponentProvider<OpenBankingService>
+    @JvmField val openBankingServiceProvider: ComponentProvider<OpenBankingService>
 
-    val openBankingRepositoryProvider: ComponentProvider<ReportApi>
+    @JvmField val openBankingRepositoryProvider: ComponentProvider<ReportApi>
 
-    val settingsRepositoryProvider: ComponentProvider<StateHolder>
+    @JvmField val settingsRepositoryProvider: ComponentProvider<StateHolder>
 
-    val ticketServiceProvider: ComponentProvider<ValreTorService>
+    @JvmField val ticketServiceProvider: ComponentProvider<ValreTorService>
 
-    val promotionRepositoryProvider: ComponentProvider<DataSyncApi>
+    @JvmField val promotionRepositoryProvider: ComponentProvider<DataSyncApi>
 
-    val termsServiceProvider: ComponentProvider<TermsAndConditionsApi>
+    @JvmField val termsServiceProvider: ComponentProvider<TermsAndConditionsApi>
 
-    val belmeTraServiceProvider: ComponentProvider<BelmeTraApi>
+    @JvmField val belmeTraServiceProvider: ComponentProvider<BelmeTraApi>
 
-    val belmeTraRepositoryProvider: ComponentProvider<AccountApi>
+    @JvmField val belmeTraRepositoryProvider: ComponentProvider<AccountApi>
 
-    val networkStatusProvider: ComponentProvider<ErrorListener>
+    @JvmField val networkStatusProvider: ComponentProvider<ErrorListener>
 
-    val legalServiceProvider: ComponentProvider<LegalService>
+    @JvmField val legalServiceProvider: ComponentProvider<LegalService>
 
-    val bfsAuthRepositoryProvider: ComponentProvider<SessionApi>
+    @JvmField val bfsAuthRepositoryProvider: ComponentProvider<SessionApi>
 
-    val authServiceBfsProvider: ComponentProvider<JalvoLiaSessionApi>
+    @JvmField val authServiceBfsProvider: ComponentProvider<JalvoLiaSessionApi>
 
-    val authRepositoryProvider: ComponentProvider<QuoteApi>
+    @JvmField val authRepositoryProvider: ComponentProvider<QuoteApi>
 
-    val appVersionProvider: ComponentProvider<BiometricsHelper>
+    @JvmField val appVersionProvider: ComponentProvider<BiometricsHelper>
 
-    val paymentGatewayServiceProvider: ComponentProvider<PaymentGatewayService>
+    @JvmField val paymentGatewayServiceProvider: ComponentProvider<PaymentGatewayService>
 
-    val paymentGatewayRepositoryProvider: ComponentProvider<ChartApi>
+    @JvmField val paymentGatewayRepositoryProvider: ComponentProvider<ChartApi>
 
-    val sslPinningProvider: ComponentProvider<TransferDataCache>
+    @JvmField val sslPinningProvider: ComponentProvider<TransferDataCache>
 
-    val tutorialProvider: ComponentProvider<ResultLoader>
+    @JvmField val tutorialProvider: ComponentProvider<ResultLoader>
 
-    val gsonHelperProvider: ComponentProvider<JsonConverter>
+    @JvmField val gsonHelperProvider: ComponentProvider<JsonConverter>
 
-    val loginPreferencesProvider: ComponentProvider<AccessTokenRepository>
+    @JvmField val loginPreferencesProvider: ComponentProvider<AccessTokenRepository>
 
-    val localeConfigProvider: ComponentProvider<LocaleFormatter>
+    @JvmField val localeConfigProvider: ComponentProvider<LocaleFormatter>
 
-    val countryStorageProvider: ComponentProvider<LoginTypeStorage>
+    @JvmField val countryStorageProvider: ComponentProvider<LoginTypeStorage>
 
-    val walletProvider: ComponentProvider<AccountFetcher>
+    @JvmField val walletProvider: ComponentProvider<AccountFetcher>
 
-    val insuranceServiceProvider: ComponentProvider<IbanValidationApi>
+    @JvmField val insuranceServiceProvider: ComponentProvider<IbanValidationApi>
 
-    val insuranceRepositoryProvider: ComponentProvider<TokenApi>
+    @JvmField val insuranceRepositoryProvider: ComponentProvider<TokenApi>
 
-    val billingServiceProvider: ComponentProvider<QuestionnaireApi>
+    @JvmField val billingServiceProvider: ComponentProvider<QuestionnaireApi>
 
-    val serviceRecordProvider: ComponentProvider<MediaApi>
+    @JvmField val serviceRecordProvider: ComponentProvider<MediaApi>
 
-    val promptServiceProvider: ComponentProvider<PromptService>
+    @JvmField val promptServiceProvider: ComponentProvider<PromptService>
 
-    val promptRepositoryProvider: ComponentProvider<LookupApi>
+    @JvmField val promptRepositoryProvider: ComponentProvider<LookupApi>
 
-    val appUpdateRepositoryProvider: ComponentProvider<WalletApi>
+    @JvmField val appUpdateRepositoryProvider: ComponentProvider<WalletApi>
 
-    val walletPinProvider: ComponentProvider<TransactionPager>
+    @JvmField val walletPinProvider: ComponentProvider<TransactionPager>
 
-    val deviceSecurityProvider: ComponentProvider<ObjectIndexer>
+    @JvmField val deviceSecurityProvider: ComponentProvider<ObjectIndexer>
 
-    val applicationLifecycleHelperProvider: ComponentProvider<ApplicationLifecycleHelper>
+    @JvmField val applicationLifecycleHelperProvider: ComponentProvider<ApplicationLifecycleHelper>
 
-    val firebaseProvider: ComponentProvider<FirebaseHelper>
+    @JvmField val firebaseProvider: ComponentProvider<FirebaseHelper>
 
-    val environmentHelperProvider: ComponentProvider<OnboardingNavigator>
+    @JvmField val environmentHelperProvider: ComponentProvider<OnboardingNavigator>
 
-    val spendingRepositoryProvider: ComponentProvider<PaymentApi>
+    @JvmField val spendingRepositoryProvider: ComponentProvider<PaymentApi>
 
-    val qrServiceProvider: ComponentProvider<TransactionApi>
+    @JvmField val qrServiceProvider: ComponentProvider<TransactionApi>
 
-    val qrRepositoryProvider: ComponentProvider<SearchApi>
+    @JvmField val qrRepositoryProvider: ComponentProvider<SearchApi>
 
-    val generalConfigRepositoryProvider: ComponentProvider<LocationApi>
+    @JvmField val generalConfigRepositoryProvider: ComponentProvider<LocationApi>
 
-    val bfsGeneralConfigServiceProvider: ComponentProvider<GeneralConfigService>
+    @JvmField val bfsGeneralConfigServiceProvider: ComponentProvider<GeneralConfigService>
 
-    val cardlessRepositoryProvider: ComponentProvider<CatalogApi>
+    @JvmField val cardlessRepositoryProvider: ComponentProvider<CatalogApi>
 
-    val cardlessServiceProvider: ComponentProvider<RemittanceApi>
+    @JvmField val cardlessServiceProvider: ComponentProvider<RemittanceApi>
 
     init {
         // Each number is the binding id that selects a branch in SwitchingProvider.get. Ids run

@@ -31,8 +31,16 @@ public final class FragmentComponentImpl implements
         // profile part
         app.profile2.ContactUsListener, app.profile.editemail.EditEmailInjector, app.profile.editemail.EditEmailOtpInjector,
         app.editmobile.EditMobileNumberInjector,
+        // insights part
+        app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector,
         // intltransfer part
         app.transfer.coroutines2.TransferFragmentComponent,
+        // onboarding part
+        walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector, setupinjection.LanguageSetupInjector,
+        app.welcome.WelcomeInjector, app.waitlist.di.WaitListFragmentInjector, app.signup.SignupOtpVerificationInjector,
+        app.forgotpinotp.ForgotPinOtpInjector, app.loginotp.LoginOtpInjector, app.ui.biometric.BiometricOtpVerificationInjector,
+        ui.biometric.BiometricInjector, app.landing.forgotpin.ResetPasswordSuccessInjector, app.injector.agentcheck.AgentCheckFragmentInjector,
+        app.jumioresult.IxrerexResultInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 
@@ -75,6 +83,90 @@ public final class FragmentComponentImpl implements
         instance.setMoEngageManager(components.sessionTrackerProvider.get());
         instance.setAppsflyerManager(components.loginStateProvider.get());
         instance.setDestinationSerializer(components.dataMapperProvider.get());
+    }
+
+    /**
+     * Sets the members every BaseBottomSheetFragment shares, from the activity's component like the
+     * fragments' ones: a sheet shows its dialogs and further sheets on its activity.
+     */
+    public void injectBaseBottomSheet(final bottomsheet.BaseBottomSheetFragment<?> instance) {
+        instance.setAnalyticsLogger(components.appLifecycleTrackerProvider.get());
+        instance.setNavigator(activityComponent.navigator());
+        instance.setDestinationSerializer(components.dataMapperProvider.get());
+        instance.setMoEngageEventsLogger(components.sessionTrackerProvider.get());
+        instance.setDialogDisplayer(activityComponent.dialogDisplayer());
+        instance.setBottomSheetOwner(activityComponent.bottomSheetOwner());
+    }
+
+    // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from
+    // ViewModelComponent.
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectLanguageSetupFragment(final com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.LanguageSetupFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.welcome.WelcomeFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.waitlist.WaitListFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.ForgotPinOtpVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    /**
+     * The fingerprint prompt runs on this fragment, as on the login screen.
+     */
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setAnalytics(new app.biometric.BiometricPromptHelper(fragment));
     }
 
     // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
@@ -205,10 +297,26 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    // insights part: the offers list and an offer's details; their view models come from ViewModelComponent.
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment instances) {
+        injectBaseFragment(instances);
+    }
+
+    @Override
+    public void injectOfferDetailFragment(final com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment instances) {
+        injectBaseFragment(instances);
+    }
+
     // intltransfer part: the transfer tab and the international transfer screens; their view models come
     // from ViewModelComponent.
     @Override
     public void injectTransfer(final com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void bindRecipientList(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListFragment fragment) {
         injectBaseFragment(fragment);
     }
 

@@ -32,6 +32,17 @@ public final class ViewModelComponent extends ServiceComponentBase {
      * these.
      */
     public static final Set<String> KEYS = new java.util.HashSet<>(java.util.Arrays.asList(LandingViewModel.class.getName(),
+            // onboarding part
+            com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.LanguageSetupViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.welcome.WelcomeViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.waitlist.WaitListViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.ForgotPinOtpVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessViewModel.class.getName(),
             // home part
             com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel.class.getName(),
@@ -67,9 +78,14 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberSuccessBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel.class.getName(),
+            // insights part
+            com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel.class.getName(),
             // intltransfer part
             com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -99,6 +115,16 @@ public final class ViewModelComponent extends ServiceComponentBase {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         map.put(LandingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 0));
+        map.put(com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughViewModel.class.getName(), ScopedProviderFactory.create(components, this, 10));
+        map.put(com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerViewModel.class.getName(), ScopedProviderFactory.create(components, this, 11));
+        map.put(com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.LanguageSetupViewModel.class.getName(), ScopedProviderFactory.create(components, this, 12));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.welcome.WelcomeViewModel.class.getName(), ScopedProviderFactory.create(components, this, 13));
+        map.put(com.valranix.bfs.presentation.ui.landing.waitlist.WaitListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 14));
+        map.put(com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessViewModel.class.getName(), ScopedProviderFactory.create(components, this, 15));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 16));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.ForgotPinOtpVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 17));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckViewModel.class.getName(), ScopedProviderFactory.create(components, this, 18));
+        map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessViewModel.class.getName(), ScopedProviderFactory.create(components, this, 19));
         map.put(com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 90));
         map.put(com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel.class.getName(), ScopedProviderFactory.create(components, this, 91));
         map.put(com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel.class.getName(), ScopedProviderFactory.create(components, this, 92));
@@ -118,6 +144,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 148));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.class.getName(), ScopedProviderFactory.create(components, this, 160));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(), ScopedProviderFactory.create(components, this, 161));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 162));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName(), ScopedProviderFactory.create(components, this, 163));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel.class.getName(), ScopedProviderFactory.create(components, this, 200));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 201));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 202));
@@ -133,6 +161,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 212));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 213));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 214));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel.class.getName(), ScopedProviderFactory.create(components, this, 220));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 221));
         return map;
     }
 
@@ -183,6 +213,49 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     viewComponent.navigationOwner,
                                     viewComponent.dialogOwner,
                                     components.applicationLifecycleHelperProvider.get())));
+                // onboarding part (ids 10-39)
+                case 10:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughViewModel(components.resourceHelperProvider.get()));
+                case 11:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerViewModel());
+                case 12:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.LanguageSetupViewModel(
+                            components.languageStorageProvider.get()));
+                case 13:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.welcome.WelcomeViewModel(
+                            new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()),
+                            new app.coroutine.WelcomeContinueButtonClickedUseCaseImpl(viewComponent.navigationOwner, components.sessionProvider.get()),
+                            components.regionUseCaseProvider.get(), components.resourceHelperProvider.get(), components.loginStorageProvider.get()));
+                case 14:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.waitlist.WaitListViewModel(
+                            new app.onboarding.LogoutOnboardingWaitListUseCaseImpl(viewComponent.navigationOwner, components.sessionProvider.get()), components.resourceHelperProvider.get()));
+                case 15:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessViewModel(
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get())));
+                case 16:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationViewModel(
+                            new app.prelogin.otp.VerifyOtpUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    viewComponent.navigationOwner, viewComponent.dialogOwner, components.sessionProvider.get(), components.loginStorageProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(),
+                                    components.loginStorageProvider.get()),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl(), components.resourceHelperProvider.get()));
+                case 17:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.ForgotPinOtpVerificationViewModel(
+                            new app.prelogin.otp.ForgotPinOtpUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    viewComponent.navigationOwner, viewComponent.dialogOwner),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(),
+                                    components.loginStorageProvider.get()),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl(), components.resourceHelperProvider.get()));
+                case 18:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckViewModel(
+                            new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()),
+                            new prelogin.LoginUserStateProvider(components.sessionProvider.get()), components.resourceHelperProvider.get(),
+                            () -> components.regionUseCaseProvider.get().invoke()));
+                case 19:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessViewModel(
+                            new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
                 // home part (ids 90-99)
                 case 90:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel(
@@ -361,6 +434,15 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel());
                 case 214:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel());
+                // insights part (ids 220-239)
+                case 220:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel(
+                            new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()),
+                            new app.card.model.GetBannerListUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 221:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel(
+                            new app.card.model.DeeplinkNavigator(viewComponent.navigationOwner,
+                                    components.onboardingRepositoryProvider.get())));
                 // intltransfer part (ids 160-199)
                 case 160:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel(
@@ -378,6 +460,14 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             new app.api.contract.GetFavoriteExchangeRateUseCaseImpl(components.bankAccountRepositoryProvider.get()),
                             components.resourceHelperProvider.get(),
                             components.regionUseCaseProvider.get()));
+                case 162:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel(
+                            new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner,
+                                    components.networkStatusProvider.get()),
+                            components.resourceHelperProvider.get()));
+                case 163:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel());
                 default:
                     throw new AssertionError(id);
             }

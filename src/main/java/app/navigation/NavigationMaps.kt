@@ -38,6 +38,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TimerDestination::class to { com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationFragment() },
     Destination.VerificationDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationFragment() },
     Destination.OnboardingDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsFragment() },
+    Destination.WelcomeDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.welcome.WelcomeFragment() },
     Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
     Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
@@ -67,6 +68,14 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.EditEmailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailFragment() },
     Destination.EditEmailOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationFragment() },
     Destination.EditMobileNumberDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberFragment() },
+    // localtransfer's table (details input, favourites and recipient details modals)
+    Destination.LocalTransferInputDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputFragment() },
+    Destination.UserFavoriteDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalFragment() },
+    Destination.LocalRecipientModalDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalFragment() },
+    // insights' table (offers)
+    Destination.OffersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
+    Destination.CategoryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
+    Destination.OfferDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment() },
 )
 
 /**

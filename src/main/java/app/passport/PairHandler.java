@@ -2,7 +2,7 @@ package app.passport;
 
 import app.profile.model.BFSPassportRequest;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface PairHandler {
   @NotNull
-  Flow2 handle(@NotNull BFSPassportRequest firstRequest, BFSPassportRequest secondRequest);
+  Flow handle(@NotNull BFSPassportRequest firstRequest, BFSPassportRequest secondRequest);
 }

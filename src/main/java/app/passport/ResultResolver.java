@@ -2,7 +2,7 @@ package app.passport;
 
 import kotlinx.coroutines.flow.Flow;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ResultResolver {
   @NotNull
-  Flow2 resolve(Boolean firstFlag, Boolean secondFlag);
+  Flow resolve(Boolean firstFlag, Boolean secondFlag);
 
   public static final class ResolveDefaults {
     // Each bit set in the mask replaces the matching argument with its default, null.

@@ -10,6 +10,6 @@ public final class DefaultLookupSource implements LookupSource {
 
     @Override
     public final ValidationError lookup(String value) {
-        return FieldValidators.validateEmail(value);
+        return FieldValidators.INSTANCE.validateEmail(value);
     }
 }

@@ -40,7 +40,7 @@ abstract class BaseUpgradeToCardViewModel(
 ) : BaseViewModel() {
 
     val dialogLiveData = MutableLiveData<CharSequenceDescription>()
-    val feeWaivedLiveData = MutableLiveData(true)
+    @JvmField val feeWaivedLiveData = MutableLiveData(true)
     /**
      * Read once when the view model is created. Later changes behind getCardInformationUseCase are
      * not picked up.

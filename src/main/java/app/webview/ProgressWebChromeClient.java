@@ -7,9 +7,9 @@ import app.di.BaseViewModel;
 
 public final class ProgressWebChromeClient extends WebChromeClient {
 
-    public final AbstractWebViewFragment<BaseViewModel> owner;
+    public final AbstractWebViewFragment<?> owner;
 
-    public ProgressWebChromeClient(AbstractWebViewFragment<BaseViewModel> owner) {
+    public ProgressWebChromeClient(AbstractWebViewFragment<?> owner) {
         this.owner = owner;
     }
 

@@ -67,8 +67,7 @@ public final class DowngradeSuccessCoroutine extends SuspendLambda implements Fu
       String backToMainButton = this.viewModel.resourceHelper.format(StringIds.generalComponents_backToMainscreen_button);
       String pinSettingsButton = this.viewModel.resourceHelper.format(StringIds.generalComponents_pinSettings_button);
       String requestCardButton = this.viewModel.resourceHelper.format(StringIds.downgradeCard_requestCard_button);
-      // 196 is the mask of the arguments left at their defaults
-      SuccessResultUIModel uiModel = new SuccessResultUIModel(title, message, null, backToMainButton, pinSettingsButton, requestCardButton, null, null, 196, null);
+      SuccessResultUIModel uiModel = new SuccessResultUIModel(title, message, null, backToMainButton, pinSettingsButton, requestCardButton, null, null);
       this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DigitalCardSuccessDestination(uiModel)));
       // There are no suspension points, so this always completes in a single call.
       return Unit.INSTANCE;

@@ -6,5 +6,5 @@ import com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListFragmen
  * DI entry point that injects fields into CardTypeListFragment.
  */
 public interface CardTypeListInjector {
-    void inject(CardTypeListFragment cardTypeListFragment);
+    void injectCardTypeListFragment(CardTypeListFragment cardTypeListFragment);
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.bfs.model.PaymentType
 import app.card.model.CardStatus
 import app.databinding.SelectRecipientAccountBottomSheetBinding
-import app.di.StringDescription
+import app.di.CharSequenceDescription as StringDescription
 import app.inject.child.FragmentObserverDispatcher
 import app.resources.ColorIds
 import app.resources.LayoutResources
@@ -29,22 +29,22 @@ class SelectRecipientAccountBottomSheet :
 
     override fun getTheme(): Int = StyleIds.BFSBottomSheet
 
-    override fun getViewModel(): SelectRecipientAccountBottomSheetViewModel = selectAccountViewModel
+    override val viewModel: SelectRecipientAccountBottomSheetViewModel get() = selectAccountViewModel
 
     private val contentBinding =
         BindingHolder<SelectRecipientAccountBottomSheetBinding>(
             LayoutResources.dialog_fragment_select_recipient_account
         ) {
-            viewModel = this@SelectRecipientAccountBottomSheet.getViewModel()
+            viewModel = this@SelectRecipientAccountBottomSheet.viewModel
         }
 
-    override fun getBindingHolder(): BindingHolder<SelectRecipientAccountBottomSheetBinding> =
+    override val bindingHolder: BindingHolder<SelectRecipientAccountBottomSheetBinding> get() =
         contentBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (arguments?.get("bottom_sheet_data") as? SelectRecipientAccountBottomSheetUiModel)?.let { bottomSheetData ->
-            val model = getViewModel()
+            val model = viewModel
             // Runs only when bottom_sheet_data holds this UI model. Otherwise the view model keeps
             // its defaults. A null withdrawType sets both flags false.
             model.buttonEnabled.postValue(bottomSheetData.withdrawType == PaymentType.BEYON)
@@ -77,11 +77,11 @@ class SelectRecipientAccountBottomSheet :
         }
         // Registered even without arguments. Both observers are tied to the view lifecycle, so
         // they stop when the view is destroyed.
-        getViewModel().events.e(
+        viewModel.events.e(
             viewLifecycleOwner,
             FragmentObserverDispatcher(this, 2)
         )
-        getViewModel().dismissEvent.e(
+        viewModel.dismissEvent.e(
             viewLifecycleOwner, WithdrawTypeObserver(this)
         )
     }

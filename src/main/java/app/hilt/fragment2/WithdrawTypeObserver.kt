@@ -10,7 +10,7 @@ class WithdrawTypeObserver(private val owner: SelectRecipientAccountBottomSheet)
      */
     override fun onChanged(value: Any?) {
         owner.clickViewModel.accountSelected.setValue(
-            if (owner.getViewModel().buttonEnabled.value == true) PaymentType.BEYON else PaymentType.FAWRI
+            if (owner.viewModel.buttonEnabled.value == true) PaymentType.BEYON else PaymentType.FAWRI
         )
     }
 }

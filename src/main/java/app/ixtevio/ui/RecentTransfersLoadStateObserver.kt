@@ -54,6 +54,7 @@ class RecentTransfersLoadStateObserver(
                     fragment.errorDisplayer.showError(appendState.error as Throwable)
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -23,9 +23,9 @@ class EditEmailVerificationOtpUseCaseImpl(
             // means the contact was updated.
             runCatching {
                 authorizationRepository.updateContact(
-                    contact = otpKey,
-                    sessionId = loginStorage.getSessionId() ?: "",
-                    remittanceAction = action
+                    otp = otpKey,
+                    registrationId = loginStorage.getSessionId() ?: "",
+                    flowType = action
                 )
             }.fold(
                 onSuccess = { emit(null) },

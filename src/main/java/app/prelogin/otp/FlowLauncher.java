@@ -2,14 +2,14 @@ package app.prelogin.otp;
 
 import app.analytics.TermsAndConditionsInfoResponse;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns a Flow2 for a non-null terms item and an enabled flag.
+ * Returns a Flow for a non-null terms item and an enabled flag.
  */
 public interface FlowLauncher {
     @NotNull
-    Flow2 launch(@NotNull TermsAndConditionsInfoResponse item, boolean enabled);
+    Flow launch(@NotNull TermsAndConditionsInfoResponse item, boolean enabled);
 }

@@ -1,6 +1,6 @@
 package app.prelogin.otp;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RequestFactory {
     @NotNull
-    Flow2 create(@NotNull String first, String second, String third, String fourth);
+    Flow create(@NotNull String first, String second, String third, String fourth);
 }

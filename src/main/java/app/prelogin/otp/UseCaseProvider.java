@@ -5,12 +5,12 @@ import app.content.ItemListState;
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsUrlClickHandler;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Builds an ItemListState from a terms item and its click handler, and separately exposes a Flow2.
+ * Builds an ItemListState from a terms item and its click handler, and separately exposes a Flow.
  */
 public interface UseCaseProvider {
     @NotNull
@@ -20,5 +20,5 @@ public interface UseCaseProvider {
     );
 
     @NotNull
-    Flow2 invoke();
+    Flow invoke();
 }

@@ -47,6 +47,9 @@ abstract class RecipientListViewModel2(
     // 0 while loading, 1 when recipients are shown, 2 when the list is empty
     val viewState: MutableLiveData<Int> = MutableLiveData(0)
 
+    // Set by the list's scroll listener: true while the last row is not yet shown
+    val hasMoreState: MutableLiveData<Boolean> = MutableLiveData(false)
+
     init {
         requestToGetRecipientList()
     }

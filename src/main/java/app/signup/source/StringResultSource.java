@@ -1,13 +1,13 @@
 package app.signup.source;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Resolves a token into a Flow2; the token is marked non-null.
+ * Resolves a token into a Flow; the token is marked non-null.
  */
 public interface StringResultSource {
     @NotNull
-    Flow2 resolve(@NotNull String token);
+    Flow resolve(@NotNull String token);
 }

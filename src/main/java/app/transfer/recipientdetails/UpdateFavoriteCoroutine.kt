@@ -31,17 +31,17 @@ class UpdateFavoriteCoroutine(
      * flow in order.
      */
     suspend operator fun invoke() {
-        viewModel.updateFavoriteUseCase.execute(
+        viewModel.updateFavoriteLocalRecipientUseCase.updateFavorites(
             listOf(ReceiverFavoriteInfo(recipientId, favorite))
         )
             .asResource()
             .collect { resource ->
                 when (resource) {
-                    is Loading -> {
+                    is Loading<*> -> {
                         // Loading only posts an empty event on verifyResult.
                         viewModel.verifyResult.postEmptyEvent()
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         viewModel.apply {
                             // verifyResult is set directly, so this collect must run on the main
                             // thread.
@@ -53,16 +53,16 @@ class UpdateFavoriteCoroutine(
                                 CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
                             snackbarOwner.onStatusChanged(
                                 SnackbarModel(
-                                    SnackbarModel.SnackbarContent.GenericContent(
-                                        status = SnackbarModel.MessageType.SUCCESS,
-                                        text = resourceHelper.stringId(message = message)
+                                    SnackbarModel.SnackbarContent.Generic(
+                                        type = SnackbarModel.MessageType.SUCCESS,
+                                        text = resourceHelper.stringId(message)
                                     )
                                 )
                             )
                             navigationOwner.navigate(NavigationCommand.Back)
                         }
                     }
-                    is ResourceError -> {
+                    is ResourceError<*> -> {
                         (resource.throwable as? ApiException)?.let { exception ->
                             viewModel.emitError(exception)
                         } ?: run {
@@ -77,9 +77,9 @@ class UpdateFavoriteCoroutine(
                             val message = BfsExceptionWrapper.fromThrowable(resource.throwable).message
                             viewModel.snackbarOwner.onStatusChanged(
                                 SnackbarModel(
-                                    SnackbarModel.SnackbarContent.GenericContent(
-                                        status = SnackbarModel.MessageType.ERROR,
-                                        text = viewModel.resourceHelper.stringId(message = message)
+                                    SnackbarModel.SnackbarContent.Generic(
+                                        type = SnackbarModel.MessageType.ERROR,
+                                        text = viewModel.resourceHelper.stringId(message)
                                     )
                                 )
                             )

@@ -9,7 +9,7 @@ import app.ui.input.CurrencyInputWatcher
 import androidx.core.content.ContextCompat as ColorCompat
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
-import app.ui.listeners.ActionListener
+import androidx.databinding.InverseBindingListener as ActionListener
 import java.util.Locale
 
 /**
@@ -18,7 +18,7 @@ import java.util.Locale
 fun BFSAmountInputField.bindTextChanges(listener: ActionListener) {
     getEditText().addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            listener.onAction()
+            listener.onChange()
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

@@ -27,7 +27,7 @@ abstract class BaseWebViewFragment : BaseFragment<WebViewViewModel>() {
      */
     override val viewModel by activityViewModels<WebViewViewModel>()
 
-    var reloadPending: Boolean = false
+    @JvmField var reloadPending: Boolean = false
 
     private val binding: ViewBindingHolder<WebViewBinding> = ViewBindingHolder {
         viewModel = this@BaseWebViewFragment.viewModel

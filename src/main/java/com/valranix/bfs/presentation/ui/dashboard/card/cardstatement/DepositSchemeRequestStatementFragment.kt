@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The same statement screen as CardStatementFragment, drawn on a LightGrey theme background.
  */
 @AndroidEntryPoint
-class DepositSchemeRequestStatementFragment: CardStatementFragment() {
+class DepositSchemeRequestStatementFragment: Hilt_DepositSchemeRequestStatementFragment() {
 
     private val backgroundStyle = ThemeStyle.LightGrey
 

@@ -32,7 +32,7 @@ class DowngradeCardConfirmationViewModel(
      * Written by the fragment from its destination, and stays false when no arguments arrive.
      */
     @JvmField var isDowngradeToPlatinum: Boolean = false
-    val selectedCardLiveData = MutableLiveData<CardRequestType?>(null)
+    @JvmField val selectedCardLiveData = MutableLiveData<CardRequestType?>(null)
     val warningItemsLiveData = MutableLiveData<List<String>>()
     /**
      * Each warning string becomes one row using the advantage layout, so an empty list gives no

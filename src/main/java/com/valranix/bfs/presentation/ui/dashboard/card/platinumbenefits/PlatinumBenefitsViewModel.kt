@@ -23,7 +23,7 @@ class PlatinumBenefitsViewModel @Inject constructor(
      * Emits only when the page number changes; setting 1 again while it is 1 emits nothing.
      */
     @JvmField val pageState: LiveData<Int> = pageNumber.distinctUntilChanged()
-    val urlState: MutableLiveData<String> = MutableLiveData()
+    @JvmField val urlState: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Fetched once per ViewModel instance, so a recreated fragment reuses urlState instead of

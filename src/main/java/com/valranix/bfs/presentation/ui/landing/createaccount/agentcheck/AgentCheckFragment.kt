@@ -7,7 +7,6 @@ import app.databinding.AgentCheckBindingBase
 import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import resource.FlowUtils
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.ViewIds
@@ -15,27 +14,19 @@ import app.theme.ThemeStyle
 
 @AndroidEntryPoint
 internal class AgentCheckFragment :
-    LauncherBaseFragment(),
-    DisplayableFragment,
-    RequiresViewModel,
-    OnBackPressHandler {
+    Hilt_AgentCheckFragment() {
 
-    override val themeStyle = ThemeStyle.White
-    private val viewModel: AgentCheckViewModel by viewModels()
+    override val presentationMode = ThemeStyle.White
+    override val viewModel: AgentCheckViewModel by viewModels()
 
-    /**
-     * Returns the fragment-scoped instance created by viewModels(), not a new one.
-     */
-    override fun getViewModel(): FlowUtils = viewModel
-
-    override val content = createSelectableBinding(
+    override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_agent_check,
-        factory = ViewBindingHolder<AgentCheckBindingBase> {
+        bfsBinder = ViewBindingHolder<AgentCheckBindingBase> {
             // Hands this fragment's view model to the binding, so the layout can read its title
             // and subtitle.
-            viewModel = this@AgentCheckFragment.viewModel
+            setViewModel(this@AgentCheckFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
@@ -51,7 +42,7 @@ internal class AgentCheckFragment :
     )
 
     // Going back from this screen logs the user out; the event is always consumed.
-    override fun onBackPress(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.onPreLoginToolbarLogOutButtonClickedUseCase()
         return true
     }

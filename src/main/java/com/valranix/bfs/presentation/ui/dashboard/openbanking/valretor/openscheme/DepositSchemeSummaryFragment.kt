@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
 
-import analytics2.SchemeEventResolver
+import analytics2.SchemeScreenEvent.SchemeEventResolver
 import analytics2.ScreenTrackingEvent
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSelectableBinding
@@ -14,41 +14,37 @@ import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
 
-class DepositSchemeSummaryFragment : Hilt_DepositSchemeSummaryFragment() {
+class DepositSchemeSummaryFragment : Hilt_DepositSchemeSummaryFragment<DepositSchemeSummaryViewModel>() {
 
-    private val viewModel: DepositSchemeSummaryViewModel by viewModels()
+    override val viewModel: DepositSchemeSummaryViewModel by viewModels()
 
-    override fun getBinder(): LayoutContent {
+    override val binder: LayoutContent get() {
         return binding
     }
 
-    override fun getViewModel(): FlowUtils {
-        return viewModel
-    }
-
-    override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
 
-    private val binding = createSelectableBinding<DepositSchemeSummaryBinding>(
+    private val binding = createSelectableBinding(
 
         layoutId = LayoutResources.fragment_deposit_scheme_summary,
-        toolbarModel = { ToolbarModel() },
-        holder = ViewBindingHolder {
+        onRootReady = { ToolbarModel() },
+        bfsBinder = ViewBindingHolder<DepositSchemeSummaryBinding> {
             viewModel = this@DepositSchemeSummaryFragment.viewModel
             // Without a SchemeDestination argument, no event is logged and the view model keeps
             // its defaults.
-            arguments?.getValueOf<Destination.SchemeDestination>(destinationSerializer)?.scheme?.let { schemeBaseUIData ->
+            (arguments?.let { b -> destinationSerializer.resolveRoute(Destination.SchemeDestination::class.java, b.keySet().associateWith { b.get(it) }) } as Destination.SchemeDestination?)?.scheme?.let { schemeBaseUIData ->
                 SchemeEventResolver.resolve(
-                    scheme = schemeBaseUIData.scheme.schemeType,
-                    screen = SchemeScreen.SCHEME_SUMMARY,
+                    rateType = schemeBaseUIData.scheme.schemeType,
+                    investmentSchemeScreenType = SchemeScreen.SCHEME_SUMMARY,
                     tenor = schemeBaseUIData.scheme.tenor
                 )?.apply {
                     // Reached only when the resolver returns an event for this scheme type, screen
                     // and tenor.
-                    val eventName = getString(getEventName().resourceId)
-                    val eventType = getString(getEventType().resourceId)
-                    val view = getString(getViewType().resourceId)
-                    logEvent(ScreenTrackingEvent(4, eventName, view, eventType))
+                    val eventName = getString(screenType.resourceId)
+                    val eventType = getString(eventType.resourceId)
+                    val view = getString(viewType.resourceId)
+                    logAnalytics(ScreenTrackingEvent(eventName, view, eventType = eventType))
                 }
                 // The plain fields are assigned before summaryState, so code reacting to the new
                 // state can already read them.
@@ -58,7 +54,7 @@ class DepositSchemeSummaryFragment : Hilt_DepositSchemeSummaryFragment() {
                     schemeType = schemeBaseUIData.pendingTransactionsInfo
                     // Setting value rather than posting it must happen on the main thread, and it
                     // drives summaryText.
-                    summaryState.value = DepositPlanUiModel.create(
+                    summaryState.value = DepositPlanUIModel.map(
                         schemeBaseUIData.scheme,
                         null,
                         schemeBaseUIData.profitStartDate,

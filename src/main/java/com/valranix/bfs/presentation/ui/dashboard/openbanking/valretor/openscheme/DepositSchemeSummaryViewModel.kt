@@ -15,18 +15,18 @@ class DepositSchemeSummaryViewModel(
     val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
 
-    var summaryLines: List<String>? = null
+    @JvmField var summaryLines: List<String>? = null
 
-    var schemeType: PendingTransactionsInfo? = null
+    @JvmField var schemeType: PendingTransactionsInfo? = null
 
-    var scheme:DepositAccount2? = null
+    @JvmField var scheme:DepositAccount2? = null
 
-    val summaryState = MutableLiveData<DepositPlanUiModel>()
+    @JvmField val summaryState = MutableLiveData<DepositPlanUiModel>()
 
     /**
      * Recomputed whenever summaryState changes while observed.
      */
-    val summaryText = summaryState.map {
+    @JvmField val summaryText = summaryState.map {
         val model = it.bfsDepositPlanInfoModel
         // A minimum that reads as 0.0 shows the no-limit text instead of a formatted zero amount.
         if (model.minimumAmount.doubleOrZero() == 0.0) {

@@ -1,13 +1,13 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asFlow
+import androidx.lifecycle.distinctUntilChanged
 import bottomsheet.BottomSheetViewModel
 import app.bfs.model.BfsDepositAccount as DepositAccount
 
 class SchemeTermsAndConditionViewModel : BottomSheetViewModel() {
-    val pageNumber = MutableLiveData(1)
-    val pageNumberFlow = pageNumber.asFlow()
+    @JvmField val pageNumber = MutableLiveData(1)
+    @JvmField val pageNumberFlow = pageNumber.distinctUntilChanged()
 
     val termsResponse = MutableLiveData<DepositAccount>()
     /**

@@ -16,21 +16,21 @@ internal class DepositTiersInfoViewModel(
 ) : BaseViewModel() {
 
     var tierInfo: TiersInfoUIModel? = null
-    val events = SingleLiveEvent<Any>()
-    val isFlexiSelected = MutableLiveData(false)
-    val tiers = MutableLiveData<List<ListItem>>()
+    @JvmField val events = SingleLiveEvent<Any>()
+    @JvmField val isFlexiSelected = MutableLiveData(false)
+    @JvmField val tiers = MutableLiveData<List<ListItem>>()
     val selectedTier = MutableLiveData(RateType.FLEXI)
     /**
      * The tier starts as FLEXI, so the texts begin with the flexi variants.
      */
-    val titleText = selectedTier.map {
+    @JvmField val titleText = selectedTier.map {
         if (it.isFixedTier()) {
             CharSequenceDescription(StringIds.valreTor_tiersBottomSheet_title)
         } else {
             CharSequenceDescription(StringIds.valreTor_flexiTiers_title)
         }
     }
-    val firstInfoText = selectedTier.map {
+    @JvmField val firstInfoText = selectedTier.map {
         if (it.isFixedTier()) {
             CharSequenceDescription(StringIds.valreTor_tiersBottomSheet_first_infoMessage)
         } else {
@@ -43,7 +43,7 @@ internal class DepositTiersInfoViewModel(
     /**
      * A non-fixed tier without any boosted rate gets an empty description rather than null.
      */
-    val secondInfoText = selectedTier.map {
+    @JvmField val secondInfoText = selectedTier.map {
         if (it.isFixedTier()) {
             CharSequenceDescription(StringIds.valreTor_tiersBottomSheet_second_infoMessage)
         } else if (hasBoostedProfit()) {
@@ -61,8 +61,8 @@ internal class DepositTiersInfoViewModel(
      * hasBoostedProfit reads tierInfo only when selectedTier emits. tierInfo is a plain var, so
      * assigning it does not re-emit; selectedTier must be set again to refresh these values.
      */
-    val isDisclaimerVisible = selectedTier.map { !it.isFixedTier() && hasBoostedProfit() }
-    val isBoostedVisible = selectedTier.map { !it.isFixedTier() && tierInfo?.isTopUpButtonVisible == true }
+    @JvmField val isDisclaimerVisible = selectedTier.map { !it.isFixedTier() && hasBoostedProfit() }
+    @JvmField val isBoostedVisible = selectedTier.map { !it.isFixedTier() && tierInfo?.isTopUpButtonVisible == true }
 
     /**
      * Returns false when tierInfo or its tiers list is null, and true if at least one tier has a

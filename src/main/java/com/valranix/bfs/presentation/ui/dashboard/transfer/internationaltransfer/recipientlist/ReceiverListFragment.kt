@@ -10,7 +10,7 @@ import api2.ServerException
 import app.di.BaseFragment
 import app.di.CharSequenceDescription
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import databinding.FragmentRecipientListBinding
+import app.databinding.ListBinding as FragmentRecipientListBinding
 import app.dialog.ErrorHandler
 import app.ui.display.LayoutContent
 import app.ui.display.RetryableUiException
@@ -24,24 +24,24 @@ import app.recipient.ui.RecipientListViewModel2
 import app.resources.LayoutResources
 
 abstract class ReceiverListFragment :
-    BaseFragment() {
+    BaseFragment<RecipientListViewModel2>() {
 
     /**
      * Kept as a Lazy, so it is only created if receiverViewModel is not overridden.
      */
-    internal val viewModel = viewModels<RecipientListViewModel2>()
+    internal val lazyViewModel = viewModels<RecipientListViewModel2>()
     /**
      * Activity-scoped: fragments of one activity share this refresh state.
      */
     private val refreshViewModel by activityViewModels<RecipientListRefreshViewModel>()
     private val binding = createSelectableBinding(
-        layoutResId = LayoutResources.fragment_recipient_list,
-        afterBind = ViewBindingHolder<FragmentRecipientListBinding> {
-            this.viewModel = receiverViewModel
+        layoutId = LayoutResources.fragment_recipient_list,
+        bfsBinder = ViewBindingHolder<FragmentRecipientListBinding> {
+            setViewModel(receiverViewModel)
             recyclerView.adapter = createAdapter()
             recyclerView.addOnScrollListener(RecipientListScrollListener(recyclerView, this@ReceiverListFragment))
         },
-        createToolbarModel = { toolbarConfig },
+        onRootReady = { toolbarConfig },
     )
 
     abstract fun createAdapter(): CategoryAdapter
@@ -50,7 +50,7 @@ abstract class ReceiverListFragment :
     /**
      * Binding, error handler and getViewModel all read the view model through here.
      */
-    open val receiverViewModel: RecipientListViewModel2 get() = viewModel.value
+    open val receiverViewModel: RecipientListViewModel2 get() = lazyViewModel.value
 
     private val customErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
@@ -70,8 +70,8 @@ abstract class ReceiverListFragment :
             // Any other error is posted as a retryable event that reloads the list.
             receiverViewModel.events.value = ResourceError(
                 RetryableUiException(
-                    throwable = throwable,
-                    retryAction = { receiverViewModel.requestRecipientList() },
+                    cause = throwable,
+                    retryAction = { receiverViewModel.requestToGetRecipientList() },
                 )
             )
 
@@ -80,9 +80,9 @@ abstract class ReceiverListFragment :
         }
     }
 
-    override fun getViewModel(): FlowUtils = receiverViewModel
-    override fun getBinder(): LayoutContent = binding
-    override fun getDialogSource(): ErrorHandler = customErrorHandler
+    override val viewModel: RecipientListViewModel2 get() = receiverViewModel
+    override val binder: LayoutContent get() = binding
+    override val errorHandler: ErrorHandler get() = customErrorHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

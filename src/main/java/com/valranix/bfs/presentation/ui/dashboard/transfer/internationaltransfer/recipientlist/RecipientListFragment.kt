@@ -9,10 +9,10 @@ import app.recipient.ui.RecipientListViewModel2
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class RecipientListFragment : ReceiverListFragment() {
+class RecipientListFragment : Hilt_RecipientListFragment() {
     private val recipientListViewModel = viewModels<RecipientListViewModel>()
 
-    override fun getViewModel(): FlowUtils = recipientListViewModel.value
+    override val viewModel: RecipientListViewModel2 get() = recipientListViewModel.value
 
     override val toolbarConfig: ToolbarModel
         get() = ToolbarModel(

@@ -15,8 +15,8 @@ class RecipientListScrollListener(
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val lastVisibleItemPosition = layoutManager.N0()
-        // True while the position from N0() is below the final index. With 10 items, position 7
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+        // True while the last visible position is below the final index. With 10 items, position 7
         // gives true and 9 gives false. Without an adapter the bound is 0, so the result is false
         // for any non-negative position.
         val isLatestItemVisible = lastVisibleItemPosition < (this.recyclerView.adapter?.itemCount?.minus(1)).intOrZero

@@ -7,20 +7,22 @@ import app.recipient.ui.RecipientListMapper
 import app.recipient.ui.RecipientListViewModel2
 import app.remittance.PayeeCountProvider
 import app.bfs.support.ResourceResolver
+import adapter.ListItem
+import remittance.RemittanceReceiver
 
 /**
  * Constructor arguments are passed unchanged to RecipientListViewModel2.
  */
 open class RecipientListViewModel @Inject constructor(
     private val getReceiverListUseCase: PayeeCountProvider,
-    private val onContactEmailButtonClickedUseCase: EmailContactSender,
-    private val resourceHelper: ResourceResolver,
+    onContactEmailButtonClickedUseCase: EmailContactSender,
+    resourceHelper: ResourceResolver,
 ) : RecipientListViewModel2(getReceiverListUseCase, onContactEmailButtonClickedUseCase, resourceHelper) {
     /**
      * Final, so subclasses cannot change the item mapping; clicks go to a RecipientClickHandler
      * bound to this view model.
      */
-    final override fun mapToItems(items: List<Any>): ArrayList<Any> = RecipientListMapper(
+    final override fun mapToItems(items: List<RemittanceReceiver>): ArrayList<ListItem> = RecipientListMapper(
         items,
         RecipientClickHandler(this),
         null,

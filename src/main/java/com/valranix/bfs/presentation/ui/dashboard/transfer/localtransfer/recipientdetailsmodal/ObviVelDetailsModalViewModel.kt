@@ -26,15 +26,15 @@ import text.isAlphanumeric
 class ObviVelDetailsModalViewModel(
     private val verifyLocalRecipientNicknameUseCase: VerifyLocalRecipientNicknameUseCase,
     private val addLocalTransferReceiverUseCase: AddLocalTransferReceiverUseCase,
-    private val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
+    val updateFavoriteLocalRecipientUseCase: UpdateFavoriteLocalRecipientUseCase,
     val localTransferReceiversUseCase: LocalTransferReceiversUseCase,
-    private val resourceHelper: ResourceHelper
+    val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
 
     /**
      * Passed to observeStates when the view model is created.
      */
-    private val verifyResult = MutableLiveData<Resource<Any?>>()
+    val verifyResult = MutableLiveData<Resource<Any?>>()
 
     private var lastVerifiedNickname: String? = null
     /**

@@ -11,9 +11,9 @@ import app.ui.display.ViewBindingHolder
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
-class IxrerexRedirectionSuccessFragment : Hilt_IxrerexRedirectionSuccessFragment() {
+class IxrerexRedirectionSuccessFragment : Hilt_IxrerexRedirectionSuccessFragment<IxrerexRedirectionSuccessViewModel>() {
 
-    override val statusBarTheme: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     override val viewModel by viewModels<IxrerexRedirectionSuccessViewModel>()
 
@@ -39,7 +39,7 @@ class IxrerexRedirectionSuccessFragment : Hilt_IxrerexRedirectionSuccessFragment
     )
 
     // Going back from this screen logs the user out.
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         // Returning true marks the back press as handled here, so the fragment takes no other back
         // action after logging out.

@@ -14,8 +14,8 @@ import app.bfs.support.ResourceResolver
 class ValreTorWithdrawWarningViewModel(
     val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
-    val account = MutableLiveData<DepositAccount2>()
-    val amount = MutableLiveData<Double>()
+    @JvmField val account = MutableLiveData<DepositAccount2>()
+    @JvmField val amount = MutableLiveData<Double>()
 
     /**
      * Start as empty builders, so bound views get empty text rather than null before the fragment
