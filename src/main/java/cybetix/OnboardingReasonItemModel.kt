@@ -4,8 +4,11 @@ import androidx.lifecycle.MutableLiveData as k0_2
 import app.profile.model.AdditionalInfoListItem
 
 internal data class OnboardingReasonItemModel(
+    @JvmField
     val reason: AdditionalInfoListItem,
+    @JvmField
     val isChecked: k0_2<Boolean>,
+    @JvmField
     val onItemClick: (AdditionalInfoListItem) -> Unit
 ) {
     /**

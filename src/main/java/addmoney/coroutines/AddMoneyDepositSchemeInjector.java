@@ -6,5 +6,5 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.
  * Member-injection entry point for the add-money deposit scheme fragment.
  */
 public interface AddMoneyDepositSchemeInjector {
-    void inject(AddMoneyDepositSchemeFragment AddMoneyDepositSchemeFragment);
+    void injectAddMoneyDepositSchemeFragment(AddMoneyDepositSchemeFragment AddMoneyDepositSchemeFragment);
 }

@@ -122,7 +122,7 @@ public final class ActionRowBinding2 extends ObjectBinding implements ClickHandl
       // A tap while data is null does nothing.
       InsightsTransactionUIModel obj = (InsightsTransactionUIModel) data;
       if (obj != null) {
-          obj.onClick.invoke(obj);
+          obj.getOnClick().invoke(obj);
       }
   }
 }

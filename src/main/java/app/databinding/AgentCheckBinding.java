@@ -65,7 +65,7 @@ public final class AgentCheckBinding extends AgentCheckBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.titleLiveData;
+                        viewModelTitleLiveData = viewModel.getTitle();
                     }
                 x(0, viewModelTitleLiveData);
 
@@ -80,7 +80,7 @@ public final class AgentCheckBinding extends AgentCheckBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitleData
-                        viewModelSubtitleData = viewModel.subtitleData;
+                        viewModelSubtitleData = viewModel.getSubtitle();
                     }
                 x(1, viewModelSubtitleData);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.CurrencyListBinder;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.click.ClickHandler;
-import app.di.ResourceDescription;
+import app.di.CharSequenceDescription;
 
 import bottomsheet.BottomSheetViewModel;
 
@@ -106,7 +106,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
         CountrySelectorBottomSheetViewModel viewModel = this.viewModel;
         LiveData viewModelCountriesLiveData = null;
         LiveData viewModelCurrencySelectedResData = null;
-        ResourceDescription viewModelCurrencySelectedResDataJavaLangObjectNull = null;
+        CharSequenceDescription viewModelCurrencySelectedResDataJavaLangObjectNull = null;
 
         // 0xf is the union of all four bits.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -137,7 +137,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
 
                     if (viewModelCurrencySelectedResData != null) {
                         // read viewModel.currencySelectedResData.getValue()
-                        viewModelCurrencySelectedResDataJavaLangObjectNull = (ResourceDescription) viewModelCurrencySelectedResData.getValue();
+                        viewModelCurrencySelectedResDataJavaLangObjectNull = (CharSequenceDescription) viewModelCurrencySelectedResData.getValue();
                     }
             }
         }

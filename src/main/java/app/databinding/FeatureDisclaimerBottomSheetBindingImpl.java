@@ -124,7 +124,7 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
 
     @Override
     public void setViewModel(@Nullable final FeatureDisclaimerBottomSheetViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
         String title = null;
         String subTitle = null;
         String actionTitle = null;
-        final FeatureDisclaimerBottomSheetViewModel viewModel = this.mViewModel;
+        final FeatureDisclaimerBottomSheetViewModel viewModel = this.viewModel;
         Integer imageRes = null;
         if ((0xFL & dirtyFlags) != 0x0L) {
             // 0xD is 0x1 | 0x4 | 0x8, so the disclaimer views rebind on a data change, a new view
@@ -198,7 +198,7 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
 
     @Override
     public void onPositionClicked(final int sourceId) {
-        final FeatureDisclaimerBottomSheetViewModel mViewModel = this.mViewModel;
+        final FeatureDisclaimerBottomSheetViewModel mViewModel = this.viewModel;
         // Without a view model the click does nothing.
         if (mViewModel != null) {
             mViewModel.getMutableDismissEvent().setValue(null);

@@ -111,7 +111,7 @@ public final class ItemCountrySelectorBinding extends AbstractObjectBinding impl
         }
         if (modelFlags != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, selected);
-            ImageViewExtKt.setImageResource(this.flagImage, flag);
+            ImageViewExtKt.setImageResourceId(this.flagImage, flag);
             TextViewExtensions.setTextDescription(this.countryNameText, countryName, null);
         }
     }

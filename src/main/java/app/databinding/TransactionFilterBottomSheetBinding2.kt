@@ -457,8 +457,8 @@ public class TransactionFilterBottomSheetBinding2  private constructor(
             minAmountField.setAmount(viewModelMinAmountText)
         }
         if ((dirtyFlags and 0x180L) != 0L) {
-            minAmountField.bindFocusChange(viewModelMinAmountCallback)
-            maxAmountField.bindFocusChange(viewModelMaxAmountCallback)
+            minAmountField.bindFocusChange(viewModelMinAmountCallback?.let { callback -> { callback() } })
+            maxAmountField.bindFocusChange(viewModelMaxAmountCallback?.let { callback -> { callback() } })
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
             maxAmountField.setAmount(viewModelMaxAmountText)

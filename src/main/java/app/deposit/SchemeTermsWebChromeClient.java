@@ -23,6 +23,6 @@ public final class SchemeTermsWebChromeClient extends WebChromeClient {
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        ((SchemeTermsAndConditionViewModel) this.fragment.viewModelLazy.getValue()).pageNumber.postValue(i == 100 ? 1 : 0);
+        this.fragment.getViewModel().pageNumber.postValue(i == 100 ? 1 : 0);
     }
 }

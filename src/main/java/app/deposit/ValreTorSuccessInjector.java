@@ -6,5 +6,5 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openschem
  * Takes exactly one fragment type, so each screen has its own injector.
  */
 public interface ValreTorSuccessInjector {
-    void injectInto(ValreTorSuccessFragment fragment);
+    void injectValreTorSuccessFragment(ValreTorSuccessFragment fragment);
 }

@@ -21,6 +21,7 @@ public final class FragmentComponentImpl implements
         app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
         app.ui.cardactivation.CardActivationInjector, app.pendingtransactions.PendingTransactionFragmentCallback,
         app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
+        pendingtransactions.PendingErrorResultDialogInjector,
         // localtransfer part
         transfer.LocalTransferSelectRecipientComponent, app.localtransfer.LocalTransferDetailsInputFragmentInjector,
         app.localtransfer2.LocalTransferOtpInjector, transferresult.LocalTransferSuccessResultFragmentInjector,
@@ -212,6 +213,16 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(final pendingtransactions.PendingAmountInfoErrorResultDialog dialog) {
+        injectBaseBottomSheet(dialog);
+    }
+
+    @Override
+    public void inject(final pendingtransactions.RefundPendingTransactionErrorResultDialog dialog) {
+        injectBaseBottomSheet(dialog);
+    }
+
     // localtransfer part: local transfer and recipient screens; their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientFragment fragment) {
@@ -317,6 +328,11 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void bindRecipientList(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultFragment fragment) {
         injectBaseFragment(fragment);
     }
 

@@ -52,6 +52,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoErrorResultBottomSheetDialogViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.RefundPendingTransactionErrorResultBottomSheetDialogViewModel.class.getName(),
             // localtransfer part
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel.class.getName(),
@@ -85,7 +87,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -133,6 +136,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 95));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 96));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName(), ScopedProviderFactory.create(components, this, 97));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoErrorResultBottomSheetDialogViewModel.class.getName(), ScopedProviderFactory.create(components, this, 98));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.RefundPendingTransactionErrorResultBottomSheetDialogViewModel.class.getName(), ScopedProviderFactory.create(components, this, 99));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel.class.getName(), ScopedProviderFactory.create(components, this, 140));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 141));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 142));
@@ -146,6 +151,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(), ScopedProviderFactory.create(components, this, 161));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 162));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName(), ScopedProviderFactory.create(components, this, 163));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 164));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel.class.getName(), ScopedProviderFactory.create(components, this, 200));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 201));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 202));
@@ -304,6 +310,10 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListMainButtonClickViewModel());
                 case 97:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel());
+                case 98:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoErrorResultBottomSheetDialogViewModel());
+                case 99:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.RefundPendingTransactionErrorResultBottomSheetDialogViewModel());
                 // localtransfer part (ids 140-159)
                 case 140:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel(
@@ -468,6 +478,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             components.resourceHelperProvider.get()));
                 case 163:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel());
+                case 164:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel());
                 default:
                     throw new AssertionError(id);
             }

@@ -43,6 +43,8 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
+    // intltransfer: international recipients
+    Destination.RemittanceRecipientsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListFragment() },
     // cards' table (card statement, transactions, top-up, physical card, reissue, upgrade, downgrade)
     Destination.FlowDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementFragment() },
     Destination.CardStatementDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationFragment() },
@@ -63,6 +65,23 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.UpgradeFailureDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumInvalidNameErrorResultFragment() },
     Destination.UpgradeSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationSuccessResultFragment() },
     Destination.DigitalCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultFragment() },
+    Destination.CardProgramDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardFragment() },
+    Destination.CardTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFragment() },
+    Destination.CardTransactionsFilterDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFilterFragment() },
+    Destination.CardSettingsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment() },
+    Destination.AmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationFragment() },
+    Destination.CardProgramFlowDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardFragment() },
+    Destination.CardTypesDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListFragment() },
+    Destination.KidCardDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.deliveryaddress.DormeVexAddressFragment() },
+    Destination.KidUserDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressFragment() },
+    Destination.UpgradeCardDeliveryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationFragment() },
+    Destination.ApplyFeeCardDeliveryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationFragment() },
+    Destination.CardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationSuccessResultFragment() },
+    Destination.CardErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestPhysicalCardInvalidNameErrorResultFragment() },
+    Destination.ReportCardDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardFragment() },
+    Destination.PaymentGatewayDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayFragment() },
+    Destination.ReportCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultFragment() },
+    Destination.TermsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsFragment() },
     // profile's table (contact us, e-mail and mobile number edit)
     Destination.SupportDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment() },
     Destination.EditEmailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailFragment() },
@@ -81,7 +100,10 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
 /**
  * A new dialog for each DialogFragmentDestination ("dialogFragmentDestinationMap").
  */
-internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment> = mapOf()
+internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment> = mapOf(
+    Destination.UiModelHolderDestination::class to { app.cards.ui.CardInfoWebViewBottomSheet() },
+    Destination.UiModelSheetBase::class to { pendingtransactions.RefundPendingTransactionErrorResultDialog() },
+)
 
 /**
  * The destination each deep link opens ("deeplinkDestinationMap").

@@ -66,5 +66,7 @@ data class BfsDepositAccount(
     @b_2("accountCreationTime")
     val accountCreationTime: String?,
     @b_2("multipleOf")
-    val multipleOf: Double?
+    val multipleOf: Double?,
+    @b_2("termsUrl")
+    val termsUrl: String? = null
 )

@@ -6,5 +6,5 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.A
  * Injects dependencies into the approved scheme terms fragment.
  */
 public interface ApprovedSchemeTermsInjector {
-    void inject(ApprovedSchemeTermsAndConditionFragment fragment);
+    void injectApprovedSchemeTermsAndConditionFragment(ApprovedSchemeTermsAndConditionFragment fragment);
 }

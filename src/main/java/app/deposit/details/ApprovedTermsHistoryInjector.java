@@ -6,5 +6,5 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.A
  * Injects dependencies into the terms version history fragment.
  */
 public interface ApprovedTermsHistoryInjector {
-    void inject(ApprovedTermsAndConditionVersionHistoryFragment fragment);
+    void injectApprovedTermsAndConditionVersionHistoryFragment(ApprovedTermsAndConditionVersionHistoryFragment fragment);
 }

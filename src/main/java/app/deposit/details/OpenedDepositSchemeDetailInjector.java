@@ -6,5 +6,5 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.O
  * Injects dependencies into the opened deposit scheme detail fragment.
  */
 public interface OpenedDepositSchemeDetailInjector {
-    void inject(OpenedDepositSchemeDetailFragment fragment);
+    void injectOpenedDepositSchemeDetailFragment(OpenedDepositSchemeDetailFragment fragment);
 }

@@ -16,9 +16,11 @@ class CountrySelectorBottomSheetViewModel : BottomSheetViewModel() {
 
     val selectedCountry = MutableLiveData<CountryUiModel>()
 
+    @JvmField
     val confirmButtonText = MutableLiveData<CharSequenceDescription>()
 
     // Rebuilds the country list whenever the selection changes, marking the selected country
+    @JvmField
     val countryListLiveData: LiveData<List<ListItem>> = selectedCountry.map { countryUiModel ->
 
         val bfsCountry = countryUiModel.bfsCountry
@@ -56,5 +58,6 @@ class CountrySelectorBottomSheetViewModel : BottomSheetViewModel() {
 
     val dismissEvent = SingleLiveEvent<Any>()
 
+    @JvmField
     val clickEvent = SingleLiveEvent<Any>()
 }

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment
-import base.StringResource
+import app.di.CharSequenceDescription as StringResource
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ApprovedTermsVersionHistoryBinding
@@ -21,13 +21,13 @@ import app.di.BaseViewModel as ScreenViewModel
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
-class ApprovedTermsAndConditionVersionHistoryFragment : BaseFragment() {
-    override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
-    private val viewModel: ApprovedTermsAndConditionVersionHistoryViewModel by viewModels()
+class ApprovedTermsAndConditionVersionHistoryFragment : Hilt_ApprovedTermsAndConditionVersionHistoryFragment<ApprovedTermsAndConditionVersionHistoryViewModel>() {
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
+    override val viewModel: ApprovedTermsAndConditionVersionHistoryViewModel by viewModels()
 
-    override val viewBinding: LayoutContent =
+    override val binder: LayoutContent =
         createSelectableBinding(LayoutResources.fragment_approved_terms_and_conditions_version_history,
-            ViewBindingHolder<ApprovedTermsVersionHistoryBinding>({ binding ->
+            ViewBindingHolder<ApprovedTermsVersionHistoryBinding> { val binding = this; val viewModel = this@ApprovedTermsAndConditionVersionHistoryFragment.viewModel
                 binding.viewModel = viewModel
 
                 // Every argument key is copied into a map for the router. With no arguments
@@ -35,7 +35,7 @@ class ApprovedTermsAndConditionVersionHistoryFragment : BaseFragment() {
                 // a different destination type.
                 val destination: Destination.DocumentListDestination? =
                     arguments?.let {
-                        router.resolveRoute(
+                        destinationSerializer.resolveRoute(
                             Destination.DocumentListDestination::class.java,
                             it.keySet().associateWith { key -> it[key] })
                     } as Destination.DocumentListDestination?
@@ -55,8 +55,8 @@ class ApprovedTermsAndConditionVersionHistoryFragment : BaseFragment() {
                             StringResource(
                                 if (item.accepted == true) StringIds.valreTor_acceptedOn_label else StringIds.valreTor_releasedOn_label
                             ),
-                            model = item,
-                            itemClickLambda = itemClickLambda
+                            termAndCondition = item,
+                            itemClick = itemClickLambda
                         )
                     }.map { model ->
                         ListItem(model, LayoutResources.item_deposit_scheme_terms_conditions, 5)
@@ -65,11 +65,8 @@ class ApprovedTermsAndConditionVersionHistoryFragment : BaseFragment() {
                     // Replaces the whole list each time the binding callback runs.
                     viewModel.items.value = listItems
                 }
-            }),
-            { ToolbarModel() },
-            4
+            },
+            onRootReady = { ToolbarModel() }
         )
-
-    override fun screenViewModel(): ScreenViewModel = viewModel
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import resource.FlowUtils
-import common.selectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding as selectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SchemeTermsBinding
 import app.deposit.GenericObserverAdapter
@@ -15,8 +15,8 @@ import app.navigation2.Destination
 import app.resources.LayoutResources
 
 @AndroidEntryPoint
-class SchemeTermsAndConditionFragment : BaseFragment() {
-    private val viewModel: SchemeTermsAndConditionViewModel by viewModels()
+class SchemeTermsAndConditionFragment : Hilt_SchemeTermsAndConditionFragment<SchemeTermsAndConditionViewModel>() {
+    override val viewModel: SchemeTermsAndConditionViewModel by viewModels()
 
     private val bindingProperty: ViewBindingHolder<SchemeTermsBinding> =
         ViewBindingHolder {
@@ -28,7 +28,7 @@ class SchemeTermsAndConditionFragment : BaseFragment() {
                     Destination.ResponseDestination::class.java,
                     args.keySet().associateWith { args.get(it) }
                 )
-            }
+            } as Destination.ResponseDestination?
 
             // Only a resolved destination with a non-null response sets the value; otherwise
             // termsResponse stays empty and the web view is never loaded.
@@ -39,8 +39,6 @@ class SchemeTermsAndConditionFragment : BaseFragment() {
         LayoutResources.fragment_deposit_scheme_terms_and_condition,
         bindingProperty
     )
-
-    override fun getViewModel(): FlowUtils = viewModel
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

@@ -16,8 +16,8 @@ class TransferErrorResultFragment: Hilt_TransferErrorResultFragment() {
      */
     override val fallbackAnalyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
-            fragmentName = getString(ScreenEvent.INTERNATIONAL_TRANSFER_TRANSACTION_FAILURE.resourceId),
-            event = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_TRANSACTION_FAILURE.resourceId)
+            getString(ScreenEvent.INTERNATIONAL_TRANSFER_TRANSACTION_FAILURE.resourceId),
+            getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_TRANSACTION_FAILURE.resourceId)
         )
     /**
      * Fixed per screen; not derived from the error shown.

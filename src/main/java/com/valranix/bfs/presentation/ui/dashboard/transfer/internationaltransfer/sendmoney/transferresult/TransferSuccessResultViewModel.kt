@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.card.model.ClearCardCacheUseCase
-import card.InsertFormUseCase
+import app.card.model.CardUiState as InsertFormUseCase
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.content.AmountFormatter
