@@ -23,7 +23,7 @@ public abstract class CardInfoWebViewBinding extends g1.h_2 {
     @NonNull
     public final WebView contentWebView;
 
-    public CardInfoWebViewBottomSheetViewModel viewModel;
+    public CardInfoWebViewBottomSheetViewModel mViewModel;
 
     public CardInfoWebViewBinding(Object _bindingComponent, View _root, ImageView iconView,
                                   TextView titleText, WebView contentWebView) {

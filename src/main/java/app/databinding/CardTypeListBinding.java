@@ -18,7 +18,7 @@ public abstract class CardTypeListBinding extends g1.h_2 {
 
   @NonNull public final RecyclerView recyclerView;
 
-  public CardTypeListViewModel mViewModel;
+  public CardTypeListViewModel viewModel;
 
   public CardTypeListBinding(Object _bindingComponent, View _root,
       BFSErrorViewFullScreen errorView, RecyclerView recyclerView) {

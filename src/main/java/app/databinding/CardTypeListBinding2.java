@@ -24,6 +24,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListViewModel;
 
 import java.util.List;
+import recycler.CurrencyListBinder;
 
 /**
  * Binds the card type list screen. Pending work is kept as bits in dirtyFlags: 1 selected card
@@ -225,7 +226,7 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
                 if (viewModel != null) {
                     NavigationOwner navigationOwner = viewModel.getNavigationOwner();
                     BfsCardTypesResponse cardTypesResponse = viewModel.cardTypeListState.getValue();
-                    WebViewUiModel webViewUiModel = viewModel.buildToolbar(cardTypesResponse != null ? cardTypesResponse.component4() : null);
+                    WebViewUiModel webViewUiModel = viewModel.buildToolbar(cardTypesResponse != null ? cardTypesResponse.getCompareUrl() : null);
                     navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.WebViewScreenDestination(webViewUiModel)));
                     break;
                 }

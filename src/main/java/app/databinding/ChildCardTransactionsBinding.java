@@ -306,7 +306,7 @@ public final class ChildCardTransactionsBinding extends ChildCardBinding3 implem
         if ((dirtyFlags & 0x32L) != 0) {
 
 
-            ViewAnimatorExtensions.setDisplayedChild(this.animator, mViewModelTransactionsLimitStateValue);
+            ViewAnimatorExtensions.setDisplayedChildIndex(this.animator, mViewModelTransactionsLimitStateValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

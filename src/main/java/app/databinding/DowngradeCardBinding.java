@@ -12,7 +12,7 @@ public abstract class DowngradeCardBinding extends g1.h_2 {
 
     @NonNull
     public final BFSErrorViewFullScreen errorView;
-    public DowngradeCardViewModel downgradeCardViewModel;
+    public DowngradeCardViewModel mDowngradeCardViewModel;
 
     public DowngradeCardBinding(final Object bindingComponent, final View root, final BFSErrorViewFullScreen errorView) {
         // The component comes first here but last in the base call. The count is fixed at 6 rather

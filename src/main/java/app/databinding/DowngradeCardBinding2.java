@@ -224,7 +224,7 @@ public final class DowngradeCardBinding2 extends DowngradeCardBinding implements
         // Example: if only dialogLiveData changed, dirtyFlags is 0x10. Of the view masks, only
         // 0xd0 contains 0x10, so just the error view updates.
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.errorView.setErrorModel(dialogLiveDataGetValue);
+            this.errorView.setUiState(dialogLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // The status value is used as the switcher's child index and may be null.

@@ -11,7 +11,7 @@ import app.tellavio.ChildCardConfirmationViewModel;
  */
 public abstract class ItemBaseBinding extends g1.h_2 {
 
-    public ChildCardConfirmationViewModel dataModel;
+    public ChildCardConfirmationViewModel mDataModel;
 
     public abstract void setDataModel(@Nullable ChildCardConfirmationViewModel dataModel);
 

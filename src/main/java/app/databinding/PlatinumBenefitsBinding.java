@@ -16,7 +16,7 @@ public abstract class PlatinumBenefitsBinding extends g1.h_2 {
     @NonNull
     public final ViewSwitcher viewSwitcher;
 
-    public PlatinumBenefitsViewModel mViewModel;
+    public PlatinumBenefitsViewModel viewModel;
 
     public abstract void setViewModel(PlatinumBenefitsViewModel platinumBenefitsViewModel);
 

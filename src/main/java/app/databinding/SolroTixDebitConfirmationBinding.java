@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroT
  */
 public abstract class SolroTixDebitConfirmationBinding extends h_2 {
 
-  public SolroTixDebitConfirmationViewModel viewModel;
+  public SolroTixDebitConfirmationViewModel mViewModel;
 
   public SolroTixDebitConfirmationBinding(int localFieldCount, View root,
       Object bindingComponent) {

@@ -32,10 +32,13 @@ public final class FragmentComponentImpl implements
         // profile part
         app.profile2.ContactUsListener, app.profile.editemail.EditEmailInjector, app.profile.editemail.EditEmailOtpInjector,
         app.editmobile.EditMobileNumberInjector,
+        app.profile.editemail.ComponentRegistrar, app.profile.editemail.EditEmailFragmentInjector,
+        app.editmobile.FragmentInjectorFactory, app.editmobile.EditMobileNumberEntryPoint, app.editaddress.ComponentInjector,
+        app.editaddress.ProfileFragmentInjector, app.disclaimer.FragmentInjector,
         // insights part
         app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector,
         // intltransfer part
-        app.transfer.coroutines2.TransferFragmentComponent,
+        app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         // onboarding part
         walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector, setupinjection.LanguageSetupInjector,
         app.welcome.WelcomeInjector, app.waitlist.di.WaitListFragmentInjector, app.signup.SignupOtpVerificationInjector,
@@ -306,6 +309,42 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberFragment fragment) {
         injectBaseFragment(fragment);
+    }
+
+    // profile part: the edit screens' success and error sheets and the feature disclaimer sheet.
+    @Override
+    public void injectErrorBottomSheet(final app.profile.editemail.EditEmailErrorBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void injectSuccessBottomSheet(final app.profile.editemail.EditEmailSuccessBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void injectFragment(final app.editmobile.EditMobileNumberErrorBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.editmobile.EditMobileNumberSuccessBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.editaddress.EditAddressErrorBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void injectProfileFragment(final app.editaddress.EditAddressSuccessBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void injectFragment(final app.disclaimer.FeatureDisclaimerBottomSheetFragment sheet) {
+        injectBaseBottomSheet(sheet);
     }
 
     // insights part: the offers list and an offer's details; their view models come from ViewModelComponent.

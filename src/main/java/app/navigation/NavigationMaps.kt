@@ -103,6 +103,14 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
 internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment> = mapOf(
     Destination.UiModelHolderDestination::class to { app.cards.ui.CardInfoWebViewBottomSheet() },
     Destination.UiModelSheetBase::class to { pendingtransactions.RefundPendingTransactionErrorResultDialog() },
+    // profile's sheets
+    Destination.EditEmailErrorDestination::class to { app.profile.editemail.EditEmailErrorBottomSheet() },
+    Destination.EditEmailSuccessDestination::class to { app.profile.editemail.EditEmailSuccessBottomSheet() },
+    Destination.EditMobileNumberErrorDestination::class to { app.editmobile.EditMobileNumberErrorBottomSheet() },
+    Destination.EditMobileNumberSuccessDestination::class to { app.editmobile.EditMobileNumberSuccessBottomSheet() },
+    Destination.EditAddressErrorDestination::class to { app.editaddress.EditAddressErrorBottomSheet() },
+    Destination.EditAddressSuccessDestination::class to { app.editaddress.EditAddressSuccessBottomSheet() },
+    Destination.FeatureDisclaimerDestination::class to { app.disclaimer.FeatureDisclaimerBottomSheetFragment() },
 )
 
 /**

@@ -17,7 +17,7 @@ abstract class WarningBottomSheetFragment :
     // Scoped to the host activity so it receives the clicked button
     private val buttonClickViewModel: WarningBottomSheetButtonClickViewModel by activityViewModels()
 
-    override fun getBindingHolder() = layoutConfig
+    override val bindingHolder get() = layoutConfig
 
     /**
      * The layout's viewModel variable is bound when the binding is inflated.
@@ -64,7 +64,7 @@ abstract class WarningBottomSheetFragment :
         // activity-scoped model.
         viewModel.effects.observe(viewLifecycleOwner) { action ->
             dismiss()
-            buttonClickViewModel.mutableState.setValue(action)
+            buttonClickViewModel.state2.setValue(action)
         }
     }
 

@@ -97,6 +97,16 @@ class BFSExchangeRate @JvmOverloads constructor(
         }
     }
 
+    /**
+     * A tap on the favourite icon calls onSelected for a row that is not a favourite yet and
+     * onUnselected for a favourite one.
+     */
+    fun setFavoriteIconClickListener(onSelected: () -> Unit, onUnselected: () -> Unit) {
+        binding.startIcon.setOnClickListener {
+            if (favoriteStatus == FavouriteState.FAVOURITE) onUnselected() else onSelected()
+        }
+    }
+
     fun setExchangeRateCurrencyFlag(flagUrlGlideData: GlideData?) {
         // Image loading errors are swallowed, so a bad flag leaves the row usable.
         runCatching {
