@@ -127,7 +127,7 @@ public final class CardInfoWebViewBottomSheetBinding extends CardInfoWebViewBind
 
 
             // Nothing happens while no viewModel is set.
-            viewModel.getBottomSheetVisible().k(Boolean.TRUE);
+            viewModel.getBottomSheetVisible().setValue(Boolean.TRUE);
         }
     }
 
