@@ -29,8 +29,8 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 import kotlin.collections.CollectionsKt;
-import model.Document;
-import model.TermsAndConditions;
+import app.bfs.model.TermsAndConditionsItem;
+import app.bfs.model.BfsTermsAndConditions;
 import app.ui.events.NavigationCommand;
 import app.resources.ViewIds;
 
@@ -171,16 +171,16 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
 
     @Override // callback.ClickHandler.PositionListener
     public final void onPositionClicked(int i) {
-        List<Document> emptyList;
+        List<TermsAndConditionsItem> emptyList;
         // Id 1 navigates back and id 2 opens the document list. Both do nothing without a view
         // model, and id 2 also does nothing when termsAndConditions is null.
         if (i != 1) {
             if (i == 2) {
                 ApprovedSchemeTermsAndConditionViewModel approvedSchemeTermsAndConditionViewModel = this.viewModel;
                 if (approvedSchemeTermsAndConditionViewModel != null) {
-                    TermsAndConditions termsAndConditions = approvedSchemeTermsAndConditionViewModel.termsAndConditions;
+                    BfsTermsAndConditions termsAndConditions = approvedSchemeTermsAndConditionViewModel.termsAndConditions;
                     if (termsAndConditions != null) {
-                        List<Document> documents = termsAndConditions.getDocuments();
+                        List<TermsAndConditionsItem> documents = termsAndConditions.getItems();
                         // A null document list becomes an empty list, so the destination always
                         // receives a non-null list.
                         if (documents == null) {
@@ -195,7 +195,7 @@ public final class ApprovedSchemeTermsBinding extends TermsConditionsBinding imp
         } else {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                baseViewModel.getNavigationOwner().navigate(NavigationCommand.Back.instance);
+                baseViewModel.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
             }
         }
     }

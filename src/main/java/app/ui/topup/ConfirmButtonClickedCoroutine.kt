@@ -37,7 +37,7 @@ suspend fun SolroTixConfirmationViewModel.ConfirmButtonClickedCoroutine() {
                                 val wrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable)
                                 navigationOwner.navigate(
                                     NavigationCommand.Navigate(
-                                        Destination.ErrorResultDestination(
+                                        Destination.PaymentErrorDestination(
                                             ErrorResultUIModel(
                                                 title = resourceHelper.stringId(wrapper.title),
                                                 message = resourceHelper.stringId(wrapper.message),
@@ -56,7 +56,7 @@ suspend fun SolroTixConfirmationViewModel.ConfirmButtonClickedCoroutine() {
                         // opens another success dialog.
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                Destination.UiModelDialogDestination(
+                                Destination.PaymentSuccessDestination(
                                     SuccessResultUIModel(
                                         title = resourceHelper.format(StringIds.topUp_successScreen_title),
                                         mainButtonTitle = resourceHelper.format(StringIds.generalComponents_backToMainscreen_button),

@@ -14,24 +14,20 @@ import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 
 internal class ApprovedSchemeTermsAndConditionFragment :
-    Hilt_ApprovedSchemeTermsAndConditionFragment() {
+    Hilt_ApprovedSchemeTermsAndConditionFragment<ApprovedSchemeTermsAndConditionViewModel>() {
 
-    override fun getViewModel(): ApprovedSchemeTermsAndConditionViewModel {
-        return viewModel
-    }
+    override val viewModel: ApprovedSchemeTermsAndConditionViewModel by viewModels()
 
-    private val viewModel: ApprovedSchemeTermsAndConditionViewModel by viewModels()
-
-    private val bindingHolder = ViewBindingHolder<TermsConditionsBinding> { binding ->
+    private val bindingHolder = ViewBindingHolder<TermsConditionsBinding> { val binding = this; val viewModel = this@ApprovedSchemeTermsAndConditionFragment.viewModel
         binding.viewModel = viewModel
         // Arguments can be absent, in which case no term is read and the terms are loaded through
         // the view model instead.
         val destination = arguments?.let {
-            destinationSerializer.deserializeAs<Destination.ApprovedSchemeTermsAndCondition>(
-                it
+            destinationSerializer.resolveRoute(
+                Destination.ApprovedTermDestination::class.java, it.keySet().associateWith { key -> it.get(key) }
             )
-        }
-        val term = destination?.term
+        } as Destination.ApprovedTermDestination?
+        val term = destination?.approvedTerm
 
         // A term passed in the destination fills every field at once, so no request is made for
         // it.
@@ -39,15 +35,15 @@ internal class ApprovedSchemeTermsAndConditionFragment :
             viewModel.loadTerms()
         } else {
             viewModel.url.value = term.url
-            viewModel.referenceNumber.value = term.referenceCode.orEmpty()
+            viewModel.referenceNumber.value = term.referenceNumber.orEmpty()
             // A null accepted flag gets the released-on label, the same as false.
             viewModel.dateLabel.value = ApprovedSchemeTermsAndConditionViewModel.getDateLabel(term.accepted)
             // A missing timestamp is formatted from an empty string rather than skipped.
             viewModel.formattedDate.value = DateHelper.formatTimestamp(
-                term.timestamp.orEmpty(),
+                term.date.orEmpty(),
                 outputPattern = DatePattern.SLASH_SEPARATED_DATE_AND_TIME
             )
-            viewModel.description.value = term.content.orEmpty()
+            viewModel.description.value = term.description.orEmpty()
             // Loading starts true in the view model and is cleared only on this path.
             viewModel.loading.value = false
         }
@@ -58,7 +54,7 @@ internal class ApprovedSchemeTermsAndConditionFragment :
         bindingHolder
     )
 
-    override fun getBinder(): LayoutContent {
+    override val binder: LayoutContent get() {
         return bindingDelegate
     }
 

@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asFlow
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import deposit.ActionProvider
@@ -18,22 +18,22 @@ class ApprovedSchemeTermsAndConditionViewModel(
     val termsAndConditionsUseCase: ActionProvider
 ) : BaseViewModel() {
 
-    var termsAndConditions: TermsAndConditions? = null
+    @JvmField var termsAndConditions: TermsAndConditions? = null
 
     val stepState = MutableLiveData(1)
-    val stepStateFlow = stepState.asFlow()
+    @JvmField val stepStateFlow = stepState.distinctUntilChanged()
 
-    val accepted = MutableLiveData<Boolean>()
-    val formattedDate = MutableLiveData<String>()
-    val dateLabel = MutableLiveData<CharSequenceDescription>()
-    val referenceNumber = MutableLiveData<String>()
-    val description = MutableLiveData<String>()
+    @JvmField val accepted = MutableLiveData<Boolean>()
+    @JvmField val formattedDate = MutableLiveData<String>()
+    @JvmField val dateLabel = MutableLiveData<CharSequenceDescription>()
+    @JvmField val referenceNumber = MutableLiveData<String>()
+    @JvmField val description = MutableLiveData<String>()
 
-    val loading = MutableLiveData(true)
-    val errorMessage = MutableLiveData<ErrorModel>()
+    @JvmField val loading = MutableLiveData(true)
+    @JvmField val errorMessage = MutableLiveData<ErrorModel>()
 
     // 2 when accepted, 1 when an error is set, 0 otherwise
-    val viewState = MediatorLiveData<Int>().apply {
+    @JvmField val viewState = MediatorLiveData<Int>().apply {
         addSources(
             errorMessage,
             accepted
