@@ -10,7 +10,7 @@ import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetViewModel
 
-class RenewReminderBottomSheet : HiltFragment() {
+class RenewReminderBottomSheet : HiltFragment<RenewReminderBottomSheetViewModel>() {
 
     override val viewModel: RenewReminderBottomSheetViewModel by viewModels()
 
@@ -22,8 +22,8 @@ class RenewReminderBottomSheet : HiltFragment() {
 
     override val bindingHolder: BindingHolder<RenewReminderBinding> =
         BindingHolder(
-            layoutRes = LayoutResources.dialog_fragment_renew_reminder,
-            onBinding = {
+            layoutId = LayoutResources.dialog_fragment_renew_reminder,
+            variableSetterFunc = {
                 viewModel = this@RenewReminderBottomSheet.viewModel
             }
         )

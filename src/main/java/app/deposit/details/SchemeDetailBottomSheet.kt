@@ -9,11 +9,11 @@ import app.resources.StyleIds
 import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel
 
-class SchemeDetailBottomSheet : HiltBaseFragment() {
+class SchemeDetailBottomSheet : HiltBaseFragment<SchemeDetailViewModel>() {
 
     private val schemeDetailViewModel: SchemeDetailViewModel by viewModels()
 
-    override fun getViewModel() = schemeDetailViewModel
+    override val viewModel get() = schemeDetailViewModel
 
     override fun getTheme() = StyleIds.BFSBottomSheet
 

@@ -13,6 +13,7 @@ import com.valranix.bfs.R
 class RenewReminderBottomSheetViewModel : BottomSheetViewModel() {
 
     val events = SingleLiveEvent<Any>()
+    val secondaryEvents = SingleLiveEvent<Any>()
 
     val cardState: MutableLiveData<CardProgram> = MutableLiveData()
 
