@@ -30,7 +30,7 @@ class UiActionObserver(
                 val sheet = target as CountrySelectorBottomSheet
                 // If this yields null, no country is forwarded.
                 sheet.viewModel.selectedCountry.value?.let { item ->
-                    val vm = sheet.clickViewModel.value as CountrySelectorBottomSheetClickViewModel
+                    val vm = sheet.clickViewModel as CountrySelectorBottomSheetClickViewModel
                     vm.selectCountry(item)
                 }
             }

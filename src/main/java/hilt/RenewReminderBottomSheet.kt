@@ -31,11 +31,11 @@ class RenewReminderBottomSheet : HiltFragment<RenewReminderBottomSheetViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (arguments?.get("bottom_sheet_data") as? RenewalReminderBottomSheetModel)?.let {
-            // Skipped when the argument is absent or of another type. The fields are copied as
-            // they are.
+            // Skipped when the argument is absent or of another type. The fields are copied, a
+            // null text as an empty one.
             viewModel.also { viewModel ->
-                viewModel.pendingCardId = it.title
-                viewModel.selectedCardId = it.text
+                viewModel.pendingCardId = it.title.orEmpty()
+                viewModel.selectedCardId = it.text.orEmpty()
                 viewModel.cardState.setValue(
                     it.cardProgramId
                 )

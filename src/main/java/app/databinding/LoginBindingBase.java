@@ -12,7 +12,7 @@ import com.valranix.bfs.presentation.ui.landing.login.LoginViewModel;
  * Base for login bindings. The constructor always reserves seven observed-field slots, and
  * passwordLayout is fixed at construction.
  */
-public abstract class LoginBindingBase extends ViewDataBinding {
+public abstract class LoginBindingBase extends g1.h_2 {
 
     @NonNull
     public final com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout passwordLayout;

@@ -1,3 +1,5 @@
+@file:JvmName("NullSafeExt")
+
 package card.downgrade
 
 /** Null becomes 0.0. */

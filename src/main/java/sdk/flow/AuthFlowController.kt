@@ -89,7 +89,7 @@ class AuthFlowController(
 
         McpSdk.getInstance().init(
             appContext,
-            repository.baseUrl,
+            repository.getBaseUrl(),
             "flowMoneyV32"
         )
         McpSdk.getInstance().uiConfig = UiConfig().apply {

@@ -13,7 +13,7 @@ class PassportUploadBottomSheetFragment : BaseListBottomSheetFragment() {
     /**
      * The base sheet works through the fragment-scoped upload view model.
      */
-    override fun getViewModel(): ListBottomSheetViewModel {
+    override val viewModel: ListBottomSheetViewModel get() {
         return uploadViewModel
     }
 

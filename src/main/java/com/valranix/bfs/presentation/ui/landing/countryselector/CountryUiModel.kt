@@ -24,6 +24,9 @@ data class CountryUiModel(
     /** The country field's error text; outside the constructor like onSelected. */
     var errorText: CharSequenceDescription? = null
 
+    /** The phone number entered for this country; outside the constructor like onSelected. */
+    var phoneNumber: String? = null
+
     override fun describeContents(): Int {
         return 0
     }
