@@ -45,6 +45,8 @@ public final class FragmentComponentImpl implements
         app.forgotpinotp.ForgotPinOtpInjector, app.loginotp.LoginOtpInjector, app.ui.biometric.BiometricOtpVerificationInjector,
         ui.biometric.BiometricInjector, app.landing.forgotpin.ResetPasswordSuccessInjector, app.injector.agentcheck.AgentCheckFragmentInjector,
         app.jumioresult.IxrerexResultInjector,
+        // BottomSheetManager's sheets
+        app.deposit.details.FragmentInjector, hilt.FragmentInjector, app.passport.upload.PassportUploadInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 
@@ -100,6 +102,21 @@ public final class FragmentComponentImpl implements
         instance.setMoEngageEventsLogger(components.sessionTrackerProvider.get());
         instance.setDialogDisplayer(activityComponent.dialogDisplayer());
         instance.setBottomSheetOwner(activityComponent.bottomSheetOwner());
+    }
+
+    // BottomSheetManager's sheets (the passport upload list sheet has no members to set).
+    @Override
+    public void injectFragment(final app.deposit.details.SchemeDetailBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final hilt.RenewReminderBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.passport.upload.PassportUploadBottomSheetFragment sheet) {
     }
 
     // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from

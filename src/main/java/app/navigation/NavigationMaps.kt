@@ -83,6 +83,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.ReportCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultFragment() },
     Destination.TermsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsFragment() },
     Destination.TotalAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment() },
+    Destination.FlowApplyFeeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressFragment() },
     // profile's table (contact us, e-mail and mobile number edit)
     Destination.SupportDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment() },
     Destination.EditEmailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailFragment() },

@@ -77,11 +77,11 @@ class SelectRecipientAccountBottomSheet :
         }
         // Registered even without arguments. Both observers are tied to the view lifecycle, so
         // they stop when the view is destroyed.
-        viewModel.events.e(
+        viewModel.events.observe(
             viewLifecycleOwner,
             FragmentObserverDispatcher(this, 2)
         )
-        viewModel.dismissEvent.e(
+        viewModel.dismissEvent.observe(
             viewLifecycleOwner, WithdrawTypeObserver(this)
         )
     }

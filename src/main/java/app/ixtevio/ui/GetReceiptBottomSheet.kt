@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.bottomsheet.BaseBottomSheetViewModel
+import core.listbottomsheet.ListBottomSheetViewModel as BaseBottomSheetViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class GetReceiptBottomSheet : GeneratedFragmentBase() {
     private val receiptViewModel: GetReceiptBottomSheetViewModel by viewModels()
     internal val clickViewModel: GetReceiptBottomSheetClickViewModel by activityViewModels()
-    override fun getViewModel(): BaseBottomSheetViewModel = receiptViewModel
+    override val viewModel: BaseBottomSheetViewModel get() = receiptViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         receiptViewModel.actionClickEvent.observe(

@@ -1,13 +1,19 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.banner
 
+import app.livedata.SingleLiveEvent
 import app.dashboard.card.CardBannerItemModel
 import app.di.CharSequenceDescription
 import bottomsheet.BottomSheetViewModel
 import app.card.model.CardSubmitter as BannerDetailClickedUseCase
 
 class BannerDetailBottomSheetViewModel(
-    private val bannerDetailClickedUseCase: BannerDetailClickedUseCase
+    val bannerDetailClickedUseCase: BannerDetailClickedUseCase
 ) : BottomSheetViewModel() {
+
+    /**
+     * A tapped banner link; the sheet forwards it to the activity-scoped click view model.
+     */
+    val events = SingleLiveEvent<Any>()
 
     var eventChannel: CardBannerItemModel? = null
 
