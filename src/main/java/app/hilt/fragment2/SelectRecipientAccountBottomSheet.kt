@@ -69,7 +69,7 @@ class SelectRecipientAccountBottomSheet :
                         StringIds.valreTor_withdrawScreen_schemeBalance_label,
                         StringDescription(bottomSheetData.currency),
                         StringDescription(
-                            AmountFormatter.format(bottomSheetData.availableBalance, decimalCount = 3)
+                            AmountFormatter.formatAmount(bottomSheetData.availableBalance, fractionDigits = 3)
                         )
                     )
                 )
