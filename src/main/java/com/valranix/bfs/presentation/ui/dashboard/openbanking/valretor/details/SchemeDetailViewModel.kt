@@ -5,9 +5,9 @@ import app.di.BaseViewModel
 
 class SchemeDetailViewModel : BaseViewModel() {
 
-    var schemeId: String? = null
+    @JvmField var schemeId: String? = null
     /**
      * Starts false, so observers get a value before any load begins.
      */
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
 }
