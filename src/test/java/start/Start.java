@@ -35,15 +35,22 @@ import java.util.List;
  */
 public final class Start {
 
-    static String[] steps = new String[0];
-    static int exitCode;
+    // Robolectric loads Session in its own class loader: the steps and the exit code cross it as system properties
+    static String[] steps() {
+        String joined = System.getProperty("start.steps", "");
+        return joined.isEmpty() ? new String[0] : joined.split("\n");
+    }
+
+    static void fail(int code) {
+        System.setProperty("start.exit", String.valueOf(code));
+    }
 
     public static void main(String[] args) {
-        steps = args;
+        System.setProperty("start.steps", String.join("\n", args));
         Result result = new JUnitCore().run(Request.method(Session.class, "run"));
         result.getFailures().forEach(f -> System.out.println("Failed: " + f.getTrace()));
         System.out.flush();
-        System.exit(result.wasSuccessful() ? exitCode : 1);
+        System.exit(result.wasSuccessful() ? Integer.getInteger("start.exit", 0) : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -57,14 +64,14 @@ public final class Start {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch == null) {
                 System.out.println("The manifest names no launcher activity yet.");
-                exitCode = 2;
+                fail(2);
                 return;
             }
             current = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get();
             settle();
             print("start");
-            for (String step : steps) {
+            for (String step : steps()) {
                 if (step.equals("back")) {
                     current.onBackPressed();
                 } else if (step.startsWith("tap:")) {
@@ -74,7 +81,7 @@ public final class Start {
                     }
                     if (view == null) {
                         System.out.println("No control shows '" + step.substring(4) + "'.");
-                        exitCode = 3;
+                        fail(3);
                         return;
                     }
                     view.performClick();
@@ -83,13 +90,13 @@ public final class Start {
                     View view = find(field, true);
                     if (view == null) {
                         System.out.println("No field shows '" + field + "'.");
-                        exitCode = 3;
+                        fail(3);
                         return;
                     }
                     ((EditText) view).setText(step.substring(step.indexOf('=') + 1));
                 } else {
                     System.out.println("Unknown step '" + step + "'.");
-                    exitCode = 3;
+                    fail(3);
                     return;
                 }
                 settle();
