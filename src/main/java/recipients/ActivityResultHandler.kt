@@ -1,7 +1,7 @@
 package recipients
 
-import activityresult.ActivityResult
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import app.webview2.WebViewActivity
 import card.downgrade.NullSafeKt
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientFragment
@@ -13,7 +13,7 @@ import app.util.ColorStringChecker
  * mismatch throws ClassCastException.
  */
 class ActivityResultHandler(private val target: Any, private val mode: Int) : ResultCallback<Any?> {
-    override fun accept(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         when (mode) {
             0 -> {
                 // Puts the number returned by the launched activity into the mobile number field
@@ -24,7 +24,7 @@ class ActivityResultHandler(private val target: Any, private val mode: Int) : Re
                     val intentProvider = fragment.activityResultHelper
                     val number = intentProvider.getMimeType(result)
                     if (number != null) {
-                        val model = fragment.getViewModel()
+                        val model = fragment.viewModel
                         // With no selected country or phone length, 0 is passed.
                         model.mobileNumber.postValue(ColorStringChecker.formatNumber(number).takeLast(NullSafeKt.intOrZero(
                                 model.selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength,

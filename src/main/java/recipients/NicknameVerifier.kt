@@ -8,7 +8,8 @@ import resource.FlowUtils
 import resource.Loading
 import resource.ResourceError
 import resource.Success
-import text.TextUtils2
+import text.getInitials
+import text.isAlphanumeric
 
 internal class NicknameVerifier(
     private val model: LocalTransferAddRecipientViewModel,
@@ -21,7 +22,7 @@ internal class NicknameVerifier(
         if (model.recipientAccountNumber.value.isNullOrEmpty()) {
             // Empty input falls back to the selected account number only if it passes the check;
             // otherwise a required error is shown and no request is made.
-            if (!TextUtils2.isAlphanumeric(model.selectedAccountNumber.value ?: "")) {
+            if (!(model.selectedAccountNumber.value ?: "").isAlphanumeric()) {
                 model.nicknameError.setValue(CharSequenceDescription(StringIds.generalComponents_required_errorMessage))
                 return
             } else {
@@ -38,15 +39,15 @@ internal class NicknameVerifier(
         }
         // Stored before the request, so a repeat with the same value returns early even if this
         // request fails.
-        model.nickname = model.recipientAccountNumber.value
-        FlowUtils.toResourceFlow(model.verifyLocalRecipientNicknameUseCase.execute(model.recipientAccountNumber.value ?: ""))
+        model.nickname = model.recipientAccountNumber.value.orEmpty()
+        FlowUtils.toResourceFlow(model.verifyLocalRecipientNicknameUseCase.verifyNickname(model.recipientAccountNumber.value ?: ""))
             .collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is Loading<*> -> {
                         model.isProcessing.postValue(true)
                         model.nicknameError.postValue(null)
                     }
-                    is ResourceError -> {
+                    is ResourceError<*> -> {
                         model.isProcessing.postValue(false)
                         model.isSearching.postValue(false)
                         val throwable = result.throwable
@@ -58,10 +59,10 @@ internal class NicknameVerifier(
                             model.emitError(throwable)
                         }
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         model.isSearching.postValue(true)
                         model.isProcessing.postValue(false)
-                        model.searchQuery.postValue(TextUtils2.getInitials(model.recipientAccountNumber.value) ?: "")
+                        model.searchQuery.postValue(model.recipientAccountNumber.value.getInitials() ?: "")
                         model.transferReference.postValue(model.recipientAccountNumber.value)
                         if (shouldNavigate) {
                             model.addLocalTransferReceiver()

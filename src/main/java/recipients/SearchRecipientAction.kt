@@ -6,7 +6,8 @@ import app.di.CharSequenceDescription
 import app.resources.StringIds
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientViewModel
 import kotlinx.coroutines.launch
-import text.TextUtils2
+import text.getInitials
+import text.isAlphanumeric
 
 internal class SearchRecipientAction(
     private val state: CardHolderInfoResponse,
@@ -22,9 +23,9 @@ internal class SearchRecipientAction(
             )))
             model.nicknameInput.postValue(state.userId ?: "")
             model.transferReference.postValue(state.nameOnCard ?: "")
-            model.searchQuery.postValue(TextUtils2.getInitials(state.nameOnCard) ?: "")
+            model.searchQuery.postValue(state.nameOnCard.getInitials() ?: "")
             // A null name is checked as empty; verification starts only when this check passes.
-            if (TextUtils2.isAlphanumeric(state.nameOnCard ?: "")) {
+            if ((state.nameOnCard ?: "").isAlphanumeric()) {
                 model.recipientAccountNumber.postValue(state.nameOnCard ?: "")
                 // false: success here does not add the receiver.
                 model.viewModelScope.launch { NicknameVerifier(model, false).verify() }

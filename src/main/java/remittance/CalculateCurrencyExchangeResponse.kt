@@ -32,6 +32,14 @@ data class CalculateCurrencyExchangeResponse(
 	@JsonField("receiveExchangeInfo") val receiveExchangeInfo: RemittanceExchangeRateInfo?
 ) : BaseResponse() {
 
+	/** The amount screen's names for the sending and receiving sides, the fees and the totals. */
+	val transferAmountInfo get() = sendExchangeInfo
+	val receiverAmountInfo get() = receiveExchangeInfo
+	val transferFee get() = fee
+	val vat get() = feeTax
+	val totalAmount get() = amountPayable
+	val recipientGets get() = convertedAmount
+
 	/**
 	 * Every field is nullable. Log output starts with
 	 * BFSRemittanceCalculateCurrencyExchangeResponse and includes exchangeRateToken in full.

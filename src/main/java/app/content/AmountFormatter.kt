@@ -55,7 +55,7 @@ object AmountFormatter {
         withCommaGroup: Boolean = true
     ) = value?.run { "$prefix ${formatAmount(value, prefix, fractionDigits = fractionDigits, includeCurrency = false, withCommaGroup = withCommaGroup)}" } ?: ""
 
-    fun formatCurrency(value: Double?, currency: String, maxDigits: Int, defaultRoundingMode: RoundingMode) = value?.run {
+    fun formatCurrency(value: Double?, currency: String, maxDigits: Int = if (currency == "BHD") 3 else 2, defaultRoundingMode: RoundingMode = RoundingMode.HALF_EVEN) = value?.run {
         // BHD always allows three digits. For other currencies maxDigits caps the fraction, and
         // the minimum of two drops only when maxDigits is lower.
         val maxFractionDigits = if (currency == "BHD") 3 else maxDigits

@@ -86,7 +86,7 @@ public final class DepositSchemesBinding2 extends DepositSchemesBinding {
                 LiveData<?> items = null;
                 if (viewModel != null) {
                     // read viewModel.items
-                    items = viewModel.items;
+                    items = viewModel.schemesList;
                 }
                 updateLiveDataRegistration(1, items);
                 if (items != null) {

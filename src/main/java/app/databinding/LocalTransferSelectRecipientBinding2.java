@@ -358,9 +358,9 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
                 // With no selected country, code and format stay null and the flag stays 0, and
                 // these values are still pushed to the input below.
                 if (selectedCountryValue != null) {
-                    selectedCountryCode = selectedCountryValue.code;
-                    selectedCountryNumberFormat = selectedCountryValue.numberFormat;
-                    selectedCountryFlag = selectedCountryValue.flag;
+                    selectedCountryCode = selectedCountryValue.getCountryCode();
+                    selectedCountryNumberFormat = selectedCountryValue.getPhoneNumberPattern();
+                    selectedCountryFlag = selectedCountryValue.getFlagResourceId();
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -414,7 +414,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
 
   // End icon click on the phone input
   @Override
-  public final void _internalCallbackInvoke0() {
+  public final void execute() {
     LocalTransferSelectRecipientViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 

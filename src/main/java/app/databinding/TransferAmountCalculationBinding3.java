@@ -55,12 +55,12 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
         String[] includedLayouts0 = {"component_amount_conversion_layout", "component_remittance_delivery_method"};
         int[] includedLayoutIds0 = {6, 7};
         int[] includeLayouts0 = {LayoutResources.component_amount_conversion_layout, LayoutResources.component_remittance_delivery_method};
-        INCLUDES.setIncludes(1, includedLayoutIds0, includeLayouts0, includedLayouts0);
+        INCLUDES.setIncludes(1, includedLayouts0, includedLayoutIds0, includeLayouts0);
 
         String[] includedLayouts1 = {"component_dropdown_input_layout"};
         int[] includedLayoutIds1 = {8};
         int[] includeLayouts1 = {LayoutResources.component_dropdown_input_layout};
-        INCLUDES.setIncludes(2, includedLayoutIds1, includeLayouts1, includedLayouts1);
+        INCLUDES.setIncludes(2, includedLayouts1, includedLayoutIds1, includeLayouts1);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.key_value_pair_list_title, 9);
@@ -328,7 +328,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hasTransferDeliveryOptions
-                    viewModelHasTransferDeliveryOptions = viewModel.hasTransferDeliveryOptions;
+                    viewModelHasTransferDeliveryOptions = viewModel.isDeliveryMethodsAvailable();
                 }
                 updateLiveDataRegistration(0, viewModelHasTransferDeliveryOptions);
 
@@ -341,7 +341,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.errorState
-                    viewModelErrorState = viewModel.errorState;
+                    viewModelErrorState = viewModel.getDeliveryMethodsErrorModel();
                 }
                 updateLiveDataRegistration(1, viewModelErrorState);
 
@@ -354,7 +354,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.transferSummaryItems
-                    viewModelTransferSummaryItems = viewModel.getTransferSummaryItems();
+                    viewModelTransferSummaryItems = viewModel.transactionDetailItems();
                 }
                 updateLiveDataRegistration(2, viewModelTransferSummaryItems);
 
@@ -367,7 +367,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.paymentSummaryUi
-                    viewModelPaymentSummaryUi = viewModel.paymentSummaryUi;
+                    viewModelPaymentSummaryUi = viewModel.getAmountCalculationDefaultDefaultPaymentMethodViewStyler();
                 }
                 updateLiveDataRegistration(3, viewModelPaymentSummaryUi);
 
@@ -380,7 +380,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.transferOptionsUi
-                    viewModelTransferOptionsUi = viewModel.transferOptionsUi;
+                    viewModelTransferOptionsUi = viewModel.getAmountCalculationDeliveryMethods();
                 }
                 updateLiveDataRegistration(4, viewModelTransferOptionsUi);
 
@@ -393,7 +393,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.screenState
-                    viewModelScreenState = viewModel.screenState;
+                    viewModelScreenState = viewModel.getTransactionDetailsState();
                 }
                 updateLiveDataRegistration(7, viewModelScreenState);
 
@@ -453,7 +453,7 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
         // does nothing.
         TransferAmountCalculationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.continueWhenValid();
+            viewModel.proceedNext();
         }
     }
 

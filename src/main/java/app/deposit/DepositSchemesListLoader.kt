@@ -8,13 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.transfer2.ValreTorArguments
 import app.transfer2.TiersInfoUIModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeUiModel
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositPlanUIModel as DepositSchemeUiModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesViewModel
 import app.navigation2.Destination
 import app.ui.display.BfsExceptionWrapper
 import kotlinx.coroutines.launch
 import app.jalvetor.postEmptyEvent
 import app.bfs.model.BfsDepositPlan
+import app.bfs.model.BfsDepositTiers
 import app.bfs.model.BfsBoostedInfo as BoostedInfo
 import app.bfs.model.RateType
 import app.ui.events.NavigationCommand
@@ -33,7 +34,7 @@ import analytics2.BfsEvent
 internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
     // Each emission is Loading, ResourceError or Success, and every retry starts a fresh
     // collection.
-    depositSchemesUseCase().asResourceFlow().collect { resource ->
+    getDepositSchemesUseCase().asResourceFlow().collect { resource ->
         when (resource) {
             is Loading -> {
                 schemesState.postEmptyEvent()
@@ -58,7 +59,7 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                         description = wrapped.message,
                         button = ErrorModel.ErrorButton(
                             text = CharSequenceDescription(
-                                resourceId = Strings.generalComponents_retry_button
+                                Strings.generalComponents_retry_button
                             ),
                             onClick = {
                                 viewModelScope.launch { loadDepositSchemesList() }
@@ -101,12 +102,12 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                             // Navigation uses this response's profitDay, with null passed on as an
                             // empty string.
                             navigationOwner.navigate(NavigationCommand.Navigate(Destination.SchemeDestination(
-                                arguments = ValreTorArguments(
-                                    selectedOpenBankingItem = scheme,
-                                    profitDay = response.profitDay.orEmpty(),
-                                    selectedOpenBankingSchemeIds = selectedSchemeIds.orEmpty(),
-                                    selectedProduct = selectedProduct,
-                                    selectedScheme = selectedScheme
+                                scheme = ValreTorArguments(
+                                    scheme = scheme,
+                                    profitStartDate = response.profitDay.orEmpty(),
+                                    pendingTransactionsIdList = selectedSchemeIds.orEmpty(),
+                                    pendingTransactionsInfo = selectedProduct,
+                                    flexiAccount = selectedScheme
                                 )
                             )))
                         }
@@ -115,17 +116,17 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                     // Info click handler
                     val infoClickHandler = object : Function3<List<*>?, String?, BoostedInfo?, Unit> {
                         override fun invoke(tiers: List<*>?, schemeType: String?, boostedInfo: BoostedInfo?) {
-                            val mappedTiers = tiers.orEmpty()
+                            val mappedTiers = tiers.orEmpty().filterIsInstance<BfsDepositTiers>()
                             // Any non-empty schemeType maps to FIXED and null or empty to FLEXI;
                             // the string's actual value is never compared.
                             val mappedSchemeType = if (!schemeType.isNullOrEmpty()) RateType.FIXED else RateType.FLEXI
                             navigationOwner.navigate(NavigationCommand.Navigate(
                                 Destination.TiersInfoDestination(
-                                    tiersInfoUIModel = TiersInfoUIModel(
+                                    uiModel = TiersInfoUIModel(
                                         tiers = mappedTiers,
                                         schemeType = mappedSchemeType,
                                         boostedInfo = boostedInfo,
-                                        showAvailableBalance = false
+                                        isTopUpButtonVisible = false
                                     )
                                 )
                             ))
@@ -143,7 +144,7 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
 
                     for (plan in filtered) {
                         // Every row shares the same two handlers; only the plan differs.
-                        val model = DepositSchemeUiModel.create(
+                        val model = DepositSchemeUiModel.map(
                             plan,
                             itemClickHandler,
                             profitDay ?: "",

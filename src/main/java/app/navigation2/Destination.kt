@@ -916,6 +916,8 @@ abstract class Destination : NavArguments() {
 
     class ResetPasswordDestination: Destination(), FragmentDestination
 
+    class ResetPasswordCompletedDestination: Destination(), FragmentDestination
+
     class ResetPinDestination: Destination(), FragmentDestination
 
     class RiskControlErrorDestination(

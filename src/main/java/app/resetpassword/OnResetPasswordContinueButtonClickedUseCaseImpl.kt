@@ -79,7 +79,7 @@ class OnResetPasswordContinueButtonClickedUseCaseImpl(
             tokenStorage.clearUserId(null)
         }
 
-        session.clear()
+        session.stopOnboarding()
         navigationOwner.navigate(NavigationCommand.Navigate(Destination.ResetPasswordCompletedDestination()))
 
         // A null value tells the collector the reset succeeded.

@@ -35,9 +35,6 @@ import com.bramevel.mcpsdk.view.SDKWebView;
 
 import androidx.appcompat.app.WindowDecorActionBar;
 
-import app.remittance.PayeeListProvider;
-import mcp.dialog.CardActionsItems;
-import mcp.dialog.CardActionsSection;
 import mcp.dialog.McpSdk;
 import com.valranix.bfs.R;
 
@@ -128,7 +125,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         }
         McpCallback mcpCallback = this.callback;
         if (mcpCallback != null) {
-            mcpCallback.onBackNavigation();
+            mcpCallback.onCancel();
         }
     }
 
@@ -145,7 +142,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         }
         setRequestedOrientation(requestedOrientation);
         super.onCreate(bundle);
-        setContentView(PayeeListProvider.activity_webview);
+        setContentView(R.layout.activity_webview);
 
         if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
@@ -162,10 +159,10 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         McpCallback pendingCallback = McpSdk.getInstance().pendingCallback;
         this.callback = pendingCallback == null ? null : pendingCallback;
 
-        this.webView = findViewById(CardActionsItems.webView);
-        this.webViewContainer = findViewById(CardActionsItems.webViewContainer);
-        this.progressBar = findViewById(CardActionsItems.progressBar);
-        this.mainContainer = findViewById(CardActionsItems.mainContainer);
+        this.webView = findViewById(R.id.webView);
+        this.webViewContainer = findViewById(R.id.webViewContainer);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.mainContainer = findViewById(R.id.mainContainer);
 
         webView.setMcpsdkCallback(this.callback);
         webView.setPageLoadingCallback((PageLoadListener) this);
@@ -188,7 +185,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
             // With a callback the host shows its own loading state. Otherwise the local bar is
             // shown and loading is set, so loadWebContent does not show it a second time.
             if (mcpCallback != null) {
-                mcpCallback.onLoadingStarted();
+                mcpCallback.onLoading();
             } else {
                 this.progressBar.setVisibility(0);
                 this.loading = true;
@@ -202,18 +199,18 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                     // A missing response or missing code is reported as "NE". A code with no
                     // redirect data reports the server's code and message. Both paths finish the
                     // activity.
-                    if (resp == null || resp.code == null) {
+                    if (resp == null || resp.responseCode == null) {
                         Methods.reportError(WebViewActivity.this, callback, "NE", "Unable to Connect to Server");
                         finish();
                     } else {
-                        payload = (RedirectData) resp.redirectData;
+                        payload = (RedirectData) resp.payload;
                         if (payload != null) {
-                            payload.params.put("request_locale", uiConfig.locale.name());
+                            payload.requestParameters.put("request_locale", uiConfig.locale.name());
                             loadWebContent();
                             return;
                         }
                         McpSdk.getInstance().networkHelper = null;
-                        Methods.reportError(WebViewActivity.this, callback, resp.code, resp.message);
+                        Methods.reportError(WebViewActivity.this, callback, resp.responseCode, resp.responseDescription);
                         finish();
                     }
                 }
@@ -241,25 +238,25 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         super.onResume();
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setBackgroundDrawable(getDrawable(CardActionsSection.round_corner));
+            actionBar.setBackgroundDrawable(getDrawable(R.drawable.round_corner));
             actionBar.setDisplayShowCustomEnabled(true);
-            actionBar.setCustomView(PayeeListProvider.center_title_toolbar);
+            actionBar.setCustomView(R.layout.center_title_toolbar);
             final UiConfig uiConfig = this.uiConfig;
             WindowDecorActionBar actionBarImpl = (WindowDecorActionBar) actionBar;
             final View actionBarView = actionBarImpl.getCustomView();
 
-            final TextView txtTitle = actionBarView.findViewById(CardActionsItems.txtTitle);
-            final TextView txtBack = actionBarView.findViewById(CardActionsItems.txtBack);
-            final ImageView btnBackImg = actionBarView.findViewById(CardActionsItems.btnBackImg);
-            final RelativeLayout actionBarBackground = actionBarView.findViewById(CardActionsItems.actionBarBackground);
-            final LinearLayout lytBackButton = actionBarView.findViewById(CardActionsItems.lytBackButton);
-            final ImageView closeActivity = actionBarView.findViewById(CardActionsItems.closeActivity);
-            final Toolbar toolbar = actionBarView.findViewById(CardActionsItems.toolbar);
-            final View actionBarBorder = actionBarView.findViewById(CardActionsItems.actionBarBorder);
+            final TextView txtTitle = actionBarView.findViewById(R.id.txtTitle);
+            final TextView txtBack = actionBarView.findViewById(R.id.txtBack);
+            final ImageView btnBackImg = actionBarView.findViewById(R.id.btnBackImg);
+            final RelativeLayout actionBarBackground = actionBarView.findViewById(R.id.actionBarBackground);
+            final LinearLayout lytBackButton = actionBarView.findViewById(R.id.lytBackButton);
+            final ImageView closeActivity = actionBarView.findViewById(R.id.closeActivity);
+            final Toolbar toolbar = actionBarView.findViewById(R.id.toolbar);
+            final View actionBarBorder = actionBarView.findViewById(R.id.actionBarBorder);
 
             // The payload is still null on the first resume while a LOAD_ON_SCREEN fetch runs, so
             // the app name is shown until it arrives.
-            String titleString = payload != null ? this.payload.title : getString(R.string.app_name);
+            String titleString = payload != null ? this.payload.pageTitle : getString(R.string.app_name);
             txtTitle.setText(titleString);
 
             lytBackButton.setOnClickListener(new BackButtonListener(this));
@@ -354,13 +351,13 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
 
                     if (DisplayMode.DIALOG.equals(displayMode)) {
                         if (!Methods.isBlank((String) null)) {
-                            applyRoundCornerBackground(CardActionsSection.round_corner, (String) null);
+                            applyRoundCornerBackground(R.drawable.round_corner, (String) null);
                         } else {
-                            applyRoundCornerBackground(CardActionsSection.round_corner, "#FFFFFF");
+                            applyRoundCornerBackground(R.drawable.round_corner, "#FFFFFF");
                         }
                     }
 
-                    Drawable alphaSetDrawable = getDrawable(CardActionsSection.round_corner_action_bar);
+                    Drawable alphaSetDrawable = getDrawable(R.drawable.round_corner_action_bar);
                     if (alphaSetDrawable instanceof GradientDrawable) {
                         GradientDrawable gradientDrawable = (GradientDrawable) alphaSetDrawable;
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -447,23 +444,23 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
 
             RedirectData redirectData = payload;
             final String url = redirectData.url;
-            Map<String, String> params = redirectData.params;
+            Map<String, String> params = redirectData.requestParameters;
             //dark feature
             if (this.darkMode) {
                 params.put("themePreference", "darkMode");
             } else {
                 params.put("themePreference", "DefaultMode");
             }
-            payload.params = params;
+            payload.requestParameters = params;
 
-            if ("E".equalsIgnoreCase(payload.type)) {
+            if ("E".equalsIgnoreCase(payload.urlTarget)) {
                 // Type "E", in any case, hands the URL to an external app. Nothing loads in the
                 // web view and the activity stays open.
                 startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(url)));
             } else {
                 final McpCallback mcpCallback = this.callback;
                 if (mcpCallback != null) {
-                    mcpCallback.onLoadingStarted();
+                    mcpCallback.onLoading();
                 } else if (!loading) {
                     // Only show it if it is not already shown.
                     progressBar.setVisibility(View.VISIBLE);
@@ -480,9 +477,9 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
 
                 // Set before the body is built so the locale is always posted; it replaces any
                 // earlier request_locale.
-                data.params.put("request_locale", uiConfig.locale.toString());
+                data.requestParameters.put("request_locale", uiConfig.locale.toString());
 
-                for (Map.Entry<String, String> pair : data.params.entrySet()) {
+                for (Map.Entry<String, String> pair : data.requestParameters.entrySet()) {
                     String key = pair.getKey();
                     String value = pair.getValue();
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
@@ -497,7 +494,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                 String postData = builder.toString();
                 // A parseable screenHeight is copied into uiConfig, and an unparseable one is
                 // ignored. The body is already built, so it is posted either way.
-                String p = payload.params.get("screenHeight");
+                String p = payload.requestParameters.get("screenHeight");
                 if (p != null) {
                     try {
                         float screenHeight = Float.parseFloat(p);
@@ -505,7 +502,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                     } catch (Exception error) {
                         error.toString();
                     }
-                    payload.params.remove(p);
+                    payload.requestParameters.remove(p);
                 }
                 webView.setPayload(payload);
                 webView.setUIConfig(uiConfig);

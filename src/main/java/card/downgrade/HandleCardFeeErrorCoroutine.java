@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -53,7 +54,7 @@ public final class HandleCardFeeErrorCoroutine extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       // Work started in the view model's scope is cancelled when the view model is cleared.
       // requestType is passed on unchanged.
-      coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new CardFeeCollector(this.viewModel, this.requestType, null), 3);
+      coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new CardFeeCollector(this.requestType, this.viewModel).collect(continuation), 3);
       // Returns at once, without waiting for the fee error handling started above.
       return Unit.INSTANCE;
    }

@@ -4,7 +4,8 @@ import app.repository.CatalogApi
 import app.transfer2.SendMoneyReceiverInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import remittance.CurrencyExchangeRequest
+import remittance.BFSCalculateCurrencyExchangeRequestModel as CurrencyExchangeRequest
+import remittance.CalculateCurrencyExchangeResponse as CurrencyExchangeResponse
 
 /**
  * Nothing runs until collected; each collection builds a fresh request and calls the repository
@@ -19,16 +20,16 @@ class CalculateCurrencyExchangeUseCaseImpl(private val repository: CatalogApi) :
         gatewayCode: String
     ): Flow<CurrencyExchangeResponse> = flow {
         val request = CurrencyExchangeRequest(
-            includeFees = includeFees,
+            default = includeFees,
             amount = amount,
-            amountCurrencyType = currency,
-            receiverName = receiverInfo.nickName,
-            deliveryMode = receiverInfo.receiveModeCode,
-            receiverCountry = receiverInfo.countryCode,
-            currencyCode =  receiverInfo.currencyCode,
+            currency = currency,
+            receiverNickName = receiverInfo.nickName,
+            receiveModeCode = receiverInfo.receiveModeCode,
+            receiverCountryCode = receiverInfo.countryCode,
+            receiverCurrencyCode =  receiverInfo.currencyCode,
             gatewayCode = gatewayCode
         )
         // Emits exactly one response; a repository exception reaches the collector.
-        emit(repository.searchProducts(request))
+        emit(repository.getPrice(request))
     }
 }

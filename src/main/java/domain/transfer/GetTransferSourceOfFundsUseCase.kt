@@ -1,6 +1,7 @@
 package domain.transfer
 
 import kotlinx.coroutines.flow.Flow
+import remittance.BFSSourceOfFunds as SourceOfFundsListInfo
 
 /** The sources of funds a sender can pick for an international transfer. */
 interface GetTransferSourceOfFundsUseCase {

@@ -17,19 +17,19 @@ import com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewayS
 import kotlinx.coroutines.launch
 import paymentgateway.PaymentOptionsFetcher
 
-class PaymentGatewaySelectionFragment: BaseBottomSheetFragment() {
+class PaymentGatewaySelectionFragment: Hilt_PaymentGatewaySelectionFragment<PaymentGatewaySelectionViewModel>() {
 
     private val binding = BindingHolder<PaymentGatewaySelectionBinding>(LayoutResources.fragment_payment_gateway_selection) {
         setViewModel(this@PaymentGatewaySelectionFragment.viewModel)
     }
 
-    private val viewModel: PaymentGatewaySelectionViewModel by viewModels()
+    private val selectionViewModel: PaymentGatewaySelectionViewModel by viewModels()
 
     private val sharedViewModel: PairViewModel by activityViewModels()
 
-    override fun getBinding() = binding
+    override val bindingHolder get() = binding
 
-    override fun getViewModel() = viewModel
+    override val viewModel get() = selectionViewModel
 
     override fun getTheme() = StyleIds.BFSBottomSheet
 
@@ -56,12 +56,12 @@ class PaymentGatewaySelectionFragment: BaseBottomSheetFragment() {
             val map = it.keySet().associateWith { key ->
                 it.get(key)
             }
-            router.resolveRoute(
-                Destination.PaymentGatewaySelection::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.PaymentMethodSelectionDestination::class.java,
                 map
             )
-        } as Destination.PaymentGatewaySelection?
-        destination?.getArguments()?.let {
+        } as Destination.PaymentMethodSelectionDestination?
+        destination?.arguments?.let {
             val receiverInfo = it.receiverInfo
             // Amount and gateway id are set before the fetch starts, so the view model already
             // holds them when options arrive.
@@ -72,13 +72,13 @@ class PaymentGatewaySelectionFragment: BaseBottomSheetFragment() {
             viewModel.viewModelScope.launch {
                 PaymentOptionsFetcher(
                     viewModel = viewModel,
-                    flowType = it.flowType,
-                    amountPayable = it.amountPayable,
-                    receiverCountryCode = receiverInfo.countryCode,
-                    amountReceivable = it.userEnteredAmount,
-                    receiveModeCode = receiverInfo.receiveModeCode,
-                    receiverCurrency = receiverInfo.currencyCode
-                )
+                    it.flowType,
+                    it.amountPayable,
+                    receiverInfo.countryCode,
+                    it.userEnteredAmount,
+                    receiverInfo.receiveModeCode,
+                    receiverInfo.currencyCode
+                ).fetch()
             }
         }
     }

@@ -14,5 +14,5 @@ public interface FlowSupplier {
      * Invokes the supplier to produce a flow of data.
      */
     @NotNull
-    Flow invoke();
+    Flow<app.addressproof.AddressProofStatusResult> invoke();
 }

@@ -7,4 +7,7 @@ import app.validation.PhoneNumberError
  */
 interface ChannelProvider {
     fun validatePhoneNumber(countryCode: String, phoneNumber: String?): PhoneNumberError?
+
+    /** The same check in the call form the recipient screens use. */
+    operator fun invoke(prefix: String, mobileNumber: String?): PhoneNumberError? = validatePhoneNumber(prefix, mobileNumber)
 }

@@ -4,7 +4,7 @@ package app.ixtevio.ui
  * Plain value holder. Being a data class, it compares and copies on all three fields.
  */
 data class GetReceiptBottomSheetItem(
-    val startIcon: Int,
+    val startIconRes: Int,
     val stringId: Int,
-    val actionName: String
+    val id: String
 )

@@ -5,6 +5,6 @@ package app.ixtevio.ui
  */
 class ItemClickHandler(private val uiModel: GetReceiptBottomSheetUiModel, private val item: GetReceiptBottomSheetItem) : () -> Unit {
     override fun invoke() {
-        uiModel.itemClickListener(item.actionName)
+        uiModel.itemClickListener(item.id)
     }
 }

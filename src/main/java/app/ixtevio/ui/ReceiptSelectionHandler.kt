@@ -7,6 +7,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 class ReceiptSelectionHandler(private val model: GetReceiptBottomSheetViewModel) : (String) -> Unit {
     override fun invoke(actionName: String) {
-        model.selection.setValue(actionName)
+        model.clickEvent.setValue(actionName)
     }
 }

@@ -27,12 +27,12 @@ internal class AddressProofResultCollector(
     override suspend fun emit(result: Resource<AddressProofStatusResult>) {
         when {
             (result is Loading) -> {
-                model.showLoadingState()
+                model.showLoading()
             }
 
             (result is Success) -> {
                 // The loading state is cleared before any navigation or proceeding.
-                model.showSuccessState()
+                model.hideLoading()
                 when (result.data.status) {
                     // Required and rejected proofs both open the proof screen with the TRANSFER
                     // type.
@@ -57,12 +57,12 @@ internal class AddressProofResultCollector(
                             flow = ProfileEditAction.UAE_ADDRESS_PROOF_PENDING
                         )
                         model.navigationOwner.navigate(
-                            NavigationCommand.Navigate(Destination.InfoBottomSheetDestination(sheetModel))
+                            NavigationCommand.Navigate(Destination.TransferInfoDestination(sheetModel))
                         )
                     }
 
                     AddressProofStatus.APPROVED -> {
-                        model.proceedWithTransfer()
+                        model.proceedToAddRecipient()
                     }
 
                     // Optional proof opens the same screen with the skippable type.
@@ -74,14 +74,14 @@ internal class AddressProofResultCollector(
 
                     else -> {
                         // Any status not matched above proceeds as if approved.
-                        model.proceedWithTransfer()
+                        model.proceedToAddRecipient()
                     }
                 }
             }
 
             (result is ResourceError) -> {
                 // Retry restarts the whole address proof check
-                model.showErrorWithAction(RetryableUiException(throwable = result.throwable)) {
+                model.showError(RetryableUiException(cause = result.throwable)) {
                     // Retry launches a new continuation in viewModelScope, so a fresh request is
                     // collected by a new collector.
                     model.viewModelScope.launch(block = CheckAddressProofContinuation(model))

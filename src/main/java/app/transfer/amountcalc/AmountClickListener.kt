@@ -6,11 +6,11 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 
 class AmountClickListener(private val fragment: BaseTransferAmountCalculationFragment<*>) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (fragment.recipientGetsAmountField.binding.amountEditText.isFocused) {
+        if (fragment.recipientGetsAmountField.binding.inputEditText.isFocused) {
             // Focus leaves the recipient field before the send field is made focusable again.
             fragment.amountLinearLayout.requestFocus()
             KeyboardUtils.hideKeyboard(fragment.requireActivity())
         }
-        BaseTransferAmountCalculationFragment.setEditTextFocusable(fragment.sendAmountField, true)
+        fragment.setEditTextFocusable(fragment.sendAmountField, true)
     }
 }

@@ -12,13 +12,13 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 class AmountFocusChangeListener(private val fragment: BaseTransferAmountCalculationFragment<*>) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            BaseTransferAmountCalculationFragment.setEditTextFocusable(fragment.sendAmountField, false)
+            fragment.setEditTextFocusable(fragment.sendAmountField, false)
             val viewModel = fragment.viewModel as TransferAmountCalculationViewModel
             // Snapshot taken as focus arrives, before any edits in this focus session.
-            viewModel.lastBackwardAmount.value = viewModel.receiveAmountInput.value
+            viewModel.transferReceiverCurrencyAmount.value = viewModel.receiverTransactionAmount.value
             KeyboardUtils.showKeyboard(fragment.requireView())
         } else {
-            (fragment.viewModel as TransferAmountCalculationViewModel).recalculateFromReceiveAmount()
+            (fragment.viewModel as TransferAmountCalculationViewModel).onTransferCurrencyChanged()
             KeyboardUtils.hideKeyboard(fragment.requireActivity())
         }
     }

@@ -26,7 +26,7 @@ internal class CalculateExchangeContinuation(
         // selectedPaymentType is read when invoke runs, not at construction; null is sent as an
         // empty string.
         val flow = FlowUtils.asResourceFlow(
-            model.calculateCurrencyExchangeUseCase.execute(
+            model.calculateCurrencyExchangeUseCase.calculateCurrencyExchange(
                 useCase,
                 amount,
                 target,

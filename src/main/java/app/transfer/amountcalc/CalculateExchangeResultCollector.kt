@@ -17,15 +17,15 @@ internal class CalculateExchangeResultCollector(
     override suspend fun emit(result: Resource<CalculateCurrencyExchangeResponse>) {
         when {
             (result is Success) -> {
-                model.onTransferResponse(result.data)
+                model.handleCalculationSuccess(result.data)
             }
 
             (result is ResourceError) -> {
-                model.onTransferError(result.throwable)
+                model.handleCalculationError(result.throwable)
             }
 
             (result is Loading) -> {
-                model.showLoadingState()
+                model.showLoading()
             }
         }
     }

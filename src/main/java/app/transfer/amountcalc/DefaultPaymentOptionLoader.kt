@@ -5,7 +5,7 @@ import app.model.status.PaymentOptionsResponse
 import app.model.status.RemittanceScope
 import resource.FlowUtils
 import resource.Resource
-import app.util.toDoubleOrNull
+import text.toDoubleOrNull
 import card.downgrade.orZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 
@@ -25,28 +25,28 @@ internal class DefaultPaymentOptionLoader(
         val currencyCode = model.receiverInfo.currencyCode
             .ifEmpty { TransferAmountCalculationViewModel.resolveCurrencyPair(model).second }
 
-        val sendingAmount = model.receiveAmount.orNull().toDoubleOrNull().orZero()
+        val sendingAmount = model.receiverTransactionAmount.value.toDoubleOrNull().orZero()
         FlowUtils.asResource(
             model.getPaymentGatewaysUseCase.createOrder(
-                request = request,
+                flowType = request,
                 amount = amount,
-                countryCode = countryCode,
-                sendingAmount = sendingAmount,
-                deliveryType = model.selectedDeliveryType.orNull()?.name,
-                currencyCode = currencyCode
+                country = countryCode,
+                fee = sendingAmount,
+                locale = model.selectedPaymentMethod.value?.name,
+                currency = currencyCode
             )
         ).collect { state: Resource<PaymentOptionsResponse> ->
             state.updateState(
                 onSuccess = { response ->
 
-                    val cardInfo = model.cardInformationUseCase()
+                    val cardInfo = model.cardInformationUseCase.getResult()
                     // The first active gateway is selected by default.
                     val activeGateway =
                         response.paymentGateways?.find { it.status == AccountStatus.ACTIVE }
 
-                    model.openPaymentMethodSelector(
-                        activeGateway = activeGateway,
-                        cardInfo = cardInfo,
+                    model.setDefaultPaymentMethod(
+                        paymentGateway = activeGateway,
+                        cardInformation = cardInfo,
                         amount = amount
                     )
                 },

@@ -41,21 +41,21 @@ internal class ExchangeRatesLoader(
                 onSuccess = { exchangeRate ->
                     if (exchangeRate == null) {
                         // A successful response with no rate still counts as a failure. The bare
-                        // Throwable has no message, and retry calls loadPaymentGateways rather
-                        // than this loader.
+                        // Throwable has no message, and retry runs this loader again through
+                        // loadUserCountry.
                         val throwable = Throwable()
-                        model.showErrorWithAction(onRetry = {
-                            model.loadPaymentGateways()
-                        }, throwable = throwable)
+                        model.showError(onClick = {
+                            model.loadUserCountry()
+                        }, cause = throwable)
                     } else {
                         // Passes the same pair the rate was requested with, so the selection
                         // matches the fetched rate even when the pair was resolved instead of read
                         // from receiverInfo.
-                        model.applyCountrySelection(exchangeRate, receiverCountryCode to receiverCurrencyCode)
-                        model.collectTransferDeliveryOptions()
+                        model.setReceiverInfo(exchangeRate, receiverCountryCode to receiverCurrencyCode)
+                        model.getTransferDeliveryOptions()
                     }
                 },
-                onLoading = { model.showLoadingState() },
+                onLoading = { model.showLoading() },
                 onError = { throwable ->
                     when {
                         // API errors go to emitError, with no retry action attached here.
@@ -67,29 +67,29 @@ internal class ExchangeRatesLoader(
                         throwable is BFSServerException && throwable.errorCode == ErrorCode.BFS0018 -> {
                             // The title falls back to an empty string when the exception carries
                             // no data.
-                            model.errorState.value = ErrorModel(
+                            model.deliveryMethodsErrorModel.value = ErrorModel(
                                 icon = ErrorModel.Icon.CustomIcon(DrawableIds.ic_services_error, size = DimenIds.component_error_view_default_icon_size_large),
                                 title = CharSequenceDescription(throwable.data.orEmpty()),
                                 description = CharSequenceDescription(throwable.localizedMessage),
                                 button = ErrorModel.ErrorButton.ContactUsButton {
-                                    EmailContactSender.sendDefault(
-                                        onContactEmailButtonClickedUseCase = model.onContactEmailButtonClickedUseCase
+                                    EmailContactSender.EmailContactDefaults.sendDefault(
+                                        model.onContactEmailButtonClickedUseCase
                                     )
                                 },
                                 retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION
                             )
                             // ERROR is set directly after errorState, without showErrorWithAction,
                             // so this view shows the contact button and no retry callback.
-                            model.screenState.value =
+                            model.transactionDetailsState.value =
                                 LoadState.ERROR
                         }
 
                         else -> {
-                            // Any other failure is wrapped as retryable, and retry calls
-                            // loadPaymentGateways.
-                            model.showErrorWithAction(
-                                onRetry = { model.loadPaymentGateways() },
-                                throwable = RetryableUiException(uiThrowable = throwable)
+                            // Any other failure is wrapped as retryable, and retry runs this
+                            // loader again.
+                            model.showError(
+                                onClick = { model.loadUserCountry() },
+                                cause = RetryableUiException(cause = throwable)
                             )
                         }
                     }

@@ -9,7 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 class OpenCountriesWebviewAction(private val model: TransferAmountCalculationViewModel) : () -> Unit {
     override fun invoke() {
         // The URL is fetched each time the action runs, not when it is created.
-        val url = model.getExchangeRatesUseCase.getCountriesWebUrl()
+        val url = model.getExchangeRatesUseCase.label
         // The page opens with JavaScript and DOM storage enabled.
         val uiModel = WebViewUiModel(
             titleRes = StringIds.remittanceEnhancement_viewCountries_webview_title,
@@ -17,6 +17,6 @@ class OpenCountriesWebviewAction(private val model: TransferAmountCalculationVie
             enableJavascript = true,
             enableDomStorage = true
         )
-        model.navigationOwner.navigate(NavigationCommand.Navigate(Destination.WebViewDestination(uiModel)))
+        model.navigationOwner.navigate(NavigationCommand.Navigate(Destination.SendMoneyWebViewDestination(uiModel)))
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Pair
 /**
  * Hands the selected pair to the fragment unchanged; either element may be null.
  */
-class PairResultCallback(private val fragment: BaseTransferAmountCalculationFragment<TransferAmountCalculationViewModel>) : (Pair<Any?, Any?>) -> Unit {
-    override fun invoke(pair: Pair<Any?, Any?>) {
-        fragment.handleSelection(pair)
+class PairResultCallback(private val fragment: BaseTransferAmountCalculationFragment<*>) : (Pair<String?, Any?>?) -> Unit {
+    override fun invoke(pair: Pair<String?, Any?>?) {
+        fragment.handleSelection(pair as Pair<String, Any>?)
     }
 }

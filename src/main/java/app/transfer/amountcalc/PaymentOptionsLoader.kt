@@ -25,41 +25,41 @@ internal class PaymentOptionsLoader(
         // With no send exchange info the order is still requested, with a sending amount of zero.
         val sendingAmount = paymentMethod.sendExchangeInfo?.amount.orZero()
         // The delivery type is sent by code here, while DefaultPaymentOptionLoader sends its name.
-        val selectedType = model.selectedDeliveryType.orNull()?.code
+        val selectedType = model.selectedPaymentMethod.value?.code
         val currencyCode = model.receiverInfo.currencyCode
 
         FlowUtils.asResource(
             model.getPaymentGatewaysUseCase.createOrder(
-                request = request,
+                flowType = request,
                 amount = amount,
-                countryCode = countryCode,
-                sendingAmount = sendingAmount,
-                deliveryType = selectedType,
-                currencyCode = currencyCode
+                country = countryCode,
+                fee = sendingAmount,
+                locale = selectedType,
+                currency = currencyCode
             )
         ).collect { state: Resource<PaymentOptionsResponse> ->
             state.updateState(
                 onSuccess = {
-                    val cardInfo = model.cardInformationUseCase()
+                    val cardInfo = model.cardInformationUseCase.getResult()
                     model.pendingMessage.value =
                         cardInfo?.cardReferenceNumber.orEmpty()
 
                     val activeGateway =
-                        model.findActivePaymentGateway(it)
-                    model.openPaymentMethodSelector(
-                        activeGateway = activeGateway,
-                        cardInfo = cardInfo,
+                        model.findPaymentGateway(it)
+                    model.setDefaultPaymentMethod(
+                        paymentGateway = activeGateway,
+                        cardInformation = cardInfo,
                         amount = amount,
                     )
 
-                    model.applyTransferResponse(paymentMethod)
-                    model.showSuccessState()
+                    model.updateExchangeResponse(paymentMethod)
+                    model.hideLoading()
                 },
                 onError = { error ->
-                    model.onResponseError(
+                    model.updateBottomSheetError(
                         response = paymentMethod,
-                        error = error,
-                        errorCallback = { retry() }
+                        cause = error,
+                        onClick = { retry() }
                     )
                 }
             )

@@ -8,6 +8,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 class SelectBankAccountAction(private val model: TransferAmountCalculationViewModel) : () -> Unit {
     override fun invoke() {
-        model.onDeliveryTypeSelected(PaymentMethod.BANK_ACCOUNT)
+        model.setDeliveryOption(PaymentMethod.BANK_ACCOUNT)
     }
 }

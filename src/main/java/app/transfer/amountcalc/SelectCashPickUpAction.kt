@@ -8,6 +8,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 class SelectCashPickUpAction(private val model: TransferAmountCalculationViewModel) : () -> Unit {
     override fun invoke() {
-        model.onDeliveryTypeSelected(PaymentMethod.CASH_PICK_UP)
+        model.setDeliveryOption(PaymentMethod.CASH_PICK_UP)
     }
 }

@@ -8,6 +8,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 class SelectMobileWalletAction(private val model: TransferAmountCalculationViewModel) : () -> Unit {
     override fun invoke() {
-        model.onDeliveryTypeSelected(PaymentMethod.MOBILE_WALLET)
+        model.setDeliveryOption(PaymentMethod.MOBILE_WALLET)
     }
 }

@@ -1,17 +1,25 @@
 package app.transfer.recipient
 
-import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
 import app.di.CharSequenceDescription
-import resource.asResource
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import resource.withErrorHandling
 
 /**
- * Every search result updates searchResultLiveData with its masked number; collect() drives the
- * flow and suspends until it completes.
+ * Looks the recipient up by its user id and shows the masked card number on the details screen;
+ * a failed lookup leaves the field as it is. [completion] is the caller's continuation, unused.
  */
-private suspend fun fetchMaskedCardNumberCoroutine(model: ObviVelDetailsViewModel, cardNumber: String) {
-    model.searchCardHolderUseCase.search(cardNumber).onEach { result ->
-        model.searchResultLiveData.postValue(CharSequenceDescription(result.getMaskedCardNumber()))
-    }.asResource().collect()
+class FetchMaskedCardNumberCoroutine(
+    private val viewModel: ObviVelDetailsViewModel,
+    private val receiverUserId: String,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.searchCardHolderUseCase.lookupByUserId(receiverUserId).onEach { cardHolder ->
+            cardHolder?.let { viewModel.cardHolderLiveData.postValue(CharSequenceDescription(it.maskedCardNumber)) }
+        }.withErrorHandling().collect()
+    }
 }

@@ -1,9 +1,11 @@
 package app.ui.insights
 
-import app.banking.request.MonthlyChangeResponse
+import app.banking.request.ReportResponse as MonthlyChangeResponse
 import app.dashboard.card.LiveDataPoster
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsCategoryItemUIModel
+import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel.Companion.onTransactionsFlowLoaded
+import kotlinx.coroutines.CoroutineScope
 import insights.InsightsTransactionsDataModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -16,18 +18,18 @@ private suspend fun fetchTransactionListCoroutine(
     viewModel: InsightsViewModel,
     filter: InsightsCategoryItemUIModel
 ) {
-    val flow = viewModel.monthlyChangeUseCase.updateRecord(
+    val flow = viewModel.getMonthlyChangeUse.updateRecord(
         filter.categoryId.toString(),
-        viewModel.yearMonthFilter,
+        viewModel.currentDate,
         viewModel.region.currency.code,
         filter.categoryName
     ).toResourceFlow()
 
     flow.onEach { value ->
         when {
-            value is Loading -> LiveDataPoster.post(1, viewModel.screenState)
+            value is Loading -> LiveDataPoster.postValue(1, viewModel.screenState)
             value is ResourceError -> {
-                LiveDataPoster.post(0, viewModel.screenState)
+                LiveDataPoster.postValue(0, viewModel.screenState)
                 // On error the filter is shown again and the period summary restored before the
                 // error is handled.
                 viewModel.isFilterVisible.postValue(true)
@@ -39,10 +41,10 @@ private suspend fun fetchTransactionListCoroutine(
                 viewModel.onMonthlyChangeLoaded(value.data as MonthlyChangeResponse)
 
                 // A null currentDateLabel is passed as an empty string.
-                val innerFlow = viewModel.transactionsUseCase.getTransactions(
+                val innerFlow = viewModel.getInsightsTransactionsUseCase.sendRequest(
                     viewModel.currentDateLabel.orEmpty(),
                     filter.categoryId,
-                    viewModel.yearMonthFilter,
+                    viewModel.currentDate,
                     filter.categoryName
                 )
 
@@ -50,7 +52,7 @@ private suspend fun fetchTransactionListCoroutine(
                 // does not wait for transactions. A null transactionResponse is skipped.
                 viewModel.observeFlow(
                     innerFlow.onEach { value ->
-                        (value as InsightsTransactionsDataModel).transactionResponse?.let { transactionResponse ->
+                        (value as InsightsTransactionsDataModel).pagingFlow?.let { transactionResponse ->
                             viewModel.onTransactionsFlowLoaded(transactionResponse)
                         }
                     }
@@ -59,4 +61,14 @@ private suspend fun fetchTransactionListCoroutine(
             }
         }
     }.collect()
+}
+
+/**
+ * The transactions of a tapped category, launched by the category row's click listener.
+ */
+class FetchTransactionListCoroutine(
+    private val viewModel: InsightsViewModel,
+    private val filter: InsightsCategoryItemUIModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchTransactionListCoroutine(viewModel, filter)
 }

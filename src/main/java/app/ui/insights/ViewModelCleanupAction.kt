@@ -11,6 +11,6 @@ class ViewModelCleanupAction(
      * This only delegates to sendDefault with the view model's contact email use case.
      */
     override fun invoke() {
-        EmailContactSender.EmailContactDefaults.sendDefault(viewModel.contactEmailUseCase)
+        EmailContactSender.EmailContactDefaults.sendDefault(viewModel.onContactEmailButtonClickedUseCase)
     }
 }

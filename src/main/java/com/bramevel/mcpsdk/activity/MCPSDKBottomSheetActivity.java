@@ -25,7 +25,7 @@ public class MCPSDKBottomSheetActivity extends WebViewActivity {
         getWindow().setFlags(8192, 8192);
         getWindow().setFlags(32, 32);
         getWindow().setFlags(262144, 262144);
-        windowDelegate().requestWindowFeature(8);
+        getDelegate().requestWindowFeature(8);
         // Gravity 80 is BOTTOM, so the sheet sits on the screen's lower edge.
         getWindow().setGravity(80);
         super.onCreate(savedInstanceState);

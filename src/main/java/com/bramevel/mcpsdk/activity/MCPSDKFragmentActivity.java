@@ -10,7 +10,7 @@ public final class MCPSDKFragmentActivity extends WebViewActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate; -1 makes both layouts fill their parent's height.
-        containerLayout.getLayoutParams().height = -1;
-        contentLayout.getLayoutParams().height = -1;
+        mainContainer.getLayoutParams().height = -1;
+        webViewContainer.getLayoutParams().height = -1;
     }
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.insights
 import card.downgrade.doubleOrZero
 import card.downgrade.intOrZero
 import app.region.MarketRegion
-import request.CardActionsSectionListItem
+import model.CategoryItem as CardActionsSectionListItem
 import app.resources.StringIds
 import app.content.AmountFormatter
 import app.bfs.support.ObjectIndexer
@@ -62,11 +62,11 @@ data class InsightsCategoryItemUIModel(
             val transactionsInfo = when (transactionCount) {
                 // Exactly one transaction uses the singular label with no count argument; zero and
                 // every other count use the plural label with the count.
-                1 -> CharSequenceDescription(textResource = StringIds.insights_transaction_label)
+                1 -> CharSequenceDescription(StringIds.insights_transaction_label)
                 else ->
                     CharSequenceDescription(
-                        textResource = StringIds.insights_transactions_label,
-                        args = arrayOf(
+                        StringIds.insights_transactions_label,
+                        *arrayOf(
                             CharSequenceDescription(
                                 transactionCount.toString()
                             )
@@ -83,8 +83,8 @@ data class InsightsCategoryItemUIModel(
                 percentage.toInt().toString()
             }
             val percentageInfo = CharSequenceDescription(
-                textResource = StringIds.insights_percentage_label,
-                args = arrayOf(CharSequenceDescription(roundedPercentage))
+                StringIds.insights_percentage_label,
+                *arrayOf(CharSequenceDescription(roundedPercentage))
             )
 
             return InsightsCategoryItemUIModel(

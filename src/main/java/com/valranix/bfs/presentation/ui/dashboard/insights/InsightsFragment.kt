@@ -27,11 +27,11 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentInsightsBinding
-import errorhandling.DialogSource
-import insightshandlers.CategoryListHandler
-import insightshandlers.ChartUpdateHandler
-import insightshandlers.LayoutListener
+import app.databinding.FragmentInsightsBinding
+import app.dialog.ErrorHandler as DialogSource
+import app.ui.insights.ApplyListAction as CategoryListHandler
+import app.ui.insights.EmptyPieChartAction as ChartUpdateHandler
+import app.ui.insights.InsightsLayoutListener as LayoutListener
 import insightshandlers.ListViewModeHandler
 import insightshandlers.PendingScrollHandler
 import app.ui.insights.ScrollToTopTask
@@ -39,12 +39,12 @@ import insightshandlers.SelectedTabHandler
 import kotlin.math.abs
 import card.downgrade.doubleOrZero
 import app.di.ScreenContract
-import screen.screenFeatures
-import screenfeatures.ScreenFeatures
+import app.di.BaseFragment.Companion.createSelectableBinding as screenFeatures
+import app.ui.display.LayoutContent as ScreenFeatures
 import app.ui.display.ViewBindingHolder
 import app.theme.ThemeStyle
 import dashboard.openbanking.TransactionListAdapter
-import transactions.TransactionItem
+import model.CategoryItem as TransactionItem
 import app.ui.animation.dpToPx
 
 @AndroidEntryPoint
@@ -55,13 +55,13 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
     internal val pfmViewModel: PfmTransactionDetailViewModel by activityViewModels()
     internal val filterViewModel: TransactionFilterBottomSheetViewModel by activityViewModels()
     private val bindingHolder = ViewBindingHolder<FragmentInsightsBinding> { viewModel = this@InsightsFragment.viewModel }
-    private val binding: FragmentInsightsBinding get() = bindingHolder.binding
+    val binding: FragmentInsightsBinding get() = bindingHolder.binding
     var adapter: CategoryAdapter? = null
     var pendingNavigation: TransactionListAdapter? = null
-    override val binder: ScreenFeatures.WithToolbar = screenFeatures(R.layout.fragment_insights, bindingHolder)
+    override val binder: ScreenFeatures = screenFeatures(R.layout.fragment_insights, bindingHolder)
     internal val pieChart: PieChart get() = binding.fragmentInsightsPieChart
     val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior()
-    override val dialogSource: DialogSource? = object : DialogSource {
+    override val errorHandler: DialogSource? = object : DialogSource {
         // Every error is routed to the view model and reported as handled.
         override fun handle(throwable: Throwable): Boolean {
             viewModel.handleError(throwable)
@@ -71,18 +71,18 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
     }
     val layoutListener = LayoutListener(this)
 
-    private val recyclerView: RecyclerView get() = binding.fragmentInsightsRecyclerView
-    private val chartContainer: FrameLayout get() = binding.fragmentInsightsChartContainer
+    val recyclerView: RecyclerView get() = binding.fragmentInsightsRecyclerView
+    val chartContainer: FrameLayout get() = binding.fragmentInsightsChartContainer
 
-    override fun getAnalyticsModel(): AnalyticsModel {
+    override val analyticsModel: AnalyticsModel get() {
         val screenName = getString(MoEngageAnalyticsScreen.INSIGHTS_MAIN.resourceId)
         val screenEvent = getString(ScreenAnalyticsEvent.INSIGHTS_MAIN.resourceId)
-        return ScreenTrackingEvent(screenName = screenName, screenEvent = screenEvent)
+        return ScreenTrackingEvent(eventName = screenName, description = screenEvent)
     }
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel? {
+    override val fallbackAnalyticsModel: AnalyticsModel? get() {
         val screenName = getString(AnalyticsScreen.INSIGHTS_MAIN.resourceId)
-        return ScreenTrackingEvent(screenName = screenName)
+        return ScreenTrackingEvent(eventName = screenName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
 
         viewModel.categoriesListData.observe(viewLifecycleOwner, Observer(CategoryListHandler(this)))
 
-        viewModel.chartUpdateEvent.observe(viewLifecycleOwner, Observer(ChartUpdateHandler(this)))
+        viewModel.monthlyChangeData2.observe(viewLifecycleOwner, Observer(ChartUpdateHandler(this)))
 
         pieChart.description.text = ""
         pieChart.setTouchEnabled(false)
@@ -225,7 +225,7 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
 
     private fun setupStateObservers() {
         viewModel.emptyStateVisible.observe(viewLifecycleOwner) {
-            bottomSheetBehavior.K = it
+            bottomSheetBehavior.isDraggable = it
         }
 
         viewModel.searchTriggerEvent.observe(viewLifecycleOwner) { isSearchStarted ->
@@ -251,20 +251,20 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
 
     private fun setupSearchListeners() {
         filterViewModel.filterState.observe(viewLifecycleOwner) { filterState ->
-            if (viewModel.dateRangeFilter != filterState) {
+            if (viewModel.filterModel != filterState) {
                 if (viewModel.selectedTab.value == TRANSACTION_TAB_INDEX) {
-                    viewModel.dateRangeFilter = filterState
+                    viewModel.filterModel = filterState
                     // transactionsFlow is cleared before the tab is selected again so the reload
                     // uses the new date range.
                     viewModel.transactionsFlow = null
-                    viewModel.onTransactionTabSelected()
+                    viewModel.fetchAllTransactionListData()
                 }
             }
         }
     }
 
     private fun setupUIStateListeners() {
-        viewModel.toolbarState.observe(viewLifecycleOwner) {
+        viewModel.titleState.observe(viewLifecycleOwner) {
             // Every toolbar state change reruns the bottom sheet setup, which registers
             // layoutListener again.
             setupBottomSheet()
@@ -281,11 +281,11 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
         super.onDestroyView()
     }
 
-    override fun getPresentationMode(): ThemeStyle {
+    override val presentationMode: ThemeStyle get() {
         return ThemeStyle.LightGrey
     }
 
-    override fun isCardScreen() = true
+    override val isCardScreen = true
     companion object {
         /**
          * Back navigation resets the tab to 0; filter changes are honoured only at this index.

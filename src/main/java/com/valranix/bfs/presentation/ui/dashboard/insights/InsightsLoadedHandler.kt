@@ -19,10 +19,10 @@ class InsightsLoadedHandler(
             selectedCategory = model
             transactionsTitle = model.title
             isTransactionsVisible.value = true
-            searchTriggerEvent.trigger = true
+            searchTriggerEvent.value = true
             isFilterVisible.value = false
-            titleState.set(CharSequenceDescription(StringIds.insights_transactions_title))
-            isCategoryTabVisible.set(false)
+            titleState.setValue(CharSequenceDescription(StringIds.insights_transactions_title))
+            isCategoryTabVisible.setValue(false)
 
             // The fetch runs in viewModelScope, so it is cancelled when the view model is cleared.
             viewModel.viewModelScope.launch(

@@ -19,11 +19,11 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.ui.display.BfsExceptionWrapper
 import app.ui.display.UiException
-import domain.BlockCardUseCase
-import extensions.updateValue
+import app.bfs.domain.EmailContactSender as BlockCardUseCase
+import app.dashboard.card.LiveDataPoster.postValue as updateValue
 import app.hilt3.TransactionsFilterModel
 import resource.Resource as Event
-import flow.toManagedFlow
+import resource.toResourceFlow as toManagedFlow
 import app.ui.binding2.GlideData
 import insights.AccountApi
 import insights.BaseException
@@ -50,16 +50,17 @@ import app.livedata.SingleLiveEvent
 import app.ui.animation.addSources
 import model.CategoryItem
 import model.MerchantItem
-import model.MonthlyChangeData
+import app.banking.request.ReportResponse as MonthlyChangeData
 import app.banking.request.OpenBankingTransactionInfo
 import app.ui.insights.ColorUpdateRunnable
-import presentation.ContactUsAction
+import app.ui.insights.ViewModelCleanupAction as ContactUsAction
 import app.ui.insights.FetchInitialDataCoroutine
 import app.ui.insights.HandleLoadErrorAction
 import app.ui.insights.MerchantItemUiModel
 import presentation.RefreshInsightsCoroutine
 import presentation.ReloadCategoriesCoroutine
 import app.ui.insights.RetryTransactionsAction
+import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsLoadedHandler as CategoryClickListener
 import app.region.MarketRegion
 import app.resources.ColorIds
 import app.resources.DrawableIds
@@ -170,6 +171,11 @@ class InsightsViewModel constructor(
     )
 
     val isCategoryTabVisible = MutableLiveData(true)
+    val isTransactionsVisible = MutableLiveData(false)
+    // A list position the screen scrolls to once it is set.
+    val pendingScrollPosition = MutableLiveData<Int?>()
+    // Set for the flow that shows the chart at a smaller size.
+    var isAutoReleaseFlow = false
     val isBackButtonVisible = MutableLiveData(false)
     val isFilterVisible = MutableLiveData(true)
     /**
@@ -328,6 +334,18 @@ class InsightsViewModel constructor(
         }
     }
 
+    /**
+     * Back from a category's transactions passes null: the category list shows again.
+     */
+    fun onSubCategorySelected(category: InsightsCategoryItemUIModel?) {
+        selectedCategory = category
+        isTransactionsVisible.value = category != null
+        isCategoryTabVisible.value = category == null
+        if (category == null) {
+            titleState.value = CharSequenceDescription(StringIds.insights_category_title)
+        }
+    }
+
     val filteredTransactions = MutableLiveData<Flow<PagingData<OpenBankingTransactionInfo>>?>()
     val transactionsOutput: MutableLiveData<Flow<PagingData<OpenBankingTransactionInfo>>?> = filteredTransactions
 
@@ -345,7 +363,7 @@ class InsightsViewModel constructor(
         val query = currentQuery
         // The query goes to the server only when server-side search is on and the query is not
         // empty. Otherwise null is passed and no text filter is sent.
-        val transactions = getInsightsTransactionsUseCase(
+        val transactions = getInsightsTransactionsUseCase.calculate(
             filter?.startDate,
             filter?.endDate,
             filter?.minAmount,
@@ -501,7 +519,7 @@ class InsightsViewModel constructor(
         throwable: Throwable,
     ) {
         if (throwable is ServerException) {
-            onError(throwable)
+            emitError(throwable)
         } else if (throwable is UnknownStateException) {
             // Screen-level error. It replaces the whole screen rather than the list area.
             screenState.value = 3
@@ -595,7 +613,7 @@ class InsightsViewModel constructor(
             // index. If there is no match, the previous selection stays.
             selectedCategory?.let {
                 categories
-                    ?.firstOrNull { item -> item.id == selectedCategory?.categoryId }
+                    ?.firstOrNull { item -> item.categoryId == selectedCategory?.categoryId }
                     ?.let { match ->
                         selectedCategory = InsightsCategoryItemUIModel.create(
                             categories.indexOf(match),

@@ -27,6 +27,9 @@ data class CountryUiModel(
     /** The phone number entered for this country; outside the constructor like onSelected. */
     var phoneNumber: String? = null
 
+    /** The country itself, under the name the recipient screens read. */
+    val country: BfsCountry get() = bfsCountry
+
     override fun describeContents(): Int {
         return 0
     }

@@ -20,12 +20,12 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 
 @AndroidEntryPoint
-class DepositSchemesFragment : Hilt_DepositSchemesFragment() {
-    override val toolbarColor: ThemeStyle = ThemeStyle.LightGrey
+class DepositSchemesFragment : Hilt_DepositSchemesFragment<DepositSchemesViewModel>() {
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
     val viewModelDelegate: DepositSchemesViewModel by viewModels()
 
-    override val viewModel: FlowUtils
+    override val viewModel: DepositSchemesViewModel
         get() = viewModelDelegate
 
     /**
@@ -61,9 +61,9 @@ class DepositSchemesFragment : Hilt_DepositSchemesFragment() {
     }
 
     private val viewBindingDelegate: LayoutContent.SelectableContent = selectableContent(
-        resID = LayoutResources.fragment_deposit_schemes,
-        holder = viewBindingHolder,
-        toolbarState = { toolbarState }
+        layoutId = LayoutResources.fragment_deposit_schemes,
+        bfsBinder = viewBindingHolder,
+        onRootReady = { toolbarState }
     )
 
     override val binder: LayoutContent
@@ -78,7 +78,7 @@ class DepositSchemesFragment : Hilt_DepositSchemesFragment() {
         // observer is removed when the view is destroyed.
         viewModelDelegate.widgetState.observe(viewLifecycleOwner) { error ->
             if (error == null) {
-                viewBindingDelegate.toolbar?.model = toolbarState
+                viewBindingDelegate.toolbar?.setModel(toolbarState)
             } else {
                 viewBindingDelegate.toolbar?.render(null)
             }
@@ -90,6 +90,6 @@ class DepositSchemesFragment : Hilt_DepositSchemesFragment() {
             // getString needs an attached fragment; a new event is built on each read.
             val screenName = getString(AnalyticsScreen.INVESTMENT_SCHEME_SELECTION.resourceId)
             val event = getString(ScreenAnalyticsEvent.INVESTMENT_SCHEME_SELECTION.resourceId)
-            return ScreenTrackingEvent(screenName = screenName, event = event)
+            return ScreenTrackingEvent(screenName, event)
         }
 }

@@ -10,11 +10,12 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import resource.Resource
 import deposit.ResultSupplier
 import kotlinx.coroutines.launch
+import app.deposit.loadDepositSchemesList
 import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.support.ResourceResolver
 
-class DepositSchemesViewModel @ViewModelInject constructor(private val getDepositSchemesUseCase: ResultSupplier, private val resourceHelper: ResourceResolver) : BaseViewModel() {
+class DepositSchemesViewModel @ViewModelInject constructor(val getDepositSchemesUseCase: ResultSupplier, val resourceHelper: ResourceResolver) : BaseViewModel() {
 
     /**
      * Internal setters limit preselection to this module.
@@ -41,12 +42,12 @@ class DepositSchemesViewModel @ViewModelInject constructor(private val getDeposi
         observeStates(schemesState)
     }
 
-    val schemesList = MutableLiveData<MutableList<ListItem>>()
+    @JvmField val schemesList = MutableLiveData<MutableList<ListItem>>()
 
-    val widgetState = MutableLiveData<ErrorModel>()
+    @JvmField val widgetState = MutableLiveData<ErrorModel>()
 
     // 0 while no widget state is set, 1 otherwise
-    val toolbarVisibility = MediatorLiveData<Int>().apply {
+    @JvmField val toolbarVisibility = MediatorLiveData<Int>().apply {
         addSource(widgetState) { model ->
             value = if (model == null) 0 else 1
         }
@@ -57,7 +58,7 @@ class DepositSchemesViewModel @ViewModelInject constructor(private val getDeposi
         // Runs on the main dispatcher and is cancelled when the view model is cleared. Overlapping
         // calls each overwrite schemesState, and the last one to finish wins.
         viewModelScope.launch {
-            schemesState.value = getDepositSchemesUseCase.get()
+            loadDepositSchemesList()
         }
     }
 }

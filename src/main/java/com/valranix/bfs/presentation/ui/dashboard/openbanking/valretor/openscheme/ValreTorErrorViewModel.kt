@@ -10,10 +10,10 @@ class ValreTorErrorViewModel :RecipientFormViewModel(){
      * Both hooks navigate to FallbackModule, so either path leaves this screen.
      */
     override fun onStart() {
-        navigator.navigate(FallbackModule())
+        navigationOwner.navigate(FallbackModule())
     }
     override fun render() {
-        navigator.navigate(FallbackModule())
+        navigationOwner.navigate(FallbackModule())
     }
 
 }

@@ -9,4 +9,16 @@ class GetReceiptBottomSheetClickViewModel : BaseViewModel() {
      * Same object as clickEvent; both names deliver the same events.
      */
     val clicks = clickEvent
+
+    /**
+     * The link of a share tap, for the activity's transfer details sheet.
+     */
+    val receiptClickEvent = SingleLiveEvent<ReceiptLinkEvent>()
+
+    fun post(link: String?) = receiptClickEvent.setValue(ReceiptLinkEvent(link))
 }
+
+/**
+ * The receipt link the get-receipt sheet hands to the transfer details sheet for sharing.
+ */
+class ReceiptLinkEvent(val link: String?)

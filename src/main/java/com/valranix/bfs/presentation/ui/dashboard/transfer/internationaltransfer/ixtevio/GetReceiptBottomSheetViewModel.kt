@@ -3,6 +3,9 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import app.di.CharSequenceDescription
 import adapter.ListItem
 import app.livedata.SingleLiveEvent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.ixtevio.ui.GetReceiptAction
 import app.ixtevio.ui.GetReceiptBottomSheetItem
 import app.ixtevio.ui.GetReceiptBottomSheetUiModel
 import app.ixtevio.ui.ItemClickHandler
@@ -17,6 +20,7 @@ import core.listbottomsheet.BFSListBottomSheetItemUiModel as ListItemUiModel
 class GetReceiptBottomSheetViewModel : ListBottomSheetViewModel() {
 
     val clickEvent = SingleLiveEvent<String>()
+    val actionClickEvent: LiveData<GetReceiptAction> = clickEvent.map { GetReceiptAction(it) }
 
     override fun createHeader(): ListBottomSheetHeader = ListBottomSheetHeader(
         titleStringRes = StringIds.remittanceTransferList_transferDetail_getReceiptModal_title,
@@ -52,7 +56,7 @@ class GetReceiptBottomSheetViewModel : ListBottomSheetViewModel() {
                         data = ListItemUiModel(
                             startIcon = it.startIconRes,
                             text = CharSequenceDescription(
-                                charSequence = it.stringId,
+                                resId = it.stringId,
                             ),
                             clickListener = ItemClickHandler(uiModel, it),
                         ),

@@ -8,7 +8,7 @@ import analytics3.ScreenEvent
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.databinding.FragmentObviVelDetailsBinding
+import app.databinding.ObviVelDetailsBinding as FragmentObviVelDetailsBinding
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination
@@ -17,7 +17,7 @@ import app.resources.StringIds
 import app.theme.ThemeStyle
 import app.transfer.recipient.FetchMaskedCardNumberCoroutine
 import app.ui.display.BfsExceptionWrapper
-import app.ui.display.BindingBlock
+import app.ui.display.ViewBindingHolder as BindingBlock
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.events.NavigationCommand
@@ -29,13 +29,13 @@ import text.getInitials
 
 class ObviVelDetailsFragment :
     Hilt_ObviVelDetailsFragment<ObviVelDetailsViewModel>() {
-    override fun getFallbackAnalyticsModel(): AnalyticsModel? =
-        ScreenTrackingEvent(screenName = getString(ScreenEvent.BEYON_MONEY_TRANSFER_SELECT_RECIPIENT.resourceId))
+    override val fallbackAnalyticsModel: AnalyticsModel? get() =
+        ScreenTrackingEvent(eventName = getString(ScreenEvent.BEYON_MONEY_TRANSFER_SELECT_RECIPIENT.resourceId))
 
-    override val binder: LayoutContent<*>
+    override val binder: LayoutContent
         get() = screenConfig
 
-    override val backgroundColor: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.LightGrey
     override val viewModel: ObviVelDetailsViewModel by viewModels<ObviVelDetailsViewModel>()
 
@@ -53,16 +53,16 @@ class ObviVelDetailsFragment :
     private val screenConfig = createSelectableBinding(
         LayoutResources.fragment_local_transfer_recipient_details,
         BindingBlock<FragmentObviVelDetailsBinding> bind@{
-            viewModel = this@ObviVelDetailsFragment.viewModel
+            setViewModel(this@ObviVelDetailsFragment.viewModel)
             // Rebuilds the argument bundle as a key-to-value map for the parser. With no arguments
             // or no parameters, binding stops and the screen stays unfilled.
             val destination = arguments?.let { args ->
-                destinationParser.parse(
-                    Destination.ObviVelDetails::class.java,
+                destinationSerializer.resolveRoute(
+                    Destination.LocalRecipientDetailDestination::class.java,
                     args.keySet().associateWith { args.get(it) },
                 )
-            } as Destination.ObviVelDetails?
-            val obviVelDetailInfo = destination?.parameters ?: return@bind
+            } as Destination.LocalRecipientDetailDestination?
+            val obviVelDetailInfo = destination?.obviVelDetailsInfo ?: return@bind
             with(this@ObviVelDetailsFragment.viewModel) {
                 // Fill the screen only once; later bindings keep the current state
                 if (nicknameLiveData.value != null) return@bind
@@ -97,7 +97,7 @@ class ObviVelDetailsFragment :
                 )
             }
         },
-        toolbarConfig = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.remittanceLocalTransfer_recipientDetailsScreen_recipientDetails_title),
             )
@@ -116,7 +116,7 @@ class ObviVelDetailsFragment :
                 successEvent.value = true
                 showMessage(
                     SnackbarModel.MessageType.SUCCESS,
-                    stringProvider.getString(
+                    resourceHelper.stringId(
                         CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage),
                     ),
                 )
@@ -129,7 +129,7 @@ class ObviVelDetailsFragment :
                 with(viewModel) {
                     showMessage(
                         SnackbarModel.MessageType.ERROR,
-                        BfsExceptionWrapper.fromThrowable(it).message.resolve(requireContext()).orEmpty(),
+                        BfsExceptionWrapper.fromThrowable(it).message.resolveString(requireContext()).orEmpty(),
                     )
                 }
             }

@@ -66,6 +66,15 @@ class ObviVelDetailsViewModel @Inject constructor(
 
     val isNavigationEnabled = MutableLiveData(true)
 
+    // The details screen fills these from its destination's ObviVelDetailsInfo.
+    val showNickNameLiveData = MutableLiveData<String>()
+    val recipientNameLiveData = MutableLiveData<String>()
+    val receiverLiveData = recipientLiveData
+    val accountOwnerLiveData = MutableLiveData<String>()
+    val phoneLiveData = MutableLiveData<String>()
+    val deleteEnabledLiveData = isDeleteEnabled
+    val isDeleteButtonVisibleLiveData = MutableLiveData<Boolean?>()
+
     init {
         // Combines save-enabled and form-valid states; the result is not kept
         val mediator = MediatorLiveData<Boolean>()

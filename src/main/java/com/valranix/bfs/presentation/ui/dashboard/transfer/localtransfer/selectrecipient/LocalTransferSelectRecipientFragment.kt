@@ -7,14 +7,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.valranix.bfs.R
 import adapter.CategoryAdapter
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import api2.ErrorCode
 import api2.ServerException
 import app.di.CharSequenceDescription
-import common.createSelectableBinding
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferSelectRecipientBinding
 import app.ui.decoration.SpacingDecoration
@@ -23,7 +23,7 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.dialog.ErrorHandler
 import app.bfs.support.IntentProvider
-import tracking.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import javax.inject.Inject
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
@@ -45,14 +45,14 @@ class LocalTransferSelectRecipientFragment :
 
     private val savedRecipientModel by activityViewModels<OnSavedLocalRecipientRefreshViewModel>()
 
-    override val screenDelegate: LayoutContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         R.layout.fragment_local_transfer_select_recipient,
         ViewBindingHolder<LocalTransferSelectRecipientBinding> {
             this.viewModel = this@LocalTransferSelectRecipientFragment.viewModel
-            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner, 2)
+            recyclerView.adapter = CategoryAdapter(viewLifecycleOwner)
             recyclerView.addItemDecoration(SpacingDecoration(16f))
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(R.string.localTransferBeyonMoneyTransferMoney_selectRecipient_title)
             )
@@ -78,7 +78,7 @@ class LocalTransferSelectRecipientFragment :
         }
     }
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel {
+    override val fallbackAnalyticsModel: AnalyticsModel? get() {
         return ScreenTrackingEvent(
             getString(AnalyticsScreen.BEYON_MONEY_TRANSFER_SELECT_RECIPIENT.resourceId)
         )
@@ -110,10 +110,10 @@ class LocalTransferSelectRecipientFragment :
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view never observes twice.
         viewModel.mutableEvents.observe(viewLifecycleOwner, Observer {
-            launchRecipientPicker.launch(it.intent)
+            launchRecipientPicker.launch(intentProvider.createCameraIntent())
         })
 
-        savedRecipientModel.onRefreshSavedBeneficiary.observe(viewLifecycleOwner) {
+        savedRecipientModel.refreshRequired.observe(viewLifecycleOwner) {
             // The comparison with true also skips a null value.
             if (it == true) {
                 viewModel.requestToGetRecipientList()
@@ -126,7 +126,7 @@ class LocalTransferSelectRecipientFragment :
             bottomSheetOwner.dismiss()
             // A different country clears the entered number and any validation error
             if (it != null && viewModel.selectedCountry.value != null &&
-                viewModel.selectedCountry.value?.id != it.id
+                viewModel.selectedCountry.value?.countryCode != it.countryCode
             ) {
                 viewModel.selectedCountry.value = it
                 viewModel.mobileNumberInput.value = ""

@@ -192,6 +192,9 @@ class LocalTransferSelectRecipientViewModel(
         validateMobileNumber()
     }
 
+    /** A recipient handed back by the recipient picker: its number goes the same way. */
+    fun onFetchedRecipient(recipient: CommonRecipientModel) = onFetchedRecipient(recipient.phoneNumber)
+
     companion object {
         @JvmStatic
         fun dispatchRecipientSelection(model: LocalTransferSelectRecipientViewModel, details: LocalTransferDetailsInputInfo) {

@@ -9,12 +9,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import api2.ErrorCode
 import api2.ServerException
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
-import databinding.LocalTransferAddRecipientBinding
+import app.databinding.LocalTransferAddRecipientBinding
 import app.dialog.ErrorHandler
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
@@ -33,6 +35,18 @@ class LocalTransferAddRecipientFragment :
     @Inject
     lateinit var intentProvider: IntentProvider
 
+    /** The intent helper under the name the result handlers read. */
+    val activityResultHelper: IntentProvider get() = intentProvider
+
+    /** Back handling of the activity, which the recipient observers run. */
+    val backPressHandler get() = requireActivity().onBackPressedDispatcher
+
+    /** Follows an action of this screen's navigation graph. */
+    private fun navigateTo(directions: NavDirections) = findNavController().navigate(directions)
+
+    /** The navigator of the screen holding this one: the bank recipients list's actions run there. */
+    private val parentNavigator get() = requireParentFragment().findNavController()
+
     override val viewModel: LocalTransferAddRecipientViewModel by viewModels()
 
     /**
@@ -41,19 +55,19 @@ class LocalTransferAddRecipientFragment :
      */
     private val countrySelectorViewModel by activityViewModels<CountrySelectorBottomSheetClickViewModel>()
 
-    override val binder = createSelectableBinding<LocalTransferAddRecipientBinding>(
+    override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_local_transfer_add_recipient,
-        variableSetter = ViewBindingHolder {
+        bfsBinder = ViewBindingHolder<LocalTransferAddRecipientBinding> {
             viewModel = this@LocalTransferAddRecipientFragment.viewModel
         },
-        toolbarProvider = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(StringIds.localTransferBeyonMoneyRecipient_addRecipient_title)
             )
         }
     )
 
-    override val dialogSource =
+    override val errorHandler =
         object : ErrorHandler {
 
             // Returns true when the error is shown on the form instead of the default handling.

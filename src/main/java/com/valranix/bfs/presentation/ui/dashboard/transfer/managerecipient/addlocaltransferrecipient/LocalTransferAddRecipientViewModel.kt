@@ -3,19 +3,20 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addl
 import analytics3.AnalyticsEvent
 import analytics3.ButtonEvent
 import analytics3.ScreenEvent
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.bfs.card.CardHolderInfoResponse
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
-import country.SupportedCountry
+import app.landing.countryselector.BfsCountry as SupportedCountry
 import app.navigation2.Destination
 import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
 import app.livedata.SingleLiveEvent
 import app.ui.events.NavigationCommand
-import phonenumber.GetCpCountryUseCase
+import app.prelogin.otp.KeyProvider as GetCpCountryUseCase
 import app.resources.StringIds
 import resource.Success
 import resource.toResourceFlow
@@ -23,10 +24,10 @@ import text.removeWhitespace
 import analytics2.BfsEvent as TrackingEvent
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.transfer2.SuccessResultUIModel
-import usecase.AddLocalTransferReceiverUseCase
-import usecase.OnMobileNumberInputChangedUseCase
-import usecase.SearchReceiverDetailsUseCase
-import usecase.ValidateLocalTransferReceiverNicknameUseCase
+import app.dashboard.transfer.SessionRequestSource as AddLocalTransferReceiverUseCase
+import app.dashboard.transfer.ChannelProvider as OnMobileNumberInputChangedUseCase
+import app.dashboard.transfer.DataRequestSource as SearchReceiverDetailsUseCase
+import app.dashboard.transfer.VerifyLocalRecipientNicknameUseCase as ValidateLocalTransferReceiverNicknameUseCase
 import app.validation.PhoneNumberError
 
 /**
@@ -35,10 +36,10 @@ import app.validation.PhoneNumberError
  */
 class LocalTransferAddRecipientViewModel(
     private val searchCardHolderUseCase: SearchReceiverDetailsUseCase,
-    private val verifyLocalRecipientNicknameUseCase: ValidateLocalTransferReceiverNicknameUseCase,
+    val verifyLocalRecipientNicknameUseCase: ValidateLocalTransferReceiverNicknameUseCase,
     private val addLocalTransferReceiverUseCase: AddLocalTransferReceiverUseCase,
     private val onMobileNumberInputChangedUseCase: OnMobileNumberInputChangedUseCase,
-    private val resourceHelper: ResourceHelper,
+    val resourceHelper: ResourceHelper,
     phoneNumberUseCase: GetCpCountryUseCase
 
     ) : BaseViewModel() {
@@ -69,17 +70,17 @@ class LocalTransferAddRecipientViewModel(
 
     init {
         // A null country code from the use case is passed on as an empty string.
-        val country = SupportedCountry.fromCountryCode(phoneNumberUseCase.getCpCountryCode().orEmpty())
+        val country = SupportedCountry.fromCountryCode(phoneNumberUseCase.getSecondKey().orEmpty())
         val selectedCountry = CountryUiModel(
             countryName = country.countryName,
             flagResourceId = country.flagResourceId,
             countryCode = country.countryPhoneDetail.countryCode,
             phoneNumberPattern = country.countryPhoneDetail.phoneNumberPattern,
             phoneNumberLength = country.countryPhoneDetail.phoneNumberLength,
-            shouldUsePrefixInputStyle = true,
-            country = country
+            isSelected = true,
+            bfsCountry = country
         ).apply {
-            clickListener = null
+            onSelected = null
         }
         this.selectedCountry.value = selectedCountry
     }
@@ -88,8 +89,8 @@ class LocalTransferAddRecipientViewModel(
         // A null nickname or account number is sent as an empty string rather than rejected here.
         launchFlow(
             addLocalTransferReceiverUseCase(
-                receiverName = nicknameInput.value.orEmpty(),
-                receiverAccount = recipientAccountNumber.value.orEmpty()
+                nickname = nicknameInput.value.orEmpty(),
+                receiverUserId = recipientAccountNumber.value.orEmpty()
             ).toResourceFlow().onEach { resource ->
                 if (resource is Success<*>) {
                     // Tracked on every successful add, before the selected-account check, so the
@@ -118,22 +119,33 @@ class LocalTransferAddRecipientViewModel(
                             message = resourceHelper.format(
                                 StringIds.localTransferBeyonMoneyRecipient_addRecipientSuccessScreen_successMessage
                             ),
-                            secondaryActionTitle = resourceHelper.format(
+                            secondaryButtonTitle = resourceHelper.format(
                                 StringIds.generalComponents_backToMainscreen_button
                             ),
-                            primaryActionTitle = resourceHelper.format(
+                            mainButtonTitle = resourceHelper.format(
                                 StringIds.localTransferBeyonMoneyRecipient_sendMoney_button
                             ),
-                            transferInputInfo = LocalTransferDetailsInputInfo(
-                                selectedAccount = selectedAccount.value!!,
+                            resultData = LocalTransferDetailsInputInfo(
+                                cardHolderInfoResponse = selectedAccount.value!!,
                                 receiverPhoneNumber = recipientAccountNumber.value
                             )
                         )
-                        navigator.navigate(NavigationCommand.Navigate(Destination.UiModelDialogDestinationD3(successModel)))
+                        navigationOwner.navigate(NavigationCommand.Navigate(Destination.LocalTransferCompletedDestination(successModel)))
                     }
                 }
             }
         )
+    }
+
+    /**
+     * A number handed back in a result intent fills the mobile number field, cut to the selected
+     * country's number length, and is validated at once.
+     */
+    fun setMobileNumber(data: Intent) {
+        data.getStringExtra(Intent.EXTRA_PHONE_NUMBER)?.let { number ->
+            mobileNumber.value = number.filter { it.isDigit() }.takeLast(selectedCountry.value?.phoneNumberLength ?: number.length)
+            validateMobileNumber()
+        }
     }
 
     fun validateMobileNumber() {
@@ -154,5 +166,12 @@ class LocalTransferAddRecipientViewModel(
             // yields Unit, so this branch runs only on a null result.
             mobileNumberError.value = null
         }
+    }
+
+    /** Where the screen goes next; the fragment follows each with its navigation graph's action. */
+    sealed class NavigationEvent {
+        object NavigationToCountrySelection : NavigationEvent()
+        object NavigationToConfirmation : NavigationEvent()
+        object NavigationToVerification : NavigationEvent()
     }
 }

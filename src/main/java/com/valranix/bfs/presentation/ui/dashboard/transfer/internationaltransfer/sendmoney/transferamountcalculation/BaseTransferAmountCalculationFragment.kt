@@ -43,24 +43,24 @@ abstract class BaseTransferAmountCalculationFragment<VM : TransferAmountCalculat
     /**
      * amount calculation linear layout
      */
-    protected abstract val amountLinearLayout: LinearLayout
+    abstract val amountLinearLayout: LinearLayout
 
     /**
      * amount calculating panel to supply the recipient receive amount field element
      */
-    protected val recipientGetsAmountField: BFSAmountConverterInputField
+    val recipientGetsAmountField: BFSAmountConverterInputField
         get() = amountConverterLayout.sourceAmountInput
 
     /**
      * amount calculating panel to supply the send amount field element
      */
-    protected val sendAmountField: BFSAmountConverterInputField
+    val sendAmountField: BFSAmountConverterInputField
         get() = amountConverterLayout.targetAmountInput
 
     /**
      * set the given edit text focusability
      */
-    protected fun setEditTextFocusable(field: BFSAmountConverterInputField, value: Boolean) {
+    fun setEditTextFocusable(field: BFSAmountConverterInputField, value: Boolean) {
         // editText is nullable, so a field without one is left unchanged. Both flags are set so
         // touch focus follows keyboard focus.
         field.binding.inputLayout.editText?.isFocusable = value
@@ -78,13 +78,13 @@ abstract class BaseTransferAmountCalculationFragment<VM : TransferAmountCalculat
 
         // The send field takes the listener class from app.ixtevio.ui, while the recipient
         // field takes the one from app.transfer.amountcalc. Each field keeps its own class.
-        sendAmountField.binding.inputView.setOnFocusChangeListener(
+        sendAmountField.binding.inputEditText.setOnFocusChangeListener(
             AmountFocusChangeListener(
                 this,
                 1
             )
         )
-        recipientGetsAmountField.binding.inputView.setOnFocusChangeListener(app.transfer.amountcalc.AmountFocusChangeListener(this))
+        recipientGetsAmountField.binding.inputEditText.setOnFocusChangeListener(app.transfer.amountcalc.AmountFocusChangeListener(this))
 
         recipientGetsAmountField.binding.inputLayout.editText?.setOnClickListener(
             AmountClickListener(

@@ -11,15 +11,16 @@ import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import com.valranix.bfs.data.remote.remittance.BFSRemittanceExchangeRate
-import com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewayItemModel
+import remittance.RemittanceExchangeRate as BFSRemittanceExchangeRate
+import paymentgateway.PaymentGatewayItemModel
+import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * International transfer amount calculation screen
  */
 @AndroidEntryPoint
-class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<TransferAmountCalculationViewModel>() {
+class TransferAmountCalculationFragment : Hilt_TransferAmountCalculationFragment<TransferAmountCalculationViewModel>() {
 
     /**
      * Inside this block the binding is the receiver. The qualified this supplies the fragment's
@@ -32,10 +33,10 @@ class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<
         }
 
     private val screenLayout: LayoutContent.SelectableContent =
-        this.createSelectableBinding<TransferAmountCalculationBinding2>(
-            resource = LayoutResources.fragment_transfer_amount_calculation,
-            viewBindingDelegate = viewDataBinder,
-            toolbar = {
+        this.createSelectableBinding(
+            layoutId = LayoutResources.fragment_transfer_amount_calculation,
+            bfsBinder = viewDataBinder,
+            onRootReady = {
                 ToolbarModel(
                     title = getString(StringIds.remittanceInternationalTransfer_amountEntranceScreen_title),
                     actionBarState = DisplayMode.DISPLAY_BACK
@@ -53,7 +54,7 @@ class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<
      * binding exists.
      */
     override val amountConverterLayout: TransferAmountCalculationBinding
-        get() = viewDataBinder.binding.headerLayout
+        get() = viewDataBinder.binding.includeHeader
 
     override val amountLinearLayout: LinearLayout
         get() = viewDataBinder.binding.container
@@ -62,10 +63,10 @@ class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<
         // With no arguments, or when resolveRoute yields null, onScreenArgumentsSet is not called.
         // The bundle is flattened into a key-to-value map first.
         arguments?.let {
-            destinationSerializer.resolveRoute<Destination.ReceiverDestination>(
-                bundle = it.keySet().associateWith { k -> it[k] }
-            )
-        }?.also(viewModel::onScreenArgumentsSet)
+            destinationSerializer.resolveRoute(Destination.ReceiverDestination::class.java,
+                it.keySet().associateWith { k -> it[k] }
+            ) as Destination.ReceiverDestination?
+        }?.also(viewModel::initialize)
     }
 
     /**
@@ -80,17 +81,17 @@ class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<
                 if (selection.first == "paymentMethod") {
                     with(selection.second as PaymentGatewayItemModel) {
                         // Only a different payment method than the selected one is applied
-                        if (gatewayCode != viewModel.selectedPaymentMethod.value?.gatewayCode) {
+                        if (gatewayCode != viewModel.backendReceiverAmountCurrency.value?.gatewayCode) {
                             // When no method is selected yet, the code is compared against null,
                             // so the first selection is always applied.
-                            onPaymentMethodUpdated(this)
+                            updatePaymentMethod(this)
                         }
                     }
                 } else {
                     (selection.second as BFSRemittanceExchangeRate).also {
                         // if it is country selection and but same item selected as before do nothing
                         if (receiverInfo.countryCode == it.countryCode &&
-                            receiverInfo.receiveCurrencyCode == it.receiveCurrencyCode
+                            receiverInfo.currencyCode == it.receiveCurrencyCode
                         ) {
                             // The inline lambdas make this return exit handleSelection itself, so
                             // the footer radio group stays checked.
@@ -98,9 +99,9 @@ class TransferAmountCalculationFragment : BaseTransferAmountCalculationFragment<
                         }
 
                         // clear selection and attempt to update country
-                        viewDataBinder.binding.footerLayout.radioGroup.clearCheck()
+                        viewDataBinder.binding.includeFooter.methodsRadioGroup.clearCheck()
                         // The radio group is cleared before the country update is attempted.
-                        onCountrySelected(it)
+                        setPayeeDetail(it)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation
 
-import addressproof.GetAddressProofStatusUseCase
+import app.async.provider.FlowSupplier as GetAddressProofStatusUseCase
 import amountcalc.InputDirection
 import app.transfer.amountcalc.OpenCountriesWebviewAction
 import amountcalc.RetryAction
@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import domain.transfer.CalculateCurrencyExchangeUseCase
-import calculation.ValidateTransferAmountUseCase
+import domain.transfer.TransferAmountValidator as ValidateTransferAmountUseCase
 import app.bfs.card.CardInformationResponse
 import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
@@ -27,23 +27,23 @@ import card.downgrade.BooleanExt as b_2
 import app.bfs.support.LoadState
 import app.bfs.support.PickerMode as LoadingType
 import app.bfs.support.ResourceHelper
-import contact.OnContactEmailButtonClickedUseCase
+import app.bfs.domain.EmailContactSender as OnContactEmailButtonClickedUseCase
 import app.di.BaseViewModel
-import app.di.ResourceDescription
+import app.di.CharSequenceDescription as ResourceDescription
 import app.transfer3.DeliveryMethodItem
 import app.transfer3.DeliveryMethodsUiModel
-import app.transfer2.PaymentMethodType
-import deliveryoption.RemittanceDeliveryOptionListUseCase
+import app.transfer3.PaymentMethod as PaymentMethodType
+import app.remittance.PayeeFinder as RemittanceDeliveryOptionListUseCase
 import app.navigation2.Destination
 import app.ui.binding.ErrorPlacement
 import exchangerate.CurrencyExchangeRateUseCase
-import exchangerate.GetExchangeRatesUseCase
+import app.api.contract.SessionState as GetExchangeRatesUseCase
 import card.downgrade.orZero
-import extensions.orZeroInt
-import failure.BfsException
-import failure.ErrorInfo
+import card.downgrade.orZero as orZeroInt
+import app.ui.display.RetryableUiException as BfsException
+import app.ui.display.BfsExceptionWrapper as ErrorInfo
 import app.content.AmountFormatter
-import gateway.GatewayStatus
+import app.bfs.model.AccountStatus as GatewayStatus
 import app.model.status.PaymentGatewayOption
 import app.model.status.PaymentOptionsResponse
 import app.model.status.RemittanceScope
@@ -55,10 +55,10 @@ import app.region.MarketRegion
 import app.ui.animation.addSources
 import app.ui.events.NavigationCommand
 import text.toDoubleOrNull as toAmountDouble
-import payment.PaymentMethod
-import paymentgateway.GetPaymentGatewaysUseCase
+import paymentgateway.PaymentGatewayItemModel as PaymentMethod
+import app.orders.GetPaymentGatewaysUseCase
 import adapter.ListItem
-import remittance.BfsRemittanceCountryModel
+import remittance.RemittanceExchangeRate as BfsRemittanceCountryModel
 import remittance.CalculateCurrencyExchangeResponse
 import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 import resource.Loading
@@ -72,8 +72,8 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources as LayoutIds
 import app.resources.StringIds
 import app.login.LoginStorage
-import transfer.PaymentCardType
-import transfer.ReceiverInfo
+import app.transfer2.PaymentMethodType as PaymentCardType
+import app.transfer2.SendMoneyReceiverInfo as ReceiverInfo
 import app.transfer2.RecipientListArguments
 import app.transfer2.SendMoneyTransactionInfo as TransactionInfo
 import app.transfer.coroutines2.CustomFontKeyValueModel
@@ -108,7 +108,7 @@ open class TransferAmountCalculationViewModel(
     var selectedPaymentType: String? = null
 
     val amountCalculationExchangeRateInfoEvent =
-        SingleLiveEvent<Resource<Any>>().also { registerEvent(it) }
+        SingleLiveEvent<Resource<Any>>().also { observeStates(it) }
     val transferCurrencyAmount = MutableLiveData<String>()
     val transferReceiverCurrencyAmount = MutableLiveData<String>()
     val transfer = MutableLiveData(InputDirection.NONE)
@@ -122,7 +122,7 @@ open class TransferAmountCalculationViewModel(
      */
     val selectedCurrencyCountry: MarketRegion = getUserRegionBasedOnPhoneNumberUseCase()
     val formattedZeroAmount: String =
-        AmountFormatter.format(0.0, selectedCurrencyCountry.currency.code)
+        AmountFormatter.formatAmount(0.0, selectedCurrencyCountry.currency.code)
     val selectedCurrencyCode = MutableLiveData(selectedCurrencyCountry.currency.code)
     val receiverCurrencyCode = MutableLiveData<String>()
     val transferTransactionAmount = MutableLiveData<String>()
@@ -198,35 +198,35 @@ open class TransferAmountCalculationViewModel(
                             StringIds.remittanceInternationalTransfer_amountEntranceScreen_deliveryTo_title
                         )
                     ),
-                    bankItem = DeliveryMethodItem(
-                        payee = ResourceDescription(bankPayee?.name),
-                        timeLine = bankPayee?.deliveryTime.orEmpty().replace(" ", "\n"),
+                    firstMethod = DeliveryMethodItem(
+                        title = bankPayee?.name.orEmpty(),
+                        deliveryMessage = ResourceDescription(bankPayee?.deliveryTime.orEmpty().replace(" ", "\n")),
                         icon = DrawableIds.ic_delivery_method_bank,
-                        enabled = deliveryOptions.any { it.code == PaymentMethodType.BANK_ACCOUNT.code },
-                        isDeliveryTypeSelected = selectedPaymentMethod.value == PaymentMethodType.BANK_ACCOUNT,
-                        inputEnabled = isDeliveryTypeEnabled(PaymentMethodType.BANK_ACCOUNT),
-                        action = SelectBankAccountAction(this),
+                        visibility = deliveryOptions.any { it.code == PaymentMethodType.BANK_ACCOUNT.code },
+                        selected = selectedPaymentMethod.value == PaymentMethodType.BANK_ACCOUNT,
+                        enable = isDeliveryTypeEnabled(PaymentMethodType.BANK_ACCOUNT),
+                        onClick = SelectBankAccountAction(this),
                     ),
-                    cashItem = DeliveryMethodItem(
-                        payee = ResourceDescription(cashPayee?.name),
-                        timeLine = cashPayee?.deliveryTime.orEmpty().replace(" ", "\n"),
+                    secondMethod = DeliveryMethodItem(
+                        title = cashPayee?.name.orEmpty(),
+                        deliveryMessage = ResourceDescription(cashPayee?.deliveryTime.orEmpty().replace(" ", "\n")),
                         icon = DrawableIds.ic_delivery_method_cash_pickup,
-                        enabled = deliveryOptions.any { it.code == PaymentMethodType.CASH_PICK_UP.code },
-                        isDeliveryTypeSelected = selectedPaymentMethod.value == PaymentMethodType.CASH_PICK_UP,
-                        inputEnabled = isDeliveryTypeEnabled(PaymentMethodType.CASH_PICK_UP),
-                        action = SelectCashPickUpAction(this),
+                        visibility = deliveryOptions.any { it.code == PaymentMethodType.CASH_PICK_UP.code },
+                        selected = selectedPaymentMethod.value == PaymentMethodType.CASH_PICK_UP,
+                        enable = isDeliveryTypeEnabled(PaymentMethodType.CASH_PICK_UP),
+                        onClick = SelectCashPickUpAction(this),
                     ),
-                    walletItem = DeliveryMethodItem(
-                        payee = ResourceDescription(mobilePayee?.name),
-                        timeLine = mobilePayee?.deliveryTime.orEmpty().replace(" ", "\n"),
+                    thirdMethod = DeliveryMethodItem(
+                        title = mobilePayee?.name.orEmpty(),
+                        deliveryMessage = ResourceDescription(mobilePayee?.deliveryTime.orEmpty().replace(" ", "\n")),
                         icon = DrawableIds.ic_delivery_method_mobile_wallet,
-                        enabled = deliveryOptions.any { it.code == PaymentMethodType.MOBILE_WALLET.code },
-                        isDeliveryTypeSelected = selectedPaymentMethod.value == PaymentMethodType.MOBILE_WALLET,
-                        inputEnabled = isDeliveryTypeEnabled(PaymentMethodType.MOBILE_WALLET),
-                        action = SelectMobileWalletAction(this),
+                        visibility = deliveryOptions.any { it.code == PaymentMethodType.MOBILE_WALLET.code },
+                        selected = selectedPaymentMethod.value == PaymentMethodType.MOBILE_WALLET,
+                        enable = isDeliveryTypeEnabled(PaymentMethodType.MOBILE_WALLET),
+                        onClick = SelectMobileWalletAction(this),
                     ),
-                    isDividerVisible = true,
-                    learnMoreAction = OpenCountriesWebviewAction(this),
+                    showCountriesFeeLabel = true,
+                    onCountriesFeeClicked = OpenCountriesWebviewAction(this),
                 )
             }
         }
@@ -262,23 +262,23 @@ open class TransferAmountCalculationViewModel(
                         resourceHelper.format(
                             StringIds.remittanceInternationalTransfer_amountEntranceScreen_paymentMethodFee_label
                         ),
-                        CustomFontKeyValueModel.LabelAppearance.Light(),
+                        CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
                         AmountFormatter.formatAmount(
                             backendReceiverAmountCurrency.value?.fee.orZero(),
                             transactionCurrency
                         ),
-                        CustomFontKeyValueModel.LabelAppearance.Light()
+                        CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance()
                     ),
                     CustomFontKeyValueModel(
                         resourceHelper.format(
                             StringIds.remittanceInternationalTransfer_amountEntranceScreen_paymentMethodVat_label
                         ),
-                        CustomFontKeyValueModel.LabelAppearance.Light(),
+                        CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
                         AmountFormatter.formatAmount(
-                            backendReceiverAmountCurrency.value?.vat.orZero(),
+                            backendReceiverAmountCurrency.value?.feeTax.orZero(),
                             transactionCurrency
                         ),
-                        CustomFontKeyValueModel.LabelAppearance.Light()
+                        CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance()
                     )
                 )
             )
@@ -300,16 +300,16 @@ open class TransferAmountCalculationViewModel(
                 // selectedPaymentType for findPaymentGateway. Clearing the method keeps the
                 // previous type.
                 if (backendReceiverAmountCurrency.value != null) {
-                    selectedPaymentType = backendReceiverAmountCurrency.value?.type
+                    selectedPaymentType = backendReceiverAmountCurrency.value?.gatewayCode
                 }
                 DropDownUiModel(
-                    hint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_label),
-                    subtitle = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_placeholder),
-                    value = backendReceiverAmountCurrency.value?.title.orEmpty(),
-                    errorModel = receiverAmountWrappedCardUiState.value,
-                    isErrorVisible = receiverAmountWrappedCardUiState.value != null,
-                    isEnabled = b_2.b(isPaymentMethodSelectable.value),
-                    action = TransferAmountSubmitAction(this),
+                    labelHint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_label),
+                    inputHint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_yourPaymentMethod_placeholder),
+                    placeHolderText = backendReceiverAmountCurrency.value?.name.orEmpty(),
+                    placeHolderError = receiverAmountWrappedCardUiState.value,
+                    isErrorEnable = receiverAmountWrappedCardUiState.value != null,
+                    isComponentEnable = b_2.b(isPaymentMethodSelectable.value),
+                    onClick = TransferAmountSubmitAction(this),
                 )
             }
         }
@@ -326,6 +326,11 @@ open class TransferAmountCalculationViewModel(
 
     open var loadingType: LoadingType = LoadingType.FULL_SCREEN
 
+    /**
+     * The reference number of the card whose payment options were loaded last.
+     */
+    val pendingMessage = MutableLiveData<String>()
+
     init {
         // Posting null makes sourceOfFundsTitle emit rows with zero amounts before any calculation
         // has run.
@@ -333,7 +338,7 @@ open class TransferAmountCalculationViewModel(
     }
 
     fun formatAmountText(amount: Double?, currency: String?): String =
-        AmountFormatter.format(amount, currency, showCurrencySymbol = false)
+        AmountFormatter.formatAmount(amount, currency, includeCurrency = false)
 
     /* falls back to India when no currency is stored for the logged in user */
     suspend fun getLoginUserCountry(): Pair<String, String> {
@@ -356,7 +361,7 @@ open class TransferAmountCalculationViewModel(
             if (selectedCurrencyCountry == MarketRegion.UAE) StringIds.remittanceInternationalTransfer_amountEntranceScreen_aed_label else StringIds.remittanceInternationalTransfer_amountEntranceScreen_bhd_label,
             ResourceDescription(currency ?: ""),
             ResourceDescription(
-                AmountFormatter.format(exchangeRate, currency ?: "", showCurrencySymbol = false)
+                AmountFormatter.formatAmount(exchangeRate, currency ?: "", includeCurrency = false)
             )
         )
 
@@ -364,7 +369,7 @@ open class TransferAmountCalculationViewModel(
      * An unknown or empty delivery code gives null.
      */
     fun resolveDeliveryMethod(): PaymentMethodType? =
-        when (receiverInfo.deliveryType) {
+        when (receiverInfo.receiveModeCode) {
             PaymentMethodType.MOBILE_WALLET.code -> PaymentMethodType.MOBILE_WALLET
             PaymentMethodType.CASH_PICK_UP.code -> PaymentMethodType.CASH_PICK_UP
             PaymentMethodType.BANK_ACCOUNT.code -> PaymentMethodType.BANK_ACCOUNT
@@ -386,9 +391,9 @@ open class TransferAmountCalculationViewModel(
         )
         // An empty code is passed when no delivery method is selected.
         val deliveryType = selectedPaymentMethod.value?.code ?: ""
-        val paymentGateway = backendReceiverAmountCurrency.value?.paymentGateway
+        val paymentGateway = backendReceiverAmountCurrency.value?.item
         val deliveryOptions = deliveryMethods.value
-        return Destination.RecipientList(
+        return Destination.RecipientListDestination(
             RecipientListArguments(
                 true,
                 transactionInfo,
@@ -403,7 +408,7 @@ open class TransferAmountCalculationViewModel(
 
     /* prefers the previously selected payment type, otherwise the first active gateway */
     open fun findPaymentGateway(data: PaymentOptionsResponse): PaymentGatewayOption? {
-        data.paymentGateways?.firstOrNull { it.type == selectedPaymentType }?.let { return it }
+        data.paymentGateways?.firstOrNull { it.gatewayCode == selectedPaymentType }?.let { return it }
         return data.paymentGateways?.firstOrNull { it.status == GatewayStatus.ACTIVE }
     }
 
@@ -432,9 +437,9 @@ open class TransferAmountCalculationViewModel(
                 transferSubTypeCode(),
                 amountCalculationInputCurrencyResource.value.orZeroInt(),
                 receiverTransactionAmount.value ?: "",
-                isReceiverAmountInput = true,
-                transferCurrency = selectedCurrencyCode.value ?: "",
-                transferAmount = transferTransactionAmount.value.toAmountDouble().orZero()
+                isExchangeRateComputationDirectionBackward = true,
+                senderCurrencyCode = selectedCurrencyCode.value ?: "",
+                amountToSend = transferTransactionAmount.value.toAmountDouble().orZero()
             )
             InputDirection.NONE, null -> null
         }
@@ -455,17 +460,17 @@ open class TransferAmountCalculationViewModel(
                 resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label
                 ),
-                CustomFontKeyValueModel.LabelAppearance.Light(),
+                CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
                 AmountFormatter.formatAmount(response?.transferFee.orZero(), currency),
-                CustomFontKeyValueModel.LabelAppearance.Light()
+                CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance()
             ),
             CustomFontKeyValueModel(
                 resourceHelper.format(
                     StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label
                 ),
-                CustomFontKeyValueModel.LabelAppearance.Light(),
+                CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
                 AmountFormatter.formatAmount(response?.vat.orZero(), currency),
-                CustomFontKeyValueModel.LabelAppearance.Light()
+                CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance()
             )
         )
 
@@ -482,7 +487,7 @@ open class TransferAmountCalculationViewModel(
         // fee + 0.1 VAT shows 102.1.
         val totalWithFee = backendReceiverAmountCurrency.value?.fee.orZero() + transactionTotal
         val totalAmountText = AmountFormatter.formatAmount(
-            backendReceiverAmountCurrency.value?.vat.orZero() + totalWithFee,
+            backendReceiverAmountCurrency.value?.feeTax.orZero() + totalWithFee,
             currency
         )
         // The recipient amount is always formatted with 2 decimals in the receiver currency.
@@ -503,9 +508,9 @@ open class TransferAmountCalculationViewModel(
      */
     fun getTransferDeliveryOptions() {
         viewModelScope.launch {
-            remittanceDeliveryOptionListUseCase.getDeliveryOptions(
+            remittanceDeliveryOptionListUseCase.findPayee(
                 receiverInfo.countryCode,
-                receiverInfo.currency
+                receiverInfo.currencyCode
             ).asResource().onEach { event ->
                 when (event) {
                     is Success -> setDeliveryMethods(event.data)
@@ -521,7 +526,7 @@ open class TransferAmountCalculationViewModel(
     /**
      * loadingType is switched to DIALOG before any load starts.
      */
-    open fun initialize(arguments: Destination.AmountCalculation) {
+    open fun initialize(arguments: Destination.ReceiverDestination) {
         loadingType = LoadingType.DIALOG
         receiverInfo = arguments.receiverInfo
         selectedPaymentMethod.value = resolveDeliveryMethod()
@@ -563,7 +568,7 @@ open class TransferAmountCalculationViewModel(
         maximumAmount: Double?,
         direction: InputDirection
     ): Boolean {
-        val validationResult = validateTransferAmountUseCase.validate(amount, minimumAmount, maximumAmount)
+        val validationResult = validateTransferAmountUseCase.validateAmount(amount, minimumAmount, maximumAmount)
         if (direction == InputDirection.FORWARD) {
             transferAmountInlineError.postValue(
                 when (validationResult) {
@@ -632,7 +637,7 @@ open class TransferAmountCalculationViewModel(
             response.transferAmountInfo?.currency ?: selectedCurrencyCode.value ?: ""
         // Set before the early return, so even a probe response for amount 1 replaces the minimum,
         // with null when the response has no minLimit.
-        minimumTransferLimit = response.transferAmountInfo?.minLimit
+        minimumTransferLimit = response.transferAmountInfo?.minAmount
         val receiverCurrency =
             response.receiverAmountInfo?.currency ?: receiverCurrencyCode.value
 
@@ -655,7 +660,7 @@ open class TransferAmountCalculationViewModel(
         transferTransactionAmount.postValue(
             formatAmountText(response.transferAmountInfo?.amount, originCurrency)
         )
-        response.transferAmountInfo?.maxLimit?.let {
+        response.transferAmountInfo?.maxAmount?.let {
             maximumTransferLimit = it
         }
         val transferErrorMessage = response.transferAmountInfo?.errorMessage
@@ -680,14 +685,14 @@ open class TransferAmountCalculationViewModel(
         }
 
         receiverTransactionAmount.postValue(
-            AmountFormatter.format(
+            AmountFormatter.formatAmount(
                 response.receiverAmountInfo?.amount,
                 receiverCurrency,
-                decimalCount = 2,
-                showCurrencySymbol = false
+                fractionDigits = 2,
+                includeCurrency = false
             )
         )
-        maximumReceiverLimit = response.receiverAmountInfo?.maxLimit
+        maximumReceiverLimit = response.receiverAmountInfo?.maxAmount
         val receiverErrorMessage = response.receiverAmountInfo?.errorMessage
         receiverAmountInlineError.postValue(receiverErrorMessage?.let { ResourceDescription(it) })
         // totalAmount feeds the navigation TransactionInfo.
@@ -699,7 +704,7 @@ open class TransferAmountCalculationViewModel(
 
     open fun proceedToAddRecipient() {
         transactionNavigationData()?.let {
-            navigator.navigate(
+            navigationOwner.navigate(
                 NavigationCommand.Navigate(createRecipientListDestination(it, receiverInfo))
             )
         }
@@ -762,7 +767,7 @@ open class TransferAmountCalculationViewModel(
         isExchangeCalculated = false
 
         val countryCode = bfsRemittanceCountryModel.countryCode ?: ""
-        val currencyCode = bfsRemittanceCountryModel.currencyCode ?: ""
+        val currencyCode = bfsRemittanceCountryModel.receiveCurrencyCode ?: ""
         setReceiverInfo(bfsRemittanceCountryModel, Pair(countryCode, currencyCode))
         exchangeRateAmount.postValue(null)
         getTransferDeliveryOptions()
@@ -778,11 +783,11 @@ open class TransferAmountCalculationViewModel(
 
     fun onTransferCurrencyChanged() {
         val amount = receiverTransactionAmount.value.toAmountDouble()
-        receiverTransactionAmount.value = AmountFormatter.format(
+        receiverTransactionAmount.value = AmountFormatter.formatAmount(
             amount,
             receiverCurrencyCode.value,
-            decimalCount = 2,
-            showCurrencySymbol = false
+            fractionDigits = 2,
+            includeCurrency = false
         )
         val isValid = validationOfAmount(amount, null, maximumReceiverLimit, InputDirection.BACKWARD)
         if (!isValid) {
@@ -822,7 +827,7 @@ open class TransferAmountCalculationViewModel(
     open fun setDeliveryOption(deliveryType: PaymentMethodType) {
         if (deliveryType != selectedPaymentMethod.value) {
             selectedPaymentMethod.postValue(deliveryType)
-            receiverInfo = receiverInfo.copy(deliveryType = deliveryType.code)
+            receiverInfo = receiverInfo.copy(receiveModeCode = deliveryType.code)
         }
 
         when (transfer.value) {
@@ -860,7 +865,7 @@ open class TransferAmountCalculationViewModel(
         /* calculate if the transaction is not repeated */
         if (transferTransactionAmount.value.isNullOrEmpty()) {
             if (transactionMode.value != TransactionMode.REPEAT) {
-                if (userRegionBaseOnPhoneNumber() == MarketRegion.BAHRAIN && transactionMode.value !=
+                if (region() == MarketRegion.BAHRAIN && transactionMode.value !=
                     TransactionMode.NEW_RECIPIENT_TRANSACTION_LIST
                 ) {
                     /* for bahrain the amount is calculated for 1 */
@@ -875,7 +880,7 @@ open class TransferAmountCalculationViewModel(
      * The error is shown as a model with a retry button, and the state is set to ERROR.
      */
     open fun showError(cause: Throwable, onClick: () -> Unit) {
-        val errorInfo = ErrorInfo.from(cause)
+        val errorInfo = ErrorInfo.fromThrowable(cause)
         val icon = ErrorModel.Icon.CustomIcon(
             DrawableIds.ic_services_error,
             DimenIds.component_error_view_default_icon_size_large
@@ -888,7 +893,7 @@ open class TransferAmountCalculationViewModel(
             ErrorModel(
                 icon,
                 errorInfo.title,
-                errorInfo.description,
+                errorInfo.message,
                 button,
                 false,
                 ErrorPlacement.BELOW_ERROR_DESCRIPTION
@@ -920,19 +925,19 @@ open class TransferAmountCalculationViewModel(
      * re-enabled.
      */
     fun validatePaymentMethodSelection(selectedPaymentMethod: PaymentMethod) {
-        val isBeyonMoneyCard = selectedPaymentMethod.type == PaymentCardType.BEYON_MONEY_CARD.type
-        val paymentGateway = selectedPaymentMethod.paymentGateway
+        val isBeyonMoneyCard = selectedPaymentMethod.gatewayCode == PaymentCardType.BEYON_MONEY_CARD.type
+        val paymentGateway = selectedPaymentMethod.item
         if (isBeyonMoneyCard && paymentGateway.status == GatewayStatus.ACTIVE) {
             val cardInformation = cardInformationUseCase.getResult()
-            if (cardInformation?.status == "ACTIVE") {
+            if (cardInformation?.cardStatus == "ACTIVE") {
                 // For example, amount 100, fee 1, VAT 0.05 and commission 0.5 need a balance of at
                 // least 101.55.
                 val availableBalance = cardInformation.availableBalance.orZero()
                 val amount = transferTransactionAmount.value.toAmountDouble().orZero()
                 /* the card balance has to cover amount, fee, vat and commission */
-                val amountWithFee = paymentGateway.transferFee.orZero() + amount
+                val amountWithFee = paymentGateway.fee.orZero() + amount
                 val amountWithVat = paymentGateway.vatAmount.orZero() + amountWithFee
-                if (availableBalance >= paymentGateway.commission.orZero() + amountWithVat) {
+                if (availableBalance >= paymentGateway.remittanceTotalFee.orZero() + amountWithVat) {
                     backendReceiverAmountCurrency.value = selectedPaymentMethod
                     receiverAmountWrappedCardUiState.value = null
                     return
@@ -943,7 +948,7 @@ open class TransferAmountCalculationViewModel(
         } else {
             val beyonMoneyCardType = PaymentCardType.BEYON_MONEY_CARD.type
             // Other methods need only an active gateway.
-            if (selectedPaymentMethod.type != beyonMoneyCardType && paymentGateway.status == GatewayStatus.ACTIVE) {
+            if (selectedPaymentMethod.gatewayCode != beyonMoneyCardType && paymentGateway.status == GatewayStatus.ACTIVE) {
                 backendReceiverAmountCurrency.value = selectedPaymentMethod
                 receiverAmountWrappedCardUiState.value = null
             } else {
@@ -963,15 +968,15 @@ open class TransferAmountCalculationViewModel(
     ) {
         if (paymentGateway != null) {
             val availableBalance = cardInformation?.availableBalance.orZero()
-            val cardStatus = cardInformation?.status ?: ""
+            val cardStatus = cardInformation?.cardStatus ?: ""
             val transferAmount = transferTransactionAmount.value.toAmountDouble().orZero()
             val currencyCode = region().currency.code
             // This is a fresh LiveData that carries the gateway type into PaymentMethod.create;
             // the posted value arrives later on the main thread.
             val selectedGatewayType = MutableLiveData<String>()
-            selectedGatewayType.postValue(paymentGateway.type)
+            selectedGatewayType.postValue(paymentGateway.gatewayCode)
             validatePaymentMethodSelection(
-                PaymentMethod.create(
+                PaymentMethod.PaymentGatewayItemFactory.create(
                     selectedCurrencyCountry,
                     paymentGateway,
                     availableBalance,
@@ -996,18 +1001,18 @@ open class TransferAmountCalculationViewModel(
     ) {
         minimumTransferLimitInlineError.postValue(
             resolveReceiverAmountInlineError(
-                bfsRemittanceCountryModel.exchangeRate.orZero(),
+                bfsRemittanceCountryModel.bestExchangeRate.orZero(),
                 currencyCountryAndCode.second
             )
         )
-        val countryName = bfsRemittanceCountryModel.name ?: ""
+        val countryName = bfsRemittanceCountryModel.countryName ?: ""
         receiverInfo = receiverInfo.copy(
             countryCode = currencyCountryAndCode.first,
-            currency = currencyCountryAndCode.second,
+            currencyCode = currencyCountryAndCode.second,
             countryName = countryName
         )
         receiverCurrencyCode.postValue(currencyCountryAndCode.second)
-        amountCalculationUserSelectedCurrency.postValue(bfsRemittanceCountryModel.name ?: "")
+        amountCalculationUserSelectedCurrency.postValue(bfsRemittanceCountryModel.countryName ?: "")
     }
 
     /**
@@ -1017,12 +1022,12 @@ open class TransferAmountCalculationViewModel(
     open fun setSelectedPaymentMethodByPayee(transferDeliveryList: List<RemittanceDeliveryOption>) {
         receiverInfo = if (TransactionMode.NEW != transactionMode.value) {
             val payeeDeliveryOption = transferDeliveryList.firstOrNull {
-                it.code == receiverInfo.deliveryType
+                it.code == receiverInfo.receiveModeCode
             } ?: transferDeliveryList.firstOrNull()
-            receiverInfo.copy(deliveryType = payeeDeliveryOption?.code ?: "")
+            receiverInfo.copy(receiveModeCode = payeeDeliveryOption?.code ?: "")
         } else {
             val firstOption = transferDeliveryList.firstOrNull()
-            receiverInfo.copy(deliveryType = firstOption?.code ?: "")
+            receiverInfo.copy(receiveModeCode = firstOption?.code ?: "")
         }
     }
 
@@ -1084,8 +1089,8 @@ open class TransferAmountCalculationViewModel(
             if (receiverAmountWrappedCardUiState.value == null) {
                 // A method flagged with an error but carrying an empty description falls back to
                 // the generic source-of-funds message.
-                if (b_2.b(backendReceiverAmountCurrency.value?.hasError)) {
-                    val errorDescription = backendReceiverAmountCurrency.value?.errorDescription
+                if (b_2.b(backendReceiverAmountCurrency.value?.showInlineError)) {
+                    val errorDescription = backendReceiverAmountCurrency.value?.inlineError
                     receiverAmountWrappedCardUiState.value =
                         if (errorDescription == null || errorDescription.isEmpty()) {
                             ResourceDescription(StringIds.remittanceSendMoney_amountCalculation_sourceOfFunds_errorMessage)
@@ -1110,7 +1115,7 @@ open class TransferAmountCalculationViewModel(
             transferSubTypeCode(),
             amountCalculationInputCurrencyResource.value.orZeroInt(),
             receiverTransactionAmount.value ?: "",
-            isReceiverAmountInput = false
+            isExchangeRateComputationDirectionBackward = false
         )
 
     open fun calculateExchangeRate(amount: Double, currency: String, receiverInfo: ReceiverInfo) {
@@ -1123,5 +1128,14 @@ open class TransferAmountCalculationViewModel(
                 receiverInfo
             )
         }
+    }
+
+    companion object {
+        /**
+         * The logged in user's country code and currency, as getLoginUserCountry gives them.
+         */
+        @JvmStatic
+        suspend fun resolveCurrencyPair(model: TransferAmountCalculationViewModel): Pair<String, String> =
+            model.getLoginUserCountry()
     }
 }

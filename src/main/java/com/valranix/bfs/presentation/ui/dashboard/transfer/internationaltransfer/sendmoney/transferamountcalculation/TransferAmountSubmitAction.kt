@@ -5,7 +5,7 @@ import app.navigation2.Destination
 import app.transfer2.PaymentMethodSelectionArguments
 import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
-import text.parseDoubleOrNull
+import text.toDoubleOrNull
 
 /**
  * Takes user to the payment method selection screen
@@ -22,14 +22,14 @@ class TransferAmountSubmitAction(
         // empty or not a number as 0.0 in payableInAED.
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.PaymentMethodSelection(
+                Destination.PaymentMethodSelectionDestination(
                     PaymentMethodSelectionArguments(
-                        scope = RemittanceScope.INTERNATIONAL,
+                        flowType = RemittanceScope.INTERNATIONAL,
                         receiverInfo = receiverInfo,
                         gatewayCode = selectedPaymentType.orEmpty(),
-                        transactionInfo = buildDefaultTransactionInfo(),
-                        payableInAED = amountField.value.parseDoubleOrNull().doubleOrZero(),
-                        payableInSelectedCurrency = transferAmount
+                        transactionInfo = createTransferTransactionInfo(),
+                        userEnteredAmount = transferTransactionAmount.value.toDoubleOrNull().doubleOrZero(),
+                        amountPayable = totalAmount
                     )
                 )
             )

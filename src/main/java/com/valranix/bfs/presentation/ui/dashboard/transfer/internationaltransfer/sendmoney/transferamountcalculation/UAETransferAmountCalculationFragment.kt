@@ -3,10 +3,10 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import resource.FlowUtils
-import app.databinding.AmountConversionLayoutBinding
-import app.databinding.TransferAmountCalculationBinding
+import app.databinding.TransferAmountCalculationBinding as AmountConversionLayoutBinding
+import app.databinding.TransferAmountCalculationBinding2 as TransferAmountCalculationBinding
 import app.di.ScreenContract
-import app.di.SelectableViewBinder
+import app.di.BaseFragment.Companion.createSelectableBinding as SelectableViewBinder
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
@@ -14,16 +14,15 @@ import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import com.valranix.bfs.data.remote.remittance.BFSRemittanceExchangeRate
-import com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewayItemModel
+import remittance.RemittanceExchangeRate as BFSRemittanceExchangeRate
+import paymentgateway.PaymentGatewayItemModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 
 @AndroidEntryPoint
-class UAETransferAmountCalculationFragment : TransferAmountCalculationFragment(), ScreenContract {
+class UAETransferAmountCalculationFragment : Hilt_UAETransferAmountCalculationFragment<TransferAmountCalculationViewModel>(), ScreenContract {
 
-    private val viewModel by viewModels<TransferAmountCalculationViewModel>()
-    override fun getViewModel(): FlowUtils = viewModel
+    override val viewModel by viewModels<TransferAmountCalculationViewModel>()
 
     private val viewDataBinder: ViewBindingHolder<TransferAmountCalculationBinding> =
         ViewBindingHolder {
@@ -33,8 +32,8 @@ class UAETransferAmountCalculationFragment : TransferAmountCalculationFragment()
         }
 
     private val screenConfig = SelectableViewBinder(
-        provider = LayoutResources.fragment_transfer_amount_calculation,
-        viewBindingHolder = viewDataBinder
+        layoutId = LayoutResources.fragment_transfer_amount_calculation,
+        bfsBinder = viewDataBinder
     ) {
         ToolbarModel(
             title = getString(StringIds.remittanceInternationalTransfer_amountEntranceScreen_title),
@@ -45,16 +44,16 @@ class UAETransferAmountCalculationFragment : TransferAmountCalculationFragment()
     override val binder: LayoutContent
         get() = screenConfig
 
-    override fun getAmountConverterLayout(): AmountConversionLayoutBinding = viewDataBinder.binding.headerLayout
+    override val amountConverterLayout: AmountConversionLayoutBinding get() = viewDataBinder.binding.includeHeader
 
-    override fun getAmountLinearLayout(): LinearLayout = viewDataBinder.binding.container
+    override val amountLinearLayout: LinearLayout get() = viewDataBinder.binding.container
 
-    override fun loadArguments() = viewModel.onScreenArgumentsSet(Destination.ReceiverDestination())
+    override fun loadArguments() = viewModel.initialize(Destination.ReceiverDestination())
 
     /**
      * A null selection is ignored.
      */
-    override fun handleSelection(item: Pair<String, Any?>?) {
+    override fun handleSelection(item: Pair<String, Any>?) {
         item?.let {
             handleChange(item.first, item.second)
         }
@@ -68,15 +67,15 @@ class UAETransferAmountCalculationFragment : TransferAmountCalculationFragment()
             "paymentMethod" -> {
                 // Picking a gateway with the same code as the current one does not notify the view
                 // model.
-                if ((value as PaymentGatewayItemModel).gatewayCode != viewModel.selectedPaymentMethod.value?.gatewayCode) {
-                    viewModel.onPaymentMethodUpdated(value)
+                if ((value as PaymentGatewayItemModel).gatewayCode != viewModel.backendReceiverAmountCurrency.value?.gatewayCode) {
+                    viewModel.updatePaymentMethod(value)
                 }
             }
             else -> {
                 // Unchecks rateGroup before the new country is applied, so a choice made for the
                 // previous country does not stay selected.
-                viewDataBinder.binding.footerLayout.rateGroup.clearCheck()
-                viewModel.onCountrySelected(value as BFSRemittanceExchangeRate)
+                viewDataBinder.binding.includeFooter.methodsRadioGroup.clearCheck()
+                viewModel.setPayeeDetail(value as BFSRemittanceExchangeRate)
             }
         }
     }
