@@ -1,7 +1,6 @@
 package insightshandlers
 
 import android.view.View
-import androidx.lifecycle.Observer
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 
 /**
@@ -9,9 +8,9 @@ import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
  */
 class ListViewModeHandler(
     private val fragment: InsightsFragment
-) : Observer<Int> {
+) : (Int?) -> Unit {
 
-    override fun onChanged(value: Int) {
+    override fun invoke(value: Int?) {
         fragment.binding.fragmentInsightsRecyclerView.visibility = if (value == 0) View.VISIBLE else View.GONE
     }
 }

@@ -1,6 +1,5 @@
 package insightshandlers
 
-import androidx.lifecycle.Observer
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 
 /**
@@ -8,9 +7,9 @@ import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
  */
 class PendingScrollHandler(
     private val fragment: InsightsFragment
-) : Observer<Int?> {
+) : (Int?) -> Unit {
 
-    override fun onChanged(value: Int?) {
+    override fun invoke(value: Int?) {
         value?.let { fragment.binding.fragmentInsightsRecyclerView.scrollToPosition(it) }
     }
 }

@@ -1,6 +1,5 @@
 package insightshandlers
 
-import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 import dashboard.openbanking.TransactionListAdapter
@@ -11,9 +10,9 @@ import dashboard.openbanking.TransactionListAdapter
  */
 class SelectedTabHandler(
     private val fragment: InsightsFragment
-) : Observer<Int> {
+) : (Int?) -> Unit {
 
-    override fun onChanged(value: Int) {
+    override fun invoke(value: Int?) {
         with(fragment) {
             if (value == InsightsFragment.TRANSACTION_TAB_INDEX) {
                 val transactionsAdapter = TransactionListAdapter(viewLifecycleOwner)

@@ -236,7 +236,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
 
   // Button click: requests a verification code for the trimmed e-mail address
   @Override
-  public final void _internalCallbackInvoke0() {
+  public final void execute() {
     EmailVerificationViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
@@ -245,8 +245,8 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
     if (viewModelJavaLangObjectNull) {
         String email = viewModel.emailAddress.getValue();
         // A null address stays null and is passed to execute as null.
-        String trimmedEmail = email != null ? StringsKt.Q(email).toString() : null;
-        kotlinx.coroutines.flow.Flow verificationFlow = viewModel.verificationCodeUseCase.execute(trimmedEmail);
+        String trimmedEmail = email != null ? StringsKt.trim(email).toString() : null;
+        kotlinx.coroutines.flow.Flow verificationFlow = viewModel.getOnEmailVerificationContinueButtonClickedUseCase().resolve(trimmedEmail);
         EmailVerificationContinueContinuation continuation = new EmailVerificationContinueContinuation(viewModel, null);
         viewModel.launchFlow(FlowUtils.wrap(new flow.l0_2(continuation, verificationFlow)));
     }
@@ -265,8 +265,8 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
             EmailVerificationViewModel viewModel = value;
             androidx.lifecycle.MutableLiveData<PreLoginValidationAndServerErrorDataModel> alert = viewModel.alert;
             String email = viewModel.emailAddress.getValue();
-            ValidationError validationError = viewModel.emailValidator.validate(email);
-            alert.setValue(new PreLoginValidationAndServerErrorDataModel(validationError, null, null, 6));
+            ValidationError validationError = viewModel.getValidateEmailAddressUseCase().lookup(email);
+            alert.setValue(new PreLoginValidationAndServerErrorDataModel(validationError, null, null));
             return null;
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import adapter.ListItem;
 import app.di.CharSequenceDescription;
-import app.ui.binding2.TabLayoutExtKt;
+import app.ui.binding2.TabLayoutExtKtKt;
 import app.ui.binding2.TextViewExtensions;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
@@ -178,10 +178,10 @@ public final class FragmentInsightsBinding extends InsightsBinding {
         if (all || (dirtyFlags & 32L) != 0) {
             MutableLiveData<Integer> selectedTab = viewModel != null ? viewModel.getSelectedTab() : null;
             x(5, selectedTab);
-            TabLayoutExtKt.selectTab(tabLayout, selectedTab != null ? selectedTab.getValue() : null);
+            TabLayoutExtKtKt.selectTab(tabLayout, selectedTab != null ? selectedTab.getValue() : null);
         }
         if (viewModel != null && (dirtyFlags & 192L) != 0) {
-            TabLayoutExtKt.setTabs(tabLayout, viewModel.getSpendingTabs());
+            TabLayoutExtKtKt.setTabs(tabLayout, viewModel.getSpendingTabs());
             tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new TabSelected(viewModel));
         }

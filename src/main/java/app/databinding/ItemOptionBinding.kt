@@ -12,7 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding2.RadioGroupFocusResetListener
 import app.ui.binding2.setTextOrHide
-import app.ui.binding2.setVisible
+import app.ui.binding2.ViewStateBindingAdapter.setVisible
 import binding.textViewRadioIconAlpha
 import app.ui.click.ClickHandler as OnClickListener
 import app.di.CharSequenceDescription
@@ -145,9 +145,9 @@ class ItemOptionBinding private constructor(
             var thirdMethod: DeliveryMethodItem? = null
             if (viewModel != null) {
                 firstMethod = viewModel.firstMethod
-                countriesFeeVisible = viewModel.countriesFeeVisible
+                countriesFeeVisible = viewModel.showCountriesFeeLabel
                 disableCardBehaviourGet = viewModel.disableCardBehaviour
-                description = viewModel.description
+                description = viewModel.title
                 secondMethod = viewModel.secondMethod
                 thirdMethod = viewModel.thirdMethod
                 selectedMessage = viewModel.getSelectedMessage()
@@ -215,8 +215,8 @@ class ItemOptionBinding private constructor(
             TextViewBindingAdapter.setText(this.thirdRadio, thirdMethodTextGet)
             setVisible(this.thirdRadio, thirdMethodVisible)
             textViewRadioIconAlpha(this.thirdRadio, thirdMethodIconGet, thirdMethodStatus)
-            setTextOrHide(this.firstDescription, selectedMessage, true)
-            setTextOrHide(this.secondDescription, description, true)
+            this.firstDescription.setTextOrHide(selectedMessage, true)
+            this.secondDescription.setTextOrHide(description, true)
             // View alpha is only set on API 11 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.firstRadio.alpha = firstAlpha

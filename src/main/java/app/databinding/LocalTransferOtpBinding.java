@@ -241,8 +241,8 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
             if ((dirtyFlags & 0x30L) != 0L) {
                 final String instructionParam;
                 if (viewModel != null) {
-                    instruction = viewModel.titleDescription;
-                    instructionParam = viewModel.instructionArgument;
+                    instruction = viewModel.getTitleDescription();
+                    instructionParam = viewModel.getInstructionArgument();
                 } else {
                     instructionParam = null;
                 }

@@ -16,37 +16,37 @@ import app.transfer3.DeliveryMethodsUiModel;
  */
 public abstract class RadioGroupBinding extends h_2 {
 
-  public DeliveryMethodsUiModel viewModel;
+  public DeliveryMethodsUiModel mViewModel;
 
   @NonNull
-  public final RadioButton firstMethodRadio;
+  public final RadioButton firstRadio;
 
   @NonNull
-  public final RadioButton secondMethodRadio;
+  public final RadioButton secondRadio;
 
   @NonNull
-  public final RadioButton thirdMethodRadio;
+  public final RadioButton thirdRadio;
 
   @NonNull
-  public final RadioGroup methodsRadioGroup;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final TextView deliveryMessageText;
+  public final TextView firstDescription;
 
   @NonNull
-  public final TextView showCountriesFeeLabelText;
+  public final TextView secondDescription;
 
   public RadioGroupBinding(Object bindingComponent, View root, RadioButton firstMethodRadio,
       RadioButton secondMethodRadio, RadioButton thirdMethodRadio,
       RadioGroup methodsRadioGroup, TextView deliveryMessageText, TextView showCountriesFeeLabelText) {
     // No local fields at this level. The view references are fixed once here.
     super(0, root, bindingComponent);
-    this.firstMethodRadio = firstMethodRadio;
-    this.secondMethodRadio = secondMethodRadio;
-    this.thirdMethodRadio = thirdMethodRadio;
-    this.methodsRadioGroup = methodsRadioGroup;
-    this.deliveryMessageText = deliveryMessageText;
-    this.showCountriesFeeLabelText = showCountriesFeeLabelText;
+    this.firstRadio = firstMethodRadio;
+    this.secondRadio = secondMethodRadio;
+    this.thirdRadio = thirdMethodRadio;
+    this.radioGroup = methodsRadioGroup;
+    this.firstDescription = deliveryMessageText;
+    this.secondDescription = showCountriesFeeLabelText;
   }
 
   public abstract void setViewModel(DeliveryMethodsUiModel viewModel);

@@ -62,7 +62,7 @@ public final class ResetPasswordSuccessBinding2 extends ResetPasswordSuccessBind
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so nothing ever marks it dirty.
         return false;
     }

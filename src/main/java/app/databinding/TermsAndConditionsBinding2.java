@@ -10,12 +10,12 @@ import androidx.lifecycle.LiveData;
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
 import com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsViewModel;
 
-import analytics2.ButtonAction;
-import analytics2.ButtonState;
+import analytics2.AnalyticsListener;
+import analytics2.AnalyticsManager;
 import app.analytics.TermsAndConditionsInfoResponse;
-import analytics3.AnalyticsScreen;
+import app.content.OnboardingEvent;
 import app.content.ItemListState;
-import app.ui.binding.ButtonBindingAdapter;
+import app.ui.binding.BfsButtonAnalyticsKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
@@ -70,12 +70,12 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             this.dirtyFlags = 0;
         }
         TermsAndConditionsViewModel viewModel = this.viewModel;
-        ButtonAction buttonAction = null;
+        AnalyticsListener buttonAction = null;
         String title = null;
         int cornerRadius = 0;
         boolean isVisible = false;
-        ButtonState buttonState = null;
-        AnalyticsScreen analyticsScreen = null;
+        AnalyticsManager buttonState = null;
+        OnboardingEvent analyticsScreen = null;
         ItemListState body = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -83,11 +83,11 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             // Later changes to them show only after setViewModel is called again.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    buttonAction = viewModel.getButtonAction();
-                    buttonState = viewModel.getButtonState();
-                    analyticsScreen = viewModel.analyticsScreen;
-                    cornerRadius = viewModel.cornerRadius;
-                    isVisible = viewModel.linkVisible;
+                    buttonAction = viewModel.analyticsLogger;
+                    buttonState = viewModel.moEngageManager;
+                    analyticsScreen = viewModel.getBelmeTraEvent();
+                    cornerRadius = viewModel.getButtonSpacing();
+                    isVisible = viewModel.isKsa();
                 }
             }
             // 0xd = title LiveData 0x1 + view model 0x4 + full rebind 0x8. 0xe does the same for
@@ -120,9 +120,9 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 ViewStateBindingAdapter.setVisible(linkText, isVisible);
-                ButtonBindingAdapter.setAnalyticsScreen(acceptButton, analyticsScreen);
+                BfsButtonAnalyticsKt.bindEventLabels(acceptButton, analyticsScreen);
                 acceptButton.setCornerRadius(cornerRadius);
-                ButtonBindingAdapter.setAnalyticsEvent(acceptButton, buttonAction, buttonState);
+                BfsButtonAnalyticsKt.bindAnalyticsLoggers(acceptButton, buttonAction, buttonState);
             }
             // The listener is attached only on a full rebind; it reads viewModel at click time.
             if ((dirtyFlags & 0x8L) != 0) {
@@ -208,7 +208,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
             if (resp instanceof Success) {
                 TermsAndConditionsInfoResponse info = (TermsAndConditionsInfoResponse) ((Success) resp).data;
                 boolean isBelmeTra = vm.isBelmeTraFlow();
-                vm.collectFlow(FlowUtils.asResourceFlow(vm.onContinueClickedUseCase.execute(info, isBelmeTra)));
+                vm.observeFlowOf(FlowUtils.asResourceFlow(vm.onContinueClickedUseCase.execute(info, isBelmeTra)));
             }
         }
     }

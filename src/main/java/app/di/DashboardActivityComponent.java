@@ -3,7 +3,6 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 
-import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity;
 import com.valranix.bfs.presentation.ui.landing.LandingActivity;
 
 import app.dialog.DialogDisplayer;
@@ -19,13 +18,12 @@ import app.screen.ScreenResultListener;
 import core.listbottomsheet.BottomSheetManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import sdk.flow.AuthFlowController;
 
 /**
  * One activity's component. The objects that show things on the activity exist once per
  * activity; they are made on first use and shared by the activity and its fragments.
  */
-public final class DashboardActivityComponent extends ComponentBase {
+public final class DashboardActivityComponent implements app.main.MainActivityInjector, app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent components;
 
@@ -107,29 +105,6 @@ public final class DashboardActivityComponent extends ComponentBase {
     @Override
     public void injectLandingActivity(LandingActivity activity) {
         injectBaseActivity(activity);
-    }
-
-    @Override
-    public void injectUaeDashboardActivity(UAEDashboardActivity activity) {
-        injectBaseActivity(activity);
-        activity.setMcpSdkHelper(new AuthFlowController(activity, components.checkVersionRepositoryProvider.get(),
-                components.mobileRepositoryProvider.get()));
-        activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());
-        activity.setRegionBasedFeatureToggle(components.analyticsProvider.get());
-        activity.setLanguageStorage(components.languageStorageProvider.get());
-    }
-
-    /**
-     * The Bahrain and KSA dashboard (home part): the same members as the UAE one, whose base class it shares.
-     */
-    @Override
-    public void injectDashboardActivity(com.valranix.bfs.presentation.ui.dashboard.DashboardActivity activity) {
-        injectBaseActivity(activity);
-        activity.setMcpSdkHelper(new AuthFlowController(activity, components.checkVersionRepositoryProvider.get(),
-                components.mobileRepositoryProvider.get()));
-        activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());
-        activity.setRegionBasedFeatureToggle(components.analyticsProvider.get());
-        activity.setLanguageStorage(components.languageStorageProvider.get());
     }
 
     @Override

@@ -18,10 +18,9 @@ import ui.dialog.DialogConfig;
  */
 public final class FragmentComponentImpl implements
         // home part
-        app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
-        app.ui.cardactivation.CardActivationInjector, app.pendingtransactions.PendingTransactionFragmentCallback,
+        app.dashboard.home.HomeFragmentInjector, notifications.NotificationsInjector,
         app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
-        pendingtransactions.PendingErrorResultDialogInjector,
+        pendingtransactions.PendingErrorResultDialogInjector, app.dashboard.card.CardInjector,
         // localtransfer part
         transfer.LocalTransferSelectRecipientComponent, app.localtransfer.LocalTransferDetailsInputFragmentInjector,
         app.localtransfer2.LocalTransferOtpInjector, transferresult.LocalTransferSuccessResultFragmentInjector,
@@ -37,16 +36,58 @@ public final class FragmentComponentImpl implements
         app.editaddress.ProfileFragmentInjector, app.disclaimer.FragmentInjector,
         // insights part
         app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector,
+        // deposits part
+        app.deposit.DepositSchemeSummaryInjector, app.deposit.details.ApprovedTermsHistoryInjector,
+        app.deposit.SchemeTermsAndConditionInjector, app.transactions.RecentTransactionsInjector,
+        app.transactions.TransactionDetailInjector,
         // intltransfer part
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
+        app.hilt.transfer.TransferErrorResultFragmentInjector,
+        // uikit part
+        app.accounttype.RemittanceAccountTypeSelectionFragmentInjector,
+        app.webview.WebViewFragmentListener, app.webview.SheetWebViewListener, app.webview.WhiteWebViewListener,
+        app.webview.WhiteSheetWebViewListener, app.webview.SsoWebViewListener, app.webview.WebViewInjector,
         // onboarding part
+        app.forgotpin.ForgotPinInjector, app.signup.SignupInjector, app.ui.forgotpin.ResetPasswordInjector,
         walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector, setupinjection.LanguageSetupInjector,
         app.welcome.WelcomeInjector, app.waitlist.di.WaitListFragmentInjector, app.signup.SignupOtpVerificationInjector,
         app.forgotpinotp.ForgotPinOtpInjector, app.loginotp.LoginOtpInjector, app.ui.biometric.BiometricOtpVerificationInjector,
         ui.biometric.BiometricInjector, app.landing.forgotpin.ResetPasswordSuccessInjector, app.injector.agentcheck.AgentCheckFragmentInjector,
         app.jumioresult.IxrerexResultInjector,
+        // cards part
+        app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
+        app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
+        app.ui.cardupgrade.UpgradeToCardDeliveryAddressInjector, app.ui.topup.SolroTixConfirmationInjector,
+        app.ui.topup.SolroTixDebitInjector, dormevex.PhysicalCardErrorListener,
+        platinumupgrade.UpgradeToPlatinumCardErrorResultInjector, platinumupgrade.UpgradeToPlatinumCardInjector,
+        platinumupgrade.UpgradeToPlatinumInvalidNameErrorResultInjector,
+        upgradecurrentaddress.UpgradeToCardCurrentAddressInjector,
+        app.activatecard.ui.ActivatePhysicalCardInjector, app.allanex.AllaNexErrorInjector,
+        app.cardstatement.CardStatementFragmentInjector, app.cardstatement.DepositSchemeRequestStatementFragmentInjector,
+        app.cardstatement.di.CardStatementConfirmationFragmentInjector,
+        app.cardstatement.di.CardStatementErrorResultFragmentInjector, app.evdetec.AllaNexAddressInjector,
+        app.iban.walkthrough.IbanWalkthroughInjector, app.iban.walkthrough.IbanWalkthroughPageInjector,
+        app.injector.card.RequestDormeVexConfirmationFragmentInjector,
+        app.injector.card.RequestPhysicalCardInvalidNameErrorResultFragmentInjector,
+        app.physicalcard.PhysicalCardCurrentAddressFragmentInjector,
+        app.physicalcard.di.PhysicalCardNewAddressFragmentInjector, app.physicalcard2.DormeVexInjector,
+        app.platinum.PlatinumBenefitsFragmentInjector, app.ralmevik.AllaNexDeliveryConfirmationInjector,
+        app.ralmevik.AllaNexDeliveryConfirmationSuccessResultInjector, app.ralvafen.RalvaFenCardListener,
+        app.sellatix.DeliveryAddressFragmentInjector, app.ui.childterms.ChildTermsAndConditionsInjector,
+        app.ui.ralmevik.RalmeVikAddressInjector, app.ui.ralvafen.RalvaFenCardSuccessInjector,
+        app.upgradecard.UpgradeToSignatureCardInjector, app.util.SolroTixPaymentMethodInjector,
+        card.downgrade.DowngradeCardBinder, card.downgrade.SuccessResultBinder, cardactivation.ActivateErrorListener,
+        cardactivation.ActivateSuccessListener, cardstatement.CardStatementSuccessListener,
+        cardtopupresult.SolroTixPaymentErrorResultInjector, cardtopupresult.SolroTixPaymentSuccessResultInjector,
+        cardtransactions.CardTransactionDetailInjector, cardtransactions.CardTransactionsFilterInjector,
+        cardtransactions.CardTransactionsInjector, newaddressinjection.NewAddressFragmentInjector,
+        requestphysicalcardinjection.RequestDormeVexConfirmationSuccessResultFragmentInjector,
+        ui.upgrade.address.UpgradeAddressFragmentListener, upgradecard.SignatureConfirmationListener,
+        upgradecard.UpgradeConfirmationListener, upgradecard.UpgradeSuccessListener,
         // BottomSheetManager's sheets
         app.deposit.details.FragmentInjector, hilt.FragmentInjector, app.passport.upload.PassportUploadInjector,
+        app.dashboard.banner.FragmentInjector,
+        app.ixtevio.ui.FragmentComponentInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 
@@ -119,8 +160,71 @@ public final class FragmentComponentImpl implements
     public void inject(final app.passport.upload.PassportUploadBottomSheetFragment sheet) {
     }
 
+    @Override
+    public void injectFragment(final app.dashboard.banner.BannerDetailBottomSheetFragment sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    /**
+     * The receipt list sheet (a list sheet: nothing to set) asks without naming itself.
+     */
+    @Override
+    public void injectComponent() {
+    }
+
+    // uikit part: the web view screens and sheet; their view models come from ViewModelComponent.
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.WhiteWebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.WhiteSheetWebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final app.webview.WebViewBottomSheetFragment sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
     // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from
     // ViewModelComponent.
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughFragment fragment) {
         injectBaseFragment(fragment);
@@ -198,28 +302,7 @@ public final class FragmentComponentImpl implements
     }
 
     @Override
-    public void inject(final com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeFragment fragment) {
-        injectBaseFragment(fragment);
-    }
-
-    @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsFragment fragment) {
-        injectBaseFragment(fragment);
-    }
-
-    /**
-     * The identity check SDK starts on this fragment's activity, as in the other screens that run it.
-     */
-    @Override
-    public void inject(final com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationFragment fragment) {
-        injectBaseFragment(fragment);
-        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity,
-                components.paymentServiceProvider.get(), components.environmentProvider.get(),
-                components.userStorageProvider.get()));
-    }
-
-    @Override
-    public void handleFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment fragment) {
         injectBaseFragment(fragment);
     }
 
@@ -241,6 +324,11 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final pendingtransactions.RefundPendingTransactionErrorResultDialog dialog) {
         injectBaseBottomSheet(dialog);
+    }
+
+    @Override
+    public void onInject(final app.dashboard.card.KidsOnboardBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
     }
 
     // localtransfer part: local transfer and recipient screens; their view models come from ViewModelComponent.
@@ -373,6 +461,295 @@ public final class FragmentComponentImpl implements
     @Override
     public void injectOfferDetailFragment(final com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment instances) {
         injectBaseFragment(instances);
+    }
+
+    // cards part: the card screens (statement, top-up, physical card, reissue, upgrade, downgrade, kids'
+    // cards); their view models come from ViewModelComponent.
+    @Override
+    public void injectCardTypeListFragment(final com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(final com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectSolroTixFragment(final com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectUpgradeToCardDeliveryAddressFragment(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectConfirmation(final com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectDebitConfirmation(final com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onDeliveryAddressError(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.result.DormeVexAddressErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectUpgradeToPlatinumCardErrorResultFragment(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectUpgradeToPlatinumCardFragment(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectUpgradeToPlatinumInvalidNameErrorResultFragment(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumInvalidNameErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectUpgradeToCardCurrentAddressFragment(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.currentaddress.UpgradeToCardCurrentAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.result.AllaNexDeliveryAddressErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.DepositSchemeRequestStatementFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress.AllaNexCurrentAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectIbanWalkthrough(final com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectPage(final com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughPageFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestPhysicalCardInvalidNameErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress.PhysicalCardCurrentAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.deliveryaddress.DormeVexAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.platinumbenefits.PlatinumBenefitsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onRalvaFenCard(final com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectInto(final com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.newaddress.AllaNexNewAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetosignature.UpgradeToSignatureCardFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.SolroTixPaymentMethodFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void bindDowngradeView(final com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void bindSuccessView(final com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onActivateCardError(final com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onActivateCardSuccess(final com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onCardStatementSuccess(final com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result.CardStatementSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFilterFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void bindNewAddress(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onSignatureConfirmation(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onUpgradeConfirmation(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onUpgradeSuccess(final com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    // deposits part: the deposit scheme screens and the open banking transactions; their view models come
+    // from ViewModelComponent.
+    @Override
+    public void injectDepositSchemeSummaryFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectApprovedTermsAndConditionVersionHistoryFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.SchemeTermsAndConditionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.TransactionDetailFragment fragment) {
+        injectBaseFragment(fragment);
     }
 
     // intltransfer part: the transfer tab and the international transfer screens; their view models come

@@ -88,7 +88,103 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel.class.getName(),
+            // shared sheets and onboarding (entered by start)
+            com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.result.ErrorBottomSheetMainButtonClickViewModel.class.getName(),
+            // cards part (entered by start)
+            com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress.AllaNexCurrentAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.result.AllaNexDeliveryAddressErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.newaddress.AllaNexNewAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.types.CardInfoWebViewBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result.CardStatementSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFilterViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressEnteredViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.result.DormeVexAddressErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.deliveryaddress.DormeVexAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughPageViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress.PhysicalCardCurrentAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.platinumbenefits.PlatinumBenefitsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestPhysicalCardInvalidNameErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.SolroTixPaymentMethodViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.currentaddress.UpgradeToCardCurrentAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumInvalidNameErrorResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.upgradetosignature.UpgradeToSignatureCardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel.class.getName(),
+            // intltransfer part (entered by start)
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentDetailRefreshViewModel.class.getName(),
+            // localtransfer part (entered by start)
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.OnUpdateLocalTransferReceiverFavoriteStatusRefreshViewModel.class.getName(),
+            // openbanking part (entered by start)
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsViewModel.class.getName(),
+            // uikit part (entered by start)
+            com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetButtonClickViewModel.class.getName(),
+            // sign-up, forgot PIN, country selector, account type (entered by start)
+            com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel.class.getName(),
+            // uikit part
+            com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.filter.TransactionFilterBottomSheetViewModel.class.getName(),
+            // deposits part
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.SchemeTermsAndConditionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.TransactionDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.DepositTiersInfoViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessNavBackListenerViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.RefreshAccountDataViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -169,6 +265,93 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 214));
         map.put(com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel.class.getName(), ScopedProviderFactory.create(components, this, 220));
         map.put(com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 221));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryViewModel.class.getName(), ScopedProviderFactory.create(components, this, 240));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.SchemeTermsAndConditionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 241));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel.class.getName(), ScopedProviderFactory.create(components, this, 242));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.TransactionDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 243));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 244));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.DepositTiersInfoViewModel.class.getName(), ScopedProviderFactory.create(components, this, 245));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 246));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessViewModel.class.getName(), ScopedProviderFactory.create(components, this, 247));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessNavBackListenerViewModel.class.getName(), ScopedProviderFactory.create(components, this, 248));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.RefreshAccountDataViewModel.class.getName(), ScopedProviderFactory.create(components, this, 249));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 250));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 251));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 252));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(), ScopedProviderFactory.create(components, this, 253));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel.class.getName(), ScopedProviderFactory.create(components, this, 254));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel.class.getName(), ScopedProviderFactory.create(components, this, 260));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 261));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.filter.TransactionFilterBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 262));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 300));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 301));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 302));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.result.ErrorBottomSheetMainButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 303));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 305));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 306));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 307));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress.AllaNexCurrentAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 308));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.result.AllaNexDeliveryAddressErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 309));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 310));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 311));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.newaddress.AllaNexNewAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 312));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.types.CardInfoWebViewBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 313));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 314));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 315));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result.CardStatementSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 316));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel.class.getName(), ScopedProviderFactory.create(components, this, 317));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 318));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFilterViewModel.class.getName(), ScopedProviderFactory.create(components, this, 319));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 320));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListViewModel.class.getName(), ScopedProviderFactory.create(components, this, 321));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressEnteredViewModel.class.getName(), ScopedProviderFactory.create(components, this, 322));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 323));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.result.DormeVexAddressErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 324));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.deliveryaddress.DormeVexAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 325));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 326));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 327));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughPageViewModel.class.getName(), ScopedProviderFactory.create(components, this, 328));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughViewModel.class.getName(), ScopedProviderFactory.create(components, this, 329));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress.PhysicalCardCurrentAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 330));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 331));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.platinumbenefits.PlatinumBenefitsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 332));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 333));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 334));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 335));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestPhysicalCardInvalidNameErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 336));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 337));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 338));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel.class.getName(), ScopedProviderFactory.create(components, this, 339));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 340));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.SolroTixPaymentMethodViewModel.class.getName(), ScopedProviderFactory.create(components, this, 341));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 342));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentViewModel.class.getName(), ScopedProviderFactory.create(components, this, 343));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixViewModel.class.getName(), ScopedProviderFactory.create(components, this, 344));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.currentaddress.UpgradeToCardCurrentAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 345));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 346));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 347));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 348));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 349));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 350));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 351));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumInvalidNameErrorResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 352));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 353));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.upgradetosignature.UpgradeToSignatureCardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 354));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 355));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 356));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 357));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 358));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 359));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentDetailRefreshViewModel.class.getName(), ScopedProviderFactory.create(components, this, 360));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel.class.getName(), ScopedProviderFactory.create(components, this, 361));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.OnUpdateLocalTransferReceiverFavoriteStatusRefreshViewModel.class.getName(), ScopedProviderFactory.create(components, this, 362));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 363));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 364));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 365));
+        map.put(com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 40));
+        map.put(com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel.class.getName(), ScopedProviderFactory.create(components, this, 41));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 42));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel.class.getName(), ScopedProviderFactory.create(components, this, 43));
         return map;
     }
 
@@ -480,6 +663,191 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel());
                 case 164:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel());
+                // deposits part (ids 240-259)
+                case 240:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryViewModel(components.resourceHelperProvider.get()));
+                case 241:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.SchemeTermsAndConditionViewModel());
+                case 242:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel());
+                case 243:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.TransactionDetailViewModel());
+                case 244:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel());
+                case 245:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.DepositTiersInfoViewModel(components.resourceHelperProvider.get()));
+                case 246:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel());
+                case 247:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessViewModel());
+                case 248:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessNavBackListenerViewModel());
+                case 249:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.RefreshAccountDataViewModel());
+                case 250:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetViewModel());
+                case 251:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetClickViewModel());
+                case 252:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionViewModel(
+                            new deposit.GetApprovedSchemeTermsAndConditionsUseCaseImpl(components.promotionRepositoryProvider.get())));
+                case 253:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel(components.resourceHelperProvider.get(),
+                            new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 254:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel(components.resourceHelperProvider.get()));
+                // uikit part (ids 260-279)
+                case 260:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel(components.resourceHelperProvider.get()));
+                case 261:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel());
+                case 262:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.filter.TransactionFilterBottomSheetViewModel(components.resourceHelperProvider.get()));
+                // shared sheets and onboarding (ids from 300)
+                case 300:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetClickViewModel());
+                case 301:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetViewModel());
+                case 302:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel());
+                case 303:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.result.ErrorBottomSheetMainButtonClickViewModel());
+                // cards part (ids from 305)
+                case 305:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardErrorResultViewModel());
+                case 306:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardSuccessResultViewModel());
+                case 307:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel(new app.card.model.CardActivationUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 308:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.currentaddress.AllaNexCurrentAddressViewModel());
+                case 309:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.result.AllaNexDeliveryAddressErrorResultViewModel());
+                case 310:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationSuccessResultViewModel());
+                case 311:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.allanex.AllaNexDeliveryConfirmationViewModel(new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new ralmevik.AllaNexUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), components.localeConfigProvider.get(), components.resourceHelperProvider.get()));
+                case 312:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.newaddress.AllaNexNewAddressViewModel(components.regionUseCaseProvider.get()));
+                case 313:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.types.CardInfoWebViewBottomSheetViewModel());
+                case 314:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationViewModel(new app.dashboard.cards.OnGetAccountStatementButtonClickedUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 315:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementErrorResultViewModel());
+                case 316:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.result.CardStatementSuccessResultViewModel());
+                case 317:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel(new app.profile.GetProfileUseCaseImpl(components.bfsUserRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.GetKidsProfileUseCaseImpl(components.fundsRepositoryProvider.get()), new deposit.GetDepositStatementUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 318:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailViewModel(new app.dashboard.transactions.GetCardTransactionReceiverInfoUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 319:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFilterViewModel(components.resourceHelperProvider.get()));
+                case 320:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsViewModel(components.tutorialProvider.get(), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 321:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListViewModel(new app.card.model.GetCardTypesUseCaseImpl(components.dashboardRepositoryProvider.get()), components.regionUseCaseProvider.get(), components.resourceHelperProvider.get()));
+                case 322:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressEnteredViewModel());
+                case 323:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.newaddress.ChildCardNewAddressViewModel(components.regionUseCaseProvider.get()));
+                case 324:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.result.DormeVexAddressErrorResultViewModel());
+                case 325:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.deliveryaddress.DormeVexAddressViewModel(new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), components.regionUseCaseProvider.get(), components.resourceHelperProvider.get()));
+                case 326:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultViewModel(new app.flow.I2cRepositoryAction(components.accountRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 327:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardViewModel(new app.usecase.downgrade.GetPlatinumAdvantagesUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.card.model.GetCardTypesUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 328:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughPageViewModel());
+                case 329:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughViewModel());
+                case 330:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress.PhysicalCardCurrentAddressViewModel());
+                case 331:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressViewModel(components.regionUseCaseProvider.get()));
+                case 332:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.platinumbenefits.PlatinumBenefitsViewModel(new app.util.provider.GetPlatinumBenefitsUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 333:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultViewModel(new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 334:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardViewModel(new domain.reportstolencard.GetStolenCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new domain.reportstolencard.OnConfirmRalvaFenCardButtonClickedUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 335:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationSuccessResultViewModel());
+                case 336:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestPhysicalCardInvalidNameErrorResultViewModel(new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get())));
+                case 337:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixConfirmationViewModel(new app.callback3.GetKidsInformationUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.ShareFundsUseCaseImpl(components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 338:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.confirmation.SolroTixDebitConfirmationViewModel(new app.callbacks.GetTopUpPaymentGatewayFeeUseCaseImpl(components.paymentGatewayRepositoryProvider.get())));
+                case 339:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.easypay.SolroTixEasyPayViewModel(new app.callbacks.SolroTixCreatePaymentUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get(), components.sslPinningProvider.get()), components.resourceHelperProvider.get()));
+                case 340:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentErrorResultViewModel());
+                case 341:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.SolroTixPaymentMethodViewModel(new app.card.model.GetCardIbanUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.callbacks.GetTopUpPaymentGatewayFeeUseCaseImpl(components.paymentGatewayRepositoryProvider.get())));
+                case 342:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentSuccessResultViewModel());
+                case 343:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentViewModel(new app.callbacks.SolroTixCreatePaymentUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get(), components.sslPinningProvider.get()), components.resourceHelperProvider.get()));
+                case 344:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixViewModel(new app.callbacks.GetTopUpTransactionLimitUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.regionUseCaseProvider.get()));
+                case 345:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.currentaddress.UpgradeToCardCurrentAddressViewModel());
+                case 346:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressViewModel(new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 347:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressViewModel(components.regionUseCaseProvider.get()));
+                case 348:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel(new app.flow.I2cRepositoryAction(components.accountRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 349:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationViewModel(new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.upgrade.OnConfirmUpgradeToPlatinumCardButtonClickedUseCaseImpl(components.dashboardRepositoryProvider.get()), components.localeConfigProvider.get(), components.resourceHelperProvider.get()));
+                case 350:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardErrorResultViewModel());
+                case 351:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumCardViewModel(new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 352:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.UpgradeToPlatinumInvalidNameErrorResultViewModel(new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get())));
+                case 353:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel(new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.upgrade.OnConfirmUpgradeToPlatinumCardButtonClickedUseCaseImpl(components.dashboardRepositoryProvider.get()), components.localeConfigProvider.get(), components.resourceHelperProvider.get()));
+                case 354:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.upgradetosignature.UpgradeToSignatureCardViewModel(new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 355:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardViewModel(new app.callback3.GetOnboardingDetailsUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.GetKidsInformationUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.GetKidsTransactionsUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.DisplayKidCardExpirationPopupUseCaseImpl(components.countryStorageProvider.get()), new app.card.model.GetCardIbanUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 356:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetViewModel());
+                case 357:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetClickViewModel());
+                case 358:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetClickViewModel());
+                case 359:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel(new app.card.model.DeeplinkNavigator(viewComponent.navigationOwner, components.onboardingRepositoryProvider.get())));
+                // intltransfer part (ids from 360)
+                case 360:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentDetailRefreshViewModel());
+                // localtransfer part (ids from 361)
+                case 361:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel());
+                case 362:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.OnUpdateLocalTransferReceiverFavoriteStatusRefreshViewModel());
+                // openbanking part (ids from 363)
+                case 363:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsViewModel(new app.network.TransactionListProviderImpl(components.settingsRepositoryProvider.get())));
+                // uikit part (ids from 364)
+                case 364:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel());
+                case 365:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetButtonClickViewModel());
+                // sign-up, forgot PIN, country selector, account type (ids from 40)
+                case 40:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel());
+                case 41:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel(new forgotpin.ForgotPinUseCaseImpl(components.sessionProvider.get(), components.belmeTraRepositoryProvider.get(), viewComponent.dialogOwner, viewComponent.navigationOwner), new forgotpin.PinResultProviderImpl()));
+                case 42:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel(components.resourceHelperProvider.get()));
+                case 43:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel(new app.prelogin.otp.SignupContinueButtonClickedUseCase(components.belmeTraRepositoryProvider.get(), components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.loginStorageProvider.get(), components.sessionProvider.get()), new app.prelogin.otp.SignupStateProvider()));
                 default:
                     throw new AssertionError(id);
             }

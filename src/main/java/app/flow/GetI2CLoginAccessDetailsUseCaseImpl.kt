@@ -13,7 +13,7 @@ class GetI2CLoginAccessDetailsUseCaseImpl(
     /**
      * A non-null request is looked up in kidsAndTeensRepository; null emits the current user.
      */
-    override fun getConfig(request: String?): Flow<String?> = flow {
+    override fun getConfig(request: String?) = flow {
         val data = if (request != null) {
             kidsAndTeensRepository.find(request)
         } else {

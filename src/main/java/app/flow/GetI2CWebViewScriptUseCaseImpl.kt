@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class GetI2CWebViewScriptUseCaseImpl(
     private val i2CRepository: UserRepository,
     private val kidsAndTeensRepository: LocalStore
-) : PairFlowProvider<WebActionWithI2CSsoScript, String, String?> {
+) : PairFlowProvider {
 
     override fun createFlow(action: String, identifier: String?) = flow {
         // A null identifier uses the current user's SSO data. Otherwise the data is looked up by

@@ -7,7 +7,6 @@ import app.content.DeepLink
 import app.navigation2.Destination
 import app.ui.events.NavArguments
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
-import com.valranix.bfs.presentation.ui.landing.login.LoginFragment
 import kotlin.reflect.KClass
 
 /*
@@ -20,14 +19,12 @@ import kotlin.reflect.KClass
  */
 internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>> = mapOf(
     Destination.LauncherDestination::class to LandingActivity::class.java,
-    Destination.CombinedDestination::class to com.valranix.bfs.presentation.ui.dashboard.DashboardActivity::class.java,
 )
 
 /**
  * A new fragment for each FragmentDestination and BottomSheetDestination ("fragmentDestinationMap").
  */
 internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
-    Destination.PhoneBiometricDestination::class to { LoginFragment() },
     // onboarding's table (sign-in, sign-up, forgot password)
     Destination.PhoneDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupFragment() },
     Destination.TimerLoginDestination::class to { com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationFragment() },
@@ -38,9 +35,9 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TimerDestination::class to { com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationFragment() },
     Destination.VerificationDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.SignupOtpVerificationFragment() },
     Destination.OnboardingDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsFragment() },
+    Destination.ResetPasswordCompletedDestination::class to { com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessFragment() },
     Destination.WelcomeDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.welcome.WelcomeFragment() },
     Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
-    Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
     // intltransfer: international recipients
@@ -84,6 +81,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TermsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsFragment() },
     Destination.TotalAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentFragment() },
     Destination.FlowApplyFeeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressFragment() },
+    Destination.WarningBalanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationFragment() },
     // profile's table (contact us, e-mail and mobile number edit)
     Destination.SupportDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment() },
     Destination.EditEmailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailFragment() },
@@ -93,6 +91,17 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.LocalTransferInputDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputFragment() },
     Destination.UserFavoriteDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalFragment() },
     Destination.LocalRecipientModalDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalFragment() },
+    Destination.LocalTransferCompletedDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultFragment() },
+    // deposits' table (deposit schemes, open banking transactions)
+    Destination.SchemeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryFragment() },
+    Destination.DocumentListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryFragment() },
+    Destination.ResponseDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.SchemeTermsAndConditionFragment() },
+    Destination.TransactionSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.TransactionDetailFragment() },
+    // uikit's web view screens
+    Destination.WebViewScreenDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment() },
+    Destination.IdentityWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
+    Destination.ActionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewFragment() },
+    Destination.WebViewSheetDestination::class to { app.webview.WebViewBottomSheetFragment() },
     // insights' table (offers)
     Destination.OffersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.CategoryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
@@ -112,6 +121,7 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.EditMobileNumberSuccessDestination::class to { app.editmobile.EditMobileNumberSuccessBottomSheet() },
     Destination.EditAddressErrorDestination::class to { app.editaddress.EditAddressErrorBottomSheet() },
     Destination.EditAddressSuccessDestination::class to { app.editaddress.EditAddressSuccessBottomSheet() },
+    Destination.BelmeTraMandatoryDialogDestination::class to { app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet() },
     Destination.FeatureDisclaimerDestination::class to { app.disclaimer.FeatureDisclaimerBottomSheetFragment() },
 )
 

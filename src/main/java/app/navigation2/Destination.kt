@@ -315,6 +315,8 @@ abstract class Destination : NavArguments() {
 
     class KidOnboardingDestination: Destination(), FragmentDestination
 
+    class KidDeliveryAddressDestination: Destination(), FragmentDestination
+
     class KidSuccessDestination(uiModel: SuccessResultUIModel): UiModelDialogBase(uiModel)
 
     /**
@@ -917,6 +919,8 @@ abstract class Destination : NavArguments() {
     class ResetPasswordDestination: Destination(), FragmentDestination
 
     class ResetPasswordCompletedDestination: Destination(), FragmentDestination
+
+    class TermsAcceptedDestination: Destination(), FragmentDestination
 
     class ResetPinDestination: Destination(), FragmentDestination
 

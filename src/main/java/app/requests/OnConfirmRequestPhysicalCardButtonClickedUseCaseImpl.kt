@@ -1,6 +1,6 @@
 package app.requests
 
-import app.model.card.RequestPhysicalCardRequest
+import app.bfs.card.BFSRequestPhysicalCardRequest as RequestPhysicalCardRequest
 import app.repository.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -10,13 +10,13 @@ class OnConfirmRequestPhysicalCardButtonClickedUseCaseImpl(
 ) : RequestFactory {
     override fun create(
         cardProgramId: String,
-        challenge: String?,
-        smsCode: String?,
+        address: String?,
+        city: String?,
     ): Flow<RequestPhysicalCardRequest?> = flow {
         val request = RequestPhysicalCardRequest(
             cardProgramId = cardProgramId,
-            challenge = challenge,
-            smsCode = smsCode,
+            address = address,
+            city = city,
         )
         // If saving throws, nothing is emitted; otherwise collectors get exactly one null as the
         // completion signal.

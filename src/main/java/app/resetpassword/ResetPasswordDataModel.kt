@@ -6,7 +6,7 @@ import app.validation.ValidationError
  * Every emitted instance has at most one non-null field.
  */
 data class ResetPasswordDataModel(
-    val serverError: String?,
-    val pincodeValidation: ValidationError?,
-    val pincodeRepeatValidation: ValidationError?
+    @JvmField val serverError: String?,
+    @JvmField val pincodeValidation: ValidationError?,
+    @JvmField val pincodeRepeatValidation: ValidationError?
 )

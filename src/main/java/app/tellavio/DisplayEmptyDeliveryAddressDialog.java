@@ -40,7 +40,7 @@ public final class DisplayEmptyDeliveryAddressDialog extends SuspendLambda imple
         ResultKt.throwOnFailure(obj);
         // The dialog is closed before navigation is requested.
         viewModel.getDialogOwner().dismiss();
-        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DeliveryAddress()));
+        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.KidDeliveryAddressDestination()));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardConfirmationViewModel$initialize$2", f = "ChildCardConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InitializeErrorHandler extends SuspendLambda
-	implements Function3 {
+	implements Function3<Object, Object, Object, Object> {
 
 	public final CardRequestType address;
 	public final String message;
@@ -48,7 +48,7 @@ public final class InitializeErrorHandler extends SuspendLambda
 			ResultKt.throwOnFailure(obj);
 			// Always throws, keeping the original failure as the cause. The first three arguments
 			// are null.
-			throw new RetryableUiException(null, null, null, this.cause, new InitializeAddressAction(viewModel, message, address, null), 7);
+			throw new RetryableUiException(null, null, new com.valranix.bfs.presentation.core.widgets.ErrorModel.Icon.ErrorIcon(), this.cause, new InitializeAddressAction(viewModel, message, address, null));
 		} catch (Throwable thrown) {
 			// Passes every throwable on unchanged, including the one just built, without a throws
 			// clause.

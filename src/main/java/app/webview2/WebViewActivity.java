@@ -92,7 +92,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
     public Boolean darkMode = false;
 
     // launches permission dialog and handles result
-    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new ActivityResultHandler(this, 1));
 
     // handle result of capture intent
     public final ActivityResultLauncher<Intent> captureLauncher = registerForActivityResult(new StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import remittance.RemittanceExchangeRatesResponse
 
 class GetExchangeRatesUseCaseImpl(private val repository: NotificationManager) :
-    PaymentMethod {
+    SessionState {
 
     override fun isEnabled(): Boolean {
        // Enabled only when stored preferences exist and their exchangeRateList has at least one

@@ -19,5 +19,5 @@ public interface SessionState {
     RemittanceExchangeRatesResponse getPlan();
 
     @NotNull
-    Flow invoke();
+    Flow<RemittanceExchangeRatesResponse> invoke();
 }

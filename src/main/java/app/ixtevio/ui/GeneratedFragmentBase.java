@@ -79,7 +79,7 @@ public abstract class GeneratedFragmentBase extends ListBottomSheetFragment impl
             this.injected = true;
             FragmentComponentInjector injector = (FragmentComponentInjector) generatedComponent();
             // checks that this base belongs to the expected fragment type
-            IxteVioListBottomSheetFragment fragment = (IxteVioListBottomSheetFragment) this;
+            GetReceiptBottomSheet fragment = (GetReceiptBottomSheet) this;
             injector.injectComponent();
         }
     }
@@ -102,7 +102,7 @@ public abstract class GeneratedFragmentBase extends ListBottomSheetFragment impl
             this.injected = true;
             FragmentComponentInjector injector = (FragmentComponentInjector) generatedComponent();
             // checks that this base belongs to the expected fragment type
-            IxteVioListBottomSheetFragment fragment = (IxteVioListBottomSheetFragment) this;
+            GetReceiptBottomSheet fragment = (GetReceiptBottomSheet) this;
             injector.injectComponent();
         }
     }

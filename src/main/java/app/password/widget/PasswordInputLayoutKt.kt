@@ -13,6 +13,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordEditText
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout
 import app.ui.listeners.ActionListener
+import androidx.databinding.InverseBindingListener
 
 /**
  * Empty string when the edit text holds no text.
@@ -116,3 +117,21 @@ fun BFSPasswordInputLayout.setTextListener(listener: ActionListener) {
         })
     }
 }
+
+// The names the password-reset and card passcode bindings call the members above by.
+fun BFSPasswordInputLayout.setTextChangedListener(listener: ActionListener) = setTextListener(listener)
+
+fun BFSPasswordInputLayout.setTextChangedListener(listener: InverseBindingListener) =
+    setTextListener(ActionListener { listener.onChange() })
+
+fun BFSPasswordInputLayout.setFocusCallbacks(callbackOnFocus: () -> Unit, callbackOnFocusLost: () -> Unit) =
+    handleFocusLostAndGain(callbackOnFocus, callbackOnFocusLost)
+
+fun BFSPasswordInputLayout.setValidationState(error: PreLoginValidationAndServerErrorDataModel?) = setErrorType(error)
+
+fun BFSPasswordInputLayout.setValidationError(error: ValidationError?) = setErrorType(error)
+
+fun BFSPasswordInputLayout.setText(text: String?) = setPasswordText(text)
+
+fun BFSPasswordInputLayout.setPasswordText(text: String?, onMaximumLengthCallback: () -> Unit) =
+    updateTextAndPressButtonDown(text, onMaximumLengthCallback)

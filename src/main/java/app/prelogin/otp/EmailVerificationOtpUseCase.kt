@@ -24,9 +24,9 @@ class EmailVerificationOtpUseCaseImpl(
             // Only ServerException is caught here. Any other failure propagates to the collector.
             try {
                 authorizationRepository.updateContact(
-                    contact = otpKey,
-                    sessionId = loginStorage.getSessionId() ?: "",
-                    remittanceAction = action
+                    otp = otpKey,
+                    registrationId = loginStorage.getSessionId() ?: "",
+                    flowType = action
                 )
             } catch (exception: ServerException) {
                 // Only BFS0009 and BFS0010 reach the user as an error model. Any other server code

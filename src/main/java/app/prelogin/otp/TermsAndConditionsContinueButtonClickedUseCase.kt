@@ -43,9 +43,9 @@ class TermsAndConditionsContinueButtonClickedUseCase(
             // ArgumentsOptional when coming from onboarding, otherwise to OnboardingStart.
             val destination = if (getOnboardingEnabledForUserCountryUseCase()) {
                 if (fromOnboarding) {
-                    Destination.ArgumentsOptionalDestination()
+                    Destination.BelmeTraDocumentSharingDestination()
                 } else {
-                    Destination.OnboardingStart()
+                    Destination.KycDestination()
                 }
             } else {
                 Destination.TermsAcceptedDestination()

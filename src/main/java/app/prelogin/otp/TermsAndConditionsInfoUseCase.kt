@@ -25,9 +25,9 @@ class TermsAndConditionsInfoUseCase(
             response.termsAndConditions.map { term ->
                 LinkSpan(
                     text = term.message,
-                    id = term.key,
-                    URLSpanPlaceholder = "{${term.key}}",
-                    action = {
+                    key = term.key,
+                    tag = "{${term.key}}",
+                    onClick = {
                         onTextClickNavigation.onTextClick(term.key)
                     }
 
@@ -35,8 +35,8 @@ class TermsAndConditionsInfoUseCase(
             }
 
         return ItemListState(
-            content = response.title.orEmpty(),
-            linkSpans = linkText
+            text = response.title.orEmpty(),
+            segments = linkText
         )
     }
 

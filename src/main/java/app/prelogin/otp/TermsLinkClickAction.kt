@@ -22,8 +22,8 @@ class TermsLinkClickAction(
         // on and a close action.
         useCase.navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.WebViewDestination(
-                    model = WebViewUiModel(
+                Destination.WebViewScreenDestination(
+                    uiModel = WebViewUiModel(
                         title = termsState.message,
                         url = termsState.url ?: "",
                         enableJavascript = true,

@@ -10,6 +10,7 @@ import card.downgrade.BooleanExt as b_2
 import remittance.LocalTransferListReceiverInfo
 import remittance.RecipientStatus
 import remittance.RemittanceReceiver
+import transferinfo.InternationalTransferInputInfo
 
 /**
  * Row model for one recipient. The factory always sets exactly one of internationalRecipient or
@@ -42,6 +43,34 @@ data class SwipeableRecipientUiModel(
     val onItemClick: (SwipeableRecipientUiModel, RecipientAction) -> Unit,
     val onFavouriteIconClick: ((SwipeableRecipientUiModel, Boolean?) -> Unit)? = null
 ) {
+    companion object {
+        /** An international recipient's row; a tap opens a transfer to it. */
+        fun create(
+            internationalRecipient: RemittanceReceiver,
+            isUae: Boolean,
+            onItemClick: (InternationalTransferInputInfo) -> Unit,
+        ): SwipeableRecipientUiModel = RecipientUiModelFactory.create(
+            remittanceReceiver = internationalRecipient,
+            withStatus = isUae,
+            onItemClick = { _, _ -> onItemClick(InternationalTransferInputInfo(internationalRecipient)) },
+        )
+
+        /** A local recipient's row with its favourite toggle. */
+        fun create(
+            isFavoriteLimitReached: Boolean,
+            localRecipient: LocalTransferListReceiverInfo,
+            isUae: Boolean,
+            onItemClick: (LocalTransferListReceiverInfo) -> Unit,
+            onFavoriteClick: (SwipeableRecipientUiModel) -> Unit,
+        ): SwipeableRecipientUiModel = RecipientUiModelFactory.create(
+            isFavouriteDisabled = isFavoriteLimitReached,
+            localRecipientItem = localRecipient,
+            withStatus = isUae,
+            onItemClick = { _, _ -> onItemClick(localRecipient) },
+            recipientToggleHandler = { model, _ -> onFavoriteClick(model) },
+        )
+    }
+
     object RecipientUiModelFactory {
         /**
          * remittanceReceiver takes precedence. When it is non-null, localRecipientItem,

@@ -16,11 +16,11 @@ internal class ChildTermsAndConditionsAcceptedUseCaseImpl(
      * Emits exactly one null after a successful fetch, and navigates only when the summary has a
      * kidsUserId.
      */
-    override fun invoke(termsAndConditionVersion: String): Flow<Unit?> = flow {
+    override fun resolve(termsAndConditionVersion: String): Flow<Unit?> = flow {
         // If fetchSummary throws, the exception reaches the collector and nothing is emitted.
         val response = repository.fetchSummary(termsAndConditionVersion)
         response.kidsUserId?.let { kidUserId ->
-            navigationOwner.navigate(NavigationCommand.Navigate(Destination.KidUserNonNullDestinationT(kidUserId)))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.KidUserNonNullDestination(kidUserId)))
         }
         emit(null)
     }

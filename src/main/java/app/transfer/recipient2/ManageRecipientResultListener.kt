@@ -16,7 +16,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.Manag
 import card.downgrade.orZero
 
 
-import textutils.stripNonNum
+import app.util.ColorStringChecker
 
 import keyboard.KeyboardUtils
 
@@ -37,7 +37,7 @@ class ManageRecipientResultListener(private val fragment: Fragment) :
                         with(viewModel) {
                             // Limits the picked number to the selected country's phone number length
                             phoneNumber.setValue(
-                                data.stripNonNum().takeLast(selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.orZero())
+                                ColorStringChecker.formatNumber(data).takeLast(selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.orZero())
                             )
                             // Revalidates right after the number is set, so the validation state
                             // matches the new value.
@@ -53,7 +53,7 @@ class ManageRecipientResultListener(private val fragment: Fragment) :
     override fun onMenuItemClick(item: MenuItem): Boolean =
         with(fragment as WebViewBottomSheetFragment) {
             if (item.itemId == ViewIds.menu_item_cancel || item.itemId == ViewIds.menu_item_close) {
-                KeyboardUtils.hideKeyboard(view)
+                KeyboardUtils.hideKeyboard(requireView())
                 dismiss()
             }
             // Returns false even after dismissing, so the click is not reported as consumed.

@@ -15,16 +15,16 @@ internal class SwipeRevealAdapter(lifecycleOwner: b0_2) :
     CategoryAdapter(lifecycleOwner, DiffItemCallback()) {
 
     /**
-     * Makes the reveal hint run only on the first call of q during this adapter's lifetime.
+     * Makes the reveal hint run only on the first attach of a row during this adapter's lifetime.
      */
     private var firstBind = true
 
-    private val swipeState = b_2().apply {
+    val swipeState = b_2().apply {
         d = true
     }
 
-    override fun q(holder: ItemViewHolder) {
-        if (e() == 0) return
+    override fun onViewAttachedToWindow(holder: ItemViewHolder) {
+        if (itemCount == 0) return
         if (firstBind) {
             firstBind = false
             val item = getItem(0) as? ListItem
@@ -36,7 +36,7 @@ internal class SwipeRevealAdapter(lifecycleOwner: b0_2) :
                     RevealRunnable(this@SwipeRevealAdapter, this, 2), 500
                 )
                 Handler(Looper.getMainLooper()).postDelayed({
-                    // Ids are the data's hashCode as a string, as in m, so items with equal hashes
+                    // Ids are the data's hashCode as a string, as in onBindViewHolder, so items with equal hashes
                     // share one state.
                     val id = data.hashCode().toString()
                     synchronized(swipeState.e) {
@@ -50,10 +50,10 @@ internal class SwipeRevealAdapter(lifecycleOwner: b0_2) :
         }
     }
 
-    override fun m(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = getItem(position) as ListItem
         holder.bind(item.variableId, item.data)
-        val layout = holder.a as? SwipeRevealLayout
+        val layout = holder.itemView as? SwipeRevealLayout
 
         layout?.run {
             with(swipeState) {

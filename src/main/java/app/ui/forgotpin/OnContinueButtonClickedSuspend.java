@@ -61,7 +61,7 @@ public final class OnContinueButtonClickedSuspend extends SuspendLambda implemen
         ResetPasswordViewModel viewModel = this.viewModel;
         if (validation != null) {
             // The pincode error goes into the first slot of the new-password state.
-            viewModel.newPasswordState.postValue(new PreLoginValidationAndServerErrorDataModel(dataModel.pincodeValidation, null, null, 4));
+            viewModel.newPasswordState.postValue(new PreLoginValidationAndServerErrorDataModel(dataModel.pincodeValidation, null, null));
         }
         if ((dataModel != null ? dataModel.pincodeRepeatValidation : null) != null) {
             viewModel.confirmPasswordState.postValue(dataModel.pincodeRepeatValidation);
@@ -69,7 +69,7 @@ public final class OnContinueButtonClickedSuspend extends SuspendLambda implemen
         if ((dataModel != null ? dataModel.serverError : null) != null) {
             // When both a pincode error and a server error are present, the server error is posted
             // after the pincode error to the same state, so observers see it last.
-            viewModel.newPasswordState.postValue(new PreLoginValidationAndServerErrorDataModel(null, dataModel.serverError, null, 4));
+            viewModel.newPasswordState.postValue(new PreLoginValidationAndServerErrorDataModel(null, dataModel.serverError, null));
         }
         return Unit.INSTANCE;
     }

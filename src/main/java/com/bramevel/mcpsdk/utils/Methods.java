@@ -147,7 +147,7 @@ public class Methods {
                 } else {
                     value = storedValue;
                 }
-            } catch (UnsupportedEncodingException | BadPaddingException | NoSuchAlgorithmException |
+            } catch (BadPaddingException | NoSuchAlgorithmException |
                      InvalidKeyException | InvalidAlgorithmParameterException |
                      NoSuchPaddingException | IllegalBlockSizeException e) {
             }
@@ -199,7 +199,7 @@ public class Methods {
             try {
                 byte[] encryptedBytes = CipherUtil.encryptAes(value.getBytes());
                 savePreference(ctx, key, CipherUtil.toHex(encryptedBytes));
-            } catch (UnsupportedEncodingException | BadPaddingException | NoSuchAlgorithmException |
+            } catch (BadPaddingException | NoSuchAlgorithmException |
                      InvalidKeyException | InvalidAlgorithmParameterException |
                      NoSuchPaddingException | IllegalBlockSizeException e) {
                 Arrays.toString(e.getStackTrace());

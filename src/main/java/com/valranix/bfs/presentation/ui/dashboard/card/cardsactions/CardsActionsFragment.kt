@@ -25,7 +25,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import flow.l0_2 as EmailUpdateFlow
 import javax.inject.Inject
 import sdk.flow.AuthFlowController as McpSdkHelper
-import app.webview.PinAction
 
 @AndroidEntryPoint
 class CardsActionsFragment
@@ -102,22 +101,18 @@ class CardsActionsFragment
 
         // With a user id in the arguments, load that user's card actions; otherwise fall back to loadCardActions()
         val args = arguments
-        // Argument keys and values are rebuilt into a map and routed to ActionDestination;
+        // Argument keys and values are rebuilt into a map and routed to KidUserDestination;
         // without arguments there is no child user.
         val destination = if (args != null) {
             destinationSerializer.resolveRoute(
-                Destination.ActionDestination::class.java,
+                Destination.KidUserDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
-            ) as Destination.ActionDestination?
+            ) as Destination.KidUserDestination?
         } else {
             null
         }
         viewModel.cardActionsItems.observe(viewLifecycleOwner) { items ->
             (viewBinding.binding.recyclerView.adapter as CategoryAdapter).submitList(items)
-        }
-        // An action handed in with the destination runs as soon as the menu is shown.
-        if (destination?.actionName == PinAction.VIEW_PIN.type) {
-            viewModel.onViewPinClicked()
         }
         val childUserId = destination?.kidUserId
         if (childUserId != null) {

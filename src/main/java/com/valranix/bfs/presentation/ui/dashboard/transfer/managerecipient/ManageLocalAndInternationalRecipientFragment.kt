@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.navigation2.Destination
 import app.transfer.recipient2.ManageRecipientResultListener
 import app.transfer.recipient2.RecipientObserver
-import recipient.TransferType
+import app.transfer2.TransferScope as TransferType
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.bfs.support.IntentProvider
@@ -48,8 +48,8 @@ class ManageLocalAndInternationalRecipientFragment : ManageRecipientFragment<Man
                 recipientListDestination
                     .recipientListArguments
                     ?.let { recipientListArguments ->
-                        model.internationalTransferEnabled.value = recipientListArguments.isTransferFlow
-                        model.recipientSelectionScreenStep = recipientListArguments.receiverInfo
+                        model.isInternationalSelected.value = recipientListArguments.isTransferFlow
+                        model.receiverInfo = recipientListArguments.receiverInfo
                         model.transactionInfo = recipientListArguments.transactionInfo
                         model.selectedPaymentGatewayOption = recipientListArguments.selectedPaymentGatewayOption
                         model.deliveryOptionList = recipientListArguments.deliveryOptionList
@@ -65,7 +65,7 @@ class ManageLocalAndInternationalRecipientFragment : ManageRecipientFragment<Man
                 // This runs after the transfer type is set, so the argument values pick which list
                 // loads. When there are no list arguments, it goes by the view model's existing
                 // state.
-                if (model.isInternationalSelected) {
+                if (model.isInternational) {
                     model.getInternalRecipientList()
                 } else {
                     model.loadLocalRecipients()
@@ -110,7 +110,7 @@ class ManageLocalAndInternationalRecipientFragment : ManageRecipientFragment<Man
         viewModel().transferType.observe(viewLifecycleOwner) {
             val layoutParams = bindingHolder.binding.tabLayout.layoutParams
             layoutParams.width =
-                if (model.isInternationalSelected) ViewGroup.LayoutParams.MATCH_PARENT
+                if (model.isInternational) ViewGroup.LayoutParams.MATCH_PARENT
                 else ViewGroup.LayoutParams.WRAP_CONTENT
             bindingHolder.binding.tabLayout.layoutParams = layoutParams
         }
@@ -132,7 +132,7 @@ class ManageLocalAndInternationalRecipientFragment : ManageRecipientFragment<Man
                 } else {
                     viewModel().selectedCountry.value = it
                     viewModel().phoneNumber.value = ""
-                    viewModel().phoneNumberError.value = null
+                    viewModel().phoneNumberErrors.value = null
                 }
             }
 
@@ -154,6 +154,11 @@ class ManageLocalAndInternationalRecipientFragment : ManageRecipientFragment<Man
 
     @Inject
     lateinit var intentProvider: IntentProvider
+
+    /** The intent helper and the contact picker launcher under the names the observers read. */
+    val activityResultHelper: IntentProvider get() = intentProvider
+
+    val intentLauncher get() = resultLauncher
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -14,14 +14,14 @@ import ui.dialog.BfsDialogModel
 import errors.CommonApiException
 import api2.ErrorCode
 import api2.ServerException
-import errorview.RetryButtonPosition
+import app.ui.binding.ErrorPlacement as RetryButtonPosition
 import app.ui.display.BfsExceptionWrapper
 import app.features.FeatureType
-import featuretoggle.RegionBasedFeatureToggle
-import app.dashboard.transfer.ListRequestSource
+import app.features.FeatureFilter as RegionBasedFeatureToggle
+import app.bfs.support.LoadState as ListRequestSource
 import app.bfs.support.ResourceHelper
-import internationaltransfer.GetInternationalTransferReceiverUseCase
-import internationaltransfer.OnInternationalDeleteRecipientUseCase
+import app.remittance.PayeeCountProvider as GetInternationalTransferReceiverUseCase
+import app.remittance.PayeeUpdater as OnInternationalDeleteRecipientUseCase
 import app.remittance.PayeeSyncer as ReceiverRiskControlUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -36,20 +36,20 @@ import app.livedata.SingleLiveEvent
 import app.ui.animation.addSources
 import loadingstate.updateLoadingState
 import localdelete.LocalDeleteRecipientUseCase
-import localtransfer.GetCardHolderSearchUseCase
-import localtransfer.GetLocalTransferReceiverListUseCase
+import app.dashboard.transfer.DataRequestSource as GetCardHolderSearchUseCase
+import app.dashboard.transfer.SessionStore as GetLocalTransferReceiverListUseCase
 import localtransfer.OnFavoriteButtonClickedUseCase
-import localtransfer.OnMobileNumberInputChangedUseCase
+import app.dashboard.transfer.ChannelProvider as OnMobileNumberInputChangedUseCase
 import navigation.ManageRecipientFragmentDirections
 import app.ui.events.NavigationCommand
 import card.downgrade.orZero
-import phoneformat.convertBack
-import phonenumber.GetFirstRegisteredPhoneNumberUseCase
+import text.removeWhitespace as convertBack
+import app.prelogin.otp.KeyProvider as GetFirstRegisteredPhoneNumberUseCase
 import app.validation.PhoneNumberError
-import app.recipient.ui.RecipientUiModelFactory
+import app.recipient.ui.SwipeableRecipientUiModel.RecipientUiModelFactory
 import app.recipient.ui.SwipeableRecipientUiModel
 import app.region.MarketRegion
-import regionusecase.GetRegionUseCase
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetRegionUseCase
 import remittance.LocalTransferListReceiverInfo
 import remittance.BFSRemittanceDeliveryOption as RemittanceDeliveryOption
 import remittance.RemittanceReceiver
@@ -59,13 +59,17 @@ import resource.ResourceError
 import resource.Success
 import resource.asResource
 import com.valranix.bfs.R
+import app.resources.LayoutResources
+import app.transfer2.TransferScope as TransferType
+import app.transfer2.SendMoneyTransactionInfo
+import app.model.status.PaymentGatewayOption
 import transferinfo.InternationalTransferInputInfo
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.transfer2.SendMoneyReceiverInfo
 import transferoption.TabButtonUiModel
 import app.transfer.coroutines2.TransferOptionItemFactory
-import app.bfs.support.ResourceResolver
-import uimodel.getErrorIcon
+import app.di.CharSequenceDescription as ResourceResolver
+import app.di.BaseViewModel.Companion.getErrorIconRes as getErrorIcon
 
 class ManageLocalAndInternationalRecipientViewModel(
     private val internalTransferReceiverUseCase: GetInternationalTransferReceiverUseCase,
@@ -94,6 +98,11 @@ class ManageLocalAndInternationalRecipientViewModel(
     var receiverInfo: SendMoneyReceiverInfo? = null
     var recipientSelection: RecipientUiModelFactory? = null
     var recipientsByCategory: List<RemittanceDeliveryOption>? = null
+
+    // What the recipient list was opened with in the send-money flow (RecipientListArguments).
+    var transactionInfo: SendMoneyTransactionInfo? = null
+    var selectedPaymentGatewayOption: PaymentGatewayOption? = null
+    var deliveryOptionList: List<RemittanceDeliveryOption>? = null
 
     /**
      * True when INTERNATIONAL_TRANSFER is disabled for the region. Every check below treats true
@@ -242,21 +251,21 @@ class ManageLocalAndInternationalRecipientViewModel(
                 filterEnabled.value = internationalRecipients.value.isNotNullOrEmpty()
                 val recipients = internationalRecipients.value ?: emptyList()
                 // A null index falls back to 0.
-                val deliveryOption = RecipientDeliveryOption.fromIndex(deliveryTypeIndex.value.orZero())
+                val deliveryOption = RecipientDeliveryOption.values()[deliveryTypeIndex.value.orZero()]
                 // Filters run in order: delivery type, then search text, then the preselected
                 // receiver.
                 var filtered = recipients.filter { recipient ->
-                    recipient.deliveryType == deliveryOption.deliveryType.code
+                    recipient.receiveModeCode == deliveryOption.deliveryType.code
                 }
                 // The query is lowercased once and matched as a substring of the name, nickname or
-                // account number. For example, "ali" matches the nickname "Alice". Null fields
+                // bank name. For example, "ali" matches the nickname "Alice". Null fields
                 // count as empty.
                 val query = (searchQuery.value ?: "").lowercase()
                 if (query.isNotEmpty()) {
                     filtered = filtered.filter { recipient ->
                         (recipient.fullName ?: "").lowercase().contains(query) ||
                             (recipient.nickname ?: "").lowercase().contains(query) ||
-                            (recipient.accountNumber ?: "").lowercase().contains(query)
+                            (recipient.bankName ?: "").lowercase().contains(query)
                     }
                 }
                 // Only recipients matching the preselected receiver are shown in this mode
@@ -265,7 +274,7 @@ class ManageLocalAndInternationalRecipientViewModel(
                     // null, only recipients whose countryCode and currency are both null pass.
                     filtered = filtered.filter { recipient ->
                         receiverInfo?.countryCode == recipient.countryCode &&
-                            receiverInfo?.currency == recipient.currency
+                            receiverInfo?.currencyCode == recipient.currencyCode
                     }
                 }
                 val onItemClick = ::dispatchRecipientAction
@@ -280,7 +289,7 @@ class ManageLocalAndInternationalRecipientViewModel(
                                 isUae = isUae,
                                 onItemClick = onItemClick
                             ),
-                            R.layout.component_swipeable_recipient_details,
+                            LayoutResources.component_swipeable_recipient_details,
                             5
                         )
                     )
@@ -290,17 +299,17 @@ class ManageLocalAndInternationalRecipientViewModel(
                 // list becomes empty.
                 filterEnabled.value = localRecipients.value.isNotNullOrEmpty()
                 val recipients = localRecipients.value?.filter { recipient ->
-                    (recipient.name ?: "").lowercase()
+                    (recipient.nickname ?: "").lowercase()
                         .contains((searchQuery.value ?: "").lowercase(), ignoreCase = true) ||
-                        (recipient.mobileNumber ?: "").lowercase()
+                        (recipient.phoneNumber ?: "").lowercase()
                             .contains((searchQuery.value ?: "").lowercase(), ignoreCase = true)
                 } ?: emptyList()
                 // Counted on the search-filtered list, not the full one. Example: with a maximum
                 // of 3 and three favorites, a query that hides one favorite leaves 2, so the limit
                 // reads as not reached.
                 val isFavoriteLimitReached = recipients.filter { recipient ->
-                    recipient.isFavorite == true
-                }.size >= localTransferReceiversUseCase.getMaxFavoriteCount()
+                    recipient.favorite == true
+                }.size >= localTransferReceiversUseCase.getMaxRetries()
                 // Tapping any local recipient opens the blocked-recipients dialog, whichever
                 // recipient was tapped.
                 val onItemClick: (LocalTransferListReceiverInfo) -> Unit = { showBlockedRecipientsInfo() }
@@ -316,7 +325,7 @@ class ManageLocalAndInternationalRecipientViewModel(
                                 onItemClick = onItemClick,
                                 onFavoriteClick = onFavoriteClick
                             ),
-                            R.layout.component_swipeable_recipient_details,
+                            LayoutResources.component_swipeable_recipient_details,
                             5
                         )
                     )
@@ -344,10 +353,10 @@ class ManageLocalAndInternationalRecipientViewModel(
     }
 
     init {
-        val key = phoneNumberUseCase.getCountryCode()
+        val key = phoneNumberUseCase.getSecondKey()
         // A missing country code is passed on as "".
         val phoneCountryId = BfsCountry.fromCountryCode(key ?: "")
-        // errorMessage is cleared so the preselected country starts without an error.
+        // errorText is cleared so the preselected country starts without an error.
         selectedCountry.value = CountryUiModel(
             phoneCountryId.countryName,
             phoneCountryId.flagResourceId,
@@ -356,7 +365,7 @@ class ManageLocalAndInternationalRecipientViewModel(
             phoneCountryId.countryPhoneDetail.phoneNumberLength,
             true,
             phoneCountryId
-        ).apply { errorMessage = null }
+        ).apply { errorText = null }
     }
 
     fun showBlockedRecipientsInfo() {
@@ -367,7 +376,7 @@ class ManageLocalAndInternationalRecipientViewModel(
                     null,
                     resourceHelper.format(R.string.remittanceRecipients_blockedRecipients_infoMessage)
                 ),
-                BfsDialogModel.Button.DefaultButton {
+                BfsDialogModel.DialogButton.DialogButtonAction {
                     // Dismissing the dialog reloads the local recipients.
                     loadLocalRecipients()
                 }
@@ -380,7 +389,7 @@ class ManageLocalAndInternationalRecipientViewModel(
         val num = phoneNumber.value.convertBack()
         // A null selected country is validated with an empty country code.
         val mobileNumberError =
-            onMobileNumberInputChangedUseCase.validate(country?.countryCode ?: "", num)
+            onMobileNumberInputChangedUseCase.validatePhoneNumber(country?.countryCode ?: "", num)
         with(phoneNumberErrors) {
             // The when covers null and every PhoneNumberError value. Adding a new enum value stops
             // this from compiling until it is mapped.
@@ -413,8 +422,8 @@ class ManageLocalAndInternationalRecipientViewModel(
                         ),
                         ResourceResolver(throwable.data ?: ""),
                         ResourceResolver(throwable.localizedMessage),
-                        ErrorModel.ErrorButton.ContactUs {
-                            onContactEmailButtonClickedUseCase()
+                        ErrorModel.ErrorButton.ContactUsButton {
+                            OnEmailButtonClickedUseCase.EmailContactDefaults.sendDefault(onContactEmailButtonClickedUseCase)
                         }
                     )
                 )
@@ -450,17 +459,17 @@ class ManageLocalAndInternationalRecipientViewModel(
                     .asResource()
                     .onEach { result ->
                         when (result) {
-                            is Loading -> updateLoadingState(0, loadingState)
-                            is ResourceError -> handleError(result.throwable) {
+                            is Loading<*> -> updateLoadingState(0, loadingState)
+                            is ResourceError<*> -> handleError(result.throwable) {
                                 getInternalRecipientList()
                             }
-                            is Success -> {
+                            is Success<*> -> {
                                 // The error is cleared before the list is set. Setting .value
                                 // triggers a rebuild of recipientItems. Setting .value directly
                                 // relies on the collector running on viewModelScope's main
                                 // dispatcher.
                                 errorState.postValue(null)
-                                internationalRecipients.value = result.data
+                                internationalRecipients.value = result.data as List<RemittanceReceiver>?
                                 updateLoadingState(1, loadingState)
                             }
                         }
@@ -475,7 +484,7 @@ class ManageLocalAndInternationalRecipientViewModel(
             viewModelScope.launch {
                 // Only starts the load. No value in this view model is written from its result
                 // here.
-                localTransferReceiversUseCase.load()
+                localTransferReceiversUseCase.reset()
             }
         }
     }

@@ -28,28 +28,24 @@ import app.validation.PreLoginValidationAndServerErrorDataModel
  * A fragment representing the screen to verify a user's email.
  */
 @AndroidEntryPoint
-class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
+class EmailVerificationFragment : Hilt_EmailVerificationFragment<EmailVerificationViewModel>() {
 
-    private val viewModel by viewModels<EmailVerificationViewModel>()
+    override val viewModel by viewModels<EmailVerificationViewModel>()
 
-    override fun getViewModel(): FlowUtils {
-        return viewModel
-    }
+    override val presentationMode: ThemeStyle
+        get() = ThemeStyle.White
 
-    override fun getPresentationMode(): ThemeStyle {
-        return ThemeStyle.White
-    }
-
-    override fun getBinder(): LayoutContent = screen
+    override val binder: LayoutContent
+        get() = screen
 
     private val screen = createSelectableBinding(
-        layout = LayoutResources.fragment_email_verification,
-        binder = ViewBindingHolder<EmailVerificationBinding> {
+        layoutId = LayoutResources.fragment_email_verification,
+        bfsBinder = ViewBindingHolder<EmailVerificationBinding> {
             // Gives the layout binding this fragment's view model so the layout can read and write
             // its LiveData.
-            viewModel = this@EmailVerificationFragment.viewModel
+            setViewModel(this@EmailVerificationFragment.viewModel)
         },
-        toolbarViewModelProvider = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
@@ -65,11 +61,10 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
         },
     )
 
-    override fun getDialogSource(): ErrorHandler? {
-        return errorHandler
-    }
+    override val errorHandler: ErrorHandler?
+        get() = emailErrorHandler
 
-    private val errorHandler = object : ErrorHandler {
+    private val emailErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Only a server error with code BFS0109 is shown on this screen, through the alert.
             // Any other throwable returns false and is left unhandled here.
@@ -97,15 +92,15 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
      * Screen and action names here come from the MoEngage screen enum. The fallback model below
      * uses the plain AnalyticsScreen and AnalyticsEvent names for the same screen.
      */
-    override fun getAnalyticsModel(): AnalyticsModel =
+    override val analyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
-            screenName = getString(MoEngageAnalyticsScreen.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
-            action = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+            eventName = getString(MoEngageAnalyticsScreen.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+            description = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
         )
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel =
+    override val fallbackAnalyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
-            action = getString(AnalyticsEvent.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+            eventName = getString(AnalyticsScreen.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
+            description = getString(AnalyticsEvent.SIGNUP_IXREREX_ENTER_EMAIL.resourceId),
         )
 }

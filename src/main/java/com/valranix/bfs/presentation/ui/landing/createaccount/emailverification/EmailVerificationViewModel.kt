@@ -23,11 +23,11 @@ class EmailVerificationViewModel(
     /**
      * Email address liveData for which this [EmailVerificationViewModel] will handle.
      */
-    val emailAddress: MutableLiveData<String?> = MutableLiveData()
+    @JvmField val emailAddress: MutableLiveData<String?> = MutableLiveData()
 
     /**
      * Server error text for the screen, set by the fragment's error handler for BFS0109. Null
      * means no error to show.
      */
-    val alert: MutableLiveData<PreLoginValidationAndServerErrorDataModel?> = MutableLiveData()
+    @JvmField val alert: MutableLiveData<PreLoginValidationAndServerErrorDataModel?> = MutableLiveData()
 }

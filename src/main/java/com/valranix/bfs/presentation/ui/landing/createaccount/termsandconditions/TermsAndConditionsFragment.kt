@@ -25,19 +25,19 @@ import analytics2.ScreenTrackingEvent
 class TermsAndConditionsFragment :
     Hilt_TermsAndConditionsFragment<TermsAndConditionsViewModel>() {
     override val viewModel: TermsAndConditionsViewModel by viewModels()
-    override val toolbarColor: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.White
 
     /**
      * The binding gives the layout the view model so it can read its states. Only the logout menu
      * item has a handler; other item ids are ignored.
      */
-    override val layoutConfig: LayoutContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_terms_and_conditions,
-        viewBindingHolder = ViewBindingHolder<TermsAndConditionsBinding> {
-            it.viewModel = viewModel
+        bfsBinder = ViewBindingHolder<TermsAndConditionsBinding> {
+            setViewModel(this@TermsAndConditionsFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
@@ -55,10 +55,10 @@ class TermsAndConditionsFragment :
      * Rebuilt on every read, so label and properties follow the current UAE Pass flag. It uses the
      * same condition as termsScreen, keeping the two matched.
      */
-    override val screenAnalytics: AnalyticsModel?
+    override val analyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            screenLabel = getString(screenResId),
-            screenProperties = getString(
+            eventName = getString(screenResId),
+            description = getString(
                 if (viewModel.userRegionBaseOnPhoneNumber() == MarketRegion.UAE && viewModel.isBelmeTraFlow) {
                     ScreenAnalyticsEvent.BELMETRA_TERMS_AND_CONDITIONS_SCREEN.resourceId
                 } else {
@@ -70,10 +70,10 @@ class TermsAndConditionsFragment :
     private val screenResId: Int
         get() = viewModel.termsScreen.resourceId
 
-    override val consentAnalytics: AnalyticsModel?
+    override val fallbackAnalyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            screenLabel = getString(ScreenEvent.SIGNUP_CONSENT.resourceId),
-            screenProperties = getString(AnalyticsEvent.SIGNUP_CONSENT.resourceId)
+            eventName = getString(ScreenEvent.SIGNUP_CONSENT.resourceId),
+            description = getString(AnalyticsEvent.SIGNUP_CONSENT.resourceId)
         )
 
     /**

@@ -3,46 +3,48 @@ package com.valranix.bfs.presentation.ui.landing.createaccount.termsandcondition
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.ButtonEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.di.BaseViewModel
-import flow.collectAsViewState
-import helper.IResourceHelper
+import resource.asResource as collectAsViewState
+import app.bfs.support.ResourceHelper as IResourceHelper
 import kotlinx.coroutines.runBlocking
 import app.login.LoginStorage
 import app.content.OnboardingEvent
-import prelogin.IOnLogOutClickedUseCase
+import app.action.ActionCallback as IOnLogOutClickedUseCase
 import app.region.MarketRegion
 import app.resources.DimenIds
 import terms.IGetTermsAndConditionsUseCase
-import terms.IOnContinueClickedUseCase
+import app.prelogin.otp.TermsAndConditionsContinueButtonClickedHandler as IOnContinueClickedUseCase
 import analytics2.BfsEvent
+import resource.Success
 import profile.GetUserRegionBasedOnPhoneNumberUseCase as IGetUserRegionBasedOnPhoneNumberUseCase
 
 class TermsAndConditionsViewModel(
     private val getTermsAndConditionsUseCase: IGetTermsAndConditionsUseCase,
-    private val onTermsAndConditionsContinueButtonClickedUseCase: IOnContinueClickedUseCase,
+    @JvmField val onContinueClickedUseCase: IOnContinueClickedUseCase,
     private val onPreLoginToolbarLogOutButtonClickedUseCase: IOnLogOutClickedUseCase,
-    getUserRegionBasedOnPhoneNumber: IGetUserRegionBasedOnPhoneNumberUseCase,
+    val userRegionBaseOnPhoneNumber: IGetUserRegionBasedOnPhoneNumberUseCase,
     private val loginStorage: LoginStorage,
     private val resourceHelper: IResourceHelper
 ) : BaseViewModel() {
 
     private val termsResponseState =
         getTermsAndConditionsUseCase().collectAsViewState().asLiveData()
+    @JvmField val termsState = termsResponseState
 
     /**
      * Both mapped states derive from the same terms state and recompute only while observed.
      */
-    val buttonTextState = Transformations.map(termsResponseState) {
-        return@map it.buttonText
+    @JvmField val buttonTextState = termsResponseState.map {
+        return@map (it as? Success)?.data?.buttonText
     }
 
     /**
      * The callback records a TNC_URL_CLICK event, using the screen current when it runs.
      */
-    val continueButtonState = Transformations.map(termsResponseState) {
-        return@map getTermsAndConditionsUseCase.createTermsText(it) {
+    @JvmField val continueButtonState = termsResponseState.map {
+        return@map getTermsAndConditionsUseCase.createTermsText((it as? Success)?.data ?: return@map null) {
             trackAnalytics(
                 BfsEvent(
                     null,
@@ -59,7 +61,7 @@ class TermsAndConditionsViewModel(
      * Fixed at construction from the region of the phone number.
      */
     val isKsa: Boolean =
-        getUserRegionBasedOnPhoneNumber() == MarketRegion.KSA
+        userRegionBaseOnPhoneNumber() == MarketRegion.KSA
 
     val termsScreen
         get() = if (

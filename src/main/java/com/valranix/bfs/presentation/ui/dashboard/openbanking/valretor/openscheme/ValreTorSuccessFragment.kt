@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics2.ScreenTrackingEvent
 import analytics2.SchemeScreenEvent
-import databinding.FragmentDepositSolutionSuccessBinding
+import app.databinding.ValreTorSuccessBinding as FragmentDepositSolutionSuccessBinding
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
@@ -14,9 +14,9 @@ import app.navigation2.Destination
 import app.resources.LayoutResources
 import resource.FlowUtils
 
-class ValreTorSuccessFragment : Hilt_ValreTorSuccessFragment() {
+class ValreTorSuccessFragment : Hilt_ValreTorSuccessFragment<ValreTorSuccessViewModel>() {
 
-    private val viewModel: ValreTorSuccessViewModel by viewModels()
+    override val viewModel: ValreTorSuccessViewModel by viewModels()
     /**
      * Activity-scoped, so the back signal reaches observers that share this activity.
      */
@@ -24,27 +24,26 @@ class ValreTorSuccessFragment : Hilt_ValreTorSuccessFragment() {
     private val binding = createSelectableBinding(
         LayoutResources.fragment_deposit_solution_success,
         ViewBindingHolder<FragmentDepositSolutionSuccessBinding>(
-            variableSetter = {
+            variableSetterFunc = {
 
                 viewModel = this@ValreTorSuccessFragment.viewModel
 
                 // Shows the message passed in the arguments and reports the matching screen event
-                arguments.toDestination<Destination.SchemeTypeDestination>()?.let {
+                destinationSerializer.resolveRoute<Destination.SchemeMessageDestination>(arguments)?.let {
                     this@ValreTorSuccessFragment.viewModel.setMessage(it.message)
                     // Without a screen type nothing is resolved, and a null resolve result logs
                     // nothing.
                     if (it.schemeScreenType != null) {
                         SchemeScreenEvent.SchemeEventResolver.resolve(
-                            schemeType = it.schemeType,
-                            screenType = it.schemeScreenType,
-                            tenorOrTermName = it.tenor
+                            rateType = it.schemeType,
+                            investmentSchemeScreenType = it.schemeScreenType,
+                            tenor = it.tenor
                         )?.let {
                             logAnalytics(
                                 ScreenTrackingEvent(
-                                    4,
-                                    getString(it.eventName.resourceId),
+                                    getString(it.screenType.resourceId),
                                     getString(it.viewType.resourceId),
-                                    getString(it.eventType.resourceId)
+                                    eventType = getString(it.eventType.resourceId)
                                 )
                             )
                         }
@@ -76,7 +75,5 @@ class ValreTorSuccessFragment : Hilt_ValreTorSuccessFragment() {
         }
     }
 
-    override fun getViewModel(): FlowUtils = viewModel
-
-    override fun getBinder(): LayoutContent = binding
+    override val binder: LayoutContent get() = binding
 }

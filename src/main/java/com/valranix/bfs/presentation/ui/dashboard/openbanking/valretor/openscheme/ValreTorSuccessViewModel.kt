@@ -7,12 +7,12 @@ import app.navigation2.FallbackModule
 
 class ValreTorSuccessViewModel : BaseViewModel() {
 
-    val navigateBackEvent = SingleLiveEvent<Boolean>()
+    @JvmField val navigateBackEvent = SingleLiveEvent<Boolean>()
 
     /**
      * Filled from the destination arguments when the binding variables are set.
      */
-    val message = MutableLiveData<String>()
+    @JvmField val message = MutableLiveData<String>()
 
     fun setMessage(message: String) {
         this.message.value = message

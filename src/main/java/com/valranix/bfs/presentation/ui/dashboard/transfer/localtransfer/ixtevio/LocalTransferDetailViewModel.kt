@@ -47,10 +47,10 @@ class LocalTransferDetailViewModel @Inject constructor(
 
     /** Shows an error dialog built from the given throwable. */
     fun handleError(throwable: Throwable?) {
-        // A null throwable is passed on unchanged, and the wrapper supplies the title and message
+        // A null throwable gets the wrapper's generic error, and the wrapper supplies the title and message
         // that resourceHelper turns into text.
-        BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable).let {
-            getDialogEvents().send(
+        BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable ?: Throwable()).let {
+            dialogOwner.show(
                 BfsDialogModel(
                     content = BfsDialogModel.DialogContent.GenericMessage(
                         type = BfsDialogModel.DefaultButton.ERROR,

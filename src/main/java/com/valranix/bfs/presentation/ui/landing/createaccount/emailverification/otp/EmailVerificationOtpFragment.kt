@@ -25,26 +25,23 @@ import app.theme.ThemeStyle
  * A fragment representing the screen to verify the selected (typed) email(OTP) of a user.
  */
 @AndroidEntryPoint
-class EmailVerificationOtpFragment : Hilt_EmailVerificationOtpFragment() {
+class EmailVerificationOtpFragment : Hilt_EmailVerificationOtpFragment<EmailVerificationOtpViewModel>() {
 
-    private val viewModel by viewModels<EmailVerificationOtpViewModel>()
+    override val viewModel by viewModels<EmailVerificationOtpViewModel>()
 
-    override fun getViewModel(): FlowUtils {
-        return viewModel
-    }
-
-    override fun getBinder(): LayoutContent = screen
+    override val binder: LayoutContent
+        get() = screen
 
     private val screen = createSelectableBinding(
-        layout = LayoutResources.fragment_email_verification_otp,
-        binder = ViewBindingHolder<EmailVerificationOtpBinding> {
-            viewModel = this@EmailVerificationOtpFragment.viewModel
+        layoutId = LayoutResources.fragment_email_verification_otp,
+        bfsBinder = ViewBindingHolder<EmailVerificationOtpBinding> {
+            setViewModel(this@EmailVerificationOtpFragment.viewModel)
         },
-        toolbarViewModelProvider = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = MenuResources.menu_log_out,
-                menuItemClickListener = MenuLogoutListener(this),
+                menuItemClickListener = EmailVerificationOtpLogoutListener(this),
             )
         },
     )
@@ -53,21 +50,20 @@ class EmailVerificationOtpFragment : Hilt_EmailVerificationOtpFragment() {
      * Screen and action names here come from the MoEngage screen enum. The fallback model below
      * uses the AnalyticsScreen and AnalyticsEvent names for the same verify step.
      */
-    override fun getAnalyticsModel(): AnalyticsModel =
+    override val analyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
-            screenName = getString(MoEngageAnalyticsScreen.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
-            action = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
+            eventName = getString(MoEngageAnalyticsScreen.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
+            description = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
         )
 
-    override fun getFallbackAnalyticsModel(): AnalyticsModel =
+    override val fallbackAnalyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
-            action = getString(AnalyticsEvent.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
+            eventName = getString(AnalyticsScreen.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
+            description = getString(AnalyticsEvent.SIGNUP_IXREREX_VERIFY_EMAIL.resourceId),
         )
 
-    override fun getPresentationMode(): ThemeStyle {
-        return ThemeStyle.White
-    }
+    override val presentationMode: ThemeStyle
+        get() = ThemeStyle.White
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +84,7 @@ class EmailVerificationOtpFragment : Hilt_EmailVerificationOtpFragment() {
      * in when the screen is shown again. It is cleared before super.onStop runs.
      */
     override fun onStop() {
-        viewModel.otpValue.value = ""
+        viewModel.otpCode.value = ""
         super.onStop()
     }
 }

@@ -36,7 +36,7 @@ class EmailVerificationOtpViewModel(
         // Launched in viewModelScope, so the countdown is cancelled when this ViewModel is
         // cleared.
         viewModelScope.launch {
-            getCountdownUseCase.start(this)
+            getCountdownUseCase.fetchItem(countdownSeconds.value ?: 0).collect { countdownSeconds.value = it as? Int }
         }
     }
 
@@ -44,13 +44,13 @@ class EmailVerificationOtpViewModel(
         // A missing code is sent as an empty string, not skipped.
         val param_otpCode = otpCode.value ?: ""
 
-        val response = verifyRegistrationOtpUseCase.request(param_otpCode, null)
+        val response = verifyRegistrationOtpUseCase.verifyOtp(param_otpCode, null)
 
         observeFlow(response.onEach {
             // Null emissions are skipped, so neither field is touched for them; verifyOtpData is
             // handled before otpVerified.
             it?.let {
-                verifyOtpData.postValue(it)
+                verifyOtpData.postValue(it as VerifyOtpDataModel)
                 otpVerified.postValue(true)
             }
         }.toResource())

@@ -99,7 +99,7 @@ class TransferAmountCalculationFragment : Hilt_TransferAmountCalculationFragment
                         }
 
                         // clear selection and attempt to update country
-                        viewDataBinder.binding.includeFooter.methodsRadioGroup.clearCheck()
+                        viewDataBinder.binding.includeFooter.radioGroup.clearCheck()
                         // The radio group is cleared before the country update is attempted.
                         setPayeeDetail(it)
                     }

@@ -74,7 +74,7 @@ class UAETransferAmountCalculationFragment : Hilt_UAETransferAmountCalculationFr
             else -> {
                 // Unchecks rateGroup before the new country is applied, so a choice made for the
                 // previous country does not stay selected.
-                viewDataBinder.binding.includeFooter.methodsRadioGroup.clearCheck()
+                viewDataBinder.binding.includeFooter.radioGroup.clearCheck()
                 viewModel.setPayeeDetail(value as BFSRemittanceExchangeRate)
             }
         }

@@ -1,0 +1,6 @@
+package localdelete
+
+/**
+ * Deletes a saved local transfer recipient.
+ */
+interface LocalDeleteRecipientUseCase
