@@ -18,6 +18,7 @@ import app.screen.ScreenResultListener;
 import core.listbottomsheet.BottomSheetManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import sdk.flow.AuthFlowController;
 
 /**
  * One activity's component. The objects that show things on the activity exist once per
