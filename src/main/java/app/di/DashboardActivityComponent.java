@@ -3,6 +3,7 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 
+import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity;
 import com.valranix.bfs.presentation.ui.landing.LandingActivity;
 
 import app.dialog.DialogDisplayer;
@@ -24,7 +25,7 @@ import sdk.flow.AuthFlowController;
  * One activity's component. The objects that show things on the activity exist once per
  * activity; they are made on first use and shared by the activity and its fragments.
  */
-public final class DashboardActivityComponent implements app.main.MainActivityInjector, app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class DashboardActivityComponent implements app.main.MainActivityInjector, app.uae.UaeDashboardInjector, app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent components;
 
@@ -106,6 +107,16 @@ public final class DashboardActivityComponent implements app.main.MainActivityIn
     @Override
     public void injectLandingActivity(LandingActivity activity) {
         injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectUaeDashboardActivity(UAEDashboardActivity activity) {
+        injectBaseActivity(activity);
+        activity.setMcpSdkHelper(new AuthFlowController(activity, components.checkVersionRepositoryProvider.get(),
+                components.mobileRepositoryProvider.get()));
+        activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());
+        activity.setRegionBasedFeatureToggle(components.analyticsProvider.get());
+        activity.setLanguageStorage(components.languageStorageProvider.get());
     }
 
     @Override

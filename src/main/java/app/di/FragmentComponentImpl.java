@@ -18,7 +18,7 @@ import ui.dialog.DialogConfig;
  */
 public final class FragmentComponentImpl implements
         // home part
-        app.dashboard.home.HomeFragmentInjector, notifications.NotificationsInjector,
+        app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
         app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
         pendingtransactions.PendingErrorResultDialogInjector, app.dashboard.card.CardInjector,
         // localtransfer part
@@ -86,8 +86,8 @@ public final class FragmentComponentImpl implements
         upgradecard.UpgradeConfirmationListener, upgradecard.UpgradeSuccessListener,
         // BottomSheetManager's sheets
         app.deposit.details.FragmentInjector, hilt.FragmentInjector, app.passport.upload.PassportUploadInjector,
-        app.dashboard.banner.FragmentInjector,
-        app.ixtevio.ui.FragmentComponentInjector,
+        app.dashboard.banner.FragmentInjector, app.hilt.fragment2.InjectableFragmentComponent,
+        app.landing.countryselector.CountrySelectorInjector, app.ixtevio.ui.FragmentComponentInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 
@@ -162,6 +162,16 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void injectFragment(final app.dashboard.banner.BannerDetailBottomSheetFragment sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.hilt.fragment2.SelectRecipientAccountBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.landing.countryselector.CountrySelectorBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
     }
 
@@ -298,6 +308,11 @@ public final class FragmentComponentImpl implements
     // activation, pending transactions); their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeFragment fragment) {
         injectBaseFragment(fragment);
     }
 

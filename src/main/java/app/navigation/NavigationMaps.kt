@@ -19,12 +19,14 @@ import kotlin.reflect.KClass
  */
 internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>> = mapOf(
     Destination.LauncherDestination::class to LandingActivity::class.java,
+    Destination.BelmeTraActivityDestination::class to com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity::class.java,
 )
 
 /**
  * A new fragment for each FragmentDestination and BottomSheetDestination ("fragmentDestinationMap").
  */
 internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
+    Destination.PhoneBiometricDestination::class to { com.valranix.bfs.presentation.ui.landing.login.LoginFragment() },
     // onboarding's table (sign-in, sign-up, forgot password)
     Destination.PhoneDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupFragment() },
     Destination.TimerLoginDestination::class to { com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationFragment() },
