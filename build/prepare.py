@@ -157,7 +157,7 @@ def write_test_config():
 
 if __name__ == '__main__':
     if sys.argv[1:] == ['--missing']:
-        listed = listed_files()[0]
+        listed = {os.path.relpath(path, SRC) for path in listed_files()[0].values()}
         for dp, _, fn in sorted(os.walk(SRC)):
             for f in sorted(fn):
                 rel = os.path.relpath(os.path.join(dp, f), SRC)
