@@ -2,6 +2,8 @@ package binding;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import bindingcore.BaseBinding;
 
 /**
@@ -12,6 +14,11 @@ public abstract class LayoutBinding extends BaseBinding {
 
     public LayoutBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    /** updateLiveDataRegistration under the name some bindings call it by */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     /** ViewDataBinding.IncludedLayouts */

@@ -16,10 +16,16 @@ import app.databinding.ImageTextBinding4;
  * text, bit 4 the first full bind.
  */
 public final class LayoutTextviewWithImageBindingImpl extends ImageTextBinding4 {
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public LayoutTextviewWithImageBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    // The mapper's form: it maps the views itself, then clears their tags and tags the root.
+    public LayoutTextviewWithImageBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            LinearLayout container, TextView textView) {
+        super(bindingComponent, root, imageView, container, textView);
     }
 
     private LayoutTextviewWithImageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

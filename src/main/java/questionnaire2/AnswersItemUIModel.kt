@@ -7,9 +7,14 @@ import questionnaire.BfsAnswers as Answer
  */
 data class AnswersItemUIModel(
     val id: String,
+    @JvmField
     val label: String,
+    @JvmField
     val isChecked: Boolean,
+    @JvmField
     val itemSwitcher: Int,
+    @JvmField
     val item: Answer,
+    @JvmField
     val itemClick: ((Answer) -> Unit)?
 )

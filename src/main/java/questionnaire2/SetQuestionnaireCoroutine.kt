@@ -9,7 +9,9 @@ import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import resource.Loading
 import resource.ResourceError
 import resource.Success
@@ -23,7 +25,7 @@ private fun QuestionnaireViewModel.invokeSetQuestionnaireUseCase() {
         // With no answers yet, nothing is sent and no loading or error event is posted.
         val answers = answersByQuestion.value ?: return@launch
 
-        setQuestionnaireUseCase.invoke(
+        setQuestionnaireUseCase.send(
             questionId,
             answers,
         ).asResource().collect { response ->
@@ -71,5 +73,18 @@ private fun QuestionnaireViewModel.invokeSetQuestionnaireUseCase() {
                 is Loading -> errorEvents.postEmptyEvent()
             }
         }
+    }
+}
+
+/**
+ * The questionnaire's last "next": sends the answers (the launch runs in the view model's scope).
+ */
+class SetQuestionnaireCoroutine(
+    private val viewModel: QuestionnaireViewModel,
+    completion: Continuation<Unit>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        viewModel.invokeSetQuestionnaireUseCase()
+        return Unit
     }
 }

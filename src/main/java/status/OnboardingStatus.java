@@ -118,6 +118,82 @@ public enum OnboardingStatus {
 	ADDRESS_PROOF_REQUIRED,
 
 	/**
+	 * The further states the user-state navigator (UserStateDestinationNavigatorImpl) takes the
+	 * user on from.
+	 */
+	@SerializedName("NO_ACTION")
+	NO_ACTION,
+
+	@SerializedName("ERROR_RETRY_POST_LOGIN")
+	ERROR_RETRY_POST_LOGIN,
+
+	@SerializedName("DETAILS_CAPTURE")
+	DETAILS_CAPTURE,
+
+	@SerializedName("EDD")
+	EDD,
+
+	@SerializedName("ADDRESS_CONFIRM")
+	ADDRESS_CONFIRM,
+
+	@SerializedName("POST_DOCSCAN_DELAY")
+	POST_DOCSCAN_DELAY,
+
+	@SerializedName("OB_MISSING_DATA")
+	OB_MISSING_DATA,
+
+	@SerializedName("CONGRATS_DATA_PAYLOAD")
+	CONGRATS_DATA_PAYLOAD,
+
+	@SerializedName("CONGRATS")
+	CONGRATS,
+
+	@SerializedName("ONE_CREDIT_BLOCK")
+	ONE_CREDIT_BLOCK,
+
+	@SerializedName("ARTEMIS_ID_EXPIRED")
+	ARTEMIS_ID_EXPIRED,
+
+	@SerializedName("NO_CREDITS")
+	NO_CREDITS,
+
+	@SerializedName("MAX_CREDIT_REACHED")
+	MAX_CREDIT_REACHED,
+
+	@SerializedName("ARTEMIS_PENDING_RISKSCORE")
+	ARTEMIS_PENDING_RISKSCORE,
+
+	@SerializedName("ARTEMIS_FAILURE")
+	ARTEMIS_FAILURE,
+
+	@SerializedName("ARTEMIS_RISK_SCORE_FAILURE")
+	ARTEMIS_RISK_SCORE_FAILURE,
+
+	@SerializedName("OB_WITH_CREDIT_OFFER")
+	OB_WITH_CREDIT_OFFER,
+
+	@SerializedName("EXISTING_PORTFOLIO")
+	EXISTING_PORTFOLIO,
+
+	@SerializedName("OTP_SENT")
+	OTP_SENT,
+
+	@SerializedName("OTP_SENT_HIGH")
+	OTP_SENT_HIGH,
+
+	@SerializedName("OTP_SENT_MEDIUM")
+	OTP_SENT_MEDIUM,
+
+	@SerializedName("OTP_SENT_LOW")
+	OTP_SENT_LOW,
+
+	@SerializedName("OTP_MONTHLY_LIMIT_EXCEEDED")
+	OTP_MONTHLY_LIMIT_EXCEEDED,
+
+	@SerializedName("BLOCKER_SCREEN")
+	BLOCKER_SCREEN,
+
+	/**
 	 * The BELMETRA_ values form their own group. Each one still maps only through its exact
 	 * annotation string.
 	 */

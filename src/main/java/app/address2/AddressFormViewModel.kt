@@ -12,28 +12,28 @@ import app.transfer2.CardDeliveryArguments
  * Holds form state per address field with a matching error value; a null error means the field
  * passed its last check. Setting these LiveData values requires the main thread.
  */
-abstract class AddressFormViewModel(private val getUserRegion: GetUserRegion) : BaseViewModel() {
-    val selectedRegionId = MutableLiveData<String>()
-    val buildingNumber = MutableLiveData<String>()
-    val mainMaxLength = MutableLiveData<Int>()
-    val street = MutableLiveData<String>()
-    val apartmentNumber = MutableLiveData<String>()
-    val neighborhood = MutableLiveData<String>()
-    val unitName = MutableLiveData<String>()
-    val landmark = MutableLiveData<String>()
-    val postalCode = MutableLiveData<String>()
-    val additionalInfo = MutableLiveData<String>()
-    val addressMaxLength = MutableLiveData<Int>()
+abstract class AddressFormViewModel(@JvmField val getUserRegion: GetUserRegion) : BaseViewModel() {
+    @JvmField val selectedRegionId = MutableLiveData<String>()
+    @JvmField val buildingNumber = MutableLiveData<String>()
+    @JvmField val mainMaxLength = MutableLiveData<Int>()
+    @JvmField val street = MutableLiveData<String>()
+    @JvmField val apartmentNumber = MutableLiveData<String>()
+    @JvmField val neighborhood = MutableLiveData<String>()
+    @JvmField val unitName = MutableLiveData<String>()
+    @JvmField val landmark = MutableLiveData<String>()
+    @JvmField val postalCode = MutableLiveData<String>()
+    @JvmField val additionalInfo = MutableLiveData<String>()
+    @JvmField val addressMaxLength = MutableLiveData<Int>()
 
-    val buildingNumberError = MutableLiveData<CharSequenceDescription?>()
-    val streetError = MutableLiveData<CharSequenceDescription?>()
-    val apartmentNumberError = MutableLiveData<CharSequenceDescription?>()
-    val neighborhoodError = MutableLiveData<CharSequenceDescription?>()
-    val unitNameError = MutableLiveData<CharSequenceDescription?>()
-    val landmarkError = MutableLiveData<CharSequenceDescription?>()
-    val postalCodeError = MutableLiveData<CharSequenceDescription?>()
-    val additionalInfoError = MutableLiveData<CharSequenceDescription?>()
-    val defaultRegionIndex = MutableLiveData<Int>()
+    @JvmField val buildingNumberError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val streetError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val apartmentNumberError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val neighborhoodError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val unitNameError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val landmarkError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val postalCodeError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val additionalInfoError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val defaultRegionIndex = MutableLiveData<Int>()
 
     init {
         // This when is exhaustive over MarketRegion: Bahrain and UAE default to index 0, KSA to 1.

@@ -69,7 +69,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
                 ActionViewModel actionViewModel = this.viewModel;
                 if (actionViewModel != null) {
                     InfoBottomSheetUiModel infoBottomSheetUiModel = (InfoBottomSheetUiModel) actionViewModel.infoSheetData.getValue();
-                    ProfileEditAction flow = infoBottomSheetUiModel != null ? infoBottomSheetUiModel.flow : null;
+                    ProfileEditAction flow = infoBottomSheetUiModel != null ? infoBottomSheetUiModel.getFlow() : null;
                     actionViewModel.actionClickEvent.setValue(flow);
                 }
             }
@@ -77,7 +77,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
             ActionViewModel actionViewModel2 = this.viewModel;
             if (actionViewModel2 != null) {
                 InfoBottomSheetUiModel infoBottomSheetUiModel2 = (InfoBottomSheetUiModel) actionViewModel2.infoSheetData.getValue();
-                ProfileEditAction flow2 = infoBottomSheetUiModel2 != null ? infoBottomSheetUiModel2.flow : null;
+                ProfileEditAction flow2 = infoBottomSheetUiModel2 != null ? infoBottomSheetUiModel2.getFlow() : null;
                 actionViewModel2.shareClickEvent.setValue(flow2);
             }
         }
@@ -113,10 +113,10 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
                 infoBottomSheetUiModel = null;
             }
             if (infoBottomSheetUiModel != null) {
-                buttonText = infoBottomSheetUiModel.buttonText;
-                description = infoBottomSheetUiModel.description;
-                title = infoBottomSheetUiModel.title;
-                imageInvisible = infoBottomSheetUiModel.shouldShowCloseButton;
+                buttonText = infoBottomSheetUiModel.getButtonText();
+                description = infoBottomSheetUiModel.getDescription();
+                title = infoBottomSheetUiModel.getTitle();
+                imageInvisible = infoBottomSheetUiModel.getShouldShowCloseButton();
             } else {
                 buttonText = null;
                 description = null;

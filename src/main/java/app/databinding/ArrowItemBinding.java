@@ -96,10 +96,10 @@ public final class ArrowItemBinding extends ImageTextBinding3 implements ClickHa
         Integer viewModelSenderCountryFlag;
 
         if (viewModelDirty != 0 && viewModel != null) {
-            viewModelReceiverCountryFlag = viewModel.receiverCountryFlag;
-            viewModelBestExchangeRateDescription = viewModel.bestExchangeRateDescription;
-            viewModelIsDividerVisible = viewModel.isDividerVisible;
-            viewModelSenderCountryFlag = viewModel.senderCountryFlag;
+            viewModelReceiverCountryFlag = viewModel.getReceiverCountryFlag();
+            viewModelBestExchangeRateDescription = viewModel.getBestExchangeRateDescription();
+            viewModelIsDividerVisible = viewModel.isDividerVisible();
+            viewModelSenderCountryFlag = viewModel.getSenderCountryFlag();
         } else {
             // With no view model, the divider is hidden and both flags and the label receive null.
             viewModelIsDividerVisible = false;

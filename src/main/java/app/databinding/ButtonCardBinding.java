@@ -160,13 +160,13 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
             // Without a current value, all three texts are null and the close icon gets false.
             if (viewModelErrorLiveData != null) {
                 // read viewModel.errorLiveData.getValue().buttonText
-                viewModelErrorLiveDataActionText = viewModelErrorLiveData.buttonText;
+                viewModelErrorLiveDataActionText = viewModelErrorLiveData.getButtonText();
                 // read viewModel.errorLiveData.getValue().description
-                viewModelErrorLiveDataDescription = viewModelErrorLiveData.description;
+                viewModelErrorLiveDataDescription = viewModelErrorLiveData.getDescription();
                 // read viewModel.errorLiveData.getValue().title
-                viewModelErrorLiveDataTitle = viewModelErrorLiveData.title;
+                viewModelErrorLiveDataTitle = viewModelErrorLiveData.getTitle();
                 // read viewModel.errorLiveData.getValue().shouldShowCloseButton
-                viewModelErrorLiveDataCloseButtonVisibility = viewModelErrorLiveData.shouldShowCloseButton;
+                viewModelErrorLiveDataCloseButtonVisibility = viewModelErrorLiveData.getShouldShowCloseButton();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -204,7 +204,7 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
                     // a flow.
                     SuccessBottomSheetUiModel viewModelErrorLiveDataValue = viewModel1.errorLiveData.getValue();
                     // read viewModel.errorLiveData.getValue().flow
-                    ProfileEditAction viewModelErrorEventsValue = viewModelErrorLiveDataValue != null ? viewModelErrorLiveDataValue.flow : null;
+                    ProfileEditAction viewModelErrorEventsValue = viewModelErrorLiveDataValue != null ? viewModelErrorLiveDataValue.getFlow() : null;
                     viewModel1.errorEvents.setValue(viewModelErrorEventsValue);
                 }
                 break;

@@ -46,7 +46,10 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
     }
 
     public CardAddressBinding(@NonNull View root, g1.c_2 bindingComponent) {
-        Object[] bindings = g1.h_2.n(bindingComponent, root, 5, sIncludes, null);
+        this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 5, sIncludes, null));
+    }
+
+    private CardAddressBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
         super(1, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         layoutAnimator = (ViewAnimator)bindings[1];
@@ -193,37 +196,37 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
     public final void execute() {
         AddressFormViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            MarketRegion region = viewModel.regionProvider.invoke();
+            MarketRegion region = viewModel.getUserRegion.invoke();
             int regionOrdinal = region.ordinal();
-            androidx.lifecycle.LiveData sharedFieldError = viewModel.sharedFieldError;
+            androidx.lifecycle.LiveData sharedFieldError = viewModel.buildingNumberError;
             switch (regionOrdinal) {
                 case 0:
                 case 2:
                     // Every validator runs before any error is read, so each field's error is
                     // refreshed even when an earlier field fails.
-                    viewModel.validateSharedField();
-                    viewModel.validateFirstStandardField();
-                    viewModel.validateSecondStandardField();
+                    viewModel.validateBuildingNumber();
+                    viewModel.validateNeighborhood();
+                    viewModel.validateUnitName();
                     // Submit only when none of the checked fields reports an error
-                    if (sharedFieldError.getValue() == null && viewModel.firstStandardFieldError.getValue() == null
-                            && viewModel.secondStandardFieldError.getValue() == null) {
-                        viewModel.submit();
+                    if (sharedFieldError.getValue() == null && viewModel.neighborhoodError.getValue() == null
+                            && viewModel.unitNameError.getValue() == null) {
+                        viewModel.submitAddress();
                     }
                     break;
                 case 1:
-                    viewModel.validateSharedField();
-                    viewModel.validateFirstExtendedField();
-                    viewModel.validateSecondExtendedField();
-                    viewModel.validateThirdExtendedField();
-                    viewModel.validateFourthExtendedField();
-                    viewModel.validateFifthExtendedField();
+                    viewModel.validateBuildingNumber();
+                    viewModel.validateStreet();
+                    viewModel.validateApartmentNumber();
+                    viewModel.validateLandmark();
+                    viewModel.validatePostalCode();
+                    viewModel.validateAdditionalInfo();
                     // Same rule, applied to the shared error and all five extended errors.
-                    if (sharedFieldError.getValue() == null && viewModel.firstExtendedFieldError.getValue() == null
-                            && viewModel.secondExtendedFieldError.getValue() == null
-                            && viewModel.thirdExtendedFieldError.getValue() == null
-                            && viewModel.fourthExtendedFieldError.getValue() == null
-                            && viewModel.fifthExtendedFieldError.getValue() == null) {
-                        viewModel.submit();
+                    if (sharedFieldError.getValue() == null && viewModel.streetError.getValue() == null
+                            && viewModel.apartmentNumberError.getValue() == null
+                            && viewModel.landmarkError.getValue() == null
+                            && viewModel.postalCodeError.getValue() == null
+                            && viewModel.additionalInfoError.getValue() == null) {
+                        viewModel.submitAddress();
                     }
                     break;
                 default:

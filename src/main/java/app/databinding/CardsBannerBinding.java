@@ -31,7 +31,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel;
  * offer detail destination. Dirty bits: 0x1 cardTitle, 0x2 bannerState, 0x4 cardHolderName, 0x8
  * imageLoading, 0x10 transactionsViewMode, 0x20 viewModel, 0x40 full rebind.
  */
-public final class CardsBannerBinding extends AbstractCardsBannerBinding implements ClickHandler.PositionListener {
+public final class CardsBannerBinding extends CardBinding implements ClickHandler.PositionListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {

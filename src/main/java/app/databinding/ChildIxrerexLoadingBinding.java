@@ -227,7 +227,7 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
             case 2: {
                 ChildIxrerexLoadingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RetryClickCoroutine(viewModel, null), 3);
+                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new RetryClickCoroutine(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 break;
             }

@@ -56,7 +56,7 @@ public final class ClickableTextBinding2 extends StateBinding2 implements
         // A click before a model is bound, or after it is set to null, does nothing.
         if (viewModel != null) {
             // Passes the model itself, so the handler knows which item was tapped.
-            viewModel.onItemClick.invoke(viewModel);
+            viewModel.getOnItemClick().invoke(viewModel);
         }
     }
 
@@ -77,9 +77,9 @@ public final class ClickableTextBinding2 extends StateBinding2 implements
         if (dirtyFlagsPart != 0) {
             if (viewModel != null) {
                 // read viewModel.initials
-                title = viewModel.initials;
+                title = viewModel.getInitials();
                 // read viewModel.nickname
-                subtitle = viewModel.nickname;
+                subtitle = viewModel.getNickname();
             }
         }
 

@@ -93,9 +93,9 @@ public final class ClickableTextBindingImpl extends AbstractObjectBinding implem
         RemittanceBankBranchModel ViewModel = (RemittanceBankBranchModel) this.viewModel;
         if (ViewModel != null) {
             // the click callback is cleared before it runs, so it fires once
-            Function1 ViewModelOnItemClick = ViewModel.onItemClick;
+            Function1 ViewModelOnItemClick = ViewModel.getOnItemClick();
             if (ViewModelOnItemClick != null) {
-                ViewModel.onItemClick = null;
+                ViewModel.setOnItemClick(null);
                 ViewModelOnItemClick.invoke(ViewModel);
             }
         }
@@ -111,7 +111,7 @@ public final class ClickableTextBindingImpl extends AbstractObjectBinding implem
         RemittanceBankBranchModel ViewModel = (RemittanceBankBranchModel) this.viewModel;
         long dirtyBits = 0x3L & dirtyFlags;
         // read viewModel.name
-        java.lang.String ViewModelName = dirtyBits != 0 && ViewModel != null ? ViewModel.name : null;
+        java.lang.String ViewModelName = dirtyBits != 0 && ViewModel != null ? ViewModel.getName() : null;
         // The click listener is attached only on the initial pass. Replacing the model keeps the
         // same listener.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -49,7 +49,7 @@ public final class ContactInfoBinding extends StateBinding2
     {
         TransferReceiverItemModel transferreceiveritemmodel = viewModel;
         if(transferreceiveritemmodel != null)
-            transferreceiveritemmodel.onItemClick.invoke(transferreceiveritemmodel);
+            transferreceiveritemmodel.getOnItemClick().invoke(transferreceiveritemmodel);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ContactInfoBinding extends StateBinding2
         String s = null;
         // Either bit refreshes the nickname. With no model, the contact info is set to null.
         if((l & 3L) != 0L && transferreceiveritemmodel != null)
-            s = transferreceiveritemmodel.nickname;
+            s = transferreceiveritemmodel.getNickname();
         if((l & 3L) != 0L)
             contactInfo.setContactInfo(s);
         // Attached once, on the full rebind. The click reads viewModel when it happens.

@@ -69,9 +69,9 @@ public final class CprReuploadSuccessBinding2 extends CprReuploadSuccessBinding 
         // When closing is allowed, the button leaves to the exit destination. Otherwise it
         // resolves the user state and has the view model observe the resulting flow.
         if (viewModel.closeEnabled) {
-            viewModel.getNavigationOwner().navigate(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.CprReuploadExit.class)));
+            viewModel.getNavigationOwner().navigate(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.CloseDestination.class)));
         } else {
-            viewModel.observeFlow(FlowUtils.toFlow(ResultResolver.Companion.resolve(viewModel.userStateAndNavigateUseCase, null, null, 3)));
+            viewModel.observeFlow(FlowUtils.toFlow(ResultResolver.ResolveDefaults.resolve$default(viewModel.getGetUserStateAndNavigateUseCase(), null, null, 3)));
         }
     }
 

@@ -107,8 +107,8 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
-        MarketRegion userRegion = viewModel.getUserRegionUseCase.invoke();
-        viewModel.contactUsLauncher.launch(userRegion);
+        MarketRegion userRegion = viewModel.getGetUserRegionBasedOnPhoneNumberUseCase().invoke();
+        viewModel.getContactUsBasedOnRegionUseCase().onResult(userRegion);
     }
   }
 

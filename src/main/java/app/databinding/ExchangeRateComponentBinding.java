@@ -169,7 +169,7 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadingStatus
-                        ViewModelLoadingStatus = viewModel.loadingStatus;
+                        ViewModelLoadingStatus = viewModel.getLoadingStatus();
                     }
                     // Registration runs even when the view model is null. Slot 0 then points at
                     // null instead of still observing the previous view model's LiveData.
@@ -186,7 +186,7 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
 
                     if (viewModel != null) {
                         // read viewModel.exchangeRateItems
-                        ViewModelExchangeRateItems = viewModel.exchangeRateItems;
+                        ViewModelExchangeRateItems = viewModel.getExchangeRateItems();
                     }
                     updateLiveDataRegistration(1, ViewModelExchangeRateItems);
 
@@ -203,23 +203,23 @@ public final class ExchangeRateComponentBinding extends ExchangeRateBinding {
 
                     if (viewModel != null) {
                         // read viewModel.homeFavoriteCurrencyErrorState
-                        homeFavoriteCurrencyErrorState = viewModel.homeFavoriteCurrencyErrorState;
+                        homeFavoriteCurrencyErrorState = viewModel.getRetryButtonState();
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewAnimatorExtensions.setDisplayedChild(this.viewAnimator, exchangeRateLoadingStatusViewModelValue);
+            ViewAnimatorExtensions.setDisplayedChildIndex(this.viewAnimator, exchangeRateLoadingStatusViewModelValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.errorView.setErrorModel(homeFavoriteCurrencyErrorState);
         }
         // Only invalidateAll sets bit 8. On a full rebind both this branch and the 0xc one run,
-        // with setErrorModel first and then bindDefaults.
+        // with setErrorModel first and then resetCardElevation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.errorView.bindDefaults();
+            this.errorView.resetCardElevation();
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

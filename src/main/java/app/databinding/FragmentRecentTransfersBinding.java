@@ -113,7 +113,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             if ((dirtyFlags &  49L) != 0) {
                 androidx.lifecycle.LiveData localOptionState = null;
                 if (vm != null) {
-                    localOptionState = vm.localTransferOption;
+                    localOptionState = vm.getFlagIcon();
                 }
 
                 x(0, localOptionState);
@@ -132,7 +132,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             if ((dirtyFlags &  50L) != 0) {
                 androidx.lifecycle.LiveData uiState = null;
                 if (vm != null) {
-                    uiState = vm.uiState;
+                    uiState = vm.getUiState();
                 }
 
                 x(1, uiState);
@@ -156,7 +156,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             if ((dirtyFlags &  52L) != 0) {
                 androidx.lifecycle.LiveData internationalOptionState = null;
                 if (vm != null) {
-                    internationalOptionState = vm.internationalTransferOption;
+                    internationalOptionState = vm.getButtonState();
                 }
 
                 x(2, internationalOptionState);
@@ -175,7 +175,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             if ((dirtyFlags &  56L) != 0) {
                 androidx.lifecycle.LiveData errorState = null;
                 if (vm != null) {
-                    errorState = vm.errorState;
+                    errorState = vm.getErrorState();
                 }
 
                 x(3, errorState);
@@ -342,15 +342,15 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             case 1: {
                 final RecentTransfersViewModel vm = viewModel;
 
-                if (vm != null && ! vm.internationalTransferEnabled) {
-                    androidx.lifecycle.MutableLiveData<TransferType> transferType = vm.transferType;
+                if (vm != null && ! vm.getInternationalTransferEnabled()) {
+                    androidx.lifecycle.MutableLiveData<TransferType> transferType = vm.getTransferType();
 
                     // Tapping the type that is already selected neither sets it again nor reloads
                     // the transfers.
                     if (transferType.getValue() != TransferType.INTERNATIONAL) {
                         transferType.setValue(TransferType.INTERNATIONAL);
 
-                        RecentTransfersViewModel.loadTransfers(vm, null, null, 3);
+                        vm.loadTransfers(null, null);
                     }
                 }
 
@@ -359,14 +359,14 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
             case 2: {
                 final RecentTransfersViewModel vm = viewModel;
 
-                if (vm != null && ! vm.localMoneyTransferEnabled) {
-                    androidx.lifecycle.MutableLiveData<TransferType> transferType = vm.transferType;
+                if (vm != null && ! vm.getLocalMoneyTransferEnabled()) {
+                    androidx.lifecycle.MutableLiveData<TransferType> transferType = vm.getTransferType();
 
                     // Same rule as above for the local card option.
                     if (transferType.getValue() != TransferType.LOCAL_CARD) {
                         transferType.setValue(TransferType.LOCAL_CARD);
 
-                        RecentTransfersViewModel.loadTransfers(vm, null, null, 3);
+                        vm.loadTransfers(null, null);
                     }
                 }
 

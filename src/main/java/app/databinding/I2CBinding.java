@@ -16,21 +16,21 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel;
  */
 public abstract class I2CBinding extends g1.h_2 {
     @NonNull
-    public final BFSButton submitButton;
+    public final BFSButton mboundView4;
 
     @NonNull
-    public final BFSErrorView errorView;
+    public final BFSErrorView mboundView1;
 
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView i2cLoadingScreenLottie;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView mboundView3;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView mboundView2;
 
-    public I2CViewModel viewModel;
+    public I2CViewModel mViewModel;
 
     public I2CBinding(Object _bindingComponent, View _root, BFSButton submitButton,
                       BFSErrorView errorView, LottieAnimationView loadingAnimation, TextView titleText,
@@ -38,11 +38,11 @@ public abstract class I2CBinding extends g1.h_2 {
         // Reserves five local fields for the subclass to observe.
         super(5, _root, _bindingComponent);
 
-        this.submitButton = submitButton;
-        this.errorView = errorView;
-        this.loadingAnimation = loadingAnimation;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.mboundView4 = submitButton;
+        this.mboundView1 = errorView;
+        this.i2cLoadingScreenLottie = loadingAnimation;
+        this.mboundView3 = titleText;
+        this.mboundView2 = descriptionText;
     }
 
     public abstract void setViewModel(I2CViewModel viewModel);

@@ -16,7 +16,7 @@ import app.di.CharSequenceDescription
 import app.resources.ViewIds
 import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setTextOrHide
-import app.ui.binding2.setVisible
+import app.ui.binding2.ViewStateBindingAdapter.setVisible
 import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
 import com.airbnb.lottie.LottieAnimationView
@@ -141,7 +141,7 @@ class IxrerexLoadingBindingImpl private constructor(
         when (position) {
             1 -> {
                 // This throws if selectedRegion has no value at click time.
-                viewModel?.let { it.contactUsBasedOnRegionUseCase.execute(it.selectedRegion.value!!) }
+                viewModel?.let { it.contactUsBasedOnRegionUseCase.onResult(it.selectedRegion.value!!) }
             }
             2 -> {
                 viewModel?.onRetryIdVerificationButtonClicked()
@@ -155,7 +155,7 @@ class IxrerexLoadingBindingImpl private constructor(
                 viewModel?.onRetryIdVerificationButtonClicked()
             }
             5 -> {
-                viewModel?.let { it.contactUsBasedOnRegionUseCase.execute(it.selectedRegion.value!!) }
+                viewModel?.let { it.contactUsBasedOnRegionUseCase.onResult(it.selectedRegion.value!!) }
             }
         }
     }
@@ -326,8 +326,8 @@ class IxrerexLoadingBindingImpl private constructor(
         }
 
         if ((longValue and 1537L) != 0L) {
-            setTextOrHide(this.titleText, title, null)
-            setTextOrHide(this.messageText, description, null)
+            this.titleText.setTextOrHide(title, null)
+            this.messageText.setTextOrHide(description, null)
         }
 
         if ((longValue and 1544L) != 0L) {
@@ -339,7 +339,7 @@ class IxrerexLoadingBindingImpl private constructor(
         }
 
         if ((longValue and 1538L) != 0L) {
-            setDisplayedChildIndex(this.animator, displayedChild)
+            this.animator.setDisplayedChildIndex(displayedChild)
         }
 
         if ((longValue and 1600L) != 0L) {

@@ -81,7 +81,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
             if ((dirtyFlags & 0xdL) != 0L) {
                 androidx.lifecycle.LiveData subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.subtitle;
+                    subtitleData = viewModel.getDescriptionResource();
                 } else {
                     subtitleData = null;
                 }
@@ -99,7 +99,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
             if ((dirtyFlags & 0xeL) != 0L) {
                 androidx.lifecycle.LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.getTitleResource();
                 } else {
                     titleData = null;
                 }

@@ -8,7 +8,7 @@ import com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.Langua
 
 public abstract class LanguageSetupBinding extends g1.h_2 {
 
-    public LanguageSetupViewModel languageSetupViewModel;
+    public LanguageSetupViewModel mLanguageSetupViewModel;
 
     /**
      * The count and component come from the subclass and are passed on unchanged, in the base's

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import app.profile2.Language2;
@@ -130,10 +130,10 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
         // Each radio follows its own LiveData; nothing here forces exactly one of them to be
         // checked.
         if ((dirtyFlags & 0xdL) != 0L) {
-            CompoundButtonAdapter.setChecked(this.arabicRadio, isArabicBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.arabicRadio, isArabicBoolean);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            CompoundButtonAdapter.setChecked(this.englishRadio, isEnglishValueBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.englishRadio, isEnglishValueBoolean);
         }
     }
 
@@ -263,10 +263,10 @@ public final class LanguageSetupBinding2 extends LanguageSetupBinding implements
                     Language2 language = (Language2) mutableLanguage.getValue();
                     // With no language selected, null is stored as the code.
                     String code = language != null ? language.getCode() : null;
-                    languageSetupViewModel.languageStore.setLanguageCode(code);
+                    languageSetupViewModel.languageStorage.setToken(code);
                     // publish the chosen language once it has been stored
                     Object value = mutableLanguage.getValue();
-                    ((MutableLiveData) languageSetupViewModel.savedLanguage).postValue(value);
+                    ((MutableLiveData) languageSetupViewModel.getLanguageChangeEvent()).postValue(value);
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import exchangerate.AlertItemModel;
 import com.valranix.bfs.R;
 import androidx.databinding.DataBindingComponent;
 import binding.LayoutBinding;
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.CharSequenceDescription;
 
 /**
@@ -57,9 +57,12 @@ public final class ListItemBinding2 extends AlertItemBindingBase {
     public final TextView titleText;
 
     public ListItemBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 8, (LayoutBinding.Includes) null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[7];
+        this(root, bindingComponent, LayoutBinding.mapBindings(bindingComponent, root, 8, (LayoutBinding.Includes) null, sViewsWithIds));
+    }
+
+    private ListItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
+        ImageView imageView = (ImageView) bindings[7];
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
         baseFlagIcon = (ImageView) bindings[1];
@@ -97,23 +100,23 @@ public final class ListItemBinding2 extends AlertItemBindingBase {
         // With no model, every view is reset: resource id 0, null image data and null texts.
         if ((0b11 & flags) != 0) {
             if (viewModelTemp != null) {
-                imageResourceId = viewModelTemp.baseFlagResourceId;
-                labelString = viewModelTemp.baseCurrency;
-                srcGlideData = viewModelTemp.targetFlagGlideData;
-                descriptionString = viewModelTemp.expectedRate;
-                statusString = viewModelTemp.targetCurrency;
-                valueString = viewModelTemp.description;
+                imageResourceId = viewModelTemp.getBaseFlagResourceId();
+                labelString = viewModelTemp.getBaseCurrency();
+                srcGlideData = viewModelTemp.getTargetFlagGlideData();
+                descriptionString = viewModelTemp.getExpectedRate();
+                statusString = viewModelTemp.getTargetCurrency();
+                valueString = viewModelTemp.getDescription();
             }
         }
         if ((0b11 & flags) != 0) {
             ImageViewExtKt.setImageResourceId(baseFlagIcon, imageResourceId);
             // View names do not match the fields they show: subtitleText gets targetCurrency,
             // statusText the expectedRate, and amountText the description through setTextOrHide.
-            TextAdapter.setText(titleText, labelString);
+            TextViewBindingAdapter.setText(titleText, labelString);
             ImageViewExtKt.loadGlideImage(iconView, srcGlideData);
-            TextAdapter.setText(subtitleText, statusString);
+            TextViewBindingAdapter.setText(subtitleText, statusString);
             TextViewExtensions.setTextOrHide(amountText, valueString, null);
-            TextAdapter.setText(statusText, descriptionString);
+            TextViewBindingAdapter.setText(statusText, descriptionString);
         }
     }
 

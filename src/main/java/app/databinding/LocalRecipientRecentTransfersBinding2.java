@@ -20,7 +20,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import bindingcore.BaseBinding.IncludedLayouts;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel;
@@ -65,7 +65,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
         this.recipientCard = buttonBinding;
         if (buttonBinding != null) {
             // Links the included binding back to this one as its container.
-            buttonBinding.containingBinding = this;
+            setContainedBinding(buttonBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VisibilityBindingAdapter;
+import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import coroutines.CoroutineLauncher;
 import recycler.CurrencyListBinder;
@@ -95,7 +95,7 @@ public final class LocalTransferFavoritesBinding2 extends LocalTransferFavorites
                 // Runs in viewModelScope, so it is cancelled when the view model is cleared. It
                 // starts after the add, so it sees the new entry.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                         new FavoriteRecipientCoroutine(viewModel, null), 3);
+                                         new FavoriteRecipientCoroutine(viewModel), 3);
             }
         }
     }
@@ -150,8 +150,8 @@ public final class LocalTransferFavoritesBinding2 extends LocalTransferFavorites
             CurrencyListBinder.setItems(this.recyclerView, itemsValue);
         }
         if ((localDirtyFlags & 14) != 0) {
-            VisibilityBindingAdapter.setVisible(this.topDivider, notLoading);
-            VisibilityBindingAdapter.setVisible(this.bottomDivider, loadingValue);
+            ViewExtKt.setVisible(this.topDivider, notLoading);
+            ViewExtKt.setVisible(this.bottomDivider, loadingValue);
         }
         // Only invalidateAll sets bit 8, so the click listener is attached once per full rebind.
         if ((localDirtyFlags & 8) != 0) {

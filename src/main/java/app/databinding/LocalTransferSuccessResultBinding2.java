@@ -15,12 +15,12 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.
 
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
-import app.transfer.result.AddFavouriteCoroutine;
+import app.transfer.result.AddFavouriteCoroutineKt;
 import app.transfer2.ObviVelDetailsInfo;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
-import extensions.NavigationUtils;
+import app.navigation.NavigateBackKt;
 import app.ui.events.NavigationCommand;
 import remittance.LocalTransferListReceiverInfo;
 
@@ -256,7 +256,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
             if (index == 2) {
                 LocalTransferSuccessResultViewModel vm = this.viewModel;
                 if (vm != null) {
-                    NavigationUtils.navigateBack(vm.getNavigationOwner());
+                    NavigateBackKt.navigateBack(vm.getNavigationOwner());
                 }
             }
         } else {
@@ -297,7 +297,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
                 } else {
                     // With no receiverInfo, the click passes an AddFavouriteCoroutine tied to the
                     // view model scope instead of navigating.
-                    coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new AddFavouriteCoroutine(vm, null), 3);
+                    coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, (scope, continuation) -> AddFavouriteCoroutineKt.addFavouriteCoroutine(vm, (kotlin.coroutines.Continuation) continuation), 3);
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.recipient.ui.SwipeableRecipientUiModel;
  * Base for bindings exposing a SwipeableRecipientUiModel. index is forwarded as the observed-field
  * count.
  */
-public abstract class ModelBindingBase extends ViewDataBinding {
+public abstract class ModelBindingBase extends g1.h_2 {
 
     public SwipeableRecipientUiModel model;
 

@@ -122,7 +122,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelImage = null;
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        viewModelImage = viewModel.getCountState();
                     }
                     // Slot 0 here must match fieldId 0 in p(), which sets bit 0x1, the bit this
                     // block tests.
@@ -137,7 +137,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelSubtitle = null;
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.getSubtitleDetailState();
                     }
                     x(1, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
@@ -148,7 +148,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelAmount = null;
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.getAmountState();
                     }
                     x(2, viewModelAmount);
                     if (viewModelAmount != null) {
@@ -159,7 +159,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelDate = null;
                     if (viewModel != null) {
                         // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        viewModelDate = viewModel.getDateState();
                     }
                     x(3, viewModelDate);
                     if (viewModelDate != null) {
@@ -170,7 +170,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitleState();
                     }
                     x(4, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -181,7 +181,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelPercentage = null;
                     if (viewModel != null) {
                         // read viewModel.percentage
-                        viewModelPercentage = viewModel.percentage;
+                        viewModelPercentage = viewModel.getPercentageState();
                     }
                     x(5, viewModelPercentage);
                     if (viewModelPercentage != null) {
@@ -192,7 +192,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
                 androidx.lifecycle.LiveData viewModelNote = null;
                     if (viewModel != null) {
                         // read viewModel.note
-                        viewModelNote = viewModel.note;
+                        viewModelNote = viewModel.getSubtitleState();
                     }
                     x(6, viewModelNote);
                     if (viewModelNote != null) {
@@ -205,16 +205,16 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
 
                     if (viewModel != null) {
                         // read viewModel.hasNote
-                        viewModelHasNote = viewModel.hasNote;
+                        viewModelHasNote = viewModel.getHasNote();
                         // read viewModel.isNotUae
-                        viewModelIsNotUae = viewModel.isNotUae;
+                        viewModelIsNotUae = viewModel.isNotUae();
                     }
             }
             if ((dirtyFlags & 0x380l) != 0) {
                 androidx.lifecycle.LiveData viewModelSubtitleInfo = null;
                     if (viewModel != null) {
                         // read viewModel.subtitleInfo
-                        viewModelSubtitleInfo = viewModel.subtitleInfo;
+                        viewModelSubtitleInfo = viewModel.getNoteState();
                     }
                     x(7, viewModelSubtitleInfo);
                     if (viewModelSubtitleInfo != null) {

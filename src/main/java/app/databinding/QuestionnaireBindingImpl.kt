@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import questionnaire.BfsQuestions as Question
 import app.ui.binding2.ConsumeTouchListener
-import app.ui.binding2.ViewAnimatorExtensions
-import app.ui.binding2.setVisible
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.ViewStateBindingAdapter.setVisible
 import app.ui.click.ClickHandler
 import recycler.CurrencyListBinder
 import questionnaire2.SetQuestionnaireCoroutine
@@ -404,7 +404,7 @@ class QuestionnaireBindingImpl private constructor(
             CurrencyListBinder.bind(recyclerView, answerItems)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(questionSwitcher, hasSelectedWidget)
+            questionSwitcher.setDisplayedChildIndex(hasSelectedWidget)
         }
         if (dirtyFlags and 0x601L != 0L) {
             h1.e_2.b(questionText, questionTitle)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import bindingcore.BaseBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import exchangerate.AlertItemModel;
@@ -22,12 +22,12 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
  */
 public final class RateAlertListBinding extends AbstractRateAlertListBinding implements ClickHandler.PositionListener {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final BaseBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are four bound views. The root (index 0) hosts the included item layout, which is
         // stored at index 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new BaseBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new int[] {2},
             new int[] {LayoutResources.item_rate_alert_list},
@@ -38,16 +38,19 @@ public final class RateAlertListBinding extends AbstractRateAlertListBinding imp
         sViewsWithIds.put(ViewIds.alert_list_swipe_layout_bottom_wrapper, 3);
     }
     public long mDirtyFlags = -1L;
-    public final ViewModelBinding2 rateAlertListBinding;
+    public final AlertItemBindingBase rateAlertListBinding;
     @NonNull
     public final ImageView alertImage;
     public final ClickHandler clickListener;
 
     public RateAlertListBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        LinearLayout bottomWrapper = (LinearLayout) bindings[3];
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private RateAlertListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (SwipeRevealLayout) bindings[0]);
-        this.rateAlertListBinding = (ViewModelBinding2) bindings[2];
+        LinearLayout bottomWrapper = (LinearLayout) bindings[3];
+        this.rateAlertListBinding = (AlertItemBindingBase) bindings[2];
         if (this.rateAlertListBinding != null) {
             setContainedBinding(this.rateAlertListBinding);
         }
@@ -122,7 +125,7 @@ public final class RateAlertListBinding extends AbstractRateAlertListBinding imp
         if (viewModel == null) {
             return;
         }
-        viewModel.onDeleteAlertClick.invoke(viewModel);
+        viewModel.getOnDeleteAlertClick().invoke(viewModel);
     }
 
     @Override
@@ -139,7 +142,7 @@ public final class RateAlertListBinding extends AbstractRateAlertListBinding imp
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.swipeRevealDragEdge
-                viewModelSwipeRevealDragEdge = viewModel.swipeRevealDragEdge;
+                viewModelSwipeRevealDragEdge = viewModel.getSwipeRevealDragEdge();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -92,7 +92,7 @@ public final class RateAndAlertTabBinding extends TabsBinding {
     }
 
     @Override
-    public final void setViewModel() {
+    public final void updateView() {
 
     }
 }

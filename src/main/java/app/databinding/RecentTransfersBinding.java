@@ -15,7 +15,7 @@ public abstract class RecentTransfersBinding extends g1.h_2 {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public RecentTransfersViewModel mViewModel;
+  public RecentTransfersViewModel viewModel;
 
   public RecentTransfersBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {

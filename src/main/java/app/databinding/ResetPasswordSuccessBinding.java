@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.
 /**
  * Binding base of the password-changed screen (fragment_reset_password_success).
  */
-public abstract class ResetPasswordSuccessBinding extends ViewDataBinding {
+public abstract class ResetPasswordSuccessBinding extends g1.h_2 {
 
     @NonNull
     public final BFSButton button;

@@ -7,11 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.di.BaseViewModel;
+import address.BaseViewModel;
 
 /**
- * Pairs the tab strip with its pager. mModel has the shared BaseViewModel type and is set through
- * a subclass's setModel.
+ * Pairs the tab strip with its pager. viewState has the address BaseViewModel type and is set through
+ * a subclass's setViewState.
  */
 public abstract class TabPagerBinding extends g1.h_2 {
 
@@ -19,7 +19,7 @@ public abstract class TabPagerBinding extends g1.h_2 {
 
   @NonNull public final ViewPager2 viewPager;
 
-  public BaseViewModel mModel;
+  public BaseViewModel viewState;
 
   public TabPagerBinding(Object _bindingComponent, View _root,
       TabLayout tabLayout, ViewPager2 viewPager) {
@@ -28,5 +28,5 @@ public abstract class TabPagerBinding extends g1.h_2 {
     this.viewPager = viewPager;
   }
 
-  public abstract void setModel(BaseViewModel model);
+  public abstract void setViewState(BaseViewModel model);
 }

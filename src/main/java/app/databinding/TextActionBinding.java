@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * view reach onPositionClicked.
  */
 @SuppressWarnings("unchecked")
-public final class TextActionBinding extends ItemBinding implements ClickHandler.PositionListener {
+public final class TextActionBinding extends ObjectBinding implements ClickHandler.PositionListener {
 
   // bit 0: data changed, bit 1: full rebind
   public long dirtyFlags = -1L;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.cards.actions.CardActionsSectionUiModel;
+import app.cards.actions.CardsActionsSectionsUIModel;
 
 /**
- * Section title row for a CardActionsSectionUiModel. It has no click handling and observes
+ * Section title row for a CardsActionsSectionsUIModel. It has no click handling and observes
  * nothing.
  */
 public final class TitleTextBinding extends ObjectBinding {
@@ -41,10 +41,10 @@ public final class TitleTextBinding extends ObjectBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CardActionsSectionUiModel data = (CardActionsSectionUiModel) this.data;
+    CardsActionsSectionsUIModel data = (CardsActionsSectionsUIModel) this.data;
     long changed = dirtyFlags & 3L;
     // With no data, the title is written as null rather than left as it was.
-    String rowSectionTitle = changed != 0L && data != null ? data.sectionTitle : null;
+    String rowSectionTitle = changed != 0L && data != null ? data.getSectionTitle() : null;
     if (changed != 0L) {
       h1.e_2.b(this.textView, rowSectionTitle);
     }
@@ -78,7 +78,7 @@ public final class TitleTextBinding extends ObjectBinding {
     boolean variableSet;
     // Only variable id 5 is accepted. A model of another type throws ClassCastException.
     if (5 == variableId) {
-      data = (CardActionsSectionUiModel) variable;
+      data = (CardsActionsSectionsUIModel) variable;
       synchronized (this) {
         dirtyFlags |= 1L;
       }

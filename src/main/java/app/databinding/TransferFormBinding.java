@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * LiveData, three error texts, two max lengths and four focus callbacks. Dirty bits 0x1 to 0x200
  * mark a change in observed slot 0 to 9, 0x400 a new view model and 0x800 a full rebind.
  */
-public final class TransferFormBinding extends AddressBinding
+public final class TransferFormBinding extends SingleViewModelBinding2
 {
     @NonNull
     public final BFSInputEditText firstEditText;
@@ -329,7 +329,7 @@ public final class TransferFormBinding extends AddressBinding
             // onChangeIndex method.
             if((flags & 0xe00L) != 0L)
             {
-                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.additionalInfoMaxLength : null;
+                androidx.lifecycle.LiveData liveData = addressformviewmodel != null ? addressformviewmodel.addressMaxLength : null;
                 x(9, liveData);
                 additionalInfoMaxLength = g1.h_2.s(liveData != null ? (Integer)liveData.getValue() : null);
             } else
@@ -706,7 +706,7 @@ public final class TransferFormBinding extends AddressBinding
             String s = additionalInfo.getValue();
             String trimmed;
             if(s != null)
-                trimmed = StringsKt.Q(s).toString();
+                trimmed = StringsKt.trim(s).toString();
             else
                 trimmed = null;
             // A null current value is stored as "" rather than left null.

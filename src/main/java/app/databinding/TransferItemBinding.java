@@ -16,7 +16,7 @@ import app.ui.click.ClickHandler;
 
 /**
  * Row for a recent transfer. Tapping anywhere on the row passes its IxteVioItemModel to
- * onSelectRecipient. Bit 0x1 marks a new model and 0x2 a full rebind.
+ * onItemClick. Bit 0x1 marks a new model and 0x2 a full rebind.
  */
 public final class TransferItemBinding extends AbstractObjectBinding implements ClickHandler.PositionListener {
 
@@ -36,7 +36,10 @@ public final class TransferItemBinding extends AbstractObjectBinding implements 
     public final ClickHandler clickListener;
 
     public TransferItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, null, null);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private TransferItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // No LiveData fields are observed, so the row changes only when setVariable supplies a new
         // model.
         super(0, root, bindingComponent);
@@ -107,7 +110,7 @@ public final class TransferItemBinding extends AbstractObjectBinding implements 
         if (viewModel == null) {
             return;
         }
-        viewModel.onSelectRecipient.invoke(viewModel);
+        viewModel.getOnItemClick().invoke(viewModel);
     }
 
     @Override
@@ -129,11 +132,11 @@ public final class TransferItemBinding extends AbstractObjectBinding implements 
         // A null model with a pending change clears every view, since all values fall back to
         // null.
         if (viewModelChanged != 0 && viewModel != null) {
-            viewModelName = viewModel.name;
-            viewModelAmount = viewModel.amount;
-            viewModelInitials = viewModel.initials;
-            viewModelCountryFlag = viewModel.countryFlag;
-            viewModelDate = viewModel.date;
+            viewModelName = viewModel.getName();
+            viewModelAmount = viewModel.getAmount();
+            viewModelInitials = viewModel.getInitials();
+            viewModelCountryFlag = viewModel.getCountryFlag();
+            viewModelDate = viewModel.getDate();
         } else {
             viewModelName = null;
             viewModelDate = null;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * a checkbox. Both controls always get the same checked state and label, so whichever child is
  * shown matches the data.
  */
-public final class TransferOptionBinding extends ConsentBaseBinding implements ClickHandler.PositionListener {
+public final class TransferOptionBinding extends ObjectBinding implements ClickHandler.PositionListener {
 
     // bit 0: data changed, bit 1: full rebind
     public long dirtyFlags = -1;
@@ -71,7 +71,7 @@ public final class TransferOptionBinding extends ConsentBaseBinding implements C
         boolean variableSet = true;
         // Only variable id 5 is accepted; other ids return false without storing anything.
         if (5 == variableId) {
-            this.mData = (AnswersItemUIModel) variableValue;
+            this.data = (AnswersItemUIModel) variableValue;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public final class TransferOptionBinding extends ConsentBaseBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AnswersItemUIModel data = (AnswersItemUIModel) mData;
+        AnswersItemUIModel data = (AnswersItemUIModel) this.data;
         long dataDirty = 0x3L & dirtyFlags;
         int dataItemSwitcher;
         boolean dataIsChecked;
@@ -130,7 +130,7 @@ public final class TransferOptionBinding extends ConsentBaseBinding implements C
             // Either card passes data.item to the same itemClick. A null itemClick or a null data
             // makes the click a no-op.
             case 1: {
-                AnswersItemUIModel data = (AnswersItemUIModel) mData;
+                AnswersItemUIModel data = (AnswersItemUIModel) this.data;
                 if (data != null) {
                     Function1<BfsAnswers, Unit> dataItemClick = data.itemClick;
                     if (dataItemClick != null) {
@@ -140,7 +140,7 @@ public final class TransferOptionBinding extends ConsentBaseBinding implements C
                 break;
             }
             case 2: {
-                AnswersItemUIModel data = (AnswersItemUIModel) mData;
+                AnswersItemUIModel data = (AnswersItemUIModel) this.data;
                 if (data != null) {
                     Function1<BfsAnswers, Unit> dataItemClick = data.itemClick;
                     if (dataItemClick != null) {

@@ -163,7 +163,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x181L) != 0L) {
                 LiveData confirmButtonTextData;
                 if (viewModel != null) {
-                    confirmButtonTextData = viewModel.confirmButtonText;
+                    confirmButtonTextData = viewModel.getPhoneWrapped();
                 } else {
                     confirmButtonTextData = null;
                 }
@@ -181,7 +181,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x182L) != 0L) {
                 LiveData cancelButtonTextData;
                 if (viewModel != null) {
-                    cancelButtonTextData = viewModel.cancelButtonText;
+                    cancelButtonTextData = viewModel.getEmailWrapped();
                 } else {
                     cancelButtonTextData = null;
                 }
@@ -197,7 +197,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x184L) != 0L) {
                 LiveData confirmButtonVisibleData;
                 if (viewModel != null) {
-                    confirmButtonVisibleData = viewModel.confirmButtonVisible;
+                    confirmButtonVisibleData = viewModel.getHasPhone();
                 } else {
                     confirmButtonVisibleData = null;
                 }
@@ -213,7 +213,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x188L) != 0L) {
                 LiveData messageVisibleData;
                 if (viewModel != null) {
-                    messageVisibleData = viewModel.messageVisible;
+                    messageVisibleData = viewModel.getNameValid();
                 } else {
                     messageVisibleData = null;
                 }
@@ -229,7 +229,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x190L) != 0L) {
                 LiveData errorResultData;
                 if (viewModel != null) {
-                    errorResultData = viewModel.errorResult;
+                    errorResultData = viewModel.getFormState();
                 } else {
                     errorResultData = null;
                 }
@@ -243,8 +243,8 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
                     errorResult = null;
                 }
                 if (errorResult != null) {
-                    title = errorResult.title;
-                    message = errorResult.message;
+                    title = errorResult.getTitle();
+                    message = errorResult.getMessage();
                 } else {
                     message = null;
                     title = null;
@@ -256,7 +256,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x1a0L) != 0L) {
                 LiveData iconResData;
                 if (viewModel != null) {
-                    iconResData = viewModel.iconRes;
+                    iconResData = viewModel.getIconResource();
                 } else {
                     iconResData = null;
                 }
@@ -272,7 +272,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             if ((dirty & 0x1c0L) != 0L) {
                 LiveData cancelButtonVisibleData;
                 if (viewModel != null) {
-                    cancelButtonVisibleData = viewModel.cancelButtonVisible;
+                    cancelButtonVisibleData = viewModel.getHasEmail();
                 } else {
                     cancelButtonVisibleData = null;
                 }
@@ -323,7 +323,7 @@ public final class TransferReviewBinding extends SelectedAccountBinding implemen
             TextViewExtensions.setDescriptionText(this.cancelButton, cancelButtonText, null);
         }
         if ((dirty & 0x1a0L) != 0L) {
-            ImageViewExtKt.setImageResource(this.iconView, iconRes);
+            ImageViewExtKt.setImageResourceId(this.iconView, iconRes);
         }
     }
 

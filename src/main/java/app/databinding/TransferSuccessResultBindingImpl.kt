@@ -126,8 +126,8 @@ class TransferSuccessResultBindingImpl private constructor(
                 viewModel?.let {
                     // This throws a NullPointerException when selectedRecipient, its recipientInfo
                     // or its calculation is null.
-                    val recipientInfo = it.selectedRecipient?.recipientInfo!!
-                    val calculation = it.selectedRecipient?.calculation!!
+                    val recipientInfo = it.recipient?.recipientInfo!!
+                    val calculation = it.recipient?.amount!!
                     val navigationOwner = it.navigationOwner
                     // Missing text fields become empty strings. The numeric fields and the two
                     // deductions are passed on as they are, possibly null.
@@ -138,8 +138,8 @@ class TransferSuccessResultBindingImpl private constructor(
                     val valueOrEmpty5 = recipientInfo.countryName ?: ""
                     val valueOrEmpty6 = recipientInfo.bankBranch ?: ""
                     val valueOrEmpty7 = recipientInfo.bankCode ?: ""
-                    val deductTotalVat = it.selectedRecipient?.paymentFeeList?.deductTotalVat
-                    val deductTotalFee = it.selectedRecipient?.paymentFeeList?.deductTotalFee
+                    val deductTotalVat = it.recipient?.paymentFeeList?.deductTotalVat
+                    val deductTotalFee = it.recipient?.paymentFeeList?.deductTotalFee
                     val valueOrEmpty8 = calculation.sendExchangeInfo?.currency ?: ""
                     val valueOrEmpty9 = calculation.receiveExchangeInfo?.currency ?: ""
 
@@ -148,7 +148,7 @@ class TransferSuccessResultBindingImpl private constructor(
                     // bank branch, and receiver mode code comes after both.
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.TransferDetailsBottomSheet(
+                            Destination.TransferDetailsSheetDestination(
                                 TransferDetailsBottomSheetArguments(
                                     valueOrEmpty,
                                     valueOrEmpty2,
@@ -215,7 +215,7 @@ class TransferSuccessResultBindingImpl private constructor(
         // example, 97 = 64 | 32 | 1 for the primary amount text.
         if ((lj and 127) != 0L) {
             if ((lj and 97) != 0L) {
-                ld0 = lvm?.getPrimaryAmountText()
+                ld0 = lvm?.formattedPrimaryAmount
                 // Local field id n here is what onFieldChange receives, and that change sets bit 1
                 // shl n.
                 updateLiveDataRegistration(0, ld0)
@@ -223,22 +223,22 @@ class TransferSuccessResultBindingImpl private constructor(
                 ld0Value = ld0?.value
             }
             if ((lj and 98) != 0L) {
-                ld1 = lvm?.getSecondaryAmountText()
+                ld1 = lvm?.formattedSecondaryAmount
                 updateLiveDataRegistration(1, ld1)
                 ld1Value = ld1?.value
             }
             if ((lj and 100) != 0L) {
-                ld2 = lvm?.getRecipientLabelLiveData()
+                ld2 = lvm?.recipientLabelLiveData
                 updateLiveDataRegistration(2, ld2)
                 ld2Value = ld2?.value
             }
             if ((lj and 104) != 0L) {
-                ld3 = lvm?.getAmountLabelLiveData()
+                ld3 = lvm?.amountLabelLiveData
                 updateLiveDataRegistration(3, ld3)
                 ld3Value = ld3?.value
             }
             if ((lj and 112) != 0L) {
-                ld4 = lvm?.getAmountLiveData()
+                ld4 = lvm?.valueLiveData
                 updateLiveDataRegistration(4, ld4)
                 ld4Value = ld4?.value
             }
@@ -252,13 +252,13 @@ class TransferSuccessResultBindingImpl private constructor(
         // Routing is amount to senderDetails, recipient label to amountText, amount label to
         // recipientDetails, secondary amount to dateText, and primary amount to referenceText.
         if ((lj and 112) != 0L) {
-            setValue(senderDetails, ld4Value)
+            senderDetails.setValue(ld4Value)
         }
         if ((lj and 100) != 0L) {
-            setTextOrHide(amountText,ld2Value, null)
+            amountText.setTextOrHide(ld2Value, null)
         }
         if ((lj and 104) != 0L) {
-            setValueFromText(recipientDetails, ld3Value)
+            recipientDetails.setValueFromText(ld3Value)
         }
         if ((lj and 98) != 0L) {
             TextViewBindingAdapter.setText(dateText,ld1Value)
@@ -347,7 +347,7 @@ class TransferSuccessResultBindingImpl private constructor(
             // There are eight slots, indices 0..7, and index 7 is the highest one read in the
             // constructor.
             val numViews = 8
-            return ViewDataBinding.mapBindings(
+            return g1.h_2.n(
                 bindingComponent,
                 view,
                 numViews,

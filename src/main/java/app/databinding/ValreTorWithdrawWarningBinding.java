@@ -11,7 +11,11 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
  */
 public abstract class ValreTorWithdrawWarningBinding extends LayoutBinding {
 
-    public ValreTorWithdrawWarningViewModel viewModel;
+    public ValreTorWithdrawWarningViewModel mViewModel;
+
+    public ValreTorWithdrawWarningViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ValreTorWithdrawWarningBinding(int keyId, View parent, Object bindingComponent) {
         super(keyId, parent, bindingComponent);

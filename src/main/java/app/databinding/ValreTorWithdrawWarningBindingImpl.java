@@ -18,7 +18,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
 import app.navigation2.Destination;
 import app.bfs.model.BfsDepositAccount;
 import app.ui.events.NavigationCommand;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import card.downgrade.NullSafeKt;
 
 /**
@@ -163,10 +163,10 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
                     // button does nothing.
                     BfsDepositAccount account = vm.account.getValue();
                     if (account != null) {
-                        String profitDay = account.getProfitDay();
+                        String profitDay = account.getProfitStartDate();
                         // A missing amount becomes 0.0 and a null profit day becomes an empty
                         // string, so the arguments get non-null values.
-                        vm.navigation().navigate(new NavigationCommand.Navigate(new Destination.ValreTorWithdraw(new ValreTorWithdrawArguments(account, NullSafeKt.doubleOrZero(vm.amount.getValue()), profitDay == null ? "" : profitDay, null, null, 24, null))));
+                        vm.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DepositWithdrawAmountDestination(new ValreTorWithdrawArguments(account, NullSafeKt.doubleOrZero(vm.amount.getValue()), profitDay == null ? "" : profitDay))));
                     }
                 }
                 break;
@@ -174,7 +174,7 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
             case 2:
                 vm = this.mViewModel;
                 if (vm != null) {
-                    vm.navigation().navigate(NavigationCommand.Back.INSTANCE);
+                    vm.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
                 }
                 break;
         }
@@ -198,24 +198,24 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.dailyProfitTextAsFormatted
-                androidx.lifecycle.LiveData dailyProfitLiveData = (viewModel != null) ? viewModel.dailyProfitTextAsFormatted : null;
-                updateRegistration(0, dailyProfitLiveData);
+                androidx.lifecycle.LiveData dailyProfitLiveData = (viewModel != null) ? viewModel.getProfitWarningText() : null;
+                updateLiveDataRegistration(0, dailyProfitLiveData);
                 ViewModelDailyProfitTextAsFormatted = (dailyProfitLiveData != null) ? (SpannableStringBuilder) dailyProfitLiveData.getValue() : null;
             } else {
                 ViewModelDailyProfitTextAsFormatted = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.sharedAmountDaysTextAsFormatted
-                androidx.lifecycle.LiveData sharedAmountDaysLiveData = (viewModel != null) ? viewModel.sharedAmountDaysTextAsFormatted : null;
-                updateRegistration(1, sharedAmountDaysLiveData);
+                androidx.lifecycle.LiveData sharedAmountDaysLiveData = (viewModel != null) ? viewModel.getDaysLeftText() : null;
+                updateLiveDataRegistration(1, sharedAmountDaysLiveData);
                 ViewModelSharedAmountDaysTextAsFormatted = (sharedAmountDaysLiveData != null) ? (SpannableStringBuilder) sharedAmountDaysLiveData.getValue() : null;
             } else {
                 ViewModelSharedAmountDaysTextAsFormatted = null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.additionText
-                androidx.lifecycle.LiveData additionTextLiveData = (viewModel != null) ? viewModel.additionText : null;
-                updateRegistration(2, additionTextLiveData);
+                androidx.lifecycle.LiveData additionTextLiveData = (viewModel != null) ? viewModel.getNoteText() : null;
+                updateLiveDataRegistration(2, additionTextLiveData);
                 ViewModelAdditionText = (additionTextLiveData != null) ? (CharSequenceDescription) additionTextLiveData.getValue() : null;
             } else {
                 ViewModelAdditionText = null;
@@ -226,10 +226,10 @@ public final class ValreTorWithdrawWarningBindingImpl extends ValreTorWithdrawWa
             ViewModelSharedAmountDaysTextAsFormatted = null;
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleText, ViewModelDailyProfitTextAsFormatted);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelDailyProfitTextAsFormatted);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.bodyText, ViewModelSharedAmountDaysTextAsFormatted);
+            TextViewBindingAdapter.setText(this.bodyText, ViewModelSharedAmountDaysTextAsFormatted);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Unlike the other two texts, the info text is given to setTextOrHide, so it can be

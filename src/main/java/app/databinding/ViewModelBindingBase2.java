@@ -10,7 +10,7 @@ import app.address2.AddressFormViewModel;
  * Base for bindings exposing an AddressFormViewModel. index is forwarded as the observed-field
  * count.
  */
-public abstract class ViewModelBindingBase2 extends ViewDataBinding {
+public abstract class ViewModelBindingBase2 extends g1.h_2 {
 
     public AddressFormViewModel viewModel;
 

@@ -141,7 +141,7 @@ class WelcomeOnBoardBinding2 private constructor(
                 val `viewModel` = viewModel
                 if (`viewModel` != null) {
                     val `callbackArg_4`: Boolean = true
-                    `viewModel`.navigationOwner.navigate(NavigationCommand.Navigate((if (`viewModel`.loading.value == `callbackArg_4`) Destination.PhoneDestination((CountryPhoneDetail.KSA.countryCode)) else (if (`viewModel`.error.value == `callbackArg_4`) Destination.ThirdOptionDestination() else Destination.PhoneDestination((CountryPhoneDetail.BAHRAIN.countryCode))))))
+                    `viewModel`.navigationOwner.navigate(NavigationCommand.Navigate((if (`viewModel`.loading.value == `callbackArg_4`) Destination.PhoneDestination((CountryPhoneDetail.KSA.countryCode)) else (if (`viewModel`.error.value == `callbackArg_4`) Destination.OnboardingSheetDestination() else Destination.PhoneDestination((CountryPhoneDetail.BAHRAIN.countryCode))))))
                 }
             }
         }

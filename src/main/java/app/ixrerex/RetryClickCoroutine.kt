@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.load
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class RetryClickCoroutine(
+internal class RetryClickCoroutine(
     private val viewModel: ChildIxrerexLoadingViewModel
 ) {
 
@@ -21,13 +21,13 @@ class RetryClickCoroutine(
     suspend operator fun invoke() {
         val requestFlow = viewModel.getJalvoLiaCredentialsUseCase.create(
             LoginStatusSink.DOUGH_CARD,
-            userId = viewModel.kidUserId
+            viewModel.kidUserId, null
         ).toFlow()
 
         requestFlow.onEach { resource ->
             when (resource) {
                 is Loading -> LiveDataEvents.postEmptyEvent(viewModel.navigationEvents)
-                is ResourceError -> viewModel.emitError(resource.error)
+                is ResourceError -> viewModel.emitError(resource.throwable)
                 is Success -> (viewModel.toastEvents as MutableLiveData<Any?>).value = resource.data
             }
         }.collect()

@@ -50,6 +50,8 @@ interface LoginStorage {
 
     suspend fun getTenantId(): String? = getSessionId()
 
+    suspend fun loginToken(): String? = getSessionId()
+
     suspend fun getCountryCode(): String? = saveUserData()
 
     suspend fun getCurrencyCode(): String? = clearUserData()

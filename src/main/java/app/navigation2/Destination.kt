@@ -359,6 +359,11 @@ abstract class Destination : NavArguments() {
 
     class CustomerSupportSheetDestination: Destination(), BottomSheetDestination
 
+    /**
+     * Leaves a screen opened on its own (the CPR re-upload done screen) for the dashboard.
+     */
+    class CloseDestination: Destination(), ActivityDestination
+
     class CombinedDestination : Destination(), ActivityDestination, ScreenDestination
 
     /**
@@ -367,6 +372,11 @@ abstract class Destination : NavArguments() {
     class ApprovedTermDestination(
         @field:JsonField("approvedTerm") val approvedTerm: DocumentInfo? = null,
     ): Destination(), BottomSheetDestination
+
+    /**
+     * A new identity scan for a dormant account (the dormant-account verification start).
+     */
+    class DormantRetry: Destination(), FragmentDestination
 
     class DocumentListDestination(
         @field:JsonField("documentList") val documentList: List<DocumentInfo>,
@@ -592,6 +602,32 @@ abstract class Destination : NavArguments() {
     ): Destination(), BottomSheetDestination
 
     class KycDestination: Destination(), FragmentDestination
+
+    /*
+     * The screens the user-state navigator (UserStateDestinationNavigatorImpl) sends the user to
+     * that no other screen of the app opens.
+     */
+    class SimpleDestinationNoAction: Destination(), FragmentDestination
+
+    class SimpleDestinationDefault: Destination(), FragmentDestination
+
+    class SimpleDestinationAddressConfirm: Destination(), FragmentDestination
+
+    class SimpleDestinationExpiredPostLogin: Destination(), FragmentDestination
+
+    class SimpleDestinationExpiredPreLogin: Destination(), FragmentDestination
+
+    class SimpleDestinationCongrats: Destination(), FragmentDestination
+
+    class SimpleDestinationCongratsPayload: Destination(), FragmentDestination
+
+    class SimpleDestinationExistingPortfolio: Destination(), FragmentDestination
+
+    class SimpleDestinationCreditBlock: Destination(), FragmentDestination
+
+    class SimpleDestinationNoCredits: Destination(), FragmentDestination
+
+    class ArgumentsOptionalDestination: Destination(), FragmentDestination
 
     class LanguageDialogDestination: Destination(), DialogFragmentDestination
 
@@ -984,6 +1020,14 @@ abstract class Destination : NavArguments() {
         @field:JsonField("actionName") val actionName: String,
         @field:JsonField("shouldReturnToMainCard") val shouldReturnToMainCard: Boolean = true,
         @field:JsonField("kidUserId") val kidUserId: String? = null,
+    ): Destination(), FragmentDestination
+
+    /**
+     * The card actions of the user's own card: the screen loads a kid's card actions only when its
+     * arguments carry a kidUserId.
+     */
+    class CardActions(
+        @field:JsonField("cardId") val cardId: String? = null,
     ): Destination(), FragmentDestination
 
     /**

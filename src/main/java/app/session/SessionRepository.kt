@@ -53,6 +53,14 @@ interface SessionRepository {
 
     suspend fun getOnboardingStatus() = getUserState() as? status.OnboardingStatus
 
+    // The user-state navigator's marks: a dashboard starts the signed-in phase, any other screen of
+    // the user's state is onboarding.
+    fun markScreenShown() = startPostLogin()
+
+    fun markFlowCompleted() = startOnboarding()
+
+    suspend fun belmeTraUserId() = getUserId()
+
     // countryCode and phoneNumber are read from the data store on each access: nothing to wait for.
     suspend fun awaitSessionReady() = Unit
 }

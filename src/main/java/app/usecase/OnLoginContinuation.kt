@@ -12,6 +12,7 @@ import app.transfer2.LoginCredentialsArguments
 import app.ui.events.NavigationCommand
 import app.validation.AuthFlow
 import app.validation.FieldValidators
+import app.validation.ValidationError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -22,7 +23,7 @@ import status.OnboardingStatus
  * Body of the login flow of [OnLoginUseCaseImpl]: validates the input, logs in with the chosen
  * method, stores the session and navigates to the next screen.
  */
-private class OnLoginContinuation(
+internal class OnLoginContinuation(
     private val loginType: AuthMethod,
     private val userName: String,
     private val password: String?,
@@ -32,15 +33,15 @@ private class OnLoginContinuation(
     private val rememberSession: Boolean,
 ) {
 
-    suspend fun run(collector: FlowCollector<Any?>) {
+    suspend fun run(collector: FlowCollector<ValidationError?>) {
         if (loginType == AuthMethod.PASSWORD_LOGIN) {
             // Emit every validation error before giving up
             var isValid = true
-            FieldValidators.validateCredentials(userName, password)?.let {
+            FieldValidators.validatePhoneNumber(userName, password)?.let {
                 isValid = false
                 collector.emit(it)
             }
-            FieldValidators.validateIdentifier(identifier, AuthFlow.DEFAULT)?.let {
+            FieldValidators.validatePincode(identifier, AuthFlow.DEFAULT)?.let {
                 isValid = false
                 collector.emit(it)
             }
@@ -49,10 +50,10 @@ private class OnLoginContinuation(
             }
         }
 
-        useCase.sessionRepository.setCredentials(userName, password ?: "")
+        useCase.sessionRepository.setPhoneNumberInfo(userName, password ?: "")
 
         if (!useCase.isBelmeTraLogin(loginType)) {
-            val status = useCase.appUpdateChecker.check(useCase.appVersionProvider, useCase.navigator, true)
+            val status = useCase.appUpdateChecker.checkVersion(useCase.appVersionProvider, useCase.navigator, true)
             if (status != SyncStatus.UP_TO_DATE) {
                 return
             }
@@ -62,20 +63,20 @@ private class OnLoginContinuation(
 
         val result = runCatching {
             when (loginType) {
-                AuthMethod.PASSWORD_LOGIN -> useCase.accountApi.loginWithPassword(
+                AuthMethod.PASSWORD_LOGIN -> useCase.accountApi.resendCode(
                     userName,
                     password ?: "",
                     identifier ?: "",
                     deviceId,
                 )
-                AuthMethod.BIOMETRIC_LOGIN -> useCase.accountApi.loginWithBiometric(
+                AuthMethod.BIOMETRIC_LOGIN -> useCase.accountApi.verifyCode(
                     userName,
                     password ?: "",
-                    useCase.secureStorage.getBiometricToken() ?: "",
+                    useCase.secureStorage.getDeviceId() ?: "",
                     deviceId,
                 )
                 AuthMethod.UAE_PASS_SIGN_IN, AuthMethod.UAE_PASS_SIGN_UP ->
-                    useCase.accountApi.loginWithBelmeTra(loginRequest!!)
+                    useCase.accountApi.updateProfile(loginRequest!!)
             }
         }
 
@@ -86,31 +87,31 @@ private class OnLoginContinuation(
                 rememberMe,
                 userName,
                 password,
-                response.accessToken,
-                response.refreshToken,
+                response.nationalityCountryCode,
+                response.nationalityCurrencyCode,
                 loginType,
             )
-            if (response.isOtpRequired == true) {
-                useCase.loginStorage.setNewDevice(response.isNewDevice)
-                val otpResponse = useCase.accountApi.generateOtp(deviceId)
+            if (response.secondFactorAuthRequired == true) {
+                useCase.loginStorage.setNewDevice(response.idVerificationRequired)
+                useCase.accountApi.getDetails(deviceId)
                 useCase.navigator.navigate(
-                    NavigationCommand.Navigate(Destination.OtpVerification(otpResponse.otpReference, true, arguments))
+                    NavigationCommand.Navigate(Destination.TimerLoginDestination(null, true, arguments))
                 )
-            } else if (useCase.currentRegion() == MarketRegion.BAHRAIN && response.isNewDevice == true) {
+            } else if (useCase.currentRegion() == MarketRegion.BAHRAIN && response.idVerificationRequired == true) {
                 useCase.navigator.navigate(
-                    NavigationCommand.Navigate(Destination.DeviceVerification(PushEventType.DEVICECHANGE, arguments))
+                    NavigationCommand.Navigate(Destination.IxrerexDestination(PushEventType.DEVICECHANGE, arguments))
                 )
             } else {
                 val storage = useCase.loginStorage
                 storage.clearSession()
-                storage.setRememberMe(rememberMe)
-                storage.setSavedUserName(if (rememberMe) userName else null)
-                storage.setSavedPassword(if (rememberMe) password else null)
-                storage.setAccessToken(response.accessToken)
-                storage.setRefreshToken(response.refreshToken)
-                storage.setLoginType(loginType)
+                storage.saveRememberMe(rememberMe)
+                storage.saveSessionId(if (rememberMe) userName else null)
+                storage.saveLastLogin(if (rememberMe) password else null)
+                storage.savePassword(response.nationalityCountryCode)
+                storage.saveUsername(response.nationalityCurrencyCode)
+                storage.saveLoginType(loginType)
                 if (useCase.isBelmeTraLogin(loginType)) {
-                    useCase.secureStorage.setBelmeTraCode(loginRequest?.authorizationCode)
+                    useCase.secureStorage.setUserId(loginRequest?.authorizationCode)
                 }
 
                 val onboardingStatus = useCase.sessionRepository.getOnboardingStatus()
@@ -118,11 +119,8 @@ private class OnLoginContinuation(
                         it == OnboardingStatus.BELMETRA_PRESENTATION_RECEIVED && useCase.isBelmeTraLogin(loginType)
                     } == true
                 ) {
-                    // Follow the UAE PASS user state instead of navigating directly
-                    useCase.belmeTraRepository.observeUserState()
-                        .onEach { useCase.belmeTraStateHandler.handle(it.state) }
-                        .catch { throw it }
-                        .collect()
+                    // A UAE PASS login goes on through its own steps instead of navigating directly
+                    useCase.performLogin()
                 } else {
                     useCase.navigateUserToState()
                 }
@@ -133,7 +131,7 @@ private class OnLoginContinuation(
         val serverError = result.exceptionOrNull() as? ServerException
         if (serverError != null && serverError.errorCode in arrayOf(ErrorCode.BFS0043, ErrorCode.BFS0055)) {
             useCase.loginStorage.setStoredCustomerId(null)
-            useCase.secureStorage.setBiometricToken(null)
+            useCase.secureStorage.clearUserId(null)
             throw serverError
         }
         result.exceptionOrNull()?.let { throw it }

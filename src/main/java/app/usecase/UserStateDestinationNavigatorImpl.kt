@@ -4,14 +4,14 @@ import addressproof.AddressProofType
 import app.content.OnboardingRepository
 import app.navigation2.Destination
 import app.navigation2.Destination.AddressProofDestination
-import app.navigation2.Destination.ArgumentsDestinationBlocker
-import app.navigation2.Destination.ArgumentsDestinationBelmeTraError
+import app.navigation2.Destination.BelmeTraUserDetailsDestination as ArgumentsDestinationBlocker
+import app.navigation2.Destination.BelmeTraErrorDestination as ArgumentsDestinationBelmeTraError
 import app.navigation2.Destination.ArgumentsOptionalDestination
 import app.navigation2.Destination.CombinedDestination
-import app.navigation2.Destination.CombinedDestinationCreditOffer
-import app.navigation2.Destination.ScanDestination
+import app.navigation2.Destination.BelmeTraActivityDestination as CombinedDestinationCreditOffer
+import app.navigation2.Destination.IxrerexScanDestination as ScanDestination
 import app.navigation2.Destination.ScreenModelDestination
-import app.navigation2.Destination.ScreenModelDestinationDetails
+import app.navigation2.Destination.IxrerexScreenModelDestination as ScreenModelDestinationDetails
 import app.navigation2.Destination.SimpleDestinationAddressConfirm
 import app.navigation2.Destination.SimpleDestinationCongrats
 import app.navigation2.Destination.SimpleDestinationCongratsPayload
@@ -20,10 +20,10 @@ import app.navigation2.Destination.SimpleDestinationDefault
 import app.navigation2.Destination.SimpleDestinationExistingPortfolio
 import app.navigation2.Destination.SimpleDestinationExpiredPostLogin
 import app.navigation2.Destination.SimpleDestinationExpiredPreLogin
-import app.navigation2.Destination.SimpleDestinationInitial
+import app.navigation2.Destination.OnboardingDestination as SimpleDestinationInitial
 import app.navigation2.Destination.SimpleDestinationNoAction
 import app.navigation2.Destination.SimpleDestinationNoCredits
-import app.navigation2.Destination.SimpleDestinationOnboardingDisabled
+import app.navigation2.Destination.TermsAcceptedDestination as SimpleDestinationOnboardingDisabled
 import app.navigation2.ScreenDestination
 import app.onboarding.GetOnboardingEnabledForUserCountryUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetMarketRegionBasedOnMSISDNUseCase
@@ -33,6 +33,7 @@ import app.session.SessionRepository
 import status.OnboardingStatus
 import app.transfer2.BelmeTraErrorArguments
 import app.transfer2.BelmeTraErrorType
+import app.transfer2.BelmeTraOnboardingArgument
 import app.transfer2.BelmeTraUserDetailsArguments
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
@@ -74,9 +75,10 @@ class UserStateDestinationNavigatorImpl(
         // This when has no else branch, so adding an OnboardingStatus value fails to compile until
         // it is mapped here.
         val destination = when(userState) {
-            OnboardingStatus.INITIAL -> SimpleDestinationInitial()
+            OnboardingStatus.RESET_PASSWORD -> Destination.ResetPasswordDestination()
+            OnboardingStatus.MOBILE_NUMBER_VERIFIED -> SimpleDestinationInitial()
             OnboardingStatus.NO_ACTION, OnboardingStatus.ERROR_RETRY_POST_LOGIN -> SimpleDestinationNoAction()
-            OnboardingStatus.DETAILS_CONFIRM_CHECK -> {
+            OnboardingStatus.TERMS_AND_CONDITIONS_ACCEPTED -> {
                 if(useV3()) ScreenModelDestinationDetails(null) else SimpleDestinationOnboardingDisabled()
             }
             OnboardingStatus.DETAILS_CAPTURE, OnboardingStatus.EDD -> {
@@ -86,8 +88,8 @@ class UserStateDestinationNavigatorImpl(
                      if(useV3()) ScreenModelDestinationDetails(null) else SimpleDestinationOnboardingDisabled()
                  }
             }
-            OnboardingStatus.PRE_DOCSCAN_DELAY -> getDestinationForScreen("IN_PROGRESS_SCREEN", expiredType)
-            OnboardingStatus.DOCSCAN_RETRY_VERIFICATION -> {
+            OnboardingStatus.IXREREX_FLOW_COMPLETED -> getDestinationForScreen("IN_PROGRESS_SCREEN", expiredType)
+            OnboardingStatus.IXREREX_TRIGGER_RETRY, OnboardingStatus.IXREREX_SCREENING_NOT_PERFORMED -> {
                 // The retry verification screen is only offered in the UAE
                 if (userRegion() != MarketRegion.UAE) {
                     // Outside the UAE this status is handled like DETAILS_CAPTURE.
@@ -98,17 +100,18 @@ class UserStateDestinationNavigatorImpl(
                 else if(expiredType == ExpiredDocumentType.USER_CPR_EXPIRED) defaultDestination()
                 else getDestinationForScreen("IXREREX_RETRY_VERIFICATION_SCREEN", expiredType)
             }
-            OnboardingStatus.DOCSCAN_FAILURE_RETRY -> {
+            OnboardingStatus.IXREREX_RETRY_LIMIT_REACHED -> {
                 // The expired type is dropped here, even when one was passed in.
                 getDestinationForScreen("IXREREX_RETRY_LIMIT_REACHED", null)
             }
-            OnboardingStatus.DOCSCAN_FAILURE_BLOCK_FLOW, OnboardingStatus.DOCSCAN_FAILURE_NOT_ELIGIBLE -> {
+            OnboardingStatus.IXREREX_FRAUD_DETECTED, OnboardingStatus.IXREREX_SCREENING_HIT_DETECTED,
+            OnboardingStatus.COMPLIANCE_BLOCKED, OnboardingStatus.ONBOARDING_FAILED, OnboardingStatus.I2C_ONBOARDING_FAILED -> {
                 getDestinationForScreen("CONTACT_US_SCREEN", null)
             }
             OnboardingStatus.KSA_PEP_BLOCK -> getDestinationForScreen("KSA_PEP_BLOCK", null)
-            OnboardingStatus.DOCSCAN_FAILURE_NOT_ELIGIBLE_UNDER_MIN_AGE -> getDestinationForScreen("IXREREX_UNDER_MINIMUM_AGE", null)
-            OnboardingStatus.DOCSCAN_FAILURE_ID_NUMBER_EXIST -> getDestinationForScreen("IXREREX_ID_CARD_NUMBER_EXISTS", null)
-            OnboardingStatus.DOCSCAN_FAILURE_NID_CPR_MISMATCH -> getDestinationForScreen("IXREREX_CPR_NOT_MATCHED",expiredType)
+            OnboardingStatus.IXREREX_UNDER_MINIMUM_AGE -> getDestinationForScreen("IXREREX_UNDER_MINIMUM_AGE", null)
+            OnboardingStatus.IXREREX_ID_CARD_NUMBER_EXISTS -> getDestinationForScreen("IXREREX_ID_CARD_NUMBER_EXISTS", null)
+            OnboardingStatus.IXREREX_CPR_NOT_MATCHED -> getDestinationForScreen("IXREREX_CPR_NOT_MATCHED",expiredType)
             OnboardingStatus.ADDRESS_CONFIRM -> {
                 if(expiredType == ExpiredDocumentType.USER_CPR_EXPIRED) {
                     if(postLogin) SimpleDestinationExpiredPostLogin()
@@ -122,18 +125,25 @@ class UserStateDestinationNavigatorImpl(
             OnboardingStatus.IXREREX_ID_PASSPORT_MISMATCH -> getDestinationForScreen("IXREREX_ID_PASSPORT_MISMATCH", null)
             OnboardingStatus.IXREREX_NATIONALITY_MISMATCH -> getDestinationForScreen("IXREREX_NATIONALITY_MISMATCH", null)
             OnboardingStatus.IXREREX_PASSPORT_EXPIRED -> getDestinationForScreen("IXREREX_PASSPORT_EXPIRED", null)
+            OnboardingStatus.IXREREX_ID_CARD_EXPIRED -> getDestinationForScreen("IXREREX_ID_CARD_EXPIRED", expiredType)
+            OnboardingStatus.ID_CARD_EXPIRED -> if(postLogin) SimpleDestinationExpiredPostLogin() else SimpleDestinationExpiredPreLogin()
+            OnboardingStatus.IXREREX_INFO_VERIFIED, OnboardingStatus.IXREREX_ADDRESS_INFO_VERIFIED -> Destination.EmailVerificationDestination()
+            OnboardingStatus.PASSPORT_NEEDED -> Destination.PassportDestination()
+            // The screens of these open only with data the state does not carry.
+            OnboardingStatus.EMAIL_VERIFIED, OnboardingStatus.FINANCIAL_INSIGHT_INFO_REQUIRED, OnboardingStatus.BELMETRA_FINANCIAL_INFO_REQUIRED,
+            OnboardingStatus.PEP_HIT_INFO_REQUIRED, OnboardingStatus.PASSPORT_BOTH_PAGE_NEEDED -> defaultDestination()
             OnboardingStatus.OB_MISSING_DATA -> getDestinationForScreen("IN_PROGRESS_SCREEN", null)
             // Unlike OB_MISSING_DATA, this builds the in-progress screen directly, so the
             // onboarding-enabled check is not applied.
-            OnboardingStatus.OB_PENDING_VERIFICATION -> ScreenModelDestination("IN_PROGRESS_SCREEN")
-            OnboardingStatus.OB_POST_ARTEMIS -> {
+            OnboardingStatus.COMPLIANCE_CHECK_REQUIRED -> ScreenModelDestination("IN_PROGRESS_SCREEN")
+            OnboardingStatus.IXREREX_ADDRESS_RETRY -> {
                 if (useV3()) ScreenModelDestinationDetails("IXREREX_ADDRESS_RETRY") else SimpleDestinationOnboardingDisabled()
             }
-            OnboardingStatus.PROOF_OF_ADDRESS -> {
+            OnboardingStatus.ADDRESS_PROOF_REQUIRED, OnboardingStatus.ADDRESS_NOT_EXTRACTED -> {
                 // Only KSA gets the KSA address proof; every other region uses the onboarding
                 // proof.
                 AddressProofDestination(
-                    addressProofType = when(userRegion()) {
+                    addressProofFlow = when(userRegion()) {
                         MarketRegion.KSA -> AddressProofType.KSA_ADDRESS_PROOF
                         else -> AddressProofType.ONBOARDING
                     }
@@ -150,11 +160,11 @@ class UserStateDestinationNavigatorImpl(
             OnboardingStatus.CONGRATS -> SimpleDestinationCongrats()
             OnboardingStatus.ONE_CREDIT_BLOCK, OnboardingStatus.ARTEMIS_ID_EXPIRED -> SimpleDestinationCreditBlock()
             OnboardingStatus.NO_CREDITS, OnboardingStatus.MAX_CREDIT_REACHED -> SimpleDestinationNoCredits()
-            OnboardingStatus.ARTEMIS_PENDING_RISKSCORE -> ScreenModelDestination(screenType = "IN_PROGRESS_SCREEN")
-            OnboardingStatus.ARTEMIS_FAILURE, OnboardingStatus.ARTEMIS_RISK_SCORE_FAILURE -> ScreenModelDestination(screenType = "CONTACT_US_SCREEN")
+            OnboardingStatus.ARTEMIS_PENDING_RISKSCORE -> ScreenModelDestination(screenModel = "IN_PROGRESS_SCREEN")
+            OnboardingStatus.ARTEMIS_FAILURE, OnboardingStatus.ARTEMIS_RISK_SCORE_FAILURE -> ScreenModelDestination(screenModel = "CONTACT_US_SCREEN")
             // Same exhaustive region mapping as the congrats payload above. UAE users also get the
             // credit-offer variant.
-            OnboardingStatus.ARTEMIS_PENDING_REVIEW -> when (userRegion()) {
+            OnboardingStatus.ONBOARDING_COMPLETED, OnboardingStatus.I2C_ONBOARDING_COMPLETED -> when (userRegion()) {
                 MarketRegion.BAHRAIN, MarketRegion.KSA -> CombinedDestination()
                 MarketRegion.UAE -> CombinedDestinationCreditOffer()
             }
@@ -165,7 +175,13 @@ class UserStateDestinationNavigatorImpl(
             OnboardingStatus.OTP_SENT, OnboardingStatus.OTP_SENT_HIGH, OnboardingStatus.OTP_SENT_MEDIUM, OnboardingStatus.OTP_SENT_LOW, OnboardingStatus.OTP_MONTHLY_LIMIT_EXCEEDED -> ArgumentsOptionalDestination()
             //Blocker screen
             OnboardingStatus.BLOCKER_SCREEN -> ArgumentsDestinationBlocker(BelmeTraUserDetailsArguments(session.belmeTraUserId()))
-            OnboardingStatus.ERROR_UP_PRESENTATION_RECEIVED -> ArgumentsDestinationBelmeTraError(BelmeTraErrorArguments(BelmeTraErrorType.BELMETRA_PRESENTATION_RECEIVED))
+            OnboardingStatus.BELMETRA_PRESENTATION_RECEIVED -> ArgumentsDestinationBelmeTraError(BelmeTraErrorArguments(BelmeTraErrorType.BELMETRA_PRESENTATION_RECEIVED))
+            OnboardingStatus.BELMETRA_DOCSHAR_REJECT -> ArgumentsDestinationBelmeTraError(BelmeTraErrorArguments(BelmeTraErrorType.USER_REJECT_DATA_SHARING))
+            OnboardingStatus.BELMETRA_DOCSHAR_EXIT -> ArgumentsDestinationBelmeTraError(BelmeTraErrorArguments(BelmeTraErrorType.USER_EXIT_DOCUMENT_SHARING_REQUEST))
+            OnboardingStatus.BELMETRA_DOCSHAR_FAILED -> ArgumentsDestinationBelmeTraError(BelmeTraErrorArguments(BelmeTraErrorType.BELMETRA_DOCSHAR_FAILED))
+            OnboardingStatus.BELMETRA_LOGGED_IN -> Destination.BelmeTraOnboardingDestination(BelmeTraOnboardingArgument())
+            OnboardingStatus.BELMETRA_TERMS_AND_CONDITIONS_ACCEPTED, OnboardingStatus.BELMETRA_DOCSHAR_REQUEST_INITIATED,
+            OnboardingStatus.BELMETRA_DOCUMENTS_PROCESSED -> Destination.BelmeTraDocumentSharingDestination()
         }
         // The deeplink is cleared before the mark and the navigation below, so a non-screen
         // destination never reaches them with a deeplink still saved.
@@ -187,7 +203,7 @@ class UserStateDestinationNavigatorImpl(
     private fun getDestinationForScreen(screenType: String, expiredType: ExpiredDocumentType?): Destination {
         // The expired-document type travels with the scan screen. Callers pass null where the
         // screen must not see it.
-        if(getOnboardingEnabledForUserCountryUseCase.invoke())return ScanDestination(screen = screenType, documentType = expiredType)
+        if(getOnboardingEnabledForUserCountryUseCase.invoke())return ScanDestination(screenModel = screenType, userStatus = expiredType)
         return SimpleDestinationOnboardingDisabled()
     }
 }

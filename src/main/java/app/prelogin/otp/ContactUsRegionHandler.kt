@@ -11,7 +11,7 @@ class ContactUsBasedOnRegionUseCaseImpl(
      * Only the UAE region gets its own contact-us content. Every other region falls back to the
      * generic one, and the second button just dismisses.
      */
-    override fun invoke(region: MarketRegion) {
+    override fun onResult(region: MarketRegion) {
         dialogOwner.show(
             BfsDialogModel(
                 content = if (region == MarketRegion.UAE) BfsDialogModel.DialogContent.DialogContentCode.CONTACT_US_UAE

@@ -16,14 +16,14 @@ class OnContinueButtonClickedCoroutine(val viewModel: CardActivationViewModel) {
         // token.
         val loginToken = viewModel.loginStorage.loginToken().orEmpty()
         // the third parameter of create keeps its default value
-        val request = jalvoLiaCredentialsUseCase.create(jalvoLiaState, loginToken)
+        val request = jalvoLiaCredentialsUseCase.create(jalvoLiaState, loginToken, null)
         // Each emission maps to one effect: Loading posts an empty event, errors go to emitError,
         // and success data goes to jalvoLiaResult.
         request.toResourceFlow().collect { resource ->
             when (resource) {
                 is Loading -> postEmptyEvent(viewModel.resultLiveData)
-                is ResourceError -> viewModel.emitError(resource.error)
-                is Success -> viewModel.jalvoLiaResult.value = resource.data
+                is ResourceError -> viewModel.emitError(resource.throwable)
+                is Success -> viewModel.jalvoLiaResult.value = resource.data as app.analytics.JalvoLiaCredentialsResponse?
             }
         }
     }

@@ -23,7 +23,7 @@ import ui.dialog.BfsDialogModel
 
 // State codes posted to attemptCount: 1 while loading, 2 on error, 0 on success
 internal suspend fun ValreTorWithdrawConfirmationViewModel.continueButtonClickCoroutine() {
-    generateOtpUseCase().toFlow().collect { generateOtpResponseResource ->
+    valreTorWithdrawGenerateOtpUseCase().toFlow().collect { generateOtpResponseResource ->
         when (generateOtpResponseResource) {
             is Loading -> {
                 LiveDataPoster.postValue(1, attemptCount)
@@ -45,8 +45,8 @@ internal suspend fun ValreTorWithdrawConfirmationViewModel.continueButtonClickCo
                                     it.data ?: "",
                                     it.localizedMessage
                                 ),
-                                firstButton = BfsDialogModel.Action.Suspended {
-                                    navigationOwner.navigate(NavigationCommand.Navigate(Destination.DashboardDestination))
+                                firstButton = BfsDialogModel.DialogButton.DialogButtonAction {
+                                    navigationOwner.navigate(NavigationCommand.Navigate(Destination.HomeDestination()))
                                 },
                                 secondButton = null
                             )
@@ -65,13 +65,13 @@ internal suspend fun ValreTorWithdrawConfirmationViewModel.continueButtonClickCo
                                     description = error.message,
                                     button = ErrorModel.ErrorButton(
                                         text = CharSequenceDescription(StringIds.generalComponents_retry_button)
-                                    ) {
+                                    , onClick = {
                                         // Retry restarts the whole OTP flow, so Loading posts 1
                                         // again before any new result.
                                         viewModelScope.launch {
                                             continueButtonClickCoroutine()
                                         }
-                                    }
+                                    })
                                 )
                             }
                         // Only this generic error path posts 2. The BFS0003 dialog path leaves

@@ -9,7 +9,7 @@ class AnswerSelectionListener(private val viewModel: QuestionnaireViewModel) :
     override fun invoke(selectedAnswerOption: Answer): Unit = with(viewModel) {
         val skipQuestionId = selectedAnswerOption.skipToQuestionId.orEmpty()
         val shouldSkipQuestions = skipQuestionId.isNotEmpty()
-        val questionIndexMap = questionIndexMap
+        val questionIndexMap = skipToQuestionIdIndexForQuestionsMapping
         val currentPosition = currentPosition
         val answersByQuestionMap = answersByQuestion
 

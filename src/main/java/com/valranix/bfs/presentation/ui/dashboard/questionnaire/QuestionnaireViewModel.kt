@@ -17,22 +17,23 @@ import questionnaire2.SelectionType
 import app.resources.LayoutResources
 import resource.Resource
 import app.callback.RequestSender
+import app.transfer2.QuestionnaireArguments
 
 class QuestionnaireViewModel(
-    private val setQuestionnaireUseCase: RequestSender,
+    val setQuestionnaireUseCase: RequestSender,
     private val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
 
-    private val errorEvents = MutableLiveData<Resource<Any>>().also {
+    val errorEvents = MutableLiveData<Resource<Any>>().also {
         observeStates(it)
     }
 
-    private var currentQuestionId: String = ""
+    var questionId: String = ""
 
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
 
     //Question page position - skip target position mapping
-    val questionIndexMap = hashMapOf<Int, Int>()
+    val skipToQuestionIdIndexForQuestionsMapping = hashMapOf<Int, Int>()
 
     //All questions
     val questions = MutableLiveData<List<Question>>()
@@ -112,12 +113,12 @@ class QuestionnaireViewModel(
                             AnswersItemUIModel(
                                 id = answer.id.orEmpty(),
                                 label = answer.label.orEmpty(),
-                                isSelected = b_2.b(
+                                isChecked = b_2.b(
                                     answersByQuestion?.get(questionId)?.contains(answer.id.orEmpty())
                                 ),
-                                selectionType = questionSelectionType.ordinal,
-                                answer = answer,
-                                clickListener = onAnswerSelected
+                                itemSwitcher = questionSelectionType.ordinal,
+                                item = answer,
+                                itemClick = onAnswerSelected
                             ),
                             LayoutResources.item_question_answer,
                             5
@@ -144,5 +145,13 @@ class QuestionnaireViewModel(
      * Current step indicator
      * */
     val currentStep = MutableLiveData<Int>(1)
+
+    /**
+     * Starts the questionnaire the destination carries: its id goes with the answers.
+     */
+    fun initQuestionnaire(arguments: QuestionnaireArguments) {
+        questionId = arguments.flowId
+        questions.value = arguments.questions
+    }
 
 }

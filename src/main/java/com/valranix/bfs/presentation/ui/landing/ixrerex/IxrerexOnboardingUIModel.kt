@@ -1,21 +1,23 @@
 package com.valranix.bfs.presentation.ui.landing.ixrerex
 
 import adapter.ListItem
-import itemmodel.ConstraintItemModel
+import steps.ConstraintItemModel
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.di.CharSequenceDescription
+
+typealias IxrerexOnboardingUiModel = IxrerexOnboardingUIModel
 
 /**
  * Screen content for Ixrerex onboarding. Texts are kept as descriptions built from string ids, not
  * as resolved strings.
  */
 data class IxrerexOnboardingUIModel(
-    val screenTitle: CharSequenceDescription,
-    val screenSubTitle: CharSequenceDescription,
-    val screenBottomButtonText: CharSequenceDescription,
-    val ixrerexStepsBindingDescriptions: List<ListItem>,
+    val title: CharSequenceDescription,
+    val description: CharSequenceDescription,
+    val button: CharSequenceDescription,
+    val itemList: List<ListItem>,
 ) {
 
     companion object Factory {
@@ -28,10 +30,10 @@ data class IxrerexOnboardingUIModel(
             // step only needs another ConstraintItemModel in the list, and map keeps the listOf
             // order.
             return IxrerexOnboardingUIModel(
-                screenTitle = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingScreen_title),
-                screenSubTitle = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingScreen_subtitle),
-                screenBottomButtonText = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingStep2_text),
-                ixrerexStepsBindingDescriptions = listOf(
+                title = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingScreen_title),
+                description = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingScreen_subtitle),
+                button = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingStep2_text),
+                itemList = listOf(
                     ConstraintItemModel(
                         title = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingStep1_label),
                         description = CharSequenceDescription(StringIds.signUp_ixrerex_onboardingStep2_text),

@@ -192,7 +192,7 @@ class CardsActionsViewModel(
             )
         }
         cardActionsItems.value = sections.flatMap { section ->
-            listOf(ListItem(section.sectionTitle, LayoutResources.layout_cards_actions_section_list_item, 5)) +
+            listOf(ListItem(section, LayoutResources.layout_cards_actions_section_list_item, 5)) +
                 section.cardActionsItems.map { item ->
                     val actionName = item.actionName.orEmpty()
                     val hasSwitch = actionName == CardAction.ACTION_AUTO_ISSUE.id

@@ -10,6 +10,7 @@ import app.layout.StateLiveData
 import app.bfs.support.DateHelper
 import app.bfs.support.DatePattern
 import app.di.CharSequenceDescription
+import app.livedata.SingleLiveEvent
 import java.util.Locale
 
 class PfmTransactionDetailViewModel(
@@ -44,7 +45,7 @@ class PfmTransactionDetailViewModel(
         )
     }
 
-    val subtitleState = selectedItem.map { item -> CharSequenceDescription(item.purpose) }
+    val subtitleState = selectedItem.map { item -> item.purpose }
 
     val percentageState = selectedItem.map { item -> item.accountNumber }
 
@@ -54,11 +55,11 @@ class PfmTransactionDetailViewModel(
             if (item.bookedDate.isEmpty()) item.settledDate
             else item.bookedDate
         // Locale.US keeps day and month names in English whatever the device language.
-        DateHelper.formatTimestamp(
+        CharSequenceDescription(DateHelper.formatTimestamp(
             date,
             outputPattern = DatePattern.FULL_NAME_DAY_WITH_SHORT_DATE_AND_TIME,
             locale = Locale.US
-        )
+        ))
     }
 
     val countState = selectedItem.map { item -> item.brandLogoGlideData }
@@ -74,4 +75,10 @@ class PfmTransactionDetailViewModel(
      */
     val hasNote: Boolean = if(isUae) noteState.value.isNullOrEmpty().not() else true
 
+    /** The share icon: the sheet shares the transaction shown. */
+    val shareEvent = SingleLiveEvent<InsightsTransactionUiModel>()
+
+    fun onShareClicked() {
+        shareEvent.value = selectedItem.value
+    }
 }

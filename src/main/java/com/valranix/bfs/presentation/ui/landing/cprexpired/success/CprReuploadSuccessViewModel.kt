@@ -20,6 +20,7 @@ internal class CprReuploadSuccessViewModel(
      * Evaluated once, at construction. UAE users get the EID success text; every other region gets
      * the CPR text.
      */
+    @JvmField
     val messageText: CharSequenceDescription =
         when (getUserRegion.invoke()) {
             MarketRegion.UAE -> CharSequenceDescription(StringIds.login_eidExpirationScreen_success_text)
@@ -28,5 +29,6 @@ internal class CprReuploadSuccessViewModel(
     /**
      * The fragment sets this in onViewCreated. It stays false until then.
      */
+    @JvmField
     var closeEnabled: Boolean = false
 }

@@ -13,25 +13,25 @@ import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.MenuResources
 import app.resources.ViewIds
-import screenstate.ScreenVisibility
+import screenstate.ViewVisibility as ScreenVisibility
 import screenstate.UAEPassDocumentSharingState
 import app.theme.ThemeStyle
 import app.ui.animation.dpToPx
 
 class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
 
-    override val toolbarTheme: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     private val viewDataBinder = ViewBindingHolder<I2CBinding> {
-        viewModel = this@I2CFragment.viewModel
+        setViewModel(this@I2CFragment.viewModel)
     }
 
     override val viewModel: I2CViewModel by viewModels()
 
-    override val layoutContent: LayoutContent = createSelectableBinding(
-        fragmentResourceId = LayoutResources.fragment_i2c_loading,
-        viewBinder = viewDataBinder,
-        initToolbarConfig = {
+    override val binder: LayoutContent = createSelectableBinding(
+        layoutId = LayoutResources.fragment_i2c_loading,
+        bfsBinder = viewDataBinder,
+        onRootReady = {
             initToolbarConfig()
         }
     )
@@ -47,7 +47,7 @@ class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            router.resolveRoute<Destination.ScreenModelDestination>(
+            destinationSerializer.resolveRoute<Destination.ScreenModelDestination>(
                 bundle = bundle
             )?.screenModel?.let { screenModel ->
                 currentScreen = screenModel
@@ -70,7 +70,7 @@ class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
     }
 
     private fun initToolbarConfig() = ToolbarModel(
-        showCenteredLogo = DisplayMode.DISPLAY_NOTHING,
+        actionBarState = DisplayMode.DISPLAY_NOTHING,
         menuLayout = MenuResources.menu_log_out,
         menuItemClickListener = {
             when (it.itemId) {
@@ -93,7 +93,7 @@ class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
         viewModel.contactUsVisible.postValue(screen.viewVisibility == ScreenVisibility.CONTACT_US)
 
         // With no toolbar, the logout item and the elevation are left as they are.
-        layoutContent.toolbar?.apply {
+        binder.toolbar?.apply {
             val viewId = ViewIds.menu_item_logout
             setMenuItemVisible(viewId, screen.showLogOutButtonOnToolbar)
             setElevation(requireContext().dpToPx(screen.elevation))

@@ -44,15 +44,20 @@ class I2CViewModel(
         observeStates(verificationResult)
     }
 
+    @JvmField
     val titleText = MutableLiveData<String?>()
+    @JvmField
     val messageText = MutableLiveData<String?>()
 
+    @JvmField
     val contactUsVisible = MutableLiveData(false)
 
+    @JvmField
     val toolbarState = MutableLiveData<ErrorModel?>(null)
 
     val screenState = MediatorLiveData<String>()
 
+    @JvmField
     val toolbarVisibility = MediatorLiveData<Int>().apply {
         addSource(toolbarState) {
             // 1 when there is no error model, 0 once one is set.
@@ -72,7 +77,7 @@ class I2CViewModel(
                 emitError(
                     RetryableUiException(
                         cause = it,
-                        retry = { initiateI2CVerification(SCREEN_IN_PROGRESS) }
+                        retryAction = { initiateI2CVerification(SCREEN_IN_PROGRESS) }
                     )
                 )
                 // After an error the flow ends, so this failed screen is the last state from this
@@ -84,13 +89,13 @@ class I2CViewModel(
                     val event = BfsEvent(
                         null,
                         eventType = ButtonEvent.SIGNUP_FAILED.getName(
-                            resourceResolver = resourceHelper
+                            resourceHelper = resourceHelper
                         ),
                         eventName = ScreenEvent.SIGNUP_MAIN.getName(
-                            resourceResolver = resourceHelper
+                            resourceHelper = resourceHelper
                         ),
                         description = AnalyticsEvent.SIGNUP_FAILED.getName(
-                            resourceResolver = resourceHelper
+                            resourceHelper = resourceHelper
                         )
                     )
                     trackAnalytics(event)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.transfer2.LoginCredentialsArguments
-import logout.LogOutUseCase
+import app.action.ActionCallback as LogOutUseCase
 import app.ui.animation.addSources
 import app.navigation2.DefaultModule
 import app.navigation2.Destination
@@ -42,14 +42,14 @@ import status.OnboardingStatus
 import app.resources.StringIds
 import app.collections.isNotNullOrEmpty
 import app.analytics.JalvoLiaCredentialsResponse
-import verification.JumioConfig
+import app.transfer2.ProfileEditAction as JumioConfig
 import app.analytics.PushEventType
 
 class IxrerexLoadingViewModel(
     private val onPreLoginToolbarLogOutButtonClickedUseCase: LogOutUseCase,
     private val getJalvoLiaCredentialsUseCase: RequestFactory,
     private val ixrerexStepsCompletionInProgressUseCase: IxrerexStepsCompletion,
-    private val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
+    val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
     getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
     private val getOnboardingEnabledForUserCountryUseCase: GetOnboardingEnabledForUserCountryUseCase,
     private val userSession: SessionRepository,
@@ -100,8 +100,7 @@ class IxrerexLoadingViewModel(
     init {
         observeStates(navigationEvents)
         // 0: verification error shown, 1: general error shown, 2: no error
-        addSources(
-            errorWidgetMediator,
+        errorWidgetMediator.addSources(
             verificationErrorWidget,
             errorWidgetState
         ) {
@@ -237,7 +236,7 @@ class IxrerexLoadingViewModel(
                 isContactUsVisible.value = false
                 errorWidgetState.value = null
                 viewModelScope.launch {
-                    getJalvoLiaCredentialsUseCase.create(flowType)
+                    getJalvoLiaCredentialsUseCase.create(flowType, null, null)
                         .toResource()
                         .onEach { result ->
                             when (result) {

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.analytics.JalvoLiaCredentialsResponse
 import app.analytics.PushEventType
-import credentials.GetFaceTecCredentialsUseCase
+import app.jalvolia.RequestFactory as GetFaceTecCredentialsUseCase
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import javax.inject.Inject
 import app.livedata.SingleLiveEvent
 import app.login.LoginStorage
-import prelogin.OnPreLoginToolbarLogOutButtonClickedUseCase
+import app.action.ActionCallback as OnPreLoginToolbarLogOutButtonClickedUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
 import app.resources.StringIds

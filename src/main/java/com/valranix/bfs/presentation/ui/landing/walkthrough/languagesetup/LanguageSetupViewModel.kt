@@ -10,11 +10,11 @@ import app.profile2.Language2 as Language
 import java.util.Locale
 
 class LanguageSetupViewModel @ViewModelInject constructor(
-    private val languageStorage: TokenStorage
+    @JvmField val languageStorage: TokenStorage
 ) : BaseViewModel() {
-    val mutableLanguage = MutableLiveData<Language>()
-    val isEnglish = mutableLanguage.map { it == Language.ENGLISH }
-    val isArabic = mutableLanguage.map { it == Language.ARABIC }
+    @JvmField val mutableLanguage = MutableLiveData<Language>()
+    @JvmField val isEnglish = mutableLanguage.map { it == Language.ENGLISH }
+    @JvmField val isArabic = mutableLanguage.map { it == Language.ARABIC }
     val languageChangeEvent = SingleLiveEvent<Language>()
 
     /**

@@ -21,7 +21,7 @@ import app.resources.StringIds
 abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
 
     private val binding = ViewBindingHolder<TabPagerBinding> {
-        setModel(this@CardDeliveryAddressFragment.viewModel)
+        setViewState(this@CardDeliveryAddressFragment.viewModel)
     }
 
     private val screenDelegate = createSelectableBinding(

@@ -1,12 +1,15 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.content.AmountFormatter
 import app.transfer2.ValreTorWithdrawConfirmationArguments
+import app.ui.depositwithdraw.continueButtonClickCoroutine
 import app.bfs.support.ResourceResolver
 import deposit.ResultProvider as DepositSolutionWithdrawGenerateOtpUseCase
+import kotlinx.coroutines.launch
 
 internal class ValreTorWithdrawConfirmationViewModel(
     val valreTorWithdrawGenerateOtpUseCase: DepositSolutionWithdrawGenerateOtpUseCase,
@@ -45,5 +48,10 @@ internal class ValreTorWithdrawConfirmationViewModel(
             value = amount,
             currency = currency,
         )
+    }
+
+    /** The continue button: asks for the withdrawal OTP, then opens its screen. */
+    fun onContinueClicked() {
+        viewModelScope.launch { continueButtonClickCoroutine() }
     }
 }

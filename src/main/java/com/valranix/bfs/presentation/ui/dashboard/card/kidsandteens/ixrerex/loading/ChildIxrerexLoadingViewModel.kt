@@ -10,7 +10,7 @@ import app.prelogin.otp.ResultListener as ContactUsBasedOnRegionUseCase
 import app.navigation2.Destination
 import app.ui.display.RetryableUiException
 import app.livedata.SingleLiveEvent
-import app.jalvolia.GetJalvoLiaCredentialsUseCase
+import app.jalvolia.RequestFactory as GetJalvoLiaCredentialsUseCase
 import app.bfs.support.ResourceHelper
 import kids.ixrerex.ChildIxrerexStepsCompletionInProgressUseCase
 import app.bfs.card.VerificationStep
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged as f
 internal class ChildIxrerexLoadingViewModel(
     private val childIxrerexStepsCompletionInProgressUseCase: ChildIxrerexStepsCompletionInProgressUseCase,
     @JvmField val cancelChildCreationUseCase: CancelChildCreationUseCase,
-    private val getJalvoLiaCredentialsUseCase: GetJalvoLiaCredentialsUseCase,
+    val getJalvoLiaCredentialsUseCase: GetJalvoLiaCredentialsUseCase,
     @JvmField val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
     @JvmField val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
     @JvmField val resourceHelper: ResourceHelper,

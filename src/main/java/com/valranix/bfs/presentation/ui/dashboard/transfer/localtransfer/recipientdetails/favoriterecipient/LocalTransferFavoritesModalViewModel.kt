@@ -22,7 +22,7 @@ import app.dashboard.transfer.SessionStore
  * Clicks only record pending changes and never alter the shown list.
  */
 class LocalTransferFavoritesModalViewModel(
-    private val updateFavoriteLocalRecipientUseCase: ListRequestSource,
+    internal val updateFavoriteLocalRecipientUseCase: ListRequestSource,
     private val resourceHelper: ResourceResolver,
     getLocalTransferReceiversUseCase: SessionStore
 ) : BaseViewModel() {
