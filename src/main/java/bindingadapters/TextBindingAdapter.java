@@ -21,4 +21,19 @@ public class TextBindingAdapter extends TextViewBindingAdapter {
     public static void addTextChangedListener(TextView view, ActionListener listener) {
         setTextWatcher(view, null, null, null, listener == null ? null : listener::onAction);
     }
+
+    /** getTextString */
+    public static String getTextValue(TextView view) {
+        return getTextString(view);
+    }
+
+    /** setText */
+    public static void setTextValue(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    /** setTextWatcher with only the after-change (inverse binding) listener */
+    public static void setTextWatcher(TextView view, ActionListener listener) {
+        addTextChangedListener(view, listener);
+    }
 }

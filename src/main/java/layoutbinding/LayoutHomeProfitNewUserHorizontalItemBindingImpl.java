@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout_home_profit_new_user_horizontal_item: the home profit item for a new user (horizontal). It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of layout_home_profit_new_user_horizontal_item: the home profit item for a new user (horizontal).
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class LayoutHomeProfitNewUserHorizontalItemBindingImpl extends g1.h_2 {
     private long dirtyFlags = -1L;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout_key_value_list_item: a key-value list row. It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of layout_key_value_list_item: a key-value list row.
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class LayoutKeyValueListItemBindingImpl extends g1.h_2 {
     private long dirtyFlags = -1L;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout_kids_and_teens_advantages_item: a kids and teens advantage row. It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of layout_kids_and_teens_advantages_item: a kids and teens advantage row.
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class LayoutKidsAndTeensAdvantagesItemBindingImpl extends g1.h_2 {
     private long dirtyFlags = -1L;

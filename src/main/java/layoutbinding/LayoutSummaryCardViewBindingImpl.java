@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout_summary_card_view: a summary card. It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of layout_summary_card_view: a summary card.
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class LayoutSummaryCardViewBindingImpl extends g1.h_2 {
     private long dirtyFlags = -1L;

@@ -22,7 +22,7 @@ class ActionObserver(private val target: Any, private val kind: Int) : Observer<
                 // With no scheme stored yet, nothing happens.
                 if (scheme != null) {
                     val arguments = DepositSchemeAddMoneyArguments(scheme, viewModel.currencyCode ?: "")
-                    viewModel.navigator().navigate(
+                    viewModel.navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.DepositAccountDestination(arguments)
                         )

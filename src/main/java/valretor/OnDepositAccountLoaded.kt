@@ -14,9 +14,9 @@ class OnDepositAccountLoaded(private val viewModel: ActiveDepositSchemesViewMode
         // arguments from it.
         viewModel.scheme = bfsDepositAccount
         // Opens the tiers panel with the account's scheme type, boost info and available balance.
-        viewModel.navigator().navigate(
+        viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.UiModelPanelDestination(
+                Destination.TiersInfoDestination(
                     TiersInfoUIModel(
                         bFSTiersBindingModel.tiers,
                         bfsDepositAccount.schemeType,

@@ -17,7 +17,11 @@ public abstract class AccountsBinding extends LayoutBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public AccountsViewModel viewModel;
+    public AccountsViewModel mViewModel;
+
+    public AccountsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public AccountsBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         super(8, root, bindingComponent);

@@ -70,7 +70,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
             // & 13 = 0 and skips it.
             if ((dirty & 13) != 0) {
                 if (viewModel != null) {
-                    schemeItemsLiveData = viewModel.schemeItems;
+                    schemeItemsLiveData = viewModel.getSchemeItems();
                 }
                 // Slot 0 must match the local id that p() maps to the scheme items.
                 this.x(0, schemeItemsLiveData);
@@ -82,7 +82,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
 
             if ((dirty & 14) != 0) {
                 if (viewModel != null) {
-                    actionLabelLiveData = viewModel.actionLabelExposed;
+                    actionLabelLiveData = viewModel.getActionLabel();
                 }
                 // Slot 1 must match the local id that p() maps to the action label.
                 this.x(1, actionLabelLiveData);

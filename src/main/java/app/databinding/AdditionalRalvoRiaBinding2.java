@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of fragment_additional_pep_info_collection: the additional PEP information screen. It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of fragment_additional_pep_info_collection: the additional PEP information screen.
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class AdditionalRalvoRiaBinding2 extends g1.h_2 {
     private long dirtyFlags = -1L;

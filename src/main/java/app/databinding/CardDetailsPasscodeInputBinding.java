@@ -16,7 +16,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel;
 import flow.l0_2;
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 import resource.FlowUtils;
 import app.password.widget.PasswordInputLayoutKt;
 import app.validation.ValidationError;
@@ -90,19 +90,19 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
      * Verification runs only when passcodeError holds null afterwards.
      */
     @Override
-    public final void _internalCallbackExecute() {
+    public final void execute() {
         final CardDetailsPasscodeInputViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             final androidx.lifecycle.MutableLiveData<ValidationError> passcodeError = viewModel.passcodeError;
             final androidx.lifecycle.LiveData passcodeData = viewModel.passcode;
-            passcodeError.setValue(viewModel.loginInputsChangedUseCase.validate((String)passcodeData.getValue()));
+            passcodeError.setValue(viewModel.getOnLoginInputsChangedUseCase().loadAccountById((String)passcodeData.getValue()));
             if (passcodeError.getValue() == null) {
                 String passcode;
                 // A null passcode is verified as an empty string.
                 if ((passcode = (String)passcodeData.getValue()) == null) {
                     passcode = "";
                 }
-                final ResultFlow verification = viewModel.passcodeVerifier.verify(passcode);
+                final Flow verification = viewModel.getVerifyPasscodeUseCase().submit(passcode);
                 // Each verification result goes to ContinueButtonClickedContinuation, and the flow
                 // is wrapped by FlowUtils.safeFlow before the view model observes it.
                 viewModel.observeFlow(FlowUtils.safeFlow(new l0_2(new ContinueButtonClickedContinuation(viewModel, null), verification)));
@@ -345,7 +345,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
         @Override
         public final Object invoke() {
             final CardDetailsPasscodeInputViewModel viewModel = this.viewModel;
-            viewModel.passcodeError.setValue(viewModel.loginInputsChangedUseCase.validate(viewModel.passcode.getValue()));
+            viewModel.passcodeError.setValue(viewModel.getOnLoginInputsChangedUseCase().loadAccountById(viewModel.passcode.getValue()));
             return null;
         }
     }

@@ -72,10 +72,13 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
   }
 
   public CardRecentTransactionsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
+  }
+
+  private CardRecentTransactionsBinding(View root, DataBindingComponent bindingComponent, Object[] b) {
     // Slot 3 is the RecyclerView, which is handed to the parent binding.
     super(bindingComponent, root, (RecyclerView) b[3]);
-    this.mRef3.setTag(null);
+    this.recyclerView.setTag(null);
     ((LinearLayout) b[0]).setTag(null);
     this.mboundView1 = (ImageView) b[1];
     this.mboundView1.setTag(null);
@@ -239,7 +242,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
         if ((dirtyFlags & 0x31L) != 0) {
             LiveData toggleLiveData;
             if (viewModel != null) {
-                toggleLiveData = viewModel.recentTransactionsVisibleCount;
+                toggleLiveData = viewModel.getMaxTransactions();
             } else {
                 toggleLiveData = null;
             }
@@ -256,11 +259,11 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
         }
         // The error state is a plain field, not LiveData, so it is refreshed only on a view model
         // change or a full rebind (mask 0x30).
-        transactionsErrorState = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.transactionsErrorState : null;
+        transactionsErrorState = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.getTransactionsErrorState() : null;
         if ((dirtyFlags & 0x32L) != 0) {
             LiveData visibilityLiveData;
             if (viewModel != null) {
-                visibilityLiveData = viewModel.showMoreIcon;
+                visibilityLiveData = viewModel.getShowMoreIcon();
             } else {
                 visibilityLiveData = null;
             }
@@ -272,7 +275,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
         if ((dirtyFlags & 0x34L) != 0) {
             LiveData statusLiveData;
             if (viewModel != null) {
-                statusLiveData = viewModel.showMoreLabel;
+                statusLiveData = viewModel.getShowMoreLabel();
             } else {
                 statusLiveData = null;
             }
@@ -288,7 +291,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
         if ((dirtyFlags & 0x38L) != 0) {
             LiveData receiptsLiveData;
             if (viewModel != null) {
-                receiptsLiveData = viewModel.transactionItems;
+                receiptsLiveData = viewModel.getTransactionItems();
             } else {
                 receiptsLiveData = null;
             }
@@ -311,7 +314,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
     if ((dirtyFlags & 0x38L) != 0) {
         // This runs on a view model change, a full rebind or an item change, and a null list is
         // passed on as is.
-        CurrencyListBinder.submitItems(this.mRef3, receiptsLiveDataValue);
+        CurrencyListBinder.submitItems(this.recyclerView, receiptsLiveDataValue);
     }
     // The click handlers read the view model at click time, so they are attached once, on a full
     // rebind only.
@@ -342,7 +345,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
       case 2: {
         CardViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            MutableLiveData<Integer> toggleStatus = viewModel.toggleStatus;
+            MutableLiveData<Integer> toggleStatus = viewModel.getMaxTransactions();
             Integer currentStatus = toggleStatus.getValue();
             // Switches between state 1 and state 3; any other value goes to 1
             if (currentStatus == null || currentStatus.intValue() != 1) {
@@ -357,10 +360,10 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
       case 1: {
         CardViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            ResourceHelper resourceHelper = viewModel.resourceHelper;
+            ResourceHelper resourceHelper = viewModel.getResourceHelper();
             // The image tap logs the view-all event before navigating.
             viewModel.logCardEvent(ButtonEvent.CARD_VIEW_ALL_TRANSACTIONS.getName(resourceHelper),AnalyticsEvent.CARD_VIEW_ALL_TRANSACTIONS.getName(resourceHelper));
-            viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.KidUserDestinationL(null, 1, null)));
+            viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CardTransactionsDestination(null)));
         }
         break;
       }

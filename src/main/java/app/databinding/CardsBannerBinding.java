@@ -39,9 +39,9 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
         // which is stored at index 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(6,
+            new String[] {"loading_view_cards_banner_component"},
             new int[] {7},
-            new int[] {LayoutResources.loading_view_cards_banner_component},
-            new String[] {"loading_view_cards_banner_component"});
+            new int[] {LayoutResources.loading_view_cards_banner_component});
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -58,7 +58,10 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
     public final ViewBindingBase2 loadingBinding;
 
     public CardsBannerBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, null);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 8, sIncludes, null));
+    }
+
+    private CardsBannerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4]);
         this.cardDivider = (View) bindings[3];
         this.cardDivider.setTag(null);
@@ -224,9 +227,9 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
         }
         // Values are read at click time, and any of them may be null if its LiveData has not
         // emitted yet.
-        viewModel.getNavigator().navigate(new NavigationCommand.Navigate(new Destination.OfferDetail(new OfferDetailArguments(
-                viewModel.cardId.getValue(), viewModel.cardTitle.getValue(), viewModel.cardHolderName.getValue(),
-                viewModel.cardNumber.getValue(), viewModel.expiryDate.getValue(), viewModel.cardType.getValue()))));
+        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.OfferDetailDestination(new OfferDetailArguments(
+                viewModel.cardExpiry.getValue(), viewModel.cardTitle.getValue(), viewModel.cardHolderName.getValue(),
+                viewModel.cardDisplayName.getValue(), viewModel.accountState.getValue(), viewModel.cardNumberMasked.getValue()))));
     }
 
     @Override
@@ -284,7 +287,7 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
                 LiveData<?> imageLoading;
                 if (bannerStateGetValue != null) {
                     // read viewModel.bannerState.getValue().isImageLoading
-                    imageLoading = bannerStateGetValue.isImageLoading;
+                    imageLoading = bannerStateGetValue.isImageLoading();
                 } else {
                     imageLoading = null;
                 }
@@ -336,7 +339,7 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
             bannerStateGetValue = null;
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewAnimatorExtensions.setDisplayedChild(this.cardSwitcher, transactionsViewModeGetValue);
+            ViewAnimatorExtensions.setDisplayedChildIndex(this.cardSwitcher, transactionsViewModeGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.cardView.setOnClickListener(this.clickListener);

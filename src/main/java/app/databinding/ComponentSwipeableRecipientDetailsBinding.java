@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
@@ -78,6 +79,12 @@ public final class ComponentSwipeableRecipientDetailsBinding extends h_2 {
         if (itemBinding != null) {
             itemBinding.setLifecycleOwner(lifecycleOwner);
         }
+    }
+
+    /** The mapper links both included bindings to this one through it. */
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     @Override

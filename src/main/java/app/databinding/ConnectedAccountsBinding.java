@@ -21,7 +21,7 @@ import app.openbanking.connectedaccounts.AddNewAccountCoroutine;
 import resource.FlowUtils;
 import flow.l0_2;
 import recycler.CurrencyListBinder;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -253,7 +253,7 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
         if (vm != null) {
             // Builds an l0_2 around an AddNewAccountCoroutine and hands it to the view
             // model to launch.
-            vm.launch(FlowUtils.asLaunchable(new l0_2(new AddNewAccountCoroutine(vm, null), vm.flowProvider.invoke())));
+            vm.addNewAccount();
         }
     }
 
@@ -283,66 +283,66 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 // read viewModel.accountsTitle
-                androidx.lifecycle.LiveData accountsTitleLiveData = (viewModel != null) ? viewModel.accountsTitle : null;
+                androidx.lifecycle.LiveData accountsTitleLiveData = (viewModel != null) ? viewModel.getAccountSubtitle() : null;
                 // Registering slot 0 makes later changes to accountsTitle come back through
                 // onFieldChange. A null view model registers null for the slot.
-                updateRegistration(0, accountsTitleLiveData);
+                updateLiveDataRegistration(0, accountsTitleLiveData);
                 ViewModelAccountsTitle = (accountsTitleLiveData != null) ? (String) accountsTitleLiveData.getValue() : null;
             } else {
                 ViewModelAccountsTitle = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.errorLiveData
-                androidx.lifecycle.LiveData errorLiveData = (viewModel != null) ? viewModel.errorLiveData : null;
-                updateRegistration(1, errorLiveData);
+                androidx.lifecycle.LiveData errorLiveData = (viewModel != null) ? viewModel.getProgressState() : null;
+                updateLiveDataRegistration(1, errorLiveData);
                 ViewModelErrorLiveDataGetValue = (errorLiveData != null) ? (ErrorModel) errorLiveData.getValue() : null;
             } else {
                 ViewModelErrorLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 // read viewModel.hasSelectedLiveData
-                androidx.lifecycle.LiveData hasSelectedLiveData = (viewModel != null) ? viewModel.hasSelectedLiveData : null;
-                updateRegistration(2, hasSelectedLiveData);
+                androidx.lifecycle.LiveData hasSelectedLiveData = (viewModel != null) ? viewModel.getHasSelectedAccount() : null;
+                updateLiveDataRegistration(2, hasSelectedLiveData);
                 ViewModelHasSelectedLiveDataGetValue = (hasSelectedLiveData != null) ? (Boolean) hasSelectedLiveData.getValue() : null;
             } else {
                 ViewModelHasSelectedLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 // read viewModel.accountsFirstText
-                androidx.lifecycle.LiveData accountsFirstTextLiveData = (viewModel != null) ? viewModel.accountsFirstText : null;
-                updateRegistration(3, accountsFirstTextLiveData);
+                androidx.lifecycle.LiveData accountsFirstTextLiveData = (viewModel != null) ? viewModel.getBankName() : null;
+                updateLiveDataRegistration(3, accountsFirstTextLiveData);
                 ViewModelAccountsFirstText = (accountsFirstTextLiveData != null) ? (String) accountsFirstTextLiveData.getValue() : null;
             } else {
                 ViewModelAccountsFirstText = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.displayedChildLiveData
-                androidx.lifecycle.LiveData displayedChildLiveData = (viewModel != null) ? viewModel.displayedChildLiveData : null;
-                updateRegistration(4, displayedChildLiveData);
+                androidx.lifecycle.LiveData displayedChildLiveData = (viewModel != null) ? viewModel.getVisibilityMediator() : null;
+                updateLiveDataRegistration(4, displayedChildLiveData);
                 ViewModelDisplayedChild = (displayedChildLiveData != null) ? (Integer) displayedChildLiveData.getValue() : null;
             } else {
                 ViewModelDisplayedChild = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read viewModel.accountsSecondText
-                androidx.lifecycle.LiveData accountsSecondTextLiveData = (viewModel != null) ? viewModel.accountsSecondText : null;
-                updateRegistration(5, accountsSecondTextLiveData);
+                androidx.lifecycle.LiveData accountsSecondTextLiveData = (viewModel != null) ? viewModel.getBalanceText() : null;
+                updateLiveDataRegistration(5, accountsSecondTextLiveData);
                 ViewModelAccountsSecondText = (accountsSecondTextLiveData != null) ? (String) accountsSecondTextLiveData.getValue() : null;
             } else {
                 ViewModelAccountsSecondText = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // read viewModel.accountItemsLiveData
-                androidx.lifecycle.LiveData accountItemsLiveData = (viewModel != null) ? viewModel.accountItemsLiveData : null;
-                updateRegistration(6, accountItemsLiveData);
+                androidx.lifecycle.LiveData accountItemsLiveData = (viewModel != null) ? viewModel.getAccountItemsState() : null;
+                updateLiveDataRegistration(6, accountItemsLiveData);
                 ViewModelAccountItems = (accountItemsLiveData != null) ? (List) accountItemsLiveData.getValue() : null;
             } else {
                 ViewModelAccountItems = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 // read viewModel.isContinueLiveData
-                androidx.lifecycle.LiveData isContinueLiveData = (viewModel != null) ? viewModel.isContinueLiveData : null;
-                updateRegistration(7, isContinueLiveData);
+                androidx.lifecycle.LiveData isContinueLiveData = (viewModel != null) ? viewModel.isContinueEnabled() : null;
+                updateLiveDataRegistration(7, isContinueLiveData);
                 if (isContinueLiveData != null) {
                     ViewModelIsContinueEnabled = (Boolean) isContinueLiveData.getValue();
                 }
@@ -374,13 +374,13 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
             ViewExtKt.postVisibility(this.cardView, ViewModelHasSelectedLiveDataGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(this.firstText, ViewModelAccountsFirstText);
+            TextViewBindingAdapter.setText(this.firstText, ViewModelAccountsFirstText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setText(this.secondText, ViewModelAccountsSecondText);
+            TextViewBindingAdapter.setText(this.secondText, ViewModelAccountsSecondText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, ViewModelAccountsTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, ViewModelAccountsTitle);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // The divider's visibility is taken from isContinueLiveData.

@@ -25,7 +25,7 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileN
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
-import text.TextUtils2
+import text.removeWhitespace
 
 /**
  * Binds the edit-mobile-number screen. Slot 0 observes otpResult (bit 0x1) and slot 1 observes
@@ -44,7 +44,7 @@ class EditMobileNumberBinding2 private constructor(
 
     // Two-way binding: writes the typed number back into the view model.
     val phoneInputListener: InverseBindingListener = InverseBindingListener {
-        val phoneNumber = phoneInputLayout.phoneNumber
+        val phoneNumber = phoneInputLayout.getPhoneNumber()
         val viewModel = this.viewModel
         // With no view model or no input LiveData, the typed number is dropped.
         if (viewModel != null) {
@@ -95,7 +95,7 @@ class EditMobileNumberBinding2 private constructor(
                 // The country prefix comes first, followed by the typed input with whitespace
                 // removed.
                 val phoneNumber = viewModel.selectedCountry.countryCode +
-                    TextUtils2.removeWhitespace(viewModel.mobileNumberInput.value)
+                    viewModel.mobileNumberInput.value.removeWhitespace()
                 // viewModelScope ties the request to the view model, so it is cancelled when the
                 // view model is cleared.
                 viewModel.viewModelScope.launch {
@@ -154,10 +154,10 @@ class EditMobileNumberBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0xCL) != 0L) {
-            phoneInputLayout.binding.countryCodeText.setText(selectedCountryCodePrefix)
-            phoneInputLayout.binding.flagImage.setImageResource(selectedCountryFlagResId)
+            phoneInputLayout.binding.titleText.setText(selectedCountryCodePrefix)
+            phoneInputLayout.binding.iconView.setImageResource(selectedCountryFlagResId)
             phoneInputLayout.setTextWatcher(selectedCountryPhoneNumberFormat!!)
-            phoneInputLayout.binding.phoneNumberEditText.setOnFocusChangeListener(
+            phoneInputLayout.binding.amountInput.setOnFocusChangeListener(
                 ReadOnlyPhoneFocusChangeListener(phoneInputLayout, resetAction)
             )
         }
@@ -177,7 +177,7 @@ class EditMobileNumberBinding2 private constructor(
                 } else {
                     // This is non-null here: the first branch caught both being null and the
                     // second caught a server error.
-                    val message = phoneInputLayout.resources.getString(getErrorMessageRes(preLoginFormValidation!!))
+                    val message = phoneInputLayout.resources.getString(preLoginFormValidation!!.getErrorMessageRes())
                     phoneInputLayout.showError(message)
                 }
             }
@@ -187,17 +187,17 @@ class EditMobileNumberBinding2 private constructor(
         // watchers.
         if ((dirtyFlags and 0x8L) != 0L) {
             val hintLabel = phoneInputLayout.resources.getString(StringIds.generalComponents_mobileNumber_label)
-            phoneInputLayout.binding.phoneNumberEditText.setHint(hintLabel)
-            phoneInputLayout.binding.labelText.setText(hintLabel)
-            phoneInputLayout.binding.phoneNumberEditText.addTextChangedListener(SimpleTextWatcher(phoneInputListener))
+            phoneInputLayout.binding.amountInput.setHint(hintLabel)
+            phoneInputLayout.binding.footerText.setText(hintLabel)
+            phoneInputLayout.binding.amountInput.addTextChangedListener(SimpleTextWatcher(phoneInputListener::onChange))
             continueButton.setOnClickListener(continueClickListener)
         }
 
         if ((dirtyFlags and 0xEL) != 0L) {
             // A null input leaves the view alone. An equal value is skipped so the two-way binding
             // does not loop.
-            if (mobileNumberInput != null && phoneInputLayout.phoneNumber != mobileNumberInput) {
-                phoneInputLayout.phoneNumber = mobileNumberInput
+            if (mobileNumberInput != null && phoneInputLayout.getPhoneNumber() != mobileNumberInput) {
+                phoneInputLayout.setPhoneNumber(mobileNumberInput)
             }
         }
     }

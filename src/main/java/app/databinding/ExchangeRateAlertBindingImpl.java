@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the exchange-rate alert list, the load-state flipper and the error view. Bits 0x1 to 0x8
  * match slots 0 to 3, 0x10 marks a new view model and 0x20 marks a full invalidate.
  */
-public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding implements ClickHandler.PositionListener {
+public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding2 implements ClickHandler.PositionListener {
 
     // views
     @NonNull
@@ -93,7 +93,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
 
     @Override
     public final void setViewModel(ExchangeRateAlertViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 forces all four LiveData sources to be read and registered again.
             mDirtyFlags |= 0x10L;
@@ -158,9 +158,9 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
     public final void onPositionClicked(int position) {
         // The only click source is the retry button (id 1), so the position is not checked.
         // Despite the button's name, the tap opens the create-alert destination.
-        ExchangeRateAlertViewModel vm = this.mViewModel;
+        ExchangeRateAlertViewModel vm = this.viewModel;
         if (vm != null) {
-            vm.navigation().navigate(new NavigationCommand.Navigate(new Destination.CreateExchangeRateAlert()));
+            vm.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CreateExchangeRateAlert()));
         }
     }
 
@@ -173,7 +173,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExchangeRateAlertViewModel viewModel = this.mViewModel;
+        ExchangeRateAlertViewModel viewModel = this.viewModel;
         // A missing view model, LiveData or load state leaves this at 0, so the flipper is set to
         // child index 0.
         int ViewModelLoadStateValue = 0;
@@ -187,7 +187,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.loadStateLiveData
-                androidx.lifecycle.LiveData loadStateLiveData = (viewModel != null) ? viewModel.loadStateLiveData : null;
+                androidx.lifecycle.LiveData loadStateLiveData = (viewModel != null) ? viewModel.getLoadState() : null;
                 updateRegistration(0, loadStateLiveData);
                 LoadState ViewModelLoadStateLiveDataGetValue = (loadStateLiveData != null) ? (LoadState) loadStateLiveData.getValue() : null;
                 if (ViewModelLoadStateLiveDataGetValue != null) {
@@ -196,7 +196,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.errorLiveData
-                androidx.lifecycle.LiveData errorLiveData = (viewModel != null) ? viewModel.errorLiveData : null;
+                androidx.lifecycle.LiveData errorLiveData = (viewModel != null) ? viewModel.getErrorModel() : null;
                 updateRegistration(1, errorLiveData);
                 ViewModelErrorLiveDataGetValue = (errorLiveData != null) ? (ErrorModel) errorLiveData.getValue() : null;
             } else {
@@ -204,7 +204,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.isVisibleLiveData
-                androidx.lifecycle.LiveData isVisibleLiveData = (viewModel != null) ? viewModel.isVisibleLiveData : null;
+                androidx.lifecycle.LiveData isVisibleLiveData = (viewModel != null) ? viewModel.getHasAlerts() : null;
                 updateRegistration(2, isVisibleLiveData);
                 ViewModelIsVisible = (isVisibleLiveData != null) ? (Boolean) isVisibleLiveData.getValue() : null;
             } else {
@@ -212,7 +212,7 @@ public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.currencyItemList
-                androidx.lifecycle.LiveData currencyItemListLiveData = (viewModel != null) ? viewModel.currencyItemList : null;
+                androidx.lifecycle.LiveData currencyItemListLiveData = (viewModel != null) ? viewModel.getAlertItems() : null;
                 updateRegistration(3, currencyItemListLiveData);
                 if (currencyItemListLiveData != null) {
                     ViewModelCurrencyItemList = (List) currencyItemListLiveData.getValue();

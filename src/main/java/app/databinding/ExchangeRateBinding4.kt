@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import adapter.ListItem
 import app.bfs.support.ResultState
 import app.di.CharSequenceDescription
 import recycler.CurrencyListBinder
@@ -119,7 +120,8 @@ class ExchangeRateBinding4 private constructor(component: DataBindingComponent?,
             }
         }
         if ((dirtyFlags0 and 0x602L) != 0L) {
-            CurrencyListBinder.setItems(ratesList, displayItemsValue)
+            @Suppress("UNCHECKED_CAST")
+            CurrencyListBinder.setItems(ratesList, displayItemsValue as List<ListItem>?)
         }
         if ((dirtyFlags0 and 0x608L) != 0L) {
             viewFlipper.setDisplayedChildIndex(screenStateValue)

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.navigation2.Destination;
 
-import pager.ListBinder;
+import remittance.TransferType;
 
 import recycler.CurrencyListBinder;
 
@@ -184,7 +184,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
         // Registers both included bindings as children, so their rebind requests go through this
         // binding.
         setContainedBinding(this.loadingBinding);
-        setContainedBinding(this.exchangeRatesBinding);
+        setContainedBinding(this.includedBinding);
         setRootTag(view);
         // listeners
         this.onClickListener5 = new ClickHandler(this, 5);
@@ -203,7 +203,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
         // this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);
-        this.exchangeRatesBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
         if (loadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (exchangeRatesBinding.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,7 +233,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
             dirtyFlags = 0x1000L;
         }
         loadingBinding.invalidateAll();
-        exchangeRatesBinding.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -424,7 +424,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
     public final void setViewModel(UAEHomeViewModel ViewModel) {
         // 0x800 is in every LiveData mask in executeBindings. A new model therefore re-reads every
         // slot and re-registers observers on that model's LiveData.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -436,7 +436,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
     public final void onPositionClicked(int PositionClickListenerBinding_position) {
         // Read once so that every case acts on the same model. With a null model, every click does
         // nothing.
-        UAEHomeViewModel ViewModel = this.viewModel;
+        UAEHomeViewModel ViewModel = this.mViewModel;
         // Id 1 comes from retryButton, 2 from rootLayout, 3 from titleText, 4 from actionButton
         // and 5 from titleText3.
         switch (PositionClickListenerBinding_position) {
@@ -445,9 +445,9 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                     // The analytics event is logged before navigating. Both names are resolved
                     // through the model's resourceResolver.
                     AnalyticsEvent event = AnalyticsEvent.TRANSFER_MANAGE_RECIPIENT_LIST;
-                    ResourceHelper resourceResolver = ViewModel.resourceResolver;
-                    ViewModel.logEvent(event.getName(resourceResolver), ButtonEvent.TRANSFER_MANAGE_RECIPIENT_LIST.getName(resourceResolver));
-                    ViewModel.getNavigator().navigate(new NavigationCommand.Navigate(new Destination.ManageRecipients(null, 1, null)));
+                    ResourceHelper resourceResolver = ViewModel.getResourceHelper();
+                    ViewModel.openTransferScreen(ButtonEvent.TRANSFER_MANAGE_RECIPIENT_LIST.getName(resourceResolver), event.getName(resourceResolver));
+                    ViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.RecipientListDestination(null)));
                 }
                 break;
             case 2:
@@ -463,15 +463,15 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
             case 4:
                 if (ViewModel != null) {
                     AnalyticsEvent event = AnalyticsEvent.TRANSFER_RECENT_TRANSFERS_LIST;
-                    ResourceHelper resourceResolver = ViewModel.resourceResolver;
-                    ViewModel.logEvent(event.getName(resourceResolver), ButtonEvent.TRANSFER_RECENT_TRANSFERS_LIST.getName(resourceResolver));
-                    ViewModel.getNavigator().navigate(new NavigationCommand.Navigate(new Destination.RecentTransfers(null, 1, null)));
+                    ResourceHelper resourceResolver = ViewModel.getResourceHelper();
+                    ViewModel.openTransferScreen(ButtonEvent.TRANSFER_RECENT_TRANSFERS_LIST.getName(resourceResolver), event.getName(resourceResolver));
+                    ViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TransferTypeDestination(TransferType.INTERNATIONAL)));
                 }
                 break;
             case 5:
                 if (ViewModel != null) {
                     // toggles the show-more state between 1 and 3
-                    MutableLiveData<Integer> showMoreState = ViewModel.showMoreState;
+                    MutableLiveData<Integer> showMoreState = ViewModel.getVisibleItemLimit();
                     Integer state = showMoreState.getValue();
                     // null becomes 1, 1 becomes 3, and 3 or any other value becomes 1. This method
                     // never sets 2.
@@ -494,7 +494,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UAEHomeViewModel ViewModel = this.viewModel;
+        UAEHomeViewModel ViewModel = this.mViewModel;
         // These defaults are used when the model or a LiveData is null: null for references, 0 for
         // ints.
         java.lang.Boolean ViewModelShowAllItemsGetValue = null;
@@ -519,7 +519,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelShowAllItems = null;
                 if (ViewModel != null) {
                     // read viewModel.showAllItems
-                    ViewModelShowAllItems = ViewModel.showAllItems;
+                    ViewModelShowAllItems = ViewModel.getShowAllItems();
                 }
 
                 // Registering null drops the observer left on a previous model's LiveData. Slot 0
@@ -535,14 +535,14 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
             // invalidateAll, so later changes to them stay unseen until then.
             if ((dirtyFlags & 0x1800L) != 0 && ViewModel != null) {
                 // read viewModel.showMoreButtonError and viewModel.addRecipientButtonError
-                ViewModelShowMoreButtonError = ViewModel.showMoreButtonError;
-                ViewModelAddRecipientButtonError = ViewModel.addRecipientButtonError;
+                ViewModelShowMoreButtonError = ViewModel.getShowMoreButton();
+                ViewModelAddRecipientButtonError = ViewModel.getAddRecipientButton();
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 LiveData ViewModelIxteVioItems = null;
                 if (ViewModel != null) {
                     // read viewModel.ixteVioItems
-                    ViewModelIxteVioItems = ViewModel.ixteVioItems;
+                    ViewModelIxteVioItems = ViewModel.getIxteVioItems();
                 }
 
                 updateLiveDataRegistration(1, ViewModelIxteVioItems);
@@ -556,7 +556,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelShowMoreLabel = null;
                 if (ViewModel != null) {
                     // read viewModel.showMoreLabel
-                    ViewModelShowMoreLabel = ViewModel.showMoreLabel;
+                    ViewModelShowMoreLabel = ViewModel.getShowMoreLabel();
                 }
 
                 updateLiveDataRegistration(3, ViewModelShowMoreLabel);
@@ -570,7 +570,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelCurrentPage = null;
                 if (ViewModel != null) {
                     // read viewModel.currentPage
-                    ViewModelCurrentPage = ViewModel.currentPage;
+                    ViewModelCurrentPage = ViewModel.getCurrentPage();
                 }
                 updateLiveDataRegistration(4, ViewModelCurrentPage);
 
@@ -583,7 +583,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelVisibleRecentTransfers = null;
                 if (ViewModel != null) {
                     // read viewModel.visibleRecentTransfers
-                    ViewModelVisibleRecentTransfers = ViewModel.visibleRecentTransfers;
+                    ViewModelVisibleRecentTransfers = ViewModel.getVisibleRecentTransfers();
                 }
                 updateLiveDataRegistration(5, ViewModelVisibleRecentTransfers);
 
@@ -596,7 +596,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelShowRecipientsSection = null;
                 if (ViewModel != null) {
                     // read viewModel.showRecipientsSection
-                    ViewModelShowRecipientsSection = ViewModel.showRecipientsSection;
+                    ViewModelShowRecipientsSection = ViewModel.getShowRecipientsSection();
                 }
                 updateLiveDataRegistration(6, ViewModelShowRecipientsSection);
 
@@ -609,7 +609,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelViewState = null;
                 if (ViewModel != null) {
                     // read viewModel.viewState
-                    ViewModelViewState = ViewModel.viewState;
+                    ViewModelViewState = ViewModel.getViewState();
                 }
 
                 updateLiveDataRegistration(7, ViewModelViewState);
@@ -627,7 +627,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelRecipientsLimit = null;
                 if (ViewModel != null) {
                     // read viewModel.recipientsLimit
-                    ViewModelRecipientsLimit = ViewModel.recipientsLimit;
+                    ViewModelRecipientsLimit = ViewModel.getRecipientsLimit();
                 }
 
                 updateLiveDataRegistration(8, ViewModelRecipientsLimit);
@@ -641,7 +641,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelShowMoreIcon = null;
                 if (ViewModel != null) {
                     // read viewModel.showMoreIcon
-                    ViewModelShowMoreIcon = ViewModel.showMoreIcon;
+                    ViewModelShowMoreIcon = ViewModel.getShowMoreIcon();
                 }
                 updateLiveDataRegistration(9, ViewModelShowMoreIcon);
 
@@ -652,7 +652,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
                 LiveData ViewModelVisibleRecipients = null;
                 if (ViewModel != null) {
                     // read viewModel.visibleRecipients
-                    ViewModelVisibleRecipients = ViewModel.visibleRecipients;
+                    ViewModelVisibleRecipients = ViewModel.getVisibleRecipients();
                 }
                 updateLiveDataRegistration(10, ViewModelVisibleRecipients);
 
@@ -665,7 +665,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
         // Each bind step below runs only when its mask matches. Values left null because the model
         // is null are still pushed to the views.
         if ((dirtyFlags & 0x1802L) != 0) {
-            ListBinder.bind(this.viewPager, ViewModelIxteVioItemsGetValue);
+            CurrencyListBinder.bind(this.viewPager, ViewModelIxteVioItemsGetValue);
         }
         // Listeners and the error view's elevation reset are applied only on the initial pass, not
         // when the model is replaced.
@@ -713,7 +713,7 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
         // Included bindings run their own pending work at the end of every pass, whatever bits
         // were set.
         this.loadingBinding.executePendingBindings();
-        this.exchangeRatesBinding.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.showAllItems

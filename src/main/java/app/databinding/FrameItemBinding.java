@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of item_tiers: a deposit tier item. It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of item_tiers: a deposit tier item.
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class FrameItemBinding extends g1.h_2 {
     private long dirtyFlags = -1L;

@@ -20,7 +20,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import bindingcore.BaseBinding.IncludedLayouts;
+import bindingcore.BaseBinding;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel;
@@ -44,7 +44,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
     static {
         // Six slots. The root at slot 0 holds the component_recipient_card include, stored at slot
         // 4. The recycler view is found by id and takes slot 5.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
+        BaseBinding.IncludedLayouts includedLayouts = new BaseBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
         String[] includeNames = {"component_recipient_card"};
         includedLayouts.setIncludes(0, new int[]{4}, new int[]{LayoutResources.component_recipient_card}, includeNames);
@@ -208,7 +208,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
             if ((dirty & 49) != 0) {
                 LiveData loadStateData;
                 if (localRecipientRecentTransfersViewModel != null) {
-                    loadStateData = localRecipientRecentTransfersViewModel.loadState;
+                    loadStateData = localRecipientRecentTransfersViewModel.getUiState();
                 } else {
                     loadStateData = null;
                 }
@@ -227,7 +227,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
             if ((dirty & 50) != 0) {
                 LiveData statusMessage;
                 if (localRecipientRecentTransfersViewModel != null) {
-                    statusMessage = localRecipientRecentTransfersViewModel.statusMessage;
+                    statusMessage = localRecipientRecentTransfersViewModel.getRecipientTitle();
                 } else {
                     statusMessage = null;
                 }
@@ -243,7 +243,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
             if ((dirty & 52) != 0) {
                 LiveData errorState;
                 if (localRecipientRecentTransfersViewModel != null) {
-                    errorState = localRecipientRecentTransfersViewModel.errorState;
+                    errorState = localRecipientRecentTransfersViewModel.getErrorState();
                 } else {
                     errorState = null;
                 }
@@ -259,7 +259,7 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
             if ((dirty & 56) != 0) {
                 LiveData recipientCardState;
                 if (localRecipientRecentTransfersViewModel != null) {
-                    recipientCardState = localRecipientRecentTransfersViewModel.recipientCardState;
+                    recipientCardState = localRecipientRecentTransfersViewModel.getRecipientCardState();
                 } else {
                     recipientCardState = null;
                 }

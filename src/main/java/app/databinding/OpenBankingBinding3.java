@@ -29,7 +29,7 @@ import java.util.List;
 import app.ui.events.NavigationCommand;
 import app.resources.ViewIds;
 import app.di.BaseViewModel;
-import viewpager.ViewPagerBindingAdapter;
+import recycler.CurrencyListBinder;
 
 /**
  * Click ids 1 and 2 come from the two ClickHandlers built in the constructor and are routed to
@@ -312,7 +312,7 @@ public final class OpenBankingBinding3
 
 			if ((dirtyFlags & 0xD0L) != 0L) {
 				if (viewModel != null) {
-					pagesLiveData = viewModel.bankList;
+					pagesLiveData = (LiveData) viewModel.bankList;
 				}
 
 				x(
@@ -346,7 +346,7 @@ public final class OpenBankingBinding3
 		}
 
 		if ((dirtyFlags & 0xd0l) != 0L) {
-			ViewPagerBindingAdapter.setPages(this.viewPager, pagesValue);
+			CurrencyListBinder.setItems(this.viewPager, pagesValue);
 		}
 
 		// Click listeners are attached only on a full rebind (bit 128).

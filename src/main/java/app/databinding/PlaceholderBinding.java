@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of item_list_bottom_sheet_separator: the separator row of a list bottom sheet. It declares no variables, so its only bound view is the root;
- * bit 1 is the full bind.
+ * Binding of item_list_bottom_sheet_separator: the separator row of a list bottom sheet.
+ * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
  */
 public final class PlaceholderBinding extends g1.h_2 {
     private long dirtyFlags = -1L;

@@ -325,7 +325,7 @@ class QuestionnaireBindingImpl private constructor(
         var questionDisclaimer: String? = null
         var afterShowNext: Boolean? = null
         var questionProgress = 0
-        var answerItems: List<*>? = null
+        var answerItems: List<adapter.ListItem>? = null
         var questionCountGetValue = 0
         var hasSelectedWidget: Int? = null
         var selectedWidget: ErrorModel? = null

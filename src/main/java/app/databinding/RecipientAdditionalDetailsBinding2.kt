@@ -33,7 +33,7 @@ import app.remittance3.RemittanceCountryModel as AccountDetails
 import app.resources.LayoutResources
 import app.resources.StringIds
 import app.bfs.support.LoadState
-import app.ui.binding.BfsButtonAnalyticsKt
+import app.ui.binding.bindEventLabels
 import app.ui.binding2.setErrorText
 import app.ui.binding2.setFocusCallbacks
 
@@ -64,7 +64,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
             val textString: String? = TextViewBindingAdapter.getTextString(firstNameInput)
             val viewModelObject: RecipientAdditionalDetailsViewModel? = viewModel
             if (viewModelObject != null) {
-                val firstName: MutableLiveData<String>? = viewModelObject.firstName
+                val firstName: MutableLiveData<String?>? = viewModelObject.firstName
                 if (firstName != null) {
                     firstName.setValue(textString)
                 }
@@ -115,7 +115,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
                 gotoDate.add(6, -1)
                 val datePickerOwner = viewModel.datePickerOwner
                 val maxDate: Long = gotoDate.getTimeInMillis()
-                var startDatePickerModel = DatePickerModel(DatePickerModel.Content(DatePickerModel.ContentType.START_DATE, viewModel.resourceHelper.format(StringIds.remittanceRecipient_recipientDetails_dateOfBirth_label, *arrayOfNulls<Any?>(0)), gotoDate.getTimeInMillis()), 0L, maxDate)
+                var startDatePickerModel = DatePickerModel(DatePickerModel.Content(DatePickerModel.ContentType.START_DATE, viewModel.resourceHelper.format(StringIds.remittanceRecipient_recipientDetails_dateOfBirth_label, *arrayOf<Any>()), gotoDate.getTimeInMillis()), 0L, maxDate)
                 // Picks made in the picker are routed back to this view model through the
                 // listener.
                 startDatePickerModel.delegate = RecipientDateListener(viewModel)
@@ -124,7 +124,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
         } else if (clickPosition == 2) {
             val countryCallback: RecipientAdditionalDetailsViewModel? = this.viewModel
             if (countryCallback != null) {
-                countryCallback.getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.TagDestination()))
+                countryCallback.navigationOwner.navigate(NavigationCommand.Navigate(Destination.TagDestination()))
             }
         }
     }
@@ -340,7 +340,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
         // 1023 is 0x3FF, all ten bits, so this outer test passes on any pending change.
         if ((updatedProgress and 1023) != 0L) {
             if ((updatedProgress and 768) != 0L && updatedViewModel != null) {
-                updatedAnalyticsLogger = updatedViewModel.getAnalyticsLogger()
+                updatedAnalyticsLogger = updatedViewModel.analyticsLogger
                 // The callback objects are created once and kept. A rebind only swaps their view
                 // model, so the listeners built from them keep the same callback instance.
                 var nextClickCallbackValue: NextClickCallback? = nextClickCallback
@@ -404,7 +404,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
                     loadStateEnumResult = loadingStateData.value as LoadState?
                 }
                 if (loadStateEnumResult != null) {
-                    indexValue = loadStateEnumResult.getValue()
+                    indexValue = loadStateEnumResult.value
                 }
             }
             if ((updatedProgress and 776) != 0L) {
@@ -489,11 +489,11 @@ class RecipientAdditionalDetailsBinding2 private constructor(
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, signInTextViewandroidTextAttrChanged)
             this.dateInput.setOnClickListener(this.dateClickListener)
             this.countryInput.setOnClickListener(this.countryClickListener)
-            BfsButtonAnalyticsKt.bindEventLabels(this.actionButton, OnboardingEvent.SAVE_RECIPIENT_ADDITIONAL_DETAILS)
+            this.actionButton.bindEventLabels(OnboardingEvent.SAVE_RECIPIENT_ADDITIONAL_DETAILS)
         }
         if ((updatedProgress and 768).toLong() != 0L) {
             this.firstNameInput.setFocusCallbacks(null, updatedNextClickCallback)
-            this.actionButton.setAnalyticsLogger(updatedAnalyticsLogger)
+            this.actionButton.analyticsLogger = updatedAnalyticsLogger
             this.actionButton.setOnClickListener(FocusClickListener(this.actionButton, updatedBackClickCallback!!))
         }
         if ((updatedProgress and 896).toLong() != 0L) {

@@ -9,7 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBot
 /**
  * Binding of dialog_fragment_renew_reminder (the card renewal reminder sheet).
  */
-public abstract class RenewReminderBinding extends ViewDataBinding {
+public abstract class RenewReminderBinding extends g1.h_2 {
     protected RenewReminderBottomSheetViewModel mViewModel;
 
     protected RenewReminderBinding(Object bindingComponent, View root, int localFieldCount) {

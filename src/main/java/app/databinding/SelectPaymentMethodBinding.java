@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentme
  */
 public abstract class SelectPaymentMethodBinding extends g1.h_2 {
 
-  public SelectPaymentMethodBottomSheetViewModel mViewModel;
+  public SelectPaymentMethodBottomSheetViewModel viewModel;
 
   public SelectPaymentMethodBinding(int _localFieldCount, View _root, Object _bindingComponent) {
     super(_localFieldCount, _root, _bindingComponent);

@@ -292,7 +292,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.setValue(ProductFeature.HOLD_TRANSACTIONS);
+                    viewModel.getPaymentMethodSelection().setValue(ProductFeature.HOLD_TRANSACTIONS);
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.setValue(ProductFeature.BEYON);
+                    viewModel.getPaymentMethodSelection().setValue(ProductFeature.BEYON);
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.setValue(ProductFeature.FLEXI);
+                    viewModel.getPaymentMethodSelection().setValue(ProductFeature.FLEXI);
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.paymentMethodSelection.setValue(ProductFeature.BENEFIT);
+                    viewModel.getPaymentMethodSelection().setValue(ProductFeature.BENEFIT);
                 }
                 break;
             }
@@ -333,8 +333,8 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
 
                 if (viewModelJavaLangObjectNull) {
                     // forward the current selection to the continue event
-                    Object selectedPaymentMethod = viewModel.paymentMethodSelection.getValue();
-                    ((androidx.lifecycle.MutableLiveData) viewModel.continueEvents).postValue(selectedPaymentMethod);
+                    Object selectedPaymentMethod = viewModel.getPaymentMethodSelection().getValue();
+                    ((androidx.lifecycle.MutableLiveData) viewModel.getContinueEvents()).postValue(selectedPaymentMethod);
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1801L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isBeyonSelected;
+                    liveData = viewModel.isBeyonVisible();
                 } else {
                     liveData = null;
                 }
@@ -390,7 +390,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1802L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.beyonText;
+                    liveData = viewModel.getStateTwo();
                 } else {
                     liveData = null;
                 }
@@ -406,7 +406,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1804L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isBenefitSelected;
+                    liveData = viewModel.isBenefitSelected();
                 } else {
                     liveData = null;
                 }
@@ -418,7 +418,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1808L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.holdText;
+                    liveData = viewModel.getStateOne();
                 } else {
                     liveData = null;
                 }
@@ -434,7 +434,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1810L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isFlexiVisible;
+                    liveData = viewModel.isSecondEnabled();
                 } else {
                     liveData = null;
                 }
@@ -450,7 +450,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1820L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.confirmButtonText;
+                    liveData = viewModel.getContinueButtonText();
                 } else {
                     liveData = null;
                 }
@@ -466,7 +466,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1840L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isHoldSelected;
+                    liveData = viewModel.isBenefitVisible();
                 } else {
                     liveData = null;
                 }
@@ -478,7 +478,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1880L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.beyonTextColor;
+                    liveData = viewModel.getBackgroundColor();
                 } else {
                     liveData = null;
                 }
@@ -490,7 +490,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1900L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isHoldVisible;
+                    liveData = viewModel.isFirstEnabled();
                 } else {
                     liveData = null;
                 }
@@ -506,7 +506,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isFlexiSelected;
+                    liveData = viewModel.isFlexiVisible();
                 } else {
                     liveData = null;
                 }
@@ -518,7 +518,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.flexiText;
+                    liveData = viewModel.getStateThree();
                 } else {
                     liveData = null;
                 }

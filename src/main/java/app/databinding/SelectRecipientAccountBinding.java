@@ -24,7 +24,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
  * Dirty bits: 0x1 title, 0x2 isEmpty, 0x4 buttonEnabled, 0x8 tintColor, 0x10 viewModel, 0x20 full
  * rebind.
  */
-public final class SelectRecipientAccountBinding extends AbstractSelectRecipientAccountBinding implements ClickHandler.PositionListener {
+public final class SelectRecipientAccountBinding extends SelectRecipientAccountBottomSheetBinding implements ClickHandler.PositionListener {
 
     public long mDirtyFlags = -1L;
     @NonNull
@@ -43,7 +43,10 @@ public final class SelectRecipientAccountBinding extends AbstractSelectRecipient
     public final ClickHandler clickListener2;
 
     public SelectRecipientAccountBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, null, null);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private SelectRecipientAccountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four observed LiveData fields, matching local field ids 0 to 3 in onFieldChange.
         super(4, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

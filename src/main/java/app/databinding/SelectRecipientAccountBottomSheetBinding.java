@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
  * Holds the view model field. localFieldCount is passed through unchanged as the number of
  * observed fields.
  */
-public abstract class SelectRecipientAccountBottomSheetBinding extends ViewDataBinding {
+public abstract class SelectRecipientAccountBottomSheetBinding extends g1.h_2 {
     public SelectRecipientAccountBottomSheetViewModel viewModel;
     public SelectRecipientAccountBottomSheetBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);

@@ -49,17 +49,17 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
   public long mDirtyFlags = -1L;
 
   public SignUpMethodBottomSheetBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-    final Object[] b = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
-    BFSButtonWithAnalyticEvent emiratesIdButton = (BFSButtonWithAnalyticEvent) b[3];
-    BFSButtonWithAnalyticEvent belmeTraButton = (BFSButtonWithAnalyticEvent) b[2];
-    ImageView infoImage = (ImageView) b[1];
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private SignUpMethodBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] b) {
+    // Argument order matters here: slot 3 becomes primaryButton, slot 2 becomes secondaryButton
+    // and slot 1 becomes logoImage.
+    super(bindingComponent, root, (BFSButtonWithAnalyticEvent) b[3], (BFSButtonWithAnalyticEvent) b[2], (ImageView) b[1]);
     LinearLayout dividerLayout = (LinearLayout) b[7];
     TextView titleText = (TextView) b[4];
     TextView belmeTraInfoText = (TextView) b[5];
     TextView belmeTraDescriptionText = (TextView) b[6];
-    // Argument order matters here: slot 3 becomes primaryButton, slot 2 becomes secondaryButton
-    // and slot 1 becomes logoImage.
-    super(bindingComponent, root, emiratesIdButton, belmeTraButton, infoImage);
     this.primaryButton.setTag(null);
     this.secondaryButton.setTag(null);
     this.logoImage.setTag(null);
@@ -95,7 +95,7 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
 
   @Override
   public final void setViewModel(SignUpMethodBottomSheetViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -127,15 +127,15 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BaseViewModel viewModel = mViewModel;
+    BaseViewModel viewModel = this.viewModel;
     AnalyticsListener viewModelAnalyticsEventLogger = null;
     AnalyticsManager viewModelAnalyticsManager = null;
 
     // The loggers come from the view model. With no view model both stay null and are bound as
     // null.
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelAnalyticsEventLogger = viewModel.getAnalyticsListener();
-            viewModelAnalyticsManager = viewModel.getAnalyticsManager();
+            viewModelAnalyticsEventLogger = viewModel.getAnalyticsLogger();
+            viewModelAnalyticsManager = viewModel.getMoEngageManager();
     }
     // Click listeners and event labels do not depend on the view model, so they are set only on a
     // full rebind.
@@ -158,14 +158,14 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
     switch(flag) {
       case 1: {
         // Closing the sheet is the only effect of the info tap.
-        BottomSheetViewModel viewModel = mViewModel;
+        BottomSheetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.dismiss();
         }
         break;
       }
       case 2: {
-        SignUpMethodBottomSheetViewModel viewModel = mViewModel;
+        SignUpMethodBottomSheetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The chosen method is handed to mutableMethods, and the sheet is not dismissed in
             // this branch.
@@ -174,7 +174,7 @@ public final class SignUpMethodBottomSheetBinding extends SignUpMethodBottomShee
         break;
       }
       case 3: {
-        SignUpMethodBottomSheetViewModel viewModel = mViewModel;
+        SignUpMethodBottomSheetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.mutableMethods.postValue(SignUpMethod.EmiratesId.INSTANCE);
         }

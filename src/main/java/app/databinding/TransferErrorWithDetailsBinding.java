@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import actions.ActionDispatcherKt;
-import base.ActionDispatcher;
-import base.UiText;
+import coroutines.CoroutineScopeUtils;
+import app.di.BaseViewModel;
+import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.click.ClickHandler;
-import destinations.DoneDestination;
-import destinations.Screens;
+import app.navigation2.FallbackModule;
+import app.navigation2.Destination;
 import g1.c_2;
 import g1.h_2;
-import navigation.NavigationAction;
-import region.Region;
+import app.ui.events.NavigationCommand;
+import app.region.MarketRegion;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
@@ -163,20 +163,20 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 final TransferErrorWithDetailsResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // In the UAE region, done is sent through dispatchDone; in every other region
-                    // it navigates to DoneDestination.
-                    if (viewModel.regionProvider.invoke() == Region.UAE) {
-                        ActionDispatcherKt.dispatchDone(viewModel.getNavigationOwner());
+                    // it navigates to FallbackModule.
+                    if (viewModel.getRegion().invoke() == MarketRegion.UAE) {
+                        CoroutineScopeUtils.navigateBack(viewModel.getNavigationOwner());
                     }
                     else {
-                        viewModel.getNavigationOwner().navigate(new DoneDestination());
+                        viewModel.getNavigationOwner().navigate(new FallbackModule());
                     }
                 }
             }
         }
         else {
-            final ActionDispatcher viewModel = this.viewModel;
+            final BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.getNavigationOwner().navigate(new NavigationAction.ToScreen<>(Reflection.getOrCreateKotlinClass(Screens.RetryScreen.class)));
+                viewModel.getNavigationOwner().navigate(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.SendMoneyDestination.class)));
             }
         }
     }
@@ -192,10 +192,10 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
         final TransferErrorWithDetailsResultViewModel viewModel = this.viewModel;
         String sourceDisplay = null;
         String destinationDisplay = null;
-        UiText recipientLabel = null;
-        UiText methodLabel = null;
+        CharSequenceDescription recipientLabel = null;
+        CharSequenceDescription methodLabel = null;
         String recipientName = null;
-        UiText amountLabel = null;
+        CharSequenceDescription amountLabel = null;
         // 0xFF covers the six observed slots, the view model bit 0x40 and the initial-bind bit
         // 0x80.
         if ((0xFFL & d) != 0x0L) {
@@ -237,7 +237,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(2, liveData3);
                 if (liveData3 != null) {
-                    recipientLabel = (UiText) liveData3.getValue();
+                    recipientLabel = (CharSequenceDescription) liveData3.getValue();
                 }
             }
             if ((d & 0xC8L) != 0L) {
@@ -250,7 +250,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(3, liveData4);
                 if (liveData4 != null) {
-                    methodLabel = (UiText) liveData4.getValue();
+                    methodLabel = (CharSequenceDescription) liveData4.getValue();
                 }
             }
             if ((d & 0xD0L) != 0x0L) {
@@ -276,7 +276,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
                 }
                 this.x(5, liveData6);
                 if (liveData6 != null) {
-                    amountLabel = (UiText) liveData6.getValue();
+                    amountLabel = (CharSequenceDescription) liveData6.getValue();
                 }
             }
         }
@@ -301,12 +301,12 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             this.doneButton.setOnClickListener((View.OnClickListener)this.doneClickCallback);
         }
         if ((d & 0xD0L) != 0x0L) {
-            // detailPairOne takes a plain String and detailPairTwo takes a UiText, so each needs
+            // detailPairOne takes a plain String and detailPairTwo takes a CharSequenceDescription, so each needs
             // its own setter.
             VerticalKeyValuePairExtensionsKt.setValue(this.detailPairOne, recipientName);
         }
         if ((d & 0xC8L) != 0x0L) {
-            VerticalKeyValuePairExtensionsKt.setUiTextValue(this.detailPairTwo, methodLabel);
+            VerticalKeyValuePairExtensionsKt.setValueFromText(this.detailPairTwo, methodLabel);
         }
     }
 

@@ -9,7 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * setViewModel.
  */
 public abstract class TransferErrorWithDetailsResultBinding extends g1.h_2 {
-  public TransferErrorWithDetailsResultViewModel mViewModel;
+  public TransferErrorWithDetailsResultViewModel viewModel;
 
   public TransferErrorWithDetailsResultBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {

@@ -15,7 +15,7 @@ import app.ui.binding2.IbanInputDoneListener
 import app.ui.binding2.IbanInputFocusListener
 import app.ui.binding2.TextAfterWatcher
 import app.ui.click.ClickHandler
-import app.ui.depositwithdraw.ValidateIbanCoroutine
+import app.ui.depositwithdraw.validateIbanCoroutine
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSIbanInputField
@@ -75,7 +75,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         root,
         bindingComponent,
-        ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
+        g1.h_2.n(bindingComponent, root, 3, null, null)
     )
 
     init {
@@ -111,11 +111,11 @@ class ValreTorWithdrawIbanBinding2 private constructor(
     override fun onPositionClicked(sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) {
-            val details = viewModel.withdrawDetails.value
+            val details = viewModel.argumentsLiveData.value
             if (details != null) {
                 details.iban = viewModel.ibanText.value
-                viewModel.navigator.navigate(
-                    NavigationCommand.Navigate(Destination.DepositWithdrawDetailsDestination(details))
+                viewModel.navigationOwner.navigate(
+                    NavigationCommand.Navigate(Destination.DepositWithdrawConfirmationDestination(details))
                 )
             }
         }
@@ -145,7 +145,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
                 updateLiveDataRegistration(1, submitButtonEnabled)
                 // safeUnbox turns null into false, so the button stays disabled until the LiveData
                 // holds true.
-                submitEnabled = ViewDataBinding.safeUnbox(submitButtonEnabled?.value)
+                submitEnabled = g1.h_2.t(submitButtonEnabled?.value)
             }
             // Validator and listener are created once and pointed at the current view model; they
             // stay unassigned when there is no view model.
@@ -308,7 +308,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
                 // or focus events do not start a second one.
                 if (ibanValidation.value == null && !model.pendingSubmit) {
                     model.pendingSubmit = true
-                    model.viewModelScope.launch(block = ValidateIbanCoroutine(model, null))
+                    model.viewModelScope.launch { model.validateIbanCoroutine() }
                 }
             }
         }
@@ -325,7 +325,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
         override fun onChange() {
             val model = viewModel!!
             model.ibanValidation.value = null
-            model.ibanVerified.value = false
+            model.isFormValid.value = false
         }
     }
 }

@@ -18,7 +18,7 @@ internal val CardDetailsPasscodeInputFragment.biometricErrorCallback: (String, S
                     message = errorMessage
                 ),
                 firstButton = BfsDialogModel.DialogButton.TextButton(
-                    label = dialogButtonLabel,
+                    text = dialogButtonLabel,
                     onClick = { nativeBiometricErrorDialog.invoke(useBiometrics) }
                 ),
                 secondButton = if (!useBiometrics)

@@ -60,7 +60,7 @@ public final class ContinueButtonClickedContinuation extends SuspendLambda imple
         // model is cleared.
         CardDetailsPasscodeInputViewModel viewModel = this.CardDetailsPasscodeInputViewModel$onContinueButtonClicked$1;
         // Runs the follow-up work in the view model's scope with default context and start.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueButtonClickedLaunchContinuation(viewModel, null), 3);
+        viewModel.revealCardInfo();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ internal class FetchCardInfoCoroutine(
      * Suspends until the use case flow completes; every Resource it emits, wrapped by asResource,
      * goes to the handler below.
      */
-    suspend fun run() = asResource(model.fetchCardInformationUseCase()).collect(
+    suspend fun run() = model.fetchCardInformationIfNotInCacheUseCase().asResource().collect(
         FetchCardInfoResultHandler(model)
     )
 
@@ -38,10 +38,10 @@ internal class FetchCardInfoCoroutine(
                     model.events.postValue(
                         ResourceError(
                             RetryableUiException(
-                                errorSpecification = BfsExceptionWrapper.fromThrowable(error).title,
-                                errorDescription = BfsExceptionWrapper.fromThrowable(error).message,
-                                throwable = BfsExceptionWrapper.fromThrowable(error).throwable,
-                                onRetryClick = {
+                                primaryAction = BfsExceptionWrapper.fromThrowable(error).title,
+                                secondaryAction = BfsExceptionWrapper.fromThrowable(error).message,
+                                cause = BfsExceptionWrapper.fromThrowable(error).throwable,
+                                retryAction = {
                                     model.viewModelScope.launch {
                                         // Each retry builds a fresh coroutine and handler on the
                                         // same model, so it repeats the whole loading, error and

@@ -21,25 +21,25 @@ internal val CardDetailsPasscodeInputFragment.nativeBiometricErrorDialog: (Boole
             // Authentication runs only when useBiometrics is false; otherwise this callback just
             // dismisses the dialog.
             biometricsInitializer.authenticate(
-                onAuthenticationCompleted = {
+                biometricAuthenticationSuccessCallback = {
                     viewModel.apply {
                         // Launched in viewModelScope, so the request runs until the view model is
                         // cleared rather than until the fragment's view goes away.
                         viewModelScope.launch {
                             // Loading posts an empty event, an error goes to emitError, and
                             // success forwards the result data as a navigation event.
-                            asResource(i2cLoginAccessDetailsUseCase(token))
+                            getI2CLoginAccessDetailsUseCase.getConfig(token).asResource()
                                 .collect { resource ->
                                     when (resource) {
-                                        is ResourceLoading -> postEmptyEvent(viewModel.events)
-                                        is ResourceError -> emitError(resource.throwable)
-                                        is ResourceSuccess -> (navigationEvents as k0_2<Any?>).postValue(resource.data)
+                                        is ResourceLoading<*> -> postEmptyEvent(viewModel.events)
+                                        is ResourceError<*> -> emitError(resource.throwable)
+                                        is ResourceSuccess<*> -> (navigationEvents as k0_2<Any?>).postValue(resource.data)
                                     }
                                 }
                         }
                     }
                 },
-                onAuthenticationError = biometricErrorCallback
+                biometricAuthenticationErrorCallback = biometricErrorCallback
             )
         }
     }

@@ -97,6 +97,10 @@ abstract class Destination : NavArguments() {
 
     class AccountDestination: Destination(), FragmentDestination
 
+    class ActionButtonDestination: Destination(), FragmentDestination
+
+    class BalanceTextDestination: Destination(), FragmentDestination
+
     /**
      * One of several bottom sheets that carry only a List<AdditionalInfoListItem> under "items",
      * alongside AddressItems, ChoiceItems, RecipientItems, SelectionItems and OptionItems. Only
@@ -821,6 +825,9 @@ abstract class Destination : NavArguments() {
     ): Destination(), FragmentDestination
 
     class RemittanceDestination: Destination(), FragmentDestination
+
+    /** The add-exchange-rate-alert screen (AddNewExchangeRateAlertFragment). */
+    class CreateExchangeRateAlert: Destination(), FragmentDestination
 
     /**
      * Same type and "arguments" key as SendMoneyPaymentMethodDestination.

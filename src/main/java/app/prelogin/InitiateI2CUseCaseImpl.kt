@@ -49,7 +49,7 @@ internal class InitiateI2CUseCaseImpl(
                 if (onboardingStatus == OnboardingStatus.I2C_ONBOARDING_COMPLETED ||
                     onboardingStatus == OnboardingStatus.ONBOARDING_COMPLETED
                 ) {
-                    navigationOwner.navigate(NavigationCommand.Navigate(Destination.OnboardingCompleted()))
+                    navigationOwner.navigate(NavigationCommand.Navigate(if (region() == MarketRegion.UAE) Destination.BelmeTraActivityDestination() else Destination.CombinedDestination()))
                     return@flow
                 } else if (onboardingStatus == OnboardingStatus.I2C_ONBOARDING_FAILED ||
                     onboardingStatus == OnboardingStatus.ONBOARDING_FAILED
@@ -97,7 +97,7 @@ internal class InitiateI2CUseCaseImpl(
                         (loginType == AuthMethod.UAE_PASS_SIGN_IN && region() == MarketRegion.UAE)
             }
             if (isBelmeTraLogin) {
-                onboardingStatus = belmeTraRepository.getHistory().state
+                onboardingStatus = belmeTraRepository.getHistory().accessToken?.decoded?.state
             } else {
                 onboardingStatus =
                     userRepository.loadProfile().accessToken?.decoded?.state

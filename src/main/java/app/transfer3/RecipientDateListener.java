@@ -18,10 +18,10 @@ public final class RecipientDateListener implements DatePickerCallback {
     @Override
     public final void onDateSelected(int year, int month, int day) {
         RecipientAdditionalDetailsViewModel viewModel = this.viewModel;
-        MutableLiveData<String> selectedDate = viewModel.selectedDate;
+        MutableLiveData<String> selectedDate = viewModel.getLastName();
         selectedDate.setValue(DateHelper.formatDateFromParts(year, month, day, DatePattern.DASH_SEPARATED_DATE));
         // Validation runs after the date is stored, so it checks the new value.
-        viewModel.validateFields();
+        viewModel.validateLastName();
     }
 
     public RecipientDateListener(RecipientAdditionalDetailsViewModel viewModel) {

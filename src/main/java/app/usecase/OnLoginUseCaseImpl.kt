@@ -25,7 +25,7 @@ class OnLoginUseCaseImpl(
     private val applicationVersionChecker: OnboardingNavigator,
     private val navigationOwner: NavigationOwner,
     private val dialogOwner: DialogOwner,
-    private val loginStorage: LoginStorage,
+    internal val loginStorage: LoginStorage,
     private val tokenStorage: AccessTokenStore,
     private val session: SessionRepository,
     private val monetaryDataStatus: SessionStateUpdater,
@@ -33,6 +33,18 @@ class OnLoginUseCaseImpl(
     private val getUserRegionBasedOnPhoneNumberUseCase: ResultProvider,
     private val belmeTraUseCase: BelmeTraUseCase,
 ) : LoginUseCase {
+    // The login flow's body (OnLoginContinuation) names these members so.
+    internal val sessionRepository get() = session
+    internal val appUpdateChecker get() = applicationVersionChecker
+    internal val appVersionProvider get() = dialogOwner
+    internal val navigator get() = navigationOwner
+    internal val accountApi get() = authorizationRepository
+    internal val secureStorage get() = tokenStorage
+    internal val sessionStateUpdater get() = monetaryDataStatus
+    internal fun currentRegion() = getUserRegionBasedOnPhoneNumberUseCase()
+    internal fun isBelmeTraLogin(loginType: AuthMethod) =
+        loginType == AuthMethod.UAE_PASS_SIGN_IN || loginType == AuthMethod.UAE_PASS_SIGN_UP
+
     suspend fun navigateUserToState() {
         // Comparing with true treats a null session state like false, which leads to
         // navigateUserToState(null).
@@ -63,7 +75,7 @@ class OnLoginUseCaseImpl(
         return false
     }
 
-    private suspend fun performLogin() {
+    internal suspend fun performLogin() {
         // Uses the stored login type, not the loginType passed to login.
         val loginType = loginStorage.getLoginType()
         // Eligible users go to the address-proof check instead of the session-based navigation.
@@ -82,10 +94,10 @@ class OnLoginUseCaseImpl(
         manualSignIn: Boolean,
         deviceId: BelmeTraLoginRequest?,
     ): Flow<ValidationError?> = flow {
-        // UAE pass logins in the UAE trigger nothing here; Unit is still emitted once.
+        // UAE pass logins in the UAE trigger nothing here and emit null once; any other login runs
+        // the login flow, which emits the validation errors or null once logged in.
         if (!isBelmeTraLoginInUae(loginType)) {
-            performLogin()
-        }
-        emit(null)
+            OnLoginContinuation(loginType, countryCode, phoneNumber, password, this@OnLoginUseCaseImpl, deviceId, manualSignIn).run(this)
+        } else emit(null)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import remittance.RemittanceAlertsResponse
 
 class GetExchangeRatesAlertsUseCaseImpl(private val repository: NotificationManager) :
-    NoArgAction {
+    GetExchangeRatesAlertsUseCase {
     override fun invoke(): Flow<RemittanceAlertsResponse> = flow {
         val exchangeRateAlertResult  = runCatching { repository.getNotifications() }
         if (exchangeRateAlertResult .isSuccess) {

@@ -1,6 +1,7 @@
 package app.dashboard.card
 
 import app.bfs.card.BannerKind
+import app.bfs.card.BannerListResponse
 import app.resources.DrawableIds
 import app.ui.binding2.GlideData
 import androidx.lifecycle.MutableLiveData
@@ -12,14 +13,14 @@ import resource.asResourceFlow
 
 class BannerListLoader(
     private val viewModel: CardViewModel,
-    private val query: String
+    private val query: String?
 ) {
 
     suspend fun load() {
         val loadingVisible = viewModel.isLoadingVisible
         // Loading shows the loader and sets view mode 1, and Success resets it to 0. An error
         // hides the loader but keeps the mode.
-        viewModel.bannerListUseCase(query)
+        viewModel.getBannerListUseCase.resolveCard(query)
             .asResourceFlow()
             .collect { result ->
                 when (result) {
@@ -36,7 +37,7 @@ class BannerListLoader(
                     is Success -> {
                         val type2 = 0
                         viewModel.transactionsViewMode.value = type2
-                        val banners = result.data.banners
+                        val banners = (result.data as BannerListResponse).banners
                         // A null banner list changes nothing more, so the loader keeps whatever
                         // value it had.
                         if (banners != null) {
@@ -59,15 +60,15 @@ class BannerListLoader(
                                 if (cardData == null) return@collect
                                 loadingVisible.value = true
                                 viewModel.cardTitle.value = cardData.title
-                                viewModel.cardHolderName.value = cardData.holderName
-                                viewModel.cardDisplayName.value = cardData.displayName
-                                viewModel.accountState.value = cardData.accountState
-                                viewModel.cardNumberMasked.value = cardData.maskedNumber
-                                viewModel.cardExpiry.value = cardData.imageUrl
+                                viewModel.cardHolderName.value = cardData.subtitle
+                                viewModel.cardDisplayName.value = cardData.subtitleArabic
+                                viewModel.accountState.value = cardData.type
+                                viewModel.cardNumberMasked.value = cardData.action
+                                viewModel.cardExpiry.value = cardData.image
                                 // GlideData gets the banner image URL, an error drawable and a new
                                 // false flag for each banner.
                                 viewModel.bannerState.value = GlideData(
-                                    cardData.imageUrl,
+                                    cardData.image,
                                     DrawableIds.ic_banner_error,
                                     MutableLiveData(false)
                                 )

@@ -16,7 +16,7 @@ class ContactUsBasedOnRegionUseCaseImpl(
             BfsDialogModel(
                 content = if (region == MarketRegion.UAE) BfsDialogModel.DialogContent.DialogContentCode.CONTACT_US_UAE
                 else BfsDialogModel.DialogContent.DialogContentCode.CONTACT_US,
-                secondButton = BfsDialogModel.DialogButton.DialogButtonAction(action = {
+                secondButton = BfsDialogModel.DialogButton.DialogButtonAction(onClick = {
                     dialogOwner.dismiss()
                 })
             )

@@ -5,7 +5,7 @@ import resource.Loading
 import resource.ResourceError
 import resource.Success
 import resource.asResource
-import app.text.normalized
+import app.util.ColorStringChecker
 import app.bfs.card.CardHolderInfoResponse
 import app.transfer2.LocalRecipientDetailsModalInfo
 import app.navigation2.Destination
@@ -21,16 +21,16 @@ import kotlinx.coroutines.flow.onEach
 suspend fun addFavouriteCoroutine(viewModel: LocalTransferSuccessResultViewModel) {
     // The search uses the normalized reference, but the modal below gets the raw
     // transferReference; a null reference becomes an empty query.
-    val transferReference = viewModel.transferReference?.normalized()
+    val transferReference = viewModel.transferReference?.let(ColorStringChecker::normalize)
 
-    viewModel.searchCardHolderUseCase.search(transferReference.orEmpty()).asResource().onEach { resource ->
+    viewModel.searchCardHolderUseCase.lookupByPhone(transferReference.orEmpty()).asResource().onEach { resource ->
         when (resource) {
-            is Loading -> {
+            is Loading<*> -> {
                 // errorVisible acts as the in-progress flag here: true while loading, false once a
                 // Success or ResourceError arrives.
                 viewModel.errorVisible.value = true
             }
-            is Success -> {
+            is Success<*> -> {
                 viewModel.errorVisible.value = false
                 val res = resource.data as CardHolderInfoResponse
                 // Null response fields reach the modal as empty strings.
@@ -47,7 +47,7 @@ suspend fun addFavouriteCoroutine(viewModel: LocalTransferSuccessResultViewModel
                     )
                 )
             }
-            is ResourceError -> {
+            is ResourceError<*> -> {
                 viewModel.errorVisible.value = false
                 // Title and message come from the wrapped throwable and are resolved to text
                 // through resourceHelper.

@@ -9,17 +9,17 @@ import app.resources.LayoutResources
 import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel
 
-class PfmTransactionDetailFragment : BaseHiltFragment() {
+class PfmTransactionDetailFragment : BaseHiltFragment<PfmTransactionDetailViewModel>() {
 
-    override val hasBottomSheet: Boolean = true
+    val hasBottomSheet: Boolean = true
 
     /**
      * activityViewModels shares this view model with the activity and its other fragments, so its
      * state outlives this fragment.
      */
-    private val viewModel by activityViewModels<PfmTransactionDetailViewModel>()
+    override val viewModel by activityViewModels<PfmTransactionDetailViewModel>()
 
-    override val viewModelReference: BaseViewModel
+    val viewModelReference: BaseViewModel
         get() = viewModel
 
     override val bindingHolder = BindingHolder<PfmTransactionDetailBindingBase>(

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.bfs.card.BannerListResponse as BannerState
+import app.ui.binding2.GlideData as BannerState
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.card.model.CardFetcher
@@ -22,12 +22,13 @@ import app.card.model.CardStatus
 import app.card.model.CardUiState
 import app.card.model.ClearCardCacheUseCase
 import app.card.model.CardLookup as UnblockCardUseCase
-import app.card.model.CardStatus as AccountState
+import app.bfs.card.LinkType as AccountState
 import app.bfs.card.CardholderTransitionResponse as CardLimitModel
 import app.bfs.card.CardTransaction
 import app.bfs.card.RecentCardTransactionsResponse
 import app.bfs.model.BfsCheckPendingAmountResponse
 import app.dashboard.card.CardOptionItemModel
+import app.dashboard.card.BannerListLoader
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import ui.dialog.BfsDialogModel as DialogModel
 import analytics2.BfsEvent
@@ -83,7 +84,7 @@ class CardViewModel(
     private val getRegion: MarketRegionProvider,
     private val blockCardUseCase: CardFetcher,
     private val unblockCardUseCase: UnblockCardUseCase,
-    private val getBannerListUseCase: CardResolver,
+    val getBannerListUseCase: CardResolver,
     private val cardTypesUseCase: CardQuery
 ) : BaseViewModel() {
     // Guards against starting the renewal reminder check more than once per card information load.
@@ -188,14 +189,14 @@ class CardViewModel(
         }
     }
     val isLoadingVisible = MutableLiveData(true)
-    val cardTitle = MutableLiveData<String>("")
-    val cardHolderName = MutableLiveData<String>("")
-    val bannerState = MutableLiveData<BannerState>()
-    val transactionsViewMode = MutableLiveData(1)
-    val cardDisplayName = MutableLiveData<String>()
-    val accountState = MutableLiveData<AccountState>()
-    val cardNumberMasked = MutableLiveData<String>()
-    val cardExpiry = MutableLiveData<String>()
+    @JvmField val cardTitle = MutableLiveData<String>("")
+    @JvmField val cardHolderName = MutableLiveData<String>("")
+    @JvmField val bannerState = MutableLiveData<BannerState>()
+    @JvmField val transactionsViewMode = MutableLiveData(1)
+    @JvmField val cardDisplayName = MutableLiveData<String>()
+    @JvmField val accountState = MutableLiveData<AccountState>()
+    @JvmField val cardNumberMasked = MutableLiveData<String>()
+    @JvmField val cardExpiry = MutableLiveData<String>()
     val isActivatePhysicalCardVisible = MediatorLiveData(false).apply {
         addSources(
             selectedCardIndex,
@@ -595,7 +596,7 @@ class CardViewModel(
                     // Each follow-up runs in its own coroutine because collect suspends until its
                     // flow completes. This way a slow banner, pending-amount or IBAN call does not
                     // delay the others.
-                    viewModelScope.launch { loadBannerList() }
+                    viewModelScope.launch { BannerListLoader(this@CardViewModel, null).load() }
                     viewModelScope.launch { checkPendingTransactionAmount() }
                     // The primary card has no card key: its IBAN and transition status come from
                     // the card repository.

@@ -75,10 +75,10 @@ class PfmTransactionDetailViewModel(
      */
     val hasNote: Boolean = if(isUae) noteState.value.isNullOrEmpty().not() else true
 
-    /** The share icon: the sheet shares the transaction shown. */
-    val shareEvent = SingleLiveEvent<InsightsTransactionUiModel>()
+    /** The sheet's icon button (statusIcon in the binding): PfmTransactionDetailFragment closes the sheet on each event. */
+    val singleEvent = SingleLiveEvent<Any>()
 
     fun onShareClicked() {
-        shareEvent.value = selectedItem.value
+        singleEvent.value = Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts
 
 import app.openbanking.connectedaccounts.AccountSelectedHandler
+import app.openbanking.connectedaccounts.AddNewAccountCoroutine
 import app.openbanking.connectedaccounts.ConnectedAccountItemModel
 import adapter.ListItem
 import androidx.lifecycle.LiveData
@@ -168,5 +169,10 @@ class AccountsViewModel(
                 },
             ),
         )
+    }
+
+    /** The add-account button: asks for the other bank's sign-in page, then opens it. */
+    fun addNewAccount() {
+        observeFlow(FlowUtils.prepare(openBankingAddAccountUseCase().onEach { AddNewAccountCoroutine(this, it).invoke() }))
     }
 }

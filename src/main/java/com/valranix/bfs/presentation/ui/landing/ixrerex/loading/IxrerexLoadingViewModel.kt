@@ -242,7 +242,7 @@ class IxrerexLoadingViewModel(
                             when (result) {
                                 is Loading -> LiveDataEvents.postEmptyEvent(navigationEvents)
                                 is ResourceError -> emitError(result.throwable)
-                                is Success -> events.value = result.data
+                                is Success -> events.value = result.data as JalvoLiaCredentialsResponse?
                             }
                         }
                         .collect()
@@ -250,7 +250,7 @@ class IxrerexLoadingViewModel(
             }
 
         } else {
-            navigationOwner.navigate(NavigationCommand.Navigate(Destination.OnboardingNotEnabled()))
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.TermsAcceptedDestination()))
         }
     }
 
@@ -263,7 +263,7 @@ class IxrerexLoadingViewModel(
         val jalvoLiaCreds = Pair(userState?.errorTitle, userState?.errorReason)
         val shouldFetchFromUserState = jalvoLiaCreds.hasBothData()
 
-        val storedResults = userSession.getCredentials()
+        val storedResults = userSession.getUserStateErrorAndReason()
         val errorTitle = getErrorTitle(storedResults, shouldFetchFromUserState, userState)
 
         val finalErrorContent = if (shouldFetchFromUserState) {

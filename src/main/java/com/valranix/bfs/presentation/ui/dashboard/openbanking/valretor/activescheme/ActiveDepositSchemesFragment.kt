@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.screenConfig
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
 import app.databinding.ActiveSchemesBinding
 import app.ui.display.ToolbarModel
@@ -13,13 +13,14 @@ import app.dashboard.earn.DepositSchemeAdapter
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
+import valretor.ActionObserver
 
 class ActiveDepositSchemesFragment :
-    Hilt_ActiveDepositSchemesFragment() {
+    Hilt_ActiveDepositSchemesFragment<ActiveDepositSchemesViewModel>() {
 
     private val toolbarModel by lazy { ToolbarModel() }
 
-    override val backgroundColor = ThemeStyle.LightGrey
+    override val presentationMode = ThemeStyle.LightGrey
 
     override val viewModel: ActiveDepositSchemesViewModel by viewModels()
 
@@ -34,14 +35,14 @@ class ActiveDepositSchemesFragment :
         viewModel = this@ActiveDepositSchemesFragment.viewModel
         val adapter = DepositSchemeAdapter(viewLifecycleOwner)
         itemList.adapter = adapter
-        getArgument<Destination.DepositArgumentsDestination>()?.let {
+        destinationSerializer.resolveRoute<Destination.DepositArgumentsDestination>(arguments)?.let {
             this@ActiveDepositSchemesFragment.viewModel.bindScreenData(it.valreTorArguments)
         }
     }
 
     override fun onDestroyView() {
         // The binding is read before super.onDestroyView, while it is still available.
-        val binding = bindingDelegate.requireBinding()
+        val binding = bindingDelegate.binding
         viewModel.schemeItems.value = ArrayList()
         // Detaching the adapter keeps the RecyclerView from holding an adapter tied to the
         // destroyed view's lifecycle.
@@ -49,14 +50,14 @@ class ActiveDepositSchemesFragment :
         super.onDestroyView()
     }
 
-    override val screenDelegate = screenConfig(
-        bindingDelegate = bindingDelegate,
-        screenResId = LayoutResources.fragment_active_deposit_schemes
+    override val binder = createSelectableBinding(
+        bfsBinder = bindingDelegate,
+        layoutId = LayoutResources.fragment_active_deposit_schemes
     ) { toolbarModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tierInfoViewModel.clickEventsView.observe(viewLifecycleOwner) { }
+        tierInfoViewModel.clickEventsView.observe(viewLifecycleOwner) { ActionObserver(this, 0).onChanged(Unit) }
     }
 
 }

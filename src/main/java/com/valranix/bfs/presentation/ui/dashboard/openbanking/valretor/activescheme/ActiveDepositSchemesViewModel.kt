@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dashboard.earn.ActiveDepositSchemeItemModel
-import app.dashboard.earn.ActiveDepositSchemesUiModel
+import app.dashboard.earn.ActiveDepositSchemesUIModel as ActiveDepositSchemesUiModel
 import app.ui.events.NavigationCommand
 import card.downgrade.intOrZero
 import app.bfs.model.AccountStatus
@@ -16,11 +16,15 @@ import app.navigation2.Destination
 import adapter.ListItem
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver
-import transfer.ActiveDepositSchemesArguments
+import app.transfer2.ActiveValreTorArguments as ActiveDepositSchemesArguments
 import app.transfer2.DepositSchemeAddMoneyArguments
 import app.transfer2.ValreTorArguments
 import app.transfer2.ValreTorWithdrawArguments
 import javax.inject.Inject
+import valretor.OnDepositAccountLoaded
+import valretor.OnSchemeActionSelected
+import valretor.OnSchemeDetailsClicked
+import valretor.OnSchemeItemClicked
 
 @HiltViewModel
 class ActiveDepositSchemesViewModel @Inject constructor(
@@ -35,6 +39,8 @@ class ActiveDepositSchemesViewModel @Inject constructor(
     var maximumWithdrawBalance: Double = 0.0
 
     var currencyCode: String? = null
+
+    var scheme: DepositAccount? = null
 
     init {
         setStateLiveData(MutableLiveData())
@@ -68,11 +74,11 @@ class ActiveDepositSchemesViewModel @Inject constructor(
         schemeItems.postValue(
             ActiveDepositSchemesUiModel(
                 activeDepositSchemes = arguments.activeSchemeProgramList,
-                resourceProvider = resourceHelper,
-                onSchemeActionSelected = ::publishSchemeSelection,
-                onAccountLoaded = { },
-                onSchemeItemClicked = ::publishAccountDetails,
-                onSchemeDetailsClicked = ::publishAccountDetails
+                resourceHelper = resourceHelper,
+                onItemClick = OnSchemeActionSelected(this),
+                onInfoIconClick = OnDepositAccountLoaded(this),
+                onTopUpClick = OnSchemeItemClicked(this),
+                onWithdrawClick = OnSchemeDetailsClicked(this)
             ).toItemModels()
         )
         // These are read only when the user picks an item, so setting them after the list is
@@ -86,28 +92,28 @@ class ActiveDepositSchemesViewModel @Inject constructor(
      * A null tenor marks a scheme without a term and opens the account screen. Any non-null tenor
      * opens the term deposit scheme screen with a plan rebuilt from the item.
      */
-    private fun publishAccountDetails(
+    fun publishAccountDetails(
         depositAccount: ActiveDepositSchemeItemModel
     ) {
         when (depositAccount.tenor) {
             null ->
-                navigator.navigate(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.DepositAccountDestination(
                             DepositSchemeAddMoneyArguments(
-                                scheme = depositAccount.item,
-                                currencyCode = currencyCode.orEmpty()
+                                depositAccount = depositAccount.item,
+                                profitStartDate = currencyCode.orEmpty()
                             )
                         )
                     )
                 )
 
             else ->
-                navigator.navigate(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        Destination.TermDepositSchemeDestination(
-                            valreTorArguments = ValreTorArguments(
-                                bfsDepositPlan = depositAccount.item.let {
+                        Destination.SchemeDestination(
+                            scheme = ValreTorArguments(
+                                scheme = depositAccount.item.let {
                                     // The plan carries a single term built from the item's own
                                     // termText and termCode. Its status is always ACTIVE, and null
                                     // tiers become an empty list.
@@ -132,7 +138,7 @@ class ActiveDepositSchemesViewModel @Inject constructor(
                                         multipleOf = it.multipleOf
                                     )
                                 },
-                                currencyCode = currencyCode.orEmpty()
+                                profitStartDate = currencyCode.orEmpty()
                             )
                         )
                     )
@@ -144,31 +150,31 @@ class ActiveDepositSchemesViewModel @Inject constructor(
      * The route is picked by tenor in the same way as publishAccountDetails. Both routes pass the
      * last bound withdraw limit, and a null currency code becomes an empty string.
      */
-    private fun publishSchemeSelection(
+    fun publishSchemeSelection(
         depositAccount: DepositAccount
     ) {
         when (depositAccount.tenor) {
             null ->
-                navigator.navigate(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        Destination.FlexiDepositWithdrawDestination(
+                        Destination.DepositWithdrawAmountDestination(
                             ValreTorWithdrawArguments(
-                                scheme = depositAccount,
-                                maximumWithdrawAmount = maximumWithdrawBalance,
-                                currencyCode = currencyCode.orEmpty()
+                                depositAccount = depositAccount,
+                                maximumBalance = maximumWithdrawBalance,
+                                profitStartDate = currencyCode.orEmpty()
                             )
                         )
                     )
                 )
 
             else ->
-                navigator.navigate(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                        Destination.TermDepositWithdrawDestination(
+                        Destination.DepositWithdrawDestination(
                             ValreTorWithdrawArguments(
-                                scheme = depositAccount,
-                                maximumWithdrawAmount = maximumWithdrawBalance,
-                                currencyCode = currencyCode.orEmpty()
+                                depositAccount = depositAccount,
+                                maximumBalance = maximumWithdrawBalance,
+                                profitStartDate = currencyCode.orEmpty()
                             )
                         )
                     )

@@ -16,10 +16,10 @@ internal class SelectPaymentMethodBottomSheetViewModel : BottomSheetViewModel() 
      * This has no initial value, so the mapped flags below emit nothing until a feature is set.
      */
     private val _paymentMethodSelection = MutableLiveData<ProductFeature>()
-    val paymentMethodSelection: LiveData<ProductFeature>
+    val paymentMethodSelection: MutableLiveData<ProductFeature>
         get() = _paymentMethodSelection
 
-    private val backgroundColor = MutableLiveData<Int>(ColorIds.neutral_color_midtone)
+    val backgroundColor = MutableLiveData<Int>(ColorIds.neutral_color_midtone)
     /**
      * Both flags start false, and nothing in this class changes them.
      */
@@ -50,6 +50,7 @@ internal class SelectPaymentMethodBottomSheetViewModel : BottomSheetViewModel() 
     }
 
     private val _continueEvents = SingleLiveEvent<ProductFeature>()
+    val continueEvents: LiveData<ProductFeature> get() = _continueEvents
     val continueButtonText = MutableLiveData<CharSequenceDescription>(
         CharSequenceDescription(
             StringIds.generalComponents_continue_button

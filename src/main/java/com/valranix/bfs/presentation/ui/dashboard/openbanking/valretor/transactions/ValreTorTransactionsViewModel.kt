@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import resource.Resource
 import app.bfs.model.DepositTransaction
-import app.paging.PagingFlow
-import usecase.GetDepositTransactionPageUseCase
+import androidx.paging.PagingData as PagingFlow
+import deposit.StatusObserver as GetDepositTransactionPageUseCase
 
 internal class ValreTorTransactionsViewModel(
     val getDepositTransactionsPagingUseCase: GetDepositTransactionPageUseCase,

@@ -13,7 +13,7 @@ import app.ui.animation.addSources
 
 class ValreTorWithdrawIbanViewModel(
     private val resourceHelper: ResourceResolver,
-    private val getIbanValidationUseCase: PayeeFetcher
+    val getIbanValidationUseCase: PayeeFetcher
 ) : BaseViewModel() {
 
     val argumentsLiveData = MutableLiveData<ValreTorWithdrawConfirmationArguments?>()

@@ -59,11 +59,11 @@ class RecipientAdditionalDetailsViewModel(
             // Runs the receiver risk control check and maps each state to the screen
             viewModelScope.launch {
                 receiverRiskControlUseCase.syncPayees(
-                    recipientAdditionalDetails = ScanReceiverAdditionalDetailsRequest(
-                        firstName = firstName.value.orEmpty(),
-                        lastName = lastName.value.orEmpty(),
-                        bank = bankSelection.value?.code.orEmpty(),
-                        reference = reference.value.orEmpty()
+                    ScanReceiverAdditionalDetailsRequest(
+                        fatherName = firstName.value.orEmpty(),
+                        dateOfBirth = lastName.value.orEmpty(),
+                        nationality = bankSelection.value?.code.orEmpty(),
+                        beneficiaryId = reference.value.orEmpty()
                     )
                 )
                     .asResourceFlow()
@@ -88,7 +88,7 @@ class RecipientAdditionalDetailsViewModel(
                                 errorState.postValue(
                                     ErrorModel(
                                         icon = ErrorModel.Icon.CustomIcon(
-                                            drawable = resource.throwable.getErrorIconRes(),
+                                            drawable = getErrorIconRes(resource.throwable),
                                             size = R.dimen.component_error_view_default_icon_size_large
                                         ),
                                         title = BfsExceptionWrapper.fromThrowable(resource.throwable).title,
@@ -112,7 +112,7 @@ class RecipientAdditionalDetailsViewModel(
                                 navigationOwner.navigate(
                                     NavigationCommand.Navigate(
                                         destination = Destination.RiskControlErrorDestination(
-                                            fragmentArguments = RiskControlErrorArguments(
+                                            riskControlErrorArguments = RiskControlErrorArguments(
                                                 ReceiverComplianceStatus.RECEIVER_COMPLIANCE_SEND_FOR_APPROVAL
                                             )
                                         )

@@ -8,16 +8,16 @@ class ExchangeRateAlertItemHandler internal constructor(private val viewModel: E
 ) : Function1<AlertItemModel, Unit> {
 
     /**
-     * Starts the alert use case for the tapped alert's id, then navigates to the wrapped flow.
+     * Deletes the tapped alert and, once that is through, loads the alert list again.
      */
     override fun invoke(alertItemModel: AlertItemModel) {
 
-        val alertFlow = viewModel.alertUseCase.execute(alertItemModel.alertId)
+        val alertFlow = viewModel.deleteExchangeRateAlertUseCase.request(alertItemModel.alertId)
 
-        // The showLoading callback is passed to l0_2 together with the alert flow.
-        viewModel.navigateToRoute(
+        // The reload runs on each response of the delete flow; the wrapped states go to the view model.
+        viewModel.observeFlow(
             FlowUtils.wrap(
-                l0_2({ viewModel.showLoading() }, alertFlow)
+                l0_2({ _, _ -> viewModel.getAlertsList() }, alertFlow)
             )
         )
     }

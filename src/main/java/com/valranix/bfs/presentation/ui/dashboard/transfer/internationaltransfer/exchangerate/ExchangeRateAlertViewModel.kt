@@ -26,9 +26,11 @@ import app.bfs.support.LoadState
 import app.bfs.support.ResourceHelper
 import app.ui.binding2.GlideData
 import remittance.RemittanceAlertsResponse
-import tf.RequestResult
-import tf.asRequestResult
-import app.prelogin.otp.GetStoredPhoneNumberForUserDestinationUseCase
+import resource.Loading
+import resource.ResourceError
+import resource.Success
+import resource.asResource
+import app.prelogin.otp.KeyProvider as GetStoredPhoneNumberForUserDestinationUseCase
 import exchangerate.AlertItemModel
 
 /**
@@ -36,7 +38,7 @@ import exchangerate.AlertItemModel
  * exposes loading and error state for the alerts screen.
  */
 class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRatesAlertsUseCase: GetExchangeRatesAlertsUseCase,
-                                                     private val deleteExchangeRateAlertUseCase: DeleteExchangeRateAlertUseCase,
+                                                     internal val deleteExchangeRateAlertUseCase: DeleteExchangeRateAlertUseCase,
                                                      private val resourceHelper: ResourceHelper,
                                                      phoneNumberUseCase: GetStoredPhoneNumberForUserDestinationUseCase,
                                                      getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,) : BaseViewModel() {
@@ -54,7 +56,7 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
      * reused for every row.
      */
     private val baseFlagResourceId = BfsCountry
-            .fromCountryCode(phoneNumberUseCase.getCountryCode().orEmpty())
+            .fromCountryCode(phoneNumberUseCase.getSecondKey().orEmpty())
             .flagResourceId
 
 
@@ -75,9 +77,9 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
         alerts.map { item ->
             ListItem(
                 AlertItemModel(
-                    targetCurrencyCode = item.targetCurrency?.currencyCode .orEmpty(),
-                    baseCurrencyCode = baseCurrencyCode,
-                    targetFlag = GlideData(
+                    targetCurrency = item.targetCurrency?.currencyCode .orEmpty(),
+                    baseCurrency = baseCurrencyCode,
+                    targetFlagGlideData = GlideData(
                         item.targetCurrency?.flag.orEmpty(),
                         R.drawable.ic_flag_placeholder,
                         MutableLiveData(false),
@@ -85,16 +87,16 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
                     baseFlagResourceId = baseFlagResourceId,
                     expectedRate = item.expectedRate.orEmpty(),
                     alertId = item.alertId.orEmpty(),
-                    currencyName = CharSequenceDescription(
+                    description = CharSequenceDescription(
                         resId = R.string.remittanceRateAlerts_exchangeRate_currencyName_label,
                         CharSequenceDescription(item.baseCurrency?.currencyName.orEmpty()),
                         CharSequenceDescription(item.targetCurrency?.currencyName.orEmpty()),
                     ),
                     // 1 for right-to-left locales, 2 otherwise
-                    alignment = if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) ==
+                    swipeRevealDragEdge = if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) ==
                             View.LAYOUT_DIRECTION_RTL
                     ) 1 else 2,
-                    handler = ExchangeRateAlertItemHandler(viewModel = this@ExchangeRateAlertViewModel)
+                    onDeleteAlertClick = ExchangeRateAlertItemHandler(viewModel = this@ExchangeRateAlertViewModel)
                 ),
                 R.layout.item_list_rate_alert_list, 5,
             )
@@ -109,16 +111,16 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
     fun getAlertsList() {
         viewModelScope.launch {
             getExchangeRatesAlertsUseCase()
-                .asRequestResult()
+                .asResource()
                 .collect {
                     when (it) {
-                        is RequestResult.Success -> {
+                        is Success -> {
                             // Items are published before SUCCESS, so observers reacting to the
                             // state change already have the rows.
                             alertsResponse.value = it.data
                             loadState.value = LoadState.SUCCESS
                         }
-                        is RequestResult.Error -> {
+                        is ResourceError -> {
                             // API errors go through emitError. Other failures build a full-screen
                             // error with a retry button.
                             when (it.throwable) {
@@ -155,7 +157,7 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
                                 }
                             }
                         }
-                        RequestResult.InProgress -> {
+                        is Loading -> {
                             // Clears any earlier error so a retry does not keep showing the old
                             // one while loading.
                             errorModel.postValue(null)

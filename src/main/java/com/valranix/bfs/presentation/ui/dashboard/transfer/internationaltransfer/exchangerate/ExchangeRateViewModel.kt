@@ -33,6 +33,10 @@ import app.profile.ResultProvider
 import exchangerate.ExchangeRateItemUiModel
 import exchangerate.SelectionMode
 import exchangerate.UnitCallbackLambda
+import exchangerate.RetryAction
+import exchangerate.FeedbackProvider
+import exchangerate.UnitValue
+import kotlinx.coroutines.flow.first
 
 import remittance.RemittanceExchangeRate
 import remittance.RemittanceExchangeRatesResponse
@@ -87,7 +91,7 @@ class ExchangeRateViewModel(
                 else -> {
                     buildItems(exchangeRateItems.value.orEmpty()).mapNotNull {
                         if (card.downgrade.BooleanExt.b(
-                                (it.value as? CountryItem)?.title?.contains(
+                                (it.data as? CountryItem)?.name?.contains(
                                     searchQuery.value ?: "",
                                     true
                                 )
@@ -132,6 +136,8 @@ class ExchangeRateViewModel(
     var selectedCountryCode: String? = null
 
     val itemClickEvents = SingleLiveEvent<RemittanceExchangeRate>()
+
+    val feedbackProvider = FeedbackProvider()
 
 
     /**
@@ -215,7 +221,7 @@ class ExchangeRateViewModel(
                         message = throwable.message
                     ),
                     firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                        action = {
+                        onClick = {
                             feedbackProvider.post {
                                 UnitValue(
                                     message =  throwable.message,
@@ -237,7 +243,7 @@ class ExchangeRateViewModel(
                     ),
                     CharSequenceDescription(StringIds.remittanceExchangeRate_ratesScreen_errorMessage),
                     CharSequenceDescription(),
-                    button = ErrorModel.ErrorButton.RetryButton(UnitCallbackLambda { loadExchangeRates() }),
+                    button = ErrorModel.ErrorButton.RetryButton(UnitCallbackLambda(RetryAction(this))),
                     retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION
                 )
             )
@@ -249,12 +255,12 @@ class ExchangeRateViewModel(
     // Uses the cached response when there is one, otherwise fetches the exchange rates
     fun loadExchangeRates() {
         // A cached response is handled at once, with no coroutine and no error path.
-        if (getExchangeRatesUseCase.hasCachedResponse) {
-            onExchangeRatesLoaded(getExchangeRatesUseCase.cachedResponse)
+        if (getExchangeRatesUseCase.isEnabled) {
+            onExchangeRatesLoaded(getExchangeRatesUseCase.plan)
         } else {
             viewModelScope.launch {
                 try {
-                    onExchangeRatesLoaded(getExchangeRatesUseCase.execute())
+                    onExchangeRatesLoaded(getExchangeRatesUseCase.invoke().first())
                 } catch (throwable: Exception) {
                     handleError(throwable)
                 }
@@ -273,7 +279,7 @@ class ExchangeRateViewModel(
         // Items are copied with the new flag, not changed in place. A null id becomes empty, so it
         // only matches items whose code is empty.
         exchangeRateItems.postValue(items.map {
-            it.copyWithFavourite(
+            it.copy(
                 if (it.receiveCurrencyCode == id.orEmpty()) isFavourite else it.favourite
             )
         })

@@ -12,7 +12,7 @@ import app.ui.animation.addSources
 import app.dashboard.transfer.DataRequestSource
 import app.dashboard.transfer.ListRequestSource
 import app.dashboard.transfer.SessionStore
-import app.ui.events.NavArguments
+import app.navigation2.Destination
 import app.remittance.AccountQuery
 import app.remittance.PayeeCountProvider
 import app.remittance.PayeeSyncer
@@ -88,9 +88,9 @@ class LocalRecipientRecentTransfersViewModel(
             val recipientDetails = RecipientDetailsForCardUi(fullName,abbreviation,rightButtonType,bottomButtonType,hiddenFeature,checked," ",nickName, cardDetails = cardDetails)
             // New click handlers are created on every rebuild, and each holds a reference to this
             // view model.
-            val onBottomButtonClick: Function0<Unit> = OnBottomButtonClick(this@LocalRecipientRecentTransfersViewModel)
-            val onFavoriteIconClick: Function0<Unit> = OnFavoriteClick(this@LocalRecipientRecentTransfersViewModel)
-            val onEditClick: Function0<Unit> = OnEditClick(this@LocalRecipientRecentTransfersViewModel)
+            val onBottomButtonClick: (RecipientDetailsForCardUi) -> Unit = OnBottomButtonClick(this@LocalRecipientRecentTransfersViewModel)
+            val onFavoriteIconClick: (RecipientDetailsForCardUi) -> Unit = OnFavoriteClick(this@LocalRecipientRecentTransfersViewModel)
+            val onEditClick: (RecipientDetailsForCardUi) -> Unit = OnEditClick(this@LocalRecipientRecentTransfersViewModel)
             return RecipientCardUiState(recipientDetails,onBottomButtonClick,onFavoriteIconClick,onEditClick)
         }
     }
@@ -101,7 +101,7 @@ class LocalRecipientRecentTransfersViewModel(
     internal val searchCardHolder = searchCardHolderUseCase
 
     /** Resource state registered with the base view model */
-    internal val refreshTrigger: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>().also { observeResource(it) }
+    internal val refreshTrigger: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>().also { observeStates(it) }
 
     /** Operates the current [CardStatus] for the screen's logic/UI */
     internal val cardInfoState: MutableLiveData<CardStatus> =
@@ -110,7 +110,7 @@ class LocalRecipientRecentTransfersViewModel(
     /** [LiveData] that contains the selected recipient, used for the screen title and the recipient card */
     internal val selectedRecipient: MutableLiveData<LocalRecipientRecentTransfersArguments> = MutableLiveData()
 
-    internal val recipientTitle: LiveData<CharSequenceDescription> = selectedRecipient.map(RecipientTitleMapper)
+    val recipientTitle: LiveData<CharSequenceDescription> = selectedRecipient.map(RecipientTitleMapper)
 
     /** Checked state of the recipient card */
     internal val checkedFlag: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -125,16 +125,16 @@ class LocalRecipientRecentTransfersViewModel(
      * [MediatorLiveData] that contains the [RecipientCardUiState] in order to operate the screen according to them.
      * State value distribution was detailed inside [UiStateCombiner].
      * */
-    internal val uiState: MediatorLiveData<RecipientCardUiState> =
+    val recipientCardState: MediatorLiveData<RecipientCardUiState> =
         MediatorLiveData<RecipientCardUiState>()
 
     init {
         // These four are the LiveData read inside UiStateCombiner. A value read there but missing
         // from this list would not trigger a rebuild, leaving the card stale.
-        uiState.addSources(
-            arrayOf<LiveData<*>>(selectedRecipient, checkedFlag, recipientFlag, recipientCard), UiStateCombiner()
+        recipientCardState.addSources(
+            selectedRecipient, checkedFlag, recipientFlag, recipientCard, getValue = UiStateCombiner()
         )
-        val arguments = NavArguments.LocalCard(TransferType.LOCAL_CARD)
+        val arguments = Destination.TransferTypeDestination(TransferType.LOCAL_CARD)
         // INTERNATIONAL applies only when the arguments carry no transfer type.
         transferType.value = arguments.transferType ?: TransferType.INTERNATIONAL
         // This is evaluated once, at construction. For example, a retry count of 3 with a maximum

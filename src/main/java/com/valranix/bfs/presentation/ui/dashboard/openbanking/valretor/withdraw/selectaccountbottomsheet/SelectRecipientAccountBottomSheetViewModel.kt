@@ -10,15 +10,15 @@ class SelectRecipientAccountBottomSheetViewModel : BottomSheetViewModel() {
     /**
      * Starts with the neutral midtone tint, the button enabled and the empty state off.
      */
-    val tintColor = MutableLiveData<Int>(ColorIds.neutral_color_midtone)
+    @JvmField val tintColor = MutableLiveData<Int>(ColorIds.neutral_color_midtone)
     val accountTextColor = tintColor
-    val title = MutableLiveData<CharSequenceDescription>()
+    @JvmField val title = MutableLiveData<CharSequenceDescription>()
     val accountText = title
-    val buttonEnabled = MutableLiveData(true)
-    val isEmpty = MutableLiveData(false)
+    @JvmField val buttonEnabled = MutableLiveData(true)
+    @JvmField val isEmpty = MutableLiveData(false)
     /**
      * One-shot signal for dismissing the sheet.
      */
-    val dismissEvent = SingleLiveEvent<Any>()
+    @JvmField val dismissEvent = SingleLiveEvent<Any>()
     val events = SingleLiveEvent<Any>()
 }
