@@ -66,8 +66,8 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
     // ViewAnimator at slot 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     final String[] includedLayouts = {"loading_view_cards_recent_transaction_component"};
-    sIncludes.setIncludes(2, new int[] { 6 },
-            new int[] { LayoutResources.loading_view_cards_recent_transaction_component }, includedLayouts
+    sIncludes.setIncludes(2, includedLayouts, new int[] { 6 },
+            new int[] { LayoutResources.loading_view_cards_recent_transaction_component }
     );
   }
 

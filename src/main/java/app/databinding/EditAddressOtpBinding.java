@@ -8,7 +8,7 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddres
  * Declares only the view model and its setter. The caller passes the local field count through.
  */
 public abstract class EditAddressOtpBinding extends g1.h_2 {
-    public EditAddressOTPVerificationViewModel viewModel;
+    public EditAddressOTPVerificationViewModel mViewModel;
 
     public EditAddressOtpBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);

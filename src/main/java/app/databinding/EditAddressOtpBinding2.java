@@ -78,8 +78,8 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
     mboundView6 = (BFSButton) bindings[6];
     mboundView6.setTag(null);
     root.setTag(i1.a_2.dataBinding, this);
-    // The number given to each ClickHandler is the sourceViewId that onClick switches on: 2 calls
-    // verifyOtp and 3 calls submitOtp.
+    // The number given to each ClickHandler is the sourceViewId that onClick switches on: 2 asks
+    // for a new code and 3 calls submitOtp.
     mCallback3 = new ClickHandler(this, 3);
     mCallback1 = new ClickHandler(this, 1);
     mCallback2 = new ClickHandler(this, 2);
@@ -134,7 +134,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.verifyOtp();
+            viewModel.onResendVerificationClicked();
         }
         break;
       }
@@ -209,9 +209,9 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
 
             if (viewModel != null) {
               // read viewModel.subtitle
-              viewModelSubtitle = viewModel.subtitle;
+              viewModelSubtitle = viewModel.getSubtitle();
               // read viewModel.codeSentTo
-              viewModelCodeSentTo = viewModel.codeSentTo;
+              viewModelCodeSentTo = viewModel.getCodeSentTo();
             }
             codeAlreadySentText = this.mboundView2.getResources().getString(StringIds.profile_codeAlreadySent_text, viewModelCodeSentTo);
       }

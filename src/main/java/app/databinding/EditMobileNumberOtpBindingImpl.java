@@ -73,7 +73,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
             public final void onAction() {
                 EditMobileNumberOtpBindingImpl binding = EditMobileNumberOtpBindingImpl.this;
                 String otp = OtpEditTextExtKt.getOtpText(binding.otpEditText);
-                BaseViewModel baseViewModel = binding.viewModel;
+                EditMobileNumberOTPVerificationViewModel baseViewModel = binding.viewModel;
                 if (baseViewModel != null) {
                     MutableLiveData<String> codeSent = baseViewModel.codeSent;
                     if (codeSent != null) {
@@ -220,8 +220,8 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
                 // formattedPhoneNumber and subtitle are plain fields and are not observed.
                 String phone = null;
                 if (viewModel != null) {
-                    phone = viewModel.formattedPhoneNumber;
-                    description = viewModel.subtitle;
+                    phone = viewModel.getFormattedPhoneNumber();
+                    description = viewModel.getSubtitle();
                 }
 
                 android.content.res.Resources resources = this.codeSentText.getResources();

@@ -39,7 +39,7 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
         int[] includedLayoutIds0 = {4, 5, 6, 7, 8};
         int[] includeLayouts0 = {LayoutResources.layout_international_transfer_recent_transfer_receipt_email, LayoutResources.layout_international_transfer_recent_transfer_receipt_email, LayoutResources.layout_international_transfer_recent_transfer_receipt_email, LayoutResources.layout_international_transfer_recent_transfer_receipt_email, LayoutResources.layout_international_transfer_recent_transfer_receipt_email};
         // The five includes sit under slot 1, the view the constructor casts to LinearLayout.
-        INCLUDES.setIncludes(1, includedLayoutIds0, includeLayouts0, includedLayouts0);
+        INCLUDES.setIncludes(1, includedLayouts0, includedLayoutIds0, includeLayouts0);
     }
 
     /**
@@ -260,7 +260,7 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.addButtonVisible
-                    viewModelAddButtonVisible = viewModel.addButtonVisible;
+                    viewModelAddButtonVisible = viewModel.getCanAddRecipient();
                 }
                 // Runs even when viewModel is null, so slot 0 always follows whichever LiveData
                 // the current view model holds.
@@ -275,7 +275,7 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.receiptItems
-                    viewModelReceiptItems = viewModel.receiptItems;
+                    viewModelReceiptItems = viewModel.getReceiptItems();
                 }
                 updateLiveDataRegistration(1, viewModelReceiptItems);
 
@@ -291,19 +291,19 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
                 if (viewModelReceiptItemsGet != null) {
                     // read viewModel.receiptItems.getValue()[0]
                     viewModelReceiptItemsGet0 = (ReceiptEmailModel) getFromList(
-                        0, viewModelReceiptItemsGet);
+                        viewModelReceiptItemsGet, 0);
                     // read viewModel.receiptItems.getValue()[3]
                     viewModelReceiptItemsGet3 = (ReceiptEmailModel) getFromList(
-                        3, viewModelReceiptItemsGet);
+                        viewModelReceiptItemsGet, 3);
                     // read viewModel.receiptItems.getValue()[4]
                     viewModelReceiptItemsGet4 = (ReceiptEmailModel) getFromList(
-                        4, viewModelReceiptItemsGet);
+                        viewModelReceiptItemsGet, 4);
                     // read viewModel.receiptItems.getValue()[2]
                     viewModelReceiptItemsGet2 = (ReceiptEmailModel) getFromList(
-                        2, viewModelReceiptItemsGet);
+                        viewModelReceiptItemsGet, 2);
                     // read viewModel.receiptItems.getValue()[1]
                     viewModelReceiptItemsGet1 = (ReceiptEmailModel) getFromList(
-                        1, viewModelReceiptItemsGet);
+                        viewModelReceiptItemsGet, 1);
                 }
             }
         }
@@ -343,14 +343,14 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
                     itemManager.addItem();
                     // LiveData.setValue dispatches even when emailItems is the same list instance,
                     // so observers see the added item.
-                    viewModel.mutableReceiptItems.setValue(itemManager.emailItems);
+                    viewModel.getReceiptItems().setValue(itemManager.getEmailItems());
                 }
                 break;
             }
             case 2: {
                 ReceiptEmailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendReceipt();
+                    viewModel.onSendReceiptButtonClicked();
                 }
                 break;
             }

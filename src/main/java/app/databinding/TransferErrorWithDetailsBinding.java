@@ -204,7 +204,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             if ((d & 0xC1L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.sourceDisplay;
+                    liveData = viewModel.getSourceDisplay();
                 }
                 else {
                     liveData = null;
@@ -217,7 +217,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             if ((d & 0xC2L) != 0L) {
                 LiveData liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.destinationDisplay;
+                    liveData2 = viewModel.getDestinationDisplay();
                 }
                 else {
                     liveData2 = null;
@@ -230,7 +230,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             if ((d & 0xC4L) != 0L) {
                 LiveData liveData3;
                 if (viewModel != null) {
-                    liveData3 = viewModel.recipientLabel;
+                    liveData3 = viewModel.getRecipientLabel();
                 }
                 else {
                     liveData3 = null;
@@ -243,7 +243,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             if ((d & 0xC8L) != 0L) {
                 LiveData liveData4;
                 if (viewModel != null) {
-                    liveData4 = viewModel.methodLabel;
+                    liveData4 = viewModel.getMethodLabel();
                 }
                 else {
                     liveData4 = null;
@@ -256,7 +256,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             if ((d & 0xD0L) != 0x0L) {
                 LiveData liveData5;
                 if (viewModel != null) {
-                    liveData5 = viewModel.recipientName;
+                    liveData5 = viewModel.getRecipientName();
                 }
                 else {
                     liveData5 = null;
@@ -269,7 +269,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             if ((d & 0xE0L) != 0x0L) {
                 LiveData liveData6;
                 if (viewModel != null) {
-                    liveData6 = viewModel.amountLabel;
+                    liveData6 = viewModel.getAmountLabel();
                 }
                 else {
                     liveData6 = null;

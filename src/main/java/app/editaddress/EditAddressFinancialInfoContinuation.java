@@ -45,7 +45,7 @@ public final class EditAddressFinancialInfoContinuation extends SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Each response replaces addresses outright. Earlier values are dropped, not merged.
-        this.this$0.addresses = ((FinancialInsightCollectionResponse) this.L$0).getEmiratesList();
+        this.this$0.financialInfoItems = ((FinancialInsightCollectionResponse) this.L$0).getEmiratesList();
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class EditAddressGenerateOtpContinuation extends SuspendLambda impl
         // uiState may hold no selected option. A null item gives an empty label.
         OptionItem optionItem = (OptionItem) editAddressViewModel.uiState.getValue();
         String label = optionItem != null ? optionItem.label : null;
-        String city = (String) editAddressViewModel.city.getValue();
+        String city = (String) editAddressViewModel.addressLine.getValue();
         String buildingName = (String) editAddressViewModel.buildingName.getValue();
         String streetName = (String) editAddressViewModel.streetName.getValue();
         // Every text argument falls back to "" when its source is null, so the arguments never
@@ -66,7 +66,7 @@ public final class EditAddressGenerateOtpContinuation extends SuspendLambda impl
         EditAddressOtpArguments editAddressOtpArguments = new EditAddressOtpArguments(timer, label != null ? label : "", city != null ? city : "", buildingName != null ? buildingName : "", streetName != null ? streetName : "");
         // The values are read before navigating, so later edits to the fields do not change what
         // the OTP screen receives.
-        navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.EditAddressOtp(editAddressOtpArguments)));
+        navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.EditAddressOtpDestination(editAddressOtpArguments)));
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddres
  * Submits the address from arguments and turns each emitted state into LiveData updates, analytics
  * and navigation.
  */
-private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
+internal suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
     // A missing arguments object or field is submitted as an empty string rather than null.
     val city = arguments?.city ?: ""
-    val flat = arguments?.flat ?: ""
+    val flat = arguments?.label ?: ""
     val buildingName = arguments?.buildingName ?: ""
     val streetName = arguments?.streetName ?: ""
 
@@ -53,13 +53,13 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                     // while the generic error opens a sheet destination.
                     navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.UiModelPanelDestination(
+                            Destination.EditAddressSuccessDestination(
                                 SuccessBottomSheetUiModel(
                                     title = resourceHelper.format(app.resources.StringIds.profile_success_title),
-                                    message = resourceHelper.format(app.resources.StringIds.profile_saveAddress_successMessage),
-                                    actionText = resourceHelper.format(app.resources.StringIds.profile_ok_button),
-                                    isSecondaryAction = false,
-                                    action = ProfileEditAction.EDIT_ADDRESS
+                                    description = resourceHelper.format(app.resources.StringIds.profile_saveAddress_successMessage),
+                                    buttonText = resourceHelper.format(app.resources.StringIds.profile_ok_button),
+                                    shouldShowCloseButton = false,
+                                    flow = ProfileEditAction.EDIT_ADDRESS
                                 )
                             )
                         )
@@ -87,14 +87,14 @@ private suspend fun EditAddressOTPVerificationViewModel.onOtpVerified() {
                     } else {
                         val serverEx = t.findServerException(ErrorCode.BFS0154)
                         if (serverEx != null) {
-                            handleError(serverEx)
+                            showError(serverEx)
                         } else {
                             // Anything unmatched falls back to a sheet whose title and message
                             // come from the wrapped throwable.
                             val wrapper = BfsExceptionWrapper.fromThrowable(t)
                             navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.UiModelSheetDestination(
+                                    Destination.EditAddressErrorDestination(
                                         ErrorBottomSheetUiModel(
                                             title = resourceHelper.stringId(wrapper.title),
                                             description = resourceHelper.stringId(wrapper.message),

@@ -19,14 +19,14 @@ class GetUserStateAndNavigateUseCaseImpl(
     /**
      * @see [ResultResolver]
      */
-    override fun invoke(
+    override fun resolve(
         isCardExist: Boolean?,
         isPassportExpired: Boolean?,
     ): Flow<Unit?> =
         flow {
             // Both flags are forwarded as given, null included.
             repository.submitRequest(
-                isCardExist = isCardExist, isPassportExpired = isPassportExpired,
+                firstFlag = isCardExist, secondFlag = isPassportExpired,
             )
             // Navigation runs only after submitRequest returns, and always with null details.
             userStateDestinationNavigator.navigateUserToState(null)

@@ -20,7 +20,7 @@ class UploadPassportUseCaseImpl(
     /**
      * @see [PairHandler.invoke]
      */
-    override fun invoke(
+    override fun handle(
         firstPagePassport: BFSPassportRequest,
         secondPagePassport: BFSPassportRequest?,
     ): Flow<Unit?> =
@@ -28,8 +28,8 @@ class UploadPassportUseCaseImpl(
             // The second page is optional, and a null value is passed through as the back page
             // unchanged.
             repository.transferFunds(
-                frontPagePassport = firstPagePassport,
-                backPagePassport = secondPagePassport,
+                request = firstPagePassport,
+                secondRequest = secondPagePassport,
             )
             // The redirect happens only after the upload returns, so a failed upload never
             // navigates. No new passport details are passed.

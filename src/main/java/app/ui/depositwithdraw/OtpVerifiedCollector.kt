@@ -28,7 +28,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
         // straight away.
         val value = viewModel.verificationState.value
         if (value != null) {
-            FlowUtils.asResourceFlow(viewModel.withdrawUseCase(value))
+            FlowUtils.asResourceFlow(viewModel.valreTorWithdrawUseCase.loadRequest(value))
                 .collect { result ->
                     if (result is Loading) {
                         ValreTorWithdrawOTPVerificationViewModel.showLoadingState(viewModel)
@@ -54,7 +54,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                                         CharSequenceDescription(
                                             StringIds.generalComponents_retry_button
                                         )
-                                    ) { viewModel.observeState() }
+                                    , { viewModel.observeState() })
                                 )
                             )
                         } else {
@@ -79,7 +79,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                                 // The title is resolved to text here, so the destination carries a
                                 // string rather than a resource id.
                                 val string = viewModel.resourceHelper.stringId(successTitle)
-                                val destination = Destination.SchemeTypeDestination(
+                                val destination = Destination.SchemeMessageDestination(
                                     schemeType,
                                     tenor,
                                     string,

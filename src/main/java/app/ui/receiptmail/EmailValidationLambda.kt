@@ -3,7 +3,7 @@ package app.ui.receiptmail
 import app.validation.ValidationError
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel
 
-class EmailValidationLambda(
+internal class EmailValidationLambda(
     private val viewModel: ReceiptEmailViewModel,
 ) : (Int, String) -> Unit {
 
@@ -12,7 +12,7 @@ class EmailValidationLambda(
      */
     override fun invoke(i: Int, email: String) {
         viewModel.itemManager.run {
-            val error = viewModel.validateEmailAddressUseCase(email)
+            val error = viewModel.validateEmailAddressUseCase.lookup(email)
             // An empty address shows no error, and any other result is stored.
             if (error != ValidationError.EMAIL_ADDRESS_EMPTY) {
                 emailItems[i].emailAddressError = error

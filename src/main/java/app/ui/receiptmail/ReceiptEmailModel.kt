@@ -3,7 +3,7 @@ package app.ui.receiptmail
 import app.validation.ValidationError
 
 /**
- * position is fixed at creation, and the var fields are updated in place.
+ * position is renumbered when a row above it is deleted; the var fields are updated in place.
  */
 data class ReceiptEmailModel(
     val onDeleteItemClick: (position: Int) -> Unit,
@@ -12,5 +12,5 @@ data class ReceiptEmailModel(
     var isDeleteButtonVisible: Boolean = false,
     var emailAddressError: ValidationError? = null,
     var email: String? = null,
-    val position: Int,
+    var position: Int,
 )

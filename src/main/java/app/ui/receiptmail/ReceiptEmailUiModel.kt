@@ -6,7 +6,7 @@ data class ReceiptEmailUiModel(
 ) {
 
     val emailItems = mutableListOf<ReceiptEmailModel>()
-    private var nextPosition = 0
+    var nextPosition = 0
 
     fun addItem() {
         val newItem = ReceiptEmailModel(

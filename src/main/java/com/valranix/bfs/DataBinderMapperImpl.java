@@ -1506,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ValreTorTransactionsBinding binding = new ValreTorTransactionsBinding(component, view, (RecyclerView) h_2.n(component, view, 1, null, null)[0]);
           // -1L has all 64 bits set, so no bit of dirtyFlags is left clear whichever positions the
           // binding uses.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Cleared so the list carries no tag of its own and the root, set next, is the only view
           // holding the binding.
           binding.recyclerView.setTag(null);

@@ -14,7 +14,7 @@ import app.theme.ThemeStyle
 
 class QuestionnaireFragment : Hilt_QuestionnaireFragment<QuestionnaireViewModel>() {
 
-    override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
     override val viewModel: QuestionnaireViewModel by viewModels()
 
@@ -31,12 +31,12 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment<QuestionnaireViewModel>
 
     override val binder = createSelectableBinding(
         layoutId = R.layout.fragment_questionnaire,
-        toolbarState = { toolbarState },
-        viewBindingHolder = ViewBindingHolder<QuestionnaireBinding> {
+        onRootReady = { toolbarState },
+        bfsBinder = ViewBindingHolder<QuestionnaireBinding> {
             setViewModel(this@QuestionnaireFragment.viewModel)
             // Questionnaire arguments arrive through the navigation destination
-            resolveRoute<Destination.QuestionnaireDestination>()?.let {
-                it.questionnaireData?.let { args ->
+            destinationSerializer.resolveRoute<Destination.QuestionnaireDestination>(arguments)?.let {
+                it.questionnaireArguments.let { args ->
                     this@QuestionnaireFragment.viewModel.initQuestionnaire(args)
                 }
             }

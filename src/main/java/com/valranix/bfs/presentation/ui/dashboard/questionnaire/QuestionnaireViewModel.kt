@@ -18,6 +18,9 @@ import app.resources.LayoutResources
 import resource.Resource
 import app.callback.RequestSender
 import app.transfer2.QuestionnaireArguments
+import analytics2.ScreenTrackingEvent
+import analytics3.ScreenAnalyticsEvent
+import app.resources.StringIds
 
 class QuestionnaireViewModel(
     val setQuestionnaireUseCase: RequestSender,
@@ -152,6 +155,18 @@ class QuestionnaireViewModel(
     fun initQuestionnaire(arguments: QuestionnaireArguments) {
         questionId = arguments.flowId
         questions.value = arguments.questions
+    }
+
+    /**
+     * Each question is a screen view of its own, named with its step.
+     */
+    fun trackQuestionScreen(step: String) {
+        trackAnalytics(
+            ScreenTrackingEvent(
+                eventName = resourceHelper.format(StringIds.mo_engage_analytics_flexi_questionairre_screen, step),
+                description = ScreenAnalyticsEvent.FLEXI_QUESTIONARRIE.getName(resourceHelper),
+            )
+        )
     }
 
 }

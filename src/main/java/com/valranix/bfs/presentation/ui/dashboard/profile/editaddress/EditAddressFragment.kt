@@ -15,13 +15,13 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 import app.theme.ThemeStyle
 import app.ui.display.DisplayMode
-import app.ui.display.SelectableContent
+import app.ui.display.LayoutContent.SelectableContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAddressFragment : Hilt_EditAddressFragment() {
+class EditAddressFragment : Hilt_EditAddressFragment<EditAddressViewModel>() {
     override val presentationMode: ThemeStyle = ThemeStyle.LightGreyV3
 
     private val addressViewModel: EditAddressViewModel by viewModels()
@@ -33,13 +33,12 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
 
     private val screenConfig: SelectableContent =
         createSelectableBinding(
-            fragment = this,
             layoutId = LayoutResources.fragment_edit_address,
-            contentHolder = ViewBindingHolder<EditAddressBinding> {
+            bfsBinder = ViewBindingHolder<EditAddressBinding> {
                 // Hands the view model to the EditAddressBinding so the layout can bind to it.
                 viewModel = addressViewModel
             },
-            toolbarMenuModel = {
+            onRootReady = {
                 ToolbarModel(
                     title = getString(StringIds.profile_address_title),
                     actionBarState = DisplayMode.DISPLAY_BACK
@@ -47,10 +46,10 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
             },
         )
 
-    override fun getViewModel() = addressViewModel
-    override fun getBinder() = screenConfig
-    override fun getFallbackAnalytics(): AnalyticsModel = ScreenTrackingEvent(
-        screenName = getString(ScreenEvent.EDIT_ADDRESS.resourceId)
+    override val viewModel get() = addressViewModel
+    override val binder get() = screenConfig
+    override val fallbackAnalyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
+        eventName = getString(ScreenEvent.EDIT_ADDRESS.resourceId)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,23 +1,23 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress
 
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
-import app.ui.display.SelectableContent
+import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
-import databinding.FragmentEditAddressOtpverificationBinding
+import app.databinding.EditAddressOtpBinding as FragmentEditAddressOtpverificationBinding
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import app.transfer2.ProfileEditAction
 import com.valranix.bfs.R
-import theme.BackgroundColor
+import app.theme.ThemeStyle as BackgroundColor
 import analytics2.ScreenTrackingEvent as ScreenViewEvent
-import verification.BaseOtpVerificationViewModel
+import otp.OtpVerificationViewModel as BaseOtpVerificationViewModel
 import app.di.BaseViewModel
 
 /**
@@ -26,7 +26,7 @@ import app.di.BaseViewModel
  */
 class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragment() {
 
-    private val viewModel by viewModels<EditAddressOTPVerificationViewModel>()
+    override val viewModel by viewModels<EditAddressOTPVerificationViewModel>()
 
     /**
      * Activity-scoped so the success bottom sheet and this fragment share one instance, and its
@@ -34,18 +34,18 @@ class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragme
      */
     private val bottomSheetViewModel by activityViewModels<SuccessBottomSheetMainButtonClickViewModel>()
 
-    private val bindingDelegate = SelectableContent(
+    private val bindingDelegate = createSelectableBinding(
         layoutId = R.layout.fragment_edit_address_otpverification,
-        toolbarConfig = { toolbarConfig },
-        selectionHandler = ViewBindingHolder<FragmentEditAddressOtpverificationBinding> {
-            viewModel = this@EditAddressOTPVerificationFragment.viewModel
+        onRootReady = { toolbarConfig },
+        bfsBinder = ViewBindingHolder<FragmentEditAddressOtpverificationBinding> {
+            setViewModel(this@EditAddressOTPVerificationFragment.viewModel)
             // Rebuild the navigation destination from the fragment arguments
             val destination = arguments?.let { bundle ->
-                router.resolve(
-                    Destination.EditAddressOtpVerification::class.java,
+                destinationSerializer.resolveRoute(
+                    Destination.EditAddressOtpDestination::class.java,
                     bundle.keySet().associateWith { bundle.get(it) }
                 )
-            } as Destination.EditAddressOtpVerification?
+            } as Destination.EditAddressOtpDestination?
             destination?.arguments?.let {
                 // Stored before any resend so the view model holds the arguments from the start.
                 this@EditAddressOTPVerificationFragment.viewModel.arguments = it
@@ -68,7 +68,7 @@ class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragme
         )
     }
 
-    override val baseViewModel: BaseViewModel
+    val baseViewModel: BaseViewModel
         get() = viewModel
 
     override val binder: LayoutContent
@@ -87,7 +87,7 @@ class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragme
                     // Clearing the cache before navigating keeps Profile from showing the cached
                     // address.
                     viewModel.clearProfileCacheUseCase()
-                    navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.Profile::class))
+                    navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.ProfileDestination::class))
                 }
 
                 else -> Unit
@@ -95,8 +95,8 @@ class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragme
         }
     }
 
-    override fun otpViewModel(): BaseOtpVerificationViewModel = viewModel
+    fun otpViewModel(): BaseOtpVerificationViewModel = viewModel
 
-    override fun getFallbackAnalyticsModel() =
-        ScreenViewEvent(screen = getString(AnalyticsScreen.EDIT_ADDRESS_OTP_VERIFY.resourceId))
+    override val fallbackAnalyticsModel get() =
+        ScreenViewEvent(eventName = getString(AnalyticsScreen.EDIT_ADDRESS_OTP_VERIFY.resourceId))
 }

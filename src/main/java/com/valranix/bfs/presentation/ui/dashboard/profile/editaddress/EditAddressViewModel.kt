@@ -1,13 +1,19 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editaddress
 
-import address.AddressDetails
+import app.itemselection.ui.OptionItem as AddressDetails
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription as TextResource
 import resource.toUiFlow
 import app.bfs.support.ResourceHelper
 import kotlinx.coroutines.flow.onEach
-import model.FinancialInfoItem
+import app.profile.model.AdditionalInfoListItem as FinancialInfoItem
+import app.profile.model.FinancialInsightCollectionResponse
+import app.editaddress.EditAddressGenerateOtpContinuation
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import flow.l0_2
+import remittance.TransferAction
 import app.remittance.PayeeSaver as RemittanceGenerateOtpUseCase
 import com.valranix.bfs.R
 import app.financialinfo2.Supplier as GetFinancialInfoItemsUseCase
@@ -24,19 +30,19 @@ class EditAddressViewModel(
      */
     lateinit var financialInfoItems: List<FinancialInfoItem>
 
-    val addressDetails = MutableLiveData<AddressDetails>()
+    @JvmField val uiState = MutableLiveData<AddressDetails>()
     val addressDetailsError = MutableLiveData<TextResource>()
-    val addressLine = MutableLiveData<String>()
+    @JvmField val addressLine = MutableLiveData<String>()
     val addressLineError = MutableLiveData<TextResource>()
-    val streetName = MutableLiveData<String>()
+    @JvmField val streetName = MutableLiveData<String>()
     val streetNameError = MutableLiveData<TextResource>()
-    val buildingName = MutableLiveData<String>()
+    @JvmField val buildingName = MutableLiveData<String>()
     val buildingNameError = MutableLiveData<TextResource>()
 
     init {
-        initLiveData(MutableLiveData())
+        observeStates(MutableLiveData())
         // Every emission replaces the list, so readers always see the latest items.
-        launchFlow(toUiFlow(getFinancialInfoItemsUseCase().onEach { financialInfoItems = it }))
+        launchFlow(getFinancialInfoItemsUseCase().onEach { financialInfoItems = (it as FinancialInsightCollectionResponse).emiratesList.orEmpty() }.toUiFlow())
     }
 
     // Trims the input, then marks it as missing or shorter than two characters.
@@ -79,5 +85,35 @@ class EditAddressViewModel(
         } else {
             null
         }
+    }
+
+    /** The emirate field: opens the emirates list; the fragment receives the pick under the key "city". */
+    fun onEmirateClicked() {
+        if (this::financialInfoItems.isInitialized) {
+            navigationOwner.navigate(NavigationCommand.Navigate(Destination.OptionItemsDestination(financialInfoItems)))
+        }
+    }
+
+    /** Continue: every field is checked, and the OTP is requested only when none has an error. */
+    fun onContinueClicked() {
+        validateAddressLine()
+        validateBuildingName()
+        validateStreetName()
+        if (addressLineError.value == null && buildingNameError.value == null && streetNameError.value == null) {
+            generateEditAddressOtp()
+        }
+    }
+
+    /**
+     * Requests the OTP for the address change; EditAddressGenerateOtpContinuation then opens the OTP
+     * screen with the new address.
+     */
+    fun generateEditAddressOtp() {
+        observeFlow(
+            l0_2(
+                EditAddressGenerateOtpContinuation(this, null),
+                remittanceGenerateOtpUseCase.savePayee(null, null, null, null, TransferAction.UPDATEADDRESS)
+            ).toUiFlow()
+        )
     }
 }

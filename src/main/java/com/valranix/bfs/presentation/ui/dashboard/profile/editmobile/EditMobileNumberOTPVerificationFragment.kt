@@ -9,7 +9,7 @@ import analytics3.ScreenEvent
 import app.databinding.EditMobileNumberOtpVerificationBinding
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.navigation2.Destination as AppDestinations
-import app.otp.CreateFragment
+import com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.Hilt_EditMobileNumberOTPVerificationFragment as CreateFragment
 import text.applyPattern
 import app.region.CountryPhoneDetail
 import app.resources.LayoutResources
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * number and an optional countdown.
  */
 @AndroidEntryPoint
-class EditMobileNumberOTPVerificationFragment : CreateFragment<AppDestinations>() {
+class EditMobileNumberOTPVerificationFragment : CreateFragment() {
 
     override val viewModel: EditMobileNumberOTPVerificationViewModel by viewModels()
     /**
@@ -43,14 +43,14 @@ class EditMobileNumberOTPVerificationFragment : CreateFragment<AppDestinations>(
     }
 
     override val binder =
-        createSelectableBinding<EditMobileNumberOtpVerificationBinding, EditMobileNumberOTPVerificationViewModel>(
-            layoutRes = LayoutResources.fragment_edit_mobilenumber_otpverification,
-            initializer = BindingInitializer {
+        createSelectableBinding(
+            layoutId = LayoutResources.fragment_edit_mobilenumber_otpverification,
+            bfsBinder = BindingInitializer<EditMobileNumberOtpVerificationBinding> {
                 viewModel = this@EditMobileNumberOTPVerificationFragment.viewModel
                 // With no arguments or no destination payload, nothing below runs: the number
                 // stays null and no timer starts.
                 arguments?.let {
-                    destinationHandler.getArguments<AppDestinations.EditMobileNumberOtpVerificationDestination>(it)
+                    destinationSerializer.resolveRoute<AppDestinations.EditMobileNumberOtpDestination>(it)
                 }?.arguments?.let {
                     this@EditMobileNumberOTPVerificationFragment.viewModel.phoneNumber = it.phoneNumber
                     // The first CountryPhoneDetail whose country code prefixes the number wins, so
@@ -81,7 +81,7 @@ class EditMobileNumberOTPVerificationFragment : CreateFragment<AppDestinations>(
                     }
                 }
             },
-            toolbarModelProvider = {
+            onRootReady = {
                 toolbarModel
             }
         )
@@ -101,7 +101,7 @@ class EditMobileNumberOTPVerificationFragment : CreateFragment<AppDestinations>(
                 // The profile cache is cleared before navigating so the updated number is fetched
                 // again.
                 viewModel.clearProfileCacheUseCase()
-                navigator.navigate(NavigationCommand.NavigateWithArgs(AppDestinations.SuccessBottomSheetDestination::class))
+                navigator.navigate(NavigationCommand.NavigateWithArgs(AppDestinations.ProfileDestination::class))
             }
         }
     }

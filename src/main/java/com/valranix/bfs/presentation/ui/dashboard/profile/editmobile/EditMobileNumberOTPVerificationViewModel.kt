@@ -8,15 +8,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api2.ServerException
 import app.bfs.support.ResourceHelper
-import app.countdown.GetCountdownUseCase
+import app.source.ItemSource as GetCountdownUseCase
 import app.di.CharSequenceDescription
-import app.navigation2.AppDestinations.SuccessBottomSheetDestination
-import app.otp.BaseOTPViewModel
-import app.otp.resend.ResendCodeUseCase
+import app.navigation2.Destination
+import otp.OtpVerificationViewModel as BaseOTPViewModel
+import app.otp.resend.OnResendCodeButtonClickedUseCase as ResendCodeUseCase
 import app.otp.verify.OtpVerifyUseCaseParams
-import app.otp.verify.RemittanceOtpVerifyUseCase
-import app.profile.ClearProfileCacheUseCase
-import app.profile.UpdateMobileNumberUseCase
+import app.prelogin.otp.ParamRequestSource as RemittanceOtpVerifyUseCase
+import app.profile.ClickAction as ClearProfileCacheUseCase
+import app.profile.PinSubmitter as UpdateMobileNumberUseCase
 import app.profile.UpdateMobileNumberUseCaseParams
 import app.resources.StringIds
 import resource.Resource
@@ -28,6 +28,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import remittance.TransferAction
 import ui.dialog.BfsDialogModel
+import androidx.lifecycle.LiveData
+import app.prelogin.otp.VerifyOtpDataModel
+import app.transfer2.SuccessBottomSheetUiModel
+import app.ui.events.NavigationCommand
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import remittance.BfsRemittanceOtpResponse
+import resource.withErrorHandling
 
 /**
  * Verifies the code, then submits the new number using the token from that verification.
@@ -38,7 +46,7 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
     private val onResendCodeButtonClickedUseCase: ResendCodeUseCase,
     private val updateMobileNumberUseCase: UpdateMobileNumberUseCase,
     val clearProfileCacheUseCase: ClearProfileCacheUseCase,
-    private val resourceHelper: ResourceHelper,
+    resourceHelper: ResourceHelper,
     getPhoneNumberUseCase: GetPhoneNumberUseCase,
     getCountdownUseCase: GetCountdownUseCase
 ) : BaseOTPViewModel(
@@ -64,7 +72,7 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
     /**
      * Fixed at false: back is disabled on this screen.
      */
-    override val isBackEnabled: Boolean
+    val isBackEnabled: Boolean
         get() = false
 
     private val events = MutableLiveData<Resource<Any>>()
@@ -73,7 +81,7 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
         observeStates(events)
     }
 
-    override fun onContinueClicked() {
+    fun onContinueClicked() {
         trackAnalytics(
             BfsEvent(
                 null,
@@ -137,7 +145,7 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
     override fun onResendVerificationClicked() {
         launchFlow(
             withStateHandling(
-                onResendCodeButtonClickedUseCase(phoneNumber, flowType!!).onEach {
+                onResendCodeButtonClickedUseCase.fetchByName(phoneNumber, flowType!!).onEach {
                     startTimer(it.timer)
                 }
             )
@@ -147,25 +155,113 @@ class EditMobileNumberOTPVerificationViewModel @Inject constructor(
     /**
      * Confirming the dialog clears the entered code so a retry starts from empty.
      */
-    override fun onVerifyOtpError(exception: ServerException) {
+    override fun showError(exception: ServerException) {
         // The error code is shown as the dialog title, the message as its body
         dialogOwner.show(
             BfsDialogModel(
                 BfsDialogModel.DialogContent.GenericMessage(
                     BfsDialogModel.DefaultButton.ERROR,
-                    exception.errorCode ?: "",
+                    exception.errorCode.code,
                     exception.localizedMessage
                 ),
-                BfsDialogModel.Action.Suspend { clearOtpInput() },
+                BfsDialogModel.DialogButton.DialogButtonAction { clearOtpInput() },
                 secondButton = null
             )
         )
     }
 
-    override fun clearOtpInput() {
+    fun clearOtpInput() {
         // The local input is reset before the base class clears its own state.
         otpInput.value = null
-        super.clearOtpInput()
+        onDialogButtonClick()
     }
 
+    // ====== What the layout binding and the verification steps read ======
+    /** The typed code; the OTP field writes it back here. */
+    @JvmField val codeSent: MutableLiveData<String> = otpText
+    private val otpInput get() = otpText
+    @JvmField val timer: LiveData<Int> = remainingSeconds
+    @JvmField val canResend: MutableLiveData<Boolean> = secondaryButtonVisible
+    @JvmField val verifyOtpResult: MutableLiveData<VerifyOtpDataModel?> = verifyOtpData
+
+    /** The resend button. */
+    fun resendCode() = onResendVerificationClicked()
+
+    /** The full code typed and the verify button. */
+    fun verifyCode() = onContinueClicked()
+
+    /**
+     * Checks the typed code for [verifyInputs]' number. A field error shows on the code field; an
+     * accepted code reaches [verifySuccess] with the code as the number's token, a failure
+     * [verifyError] and then the screen's error handling.
+     */
+    private fun onVerifyContinueClicked(
+        verifyInputs: OtpVerifyUseCaseParams,
+        verifySuccess: (OtpVerifyUseCaseParams) -> Unit,
+        verifyError: (Throwable) -> Unit
+    ) {
+        val code = otpText.value.orEmpty()
+        collectFlow(
+            editMobileNumberVerifyOtpUseCase.verifyOtp(code, verifyInputs.type).onEach { result ->
+                verifyOtpData.postValue(result as? VerifyOtpDataModel)
+                if (result == null) verifySuccess(verifyInputs.copy(numberTokenId = code))
+            }.catch { verifyError(it); throw it }.withErrorHandling()
+        )
+    }
+
+    /**
+     * Saves the new number; its result reaches [updateMobileNumberSuccess], a failure
+     * [updateMobileNumberError] and then the screen's error handling.
+     */
+    private fun onUpdateMobileNumberClicked(
+        updateMobileNumberInputs: UpdateMobileNumberUseCaseParams,
+        updateMobileNumberSuccess: (Any?) -> Unit,
+        updateMobileNumberError: (Throwable) -> Unit
+    ) {
+        collectFlow(
+            updateMobileNumberUseCase.submitPin(updateMobileNumberInputs.msisdn.orEmpty()).onEach {
+                updateMobileNumberSuccess(it)
+            }.catch { updateMobileNumberError(it); throw it }.withErrorHandling()
+        )
+    }
+
+    /** Opens each destination posted to it (the success sheet once the number is saved). */
+    private val _rootEvents = object {
+        fun postValue(destination: Destination) =
+            navigationOwner.navigate(NavigationCommand.Navigate(destination))
+    }
+
+    /**
+     * The success sheet of this edit; its main button reports [mainButtonAction] (the sheet has
+     * no second button or payee row).
+     */
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    private fun SuccessBottomSheetDestination(
+        title: String,
+        description: String,
+        mainButtonText: String,
+        secondaryButtonText: String,
+        mainButtonAction: ProfileEditAction?,
+        secondaryButtonAction: ProfileEditAction?,
+        showPayee: Boolean,
+        payeeItem: Any?
+    ): Destination = Destination.EditMobileNumberSuccessDestination(
+        SuccessBottomSheetUiModel(
+            title = title,
+            description = description,
+            buttonText = mainButtonText,
+            shouldShowCloseButton = false,
+            flow = mainButtonAction,
+        )
+    )
+
+    private fun <T> launchFlow(flow: Flow<Resource<T>>) = collectFlow(flow)
+
+    private fun <T> withStateHandling(flow: Flow<T>) = flow.withErrorHandling()
+
+    /** Restarts the resend countdown with the seconds given for the code. */
+    fun startTimer(seconds: Int?) = startCountdown(seconds)
+
+    /** The resend's response carries the seconds until the next resend. */
+    private val Any?.timer: Int? get() = (this as? BfsRemittanceOtpResponse)?.timer
 }

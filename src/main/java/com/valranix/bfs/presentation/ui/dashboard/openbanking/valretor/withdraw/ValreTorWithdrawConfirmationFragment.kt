@@ -19,7 +19,7 @@ import app.resources.StringIds
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
-internal class ValreTorWithdrawConfirmationFragment : BaseFragment<ValreTorWithdrawConfirmationViewModel, ValreTorWithdrawConfirmationBinding>() {
+internal class ValreTorWithdrawConfirmationFragment : Hilt_ValreTorWithdrawConfirmationFragment<ValreTorWithdrawConfirmationViewModel>() {
 
     override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
@@ -28,9 +28,9 @@ internal class ValreTorWithdrawConfirmationFragment : BaseFragment<ValreTorWithd
     private val toolbarModel by lazy { ToolbarModel() }
 
     override val binder: LayoutContent.SelectableContent =
-        createSelectableBinding<ValreTorWithdrawConfirmationBinding>(
-            layout = LayoutResources.fragment_deposit_solution_withdraw_confirmation,
-            binder = ViewBindingHolder {
+        createSelectableBinding(
+            layoutId = LayoutResources.fragment_deposit_solution_withdraw_confirmation,
+            bfsBinder = ViewBindingHolder<ValreTorWithdrawConfirmationBinding> {
                 // The qualified this is needed because a bare viewModel inside this block refers
                 // to the binding's own variable.
                 viewModel = this@ValreTorWithdrawConfirmationFragment.viewModel
@@ -45,22 +45,22 @@ internal class ValreTorWithdrawConfirmationFragment : BaseFragment<ValreTorWithd
                     keys.forEach { key ->
                         paramValues[key] = bundle.get(key)
                     }
-                    router.resolveRoute(Destination.DepositWithdrawQDestination::class.java, paramValues)
+                    destinationSerializer.resolveRoute(Destination.DepositWithdrawConfirmationDestination::class.java, paramValues)
                 }
 
-                (dd as Destination.DepositWithdrawQDestination?)?.valreTorWithdraw?.let { arguments ->
+                (dd as Destination.DepositWithdrawConfirmationDestination?)?.valreTorWithdraw?.let { arguments ->
                     SchemeScreenEvent.SchemeEventResolver.resolve(
                         arguments.schemeType,
                         SchemeScreen.SCHEME_WITHDRAWAL_IBAN_CONFIRMATION,
                         arguments.tenor
                     )?.let { eventDetails ->
-                        val eventName = getString(eventDetails.getEventName().resourceId)
-                        val eventType = getString(eventDetails.getEventType().resourceId)
-                        val screenType = getString(eventDetails.getScreenType().resourceId)
+                        val eventName = getString(eventDetails.screenType.resourceId)
+                        val eventType = getString(eventDetails.eventType.resourceId)
+                        val screenType = getString(eventDetails.viewType.resourceId)
                         // Runs only when the resolver returns details for this scheme type and
                         // tenor. Otherwise no screen event is logged.
                         logAnalytics(
-                            ScreenTrackingEvent(4, eventName, screenType, eventType)
+                            ScreenTrackingEvent(eventName, screenType, eventType = eventType)
                         )
                     }
 
@@ -103,7 +103,7 @@ internal class ValreTorWithdrawConfirmationFragment : BaseFragment<ValreTorWithd
 
 
             },
-            contentToolbarData = { toolbarModel },
+            onRootReady = { toolbarModel },
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

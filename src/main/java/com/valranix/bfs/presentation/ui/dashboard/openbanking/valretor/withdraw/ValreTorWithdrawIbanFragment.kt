@@ -12,13 +12,13 @@ import app.transfer2.SchemeScreen
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 
-class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment() {
+class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment<ValreTorWithdrawIbanViewModel>() {
 
-    override val themeStyle = ThemeStyle.LightGrey
+    override val presentationMode = ThemeStyle.LightGrey
 
     override val viewModel by viewModels<ValreTorWithdrawIbanViewModel>()
 
-    override val viewBinder = createSelectableBinding(
+    override val binder = createSelectableBinding(
         LayoutResources.fragment_deposit_solution_withdraw_iban,
         ViewBindingHolder<ValreTorWithdrawIbanBinding> {
             // Captured because the unqualified viewModel in this block belongs to its receiver,
@@ -27,25 +27,25 @@ class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment() {
             viewModel = fragment.viewModel
             // The argument bundle is turned into a key/value map before being parsed into the destination.
             val destination = fragment.arguments?.let { bundle ->
-                fragment.destinationParser.parse(
-                    Destination.ValreTorWithdrawIban::class.java,
+                fragment.destinationSerializer.resolveRoute(
+                    Destination.DepositWithdrawReviewDestination::class.java,
                     bundle.keySet().associateWith { bundle.get(it) }
                 )
-            } as Destination.ValreTorWithdrawIban?
+            } as Destination.DepositWithdrawReviewDestination?
             destination?.valreTorWithdraw?.let {
                 // When no event details resolve for this scheme type and tenor, nothing is logged,
                 // but the arguments below are still published.
                 SchemeScreenEvent.SchemeEventResolver.resolve(
                     schemeType = it.schemeType,
-                    schemeScreen = SchemeScreen.SCHEME_WITHDRAWAL_IBAN,
+                    investmentSchemeScreenType = SchemeScreen.SCHEME_WITHDRAWAL_IBAN,
                     tenor = it.tenor
                 )?.let { eventDetails ->
-                    val eventName = getString(eventDetails.getEventName().resourceId)
-                    val eventType = getString(eventDetails.getEventType().resourceId)
-                    val eventCategory = getString(eventDetails.getEventCategory().resourceId)
+                    val eventName = getString(eventDetails.screenType.resourceId)
+                    val eventType = getString(eventDetails.eventType.resourceId)
+                    val eventCategory = getString(eventDetails.viewType.resourceId)
                     // ScreenTrackingEvent takes the category before the type, unlike the order the
                     // strings are read above.
-                    logAnalytics(ScreenTrackingEvent(eventName, eventCategory, eventType))
+                    logAnalytics(ScreenTrackingEvent(eventName, eventCategory, eventType = eventType))
                 }
                 // Published only when the destination carries withdraw data; otherwise
                 // argumentsLiveData keeps its null value.

@@ -14,15 +14,15 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import api2.ErrorCode
 import api2.findServerException
-import extensions.selectableContentBinding
+import app.di.BaseFragment.Companion.createSelectableBinding as selectableContentBinding
 import app.navigation2.Destination
-import com.valranix.bfs.R
+import app.resources.LayoutResources
 import app.theme.ThemeStyle
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 
 @AndroidEntryPoint
-class ValreTorWithdrawOTPVerificationFragment : BaseFragment() {
+class ValreTorWithdrawOTPVerificationFragment : Hilt_ValreTorWithdrawOTPVerificationFragment<ValreTorWithdrawOTPVerificationViewModel>() {
     // Only the withdrawal OTP error codes are handled here; others go to the default handling
     private val errorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
@@ -43,37 +43,37 @@ class ValreTorWithdrawOTPVerificationFragment : BaseFragment() {
     private val defaultState: ToolbarModel by lazy { ToolbarModel() }
 
     private val toolbarHolder: LayoutContent.SelectableContent = selectableContentBinding(
-        R.layout.fragment_deposit_solution_withdraw_otpverification,
+        LayoutResources.fragment_deposit_solution_withdraw_otpverification,
         ViewBindingHolder<ValreTorWithdrawOtpBinding> {
             viewModel = this@ValreTorWithdrawOTPVerificationFragment.viewModel
             // When arguments hold no TimerWithdrawDestination route, setTimer still runs and
             // receives null.
             this@ValreTorWithdrawOTPVerificationFragment.viewModel.setTimer(
-                resolveRoute<Destination.TimerWithdrawDestination>(arguments)?.timer
+                destinationSerializer.resolveRoute<Destination.TimerWithdrawDestination>(arguments)?.timer
             )
             // verificationState is only overwritten when the route carries
             // valreTorWithdraw, so a missing value keeps the ViewModel's current state.
-            resolveRoute<Destination.TimerWithdrawDestination>(arguments)?.valreTorWithdraw?.let {
+            destinationSerializer.resolveRoute<Destination.TimerWithdrawDestination>(arguments)?.valreTorWithdraw?.let {
                 this@ValreTorWithdrawOTPVerificationFragment.viewModel.verificationState.value = it
             }
         },
-        { defaultState }
+        onRootReady = { defaultState }
     )
 
     private val theme = ThemeStyle.White
 
     override val viewModel: ValreTorWithdrawOTPVerificationViewModel by viewModels()
 
-    override val defaultBinding: LayoutContent
+    override val binder: LayoutContent
         get() = toolbarHolder
 
-    override fun getAnalyticsModel(): AnalyticsModel =
+    override val analyticsModel: AnalyticsModel get() =
         ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OTP.resourceId),
-            analyticsData = getString(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP.resourceId)
+            eventName = getString(AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OTP.resourceId),
+            description = getString(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP.resourceId)
         )
 
-    override val dialogSource: ErrorHandler
+    override val errorHandler: ErrorHandler
         get() = errorHandler
 
     override val presentationMode: ThemeStyle
@@ -88,9 +88,9 @@ class ValreTorWithdrawOTPVerificationFragment : BaseFragment() {
             if (model == null) {
                 // A null dialog state puts back the same lazily created default toolbar model each
                 // time.
-                toolbarHolder.toolbar?.model = defaultState
+                toolbarHolder.toolbar?.setModel(defaultState)
             } else {
-                toolbarHolder.toolbar?.renderBy(null)
+                toolbarHolder.toolbar?.render(null)
             }
         }
     }

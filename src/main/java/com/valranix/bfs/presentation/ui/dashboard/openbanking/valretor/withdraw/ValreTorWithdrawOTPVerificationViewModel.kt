@@ -9,13 +9,14 @@ import api2.ApiException3
 import api2.ErrorCode
 import api2.ServerException
 import api2.findServerException
-import app.base.BaseViewModel
+import otp.OtpVerificationViewModel as BaseViewModel
 import app.bfs.model.BfsAccountDetailsGenerateOtpResponse as AccountDetailsGenerateOtpResponse
 import app.bfs.support.ResourceResolver
 import app.dashboard.card.LiveDataPoster
 import app.di.CharSequenceDescription
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.prelogin.otp.KeyProvider
+import app.prelogin.otp.VerifyOtpDataModel
 import resource.FlowUtils
 import resource.Loading
 import resource.ResourceError
@@ -31,14 +32,16 @@ import app.ui.display.BfsExceptionWrapper
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import deposit.LoadRequester
 import deposit.ServiceContract
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import resource.withErrorHandling
 import ui.dialog.BfsDialogModel
 
 internal class ValreTorWithdrawOTPVerificationViewModel(
     private val valreTorWithdrawOtpUseCase: ServiceContract,
     private val onResendCodeButtonClickedUseCase: RequestService,
-    private val valreTorWithdrawUseCase: LoadRequester,
-    private val resourceHelper: ResourceResolver,
+    val valreTorWithdrawUseCase: LoadRequester,
+    resourceHelper: ResourceResolver,
     getPhoneNumberUseCase: KeyProvider,
     getCountdownUseCase: ItemSource,
 ) : BaseViewModel(
@@ -60,15 +63,25 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
 
     val dialogState: MutableLiveData<ErrorModel> = MutableLiveData()
 
-    override fun observeState() {
-        // The collector is given this view model, so it can act on its state while viewModelScope
-        // is alive.
-        viewModelScope.launch(block = OtpVerifiedCollector(this))
+    /** A null result means the code was accepted; the withdrawal then runs. */
+    override fun sendOtpVerificationRequest() {
+        collectFlow(valreTorWithdrawOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType).onEach {
+            verifyOtpData.postValue(it as? VerifyOtpDataModel)
+            if (it == null) observeState()
+        }.withErrorHandling())
     }
 
-    override fun getTitle(): CharSequenceDescription = screenTitle
+    fun observeState() {
+        // The collector is given this view model, so it can act on its state while viewModelScope
+        // is alive.
+        viewModelScope.launch { OtpVerifiedCollector(this@ValreTorWithdrawOTPVerificationViewModel).collect() }
+    }
 
-    override fun isToolbarVisible(): Boolean = false
+    override val subtitle: CharSequenceDescription get() = screenTitle
+
+    override val shouldHideToolbar: Boolean get() = true
+
+    fun setTimer(timer: Int?) = startCountdown(timer)
 
     override fun onResendVerificationClicked() {
         viewModelScope.launch {
@@ -86,7 +99,7 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                         // match: ApiException3 first, then a BFS0003 server exception, and only
                         // then the generic retry dialog.
                         if (resource.error is ApiException3) {
-                            showError(resource.error)
+                            emitError(resource.error)
                             return@collect
                         }
 
@@ -124,14 +137,14 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                         // The cast requires the Success value to be an
                         // AccountDetailsGenerateOtpResponse. Any other type throws
                         // ClassCastException inside the collector.
-                        startTimer((resource.value as AccountDetailsGenerateOtpResponse).timer)
+                        startCountdown((resource.value as AccountDetailsGenerateOtpResponse).timer)
                     }
                 }
             }
         }
     }
 
-    override fun onError(exception: ServerException) {
+    fun onError(exception: ServerException) {
         dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
@@ -139,7 +152,7 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                     title = exception.data.orEmpty(),
                     message = exception.localizedMessage
                 ),
-                firstButton = BfsDialogModel.DialogButton.DialogButtonAction(action = ValreTorWithdrawOtpErrorContinuation(this))
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction { ValreTorWithdrawOtpErrorContinuation(this, null).invoke(null) }
             )
         )
     }
@@ -149,14 +162,14 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
          * Reports the loading screen. The same resource gives both a formatted screen name and the
          * raw slice id. The screen id comes from a separate event resource.
          */
-        private fun showLoadingState(viewModel: ValreTorWithdrawOTPVerificationViewModel) {
+        fun showLoadingState(viewModel: ValreTorWithdrawOTPVerificationViewModel) {
             val screen = AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OTP_LOADING
             val resourceHelper = viewModel.resourceHelper
             val screenName = resourceHelper.format(screen.resourceId)
             val sliceId = resourceHelper.format(screen.resourceId)
             val screenId =
                 resourceHelper.format(ScreenAnalyticsEvent.INVESTMENT_SOLUTION_WITHDRAWAL_OTP_LOADING.resourceId)
-            viewModel.sendScreenEvent(ScreenTrackingEvent(4, screenName, screenId, sliceId))
+            viewModel.trackAnalytics(ScreenTrackingEvent(screenName, screenId, eventType = sliceId))
         }
     }
 }

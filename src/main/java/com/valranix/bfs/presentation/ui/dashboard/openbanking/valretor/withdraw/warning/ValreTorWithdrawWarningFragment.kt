@@ -24,7 +24,7 @@ import app.resources.LayoutResources
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
+class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment<ValreTorWithdrawWarningViewModel>() {
 
     /**
      * Scoped to the activity, so values set here outlive this fragment and are shared with other
@@ -32,7 +32,7 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
      */
     private val warningViewModel: ValreTorWithdrawWarningViewModel by activityViewModels()
 
-    override fun getViewModel(): FlowUtils = warningViewModel
+    override val viewModel: ValreTorWithdrawWarningViewModel get() = warningViewModel
 
     private val binding = createSelectableBinding(
         LayoutResources.fragment_deposit_solution_withdraw_warning,
@@ -41,14 +41,12 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
         }
     )
 
-    override fun getBinder(): LayoutContent = binding
+    override val binder: LayoutContent get() = binding
 
-    override fun getAnalyticsModel(): AnalyticsModel {
+    override val analyticsModel: AnalyticsModel get() {
         return ScreenTrackingEvent(
-            12,
             getString(AnalyticsScreen.INVESTMENT_SCHEME_FIXED_WITHDRAWAL_WARRING.resourceId),
-            getString(ScreenAnalyticsEvent.INVESTMENT_SCHEME_FIXED_WITHDRAWAL_WARRING.resourceId),
-            null
+            getString(ScreenAnalyticsEvent.INVESTMENT_SCHEME_FIXED_WITHDRAWAL_WARRING.resourceId)
         )
     }
 
@@ -58,7 +56,7 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment() {
         // With no arguments the destination is null, and none of the view model fields below are
         // set.
         val destination = arguments?.run {
-            getDestinationSerializer().resolveRoute(
+            destinationSerializer.resolveRoute(
                 Destination.DepositWithdrawDestination::class.java,
                 keySet().associateWith { get(it) }
             )

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import resource.FlowUtils
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import app.profile.Closer
 import app.receipt.ListLoader
@@ -24,7 +25,7 @@ internal class ReceiptEmailViewModel(
     internal val receiptItemsLiveData = MutableLiveData<List<ReceiptEmailModel>>()
     val receiptItems: MutableLiveData<List<ReceiptEmailModel>> = receiptItemsLiveData
     val canAddRecipient = receiptItems.map(ItemCountLimitCheck)
-    internal val itemManager: ReceiptEmailUiModel
+    internal lateinit var itemManager: ReceiptEmailUiModel
     var emailAddress: String? = null
 
     init {
@@ -46,17 +47,17 @@ internal class ReceiptEmailViewModel(
         receiptItemsLiveData.value = itemManager.emailItems
         val userEmailUpdateFlow = getUserEmailUseCase()
         // emailAddress stays null until this flow emits; sending before that uses an empty string.
-        FlowUtils.wrap(userEmailUpdateFlow.onEach { emailAddress = it }).observeFlow()
+        FlowUtils.wrap(userEmailUpdateFlow.onEach { emailAddress = it as String? }).observeFlow()
     }
 
     fun onSendReceiptButtonClicked() {
         val receiptEmail = emailAddress.orEmpty()
-        val receiptRecipientEmails = mutableListOf<String>()
+        val receiptRecipientEmails = arrayListOf<String>()
         itemManager.emailItems.forEach {
             receiptRecipientEmails.add(it.email.orEmpty())
         }
 
-        FlowUtils.wrap(onSendReceiptButtonClickedUseCase(receiptEmail, receiptRecipientEmails).onEach { error: List<ReceiptEmailError>? ->
+        FlowUtils.wrap((onSendReceiptButtonClickedUseCase.load(receiptEmail, receiptRecipientEmails) as Flow<List<ReceiptEmailError>?>).onEach { error: List<ReceiptEmailError>? ->
             if (error == null) {
                 // A null result clears every row's error.
                 itemManager.emailItems.forEach { it.emailAddressError = null }
