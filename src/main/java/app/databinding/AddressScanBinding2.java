@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import addressproof.AddressProofType;
-import addressproof.SkipButtonClickedContinuation;
+import addressproof.SkipButtonClickedContinuationKt;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
@@ -55,7 +55,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             boolean checked = binding.checkbox.isChecked();
             AddressScanViewModel viewModelLocal = binding.viewModel;
             if (viewModelLocal != null) {
-                androidx.lifecycle.MutableLiveData<Boolean> isButtonEnabled = viewModelLocal.isButtonEnabled;
+                androidx.lifecycle.MutableLiveData<Boolean> isButtonEnabled = viewModelLocal.isButtonEnabled();
                 if (isButtonEnabled != null) {
                     isButtonEnabled.setValue(checked);
                 }
@@ -281,7 +281,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
         if ((dirtyFlagsLocal & 0x3ffL) != 0) {
             if ((dirtyFlagsLocal & 0x301L) != 0) {
                 // read viewModel.fourthDocumentText
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.fourthDocumentText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.getFourthDocumentText() : null;
                 x(0, liveData);
                 fourthDocumentText = liveData != null ? (CharSequenceDescription) liveData.getValue() : null;
             } else {
@@ -289,7 +289,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x302L) != 0) {
                 // read viewModel.isLoading
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isLoading : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isLoading() : null;
                 x(1, liveData);
                 isLoading = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
@@ -297,7 +297,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x304L) != 0) {
                 // read viewModel.isVisible
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isVisible : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isVisible() : null;
                 x(2, liveData);
                 isVisible = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
@@ -305,7 +305,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x308L) != 0) {
                 // read viewModel.hasAddressText
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.hasAddressText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.getHasAddressText() : null;
                 x(3, liveData);
                 hasAddressText = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
@@ -313,7 +313,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x310L) != 0) {
                 // read viewModel.logoItem
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.logoItem : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.getLogoItem() : null;
                 x(4, liveData);
                 logoItem = liveData != null ? (GlideData) liveData.getValue() : null;
             } else {
@@ -321,7 +321,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x320L) != 0) {
                 // read viewModel.displayText
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.displayText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.getDisplayText() : null;
                 x(5, liveData);
                 displayText = liveData != null ? (CharSequenceDescription) liveData.getValue() : null;
             } else {
@@ -329,7 +329,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x340L) != 0) {
                 // read viewModel.isButtonEnabled
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isButtonEnabled : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.isButtonEnabled() : null;
                 x(6, liveData);
                 isButtonEnabled = g1.h_2.t(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
@@ -337,7 +337,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
             }
             if ((dirtyFlagsLocal & 0x380L) != 0) {
                 // read viewModel.ksaDocumentText
-                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.ksaDocumentText : null;
+                androidx.lifecycle.LiveData liveData = viewModelLocal != null ? viewModelLocal.getKsaDocumentText() : null;
                 x(7, liveData);
                 ksaDocumentText = liveData != null ? (CharSequenceDescription) liveData.getValue() : null;
             } else {
@@ -398,13 +398,13 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
 			case 2: {
 				AddressScanViewModel viewModelLocal = viewModel;
 				if (viewModelLocal != null) {
-					androidx.lifecycle.LiveData addressProofType = viewModelLocal.addressProofType;
+					androidx.lifecycle.LiveData addressProofType = viewModelLocal.getOnboardingType();
 					// ONBOARDING starts the skip continuation and SKIP_ABLE only posts skipEvent.
 					// Any other type, or a null value, does nothing.
 					if (addressProofType.getValue() == AddressProofType.ONBOARDING) {
-						coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelLocal), null, null, new SkipButtonClickedContinuation(viewModelLocal, null), 3);
+						coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelLocal), null, null, (scope, continuation) -> SkipButtonClickedContinuationKt.onSkipButtonClicked(viewModelLocal, (kotlin.coroutines.Continuation) continuation), 3);
 					} else if (addressProofType.getValue() == AddressProofType.SKIP_ABLE) {
-						viewModelLocal.skipEvent.postValue(Boolean.TRUE);
+						viewModelLocal.getSkipEvent().postValue(Boolean.TRUE);
 					}
 				}
 				break;
@@ -414,11 +414,11 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
 				if (viewModelLocal != null) {
 					// The analytics event is sent before startScanEvent is posted.
 					AnalyticsEvent event = AnalyticsEvent.ONBOARDING_POA_START;
-					ResourceHelper resourceResolver = viewModelLocal.resourceResolver;
+					ResourceHelper resourceResolver = viewModelLocal.getResourceHelper();
 					String eventName = event.getName(resourceResolver);
 					String buttonName = ButtonEvent.ONBOARDING_POA_START.getName(resourceResolver);
-					viewModelLocal.sendAnalyticsEvent(new BfsEvent(null, eventName, ScreenEvent.SIGNUP_MAIN.getName(resourceResolver), buttonName));
-					viewModelLocal.startScanEvent.setValue(null);
+					viewModelLocal.trackAnalytics(new BfsEvent(null, eventName, ScreenEvent.SIGNUP_MAIN.getName(resourceResolver), buttonName));
+					viewModelLocal.getStartScanEvent().setValue(null);
 				}
 				break;
 			}

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
-import app.ui.listeners.ActionListener;
+import bindingadapters.TextBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.ButtonExtensionsKt;
@@ -38,7 +38,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
     public final ClickHandler changeNumberClickListener;
     public final ClickHandler verifyClickListener;
     public final ClickHandler resendClickListener;
-    public final ActionListener otpTextListener;
+    public final InverseBindingListener otpTextListener;
     /**
      * Created on the first bind that has a view model and reused after that; only its viewModel
      * reference is updated.
@@ -68,9 +68,9 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
         super(4, view, bindingComponent);
         // Pushes the current OTP text into codeSent on every text change. It does nothing while no
         // view model or no codeSent is set.
-        this.otpTextListener = new ActionListener() {
+        this.otpTextListener = new InverseBindingListener() {
             @Override
-            public final void onAction() {
+            public final void onChange() {
                 EditMobileNumberOtpBindingImpl binding = EditMobileNumberOtpBindingImpl.this;
                 String otp = OtpEditTextExtKt.getOtpText(binding.otpEditText);
                 EditMobileNumberOTPVerificationViewModel baseViewModel = binding.viewModel;
@@ -189,7 +189,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
                 }
                 // Registering with null replaces the previous observer for field 0, so an old view
                 // model's timer stops triggering rebinds.
-                this.updateRegistration(0, timerLiveData);
+                this.updateLiveDataRegistration(0, timerLiveData);
                 // safeUnbox is used so that a null timer value does not throw on unboxing.
                 timerValue = ViewDataBinding.safeUnbox(timerLiveData != null ? (Integer) timerLiveData.getValue() : null);
             }
@@ -208,7 +208,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
                     callback.viewModel = viewModel;
                     codeSentLiveData = viewModel.codeSent;
                 }
-                this.updateRegistration(1, codeSentLiveData);
+                this.updateLiveDataRegistration(1, codeSentLiveData);
                 if (codeSentLiveData != null) {
                     codeSentValue = (String) codeSentLiveData.getValue();
                 }
@@ -235,7 +235,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
                 if (viewModel != null) {
                     canResendLiveData = viewModel.canResend;
                 }
-                this.updateRegistration(2, canResendLiveData);
+                this.updateLiveDataRegistration(2, canResendLiveData);
                 canResendValue = canResendLiveData != null ?
                     (Boolean) canResendLiveData.getValue() : null;
             }
@@ -246,7 +246,7 @@ public final class EditMobileNumberOtpBindingImpl extends EditMobileNumberOtpVer
                 if (viewModel != null) {
                     verifyResultLiveData = viewModel.verifyOtpResult;
                 }
-                this.updateRegistration(3, verifyResultLiveData);
+                this.updateLiveDataRegistration(3, verifyResultLiveData);
                 verifyResult = verifyResultLiveData != null ?
                     (VerifyOtpDataModel) verifyResultLiveData.getValue() : null;
             }

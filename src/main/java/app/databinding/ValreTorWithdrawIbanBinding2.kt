@@ -49,7 +49,7 @@ class ValreTorWithdrawIbanBinding2 private constructor(
         override fun onChange() {
             // Typed text goes into ibanText, which marks slot 2 dirty. executeBindings then skips
             // writing back equal text, which ends the round trip.
-            val text = ibanInputField.text
+            val text = ibanInputField.getText()
             val viewModel = this@ValreTorWithdrawIbanBinding2.viewModel
             if (viewModel != null) {
                 val ibanText = viewModel.ibanText
@@ -172,34 +172,34 @@ class ValreTorWithdrawIbanBinding2 private constructor(
             // A non-null error is resolved with the field's context and shown; null hides the
             // error line.
             if (ibanError != null) {
-                val errorText = inputField.componentBinding.componentInputFieldErrorText
+                val errorText = inputField.getEditText()
                 val context = errorText.context
-                errorText.text = ibanError.resolve(context)
+                errorText.error = ibanError.resolve(context)
                 errorText.visibility = View.VISIBLE
             } else {
-                val errorText: View = inputField.componentBinding.componentInputFieldErrorText
-                errorText.visibility = View.GONE
+                val errorText = inputField.getEditText()
+                errorText.error = null
             }
         }
         if ((flags and 0x18L) != 0L) {
             val inputField = ibanInputField
             // Pressing done or leaving the field runs the validator; every text change runs the
             // clear-error listener.
-            inputField.binding.ibanEditText.setOnEditorActionListener(IbanInputDoneListener(inputField, validator))
-            inputField.editText.addTextChangedListener(TextAfterWatcher(listener!!))
-            inputField.binding.ibanEditText.setOnFocusChangeListener(IbanInputFocusListener(inputField, validator))
+            inputField.getEditText().setOnEditorActionListener(IbanInputDoneListener(inputField, validator))
+            inputField.getEditText().addTextChangedListener(TextAfterWatcher { listener!!.onChange() })
+            inputField.getEditText().setOnFocusChangeListener(IbanInputFocusListener(inputField, validator))
         }
         if ((flags and 0x1cL) != 0L) {
             val inputField = ibanInputField
             // Writing only differing text keeps equal text from re-firing the text watchers.
-            if (ibanText != null && inputField.text != ibanText) {
-                inputField.text = ibanText
+            if (ibanText != null && inputField.getText() != ibanText) {
+                inputField.setText(ibanText)
             }
         }
         if ((flags and 0x10L) != 0L) {
             // The inverse watcher and the click listener are attached only on a full rebind
             // (0x10).
-            ibanInputField.editText.addTextChangedListener(TextAfterWatcher(ibanTextWatcher))
+            ibanInputField.getEditText().addTextChangedListener(TextAfterWatcher { ibanTextWatcher.onChange() })
             submitButton.setOnClickListener(submitClickListener)
         }
         if ((flags and 0x1aL) != 0L) {

@@ -45,6 +45,8 @@ public final class DashboardActivityComponent implements app.main.MainActivityIn
 
     private ResultListener monthYearPickerDisplayer;
 
+    private AuthFlowController mcpSdkHelper;
+
     public DashboardActivityComponent(AppComponent components, MainComponent retained, Activity activity) {
         this.components = components;
         this.retained = retained;
@@ -93,6 +95,17 @@ public final class DashboardActivityComponent implements app.main.MainActivityIn
         return monthYearPickerDisplayer;
     }
 
+    /**
+     * The card SDK's flow, one per activity: the dashboard and its card screens share it.
+     */
+    public AuthFlowController mcpSdkHelper() {
+        if (mcpSdkHelper == null) {
+            mcpSdkHelper = new AuthFlowController(activity, components.checkVersionRepositoryProvider.get(),
+                    components.mobileRepositoryProvider.get());
+        }
+        return mcpSdkHelper;
+    }
+
     private void injectBaseActivity(BaseActivity<?> instance) {
         instance.setNavigator(navigator());
         instance.setDialogDisplayer(dialogDisplayer());
@@ -112,8 +125,7 @@ public final class DashboardActivityComponent implements app.main.MainActivityIn
     @Override
     public void injectUaeDashboardActivity(UAEDashboardActivity activity) {
         injectBaseActivity(activity);
-        activity.setMcpSdkHelper(new AuthFlowController(activity, components.checkVersionRepositoryProvider.get(),
-                components.mobileRepositoryProvider.get()));
+        activity.setMcpSdkHelper(mcpSdkHelper());
         activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());
         activity.setRegionBasedFeatureToggle(components.analyticsProvider.get());
         activity.setLanguageStorage(components.languageStorageProvider.get());

@@ -34,15 +34,20 @@ public final class FragmentComponentImpl implements
         app.profile.editemail.ComponentRegistrar, app.profile.editemail.EditEmailFragmentInjector,
         app.editmobile.FragmentInjectorFactory, app.editmobile.EditMobileNumberEntryPoint, app.editaddress.ComponentInjector,
         app.editaddress.ProfileFragmentInjector, app.disclaimer.FragmentInjector,
+        app.profile2.HiltActivityEntryPoint, app.ui.base.FragmentInjector,
+        app.editaddress.EditAddressFragmentInjector,
         // insights part
-        app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector,
+        app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector, app.ui.insights.InsightsFragmentListener,
         // deposits part
         app.deposit.DepositSchemeSummaryInjector, app.deposit.details.ApprovedTermsHistoryInjector,
         app.deposit.SchemeTermsAndConditionInjector, app.transactions.RecentTransactionsInjector,
         app.transactions.TransactionDetailInjector,
+        app.dashboard.earn.EarnFragmentInjector, app.deposit.DepositSchemesInjector, app.deposit.ValreTorErrorInjector,
+        app.deposit.ValreTorSuccessInjector, ui.paymentgateway.PaymentGatewaySelectionInjector,
         // intltransfer part
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
+        app.transfer.amountcalc.UaeTransferAmountInjector, app.transfer.amountcalc.TransferAmountCalculationInjector,
         // uikit part
         app.accounttype.RemittanceAccountTypeSelectionFragmentInjector,
         app.webview.WebViewFragmentListener, app.webview.SheetWebViewListener, app.webview.WhiteWebViewListener,
@@ -54,6 +59,9 @@ public final class FragmentComponentImpl implements
         app.forgotpinotp.ForgotPinOtpInjector, app.loginotp.LoginOtpInjector, app.ui.biometric.BiometricOtpVerificationInjector,
         ui.biometric.BiometricInjector, app.landing.forgotpin.ResetPasswordSuccessInjector, app.injector.agentcheck.AgentCheckFragmentInjector,
         app.jumioresult.IxrerexResultInjector,
+        app.terms.TermsAndConditionsListener, app.landing.emailverification.EmailVerificationFragmentInjector,
+        app.emailverification.EmailVerificationOtpInjector, app.login2.LoginFragmentInjector,
+        app.landing.belmetra.OnboardingInjector, app.prelogin.I2CInjector,
         // cards part
         app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
         app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
@@ -84,6 +92,8 @@ public final class FragmentComponentImpl implements
         requestphysicalcardinjection.RequestDormeVexConfirmationSuccessResultFragmentInjector,
         ui.upgrade.address.UpgradeAddressFragmentListener, upgradecard.SignatureConfirmationListener,
         upgradecard.UpgradeConfirmationListener, upgradecard.UpgradeSuccessListener,
+        app.cards.actions.CardsActionsView, app.cards.ui.ActivityInjector, app.inject.child.ChildCardAddressInjector,
+        card.downgrade.DowngradeConfirmationBinder, app.jalvetor.JalveTorInputInjector,
         // BottomSheetManager's sheets
         app.deposit.details.FragmentInjector, hilt.FragmentInjector, app.passport.upload.PassportUploadInjector,
         app.dashboard.banner.FragmentInjector, app.hilt.fragment2.InjectableFragmentComponent,
@@ -304,6 +314,40 @@ public final class FragmentComponentImpl implements
         fragment.setAnalytics(new app.biometric.BiometricPromptHelper(fragment));
     }
 
+    @Override
+    public void bindTerms(final com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    /**
+     * The fingerprint prompt of the biometric login runs on this fragment.
+     */
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.login.LoginFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setBiometricsInitializer(new app.biometric.BiometricPromptHelper(fragment));
+    }
+
+    @Override
+    public void injectWelcomeOnBoardFragment(final com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
     // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
     // activation, pending transactions); their view models come from ViewModelComponent.
     @Override
@@ -431,6 +475,11 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectEditAddressFragment(final com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
     // profile part: the edit screens' success and error sheets and the feature disclaimer sheet.
     @Override
     public void injectErrorBottomSheet(final app.profile.editemail.EditEmailErrorBottomSheet sheet) {
@@ -467,6 +516,16 @@ public final class FragmentComponentImpl implements
         injectBaseBottomSheet(sheet);
     }
 
+    @Override
+    public void injectActivity(final app.profile2.VerifyIdentityBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.ui.base.PfmTransactionDetailFragment sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
     // insights part: the offers list and an offer's details; their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment instances) {
@@ -476,6 +535,11 @@ public final class FragmentComponentImpl implements
     @Override
     public void injectOfferDetailFragment(final com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment instances) {
         injectBaseFragment(instances);
+    }
+
+    @Override
+    public void onInsightsFragment(final com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment fragment) {
+        injectBaseFragment(fragment);
     }
 
     // cards part: the card screens (statement, top-up, physical card, reissue, upgrade, downgrade, kids'
@@ -740,6 +804,40 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    /**
+     * The card actions run the card SDK of the activity the screen is on.
+     */
+    @Override
+    public void showCardsActions(final com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setMcpSdkHelper(activityComponent.mcpSdkHelper());
+    }
+
+    @Override
+    public void inject(final app.cards.ui.CardInfoWebViewBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void injectFragment(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void bindConfirmationView(final com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    /**
+     * The card details need the passcode or the fingerprint, then the card SDK of the activity.
+     */
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setBiometricsInitializer(new app.biometric.BiometricPromptHelper(fragment));
+        fragment.setMcpSdkHelper(activityComponent.mcpSdkHelper());
+    }
+
     // deposits part: the deposit scheme screens and the open banking transactions; their view models come
     // from ViewModelComponent.
     @Override
@@ -767,6 +865,32 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectInto(final com.valranix.bfs.presentation.ui.dashboard.earn.EarnFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositSchemesFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectValreTorErrorFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorErrorFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectValreTorSuccessFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final ui.paymentgateway.PaymentGatewaySelectionFragment sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    // openbanking part: active deposit schemes, connected accounts, the withdraw steps.
     // intltransfer part: the transfer tab and the international transfer screens; their view models come
     // from ViewModelComponent.
     @Override
@@ -781,6 +905,16 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationFragment fragment) {
         injectBaseFragment(fragment);
     }
 

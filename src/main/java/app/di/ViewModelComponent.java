@@ -184,7 +184,49 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.selectaccountbottomsheet.SelectRecipientAccountBottomSheetClickViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel.class.getName(),
+            // entered by start, session 4 (onboarding, intltransfer, insights, shared sheets, cards, deposits, localtransfer, uikit)
+            com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofSkipButtonClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.info.InfoBottomSheetMainButtonClickViewModel.class.getName(),
+            app.itemselection.ui.PairViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressUsedViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewaySelectionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorErrorViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.login.LoginViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -352,6 +394,47 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel.class.getName(), ScopedProviderFactory.create(components, this, 41));
         map.put(com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 42));
         map.put(com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel.class.getName(), ScopedProviderFactory.create(components, this, 43));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 20));
+        map.put(com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel.class.getName(), ScopedProviderFactory.create(components, this, 23));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 24));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 165));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 166));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 167));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 222));
+        map.put(com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofSkipButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 366));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel.class.getName(), ScopedProviderFactory.create(components, this, 367));
+        map.put(com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 368));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.info.InfoBottomSheetMainButtonClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 369));
+        map.put(app.itemselection.ui.PairViewModel.class.getName(), ScopedProviderFactory.create(components, this, 370));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 371));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 372));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 373));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressUsedViewModel.class.getName(), ScopedProviderFactory.create(components, this, 374));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 375));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 376));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 377));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 378));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 379));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 380));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 381));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesViewModel.class.getName(), ScopedProviderFactory.create(components, this, 382));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel.class.getName(), ScopedProviderFactory.create(components, this, 383));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewaySelectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 384));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorErrorViewModel.class.getName(), ScopedProviderFactory.create(components, this, 385));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientViewModel.class.getName(), ScopedProviderFactory.create(components, this, 386));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 387));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel.class.getName(), ScopedProviderFactory.create(components, this, 388));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewViewModel.class.getName(), ScopedProviderFactory.create(components, this, 389));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpViewModel.class.getName(), ScopedProviderFactory.create(components, this, 25));
+        map.put(com.valranix.bfs.presentation.ui.landing.login.LoginViewModel.class.getName(), ScopedProviderFactory.create(components, this, 26));
+        map.put(com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 27));
+        map.put(com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 28));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 390));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 391));
+        map.put(com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 31));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 217));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(), ScopedProviderFactory.create(components, this, 257));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 258));
         return map;
     }
 
@@ -848,6 +931,156 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel(components.resourceHelperProvider.get()));
                 case 43:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel(new app.prelogin.otp.SignupContinueButtonClickedUseCase(components.belmeTraRepositoryProvider.get(), components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.loginStorageProvider.get(), components.sessionProvider.get()), new app.prelogin.otp.SignupStateProvider()));
+                // entered by start, session 4 (ids 20-24 onboarding, 165-167 intltransfer, 222 insights, from 366 the rest)
+                case 20:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsViewModel(new app.prelogin.otp.GetTermsAndConditionsUseCaseImpl(components.belmeTraRepositoryProvider.get(), viewComponent.navigationOwner), new app.prelogin.otp.TermsAndConditionsContinueButtonClickedUseCase(components.belmeTraRepositoryProvider.get(), viewComponent.navigationOwner, new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get())), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), components.loginStorageProvider.get(), components.resourceHelperProvider.get()));
+                case 23:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel(
+                            new app.resetpassword.OnResetPasswordContinueButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), viewComponent.navigationOwner,
+                                    components.loginStorageProvider.get(), components.userStorageProvider.get(), components.sessionProvider.get()),
+                            new app.resetpassword.ResetPasswordRequestFactoryImpl(),
+                            new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
+                case 24:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationViewModel(new app.resolver.DefaultLookupSource(), new app.resolver.OnEmailVerificationContinueButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), viewComponent.navigationOwner), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
+                case 165:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel(new domain.transfer.CalculateCurrencyExchangeUseCaseImpl(components.cardlessRepositoryProvider.get()), new domain.transfer.TransferAmountValidatorImpl(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get(), new app.remittance.GetRemittanceDeliveryOptionListUseCaseImpl(components.remittanceRepositoryProvider.get()), new exchangerate.CurrencyExchangeRateUseCaseImpl(components.bankAccountRepositoryProvider.get()), components.loginStorageProvider.get(), new app.orders.GetPaymentGatewaysUseCase(components.paymentGatewayRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get()), new app.api.contract.GetExchangeRatesUseCaseImpl(components.bankAccountRepositoryProvider.get())));
+                case 166:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetViewModel());
+                case 167:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetClickViewModel());
+                case 222:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel(new insights.GetInsightsInitialDataUseCaseImpl(components.sessionProvider.get(), components.bfsUserRepositoryProvider.get()), new insights.GetInsightsCategoriesUseCaseImpl(new insights.InsightsCategoriesDataHelperImpl(components.openBankingRepositoryProvider.get())), new insights.GetCategoriesAndTransactionsOnDateChangeUseCaseImpl(new insights.InsightsCategoriesDataHelperImpl(components.openBankingRepositoryProvider.get()), components.walletPinProvider.get()), new insights.GetMonthlyChangeUseCaseImpl(components.openBankingRepositoryProvider.get()), new insights.GetInsightsTransactionsUseCaseImpl(components.walletPinProvider.get()), new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get()), components.resourceHelperProvider.get(), new insights.GetInsightsMerchantsUseCaseImpl(components.openBankingRepositoryProvider.get()), components.deviceSecurityProvider.get(), () -> components.regionUseCaseProvider.get().invoke()));
+                case 366:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofSkipButtonClickViewModel());
+                case 367:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.BottomSheetClickEventViewModel());
+                case 368:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetViewModel());
+                case 369:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.info.InfoBottomSheetMainButtonClickViewModel());
+                case 370:
+                    return (T) new app.itemselection.ui.PairViewModel();
+                case 371:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel());
+                case 372:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel(components.regionUseCaseProvider.get()));
+                case 373:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel(new app.card.model.BlockCardUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.UnblockCardUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardActionsUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.GetChildCardActionsUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.GetKidsInformationUseCaseImpl(components.fundsRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.dashboard.cards.UpdateCardStatementDeliveryUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), components.regionUseCaseProvider.get()));
+                case 374:
+                    return (T) new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressUsedViewModel();
+                case 375:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.currentaddress.ChildCardCurrentAddressViewModel());
+                case 376:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsViewModel(new app.signup.source.ChildTermsAndConditionsAcceptedUseCaseImpl(components.fundsRepositoryProvider.get(), viewComponent.navigationOwner)));
+                case 377:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel(new app.usecase.downgrade.DowngradeCardClickedUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.regionUseCaseProvider.get()));
+                case 378:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.RequestDormeVexConfirmationViewModel(new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.requests.OnConfirmRequestPhysicalCardButtonClickedUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), components.localeConfigProvider.get(), components.resourceHelperProvider.get()));
+                case 379:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliveryaddress.AllaNexDeliveryAddressViewModel(new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardFeeUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.GetKidsInformationUseCaseImpl(components.fundsRepositoryProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get()));
+                case 380:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationViewModel(new app.remote.GetChildCardConfirmationInfoUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.localeConfigProvider.get(), new app.remote.CreateChildCardUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.CancelChildCreationUseCaseImpl(components.fundsRepositoryProvider.get(), viewComponent.navigationOwner), components.resourceHelperProvider.get()));
+                case 381:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationViewModel(new app.remote.GetChildCardConfirmationInfoUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.localeConfigProvider.get(), new domain.reportstolencard.OnConfirmRalvaFenCardButtonClickedUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 382:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesViewModel(new deposit.ValreTorListUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 383:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel(new deposit.DepositSchemesDetailUseCaseImpl(components.promotionRepositoryProvider.get()), new app.callback.GetQuestionnaireUseCaseImpl(components.serviceRecordProvider.get()), components.resourceHelperProvider.get(), new deposit.ValreTorListUseCaseImpl(components.promotionRepositoryProvider.get())));
+                case 384:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.paymentgateway.PaymentGatewaySelectionViewModel(new app.orders.GetPaymentGatewaysUseCase(components.paymentGatewayRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), components.analyticsProvider.get()));
+                case 385:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorErrorViewModel());
+                case 386:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientViewModel(new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()), new app.dashboard.transfer.VerifyLocalRecipientNicknameUseCaseImpl(components.spendingRepositoryProvider.get()), new app.dashboard.transfer.AddLocalTransferReceiverUseCaseImpl(components.spendingRepositoryProvider.get()), new app.dashboard.transfer.PhoneNumberValidatorImpl(), components.resourceHelperProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get())));
+                case 387:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel(new app.dashboard.transfer.VerifyLocalRecipientNicknameUseCaseImpl(components.spendingRepositoryProvider.get()), new app.usecase.recipientdetails.OnRecipientDetailsSaveChangesButtonClickedUseCaseImpl(components.spendingRepositoryProvider.get(), viewComponent.snackbarOwner, viewComponent.navigationOwner), new app.usecase.recipientdetails.OnRecipientDetailsDeleteButtonClickedUseCaseImpl(components.spendingRepositoryProvider.get(), viewComponent.snackbarOwner, viewComponent.navigationOwner), new app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCaseImpl(components.spendingRepositoryProvider.get()), new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 388:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel(new app.remittance.GetIxteVioListUseCaseImpl(components.qrRepositoryProvider.get()), components.analyticsProvider.get(), components.regionUseCaseProvider.get(), new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()), new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.remittance.GetReceiverRiskControlUseCaseImpl(viewComponent.dialogOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get(), components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner)));
+                case 389:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewViewModel(new app.flow.GetI2CWebViewScriptUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.flow.I2cRepositoryAction(components.accountRepositoryProvider.get())));
+                // the user-state navigator's screens (login, second factor, biometrics, e-mail code): one navigator per view model
+                case 25: {
+                    app.usecase.UserStateDestinationNavigatorImpl userStateNavigator = new app.usecase.UserStateDestinationNavigatorImpl(
+                            components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(),
+                            new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()),
+                            components.onboardingRepositoryProvider.get());
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpViewModel(
+                            new app.prelogin.otp.EmailVerificationOtpUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.loginStorageProvider.get(),
+                                    userStateNavigator),
+                            new app.resolver.OnResendEmailVerificationOtpButtonClickedImpl(components.belmeTraRepositoryProvider.get()),
+                            new app.profile.MailAppLauncher(viewComponent.navigationOwner, viewComponent.dialogOwner), new app.source.ItemSourceImpl(),
+                            new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()),
+                            components.resourceHelperProvider.get()));
+                }
+                case 26: {
+                    app.usecase.UserStateDestinationNavigatorImpl userStateNavigator = new app.usecase.UserStateDestinationNavigatorImpl(
+                            components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(),
+                            new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()),
+                            components.onboardingRepositoryProvider.get());
+                    app.belmetra.BelmeTraUseCaseImpl belmeTraUseCase = new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(),
+                            viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(),
+                            components.appUpdateRepositoryProvider.get(), userStateNavigator, components.sessionProvider.get(),
+                            new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(),
+                                    components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()),
+                            components.regionUseCaseProvider.get());
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.login.LoginViewModel(
+                            new app.usecase.OnLoginUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.environmentHelperProvider.get(),
+                                    viewComponent.navigationOwner, viewComponent.dialogOwner, components.loginStorageProvider.get(),
+                                    components.userStorageProvider.get(), components.sessionProvider.get(), components.monetaryDataStatusProvider.get(),
+                                    userStateNavigator, components.regionUseCaseProvider.get(), belmeTraUseCase),
+                            new app.usecase.CountryPhoneNumberFactoryImpl(), new app.usecase.UsernameFlowProviderImpl(components.loginStorageProvider.get()),
+                            components.resourceHelperProvider.get(), new app.usecase.PhoneNumberFlowsProviderImpl(components.loginStorageProvider.get()),
+                            new app.usecase.LoggedInProviderImpl(components.loginStorageProvider.get()), belmeTraUseCase, components.sessionProvider.get()));
+                }
+                case 27: {
+                    app.usecase.UserStateDestinationNavigatorImpl userStateNavigator = new app.usecase.UserStateDestinationNavigatorImpl(
+                            components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(),
+                            new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()),
+                            components.onboardingRepositoryProvider.get());
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel(
+                            new app.profile.ActivateBiometricLoginUseCase(components.belmeTraRepositoryProvider.get()), userStateNavigator,
+                            components.resourceHelperProvider.get(),
+                            new app.profile.DeactivateBiometricLoginUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.loginStorageProvider.get(),
+                                    components.userStorageProvider.get())));
+                }
+                case 28: {
+                    app.usecase.UserStateDestinationNavigatorImpl userStateNavigator = new app.usecase.UserStateDestinationNavigatorImpl(
+                            components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(),
+                            new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()),
+                            components.onboardingRepositoryProvider.get());
+                    app.belmetra.BelmeTraUseCaseImpl belmeTraUseCase = new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(),
+                            viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(),
+                            components.appUpdateRepositoryProvider.get(), userStateNavigator, components.sessionProvider.get(),
+                            new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(),
+                                    components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()),
+                            components.regionUseCaseProvider.get());
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel(
+                            new app.usecase.SecondFactorOtpUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.promotionRepositoryProvider.get(),
+                                    components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            userStateNavigator, components.loginStorageProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()),
+                            new app.source.ItemSourceImpl(), components.resourceHelperProvider.get(), components.sessionProvider.get(), belmeTraUseCase));
+                }
+                // the dashboard's card tab (home part)
+                case 390:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardIbanUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.rates.GetRenewalReminderUseCaseImpl(components.dashboardRepositoryProvider.get(), components.loginPreferencesProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.KidsAppNavigatorImpl(viewComponent.navigationOwner, new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get())), components.resourceHelperProvider.get(), components.analyticsProvider.get(), new app.dashboard.transactions.CheckPendingTransactionAmountUseCaseImpl(components.promotionRepositoryProvider.get()), new app.dashboard.transactions.GetRecentCardTransactionsUseCaseImpl(components.dashboardRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.card.model.BlockCardUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.UnblockCardUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetBannerListUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardTypesUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                // the card details behind the passcode (cards part)
+                case 391:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.usecase.CountryPhoneNumberFactoryImpl(), new app.bfs.domain.VerifyPasscodeUseCaseImpl(components.sessionProvider.get(), components.belmeTraRepositoryProvider.get(), viewComponent.dialogOwner, viewComponent.navigationOwner), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new domain.biometric.CheckUserHasBiometricActivationUseCaseImpl(components.appVersionProvider.get(), components.sessionProvider.get(), components.loginStorageProvider.get())));
+                // onboarding: the card issuer's onboarding, the questionnaire, the UAE PASS welcome
+                case 31:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel(new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(), components.appUpdateRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.sessionProvider.get(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), components.regionUseCaseProvider.get())));
+                // profile: the edit-address screen and the two one-time-code steps (profile and smallparts notes)
+                case 217:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel(
+                            new app.financialinfo2.GetFinancialInfoItemsUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            components.resourceHelperProvider.get()));
+                // openbanking part, session 4
+                case 257:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel(components.resourceHelperProvider.get(), new app.remittance.GetIbanValidationUseCaseImpl(components.insuranceRepositoryProvider.get())));
+                case 258:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel(new deposit.ValreTorWithdrawGenerateOtpUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -9,6 +9,6 @@ class BankAccountSelectAction(
     private val viewModel: AddRecipientViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.selectPaymentMethod(PaymentMethod.BANK_ACCOUNT)
+        viewModel.selectDeliveryMethod(PaymentMethod.BANK_ACCOUNT)
     }
 }

@@ -9,6 +9,6 @@ class CashPickUpSelectAction(
     private val viewModel: AddRecipientViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.selectPaymentMethod(PaymentMethod.CASH_PICK_UP)
+        viewModel.selectDeliveryMethod(PaymentMethod.CASH_PICK_UP)
     }
 }

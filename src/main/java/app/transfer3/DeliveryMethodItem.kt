@@ -13,4 +13,7 @@ data class DeliveryMethodItem(
     val enable: Boolean = true,
     val selected: Boolean,
     val onClick: () -> Unit
-)
+) {
+    constructor(title: String, icon: Int, visibility: Boolean, selected: Boolean, onClick: () -> Unit) :
+        this(null, title, icon, visibility, true, selected, onClick)
+}

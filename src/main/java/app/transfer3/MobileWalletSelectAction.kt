@@ -9,6 +9,6 @@ class MobileWalletSelectAction(
     private val viewModel: AddRecipientViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.selectPaymentMethod(PaymentMethod.MOBILE_WALLET)
+        viewModel.selectDeliveryMethod(PaymentMethod.MOBILE_WALLET)
     }
 }

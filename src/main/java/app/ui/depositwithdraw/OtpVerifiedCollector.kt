@@ -21,7 +21,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
  * Runs the withdraw use case for the current verification state and turns its result into a
  * loading indicator, an error dialog or navigation to the success screen.
  */
-class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificationViewModel) {
+internal class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificationViewModel) {
     suspend fun collect() {
         val viewModel = viewModel
         // The state is read once here. If it is null, nothing is collected and the call returns
@@ -66,7 +66,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                                 // but tenor and scheme type are read again below at success time.
                                 // They can be null or differ if the state changed in the meantime.
                                 val withdrawType: PaymentType = value.withdrawType
-                                val navigationOwner = viewModel.getNavigationOwner()
+                                val navigationOwner = viewModel.navigationOwner
                                 val tenorState = viewModel.verificationState.value
                                 val tenor = tenorState?.tenor
                                 val schemeState = viewModel.verificationState.value
@@ -78,7 +78,7 @@ class OtpVerifiedCollector(private val viewModel: ValreTorWithdrawOTPVerificatio
                                     StringIds.valreTor_withdrawScreen_successTitleForWithdrawalForFawri_label
                                 // The title is resolved to text here, so the destination carries a
                                 // string rather than a resource id.
-                                val string = viewModel.resourceHelper.stringId(successTitle)
+                                val string = viewModel.resourceHelper.format(successTitle)
                                 val destination = Destination.SchemeMessageDestination(
                                     schemeType,
                                     tenor,

@@ -13,7 +13,7 @@ import resource.toFlow
 internal suspend fun ValreTorWithdrawIbanViewModel.validateIbanCoroutine() {
     // A null ibanText starts no validation and posts no events.
     ibanText.value?.let {
-        getIbanValidationUseCase.execute(it).toFlow().collect { ibanValidationStatusInfo ->
+        getIbanValidationUseCase.fetchPayee(it).toFlow().collect { ibanValidationStatusInfo ->
             when (ibanValidationStatusInfo) {
                 is Loading -> {
                     submitEvent.postEmptyEvent()

@@ -19,12 +19,12 @@ import app.ui.binding2.GlideData
 import app.ui.display.RetryableUiException
 import app.usecase.DocumentSharingHandler
 import resource.Resource
-import app.util.asMutableResource
+import resource.asResource as asMutableResource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
 class AddressScanViewModel(
-    private val resourceHelper: ResourceResolver,
+    val resourceHelper: ResourceResolver,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
     private val addressProofOffersUseCase: FlowProvider,
     internal val userStateDestinationNavigator: DocumentSharingHandler,
@@ -78,9 +78,9 @@ class AddressScanViewModel(
 
     val logoItem = userInfo.map {
         GlideData(
-            data = it.getImageUrl(),
-            placeholder = DrawableIds.ic_general_beyon_money_logo,
-            isCircularImageNeeded = MutableLiveData(false)
+            imageUrl = it.getImageUrl(),
+            errorPlaceholder = DrawableIds.ic_general_beyon_money_logo,
+            isImageLoading = MutableLiveData(false)
         )
     }
 
@@ -98,6 +98,12 @@ class AddressScanViewModel(
 
     val navigationEvent = SingleLiveEvent<Boolean>()
 
+    /** The scan button: the screen opens the document picker. */
+    val startScanEvent = SingleLiveEvent<Any?>()
+
+    /** The skip button of a skippable flow: the screen goes back with the skip recorded. */
+    val skipEvent = SingleLiveEvent<Boolean>()
+
     /**
      * postValue applies asynchronously, so the value stays null until the main thread runs the
      * posted update.
@@ -110,11 +116,11 @@ class AddressScanViewModel(
         launchFlow(
             addressProofOffersUseCase()
                 .onEach { info ->
-                    userInfo.value = info
+                    userInfo.value = info as UserInfo
                     displayText.value = CharSequenceDescription(info.getDisplayName())
                 }
                 // On failure the error is shown with a retry action that reloads the offers
-                .catch { error -> emitErrorToUI(RetryableUiException(throwable = error) { getOffers() }) }
+                .catch { error -> emitError(RetryableUiException(cause = error) { getOffers() }) }
                 .asMutableResource()
         )
     }

@@ -17,7 +17,7 @@ import app.resources.MenuResources
 
 @AndroidEntryPoint
 internal open class CprReuploadSuccessFragment :
-    SelectableBFSLayoutFragment<CprReuploadSuccessViewModel>() {
+    Hilt_CprReuploadSuccessFragment<CprReuploadSuccessViewModel>() {
     override val viewModel: CprReuploadSuccessViewModel by viewModels()
 
     /**
@@ -30,13 +30,12 @@ internal open class CprReuploadSuccessFragment :
      * The toolbar lambda reads isCloseEnabled through the open property, so a subclass override
      * also picks the menu.
      */
-    override val toolbarConfig: LayoutContent = createSelectableBinding(
-        this,
+    override val binder: LayoutContent = createSelectableBinding(
         LayoutResources.fragment_cpr_reupload_success,
         ViewBindingHolder<CprReuploadSuccessBinding> {
-            viewModel = this@CprReuploadSuccessFragment.viewModel
+            setViewModel(this@CprReuploadSuccessFragment.viewModel)
         },
-        toolbarConfig = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = if (isCloseEnabled) MenuResources.menu_close else MenuResources.menu_log_out,

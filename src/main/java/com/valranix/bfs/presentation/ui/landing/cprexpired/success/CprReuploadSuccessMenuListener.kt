@@ -14,7 +14,7 @@ internal class CprReuploadSuccessMenuListener(val fragment: CprReuploadSuccessFr
         } else {
             fragment.navigator.navigate(
                 NavigationCommand.NavigateWithArgs(
-                    destinationClass = Destination.CloseDestination::class
+                    destination = Destination.CloseDestination::class
                 )
             )
         }

@@ -11,5 +11,5 @@ internal class OnboardingCprReuploadSuccessFragment : CprReuploadSuccessFragment
     override val isCloseEnabled: Boolean
         get() = false
 
-    override val toolbarStyle: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 }

@@ -13,7 +13,6 @@ import app.dashboard.earn.DepositSchemeAdapter
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
-import valretor.ActionObserver
 
 class ActiveDepositSchemesFragment :
     Hilt_ActiveDepositSchemesFragment<ActiveDepositSchemesViewModel>() {
@@ -57,7 +56,7 @@ class ActiveDepositSchemesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tierInfoViewModel.clickEventsView.observe(viewLifecycleOwner) { ActionObserver(this, 0).onChanged(Unit) }
+        tierInfoViewModel.clickEventsView.observe(viewLifecycleOwner) { }
     }
 
 }

@@ -15,6 +15,7 @@ import app.bfs.model.TransactionType
 import app.navigation2.Destination
 import adapter.ListItem
 import app.resources.StringIds
+import resource.Resource
 import app.bfs.support.ResourceResolver
 import app.transfer2.ActiveValreTorArguments as ActiveDepositSchemesArguments
 import app.transfer2.DepositSchemeAddMoneyArguments
@@ -43,7 +44,7 @@ class ActiveDepositSchemesViewModel @Inject constructor(
     var scheme: DepositAccount? = null
 
     init {
-        setStateLiveData(MutableLiveData())
+        observeStates(MutableLiveData<Resource<Any>>())
     }
 
     val schemeItems = MutableLiveData<List<ListItem>>()
@@ -121,9 +122,9 @@ class ActiveDepositSchemesViewModel @Inject constructor(
                                         boostedInfo = it.boostedInfo,
                                         programId = it.programId,
                                         interestRate = it.interestRate,
-                                        termList = arrayListOf(Term(it.termText, it.termCode)),
+                                        term = arrayListOf(Term(it.termText, it.termCode)),
                                         accountType = it.accountType,
-                                        topupMinimumAmount = it.topupMinimumAmount,
+                                        minimumAmount = it.topUpMinimumAmount,
                                         currency = it.currency,
                                         bankName = it.bankName,
                                         programDetails = it.programDetails,

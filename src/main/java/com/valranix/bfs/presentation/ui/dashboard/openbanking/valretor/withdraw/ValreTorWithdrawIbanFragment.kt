@@ -36,7 +36,7 @@ class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment<ValreTorW
                 // When no event details resolve for this scheme type and tenor, nothing is logged,
                 // but the arguments below are still published.
                 SchemeScreenEvent.SchemeEventResolver.resolve(
-                    schemeType = it.schemeType,
+                    rateType = it.schemeType,
                     investmentSchemeScreenType = SchemeScreen.SCHEME_WITHDRAWAL_IBAN,
                     tenor = it.tenor
                 )?.let { eventDetails ->
@@ -52,6 +52,6 @@ class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment<ValreTorW
                 fragment.viewModel.argumentsLiveData.value = it
             }
         },
-        { ToolbarModel() }
+        onRootReady = { ToolbarModel() }
     )
 }

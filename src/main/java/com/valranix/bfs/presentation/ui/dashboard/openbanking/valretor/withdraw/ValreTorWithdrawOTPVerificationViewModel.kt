@@ -91,10 +91,10 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                         // The loading analytics event is sent on every Loading emission, before
                         // the visibility update.
                         showLoadingState(this@ValreTorWithdrawOTPVerificationViewModel)
-                        LiveDataPoster.update(1, loadingVisibility)
+                        LiveDataPoster.postValue(1, loadingVisibility)
                     }
                     is ResourceError -> {
-                        LiveDataPoster.update(2, loadingVisibility)
+                        LiveDataPoster.postValue(2, loadingVisibility)
                         // Error branches run in a fixed order and each one stops at the first
                         // match: ApiException3 first, then a BFS0003 server exception, and only
                         // then the generic retry dialog.
@@ -131,7 +131,7 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
                         )
                     }
                     is Success -> {
-                        LiveDataPoster.update(0, loadingVisibility)
+                        LiveDataPoster.postValue(0, loadingVisibility)
                         // Reset dialog state
                         dialogState.setValue(null)
                         // The cast requires the Success value to be an

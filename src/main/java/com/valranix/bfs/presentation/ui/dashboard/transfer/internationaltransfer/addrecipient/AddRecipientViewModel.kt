@@ -110,7 +110,7 @@ class AddRecipientViewModel(
     val mutableDeliveryMethod = MutableLiveData<PaymentMethod?>()
 
     val mutableState = MutableLiveData<OptionItem?>()
-    val state: LiveData<OptionItem?> = mutableState
+    val selectedState: LiveData<OptionItem?> = mutableState
 
     val mutableStateError = MutableLiveData<CharSequenceDescription?>()
     val stateError: LiveData<CharSequenceDescription?> = mutableStateError
@@ -364,13 +364,13 @@ class AddRecipientViewModel(
             mutableZipCodeError.postValue(CharSequenceDescription(throwable.localizedMessage))
         } else {
             val image = ErrorModel.Icon.CustomIcon(
-                BaseViewModel.errorIconOf(throwable),
+                BaseViewModel.getErrorIconRes(throwable),
                 DimenIds.component_error_view_default_icon_size_large
             )
             val title = BfsExceptionWrapper.fromThrowable(throwable).title
             val placement = ErrorPlacement.BELOW_ERROR_DESCRIPTION
             val description = BfsExceptionWrapper.fromThrowable(throwable).message
-            val button = ErrorModel.ErrorButton.ActionButton(UnitCallbackWrapper(retryAction))
+            val button = ErrorModel.ErrorButton.RetryButton(UnitCallbackWrapper(retryAction))
             // The model is set before loadState, so a view reacting to ERROR already finds it.
             errorModel.value = ErrorModel(image, title, description, button, false, placement)
             loadState.value = LoadState.ERROR
@@ -389,32 +389,32 @@ class AddRecipientViewModel(
      */
     fun createRecipientFormModel(): RecipientFormModel {
         val countryCode = country.value?.code ?: ""
-        val stateCode = state.value?.code
-        val cityCode = city.value?.code ?: ""
+        val stateCode = selectedState.value?.value
+        val cityCode = city.value?.value ?: ""
         val name = mutableName.value ?: ""
         // Follows isMiddleNameRequired, so a middle name typed for a country where it is not
         // required is not sent.
         val middleName = if (isMiddleNameRequired.value == true) mutableMiddleName.value else null
         val surname = mutableSurname.value ?: ""
-        val relationshipCode = relationship.value?.code ?: ""
+        val relationshipCode = relationship.value?.value ?: ""
         val deliveryTypeCode = mutableDeliveryTypeCode.value ?: ""
         val deliveryMethodCode = mutableDeliveryMethod.value?.code ?: ""
         val bankBranch = if (hasBankBranchField.value == true) {
             selectedBankBranch.value?.let { branch ->
                 RecipientFormModelBankBranch(
-                    branch.id ?: "",
-                    branch.name ?: "",
                     branch.code ?: "",
+                    branch.name ?: "",
+                    branch.address ?: "",
                     branch.city ?: "",
-                    branch.region ?: "",
-                    branch.address ?: ""
+                    branch.state ?: "",
+                    branch.bankName ?: ""
                 )
             }
         } else {
             null
         }
         val bankNameLabel = if (hasBankNameField.value == true) bankName.value?.label else null
-        val accountTypeCode = if (hasAccountTypeField.value == true) accountType.value?.code else null
+        val accountTypeCode = if (hasAccountTypeField.value == true) accountType.value?.value else null
         val accountNumber = if (hasAccountNoField.value == true) mutableAccountNumber.value else null
         val zipCode = if (hasZipCodeField.value == true) mutableZipCode.value else null
         // IBAN and card number share one slot. When both components are present, IBAN wins.
@@ -691,7 +691,7 @@ class AddRecipientViewModel(
         if (mutableIsStateEnabled.value == false) return isFormComplete()
 
         mutableStateError.apply {
-            postValue(if (state.value == null) requiredMessage else null)
+            postValue(if (selectedState.value == null) requiredMessage else null)
         }
 
         if (isCityEnabled.value == false) return isFormComplete()
