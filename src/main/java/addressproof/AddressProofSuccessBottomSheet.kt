@@ -11,6 +11,6 @@ class AddressProofSuccessBottomSheet : HiltSecondaryFragmentBase() {
     /**
      * Returning false stops the sheet from being dismissed by swiping.
      */
-    override fun isSwipeable(): Boolean = false
+    override val isHideable: Boolean = false
 
 }

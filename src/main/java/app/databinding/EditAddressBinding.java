@@ -9,7 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddres
 /**
  * Binding of fragment_edit_address (the address edit form); EditAddressFragment sets its view model.
  */
-public abstract class EditAddressBinding extends ViewDataBinding {
+public abstract class EditAddressBinding extends g1.h_2 {
     protected EditAddressViewModel mViewModel;
 
     protected EditAddressBinding(Object bindingComponent, View root, int localFieldCount) {

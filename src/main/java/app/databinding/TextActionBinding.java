@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ui.click.ClickHandler;
-import app.navigation.purpose.TransferAmountPurposeSelectionModel;
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -44,6 +44,8 @@ public final class FragmentComponentImpl implements
         app.transactions.TransactionDetailInjector,
         app.dashboard.earn.EarnFragmentInjector, app.deposit.DepositSchemesInjector, app.deposit.ValreTorErrorInjector,
         app.deposit.ValreTorSuccessInjector, ui.paymentgateway.PaymentGatewaySelectionInjector,
+        // openbanking part
+        valretor.ActiveDepositSchemesFragmentInjector,
         // intltransfer part
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
@@ -891,6 +893,11 @@ public final class FragmentComponentImpl implements
     }
 
     // openbanking part: active deposit schemes, connected accounts, the withdraw steps.
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
     // intltransfer part: the transfer tab and the international transfer screens; their view models come
     // from ViewModelComponent.
     @Override
@@ -918,6 +925,7 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    // intltransfer part: the send-money steps, recent transfers, receipts (their Hilt bases name these injectors).
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

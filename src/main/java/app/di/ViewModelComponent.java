@@ -224,7 +224,9 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName()));
 
@@ -432,7 +434,9 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 390));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 391));
         map.put(com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 31));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 215));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 217));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel.class.getName(), ScopedProviderFactory.create(components, this, 255));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(), ScopedProviderFactory.create(components, this, 257));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 258));
         return map;
@@ -1071,12 +1075,23 @@ public final class ViewModelComponent extends ServiceComponentBase {
                 case 31:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel(new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(), components.appUpdateRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.sessionProvider.get(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), components.regionUseCaseProvider.get())));
                 // profile: the edit-address screen and the two one-time-code steps (profile and smallparts notes)
+                case 215:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel(
+                            new app.remittance.RemittanceVerifyOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            new app.profile.UpdateAddressUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            new app.profile.ClearUserSessionAction(components.bfsUserRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
                 case 217:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel(
                             new app.financialinfo2.GetFinancialInfoItemsUseCaseImpl(components.bfsUserRepositoryProvider.get()),
                             new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
                             components.resourceHelperProvider.get()));
                 // openbanking part, session 4
+                case 255:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel(components.resourceHelperProvider.get()));
                 case 257:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel(components.resourceHelperProvider.get(), new app.remittance.GetIbanValidationUseCaseImpl(components.insuranceRepositoryProvider.get())));
                 case 258:

@@ -113,6 +113,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.FlexiAccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemesFragment() },
     Destination.SchemeErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorErrorFragment() },
     Destination.SchemeMessageDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessFragment() },
+    Destination.DepositArgumentsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesFragment() },
     // uikit's web view screens
     Destination.WebViewScreenDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment() },
     Destination.IdentityWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },

@@ -1,7 +1,7 @@
 package sendmoney.paymentmethod.coroutines
 
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
-import app.navigation.purpose.TransferAmountPurposeSelectionModel
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment
 import paymentgateway.PaymentGatewayItemModel

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.addressscan
 
-import bottomsheet.ErrorBottomSheetViewModel
+import app.exception.ExceptionViewModel as ErrorBottomSheetViewModel
 
 /**
  * Adds nothing to ErrorBottomSheetViewModel; only a separate type for this sheet.

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.addressscan
 
-import bottomsheet.SuccessBottomSheetViewModel
+import app.exception.ErrorViewModel as SuccessBottomSheetViewModel
 
 /**
  * Adds nothing to SuccessBottomSheetViewModel; only a separate type for this sheet.

@@ -22,9 +22,9 @@ import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 
 @AndroidEntryPoint
-class ValreTorWithdrawOTPVerificationFragment : Hilt_ValreTorWithdrawOTPVerificationFragment<ValreTorWithdrawOTPVerificationViewModel>() {
+internal class ValreTorWithdrawOTPVerificationFragment : Hilt_ValreTorWithdrawOTPVerificationFragment() {
     // Only the withdrawal OTP error codes are handled here; others go to the default handling
-    private val errorHandler = object : ErrorHandler {
+    private val withdrawErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             val exception = throwable.findServerException(ErrorCode.BFS0078, ErrorCode.BFS0081)
             if (exception != null) {
@@ -74,7 +74,7 @@ class ValreTorWithdrawOTPVerificationFragment : Hilt_ValreTorWithdrawOTPVerifica
         )
 
     override val errorHandler: ErrorHandler
-        get() = errorHandler
+        get() = withdrawErrorHandler
 
     override val presentationMode: ThemeStyle
         get() = theme

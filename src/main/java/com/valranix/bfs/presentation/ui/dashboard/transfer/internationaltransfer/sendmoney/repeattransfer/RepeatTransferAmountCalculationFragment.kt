@@ -21,7 +21,7 @@ import paymentgateway.PaymentGatewayItemModel
 import remittance.BFSPurposeListInfo
 import app.resources.LayoutResources
 import app.resources.StringIds
-import transferamountpurpose.TransferAmountPurposeSelectionModel
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel
 
 @AndroidEntryPoint
 class RepeatTransferAmountCalculationFragment :
