@@ -35,6 +35,7 @@ public final class FragmentComponentImpl implements
         app.editmobile.FragmentInjectorFactory, app.editmobile.EditMobileNumberEntryPoint, app.editaddress.ComponentInjector,
         app.editaddress.ProfileFragmentInjector, app.disclaimer.FragmentInjector,
         app.profile2.HiltActivityEntryPoint, app.ui.base.FragmentInjector,
+        app.editaddress.EditAddressOTPVerificationFragmentInjector, app.editmobile.EditMobileNumberOtpInjector,
         app.editaddress.EditAddressFragmentInjector,
         // insights part
         app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector, app.ui.insights.InsightsFragmentListener,
@@ -45,7 +46,9 @@ public final class FragmentComponentImpl implements
         app.dashboard.earn.EarnFragmentInjector, app.deposit.DepositSchemesInjector, app.deposit.ValreTorErrorInjector,
         app.deposit.ValreTorSuccessInjector, ui.paymentgateway.PaymentGatewaySelectionInjector,
         // openbanking part
-        valretor.ActiveDepositSchemesFragmentInjector,
+        valretor.ActiveDepositSchemesFragmentInjector, connectedaccounts.ConnectedAccountsFragmentInjector,
+        app.openbanking.withdraw.ValreTorWithdrawWarningFragmentInjector, app.ui.depositwithdraw.ValreTorWithdrawIbanInjector,
+        app.ui.depositwithdraw.ValreTorWithdrawConfirmationInjector,
         // intltransfer part
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
@@ -64,6 +67,7 @@ public final class FragmentComponentImpl implements
         app.terms.TermsAndConditionsListener, app.landing.emailverification.EmailVerificationFragmentInjector,
         app.emailverification.EmailVerificationOtpInjector, app.login2.LoginFragmentInjector,
         app.landing.belmetra.OnboardingInjector, app.prelogin.I2CInjector,
+        questionnaire2.QuestionnaireFragmentComponent, app.landing.cprexpired.CprReuploadSuccessInjector,
         // cards part
         app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
         app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
@@ -350,6 +354,16 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectQuestionnaire(final com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.cprexpired.success.CprReuploadSuccessFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
     // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
     // activation, pending transactions); their view models come from ViewModelComponent.
     @Override
@@ -474,6 +488,16 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectEditAddressOTPVerificationFragment(final com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationFragment fragment) {
         injectBaseFragment(fragment);
     }
 
@@ -895,6 +919,26 @@ public final class FragmentComponentImpl implements
     // openbanking part: active deposit schemes, connected accounts, the withdraw steps.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.ConnectedAccountsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationFragment fragment) {
         injectBaseFragment(fragment);
     }
 

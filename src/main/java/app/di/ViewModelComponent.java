@@ -223,12 +223,15 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -433,12 +436,15 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 28));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 390));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 391));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel.class.getName(), ScopedProviderFactory.create(components, this, 29));
         map.put(com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 31));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 215));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 216));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 217));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel.class.getName(), ScopedProviderFactory.create(components, this, 255));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(), ScopedProviderFactory.create(components, this, 257));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 258));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 259));
         return map;
     }
 
@@ -1072,6 +1078,14 @@ public final class ViewModelComponent extends ServiceComponentBase {
                 case 391:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.usecase.CountryPhoneNumberFactoryImpl(), new app.bfs.domain.VerifyPasscodeUseCaseImpl(components.sessionProvider.get(), components.belmeTraRepositoryProvider.get(), viewComponent.dialogOwner, viewComponent.navigationOwner), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new domain.biometric.CheckUserHasBiometricActivationUseCaseImpl(components.appVersionProvider.get(), components.sessionProvider.get(), components.loginStorageProvider.get())));
                 // onboarding: the card issuer's onboarding, the questionnaire, the UAE PASS welcome
+                case 29:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel(
+                            new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()),
+                            new app.prelogin.InitiateI2CUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.bfsUserRepositoryProvider.get(),
+                                    viewComponent.navigationOwner, components.appUpdateRepositoryProvider.get(), components.loginStorageProvider.get(),
+                                    components.regionUseCaseProvider.get()),
+                            new app.prelogin.otp.ContactUsBasedOnRegionUseCaseImpl(viewComponent.dialogOwner),
+                            () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get()));
                 case 31:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel(new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(), components.appUpdateRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.sessionProvider.get(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), components.regionUseCaseProvider.get())));
                 // profile: the edit-address screen and the two one-time-code steps (profile and smallparts notes)
@@ -1081,6 +1095,15 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
                                     components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             new app.profile.UpdateAddressUseCaseImpl(components.bfsUserRepositoryProvider.get()),
+                            new app.profile.ClearUserSessionAction(components.bfsUserRepositoryProvider.get()),
+                            components.resourceHelperProvider.get(),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
+                case 216:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel(
+                            new app.remittance.RemittanceVerifyOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            new app.profile.UpdateMobileNumberUseCaseImpl(components.bfsUserRepositoryProvider.get()),
                             new app.profile.ClearUserSessionAction(components.bfsUserRepositoryProvider.get()),
                             components.resourceHelperProvider.get(),
                             new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
@@ -1096,6 +1119,13 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel(components.resourceHelperProvider.get(), new app.remittance.GetIbanValidationUseCaseImpl(components.insuranceRepositoryProvider.get())));
                 case 258:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel(new deposit.ValreTorWithdrawGenerateOtpUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                // openbanking: the withdraw one-time code
+                case 259:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel(new deposit.ValreTorWithdrawOtpUseCaseImpl(components.promotionRepositoryProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
+                                    components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            new deposit.ValreTorWithdrawUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get(),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
                 default:
                     throw new AssertionError(id);
             }

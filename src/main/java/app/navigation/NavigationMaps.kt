@@ -43,6 +43,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.EmailVerificationDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationFragment() },
     Destination.EmailDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpFragment() },
     Destination.ScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment() },
+    Destination.QuestionnaireDestination::class to { com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireFragment() },
     Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
@@ -98,6 +99,8 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.EditEmailOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationFragment() },
     Destination.EditMobileNumberDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberFragment() },
     Destination.EditAddressDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressFragment() },
+    Destination.EditAddressOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationFragment() },
+    Destination.EditMobileNumberOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationFragment() },
     // localtransfer's table (details input, favourites and recipient details modals)
     Destination.LocalTransferInputDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputFragment() },
     Destination.UserFavoriteDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalFragment() },
@@ -114,6 +117,11 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.SchemeErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorErrorFragment() },
     Destination.SchemeMessageDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.ValreTorSuccessFragment() },
     Destination.DepositArgumentsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesFragment() },
+    Destination.BalanceTextDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.ConnectedAccountsFragment() },
+    Destination.ActionButtonDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.ConnectedAccountsFragment() },
+    Destination.DepositWithdrawDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningFragment() },
+    Destination.DepositWithdrawReviewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanFragment() },
+    Destination.DepositWithdrawConfirmationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationFragment() },
     // uikit's web view screens
     Destination.WebViewScreenDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment() },
     Destination.IdentityWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
