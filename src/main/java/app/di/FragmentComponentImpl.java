@@ -49,6 +49,7 @@ public final class FragmentComponentImpl implements
         valretor.ActiveDepositSchemesFragmentInjector, connectedaccounts.ConnectedAccountsFragmentInjector,
         app.openbanking.withdraw.ValreTorWithdrawWarningFragmentInjector, app.ui.depositwithdraw.ValreTorWithdrawIbanInjector,
         app.ui.depositwithdraw.ValreTorWithdrawConfirmationInjector,
+        app.ui.depositwithdraw.ValreTorWithdrawOtpInjector,
         // intltransfer part
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
@@ -68,6 +69,7 @@ public final class FragmentComponentImpl implements
         app.emailverification.EmailVerificationOtpInjector, app.login2.LoginFragmentInjector,
         app.landing.belmetra.OnboardingInjector, app.prelogin.I2CInjector,
         questionnaire2.QuestionnaireFragmentComponent, app.landing.cprexpired.CprReuploadSuccessInjector,
+        addressproof.ComponentInjector,
         // cards part
         app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
         app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
@@ -362,6 +364,11 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.landing.cprexpired.success.CprReuploadSuccessFragment fragment) {
         injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final addressproof.AddressProofErrorBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
     }
 
     // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
@@ -939,6 +946,11 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationFragment fragment) {
         injectBaseFragment(fragment);
     }
 

@@ -122,6 +122,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.DepositWithdrawDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningFragment() },
     Destination.DepositWithdrawReviewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanFragment() },
     Destination.DepositWithdrawConfirmationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationFragment() },
+    Destination.TimerWithdrawDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationFragment() },
     // uikit's web view screens
     Destination.WebViewScreenDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment() },
     Destination.IdentityWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
