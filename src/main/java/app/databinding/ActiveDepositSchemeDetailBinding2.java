@@ -126,7 +126,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         if (this.withdrawLayout != null) {
             setContainedBinding(this.withdrawLayout);
         }
-        this.textViewTitleBalance.setTag(null);
+        this.descriptionText.setTag(null);
         view.setTag(i1.a_2.dataBinding, this);
         // onPositionClicked switches on these ids: 1 chevron, 2 deposit, 3 withdraw, 4 request
         // statement.
@@ -250,9 +250,9 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         if (i2 == 1) {
             ActiveDepositSchemeDetailViewModel activeDepositSchemeDetailViewModel2 = this.viewModel;
             if (activeDepositSchemeDetailViewModel2 != null) {
-                BFSTiersBindingModel apply = (BFSTiersBindingModel) activeDepositSchemeDetailViewModel2.tiersData.getValue();
+                BFSTiersBindingModel apply = (BFSTiersBindingModel) activeDepositSchemeDetailViewModel2.getSummaryModel().getValue();
                 if (apply != null) {
-                    activeDepositSchemeDetailViewModel2.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TiersInfoDestination(new TiersInfoUIModel(apply.tiers, apply.schemeType, activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getBoostedInfo() : null, NullSafeKt.doubleOrZero(activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getAvailableBalance() : null), false, 16, null))));
+                    activeDepositSchemeDetailViewModel2.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TiersInfoDestination(new TiersInfoUIModel(apply.getTiers(), apply.getSchemeType(), activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getBoostedInfo() : null, NullSafeKt.doubleOrZero(activeDepositSchemeDetailViewModel2.depositAccount.getValue() != null ? activeDepositSchemeDetailViewModel2.depositAccount.getValue().getAvailableBalance() : null), false))));
                 }
             }
         } else if (i2 == 2) {
@@ -263,7 +263,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                     // Fixed-rate schemes go to the flexi account screen and schemes with a tenor
                     // go to the deposit plan screen. All others go to the plain add-money screen.
                     if (RateType.FIXED == d2.getSchemeType()) {
-                        activeDepositSchemeDetailViewModel3.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.FlexiAccountDestination(false, activeDepositSchemeDetailViewModel3.linkedAccount, null, null, 13, null)));
+                        activeDepositSchemeDetailViewModel3.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.FlexiAccountDestination(false, activeDepositSchemeDetailViewModel3.linkedAccount, null, null)));
                     } else if (d2.getTenor() != null) {
                         NavigationOwner navigationOwner = activeDepositSchemeDetailViewModel3.getNavigationOwner();
                         ArrayList<Term> terms = new ArrayList<>();
@@ -274,7 +274,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                         List<BfsDepositTiers> tiersList = d2.getTiersList();
                         // a missing tiers list is passed on as an empty one
                         List tiers = tiersList == null ? EmptyList.INSTANCE : tiersList;
-                        navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.DepositPlanDestination(new ValreTorArguments(new BfsDepositPlan(d2.getBoostedInfo(), d2.getProgramId(), d2.getInterestRate(), terms, d2.getAccountType(), d2.getTopupMinimumAmount(), d2.getCurrency(), d2.getBankName(), d2.getProgramDetails(), d2.getProgramIcon(), d2.getMinDrag(), d2.getMaxDrag(), d2.getSchemeType(), tiers, String.valueOf(NullSafeKt.intOrZero(d2.getTenor())), d2.getProgramName(), AccountStatus.ACTIVE, d2.getMultipleOf()), activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName, null, null, activeDepositSchemeDetailViewModel3.linkedAccount, 12, null))));
+                        navigationOwner.navigate(new NavigationCommand.Navigate(new Destination.SchemeDestination(new ValreTorArguments(new BfsDepositPlan(d2.getBoostedInfo(), d2.getProgramId(), d2.getInterestRate(), terms, d2.getAccountType(), d2.getTopUpMinimumAmount(), d2.getCurrency(), d2.getBankName(), d2.getProgramDetails(), d2.getProgramIcon(), d2.getMinDrag(), d2.getMaxDrag(), d2.getSchemeType(), tiers, String.valueOf(NullSafeKt.intOrZero(d2.getTenor())), d2.getProgramName(), AccountStatus.ACTIVE, d2.getMultipleOf()), activeDepositSchemeDetailViewModel3.schemeName == null ? "" : activeDepositSchemeDetailViewModel3.schemeName, null, null, activeDepositSchemeDetailViewModel3.linkedAccount))));
                     } else {
                         // A null scheme name is passed on as an empty string, here and in both
                         // withdraw branches.
@@ -290,9 +290,9 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                     // Accounts with a tenor use the term withdrawal flow. Both flows receive
                     // identical arguments.
                     if (d3.getTenor() != null) {
-                        activeDepositSchemeDetailViewModel4.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TermWithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null, 16, null))));
+                        activeDepositSchemeDetailViewModel4.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DepositWithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null))));
                     } else {
-                        activeDepositSchemeDetailViewModel4.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.WithdrawDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null, 16, null))));
+                        activeDepositSchemeDetailViewModel4.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.DepositWithdrawAmountDestination(new ValreTorWithdrawArguments(d3, activeDepositSchemeDetailViewModel4.balance, activeDepositSchemeDetailViewModel4.schemeName == null ? "" : activeDepositSchemeDetailViewModel4.schemeName, activeDepositSchemeDetailViewModel4.accounts, null))));
                     }
                 }
             }
@@ -311,7 +311,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         long j2;
         String str;
         BFSTiersBindingModel tiersBindingModel;
-        StringBuilder sb;
+        CharSequence sb;
         SpannableStringBuilder spannableStringBuilder;
         Boolean bool;
         Boolean bool2;
@@ -333,7 +333,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
             // Every mask is one field bit plus 2048 and 4096, e.g. 6145 = 4096 + 2048 + 1. A new
             // view model or a full rebind therefore re-reads every field.
             if ((j2 & 6145) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.tiersData : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getSummaryModel() : null;
                 // The registration index must equal the case in p and the bit its handler sets.
                 // Otherwise a change to this LiveData marks the wrong views dirty.
                 updateLiveDataRegistration(0, liveData);
@@ -342,42 +342,42 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                 tiersBindingModel = null;
             }
             if ((6146 & j2) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.titleText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getFormattedEarnedAmount() : null;
                 updateLiveDataRegistration(1, liveData);
-                sb = liveData != null ? (StringBuilder) liveData.getValue() : null;
+                sb = liveData != null ? (CharSequence) liveData.getValue() : null;
             } else {
                 sb = null;
             }
             if ((6148 & j2) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.subtitleText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getMaturityDateText() : null;
                 updateLiveDataRegistration(2, liveData);
                 spannableStringBuilder = liveData != null ? (SpannableStringBuilder) liveData.getValue() : null;
             } else {
                 spannableStringBuilder = null;
             }
             if ((6152 & j2) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.requestStatementVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.isListPresent() : null;
                 updateLiveDataRegistration(3, liveData);
                 bool = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool = null;
             }
             if ((6160 & j2) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.tiersInfoVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getHasMultipleSchemes() : null;
                 updateLiveDataRegistration(4, liveData);
                 bool2 = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool2 = null;
             }
             if ((6176 & j2) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.progressVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getShowDots() : null;
                 updateLiveDataRegistration(5, liveData);
                 bool3 = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
                 bool3 = null;
             }
             if ((6208 & j2) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.statusVisible : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getHasOptionalValue() : null;
                 updateLiveDataRegistration(6, liveData);
                 bool4 = liveData != null ? (Boolean) liveData.getValue() : null;
             } else {
@@ -392,21 +392,21 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
                 str = null;
             }
             if ((j2 & 6400) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.statusText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getAccountCreationDate() : null;
                 updateLiveDataRegistration(8, liveData);
                 str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j2 & 6656) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.captionText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getProfitRateText() : null;
                 updateLiveDataRegistration(9, liveData);
                 str3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j2 & 7168) != 0) {
-                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.depositButtonText : null;
+                LiveData liveData = activeDepositSchemeDetailViewModel != null ? activeDepositSchemeDetailViewModel.getPrimaryButtonText() : null;
                 updateLiveDataRegistration(10, liveData);
                 str4 = liveData != null ? (String) liveData.getValue() : null;
             }
@@ -437,12 +437,12 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         if ((4096 & j2) != 0) {
             this.titleView2.setOnClickListener(this.chevronCallback);
             this.requestStatementLayout.mRoot.setOnClickListener(this.requestStatementCallback);
-            this.requestStatementLayout.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_address_proof_documents));
+            this.requestStatementLayout.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_address_proof_documents));
             this.requestStatementLayout.setText(this.mRoot.getResources().getString(StringIds.valreTor_accountDetailsScreen_requestStatement_button));
             this.depositLayout.mRoot.setOnClickListener(this.depositCallback);
-            this.depositLayout.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_plus));
+            this.depositLayout.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_plus));
             this.withdrawLayout.mRoot.setOnClickListener(this.withdrawCallback);
-            this.withdrawLayout.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_arrow_downward));
+            this.withdrawLayout.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), DrawableIds.ic_arrow_downward));
             this.withdrawLayout.setText(this.mRoot.getResources().getString(StringIds.valreTor_accountDetailsScreen_withdraw_button));
         }
         if ((j2 & 6160) != 0) {
@@ -460,7 +460,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         // statusVisible drives both the status text and the balance title.
         if ((j2 & 6208) != 0) {
             ViewExtKt.setVisible(this.statusView, bool4);
-            ViewExtKt.setVisible(this.textViewTitleBalance, bool4);
+            ViewExtKt.setVisible(this.descriptionText, bool4);
         }
         if ((j2 & 6152) != 0) {
             ViewExtKt.setVisible(this.requestStatementLayout.mRoot, bool);
@@ -469,7 +469,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
             this.depositLayout.setText(str4);
         }
         if ((6148 & j2) != 0) {
-            TextViewBindingAdapter.setText(this.textViewTitleBalance, spannableStringBuilder);
+            TextViewBindingAdapter.setText(this.descriptionText, spannableStringBuilder);
         }
         // The included layouts flush their own pending work after this pass has pushed texts and
         // images into them.

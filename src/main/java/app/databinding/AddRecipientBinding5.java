@@ -84,7 +84,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> firstInputLiveData = viewModel.firstInputLiveData;
+                    MutableLiveData<String> firstInputLiveData = viewModel.getMutableName();
                     if (firstInputLiveData != null) {
                         firstInputLiveData.setValue(textString);
                     }
@@ -100,7 +100,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> secondInputLiveData = viewModel.secondInputLiveData;
+                    MutableLiveData<String> secondInputLiveData = viewModel.getMutableMiddleName();
                     if (secondInputLiveData != null) {
                         secondInputLiveData.setValue(textString);
                     }
@@ -116,7 +116,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> thirdInputLiveData = viewModel.thirdInputLiveData;
+                    MutableLiveData<String> thirdInputLiveData = viewModel.getMutableSurname();
                     if (thirdInputLiveData != null) {
                         thirdInputLiveData.setValue(textString);
                     }
@@ -434,7 +434,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             firstErrorViewModelFirstErrorLiveData = null;
 
             if (viewModel != null) {
-                firstErrorViewModelFirstErrorLiveData = viewModel.firstErrorLiveData;
+                firstErrorViewModelFirstErrorLiveData = viewModel.getNameError();
             }
 
             x(0, firstErrorViewModelFirstErrorLiveData);
@@ -452,7 +452,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             thirdInputViewModelThirdInputLiveData = null;
 
             if (viewModel != null) {
-                thirdInputViewModelThirdInputLiveData = viewModel.thirdInputLiveData;
+                thirdInputViewModelThirdInputLiveData = viewModel.getMutableSurname();
             }
 
             x(1, thirdInputViewModelThirdInputLiveData);
@@ -466,7 +466,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             thirdErrorViewModelThirdErrorLiveData = null;
 
             if (viewModel != null) {
-                thirdErrorViewModelThirdErrorLiveData = viewModel.thirdErrorLiveData;
+                thirdErrorViewModelThirdErrorLiveData = viewModel.getSurnameError();
             }
 
             x(2, thirdErrorViewModelThirdErrorLiveData);
@@ -482,7 +482,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             secondErrorViewModelSecondErrorLiveData = null;
 
             if (viewModel != null) {
-                secondErrorViewModelSecondErrorLiveData = viewModel.secondErrorLiveData;
+                secondErrorViewModelSecondErrorLiveData = viewModel.getMiddleNameError();
             }
 
             x(3, secondErrorViewModelSecondErrorLiveData);
@@ -498,7 +498,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             readOnlyViewModelReadOnlyLiveData = null;
 
             if (viewModel != null) {
-                readOnlyViewModelReadOnlyLiveData = viewModel.readOnlyLiveData;
+                readOnlyViewModelReadOnlyLiveData = viewModel.getRelationship();
             }
 
             x(4, readOnlyViewModelReadOnlyLiveData);
@@ -523,19 +523,19 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
                 }
 
                 resetActionViewModelReset = this.resetAction;
-                resetActionViewModelReset.viewModel = viewModel;
+                this.resetAction.viewModel = viewModel;
                 if (this.submitAction == null) {
                     this.submitAction = new SubmitAction();
                 }
 
                 submitActionViewModelSubmit = this.submitAction;
-                submitActionViewModelSubmit.viewModel = viewModel;
+                this.submitAction.viewModel = viewModel;
                 if (this.cancelAction == null) {
                     this.cancelAction = new CancelAction();
                 }
 
                 cancelActionViewModelCancel = this.cancelAction;
-                cancelActionViewModelCancel.viewModel = viewModel;
+                this.cancelAction.viewModel = viewModel;
             }
         }
 
@@ -543,7 +543,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             secondInputViewModelSecondInputLiveData = null;
 
             if (viewModel != null) {
-                secondInputViewModelSecondInputLiveData = viewModel.secondInputLiveData;
+                secondInputViewModelSecondInputLiveData = viewModel.getMutableMiddleName();
             }
 
             x(5, secondInputViewModelSecondInputLiveData);
@@ -557,7 +557,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             readOnlyErrorViewModelReadOnlyErrorLiveData = null;
 
             if (viewModel != null) {
-                readOnlyErrorViewModelReadOnlyErrorLiveData = viewModel.readOnlyErrorLiveData;
+                readOnlyErrorViewModelReadOnlyErrorLiveData = viewModel.getRelationshipError();
             }
 
             x(6, readOnlyErrorViewModelReadOnlyErrorLiveData);
@@ -573,7 +573,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             firstInputViewModelFirstInputLiveData = null;
 
             if (viewModel != null) {
-                firstInputViewModelFirstInputLiveData = viewModel.firstInputLiveData;
+                firstInputViewModelFirstInputLiveData = viewModel.getMutableName();
             }
 
             x(7, firstInputViewModelFirstInputLiveData);
@@ -589,7 +589,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
             secondVisibleViewModelSecondVisibleLiveData = null;
 
             if (viewModel != null) {
-                secondVisibleViewModelSecondVisibleLiveData = viewModel.secondVisibleLiveData;
+                secondVisibleViewModelSecondVisibleLiveData = viewModel.isMiddleNameRequired();
             }
 
             x(8, secondVisibleViewModelSecondVisibleLiveData);
@@ -670,7 +670,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
     public final void onPositionClicked(int viewId) {
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.ItemSelection()));
+            viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TagSheetDestination()));
         }
     }
 
@@ -683,7 +683,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
         @Override
         public final Object invoke() {
-            viewModel.reset();
+            viewModel.validateMiddleName();
             return null;
         }
     }
@@ -696,7 +696,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
         @Override
         public final Object invoke() {
-            viewModel.submit();
+            viewModel.validateFirstName();
             return null;
         }
     }
@@ -709,7 +709,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
         @Override
         public final Object invoke() {
-            viewModel.cancel();
+            viewModel.validateSurname();
             return null;
         }
     }

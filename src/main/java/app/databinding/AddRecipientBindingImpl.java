@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.TextBindingAdapter;
 import app.ui.listeners.ActionListener;
-import bindingruntime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSInlineErrorView;
@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.di.BaseViewModel;
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
-import directions.ScreenDirections;
+import app.remittance3.RemittanceCountryModel;
 import app.ui.binding2.InputFieldExtensionsKt;
 import app.ui.binding2.KeyboardMode;
 import app.ui.binding2.OnlyReadableInputLayoutExtKt;
@@ -44,7 +44,7 @@ import app.transfer3.PaymentMethod;
 
 public final class AddRecipientBindingImpl extends RecipientNameInput implements ClickHandler.PositionListener {
 
-    public static final BindingBase.LayoutIncludes sIncludes = new BindingBase.LayoutIncludes(26);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
 
     // Focus callbacks, created lazily and bound to the current view model
     public RecipientNameFocusLost deliveryMethodCallback;
@@ -64,7 +64,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(fullNameInput);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.fullName;
+                MutableLiveData<String> liveData = viewModel.getMutableMobileNumber();
                 if (liveData != null) {
                     // setValue also reaches this binding's own observer of fullName, slot 7.
                     liveData.setValue(text);
@@ -80,7 +80,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(addressInput);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.address;
+                MutableLiveData<String> liveData = viewModel.getMutableAddress();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -95,7 +95,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(cityInput);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.city;
+                MutableLiveData<String> liveData = viewModel.getMutableAccountNumber();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -110,7 +110,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(onEmailChanged);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.email;
+                MutableLiveData<String> liveData = viewModel.getMutableCardNumber();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -125,7 +125,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(onIbanChanged);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.recipientIban;
+                MutableLiveData<String> liveData = viewModel.getMutableIban();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -140,7 +140,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(onRecipientChanged);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.recipientName;
+                MutableLiveData<String> liveData = viewModel.getMutableSwiftCode();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -155,7 +155,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             String text = TextBindingAdapter.getTextValue(onLoadingChanged);
             AddRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.loadingText;
+                MutableLiveData<String> liveData = viewModel.getMutableZipCode();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -227,14 +227,14 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
         String[] layouts = {"component_remittance_delivery_method"};
         // Registers the one included layout. Its binding is stored at index 25 of the mapped
         // array.
-        sIncludes.setIncludes(1, new int[]{25}, new int[]{LayoutResources.component_remittance_delivery_method}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{25}, new int[]{LayoutResources.component_remittance_delivery_method});
     }
 
     /**
      * 26 is the size of the mapped view array, indices 0 to 25.
      */
     public AddRecipientBindingImpl(@NonNull View view, DataBindingComponent component) {
-        this(view, component, BindingBase.mapBindings(component, view, 26, sIncludes, null));
+        this(view, component, mapBindings(component, view, 26, sIncludes, null));
     }
 
     private AddRecipientBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -657,67 +657,67 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                         BaseViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
                             // Country selection takes no arguments.
-                            viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToCountrySelection()));
+                            viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.RemittanceSheetDestination()));
                         }
                     }
                 } else {
                     AddRecipientViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        Destination destination = (Destination) viewModel.destination.getValue();
-                        String destinationId = destination != null ? destination.id : null;
+                        RemittanceCountryModel destination = viewModel.getCountry().getValue();
+                        String destinationId = destination != null ? destination.getCode() : null;
                         // Navigation arguments never carry null. Every missing value is replaced
                         // by "".
                         if (destinationId == null) {
                             destinationId = "";
                         }
-                        OptionItem region = (OptionItem) viewModel.regionOption.getValue();
+                        OptionItem region = (OptionItem) viewModel.getSelectedState().getValue();
                         String regionValue = region != null ? region.value : null;
                         if (regionValue == null) {
                             regionValue = "";
                         }
-                        OptionItem bank = (OptionItem) viewModel.bankOption.getValue();
+                        OptionItem bank = (OptionItem) viewModel.getCity().getValue();
                         String bankValue = bank != null ? bank.value : null;
                         if (bankValue == null) {
                             bankValue = "";
                         }
-                        OptionItem cityItem = (OptionItem) viewModel.cityText.getValue();
+                        OptionItem cityItem = (OptionItem) viewModel.getBankName().getValue();
                         String cityValue = cityItem != null ? cityItem.value : null;
                         // The branch screen receives destination id, region, bank and city values.
                         // Any that is unset is passed as "".
-                        viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToBankBranchSelection(
+                        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CountryCityDestination(
                                 destinationId, regionValue, bankValue, cityValue != null ? cityValue : "")));
                     }
                 }
             } else {
                 AddRecipientViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    Destination destination = (Destination) viewModel.destination.getValue();
-                    String destinationId = destination != null ? destination.id : null;
+                    RemittanceCountryModel destination = viewModel.getCountry().getValue();
+                    String destinationId = destination != null ? destination.getCode() : null;
                     // Only the destination id is passed to city selection, or "" when there is no
                     // destination.
-                    viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToCitySelection(
+                    viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CountryDestination(
                             destinationId != null ? destinationId : "")));
                 }
             }
         } else {
             AddRecipientViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                LiveData destinationData = viewModel.destination;
-                Destination destination = (Destination) destinationData.getValue();
-                String destinationId = destination != null ? destination.id : null;
+                LiveData<RemittanceCountryModel> destinationData = viewModel.getCountry();
+                RemittanceCountryModel destination = destinationData.getValue();
+                String destinationId = destination != null ? destination.getCode() : null;
                 if (destinationId == null) {
                     destinationId = "";
                 }
                 // Both the id and the name come from the same destination LiveData.
-                Destination sameDestination = (Destination) destinationData.getValue();
-                String destinationName = sameDestination != null ? sameDestination.name : null;
+                RemittanceCountryModel sameDestination = destinationData.getValue();
+                String destinationName = sameDestination != null ? sameDestination.getCurrency() : null;
                 if (destinationName == null) {
                     destinationName = "";
                 }
-                PaymentMethod paymentMethod = viewModel.paymentMethod.getValue();
+                PaymentMethod paymentMethod = viewModel.getMutableDeliveryMethod().getValue();
                 String paymentCode = paymentMethod != null ? paymentMethod.getCode() : null;
                 // The payment code is "" when there is no payment method.
-                viewModel.getNavigationCommand().send(new NavigationCommand.Navigate(new ScreenDirections.ToCountryLabelSelection(
+                viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CountryCurrencyDestination(
                         destinationId, destinationName, paymentCode != null ? paymentCode : "")));
             }
         }
@@ -865,7 +865,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             // view model's LiveData. With no view model the slot is registered with null and
             // countryLabelText stays null.
             if ((dirtyFlags & 0x30000000001L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.countryLabel : null;
+                LiveData data = viewModel != null ? viewModel.getWalletName() : null;
                 // The slot number passed here must match the case in onFieldChange and the bit set
                 // by its onChange method. Slot 0 sets 1L.
                 updateLiveDataRegistration(0, data);
@@ -875,50 +875,50 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 }
             }
             if ((dirtyFlags & 0x30000000002L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.statusVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasZipCodeField() : null;
                 updateLiveDataRegistration(1, data);
                 if (data != null) {
                     statusVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000000004L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.deliveryMethodVisible : null;
+                LiveData data = viewModel != null ? viewModel.getHasBankNameField() : null;
                 updateLiveDataRegistration(2, data);
                 if (data != null) {
                     deliveryMethodVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000000008L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.bankHint : null;
+                LiveData data = viewModel != null ? viewModel.getBankBranchLabel() : null;
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
                     bankHint = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000000010L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.recipientName : null;
+                LiveData data = viewModel != null ? viewModel.getMutableSwiftCode() : null;
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
                     recipientName = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000000020L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.bankBranch : null;
+                LiveData data = viewModel != null ? viewModel.getSelectedBankBranch() : null;
                 updateLiveDataRegistration(5, data);
                 RemittanceBankBranchModel branch = data != null ? (RemittanceBankBranchModel) data.getValue() : null;
                 if (branch != null) {
-                    bankBranchName = branch.name;
+                    bankBranchName = branch.getName();
                 }
             }
             if ((dirtyFlags & 0x30000000040L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.loadingText : null;
+                LiveData data = viewModel != null ? viewModel.getMutableZipCode() : null;
                 updateLiveDataRegistration(6, data);
                 if (data != null) {
                     loadingText = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000000080L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.fullName : null;
+                LiveData data = viewModel != null ? viewModel.getMutableMobileNumber() : null;
                 updateLiveDataRegistration(7, data);
                 if (data != null) {
                     fullName = (String) data.getValue();
@@ -927,7 +927,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
             // If there is no view model or no load state, loadStateValue stays 0 and the flipper
             // shows its first child.
             if ((dirtyFlags & 0x30000000100L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.loadState : null;
+                LiveData data = viewModel != null ? viewModel.getDeliveryLoadState() : null;
                 updateLiveDataRegistration(8, data);
                 LoadState loadState = data != null ? (LoadState) data.getValue() : null;
                 if (loadState != null) {
@@ -935,7 +935,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 }
             }
             if ((dirtyFlags & 0x30000000200L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.emailError : null;
+                LiveData data = viewModel != null ? viewModel.getWalletNameError() : null;
                 updateLiveDataRegistration(9, data);
                 if (data != null) {
                     emailError = (CharSequenceDescription) data.getValue();
@@ -945,7 +945,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasEmailError = emailError != null;
             }
             if ((dirtyFlags & 0x30000000400L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.accountError : null;
+                LiveData data = viewModel != null ? viewModel.getAddressError() : null;
                 updateLiveDataRegistration(10, data);
                 if (data != null) {
                     accountError = (CharSequenceDescription) data.getValue();
@@ -1000,21 +1000,21 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 emailFocusLost.viewModel = viewModel;
             }
             if ((dirtyFlags & 0x30000000800L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.city : null;
+                LiveData data = viewModel != null ? viewModel.getMutableAccountNumber() : null;
                 updateLiveDataRegistration(11, data);
                 if (data != null) {
                     city = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000001000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.emailVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasWalletNameField() : null;
                 updateLiveDataRegistration(12, data);
                 if (data != null) {
                     emailVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000002000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.selectedCountryText : null;
+                LiveData data = viewModel != null ? viewModel.getAccountType() : null;
                 updateLiveDataRegistration(13, data);
                 OptionItem item = data != null ? (OptionItem) data.getValue() : null;
                 if (item != null) {
@@ -1022,7 +1022,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 }
             }
             if ((dirtyFlags & 0x30000004000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.statusError : null;
+                LiveData data = viewModel != null ? viewModel.getZipCodeError() : null;
                 updateLiveDataRegistration(14, data);
                 if (data != null) {
                     statusError = (CharSequenceDescription) data.getValue();
@@ -1030,7 +1030,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasStatusError = statusError != null;
             }
             if ((dirtyFlags & 0x30000008000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.swiftError : null;
+                LiveData data = viewModel != null ? viewModel.getIbanError() : null;
                 updateLiveDataRegistration(15, data);
                 if (data != null) {
                     swiftError = (CharSequenceDescription) data.getValue();
@@ -1038,7 +1038,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasSwiftError = swiftError != null;
             }
             if ((dirtyFlags & 0x30000010000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.cityError : null;
+                LiveData data = viewModel != null ? viewModel.getAccountNumberError() : null;
                 updateLiveDataRegistration(16, data);
                 if (data != null) {
                     cityError = (CharSequenceDescription) data.getValue();
@@ -1046,28 +1046,28 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasCityError = cityError != null;
             }
             if ((dirtyFlags & 0x30000020000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.cityInputType : null;
+                LiveData data = viewModel != null ? viewModel.getAccountNumberInputType() : null;
                 updateLiveDataRegistration(17, data);
                 if (data != null) {
                     cityInputType = (KeyboardMode) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.bankNameVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasSwiftCodeField() : null;
                 updateLiveDataRegistration(18, data);
                 if (data != null) {
                     bankNameVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000080000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.address : null;
+                LiveData data = viewModel != null ? viewModel.getMutableAddress() : null;
                 updateLiveDataRegistration(19, data);
                 if (data != null) {
                     address = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000100000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.bankError : null;
+                LiveData data = viewModel != null ? viewModel.getSwiftCodeError() : null;
                 updateLiveDataRegistration(20, data);
                 if (data != null) {
                     bankError = (CharSequenceDescription) data.getValue();
@@ -1075,14 +1075,14 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasBankError = bankError != null;
             }
             if ((dirtyFlags & 0x30000200000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.fullNamePrefix : null;
+                LiveData data = viewModel != null ? viewModel.getPhoneCode() : null;
                 updateLiveDataRegistration(21, data);
                 if (data != null) {
                     fullNamePrefix = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000400000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.deliveryMethodError : null;
+                LiveData data = viewModel != null ? viewModel.getBankNameError() : null;
                 updateLiveDataRegistration(22, data);
                 if (data != null) {
                     deliveryMethodError = (CharSequenceDescription) data.getValue();
@@ -1090,35 +1090,35 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasDeliveryMethodError = deliveryMethodError != null;
             }
             if ((dirtyFlags & 0x30000800000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.deliveryMethods : null;
+                LiveData data = viewModel != null ? viewModel.getMutableDeliveryMethodsUi() : null;
                 updateLiveDataRegistration(23, data);
                 if (data != null) {
                     deliveryMethods = (DeliveryMethodsUiModel) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30001000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.email : null;
+                LiveData data = viewModel != null ? viewModel.getMutableCardNumber() : null;
                 updateLiveDataRegistration(24, data);
                 if (data != null) {
                     email = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30002000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.swiftVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasIbanField() : null;
                 updateLiveDataRegistration(25, data);
                 if (data != null) {
                     swiftVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30004000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.accountVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasAddressField() : null;
                 updateLiveDataRegistration(26, data);
                 if (data != null) {
                     accountVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30008000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.bankNameError : null;
+                LiveData data = viewModel != null ? viewModel.getSelectedBankBranchError() : null;
                 updateLiveDataRegistration(27, data);
                 if (data != null) {
                     bankNameError = (CharSequenceDescription) data.getValue();
@@ -1126,7 +1126,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasBankNameError = bankNameError != null;
             }
             if ((dirtyFlags & 0x30010000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.phoneError : null;
+                LiveData data = viewModel != null ? viewModel.getCardNumberError() : null;
                 updateLiveDataRegistration(28, data);
                 if (data != null) {
                     phoneError = (CharSequenceDescription) data.getValue();
@@ -1134,21 +1134,21 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasPhoneError = phoneError != null;
             }
             if ((dirtyFlags & 0x30020000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.addRecipientInputEnabled : null;
+                LiveData data = viewModel != null ? viewModel.getHasBankName() : null;
                 updateLiveDataRegistration(29, data);
                 // The value ends up in a primitive; inputEnabled keeps its false default whenever
                 // this block is skipped.
-                inputEnabled = BindingBase.safeUnbox(data != null ? (Boolean) data.getValue() : null);
+                inputEnabled = safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x30040000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.inlineError : null;
+                LiveData data = viewModel != null ? viewModel.getInlineError() : null;
                 updateLiveDataRegistration(30, data);
                 if (data != null) {
                     inlineError = (InlineErrorModel) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30080000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.fullNameError : null;
+                LiveData data = viewModel != null ? viewModel.getMobileNumberError() : null;
                 updateLiveDataRegistration(31, data);
                 if (data != null) {
                     fullNameError = (CharSequenceDescription) data.getValue();
@@ -1156,7 +1156,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasFullNameError = fullNameError != null;
             }
             if ((dirtyFlags & 0x30100000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.cityText : null;
+                LiveData data = viewModel != null ? viewModel.getBankName() : null;
                 updateLiveDataRegistration(32, data);
                 OptionItem item = data != null ? (OptionItem) data.getValue() : null;
                 if (item != null) {
@@ -1164,21 +1164,21 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 }
             }
             if ((dirtyFlags & 0x30200000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.recipientIban : null;
+                LiveData data = viewModel != null ? viewModel.getMutableIban() : null;
                 updateLiveDataRegistration(33, data);
                 if (data != null) {
                     recipientIban = (String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30400000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.destinationCountryVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasAccountTypeField() : null;
                 updateLiveDataRegistration(34, data);
                 if (data != null) {
                     destinationCountryVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30800000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.selectedCountryError : null;
+                LiveData data = viewModel != null ? viewModel.getAccountTypeError() : null;
                 updateLiveDataRegistration(35, data);
                 if (data != null) {
                     selectedCountryError = (CharSequenceDescription) data.getValue();
@@ -1186,28 +1186,28 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
                 hasSelectedCountryError = selectedCountryError != null;
             }
             if ((dirtyFlags & 0x31000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.bankContainerVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasBankBranchField() : null;
                 updateLiveDataRegistration(36, data);
                 if (data != null) {
                     bankContainerVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x32000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.swiftNumberVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasCardNumberField() : null;
                 updateLiveDataRegistration(37, data);
                 if (data != null) {
                     swiftNumberVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x34000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.fullNameVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasMobileNumberField() : null;
                 updateLiveDataRegistration(38, data);
                 if (data != null) {
                     fullNameVisible = (Boolean) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x38000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.cityVisibility : null;
+                LiveData data = viewModel != null ? viewModel.getHasAccountNoField() : null;
                 updateLiveDataRegistration(39, data);
                 if (data != null) {
                     cityVisible = (Boolean) data.getValue();
@@ -1752,7 +1752,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onRecipientNameFocusLost();
+            viewModel.validateSwiftCode();
             return null;
         }
     }
@@ -1766,7 +1766,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onAddressFocusLost();
+            viewModel.validateAddress();
             return null;
         }
     }
@@ -1780,7 +1780,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onCityFocusLost();
+            viewModel.validateAccountNo();
             return null;
         }
     }
@@ -1794,7 +1794,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onLoadingTextFocusLost();
+            viewModel.validateZipCode();
             return null;
         }
     }
@@ -1808,7 +1808,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onRecipientIbanFocusLost();
+            viewModel.validateIban();
             return null;
         }
     }
@@ -1822,7 +1822,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onFullNameFocusLost();
+            viewModel.validateMobileNumber();
             return null;
         }
     }
@@ -1836,7 +1836,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
 
         @Override
         public final Object invoke() {
-            viewModel.onEmailFocusLost();
+            viewModel.validateCardNumber();
             return null;
         }
     }

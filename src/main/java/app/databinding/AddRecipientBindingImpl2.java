@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import app.di.ActionDispatcher;
+import app.di.BaseViewModel;
 import app.di.CharSequenceDescription;
 import app.itemselection.ui.OptionItem;
 import app.navigation2.Destination;
@@ -194,13 +194,13 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
      */
     @Override
     public final void onPositionClicked(int i) {
-        ActionDispatcher actionDispatcher;
+        BaseViewModel actionDispatcher;
         String value = "";
         if (i != 1) {
             if (i != 2) {
                 if (i == 3 && (actionDispatcher = this.viewModel) != null) {
-                    RemittanceCountryModel accountDetails = (RemittanceCountryModel) ((AddRecipientViewModel) actionDispatcher).recipientObservable.getValue();
-                    String code = accountDetails == null ? null : accountDetails.code;
+                    RemittanceCountryModel accountDetails = (RemittanceCountryModel) ((AddRecipientViewModel) actionDispatcher).getCountry().getValue();
+                    String code = accountDetails == null ? null : accountDetails.getCode();
                     // value is still the empty string at this point, so a missing recipient code
                     // falls back to "" before value is reused for the country.
                     if (code == null) {
@@ -208,30 +208,30 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                     }
                     // A missing country or a null value leaves the empty string. For example, no
                     // recipient and no country sends CountryStateDestination("", "").
-                    OptionItem optionItem = (OptionItem) ((AddRecipientViewModel) actionDispatcher).country.getValue();
+                    OptionItem optionItem = (OptionItem) ((AddRecipientViewModel) actionDispatcher).getSelectedState().getValue();
                     if (optionItem != null) {
                         String optionValue = optionItem.value;
                         if (optionValue != null) {
                             value = optionValue;
                         }
                     }
-                    actionDispatcher.getActions().send(new NavigationCommand.Navigate(new Destination.CountryStateDestination(code, value)));
+                    actionDispatcher.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CountryStateDestination(code, value)));
                 }
             } else {
-                ActionDispatcher dispatcher = this.viewModel;
+                BaseViewModel dispatcher = this.viewModel;
                 if (dispatcher != null) {
-                    RemittanceCountryModel accountDetails = (RemittanceCountryModel) ((AddRecipientViewModel) dispatcher).recipientObservable.getValue();
-                    String code = accountDetails == null ? null : accountDetails.code;
+                    RemittanceCountryModel accountDetails = (RemittanceCountryModel) ((AddRecipientViewModel) dispatcher).getCountry().getValue();
+                    String code = accountDetails == null ? null : accountDetails.getCode();
                     if (code != null) {
                         value = code;
                     }
-                    dispatcher.getActions().send(new NavigationCommand.Navigate(new Destination.CountryDestination(value)));
+                    dispatcher.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CountryDestination(value)));
                 }
             }
         } else {
-            ActionDispatcher dispatcher = this.viewModel;
+            BaseViewModel dispatcher = this.viewModel;
             if (dispatcher != null) {
-                dispatcher.getActions().send(new NavigationCommand.Navigate(new Destination.TagDestination(null, 1, null)));
+                dispatcher.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.TagDestination()));
             }
         }
     }
@@ -266,7 +266,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
         // every view update is guarded by a mask inside 1023.
         if ((1023 & dirty) != 0) {
             if ((dirty & 769) != 0) {
-                LiveData countryFieldEnabledData = viewModel != null ? viewModel.isCountryFieldEnabled : null;
+                LiveData countryFieldEnabledData = viewModel != null ? viewModel.isStateEnabled() : null;
                 // This is called even when the data is null, so slot 0 follows whatever the
                 // current view model holds.
                 x(0, countryFieldEnabledData);
@@ -276,7 +276,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                 countryFieldEnabled = false;
             }
             if ((dirty & 770) != 0) {
-                LiveData countryErrorData = viewModel != null ? viewModel.countryError : null;
+                LiveData countryErrorData = viewModel != null ? viewModel.getStateError() : null;
                 x(1, countryErrorData);
                 countryErrorText = countryErrorData != null ? (CharSequenceDescription) countryErrorData.getValue() : null;
                 // The error flag is simply whether a TextItem is present.
@@ -286,15 +286,15 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                 countryErrorText = null;
             }
             if ((dirty & 772) != 0) {
-                LiveData recipientData = viewModel != null ? viewModel.recipientObservable : null;
+                LiveData recipientData = viewModel != null ? viewModel.getCountry() : null;
                 x(2, recipientData);
                 RemittanceCountryModel accountDetails = recipientData != null ? (RemittanceCountryModel) recipientData.getValue() : null;
-                recipientName = accountDetails != null ? accountDetails.displayName : null;
+                recipientName = accountDetails != null ? accountDetails.getDisplayName() : null;
             } else {
                 recipientName = null;
             }
             if ((dirty & 776) != 0) {
-                LiveData countryData = viewModel != null ? viewModel.country : null;
+                LiveData countryData = viewModel != null ? viewModel.getSelectedState() : null;
                 x(3, countryData);
                 OptionItem optionItem = countryData != null ? (OptionItem) countryData.getValue() : null;
                 countryLabel = optionItem != null ? optionItem.label : null;
@@ -302,7 +302,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                 countryLabel = null;
             }
             if ((dirty & 784) != 0) {
-                LiveData swiftEnabledData = viewModel != null ? viewModel.swiftIsEnabledObservable : null;
+                LiveData swiftEnabledData = viewModel != null ? viewModel.isCityEnabled() : null;
                 x(4, swiftEnabledData);
                 Boolean enabled = swiftEnabledData != null ? (Boolean) swiftEnabledData.getValue() : null;
                 swiftEnabled = h_2.t(enabled);
@@ -310,7 +310,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                 swiftEnabled = false;
             }
             if ((dirty & 800) != 0) {
-                LiveData swiftCodeData = viewModel != null ? viewModel.swiftCodeField : null;
+                LiveData swiftCodeData = viewModel != null ? viewModel.getCity() : null;
                 x(5, swiftCodeData);
                 OptionItem optionItem = swiftCodeData != null ? (OptionItem) swiftCodeData.getValue() : null;
                 swiftCodeLabel = optionItem != null ? optionItem.label : null;
@@ -318,7 +318,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                 swiftCodeLabel = null;
             }
             if ((dirty & 832) != 0) {
-                LiveData swiftErrorData = viewModel != null ? viewModel.swiftError : null;
+                LiveData swiftErrorData = viewModel != null ? viewModel.getCityError() : null;
                 x(6, swiftErrorData);
                 swiftErrorText = swiftErrorData != null ? (CharSequenceDescription) swiftErrorData.getValue() : null;
                 hasSwiftError = swiftErrorText != null;
@@ -327,7 +327,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                 hasSwiftError = false;
             }
             if ((dirty & 896) != 0) {
-                LiveData nameErrorData = viewModel != null ? viewModel.nameError : null;
+                LiveData nameErrorData = viewModel != null ? viewModel.getCountryError() : null;
                 x(7, nameErrorData);
                 nameErrorText = nameErrorData != null ? (CharSequenceDescription) nameErrorData.getValue() : null;
                 hasNameError = nameErrorText != null;

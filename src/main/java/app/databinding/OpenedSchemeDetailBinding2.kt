@@ -156,7 +156,7 @@ class OpenedSchemeDetailBinding2(
                 val vm = viewModel ?: return
                 // Falls back to "" when state5 is empty or has no programDetails, so the sheet
                 // never receives null.
-                vm.getBottomSheetOwner().onResult(
+                vm.bottomSheetOwner.onResult(
                     ScreenType.DEPOSIT_DETAIL,
                     (vm.state5.value as OpenedDepositAccountDetailUiModel?)?.programDetails ?: ""
                 )
@@ -165,7 +165,7 @@ class OpenedSchemeDetailBinding2(
             2 -> {
                 // viewModel
                 val vm = this.viewModel ?: return
-                vm.getNavigationOwner().navigate(
+                vm.navigationOwner.navigate(
                     Action.Navigate(ActionResult.ApprovedTermDestination())
                 )
             }
@@ -175,12 +175,12 @@ class OpenedSchemeDetailBinding2(
                 // With no scheme details there is nothing to pass on, so the tap is dropped.
                 val details = vm.schemeDetails.value as DepositAccount2? ?: return
 
-                vm.getNavigationOwner().navigate(
+                vm.navigationOwner.navigate(
                     Action.Navigate(
                         ActionResult.DepositAccountDestination(
                             DepositSchemeAddMoneyArguments(
                                 depositAccount = details,
-                                message = vm.message.value as String? ?: ""
+                                profitStartDate = vm.message.value as String? ?: ""
                             )
                         )
                     )
@@ -194,13 +194,13 @@ class OpenedSchemeDetailBinding2(
                 // tap. The withdraw type is taken from message, or "" when message is null.
                 val amount = vm.amount.value as Double? ?: return
 
-                vm.getNavigationOwner().navigate(
+                vm.navigationOwner.navigate(
                     Action.Navigate(
                         ActionResult.DepositWithdrawDestination(
                             ValreTorWithdrawArguments(
                                 depositAccount = details,
-                                amount = amount,
-                                withdrawType = vm.message.value as String? ?: "",
+                                maximumBalance = amount,
+                                profitStartDate = vm.message.value as String? ?: "",
                             )
                         )
                     )

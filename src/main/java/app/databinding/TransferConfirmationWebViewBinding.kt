@@ -10,13 +10,13 @@ import androidx.databinding.library.R
 import androidx.lifecycle.viewModelScope
 import country.Country
 import app.navigation2.Destination
-import app.transfer.coroutines.FraudWarningOtpContinuation
+import app.transfer.coroutines.generateRemittanceOtp
 import app.ui.events.NavigationCommand
 import app.resources.ViewIds
-import app.transfer.CreateTransactionArgs
+import app.transfer2.SendMoneyCreateTransactionArguments as CreateTransactionArgs
 import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setInvisible
-import app.ui.click.PositionListener
+import app.ui.click.ClickHandler as PositionListener
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class TransferConfirmationWebViewBinding private constructor(
     view: View,
     component: DataBindingComponent?,
     bindings: Array<Any?>
-) : TransferFraudWarningWebViewBinding(component, view, bindings[2] as BFSButton, bindings[3] as WebView), PositionListener.Listener {
+) : TransferFraudWarningWebViewBinding(component, view, bindings[2] as BFSButton, bindings[3] as WebView), PositionListener.PositionListener {
 
     /**
      * Dirty bits: 0x1 is stepState, 0x2 is isLoading, 0x4 is a new view model and 0x8 is a full
@@ -58,16 +58,16 @@ class TransferConfirmationWebViewBinding private constructor(
      * beneficiaryFields are set.
      */
     override fun onPositionClicked(position: Int) {
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
             val requestFields = viewModel.requestFields
             if (requestFields != null && viewModel.beneficiaryFields != null) {
                 val code = Country.PAKISTAN.code
                 // Pakistan transfers outside the UAE go through the fraud warning OTP step first
                 if (requestFields.countryCode == code && !viewModel.isUae) {
-                    viewModel.viewModelScope.launch(block = FraudWarningOtpContinuation(viewModel, null))
+                    viewModel.generateRemittanceOtp()
                 } else {
-                    val navigationOwner = viewModel.navigationOwner()
+                    val navigationOwner = viewModel.navigationOwner
                     // Both values were seen non-null by the check above on this same call.
                     val beneficiaryFields = viewModel.beneficiaryFields!!
                     val currentRequestFields = viewModel.requestFields!!
@@ -82,7 +82,7 @@ class TransferConfirmationWebViewBinding private constructor(
                         recipientName ?: "",
                         viewModel.countryCode
                     )
-                    navigationOwner.navigate(NavigationCommand.Navigate(Destination.CreateTransaction(args)))
+                    navigationOwner.navigate(NavigationCommand.Navigate(Destination.CreateTransactionDestination(args)))
                 }
             }
         }
@@ -96,7 +96,7 @@ class TransferConfirmationWebViewBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var isLoading: Boolean? = null
         var stepState: Int? = null
         // 0xd = 0x8 | 0x4 | 0x1 and 0xe = 0x8 | 0x4 | 0x2. Each LiveData is re-read on its own
@@ -175,7 +175,7 @@ class TransferConfirmationWebViewBinding private constructor(
     }
 
     override fun setViewModel(vm: TransferFraudWarningWebViewViewModel?) {
-        this.mViewModel = vm
+        this.viewModel = vm
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }

@@ -19,7 +19,7 @@ public abstract class ValreTorWithdrawBinding extends g1.h_2 {
   @NonNull
   public final ImageView imageView;
 
-  public ValreTorWithdrawViewModel mViewModel;
+  public ValreTorWithdrawViewModel viewModel;
 
   public ValreTorWithdrawBinding(Object _bindingComponent, View _root,
       LinearLayout container, ImageView imageView) {

@@ -16,14 +16,22 @@ import androidx.lifecycle.MutableLiveData
 import com.valranix.bfs.R
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
-import app.binding.AmountInputBindingAdapters
-import app.binding.ImageViewBindingAdapters
-import app.binding.KeyValuePairBindingAdapters
-import app.binding.TextItemBindingAdapters
+import app.ui.binding2.bindEditorAction
+import app.ui.binding2.bindFocusChange
+import app.ui.binding2.bindTextChanges
+import app.ui.binding2.getAmountText
+import app.ui.binding2.setAmount
+import app.ui.binding2.setCurrency
+import app.ui.binding2.setEnabledState
+import app.ui.binding2.setErrorText
+import app.ui.binding2.setImageResourceId
+import app.ui.binding2.setTextColorResource
+import app.ui.binding2.setTextOrHide
+import app.ui.binding2.setValue
 import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setVisible
 import app.bfs.model.PaymentType
-import app.hilt.fragment2.BottomSheetUiModel
+import app.hilt.fragment2.SelectRecipientAccountBottomSheetUiModel as BottomSheetUiModel
 import app.ui.click.ClickHandler
 import text.toDoubleOrNull as parseAmount
 import app.navigation2.Destination
@@ -32,7 +40,7 @@ import app.di.CharSequenceDescription as TextItem
 import analytics2.ScreenTrackingEvent
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import app.ui.events.NavigationCommand
-import card.downgrade.doubleOrZero
+import card.downgrade.NullSafeKt.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
@@ -53,7 +61,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
      * invalidateAll overwrites it.
      */
     var dirtyFlags: Long = -1L
-    val amountInput: BFSAmountInputField
+    lateinit var amountInput: BFSAmountInputField
     val cardView: CardView
     val viewSwitcher: ViewSwitcher
     val amountPair: BFSHorizontalKeyValuePair
@@ -82,10 +90,10 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
         // Runs when the amount field reports an edit. Nothing is written while no view model is
         // set.
         override fun onChange() {
-            val callbackArg = AmountInputBindingAdapters.getAmountText(amountInput)
+            val callbackArg = amountInput.getAmountText()
             val viewModelVarName = viewModel
             if (viewModelVarName != null) {
-                val viewModelAmountText = viewModelVarName.amountText
+                val viewModelAmountText = viewModelVarName.amountInput
                 if (viewModelAmountText != null) {
                     viewModelAmountText.value = callbackArg
                 }
@@ -403,7 +411,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelCounterColor: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.counterColor
-                            viewModelCounterColor = viewModel.counterColor
+                            viewModelCounterColor = viewModel.errorColor
                         }
                         updateLiveDataRegistration(0, viewModelCounterColor)
 
@@ -414,7 +422,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelAccountValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.accountValue
-                            viewModelAccountValue = viewModel.accountValue
+                            viewModelAccountValue = viewModel.totalText
                         }
                         updateLiveDataRegistration(1, viewModelAccountValue)
 
@@ -427,7 +435,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelSubmitEnabled: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.submitEnabled
-                            viewModelSubmitEnabled = viewModel.submitEnabled
+                            viewModelSubmitEnabled = viewModel.cardValidState
                         }
                         updateLiveDataRegistration(2, viewModelSubmitEnabled)
 
@@ -438,7 +446,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelFeeValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.feeValue
-                            viewModelFeeValue = viewModel.feeValue
+                            viewModelFeeValue = viewModel.firstTaxText
                         }
                         updateLiveDataRegistration(3, viewModelFeeValue)
 
@@ -451,7 +459,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelDisplayedChild: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.displayedChild
-                            viewModelDisplayedChild = viewModel.displayedChild
+                            viewModelDisplayedChild = viewModel.errorVisible
                         }
                         updateLiveDataRegistration(4, viewModelDisplayedChild)
 
@@ -464,7 +472,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelHeadingValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.headingValue
-                            viewModelHeadingValue = viewModel.headingValue
+                            viewModelHeadingValue = viewModel.title
                         }
                         updateLiveDataRegistration(5, viewModelHeadingValue)
 
@@ -477,7 +485,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelCounterText: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.counterText
-                            viewModelCounterText = viewModel.counterText
+                            viewModelCounterText = viewModel.inlineError
                         }
                         updateLiveDataRegistration(6, viewModelCounterText)
 
@@ -526,7 +534,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelImageResId: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.imageResId
-                            viewModelImageResId = viewModel.imageResId
+                            viewModelImageResId = viewModel.paymentLogo
                         }
                         updateLiveDataRegistration(8, viewModelImageResId)
 
@@ -539,7 +547,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelAmountText: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.amountText
-                            viewModelAmountText = viewModel.amountText
+                            viewModelAmountText = viewModel.amountInput
                         }
                         updateLiveDataRegistration(9, viewModelAmountText)
 
@@ -552,7 +560,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelSubtitle: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.subtitle
+                            viewModelSubtitle = viewModel.paymentTypeText
                         }
                         updateLiveDataRegistration(10, viewModelSubtitle)
 
@@ -565,7 +573,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelAmountEnabled: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.amountEnabled
-                            viewModelAmountEnabled = viewModel.amountEnabled
+                            viewModelAmountEnabled = viewModel.tenorMissing
                         }
                         updateLiveDataRegistration(11, viewModelAmountEnabled)
 
@@ -576,7 +584,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelBalanceValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.balanceValue
-                            viewModelBalanceValue = viewModel.balanceValue
+                            viewModelBalanceValue = viewModel.secondTaxText
                         }
                         updateLiveDataRegistration(12, viewModelBalanceValue)
 
@@ -589,7 +597,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelBalanceVisible: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.balanceVisible
-                            viewModelBalanceVisible = viewModel.balanceVisible
+                            viewModelBalanceVisible = viewModel.hasFee
                         }
                         updateLiveDataRegistration(13, viewModelBalanceVisible)
 
@@ -602,7 +610,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelAmountErrorText: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.amountErrorText
-                            viewModelAmountErrorText = viewModel.amountErrorText
+                            viewModelAmountErrorText = viewModel.amountError
                         }
                         updateLiveDataRegistration(14, viewModelAmountErrorText)
 
@@ -615,7 +623,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelAmountValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.amountValue
-                            viewModelAmountValue = viewModel.amountValue
+                            viewModelAmountValue = viewModel.secondFeeText
                         }
                         updateLiveDataRegistration(15, viewModelAmountValue)
 
@@ -628,7 +636,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelInfoValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.infoValue
-                            viewModelInfoValue = viewModel.infoValue
+                            viewModelInfoValue = viewModel.amountText
                         }
                         updateLiveDataRegistration(16, viewModelInfoValue)
 
@@ -641,7 +649,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelMessage: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.message
-                            viewModelMessage = viewModel.message
+                            viewModelMessage = viewModel.description
                         }
                         updateLiveDataRegistration(17, viewModelMessage)
 
@@ -654,7 +662,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                         var viewModelSummaryValue: LiveData<*>? = null
                         if (viewModel != null) {
                             // read viewModel.summaryValue
-                            viewModelSummaryValue = viewModel.summaryValue
+                            viewModelSummaryValue = viewModel.firstFeeText
                         }
                         updateLiveDataRegistration(18, viewModelSummaryValue)
 
@@ -667,7 +675,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
         // batch finished
 
         if ((dirtyFlagsLocal and 0x180100L) != 0L) {
-            ImageViewBindingAdapters.setImageResourceId(this.imageView, viewModelImageResIdValue)
+            this.imageView.setImageResourceId(viewModelImageResIdValue)
         }
         if ((dirtyFlagsLocal and 0x180010L) != 0L) {
             this.viewSwitcher.setDisplayedChildIndex(viewModelDisplayedChildValue)
@@ -676,7 +684,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
             TextViewBindingAdapter.setText(this.headingText, viewModelHeadingValueValue)
         }
         if ((dirtyFlagsLocal and 0x188000L) != 0L) {
-            KeyValuePairBindingAdapters.setValue(this.amountPair, viewModelAmountValueValue)
+            this.amountPair.setValue(viewModelAmountValueValue)
         }
         if ((dirtyFlagsLocal and 0x182000L) != 0L) {
             // One balanceVisible value drives both amountPair and balancePair.
@@ -684,13 +692,13 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
             this.balancePair.setVisible(viewModelBalanceVisibleValue)
         }
         if ((dirtyFlagsLocal and 0x180008L) != 0L) {
-            KeyValuePairBindingAdapters.setValue(this.feePair, viewModelFeeValueValue)
+            this.feePair.setValue(viewModelFeeValueValue)
         }
         if ((dirtyFlagsLocal and 0x181000L) != 0L) {
-            KeyValuePairBindingAdapters.setValue(this.balancePair, viewModelBalanceValueValue)
+            this.balancePair.setValue(viewModelBalanceValueValue)
         }
         if ((dirtyFlagsLocal and 0x180002L) != 0L) {
-            KeyValuePairBindingAdapters.setValue(this.accountPair, viewModelAccountValueValue)
+            this.accountPair.setValue(viewModelAccountValueValue)
         }
         if ((dirtyFlagsLocal and 0x180004L) != 0L) {
             this.submitButton.setEnabled(viewModelSubmitEnabledValue)
@@ -699,47 +707,47 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
         // attached only on a full invalidate, not when the view model is replaced.
         if ((dirtyFlagsLocal and 0x100000L) != 0L) {
             this.submitButton.setOnClickListener(this.submitListener)
-            AmountInputBindingAdapters.setEditorAction(this.amountInput, inputChangeListener)
+            this.amountInput.bindTextChanges(inputChangeListener)
             this.cardView.setOnClickListener(this.cardListener)
         }
         if ((dirtyFlagsLocal and 0x180080L) != 0L) {
             this.errorView.setUiState(viewModelErrorModelGetValue)
         }
         if ((dirtyFlagsLocal and 0x1a0000L) != 0L) {
-            TextItemBindingAdapters.setTextOrHide(this.descriptionText, viewModelMessageValue, null)
+            this.descriptionText.setTextOrHide(viewModelMessageValue, null)
         }
         if ((dirtyFlagsLocal and 0x180800L) != 0L) {
-            AmountInputBindingAdapters.setEnabledState(this.amountInput, viewModelAmountEnabledValue)
+            this.amountInput.setEnabledState(viewModelAmountEnabledValue)
         }
         if ((dirtyFlagsLocal and 0x184000L) != 0L) {
-            AmountInputBindingAdapters.setErrorText(this.amountInput, viewModelAmountErrorTextValue)
+            this.amountInput.setErrorText(viewModelAmountErrorTextValue)
         }
         // Currency and the three amount callbacks are refreshed together and only on a view model
         // change or full invalidate. Currency is read as a plain property, not observed, so a
         // later change to it does not rebind on its own.
         if ((dirtyFlagsLocal and 0x180000L) != 0L) {
-            AmountInputBindingAdapters.setOnDoneAction(this.amountInput, viewModelTextCallback)
-            AmountInputBindingAdapters.setEditorAction(this.amountInput, viewModelClickListener)
-            AmountInputBindingAdapters.setCurrency(this.amountInput, viewModelCurrency, null)
-            AmountInputBindingAdapters.bindFocusChange(this.amountInput, viewModelTextCallback)
+            this.amountInput.bindEditorAction(viewModelTextCallback)
+            viewModelClickListener?.let { this.amountInput.bindTextChanges(it) }
+            this.amountInput.setCurrency(viewModelCurrency, null)
+            this.amountInput.bindFocusChange(viewModelTextCallback)
         }
         if ((dirtyFlagsLocal and 0x180200L) != 0L) {
-            AmountInputBindingAdapters.setAmount(this.amountInput, viewModelAmountTextValue)
+            this.amountInput.setAmount(viewModelAmountTextValue)
         }
         if ((dirtyFlagsLocal and 0x180400L) != 0L) {
             TextViewBindingAdapter.setText(this.messageText, viewModelSubtitleValue)
         }
         if ((dirtyFlagsLocal and 0x180001L) != 0L) {
-            TextItemBindingAdapters.setTextColorResource(this.counterText, viewModelCounterColorValue)
+            this.counterText.setTextColorResource(viewModelCounterColorValue)
         }
         if ((dirtyFlagsLocal and 0x180040L) != 0L) {
-            TextItemBindingAdapters.setTextOrHide(this.counterText, viewModelCounterTextValue, true)
+            this.counterText.setTextOrHide(viewModelCounterTextValue, true)
         }
         if ((dirtyFlagsLocal and 0x190000L) != 0L) {
-            KeyValuePairBindingAdapters.setValue(this.infoPair, viewModelInfoValueValue)
+            this.infoPair.setValue(viewModelInfoValueValue)
         }
         if ((dirtyFlagsLocal and 0x1c0000L) != 0L) {
-            KeyValuePairBindingAdapters.setValue(this.summaryPair, viewModelSummaryValueValue)
+            this.summaryPair.setValue(viewModelSummaryValueValue)
         }
     }
     /**
@@ -794,16 +802,15 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
     /**
      * Reformats amountText when the done action or focus change fires. The text is parsed, passed
      * through doubleOrZero and formatted back with formatAmount(..., false). value must be
-     * assigned first, since invoking with a null value throws. The returned null carries nothing.
+     * assigned first, since invoking with a null value throws.
      */
-    class AmountTextCallback : Function0<Any?> {
+    class AmountTextCallback : () -> Unit {
         var value: ValreTorWithdrawViewModel? = null
 
-        override operator fun invoke(): Any? {
+        override operator fun invoke() {
             val viewModel = value!!
-            val amountText = viewModel.amountText
-            amountText.value = viewModel.formatAmount(doubleOrZero(amountText.value.parseAmount()), false)
-            return null
+            val amountText = viewModel.amountInput
+            amountText.value = viewModel.formatAmountText(doubleOrZero(amountText.value.parseAmount()), false)
         }
     }
     /**
@@ -813,7 +820,7 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
         var value: ValreTorWithdrawViewModel? = null
 
         override fun onChange() {
-            value!!.submit()
+            value!!.updateFields()
         }
     }
 
@@ -829,17 +836,17 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                 
                 if(vm != null) {
                     val currentScreen = AnalyticsScreen.INVESTMENT_SCHEME_WITHDRAWAL_OPTION
-                    val contentDescription = vm.resourceProvider.format(currentScreen.getResourceId())
-                    val screenName = vm.resourceProvider.format(currentScreen.getResourceId())
-                    val screenTag = vm.resourceProvider.format(ScreenAnalyticsEvent.INVESTMENT_SCHEME_WITHDRAWAL_OPTION.getResourceId())
-                    vm.trackAnalytics(ScreenTrackingEvent(4, contentDescription, screenTag, screenName))
+                    val contentDescription = vm.resourceHelper.format(currentScreen.resourceId)
+                    val screenName = vm.resourceHelper.format(currentScreen.resourceId)
+                    val screenTag = vm.resourceHelper.format(ScreenAnalyticsEvent.INVESTMENT_SCHEME_WITHDRAWAL_OPTION.resourceId)
+                    vm.trackAnalytics(ScreenTrackingEvent(screenName, screenTag))
 
-				vm.screenResultListener.onResult(
+				vm.bottomSheetOwner.onResult(
 					ScreenType.SELECT_RECIPIENT_ACCOUNT,
 					BottomSheetUiModel(
-                        vm.cardInfo.value?.cardStatus,
-                        vm.bottomSheetCurrency,
-						vm.availableBalance,
+                        vm.cardInformation.value?.cardStatus,
+                        vm.cardCurrency,
+						vm.cardBalance,
                         vm.paymentType.value
                     )
 				)
@@ -850,8 +857,8 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
                 
                 // Navigation happens only when isSubmittable passes and a deposit account is
                 // loaded. Otherwise the click does nothing.
-                if(vm != null && vm.isSubmittable()) {
-				    val deposit = vm.depositAccount.value
+                if(vm != null && vm.validate()) {
+				    val deposit = vm.selectedAccount.value
 				    if(deposit != null) {
 				        // Missing program id, account id, bank name and currency become empty
 				        // strings. Missing fees and taxes go through doubleOrZero. paymentType
@@ -862,21 +869,21 @@ class ValreTorWithdrawBindingImpl private constructor(bindingComponent: DataBind
 				            deposit.accountId.orEmpty(),
 				            deposit.bankName.orEmpty(),
 				            vm.currency.orEmpty(),
-				            doubleOrZero(vm.amountText.value.parseAmount()),
-				            vm.paymentType.value!!, doubleOrZero(vm.processingFeeDetail.value?.fee),
-				            doubleOrZero(vm.processingFeeDetail.value?.tax),
-				            doubleOrZero(vm.withdrawalFeeDetail.value?.fee),
-				            doubleOrZero(vm.withdrawalFeeDetail.value?.tax),
-				            tenor = vm.depositAccount.value?.tenor.toString(),
-				            schemeType = vm.depositAccount.value?.schemeType
+				            doubleOrZero(vm.amountInput.value.parseAmount()),
+				            vm.paymentType.value!!, doubleOrZero(vm.firstFeeDetail.value?.fee),
+				            doubleOrZero(vm.firstFeeDetail.value?.tax),
+				            doubleOrZero(vm.secondFeeDetail.value?.fee),
+				            doubleOrZero(vm.secondFeeDetail.value?.tax),
+				            tenor = vm.selectedAccount.value?.tenor.toString(),
+				            schemeType = vm.selectedAccount.value?.schemeType
 				        )
 				        val navigationOwner = vm.navigationOwner
 				        navigationOwner.navigate(
 				            NavigationCommand.Navigate(
 				                if(vm.paymentType.value == PaymentType.BEYON) {
-				                    Destination.ValreTorWithdrawBeyonConfirmation(arguments)
+				                    Destination.DepositWithdrawConfirmationDestination(arguments)
 				                } else {
-				                    Destination.ValreTorWithdrawConfirmation(arguments)
+				                    Destination.DepositWithdrawReviewDestination(arguments)
 				                }
 				            )
 				        )

@@ -46,7 +46,7 @@ public class AddRecipientSelectionHandler(private val fragment: AddRecipientFrag
                     // A different state invalidates the city, so the city is cleared and
                     // re-enabled.
                     if (state.value != (selectedStateValue ?: "")) {
-                        viewModel.state.postValue(state)
+                        viewModel.mutableState.postValue(state)
                         viewModel.city.postValue(null)
                         viewModel.isCityEnabled.postValue(true)
                         viewModel.cityError.postValue(null)
@@ -99,7 +99,7 @@ public class AddRecipientSelectionHandler(private val fragment: AddRecipientFrag
             // Every country-dependent field and error is cleared so no old value outlives the
             // country change.
             viewModel.countryError.postValue(null)
-            viewModel.state.postValue(null)
+            viewModel.mutableState.postValue(null)
             viewModel.stateError.postValue(null)
             viewModel.city.postValue(null)
             viewModel.cityError.postValue(null)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException3
 import api2.ErrorCode
 import api2.findServerException
-import app.jalvetor.setLoading
+import app.jalvetor.postEmptyEvent as setLoading
 import resource.ResourceError
 import resource.Loading as ResourceLoading
 import resource.Success as ResourceSuccess
@@ -31,15 +31,15 @@ import ui.dialog.BfsDialogModel
  */
 fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
     viewModelScope.launch {
-        generateRemittanceOtpUseCase.generateOtp(transferAction = TransferAction.INT_TRANSFER)
+        remittanceGenerateOtpUseCase.savePayee(null, null, null, null, TransferAction.INT_TRANSFER)
             .asResource()
             .onEach { resource ->
                 if (resource is ResourceLoading) {
-                    otpState.setLoading()
+                    otpResult.setLoading()
                 } else if (resource is ResourceError) {
                     val throwable = resource.throwable
                     if (throwable is ApiException3) {
-                        handleApiException(throwable)
+                        emitError(throwable)
                         return@onEach
                     }
                     val serverException = throwable.findServerException(ErrorCode.BFS0003)
@@ -47,16 +47,16 @@ fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
                         // BFS0003 is shown as a non-retryable error message. A null title becomes
                         // an empty string, and the single action dismisses the dialog and
                         // navigates back.
-                        dialogManager.show(
+                        dialogOwner.show(
                             BfsDialogModel(
                                 BfsDialogModel.DialogContent.GenericMessage(
                                     BfsDialogModel.DefaultButton.ERROR,
-                                    serverException.title ?: "",
+                                    serverException.data ?: "",
                                     serverException.localizedMessage
                                 ),
-                                BfsDialogModel.Action.Custom {
-                                    dialogManager.dismiss()
-                                    navigator.navigate(NavigationCommand.Back)
+                                BfsDialogModel.DialogButton.DialogButtonAction {
+                                    dialogOwner.dismiss()
+                                    navigationOwner.navigate(NavigationCommand.Back)
                                 }
                             )
                         )
@@ -69,30 +69,30 @@ fun TransferFraudWarningWebViewViewModel.generateRemittanceOtp() {
                     )
                     // Other failures are stored in otpState as a retryable error. Its retry action
                     // calls this function again, which starts a new coroutine and a new request.
-                    otpState.value = ResourceError(
-                        RetryableUiException(wrapper.title, wrapper.description, errorModel, wrapper.throwable) {
+                    otpResult.value = ResourceError(
+                        RetryableUiException(wrapper.title, wrapper.message, errorModel, wrapper.throwable) {
                             generateRemittanceOtp()
                         }
                     )
                 } else if (resource is ResourceSuccess) {
                     // otpState is set before navigating, and the stored success wraps the whole
                     // received resource.
-                    otpState.value = ResourceSuccess(resource)
-                    // receiverDetails and amountDetails must be non-null here, or the !! throws.
-                    // Unlike the confirmation screen, amountDetails is passed unchanged and no
+                    otpResult.value = ResourceSuccess(resource)
+                    // beneficiaryFields and requestFields must be non-null here, or the !! throws.
+                    // Unlike the confirmation screen, requestFields is passed unchanged and no
                     // transactionId is given.
-                    navigator.navigate(
+                    navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.TransferOtp(
-                                (resource.data as BfsRemittanceOtpResponse).otpTimeout,
+                            Destination.TimerTransactionDestination(
+                                (resource.data as BfsRemittanceOtpResponse).timer,
                                 SendMoneyCreateTransactionArguments(
-                                    receiverDetails!!,
-                                    amountDetails!!,
-                                    purposeDetails,
-                                    gatewayInfo,
-                                    paymentDetails,
-                                    referenceNote ?: "",
-                                    selectedAccount
+                                    beneficiaryFields!!,
+                                    requestFields!!,
+                                    accountFields,
+                                    transferFields,
+                                    remittanceFields,
+                                    recipientName ?: "",
+                                    countryCode
                                 )
                             )
                         )

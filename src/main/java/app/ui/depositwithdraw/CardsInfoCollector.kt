@@ -11,27 +11,27 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
 class CardsInfoCollector(private val viewModel: ValreTorWithdrawViewModel) {
     suspend fun collect() {
         val viewModel = viewModel
-        FlowUtils.asResourceFlow(viewModel.cardsInformationUseCase.invoke())
+        FlowUtils.asResourceFlow(viewModel.getCardInformationUseCase.invoke())
             .collect { value ->
                 viewModel.cardsLoading.postValue(true)
                 if (value is ResourceError) {
                     // The error path clears card info and shows the error colour, but leaves
                     // errorState as it is.
-                    viewModel.cardInfo.postValue(null)
-                    viewModel.cardStatusColor.postValue(ColorIds.system_color_error)
-                    viewModel.updateCardInfo(null)
+                    viewModel.cardInformation.postValue(null)
+                    viewModel.errorColor.postValue(ColorIds.system_color_error)
+                    viewModel.updateCardValid(null)
                 } else if (value is Success) {
-                    viewModel.errorState.setValue(null)
+                    viewModel.errorModel.setValue(null)
                     // If the data is some other type, this cast throws a ClassCastException.
                     val cardInfo = value.data as CardInformationUiModel
-                    viewModel.cardInfo.postValue(cardInfo)
-                    viewModel.cardStatusColor.postValue(
+                    viewModel.cardInformation.postValue(cardInfo)
+                    viewModel.errorColor.postValue(
                         if (cardInfo.cardStatus == CardStatus.ACTIVE)
                             ColorIds.neutral_color_midtone
                         else
                             ColorIds.system_color_error
                     )
-                    viewModel.updateCardInfo(cardInfo)
+                    viewModel.updateCardValid(cardInfo)
                 }
             }
     }

@@ -10,10 +10,10 @@ class ToolbarStateLambda(private val fragment: ValreTorWithdrawFragment) :
         // Null means no error, so the stored toolbar model is restored. An error clears the
         // toolbar with render(null).
         if (value == null) {
-            fragment.toolbarHolder.toolbar?.model =
-                fragment.toolbarModel.value
+            fragment.binder.toolbar?.setModel(
+                fragment.toolbarModel)
         } else {
-            fragment.toolbarHolder.toolbar?.render(null)
+            fragment.binder.toolbar?.render(null)
         }
     }
 }

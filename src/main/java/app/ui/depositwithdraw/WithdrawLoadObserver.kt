@@ -6,6 +6,6 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.
 class WithdrawLoadObserver(private val fragment: ValreTorWithdrawFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Any emitted value, including null, closes the current bottom sheet.
-        fragment.bottomSheetOwner.dismiss()
+        fragment.bottomSheetOwner.reset()
     }
 }

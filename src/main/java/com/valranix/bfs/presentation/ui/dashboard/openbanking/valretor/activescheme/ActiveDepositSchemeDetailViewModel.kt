@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import app.ui.binding.DotsMode
 import app.content.AmountFormatter
 import deposit.RequestSubmitter
-import valretor.AutoIssueCoroutine
+import app.wallet.type.ProductType as AutoIssueCoroutine
 import app.di.BaseViewModel
 import app.dashboard.earn.ActiveDepositSchemeItemModel
 import card.downgrade.doubleOrZero
@@ -44,10 +44,13 @@ class ActiveDepositSchemeDetailViewModel(
      * map only emits after its source does.
      */
     val activeScheme = selectedAccount
+    @JvmField val account = selectedAccount
+    @JvmField val depositAccount = selectedAccount
 
-    private var amount = 0.0
-    private var reference: String? = null
-    private var accounts: List<DepositAccount> = emptyList()
+    @JvmField var balance = 0.0
+    @JvmField var schemeName: String? = null
+    @JvmField var accounts: List<DepositAccount> = emptyList()
+    @JvmField var linkedAccount: DepositAccount? = null
 
     val isListPresent = listItems.map { it != null }
     /**
@@ -71,21 +74,21 @@ class ActiveDepositSchemeDetailViewModel(
         // instead.
         val formatted = if (it.schemeType == RateType.FLEXI) {
             AmountFormatter.formatWithPrefix(
-                amount = it.earnedTotalAmount.doubleOrZero(),
-                currencyCode = currency,
+                value = it.earnedTotalAmount.doubleOrZero(),
+                prefix = currency,
             )
         } else {
             AmountFormatter.formatWithPrefix(
-                amount = it.profitAmount.doubleOrZero(),
-                currencyCode = currency,
+                value = it.profitAmount.doubleOrZero(),
+                prefix = currency,
             )
         }
         formatted
     }
     val formattedProfitAmount = activeScheme.map {
         AmountFormatter.formatWithPrefix(
-            amount = it.profitAmount.doubleOrZero(),
-            currencyCode = it.currency ?: "",
+            value = it.profitAmount.doubleOrZero(),
+            prefix = it.currency ?: "",
         )
     }
     val formattedPendingAmount = activeScheme.map {
@@ -96,7 +99,7 @@ class ActiveDepositSchemeDetailViewModel(
     }
     val maturityDateText = activeScheme.map {
         ActiveDepositSchemeItemModel.ActiveDepositSchemeMapper.buildMaturityDateText(
-            depositAccount = it,
+            activeScheme = it,
             resourceHelper = resourceHelper,
         )
     }

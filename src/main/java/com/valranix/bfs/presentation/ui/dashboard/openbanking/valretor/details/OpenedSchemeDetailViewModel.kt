@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.deposit.details.OpenedDepositAccountDetailUIModel as OpenedDepositAccountDetailUiModel
 import card.downgrade.doubleOrZero
@@ -18,17 +18,17 @@ class OpenedSchemeDetailViewModel  : BaseViewModel() {
      * Rebuilt each time schemeDetails changes while observed. Null text fields become empty
      * strings, so the UI model never holds null text.
      */
-    val state = Transformations.map(schemeDetails){
+    val state5 = schemeDetails.map {
         OpenedDepositAccountDetailUiModel(programId = it.programId.orEmpty(),
             interestRate = AmountFormatter.formatPercent(it.interestRate.doubleOrZero()),
             termText = it.termText.orEmpty(),
             termCode = it.termCode.orEmpty(),
-            accountTitle = it.accountType.orEmpty(),
-            availableBalance = AmountFormatter.formatAmount((it.availableBalance.doubleOrZero()), (it.currency.orEmpty()), showCurrency = true),
+            accountType = it.accountType.orEmpty(),
+            availableBalance = AmountFormatter.formatAmount((it.availableBalance.doubleOrZero()), (it.currency.orEmpty()), includeCurrency = true),
             currency = it.currency.orEmpty(),
             bankName = it.bankName.orEmpty(),
-            description = it.programDetails.orEmpty(),
+            programDetails = it.programDetails.orEmpty(),
             programIcon = it.programIcon.orEmpty(),
-            topupMinimumAmount = it.topupMinimumAmount.doubleOrZero())
+            topupMinimumAmount = it.topUpMinimumAmount.doubleOrZero())
     }
 }

@@ -20,6 +20,8 @@ import app.theme.ThemeStyle
 import app.transfer2.SchemeScreen
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
+import app.ui.depositwithdraw.ToolbarStateLambda
+import app.ui.depositwithdraw.WithdrawLoadObserver
 
 class ValreTorWithdrawFragment :
     Hilt_ValreTorWithdrawFragment<ValreTorWithdrawViewModel>() {
@@ -28,7 +30,7 @@ class ValreTorWithdrawFragment :
     {
         const val INITIAL_INDEX = 0
     }
-    override val themeStyle: ThemeStyle = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
     override  val viewModel: ValreTorWithdrawViewModel by viewModels()
 
@@ -39,17 +41,17 @@ class ValreTorWithdrawFragment :
 
             // Rebuild the navigation destination from the argument bundle entries
             val destination = arguments?.let { arguments ->
-                destinationParser.parse(
-                    Destination.ValreTorWithdraw::class.java,
+                destinationSerializer.resolveRoute(
+                    Destination.DepositWithdrawAmountDestination::class.java,
                     arguments.keySet().associateWith { arguments.get(it) }
                 )
-            } as Destination.ValreTorWithdraw?
+            } as Destination.DepositWithdrawAmountDestination?
 
             destination?.valreTorWithdraw?.let { depositCardDescription ->
                 depositCardDescription.depositAccount.let { depositAccount ->
                     val eventDetails = SchemeScreenEvent.SchemeEventResolver.resolve(
-                        schemeType = depositAccount.schemeType,
-                        schemeScreen = SchemeScreen.SCHEME_WITHDRAWAL,
+                        rateType = depositAccount.schemeType,
+                        investmentSchemeScreenType = SchemeScreen.SCHEME_WITHDRAWAL,
                         tenor = depositAccount.tenor.toString()
                     )
 
@@ -58,30 +60,29 @@ class ValreTorWithdrawFragment :
                     // pass.
                     if (eventDetails != null) {
                         logAnalytics(ScreenTrackingEvent(
-                            4,
-                            eventName = getString(eventDetails.getEventName().resourceId),
-                            eventType = getString(eventDetails.getEventType().resourceId),
-                            eventCategory = getString(eventDetails.getEventCategory().resourceId)
+                            eventName = getString(eventDetails.screenType.resourceId),
+                            eventType = getString(eventDetails.eventType.resourceId),
+                            description = getString(eventDetails.viewType.resourceId)
                         ))
                     }
 
                     // Fill the view model only while depositAccount is still null, so a repeated
                     // binding pass does not overwrite values already held by the view model.
-                    if (viewModel.depositAccount.value == null) {
-                        viewModel.depositAccount.value = depositAccount
-                        viewModel.bankName.value = depositAccount.bankName.orEmpty()
+                    if (viewModel.selectedAccount.value == null) {
+                        viewModel.selectedAccount.value = depositAccount
+                        viewModel.title.value = depositAccount.bankName.orEmpty()
                         // The label takes two arguments: the currency and the available balance
                         // formatted to three decimals.
-                        viewModel.schemeBalance.value = CharSequenceDescription(
+                        viewModel.description.value = CharSequenceDescription(
                             resId = StringIds.valreTor_withdrawScreen_schemeBalance_label,
-                            args = arrayOf(
+                            formatArgs = *arrayOf(
                                 CharSequenceDescription(
                                     depositAccount.currency
                                 ),
                                 CharSequenceDescription(
                                     AmountFormatter.formatAmount(
-                                        amount = depositAccount.availableBalance,
-                                        decimalCount = 3
+                                        value = depositAccount.availableBalance,
+                                        fractionDigits = 3
                                     )
                                 )
                             )
@@ -91,39 +92,39 @@ class ValreTorWithdrawFragment :
                             // Falls back to "BHD" when the account has no currency, so the zero
                             // balance text reads "0.000 BHD".
                             currency = depositAccount.currency ?: "BHD"
-                            balanceText.postValue("0.000 $currency")
+                            placeholder.postValue("0.000 $currency")
 
 
-                            firstBalance.postValue(balanceText.value)
-                            secondBalance.postValue(balanceText.value)
-                            thirdBalance.postValue(balanceText.value)
-                            feeText.postValue(
-                                formatText(
-                                    value = feeDetail.value?.fee.orZero(),
-                                    isEnglish = true
+                            amountText.postValue(placeholder.value)
+                            firstFeeText.postValue(placeholder.value)
+                            firstTaxText.postValue(placeholder.value)
+                            secondFeeText.postValue(
+                                formatAmountText(
+                                    amount = secondFeeDetail.value?.fee.orZero(),
+                                    feesIncluded = true
                                 )
                             )
-                            taxText.postValue(
-                                formatText(
-                                    value = feeDetail.value?.tax.orZero(),
-                                    isEnglish = true
+                            secondTaxText.postValue(
+                                formatAmountText(
+                                    amount = secondFeeDetail.value?.tax.orZero(),
+                                    feesIncluded = true
                                 )
                             )
-                            fourthBalance.postValue(balanceText.value)
+                            totalText.postValue(placeholder.value)
 
                             // Available balance text is posted only for accounts that have a
                             // tenor.
                             depositAccount.tenor?.let {
-                                availableBalanceText.postValue(
-                                    formatText(
-                                        value = depositAccount.availableBalance.orZero(),
-                                        isEnglish = false
+                                amountInput.postValue(
+                                    formatAmountText(
+                                        amount = depositAccount.availableBalance.orZero(),
+                                        feesIncluded = false
                                     )
                                 )
                             }
-                            // This list is searched by IBAN when a recipient account is selected
-                            // below.
-                            maximumBalance.value = depositCardDescription.maximumBalance
+                            // The most the BEYON card may hold; validate() checks the net amount
+                            // plus the card balance against it.
+                            totalCardBalanceLimit.value = depositCardDescription.maximumBalance
                         }
 
                     }
@@ -133,14 +134,14 @@ class ValreTorWithdrawFragment :
 
         }
 
-    private val toolbarModel: ToolbarModel by lazy {
+    val toolbarModel: ToolbarModel by lazy {
         ToolbarModel()
     }
 
-    override val layoutContent: LayoutContent = createSelectableBinding(
+    public override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_deposit_solution_withdraw,
-        viewBinding = viewDataBinder,
-        toolbarState = { toolbarModel }
+        bfsBinder = viewDataBinder,
+        onRootReady = { toolbarModel }
     )
 
     /**
@@ -150,35 +151,22 @@ class ValreTorWithdrawFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinder.binding.fragmentValreTorWithdrawMainLinearLayout.setOnClickListener {
+        viewDataBinder.binding.container.setOnClickListener {
         }
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, while
         // the shared view model stays alive.
-        selectRecipientViewModel.accountSelected.observe(viewLifecycleOwner) { description ->
-            val recipientAccount =
-                viewModel.maximumBalance.value?.find { it.iban == description.iban }
-
-            // This mutates the selected description itself. A matching IBAN in maximumBalance
-            // supplies the IBAN, currency and balance. Otherwise the account number and the
-            // description's own currency are used.
-            viewModel.selectedAccount.value = description.apply {
-
-                IBAN = recipientAccount?.run { iban } ?: description.accountNumber.orEmpty()
-                currencyType = recipientAccount?.run { currency } ?: description.currency.orEmpty()
-                // Balance is zero when no entry matches or the match has no available balance.
-                balance = recipientAccount?.run { availableBalance }?.toDouble().orZero()
-            }
+        selectRecipientViewModel.accountSelected.observe(viewLifecycleOwner) { paymentType ->
+            // The sheet's choice is the payout type; the card check and fees follow it.
+            bottomSheetOwner.reset()
+            viewModel.paymentType.value = paymentType
+            viewModel.updateCardValid(viewModel.cardInformation.value)
         }
 
-        // A close request from the bottom sheet is forwarded to this screen's close action.
-        selectRecipientViewModel.close.observe(viewLifecycleOwner) {
-            viewModel.closeScreenAction.value = it
-        }
+        // A close request from the bottom sheet closes the open sheet.
+        selectRecipientViewModel.close.observe(viewLifecycleOwner, WithdrawLoadObserver(this))
 
-        viewModel.toolbarState.observe(viewLifecycleOwner) { state ->
-            toolbarModel.reset(state)
-        }
+        viewModel.errorModel.observe(viewLifecycleOwner, ToolbarStateLambda(this))
         // Called after the observers above are registered.
         viewModel.collectCardData()
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import app.bfs.model.BfsDepositAccount as DepositAccount
 import app.bfs.model.FeeDetail
@@ -19,6 +21,7 @@ import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ui.animation.addSources
+import app.ui.depositwithdraw.CardsInfoCollector
 
 import card.downgrade.doubleOrZero
 
@@ -27,12 +30,13 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import text.toDoubleOrNull
 
 class ValreTorWithdrawViewModel(
-    private val resourceHelper: ResourceResolver,
-    private val getCardInformationUseCase: CardUiState
+    val resourceHelper: ResourceResolver,
+    val getCardInformationUseCase: CardUiState
 ) : BaseViewModel() {
     val selectedAccount = MutableLiveData<DepositAccount>()
     val totalCardBalanceLimit = MutableLiveData<Double>()
     val cardInformation = MutableLiveData<CardInformationUiModel?>()
+    val cardsLoading = MutableLiveData<Boolean>()
     private val firstCheck = MutableLiveData(true)
 
     val errorModel = MutableLiveData<ErrorModel?>()
@@ -51,10 +55,10 @@ class ValreTorWithdrawViewModel(
     val placeholder = MutableLiveData<String>()
     val amountError = MutableLiveData<CharSequenceDescription?>()
     val amountInput = MutableLiveData<String?>()
-    private val firstFeeDetail = MutableLiveData<FeeDetail?>()
-    private val secondFeeDetail = MutableLiveData<FeeDetail?>()
+    val firstFeeDetail = MutableLiveData<FeeDetail?>()
+    val secondFeeDetail = MutableLiveData<FeeDetail?>()
 
-    private var cardBalance = 0.0
+    var cardBalance = 0.0
 
     val amountText = MutableLiveData<String>()
     val firstFeeText = MutableLiveData<String>()
@@ -80,7 +84,7 @@ class ValreTorWithdrawViewModel(
     }
 
     var currency: String? = null
-    private var cardCurrency = "BHD"
+    var cardCurrency = "BHD"
 
     private val cardValid = MutableLiveData(false)
 
@@ -149,7 +153,7 @@ class ValreTorWithdrawViewModel(
      */
     val hasFee: LiveData<Boolean> = secondFeeDetail.map { it?.fee.doubleOrZero() > 0 }
 
-    private fun validate(): Boolean {
+    fun validate(): Boolean {
         val inputAmount = amountInput.value.toDoubleOrNull().doubleOrZero()
         val error: CharSequenceDescription? =
             if (amountInput.value.isNullOrEmpty() || inputAmount == 0.0) {
@@ -196,7 +200,7 @@ class ValreTorWithdrawViewModel(
                 secondFeeDetail.value?.fee.doubleOrZero() +
                 secondFeeDetail.value?.tax.doubleOrZero()
 
-    private fun formatAmountText(amount: Double, feesIncluded: Boolean) =
+    fun formatAmountText(amount: Double, feesIncluded: Boolean) =
         AmountFormatter.formatAmount(amount, currency, includeCurrency = feesIncluded)
 
     fun updateFields() {
@@ -254,5 +258,10 @@ class ValreTorWithdrawViewModel(
             else -> true
         }
         cardValid.postValue(isBeyonCardValid)
+    }
+
+    /** Loads the card the BEYON payout goes to; [CardsInfoCollector] fills [cardInformation]. */
+    fun collectCardData() {
+        viewModelScope.launch { CardsInfoCollector(this@ValreTorWithdrawViewModel).collect() }
     }
 }

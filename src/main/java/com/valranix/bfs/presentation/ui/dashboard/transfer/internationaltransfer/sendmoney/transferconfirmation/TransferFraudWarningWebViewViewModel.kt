@@ -16,7 +16,7 @@ import remittance.TransferResponse
 import resource.Resource
 
 class TransferFraudWarningWebViewViewModel @Inject constructor(
-	private val remittanceGenerateOtpUseCase: PayeeSaver,
+	val remittanceGenerateOtpUseCase: PayeeSaver,
 	getUserRegionBasedOnPhoneNumberUseCase: ResultProvider
 ): BottomSheetViewModel() {
 
@@ -28,7 +28,7 @@ class TransferFraudWarningWebViewViewModel @Inject constructor(
 	var accountFields: SendMoneyPaymentMethodInfo? = null
 	var beneficiaryFields: SendMoneyTransactionInfo? = null
 
-	private val otpResult = MutableLiveData<Resource<Any>>()
+	val otpResult = MutableLiveData<Resource<Any>>()
 
 	/**
 	 * Initializers run in declaration order, so otpResult already exists here; moving this block
