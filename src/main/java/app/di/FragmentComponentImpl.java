@@ -47,7 +47,7 @@ public final class FragmentComponentImpl implements
         app.deposit.ValreTorSuccessInjector, ui.paymentgateway.PaymentGatewaySelectionInjector,
         // openbanking part
         valretor.ActiveDepositSchemesFragmentInjector, connectedaccounts.ConnectedAccountsFragmentInjector,
-        app.openbanking.withdraw.ValreTorWithdrawWarningFragmentInjector, app.ui.depositwithdraw.ValreTorWithdrawIbanInjector,
+        app.openbanking.withdraw.ValreTorWithdrawWarningFragmentInjector, app.ui.depositwithdraw.ValreTorWithdrawIbanInjector, app.ui.depositwithdraw.ValreTorWithdrawInjector,
         app.ui.depositwithdraw.ValreTorWithdrawConfirmationInjector,
         app.ui.depositwithdraw.ValreTorWithdrawOtpInjector,
         // intltransfer part
@@ -69,7 +69,7 @@ public final class FragmentComponentImpl implements
         app.emailverification.EmailVerificationOtpInjector, app.login2.LoginFragmentInjector,
         app.landing.belmetra.OnboardingInjector, app.prelogin.I2CInjector,
         questionnaire2.QuestionnaireFragmentComponent, app.landing.cprexpired.CprReuploadSuccessInjector,
-        addressproof.ComponentInjector,
+        addressproof.ComponentInjector, addressproof.ActivityInjector,
         // cards part
         app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
         app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
@@ -368,6 +368,11 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final addressproof.AddressProofErrorBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final addressproof.AddressProofSuccessBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
     }
 
@@ -941,6 +946,11 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawFragment fragment) {
         injectBaseFragment(fragment);
     }
 

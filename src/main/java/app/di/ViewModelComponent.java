@@ -230,6 +230,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName()));
 
@@ -443,6 +444,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 217));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel.class.getName(), ScopedProviderFactory.create(components, this, 255));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(), ScopedProviderFactory.create(components, this, 257));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(), ScopedProviderFactory.create(components, this, 392));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 258));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 259));
         return map;
@@ -1077,6 +1079,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
                 // the card details behind the passcode (cards part)
                 case 391:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.usecase.CountryPhoneNumberFactoryImpl(), new app.bfs.domain.VerifyPasscodeUseCaseImpl(components.sessionProvider.get(), components.belmeTraRepositoryProvider.get(), viewComponent.dialogOwner, viewComponent.navigationOwner), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new domain.biometric.CheckUserHasBiometricActivationUseCaseImpl(components.appVersionProvider.get(), components.sessionProvider.get(), components.loginStorageProvider.get())));
+                case 392:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel(components.resourceHelperProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
                 // onboarding: the card issuer's onboarding, the questionnaire, the UAE PASS welcome
                 case 29:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel(
