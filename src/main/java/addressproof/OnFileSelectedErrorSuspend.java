@@ -72,20 +72,20 @@ public final class OnFileSelectedErrorSuspend extends SuspendLambda implements F
         AddressScanViewModel viewModel = this.viewModel;
         // offersResult is set to Success with an empty placeholder object even on failure, so
         // observers see the call as finished. The error itself reaches only the sheet.
-        MutableLiveData offersResult = viewModel.offersResult;
+        MutableLiveData offersResult = viewModel.getOffersResult();
         Object successValue = new Object();
         offersResult.postValue(new Success<>(successValue));
         // The title and message come from the wrapped throwable and are turned into text here. The
         // button reuses the address-proof popup label.
         BfsExceptionWrapper wrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable);
         NavigationOwner navigationOwner = viewModel.getNavigationOwner();
-        CharSequenceDescription title = wrapper.title;
-        ResourceHelper resourceResolver = viewModel.resourceHelper;
+        CharSequenceDescription title = wrapper.getTitle();
+        ResourceHelper resourceResolver = viewModel.getResourceHelper();
         String titleText = resourceResolver.stringId(title);
-        String messageText = resourceResolver.stringId(wrapper.message);
+        String messageText = resourceResolver.stringId(wrapper.getMessage());
         String buttonText = resourceResolver.format(StringIds.UAEOnboarding_addressProofPopup_button);
-        ErrorBottomSheetUiModel sheetModel = new ErrorBottomSheetUiModel(titleText, messageText, buttonText, false, null, 24, null);
-        Destination.UiModelSheetDestination destination = new Destination.UiModelSheetDestination(sheetModel);
+        ErrorBottomSheetUiModel sheetModel = new ErrorBottomSheetUiModel(titleText, messageText, buttonText, true, null);
+        Destination.ErrorBottomSheetDestination destination = new Destination.ErrorBottomSheetDestination(sheetModel);
         navigationOwner.navigate(new NavigationCommand.Navigate(destination));
         return Unit.INSTANCE;
     }

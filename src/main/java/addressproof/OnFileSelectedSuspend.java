@@ -63,17 +63,17 @@ public final class OnFileSelectedSuspend extends SuspendLambda implements Functi
         AddressScanViewModel viewModel = this.viewModel;
         // Only KSA_ADDRESS_PROOF uses the KSA text; every other type, including a null from d(),
         // gets the UAE text.
-        String popupText = viewModel.onboardingType.getValue() == AddressProofType.KSA_ADDRESS_PROOF
-                ? viewModel.resourceHelper.format(StringIds.KSAOnboarding_addressProofPopUp_text)
-                : viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressProofPopup_text);
+        String popupText = viewModel.getOnboardingType().getValue() == AddressProofType.KSA_ADDRESS_PROOF
+                ? viewModel.getResourceHelper().format(StringIds.KSAOnboarding_addressProofPopUp_text)
+                : viewModel.getResourceHelper().format(StringIds.UAEOnboarding_addressProofPopup_text);
         // TRANSFER gets the home button label, and every other type keeps the address-proof
         // button.
-        String buttonText = viewModel.onboardingType.getValue() == AddressProofType.TRANSFER
-                ? viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressPopupHome_button)
-                : viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressProofPopup_button);
+        String buttonText = viewModel.getOnboardingType().getValue() == AddressProofType.TRANSFER
+                ? viewModel.getResourceHelper().format(StringIds.UAEOnboarding_addressPopupHome_button)
+                : viewModel.getResourceHelper().format(StringIds.UAEOnboarding_addressProofPopup_button);
         // The title is always the UAE string, whatever the onboarding type, and the sheet always
         // carries the UAE_UPLOAD_ADDRESS_PROOF action.
-        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.SuccessSheetDestination(new SuccessBottomSheetUiModel(viewModel.resourceHelper.format(StringIds.UAEOnboarding_addressProofPopup_title), popupText, buttonText, false,
+        viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.SuccessSheetDestination(new SuccessBottomSheetUiModel(viewModel.getResourceHelper().format(StringIds.UAEOnboarding_addressProofPopup_title), popupText, buttonText, false,
                 ProfileEditAction.UAE_UPLOAD_ADDRESS_PROOF))));
         return Unit.INSTANCE;
     }

@@ -7,6 +7,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 class AlertViewModelRefresher(private val viewModel: ExchangeRateAlertViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.refresh()
+        viewModel.getAlertsList()
     }
 }

@@ -39,12 +39,12 @@ public final class DeleteExchangeAlertCoroutine extends SuspendLambda implements
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ExchangeRateAlertViewModel viewModel = this.viewModel;
-      StatusListener listener = viewModel.getStatusListener();
+      StatusListener listener = viewModel.getSnackbarOwner();
       // The success text takes no format arguments, hence the empty array.
-      listener.onStatusChanged(new SnackbarModel(new SnackbarModel.SnackbarContent.GenericContent(SnackbarModel.MessageType.SUCCESS, viewModel.resourceProvider.format(StringIds.remittanceRateAlerts_deleteAlertSuccess_text, new Object[0]))));
+      listener.onStatusChanged(new SnackbarModel(new SnackbarModel.SnackbarContent.Generic(SnackbarModel.MessageType.SUCCESS, viewModel.getResourceHelper().format(StringIds.remittanceRateAlerts_deleteAlertSuccess_text, new Object[0]))));
       // Reload happens after the message, so the snackbar is posted even if refreshing the list
       // fails.
-      viewModel.refreshAlerts();
+      viewModel.getAlertsList();
       return Unit.INSTANCE;
    }
 

@@ -17,12 +17,12 @@ suspend fun ExchangeRateViewModel.deleteFavouriteCurrency(
 ) {
     // Each emission of the request flow is handled in order, so Loading can come before Success or
     // ResourceError.
-    deleteFavouriteCurrencyUseCase.request(currencyCode).asResource().collect { resource ->
+    deleteFavouriteCurrencyUseCaseUseCase.request(currencyCode).asResource().collect { resource ->
         when (resource) {
             is Success -> {
                 // Marks the currency as no longer favourite before success is reported.
                 updateFavouriteState(
-                    coinList = currencies, isFavourite = false, currencyCode = currencyCode
+                    items = currencies, isFavourite = false, id = currencyCode
                 )
                 screenState.postValue(ResultState.SUCCESS)
             }
@@ -30,7 +30,7 @@ suspend fun ExchangeRateViewModel.deleteFavouriteCurrency(
 
             is ResourceError -> {
                 updateFavouriteState(
-                    coinList = currencies, isFavourite = false, currencyCode = currencyCode
+                    items = currencies, isFavourite = false, id = currencyCode
                 )
                 // Errors never set the SUCCESS state and are passed to handleError instead.
                 handleError(resource.throwable)

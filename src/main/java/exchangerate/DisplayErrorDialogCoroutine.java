@@ -43,18 +43,18 @@ public final class DisplayErrorDialogCoroutine extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       this.viewModel.getDialogOwner().dismiss();
       ExchangeRateViewModel viewModel = this.viewModel;
-      List items = viewModel.exchangeRateItems.getValue();
+      List items = viewModel.getExchangeRateItems().getValue();
       // When no items are present yet, the list falls back to e0_2.a instead of passing null on.
       if (items == null) {
          items = CollectionsKt.emptyList();
       }
 
-      RemittanceExchangeRate selected = viewModel.selectedItem.getValue();
+      RemittanceExchangeRate selected = viewModel.getSelectedItem().getValue();
       // Either a missing selection or a missing receive code gives an empty currency code below.
       String currencyCode = selected != null ? selected.getReceiveCurrencyCode() : null;
       // The flag is true only for ValidationException or its subclasses. For example, any other
       // Throwable passes false with the same items.
-      ExchangeRateViewModel.updateFavouriteState(viewModel, items, this.error instanceof ValidationException, currencyCode == null ? "" : currencyCode);
+      viewModel.updateFavouriteState(items, this.error instanceof ValidationException, currencyCode == null ? "" : currencyCode);
       return Unit.INSTANCE;
    }
 

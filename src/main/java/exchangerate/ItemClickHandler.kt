@@ -41,7 +41,7 @@ private class ItemClickHandler(
                     // Tied to viewModelScope, so the request is cancelled when the view model is
                     // cleared.
                     viewModel.viewModelScope.launch {
-                        viewModel.deleteFavouriteExchangeRateUseCase.request(receiveCurrencyCode)
+                        viewModel.deleteFavouriteCurrencyUseCaseUseCase.request(receiveCurrencyCode)
                             .toResourceFlow()
                             .onEach { resourceState ->
                                 when (resourceState) {

@@ -11,8 +11,8 @@ import questionnaire.BfsSetQuestionnaireAnswerRequest as SetQuestionnaireAnswerR
  */
 class SetQuestionnaireUseCaseImpl(private val repository: MediaApi) :
     RequestSender {
-    override fun send(flowId: String, userSelectedAnswerOptions: HashMap<String, List<String>>):
-            Flow<DataState<QuestionnaireAnswerResponse>> {
+    override fun send(flowId: String, userSelectedAnswerOptions: HashMap<*, *>):
+            Flow<*> {
         // Nothing is built or sent until collection; an empty map still uploads a request with no
         // answers.
         return flow {
@@ -21,8 +21,8 @@ class SetQuestionnaireUseCaseImpl(private val repository: MediaApi) :
             // fixed.
             for ((key, values) in userSelectedAnswerOptions) questionAnswers.add(
                 QuestionAnswers(
-                    key,
-                    values
+                    key as String,
+                    @Suppress("UNCHECKED_CAST") (values as List<String>)
                 )
             )
             val body = SetQuestionnaireAnswerRequest(

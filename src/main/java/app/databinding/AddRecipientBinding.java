@@ -19,9 +19,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel;
-import coroutines.CoroutineLauncher;
 import ui.dialog.BfsDialogModel;
-import dispatchers.MainDispatcherHolder;
 import app.transfer3.AddRecipientAction;
 import app.transfer3.DeleteRecipientClickContinuation;
 import app.transfer3.DeleteRecipientCompletion;
@@ -82,9 +80,9 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         loadingViewRecipientDetails[0] = "loading_view_recipient_details";
         loadingViewRecipientDetails[1] = "loading_view_recipient_details";
         loadingViewRecipientDetails[2] = "loading_view_recipient_details";
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(16)).setIncludes(1, new int[] { 9, 10, 11 }, new int[] { LayoutResources.layout_recipient_destination_details, LayoutResources.layout_recipient_personal_details, LayoutResources.layout_recipient_delivery_details }, layouts);
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(16)).setIncludes(1, layouts, new int[] { 9, 10, 11 }, new int[] { LayoutResources.layout_recipient_destination_details, LayoutResources.layout_recipient_personal_details, LayoutResources.layout_recipient_delivery_details });
         // Slot 15 is the scroll view, which is found by its view id.
-        AddRecipientBinding.includedLayouts.setIncludes(7, new int[] { 12, 13, 14 }, new int[] { LayoutResources.loading_view_recipient_details, LayoutResources.loading_view_recipient_details, LayoutResources.loading_view_recipient_details }, loadingViewRecipientDetails);
+        AddRecipientBinding.includedLayouts.setIncludes(7, loadingViewRecipientDetails, new int[] { 12, 13, 14 }, new int[] { LayoutResources.loading_view_recipient_details, LayoutResources.loading_view_recipient_details, LayoutResources.loading_view_recipient_details });
         (viewsWithIds = new SparseIntArray()).put(ViewIds.fragmentAddRecipientScrollView, 15);
     }
     
@@ -254,10 +252,10 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
      * DeleteRecipientCompletion. With no view model bound, the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnPositionClicked_1(final int n) {
+    public final void onPositionClicked(final int n) {
         final AddRecipientViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new DeleteRecipientClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(new DeleteRecipientCompletion(viewModel, null)), MainDispatcherHolder.mainDispatcher, null, 88));
+            viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.getResourceHelper().format(StringIds.remittanceEditDeleteRecipient_delete_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new DeleteRecipientClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(BfsDialogModel.ButtonColor.DEFAULT, new DeleteRecipientCompletion(viewModel, null)), null, true, kotlinx.coroutines.Dispatchers.getMain(), null));
         }
     }
     
@@ -293,7 +291,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1801L) != 0L) {
                 androidx.lifecycle.LiveData buttonsVisibleData;
                 if (viewModel != null) {
-                    buttonsVisibleData = viewModel.buttonsVisible;
+                    buttonsVisibleData = viewModel.getEditMode();
                 }
                 else {
                     buttonsVisibleData = null;
@@ -314,7 +312,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1802L) != 0L) {
                 androidx.lifecycle.LiveData confirmVisibleData;
                 if (viewModel != null) {
-                    confirmVisibleData = viewModel.confirmVisible;
+                    confirmVisibleData = viewModel.getConfirmVisible();
                 }
                 else {
                     confirmVisibleData = null;
@@ -353,7 +351,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1808L) != 0L) {
                 androidx.lifecycle.LiveData titleVisibleData;
                 if (viewModel != null) {
-                    titleVisibleData = viewModel.titleVisible;
+                    titleVisibleData = viewModel.getConfirmVisible();
                 }
                 else {
                     titleVisibleData = null;
@@ -372,7 +370,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1810L) != 0L) {
                 androidx.lifecycle.LiveData loadStateData;
                 if (viewModel != null) {
-                    loadStateData = viewModel.loadState;
+                    loadStateData = viewModel.getLoadState();
                 }
                 else {
                     loadStateData = null;
@@ -399,7 +397,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1820L) != 0L) {
                 androidx.lifecycle.LiveData errorModelData;
                 if (viewModel != null) {
-                    errorModelData = viewModel.errorModel;
+                    errorModelData = viewModel.getErrorModel();
                 }
                 else {
                     errorModelData = null;
@@ -418,7 +416,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1880L) != 0L) {
                 androidx.lifecycle.LiveData deleteVisibleData;
                 if (viewModel != null) {
-                    deleteVisibleData = viewModel.deleteVisible;
+                    deleteVisibleData = viewModel.getEditMode();
                 }
                 else {
                     deleteVisibleData = null;
@@ -437,7 +435,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1900L) != 0L) {
                 androidx.lifecycle.LiveData continueEnabledData;
                 if (viewModel != null) {
-                    continueEnabledData = viewModel.continueEnabled;
+                    continueEnabledData = viewModel.getHasCountry();
                 }
                 else {
                     continueEnabledData = null;
@@ -451,7 +449,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 androidx.lifecycle.LiveData loadingVisibleData;
                 if (viewModel != null) {
-                    loadingVisibleData = viewModel.loadingVisible;
+                    loadingVisibleData = viewModel.getHasCountry();
                 }
                 else {
                     loadingVisibleData = null;
@@ -701,12 +699,12 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         @Override
         public final Object invoke() {
             final AddRecipientViewModel viewModel = this.mViewModel;
-            if (viewModel.isFormValid()) {
-                if (viewModel.editMode) {
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GenerateRemittanceOtpAction(viewModel, null), 3);
+            if (viewModel.validateForm()) {
+                if (Boolean.TRUE.equals(viewModel.getEditMode().getValue())) {
+                    new GenerateRemittanceOtpAction(viewModel, false).generateRemittanceOtp();
                 }
                 else {
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AddRecipientAction(viewModel, false, null), 3);
+                    new AddRecipientAction(viewModel).addRecipient();
                 }
             }
             return null;
@@ -725,8 +723,8 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         @Override
         public final Object invoke() {
             final AddRecipientViewModel viewModel = this.mViewModel;
-            if (viewModel.isFormValid()) {
-                viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_edit_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new SaveRecipientChangesClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(new SaveRecipientChangesCompletion(viewModel, null)), MainDispatcherHolder.mainDispatcher, null, 88));
+            if (viewModel.validateForm()) {
+                viewModel.getDialogOwner().show(new BfsDialogModel(new BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, viewModel.getResourceHelper().format(StringIds.remittanceEditDeleteRecipient_edit_text, new Object[0])), new BfsDialogModel.DialogButton.DialogButtonAction(new SaveRecipientChangesClickContinuation(viewModel, null)), new BfsDialogModel.DialogButton.CancelButton(BfsDialogModel.ButtonColor.DEFAULT, new SaveRecipientChangesCompletion(viewModel, null)), null, true, kotlinx.coroutines.Dispatchers.getMain(), null));
             }
             return null;
         }

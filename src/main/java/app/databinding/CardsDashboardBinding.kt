@@ -25,9 +25,9 @@ import app.region.MarketRegion
 import app.resources.LayoutResources
 import app.resources.ViewIds
 import app.transfer2.CardTypesArguments
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
-import app.ui.binding2.setVisible
+import app.ui.binding2.setTextGravityForRtl
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.ViewStateBindingAdapter.setVisible
 import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
 import bindingadapters.TextBindingAdapter
@@ -36,13 +36,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding as DataBindingUtil
 import androidx.databinding.library.R.id as BindingTags
 import card.downgrade.intOrZero
-import cardpager.CardPagerBindingAdapter
+import recycler.CurrencyListBinder as CardPagerBindingAdapter
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
 import com.google.android.material.tabs.TabLayout
-import flow.ActionFlow
+import kotlinx.coroutines.flow.onEach
 import resource.FlowUtils
 
 /**
@@ -71,7 +71,7 @@ class CardsDashboardBinding private constructor(
          * Pager-to-model half of the two-way selectedCardIndex binding. If there is no view model,
          * or it has no selectedCardIndex, the selection is not recorded.
          */
-        override fun onPageSelected() {
+        override fun onAction() {
             val currentItem = cardPager.getCurrentItem()
             val cardViewModel = viewModel
             if (cardViewModel != null) {
@@ -127,14 +127,14 @@ class CardsDashboardBinding private constructor(
     init {
         topUpButton.setTag(null)
         if (headerBinding != null) {
-            headerBinding.containingBinding = this
+            setContainedBinding(headerBinding)
         }
         cardPager.setTag(null)
         if (footerBinding != null) {
-            footerBinding.containingBinding = this
+            setContainedBinding(footerBinding)
         }
         if (contentBinding != null) {
-            contentBinding.containingBinding = this
+            setContainedBinding(contentBinding)
         }
         tabLayout.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
@@ -159,7 +159,7 @@ class CardsDashboardBinding private constructor(
         loadingAnimator.setTag(null)
         loadingViewComponent = bindings[18] as BaseLayoutBinding
         if (loadingViewComponent != null) {
-            loadingViewComponent.containingBinding = this
+            setContainedBinding(loadingViewComponent)
         }
         errorViewSecond = bindings[7] as BFSErrorViewFullScreen
         errorViewSecond.setTag(null)
@@ -167,19 +167,19 @@ class CardsDashboardBinding private constructor(
         actionsContainer.setTag(null)
         optionItemFirst = bindings[19] as ModelBinding
         if (optionItemFirst != null) {
-            optionItemFirst.containingBinding = this
+            setContainedBinding(optionItemFirst)
         }
         optionItemSecond = bindings[20] as ModelBinding
         if (optionItemSecond != null) {
-            optionItemSecond.containingBinding = this
+            setContainedBinding(optionItemSecond)
         }
         optionItemThird = bindings[21] as ModelBinding
         if (optionItemThird != null) {
-            optionItemThird.containingBinding = this
+            setContainedBinding(optionItemThird)
         }
         optionItemFourth = bindings[22] as ModelBinding
         if (optionItemFourth != null) {
-            optionItemFourth.containingBinding = this
+            setContainedBinding(optionItemFourth)
         }
         bottomSpace = bindings[9] as Space
         bottomSpace.setTag(null)
@@ -436,18 +436,18 @@ class CardsDashboardBinding private constructor(
                 val cardViewModel: CardViewModel? = viewModel
                 if (cardViewModel != null) {
                     val analyticsEvent = AnalyticsEvent.CARD_UPGRADE
-                    val nameResolver = cardViewModel.eventNameResolver
-                    cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_UPGRADE.getName(nameResolver))
+                    val nameResolver = cardViewModel.resourceHelper
+                    cardViewModel.logCardEvent(ButtonEvent.CARD_UPGRADE.getName(nameResolver), analyticsEvent.getName(nameResolver))
                     // The analytics event is logged before the region check, so it is sent in
                     // every region. KSA and BAHRAIN open card types for the selected card's type,
                     // and nothing opens if no card is selected.
-                    val region = cardViewModel.regionProvider.invoke()
+                    val region = cardViewModel.getRegion.invoke()
                     if (region != MarketRegion.KSA && region != MarketRegion.BAHRAIN) {
-                        cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardUpgrade()))
+                        cardViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.ApplyFeeDestination()))
                     } else {
-                        val card = cardViewModel.selectedCard.value
+                        val card = cardViewModel.cardDetails.value
                         if (card != null) {
-                            cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardTypes(CardTypesArguments(card.cardType))))
+                            cardViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardTypesDestination(CardTypesArguments(card.cardProgramId))))
                         }
                     }
                 }
@@ -457,22 +457,22 @@ class CardsDashboardBinding private constructor(
                 if (cardViewModel != null) {
                     // LiveData.postValue delivers asynchronously on the main thread, so observers
                     // see the value after this call returns.
-                    cardViewModel.cardImageClicked.postValue(true)
+                    cardViewModel.isDetailsRequested.postValue(true)
                 }
             }
             3 -> {
                 val cardViewModel: CardViewModel? = viewModel
                 if (cardViewModel != null) {
                     val analyticsEvent = AnalyticsEvent.CARD_TOPUP
-                    val nameResolver = cardViewModel.eventNameResolver
-                    cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_TOPUP.getName(nameResolver))
-                    cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.SolroTix(cardViewModel.cardId)))
+                    val nameResolver = cardViewModel.resourceHelper
+                    cardViewModel.logCardEvent(ButtonEvent.CARD_TOPUP.getName(nameResolver), analyticsEvent.getName(nameResolver))
+                    cardViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardSettingsDestination(cardViewModel.cardId)))
                 }
             }
             4 -> {
                 val cardViewModel: CardViewModel? = viewModel
                 if (cardViewModel != null) {
-                    cardViewModel.onActionItemClicked()
+                    cardViewModel.showBlockUnblockDialog()
                 }
             }
             5 -> {
@@ -481,20 +481,20 @@ class CardsDashboardBinding private constructor(
                     // Only regions other than KSA and BAHRAIN log the benefits event and navigate.
                     // Those two load benefits by the selected card type's name instead, and do
                     // nothing if the card or its type is null.
-                    val region = cardViewModel.regionProvider.invoke()
+                    val region = cardViewModel.getRegion.invoke()
                     if (region != MarketRegion.KSA && region != MarketRegion.BAHRAIN) {
                         val analyticsEvent = AnalyticsEvent.CARD_BENEFITS
-                        val nameResolver = cardViewModel.eventNameResolver
-                        cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_BENEFITS.getName(nameResolver))
-                        cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardBenefits()))
+                        val nameResolver = cardViewModel.resourceHelper
+                        cardViewModel.logCardEvent(ButtonEvent.CARD_BENEFITS.getName(nameResolver), analyticsEvent.getName(nameResolver))
+                        cardViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardTypesDestination(null)))
                     } else {
-                        val card = cardViewModel.selectedCard.value
+                        val card = cardViewModel.cardDetails.value
                         if (card != null) {
-                            val cardType = card.cardType
+                            val cardType = card.cardProgramId
                             if (cardType != null) {
-                                val benefitsFlow = cardViewModel.benefitsRepository.getBenefits(cardType.name)
+                                val benefitsFlow = cardViewModel.cardTypesUseCase.queryCard(cardType.name)
                                 val benefitsCoroutine = HigherBenefitsCoroutine(cardViewModel, null)
-                                cardViewModel.launchFlow(FlowUtils.wrap(ActionFlow(benefitsCoroutine, benefitsFlow)))
+                                cardViewModel.launchFlow(FlowUtils.wrap(benefitsFlow.onEach(benefitsCoroutine as suspend (Any?) -> Unit)))
                             }
                         }
                     }
@@ -504,15 +504,15 @@ class CardsDashboardBinding private constructor(
                 val cardViewModel: CardViewModel? = viewModel
                 if (cardViewModel != null) {
                     val analyticsEvent = AnalyticsEvent.CARD_ACTIONS
-                    val nameResolver = cardViewModel.eventNameResolver
-                    cardViewModel.logEvent(analyticsEvent.getName(nameResolver), ButtonEvent.CARD_ACTIONS.getName(nameResolver))
-                    cardViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardActions(cardViewModel.cardId)))
+                    val nameResolver = cardViewModel.resourceHelper
+                    cardViewModel.logCardEvent(ButtonEvent.CARD_ACTIONS.getName(nameResolver), analyticsEvent.getName(nameResolver))
+                    cardViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardActions(cardViewModel.cardId)))
                 }
             }
             7 -> {
                 val baseViewModel: BaseViewModel? = viewModel
                 if (baseViewModel != null) {
-                    baseViewModel.navigator().send(NavigationCommand.Navigate(Destination.CardInformation()))
+                    baseViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.PendingTransactionsDestination()))
                 }
             }
             8 -> {
@@ -522,24 +522,24 @@ class CardsDashboardBinding private constructor(
                 var cardReference: String? = null
                 val cardViewModel: CardViewModel? = viewModel
                 if (cardViewModel != null) {
-                    val items = cardViewModel.cardListItems.value
+                    val items = cardViewModel.cardItems.value
                     if (items != null) {
                         val item = items.getOrNull(cardViewModel.selectedCardIndex.value.intOrZero())
                         if (item != null) {
                             val data = item.data
                             val cardItem: CardItemModel? = if (data is CardItemModel) data else null
                             if (cardItem != null) {
-                                cardReference = cardItem.cardReference
+                                cardReference = cardItem.kidUserId
                             }
                         }
                     }
-                    val card = cardViewModel.selectedCard.value
+                    val card = cardViewModel.cardDetails.value
                     if (card != null) {
-                        val navigator = cardViewModel.navigator()
+                        val navigator = cardViewModel.navigationOwner
                         // Requires the selected card to have a cardType; the !! throws a
                         // NullPointerException otherwise.
-                        val cardType = card.cardType!!
-                        navigator.send(NavigationCommand.Navigate(Destination.RecentTransactions(cardType, cardReference)))
+                        val cardType = card.cardProgramId!!
+                        navigator.navigate(NavigationCommand.Navigate(Destination.CardTransactionsDestination(cardReference)))
                     }
                 }
             }
@@ -560,7 +560,7 @@ class CardsDashboardBinding private constructor(
         var isTopUpCardVisible: Boolean? = null
         var isBannerVisible: Boolean? = null
         var isActivateCardVisible: Boolean? = null
-        var cardPagerItems: List<*>? = null
+        var cardPagerItems: List<adapter.ListItem>? = null
         var titleMessage: String? = null
         var contentSwitcherIndex: Int? = null
         var isActionsVisible: Boolean? = null
@@ -581,12 +581,12 @@ class CardsDashboardBinding private constructor(
         // only this block and the 0x60001 checks pass, and only titleText visibility is updated.
         if (dirtyFlags and 0x6bfbfL != 0L) {
             if (dirtyFlags and 0x60001L != 0L) {
-                val titleVisibleData = cardViewModel?.titleVisible
+                val titleVisibleData = cardViewModel?.isCardInfoShown
                 updateLiveDataRegistration(0, titleVisibleData)
                 isTitleVisible = titleVisibleData?.value
             }
             if (dirtyFlags and 0x60002L != 0L) {
-                val contentSwitcherVisibleData = cardViewModel?.contentSwitcherVisible
+                val contentSwitcherVisibleData = cardViewModel?.isCardActive
                 updateLiveDataRegistration(1, contentSwitcherVisibleData)
                 isContentSwitcherVisible = contentSwitcherVisibleData?.value
             }
@@ -599,7 +599,7 @@ class CardsDashboardBinding private constructor(
             // model swap, so later changes to them appear only after one of those.
             if (dirtyFlags and 0x60000L != 0L && cardViewModel != null) {
                 benefitsQuickAction = cardViewModel.benefitsQuickAction
-                actionItemQuickAction = cardViewModel.actionItemQuickAction
+                actionItemQuickAction = cardViewModel.blockQuickAction
                 cardErrorState = cardViewModel.cardErrorState
                 actionsQuickAction = cardViewModel.actionsQuickAction
                 topUpQuickAction = cardViewModel.topUpQuickAction
@@ -611,52 +611,52 @@ class CardsDashboardBinding private constructor(
                 cardPageState = cardPageStateData?.value
             }
             if (dirtyFlags and 0x60010L != 0L) {
-                val topUpCardVisibleData = cardViewModel?.topUpCardVisible
+                val topUpCardVisibleData = cardViewModel?.isUnblockActionVisible
                 updateLiveDataRegistration(4, topUpCardVisibleData)
                 isTopUpCardVisible = topUpCardVisibleData?.value
             }
             if (dirtyFlags and 0x60020L != 0L) {
-                val bannerVisibleData = cardViewModel?.bannerVisible
+                val bannerVisibleData = cardViewModel?.isLoadingVisible
                 updateLiveDataRegistration(5, bannerVisibleData)
                 isBannerVisible = bannerVisibleData?.value
             }
             if (dirtyFlags and 0x60080L != 0L) {
-                val activateCardVisibleData = cardViewModel?.activateCardVisible
+                val activateCardVisibleData = cardViewModel?.isActivatePhysicalCardVisible
                 updateLiveDataRegistration(7, activateCardVisibleData)
                 isActivateCardVisible = activateCardVisibleData?.value
             }
             if (dirtyFlags and 0x60100L != 0L) {
-                val cardPagerItemsData = cardViewModel?.cardPagerItems
+                val cardPagerItemsData = cardViewModel?.cardItems
                 updateLiveDataRegistration(8, cardPagerItemsData)
                 cardPagerItems = cardPagerItemsData?.value
             }
             if (dirtyFlags and 0x60200L != 0L) {
-                val titleMessageData = cardViewModel?.titleMessage
+                val titleMessageData = cardViewModel?.cardIban
                 updateLiveDataRegistration(9, titleMessageData)
                 titleMessage = titleMessageData?.value
             }
             if (dirtyFlags and 0x60400L != 0L) {
-                val contentSwitcherIndexData = cardViewModel?.contentSwitcherIndex
+                val contentSwitcherIndexData = cardViewModel?.tabVisibility
                 updateLiveDataRegistration(10, contentSwitcherIndexData)
                 contentSwitcherIndex = contentSwitcherIndexData?.value
             }
             if (dirtyFlags and 0x60800L != 0L) {
-                val actionsVisibleData = cardViewModel?.actionsVisible
+                val actionsVisibleData = cardViewModel?.isBlockActionVisible
                 updateLiveDataRegistration(11, actionsVisibleData)
                 isActionsVisible = actionsVisibleData?.value
             }
             if (dirtyFlags and 0x61000L != 0L) {
-                val errorVisibleData = cardViewModel?.errorVisible
+                val errorVisibleData = cardViewModel?.isRequestFailed
                 updateLiveDataRegistration(12, errorVisibleData)
                 isErrorVisible = errorVisibleData?.value
             }
             if (dirtyFlags and 0x62000L != 0L) {
-                val multipleCardsData = cardViewModel?.multipleCards
+                val multipleCardsData = cardViewModel?.hasMultipleCards
                 updateLiveDataRegistration(13, multipleCardsData)
                 hasMultipleCards = multipleCardsData?.value
             }
             if (dirtyFlags and 0x68000L != 0L) {
-                val quickActionsVisibleData = cardViewModel?.quickActionsVisible
+                val quickActionsVisibleData = cardViewModel?.isPrimaryActionEnabled
                 updateLiveDataRegistration(15, quickActionsVisibleData)
                 isQuickActionsVisible = quickActionsVisibleData?.value
             }
@@ -665,9 +665,9 @@ class CardsDashboardBinding private constructor(
         // Click handling reads viewModel when the click happens, so a swap needs no reattachment.
         if (dirtyFlags and 0x40000L != 0L) {
             topUpButton.setOnClickListener(clickHandlerEighth)
-            bindOnPageSelected(cardPager, pageChangeCallback)
+            cardPager.bindOnPageSelected(pageChangeCallback)
             titleText.setOnClickListener(clickHandlerSeventh)
-            TextViewExtensions.setTextGravityForRtl(titleText, true)
+            titleText.setTextGravityForRtl(true)
             topupCard.setOnClickListener(clickHandlerFirst)
             cardImage.setOnClickListener(clickHandlerSecond)
             optionItemFirst.root.setOnClickListener(clickHandlerThird)
@@ -680,7 +680,7 @@ class CardsDashboardBinding private constructor(
             CardPagerBindingAdapter.setItems(cardPager, cardPagerItems)
         }
         if (dirtyFlags and 0x60004L != 0L) {
-            setCurrentItem(cardPager, selectedCardIndex, true)
+            cardPager.setCurrentItem(selectedCardIndex, true)
         }
         if (dirtyFlags and 0x60020L != 0L) {
             setVisible(footerBinding.root, isBannerVisible)
@@ -706,7 +706,7 @@ class CardsDashboardBinding private constructor(
             setVisible(rootLayout, isActivateCardVisible)
         }
         if (dirtyFlags and 0x60400L != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(contentSwitcher, contentSwitcherIndex)
+            contentSwitcher.setDisplayedChildIndex(contentSwitcherIndex)
         }
         if (dirtyFlags and 0x60002L != 0L) {
             setVisible(contentSwitcher, isContentSwitcherVisible)
@@ -728,7 +728,7 @@ class CardsDashboardBinding private constructor(
             setVisible(topupCard, isTopUpCardVisible)
         }
         if (dirtyFlags and 0x60008L != 0L) {
-            ViewAnimatorExtensions.setDisplayedChildIndex(loadingAnimator, cardPageState)
+            loadingAnimator.setDisplayedChildIndex(cardPageState)
         }
         if (dirtyFlags and 0x60800L != 0L) {
             setVisible(actionsContainer, isActionsVisible)
@@ -746,8 +746,7 @@ class CardsDashboardBinding private constructor(
     }
 
     companion object {
-        @JvmField
-        val includedLayouts: DataBindingUtil.IncludedLayouts
+        private val includedLayouts: DataBindingUtil.IncludedLayouts
         @JvmField
         val viewsWithIds: SparseIntArray
 
@@ -760,22 +759,21 @@ class CardsDashboardBinding private constructor(
         init {
             includedLayouts = DataBindingUtil.IncludedLayouts(30)
             val includes: Array<String> = arrayOf("layout_cards_banner")
-            includedLayouts.setIncludes(1, intArrayOf(23), intArrayOf(LayoutResources.layout_cards_banner), includes)
+            includedLayouts.setIncludes(1, includes, intArrayOf(23), intArrayOf(LayoutResources.layout_cards_banner))
             val includes2: Array<String> = arrayOf("loading_view_cards_component")
-            includedLayouts.setIncludes(4, intArrayOf(18), intArrayOf(LayoutResources.loading_view_cards_component), includes2)
+            includedLayouts.setIncludes(4, includes2, intArrayOf(18), intArrayOf(LayoutResources.loading_view_cards_component))
             val includes3: Array<String> = arrayOf("layout_card_option_item", "layout_card_option_item", "layout_card_option_item",
                     "layout_card_option_item")
-            includedLayouts.setIncludes(8,
+            includedLayouts.setIncludes(8, includes3,
                     intArrayOf(19, 20, 21, 22),
                     intArrayOf(LayoutResources.layout_card_option_item,
                             LayoutResources.layout_card_option_item,
                             LayoutResources.layout_card_option_item,
-                            LayoutResources.layout_card_option_item),
-                    includes3)
+                            LayoutResources.layout_card_option_item))
             val includes4: Array<String> = arrayOf("layout_cards_recent_transactions")
-            includedLayouts.setIncludes(15, intArrayOf(24), intArrayOf(LayoutResources.layout_cards_recent_transactions), includes4)
+            includedLayouts.setIncludes(15, includes4, intArrayOf(24), intArrayOf(LayoutResources.layout_cards_recent_transactions))
             val includes5: Array<String> = arrayOf("layout_kids_and_teens_recent_transactions")
-            includedLayouts.setIncludes(16, intArrayOf(25), intArrayOf(LayoutResources.layout_kids_and_teens_recent_transactions), includes5)
+            includedLayouts.setIncludes(16, includes5, intArrayOf(25), intArrayOf(LayoutResources.layout_kids_and_teens_recent_transactions))
             // Slots 26-29 are filled by view id only. No field keeps them, so they are not touched
             // after mapping.
             viewsWithIds = SparseIntArray()

@@ -17,7 +17,7 @@ public abstract class CprExpiredBinding extends g1.h_2 {
     public final TextView titleText;
     @NonNull
     public final TextView messageText;
-    public CprExpiredViewModel cprExpiredViewModel;
+    public CprExpiredViewModel mCprExpiredViewModel;
 
     public CprExpiredBinding(final Object bindingComponent,final View root,final TextView titleText,
                                 final TextView messageText) {

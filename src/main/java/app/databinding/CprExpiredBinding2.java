@@ -15,8 +15,8 @@ import cprexpired.CprExpiredCoroutine;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
-import navargs.NavigationArgs;
-import navigation.NavigationEvents;
+import app.passport.ResultResolver;
+import resource.FlowUtils;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -90,9 +90,9 @@ public final class CprExpiredBinding2 extends CprExpiredBinding implements Click
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (cprExpiredViewModel != null) {
-                cprExpiredViewModelMessage = cprExpiredViewModel.message;
-                cprExpiredViewModelTitle = cprExpiredViewModel.title;
-                cprExpiredViewModelHideCallback = cprExpiredViewModel.hideSecondaryAction;
+                cprExpiredViewModelMessage = cprExpiredViewModel.getMessageDescription();
+                cprExpiredViewModelTitle = cprExpiredViewModel.getTitleDescription();
+                cprExpiredViewModelHideCallback = cprExpiredViewModel.isStandalone();
             } else {
                 cprExpiredViewModelMessage = null;
                 cprExpiredViewModelTitle = null;
@@ -189,7 +189,7 @@ public final class CprExpiredBinding2 extends CprExpiredBinding implements Click
                     Boolean b = Boolean.TRUE;
                     // The secondary action sends a navigation event built from a copy of the view
                     // model's navigation args, with TRUE as the new value.
-                    cprExpiredViewModel.sendEvent(NavigationEvents.create(NavigationArgs.Params.copy(cprExpiredViewModel.navigationArgs, b, null, 2)));
+                    cprExpiredViewModel.observeFlow(FlowUtils.toFlow(ResultResolver.ResolveDefaults.resolve$default(cprExpiredViewModel.getGetUserStateAndNavigateUseCase(), b, null, 2)));
                 }
                 break;
             }

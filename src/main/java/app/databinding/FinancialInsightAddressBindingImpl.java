@@ -12,7 +12,7 @@ import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 import app.financialinfo2.RequestSource;
 import resource.FlowUtils;
-import app.itemselection.ui.OptionItem;
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel;
 import app.navigation2.Destination;
 import app.profile.model.UaeCybeTixAddressInfo;
 import app.resources.StringIds;
@@ -259,7 +259,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         if (model != null) {
             List products = model.selectedProducts;
             if (products != null) {
-                model.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.ItemListDestinationW(products)));
+                model.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.OptionItemsDestination(products)));
             }
 
         }
@@ -300,7 +300,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
                 String buttonName = ButtonEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN.getName(resourceHelper);
                 String screenName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.getName(resourceHelper);
                 String eventName = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN.getName(resourceHelper);
-                model.trackAnalytics(new BfsEvent((String) null, buttonName, screenName, eventName));
+                model.trackAnalytics(new BfsEvent(null, buttonName, screenName, eventName));
                 RequestSource useCase = model.collectFinancialInfoUseCase;
                 UaeCybeTixArguments arguments = model.cybeTixArguments;
                 // With null cybeTixArguments, intOrZero receives null. Occupation,
@@ -315,9 +315,9 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
                 Double spendingAmount = arguments != null ? arguments.spendingAmount : null;
 
                 Integer emirateValue = null;
-                OptionItem selectedOption = (OptionItem) selectedCity.getValue();
+                ItemSelectionNameCodeModel selectedOption = (ItemSelectionNameCodeModel) selectedCity.getValue();
                 if (selectedOption != null) {
-                    String optionValue = selectedOption.value;
+                    String optionValue = selectedOption.getKey();
                     if (optionValue != null) {
                         // Throws NumberFormatException if the selected option's value is not a
                         // decimal integer.
@@ -333,7 +333,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
                 String buildingName = buildingValue == null ? "" : buildingValue;
                 String streetValue = (String) model.streetName.getValue();
                 String streetName = streetValue != null ? streetValue : "";
-                model.executeRequest(FlowUtils.toRequest(RequestSource.Defaults.request(useCase, sourceOfIncome, monthlyIncome, null, occupation, employerName, onboardingReasons, spendingAmount, new UaeCybeTixAddressInfo(cityName, emirate, buildingName, streetName), 4)));
+                model.observeFlow(FlowUtils.wrap(RequestSource.DefaultImpls.request(useCase, sourceOfIncome, monthlyIncome, null, occupation, employerName, onboardingReasons, spendingAmount, new UaeCybeTixAddressInfo(cityName, emirate, buildingName, streetName), 4)));
             }
 
         }
@@ -508,15 +508,15 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
                 }
 
                 this.x(7, selectedCityData);
-                OptionItem selectedOption;
+                ItemSelectionNameCodeModel selectedOption;
                 if (selectedCityData != null) {
-                    selectedOption = (OptionItem) selectedCityData.getValue();
+                    selectedOption = (ItemSelectionNameCodeModel) selectedCityData.getValue();
                 } else {
                     selectedOption = null;
                 }
 
                 if (selectedOption != null) {
-                    selectedCityLabel = selectedOption.label;
+                    selectedCityLabel = selectedOption.getValue();
                 }
             }
         }
@@ -695,7 +695,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
             String current = cityInput.getValue();
             String trimmed = null;
             if (current != null) {
-                trimmed = StringsKt.Q(current).toString();
+                trimmed = StringsKt.trim((CharSequence) current).toString();
             }
 
             // A null value is stored as "" so the check below sees a non-null string.

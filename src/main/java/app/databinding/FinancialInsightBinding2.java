@@ -25,7 +25,7 @@ import app.ui.click.UnitFunctionAdapter;
 import app.ui.events.NavigationCommand;
 import app.ui.events.NavigationOwner;
 import card.downgrade.NullSafeKt;
-import cybetix.IsBelmeTraLoginCheck;
+import cybetix.IsBelmeTraLoginCheckKt;
 import recycler.CurrencyListBinder;
 import text.TextUtils2;
 import resource.FlowUtils;
@@ -57,7 +57,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
         @Override
         public final void a() {
             String Value = AmountInputFieldExtKt.getAmountText(FinancialInsightBinding2.this.amountInput);
-            UAESecondFinancialInsightCollectionViewModel viewModel = FinancialInsightBinding2.this.viewModel;
+            UAESecondFinancialInsightCollectionViewModel viewModel = FinancialInsightBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> spendingAmount = viewModel.spendingAmount;
                 if (spendingAmount != null) {
@@ -193,7 +193,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UAESecondFinancialInsightCollectionViewModel viewModel = this.viewModel;
+        UAESecondFinancialInsightCollectionViewModel viewModel = this.mViewModel;
         long j = dirtyFlags & 63;
         if (j != 0) {
             // 48 is 32|16. These plain fields change only with a new view model or a full rebind.
@@ -328,7 +328,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
 
     @Override
     public final void setViewModel(UAESecondFinancialInsightCollectionViewModel Value) {
-        this.viewModel = Value;
+        this.mViewModel = Value;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -338,7 +338,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
 
     @Override
     public final void execute() {
-        UAESecondFinancialInsightCollectionViewModel viewModel = this.viewModel;
+        UAESecondFinancialInsightCollectionViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             ArrayList pendingItems = viewModel.pendingItems;
             boolean hasPendingItems;
@@ -351,18 +351,18 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             // validateSpending is evaluated first, so it runs even when pendingItems is empty. The
             // event is logged only when both conditions hold.
             if (viewModel.validateSpending() && hasPendingItems) {
-                ResourceHelper resourceResolver = viewModel.resourceResolver;
+                ResourceHelper resourceResolver = viewModel.getResourceHelper();
                 String eventName = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN.getName(resourceResolver);
                 String screenName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN.getName(resourceResolver);
                 String buttonName = ButtonEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN_BTN.getName(resourceResolver);
-                viewModel.logEvent(new BfsEvent(null, eventName, screenName, buttonName));
+                viewModel.trackAnalytics(new BfsEvent(null, eventName, screenName, buttonName));
                 UaeCybeTixArguments arguments = viewModel.cybeTixArguments;
                 // With no arguments, the event is still logged but nothing is submitted or
                 // navigated.
                 if (arguments != null) {
                     // The result is unboxed to boolean, so the check must yield a non-null
                     // Boolean.
-                    boolean isBelmeTraLogin = (Boolean) coroutines.CoroutineLauncher.runBlocking(new IsBelmeTraLoginCheck(viewModel, null));
+                    boolean isBelmeTraLogin = (Boolean) coroutines.CoroutineLauncher.runBlocking((scope, continuation) -> IsBelmeTraLoginCheckKt.isBelmeTraLoginCheck(viewModel, (kotlin.coroutines.Continuation) continuation));
                     androidx.lifecycle.LiveData spendingAmount = viewModel.spendingAmount;
                     // UAE Pass logins navigate to the insights destination with the collected
                     // values. Other logins submit the same values through
@@ -373,15 +373,15 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
                         int monthlyIncomeKey = arguments.monthlyIncomeKey;
                         String occupationKey = arguments.occupationKey;
                         String employerName = arguments.employerName;
-                        List selectedItems = CollectionsKt.W(pendingItems);
+                        List selectedItems = CollectionsKt.toList(pendingItems);
                         Double spending = NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.getValue()));
                         UaeCybeTixArguments insightsArguments = new UaeCybeTixArguments(sourceOfIncomeKey, monthlyIncomeKey, occupationKey, employerName, spending, selectedItems);
                         List<AdditionalInfoListItem> previousItems = viewModel.previousItems;
                         Destination.UaeInsightsDestination destination = new Destination.UaeInsightsDestination(insightsArguments, previousItems);
                         navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                     } else {
-                        viewModel.collectFlow(FlowUtils.wrapFlow(RequestSource.RequestSourceDefaults.request(viewModel.collectFinancialInfoUseCase, NullSafeKt.intOrZero(arguments.sourceOfIncomeKey), NullSafeKt.intOrZero(arguments.monthlyIncomeKey), null, arguments.occupationKey, arguments.employerName,
-                                CollectionsKt.W(pendingItems), NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.getValue())), null, 132)));
+                        viewModel.observeFlow(FlowUtils.wrapFlow(RequestSource.DefaultImpls.request(viewModel.getCollectFinancialInfoUseCase(), NullSafeKt.intOrZero(arguments.sourceOfIncomeKey), NullSafeKt.intOrZero(arguments.monthlyIncomeKey), null, arguments.occupationKey, arguments.employerName,
+                                CollectionsKt.toList(pendingItems), NullSafeKt.doubleOrZero(TextUtils2.toDoubleOrNull((String) spendingAmount.getValue())), null, 132)));
                     }
                 }
             }

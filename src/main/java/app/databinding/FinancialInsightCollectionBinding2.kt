@@ -12,12 +12,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.click.ClickHandler
 import app.resources.StringIds
-import app.ui.binding2.TextInputLayoutExtensions
-import app.ui.binding2.setVisible
+import app.ui.binding2.setErrorIfChecked
+import app.ui.binding2.ViewStateBindingAdapter.setVisible
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
 import resource.FlowUtils
-import app.analytics.ParameterBuilder
+import zm.f_2 as ParameterBuilder
 import analytics2.BfsEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
@@ -277,27 +277,27 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
         // for example, 0x301 re-reads the visible value.
         if (dirtyFlags and 0x3ffL != 0L) {
             if (dirtyFlags and 0x301L != 0L) {
-                    val viewModelVisible = viewModel?.visible
+                    val viewModelVisible = viewModel?.contentVisible
                     this.updateLiveDataRegistration(0, viewModelVisible)
                         visibleValue = viewModelVisible?.value
             }
             if (dirtyFlags and 0x302L != 0L) {
-                    val viewModelMonthlyIncomeSelection = viewModel?.monthlyIncomeSelection
+                    val viewModelMonthlyIncomeSelection = viewModel?.monthlyIncome
                     this.updateLiveDataRegistration(1, viewModelMonthlyIncomeSelection)
-                        monthlyIncomeLabel = viewModelMonthlyIncomeSelection?.value?.label
+                        monthlyIncomeLabel = viewModelMonthlyIncomeSelection?.value?.value
             }
             if (dirtyFlags and 0x304L != 0L) {
-                    val viewModelInfoVisible = viewModel?.infoVisible
+                    val viewModelInfoVisible = viewModel?.canContinue
                     this.updateLiveDataRegistration(2, viewModelInfoVisible)
                         infoVisibleValue = viewModelInfoVisible?.value
             }
             if (dirtyFlags and 0x308L != 0L) {
-                    val viewModelEmploymentError = viewModel?.employmentError
+                    val viewModelEmploymentError = viewModel?.sourceOfIncomeError
                     this.updateLiveDataRegistration(3, viewModelEmploymentError)
                         employmentErrorValue = viewModelEmploymentError?.value
             }
             if (dirtyFlags and 0x310L != 0L) {
-                    val viewModelRadioNoError = viewModel?.radioNoError
+                    val viewModelRadioNoError = viewModel?.monthlyIncomeDialogOpen
                     this.updateLiveDataRegistration(4, viewModelRadioNoError)
                         // safeUnbox turns a null Boolean into false, so an unset radio LiveData
                         // leaves the button unchecked.
@@ -309,12 +309,12 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
                         monthlyIncomeErrorValue = viewModelMonthlyIncomeError?.value
             }
             if (dirtyFlags and 0x340L != 0L) {
-                    val viewModelEmploymentSelection = viewModel?.employmentSelection
+                    val viewModelEmploymentSelection = viewModel?.sourceOfIncome
                     this.updateLiveDataRegistration(6, viewModelEmploymentSelection)
-                        employmentLabel = viewModelEmploymentSelection?.value?.label
+                        employmentLabel = viewModelEmploymentSelection?.value?.value
             }
             if (dirtyFlags and 0x380L != 0L) {
-                    val viewModelRadioYesError = viewModel?.radioYesError
+                    val viewModelRadioYesError = viewModel?.sourceOfIncomeDialogOpen
                     this.updateLiveDataRegistration(7, viewModelRadioYesError)
                         radioYesChecked = safeUnbox(viewModelRadioYesError?.value)
             }
@@ -323,7 +323,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
             setVisible(this@FinancialInsightCollectionBinding2.scrollView, visibleValue)
         }
         if (dirtyFlags and 0x308L != 0L) {
-            TextInputLayoutExtensions.setErrorIfChecked(this@FinancialInsightCollectionBinding2.monthlyIncomeLayout, this@FinancialInsightCollectionBinding2.monthlyIncomeLayout.getResources().getString(
+            this@FinancialInsightCollectionBinding2.monthlyIncomeLayout.setErrorIfChecked(this@FinancialInsightCollectionBinding2.monthlyIncomeLayout.getResources().getString(
                         StringIds.signUp_additionalInfoCollectionScreen_mandatory_errorMessage), employmentErrorValue)
         }
         if (dirtyFlags and 0x200L != 0L) {
@@ -341,7 +341,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
             TextViewBindingAdapter.setText(this@FinancialInsightCollectionBinding2.monthlyIncomeInput, employmentLabel)
         }
         if (dirtyFlags and 0x320L != 0L) {
-            TextInputLayoutExtensions.setErrorIfChecked(this@FinancialInsightCollectionBinding2.employmentLayout, this@FinancialInsightCollectionBinding2.employmentLayout.getResources().getString(
+            this@FinancialInsightCollectionBinding2.employmentLayout.setErrorIfChecked(this@FinancialInsightCollectionBinding2.employmentLayout.getResources().getString(
                         StringIds.signUp_additionalInfoCollectionScreen_mandatory_errorMessage), monthlyIncomeErrorValue)
         }
         if (dirtyFlags and 0x302L != 0L) {
@@ -377,7 +377,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
         if (ViewModel != null) {
             val items = ViewModel.monthlyIncomeItems
             if (items != null) {
-                ViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.MonthlyIncomeList(items)))
+                ViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.SelectionItemsDestination(items)))
             }
         }
     }
@@ -385,9 +385,9 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
     private fun onClickCallback2() {
         val ViewModel = this.viewModel
         if (ViewModel != null) {
-            val items = ViewModel.employmentItems
+            val items = ViewModel.sourceOfIncomeItems
             if (items != null) {
-                ViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.EmploymentList(items)))
+                ViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.ChoiceItemsDestination(items)))
             }
         }
     }
@@ -398,42 +398,42 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
             // Both selections are checked before returning, so a tap with neither chosen flags
             // both fields at once. canSubmit ends up true only when employment and monthly income
             // are both non-null.
-            val employmentSelection = ViewModel.employmentSelection
+            val employmentSelection = ViewModel.sourceOfIncome
             var employmentSelected = true
             if (employmentSelection.value == null) {
-                ViewModel.employmentError.setValue(true)
+                ViewModel.sourceOfIncomeError.setValue(true)
                 employmentSelected = false
             }
-            val monthlyIncomeSelection = ViewModel.monthlyIncomeSelection
+            val monthlyIncomeSelection = ViewModel.monthlyIncome
             var canSubmit = false
             if (monthlyIncomeSelection.value == null) {
                 ViewModel.monthlyIncomeError.setValue(true)
             } else {
                 canSubmit = employmentSelected
             }
-            val radioYesState = ViewModel.radioYesError
+            val radioYesState = ViewModel.sourceOfIncomeDialogOpen
             // neither radio option chosen: show the info text instead of submitting
-            if (radioYesState.value == false && ViewModel.radioNoError.value == false) {
+            if (radioYesState.value == false && ViewModel.monthlyIncomeDialogOpen.value == false) {
                 // Both radio values must be exactly false. A null value on either side skips this
                 // branch, so submission can still go ahead when canSubmit is true.
-                ViewModel.infoVisible.setValue(true)
+                ViewModel.canContinue.setValue(true)
             } else if (canSubmit) {
                 // The analytics event is tracked before submit, and it carries only the monthly
                 // income label.
                 val parameters = ParameterBuilder()
-                parameters.add(monthlyIncomeSelection.value?.label, "User Monthly Income")
-                val resourceResolver = ViewModel.resourceResolver
-                ViewModel.trackEvent(BfsEvent(parameters,
+                parameters.a(monthlyIncomeSelection.value?.value, "User Monthly Income")
+                val resourceResolver = ViewModel.resourceHelper
+                ViewModel.trackAnalytics(BfsEvent(parameters,
                         AnalyticsEvent.FINANCIAL_INSIGHT_MONTHLY_INCOME.getName(resourceResolver),
                         AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(resourceResolver),
                         ButtonEvent.FINANCIAL_INSIGHT_MONTHLY_INCOME.getName(resourceResolver)))
-                val request = ViewModel.financialInsightRequest
-                val employmentId = intOrZero(employmentSelection.value?.id?.toInt())
-                val monthlyIncomeId = monthlyIncomeSelection.value?.id?.toInt()
+                val request = ViewModel.collectFinancialInfoUseCase
+                val employmentId = intOrZero(employmentSelection.value?.key?.toInt())
+                val monthlyIncomeId = monthlyIncomeSelection.value?.key?.toInt()
                 // The radio answer is sent as radioYesError == true, so a null value is submitted
                 // as false.
-                ViewModel.submit(FlowUtils.wrap(request.copy(employmentId, intOrZero(monthlyIncomeId),
-                        radioYesState.value == true)))
+                ViewModel.observeFlow(FlowUtils.wrap(request.request(employmentId, intOrZero(monthlyIncomeId),
+                        radioYesState.value == true, null, null, null, null, null)))
             }
         }
     }
@@ -448,7 +448,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
             val checked : Boolean = radioYes.isChecked()
             val ViewModel = this@FinancialInsightCollectionBinding2.viewModel
             if (ViewModel != null) {
-                val ViewModelYes = ViewModel.radioYesError
+                val ViewModelYes = ViewModel.sourceOfIncomeDialogOpen
                 if (ViewModelYes != null) {
                     ViewModelYes.setValue(checked)
                 }
@@ -465,7 +465,7 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
             val checked : Boolean = radioNo.isChecked()
             val ViewModel = this@FinancialInsightCollectionBinding2.viewModel
             if (ViewModel != null) {
-                val ViewModelNo = ViewModel.radioNoError
+                val ViewModelNo = ViewModel.monthlyIncomeDialogOpen
                 if (ViewModelNo != null) {
                     ViewModelNo.setValue(checked)
                 }

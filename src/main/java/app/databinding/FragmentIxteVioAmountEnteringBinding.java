@@ -249,7 +249,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x301L) != 0L) {
                 LiveData errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.error;
+                    errorData = viewModel.errorState;
                 } else {
                     errorData = null;
                 }
@@ -267,7 +267,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x302L) != 0L) {
                 LiveData firstDropDownData;
                 if (viewModel != null) {
-                    firstDropDownData = viewModel.firstDropDown;
+                    firstDropDownData = viewModel.purposeFieldState;
                 } else {
                     firstDropDownData = null;
                 }
@@ -283,7 +283,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData itemsData;
                 if (viewModel != null) {
-                    itemsData = viewModel.items;
+                    itemsData = viewModel.transferSummaryList;
                 } else {
                     itemsData = null;
                 }
@@ -299,7 +299,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData thirdDropDownData;
                 if (viewModel != null) {
-                    thirdDropDownData = viewModel.thirdDropDown;
+                    thirdDropDownData = viewModel.paymentMethodFieldState;
                 } else {
                     thirdDropDownData = null;
                 }
@@ -315,7 +315,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData secondDropDownData;
                 if (viewModel != null) {
-                    secondDropDownData = viewModel.secondDropDown;
+                    secondDropDownData = viewModel.sourceOfFundsFieldState;
                 } else {
                     secondDropDownData = null;
                 }
@@ -331,7 +331,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData recipientCardData;
                 if (viewModel != null) {
-                    recipientCardData = viewModel.recipientCard;
+                    recipientCardData = viewModel.recipientDetailsUi;
                 } else {
                     recipientCardData = null;
                 }
@@ -347,7 +347,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData loadStateData;
                 if (viewModel != null) {
-                    loadStateData = viewModel.loadState;
+                    loadStateData = viewModel.loadingState;
                 } else {
                     loadStateData = null;
                 }

@@ -17,18 +17,18 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import app.ui.click.ClickHandler as OnClickListener
-import card.downgrade.doubleOrZero
+import card.downgrade.NullSafeKt.doubleOrZero
 import app.util.ColorStringChecker
 import app.deposit.FetchPendingAmountInfo
 import app.deposit.OnEditAmountButtonClicked
 import app.di.CharSequenceDescription
 import app.navigation2.Destination
 import com.valranix.bfs.R
-import app.transfer2.DepositSchemeArguments
+import app.transfer2.ValreTorArguments as DepositSchemeArguments
 import app.ui.binding2.bindEditorAction
 import app.ui.binding2.bindFocusChange
 import app.ui.binding2.bindTextChanges
-import app.ui.binding2.getAmount
+import app.ui.binding2.getAmountText
 import app.ui.binding2.setAmount
 import app.ui.binding2.setCurrency
 import app.ui.binding2.setDisplayedChildIndex
@@ -44,6 +44,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeViewModel
+import payment.methods.items.PaymentMethodItemModel
 import kotlinx.coroutines.launch
 
 class FragmentOpenDepositSchemeMainBinding private constructor(
@@ -75,7 +76,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
     val amountTextWatcher: InverseBindingListener = InverseBindingListener {
         // The view model and its amount LiveData may both be null. In that case the edit is
         // dropped.
-        val amount = getAmount(amountInput)
+        val amount = amountInput.getAmountText()
         val viewModel = viewModel
         if (viewModel != null) {
             val amountLiveData = viewModel.amountInput
@@ -235,14 +236,14 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
                 if (vm != null) {
                     // The in-flight flag is set before the fetch is launched, so it is already
                     // true when the coroutine starts.
-                    vm.requestInFlight = true
-                    vm.viewModelScope.launch(block = FetchPendingAmountInfo(vm, true))
+                    vm.isRequestInFlight = true
+                    vm.viewModelScope.launch { FetchPendingAmountInfo(vm, true).invoke() }
                 }
             }
             2 -> {
                 val vm = viewModel
                 if (vm != null) {
-                    vm.viewModelScope.launch(block = OnEditAmountButtonClicked(vm))
+                    vm.viewModelScope.launch { OnEditAmountButtonClicked(vm).invoke() }
                 }
             }
             3 -> {
@@ -253,9 +254,9 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
                 if (vm != null && vm.validateAmount()) {
                     val cardReferenceNumber = vm.cardInformation.value?.cardReferenceNumber
                     if (!cardReferenceNumber.isNullOrEmpty() && vm.validationError.value == null) {
-                        val planInfo = vm.depositPlanInfo.value
+                        val planInfo = vm.selectedProduct.value
                         if (planInfo != null) {
-                            val product = planInfo.product
+                            val product = planInfo.bfsDepositPlanInfoModel
                             if (product != null) {
                                 val navigationOwner = vm.navigationOwner
                                 val cardNumber = vm.cardNumber
@@ -266,7 +267,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
                                 // The payment method must already be set when continue is pressed;
                                 // a null value throws here.
                                 val paymentMethod = vm.paymentMethod.value!!
-                                val destination = Destination.DepositSchemeSolutionDestination(
+                                val destination = Destination.PaymentSchemeDestination(
                                     schemeArguments,
                                     depositAmount,
                                     paymentMethod,
@@ -311,7 +312,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
         // replaced or full rebind) is set, so a new view model re-registers every observer.
         if ((dirty and 0x1fffL) != 0L) {
             if ((dirty and 0x1801L) != 0L) {
-                val continueEnabledData = viewModel?.isContinueEnabled
+                val continueEnabledData = viewModel?.continueEnabled
                 updateLiveDataRegistration(0, continueEnabledData)
                 continueEnabled = safeUnbox(continueEnabledData?.value)
             }
@@ -326,7 +327,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
                 errorState = progressState?.value
             }
             if ((dirty and 0x1808L) != 0L) {
-                val amountLockedData = viewModel?.amountLocked
+                val amountLockedData = viewModel?.holdTransactionsSelected
                 updateLiveDataRegistration(3, amountLockedData)
                 amountLocked = amountLockedData?.value
                 // A null amountLocked unboxes to false, so the field stays enabled until the lock
@@ -385,7 +386,7 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
             if ((dirty and 0x1820L) != 0L) {
                 val paymentMethodLabel = viewModel?.paymentMethodLabel
                 updateLiveDataRegistration(5, paymentMethodLabel)
-                val item = paymentMethodLabel?.value
+                val item = paymentMethodLabel?.value as PaymentMethodItemModel?
                 if (item != null) {
                     paymentMethodIcon = item.icon
                     paymentMethodTitle = item.title
@@ -420,17 +421,17 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
         // 0x1c00 are clear, nothing below reads this value.
         val infoVisible = if (cardDirty != 0L && hasCardNumber) submitVisible else false
         if ((dirty and 0x1820L) != 0L) {
-            setImageResourceId(iconView, paymentMethodIcon)
-            setTextOrHide(titleView, paymentMethodTitle, null)
+            iconView.setImageResourceId(paymentMethodIcon)
+            titleView.setTextOrHide(paymentMethodTitle, null)
         }
         if ((dirty and 0x1802L) != 0L) {
-            setDisplayedChildIndex(viewSwitcher, displayedChild)
+            viewSwitcher.setDisplayedChildIndex(displayedChild)
         }
         // Click listeners and the inverse text watcher are attached only on a full rebind, because
         // they read the current view model when they fire.
         if ((dirty and 0x1000L) != 0L) {
             cardView.setOnClickListener(cardListener)
-            bindTextChanges(amountInput, amountTextWatcher)
+            amountInput.bindTextChanges(amountTextWatcher)
             submitButton.setOnClickListener(submitListener)
             continueButton.setOnClickListener(continueListener)
         }
@@ -438,33 +439,33 @@ class FragmentOpenDepositSchemeMainBinding private constructor(
             errorView.setUiState(errorState)
         }
         if ((dirty and 0x1900L) != 0L) {
-            setTextColorResource(subtitleView, cardColor)
+            subtitleView.setTextColorResource(cardColor)
         }
         if ((dirty and 0x1a00L) != 0L) {
-            setTextOrHide(subtitleView, availableBalanceLabel, true)
+            subtitleView.setTextOrHide(availableBalanceLabel, true)
         }
         if ((dirty and 0x1808L) != 0L) {
-            setEnabledState(amountInput, amountEnabled)
-            setVisible(submitButton, amountLocked)
+            amountInput.setEnabledState(amountEnabled)
+            submitButton.setVisible(amountLocked)
         }
         if ((dirty and 0x1880L) != 0L) {
-            setErrorText(amountInput, validationError)
+            amountInput.setErrorText(validationError)
         }
         if ((dirty and 0x1800L) != 0L) {
-            bindEditorAction(amountInput, formatCallback)
-            bindTextChanges(amountInput, amountChangeListener)
-            bindFocusChange(amountInput, formatCallback)
+            amountInput.bindEditorAction(formatCallback)
+            amountChangeListener?.let { amountInput.bindTextChanges(it) }
+            amountInput.bindFocusChange(formatCallback)
             TextViewBindingAdapter.setText(infoTextView, firstDayOfProfitText)
         }
         if ((dirty and 0x1810L) != 0L) {
-            setAmount(amountInput, amount)
+            amountInput.setAmount(amount)
         }
         if ((dirty and 0x1840L) != 0L) {
-            setCurrency(amountInput, availableBalanceText, null)
+            amountInput.setCurrency(availableBalanceText, null)
         }
         if (cardDirty != 0L) {
-            setVisible(titleText, submitEnabled)
-            setVisible(infoTextView, infoVisible)
+            titleText.setVisible(submitEnabled)
+            infoTextView.setVisible(infoVisible)
         }
         if ((dirty and 0x1801L) != 0L) {
             continueButton.isEnabled = continueEnabled

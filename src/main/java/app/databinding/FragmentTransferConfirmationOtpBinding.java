@@ -21,7 +21,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import app.di.CharSequenceDescription;
-import app.ui.listeners.ActionListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
@@ -65,13 +65,13 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
     public long mDirtyFlags = -1L;
 
     // Writes the entered OTP back into the view model.
-    public final ActionListener otpEditTextListener = new ActionListener() {
+    public final InverseBindingListener otpEditTextListener = new InverseBindingListener() {
         @Override
-        public final void onAction() {
+        public final void onChange() {
             String otpText = OtpEditTextExtKt.getOtpText(FragmentTransferConfirmationOtpBinding.this.otpInput);
-            BaseViewModel viewModel = FragmentTransferConfirmationOtpBinding.this.viewModel;
+            TransferConfirmationOTPVerificationViewModel viewModel = FragmentTransferConfirmationOtpBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> otpCode = viewModel.otpCode;
+                MutableLiveData<String> otpCode = viewModel.otpText;
                 if (otpCode != null) {
                     otpCode.setValue(otpText);
                 }
@@ -154,7 +154,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    BaseViewModel baseViewModel = this.viewModel;
+                    TransferConfirmationOTPVerificationViewModel baseViewModel = this.viewModel;
                     if (baseViewModel != null) {
                         baseViewModel.verifyOtp();
                     }
@@ -189,7 +189,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData buttonStateData;
                 if (viewModel != null) {
-                    buttonStateData = viewModel.confirmButtonState;
+                    buttonStateData = viewModel.remainingSeconds;
                 } else {
                     buttonStateData = null;
                 }
@@ -208,7 +208,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
                         this.otpViewModelAction = otpAction;
                     }
                     otpAction.viewModel = viewModel;
-                    otpCodeData = viewModel.otpCode;
+                    otpCodeData = viewModel.otpText;
                 } else {
                     // Without a view model, the OTP input receives no action.
                     otpAction = null;
@@ -229,8 +229,8 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
             if ((dirtyFlags & 0x30L) != 0L) {
                 String otpTarget;
                 if (viewModel != null) {
-                    title = viewModel.title;
-                    otpTarget = viewModel.otpTarget;
+                    title = viewModel.getTitleDescription();
+                    otpTarget = viewModel.getInstructionArgument();
                 } else {
                     title = null;
                     otpTarget = null;
@@ -244,7 +244,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData cancelVisibleData;
                 if (viewModel != null) {
-                    cancelVisibleData = viewModel.cancelButtonVisible;
+                    cancelVisibleData = viewModel.secondaryButtonVisible;
                 } else {
                     cancelVisibleData = null;
                 }
@@ -260,7 +260,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData otpStateData;
                 if (viewModel != null) {
-                    otpStateData = viewModel.otpState;
+                    otpStateData = viewModel.verifyOtpData;
                 } else {
                     otpStateData = null;
                 }
@@ -283,27 +283,27 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
         }
         if ((0x30L & dirtyFlags) != 0L) {
             TextViewExtensions.setTextDescription(this.titleText, title, null);
-            TextBindingAdapter.setText(this.descriptionText, description);
+            h1.e_2.b(this.descriptionText, description);
             ViewExtKt.setVisible(this.resendButton, Boolean.FALSE);
         }
         // These listeners read the view model when they fire, so they are attached once, on a full
         // rebind.
         if ((0x20L & dirtyFlags) != 0L) {
             this.resendButton.setOnClickListener(this.resendClickListener);
-            OtpEditTextExtKt.setOtpTextChangedListener(this.otpInput, this.otpEditTextListener);
+            OtpEditTextExtKt.setOnTextChangedListener(this.otpInput, this.otpEditTextListener);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
         // Views are updated only for sections whose bits are set, using the same masks as the
         // reads above.
         if ((0x38L & dirtyFlags) != 0L) {
-            OtpEditTextExtKt.setOtpState(this.otpInput, otpState);
+            OtpEditTextExtKt.setValidationError(this.otpInput, otpState);
         }
         if ((0x32L & dirtyFlags) != 0L) {
-            OtpEditTextExtKt.setOtpText(this.otpInput, otpCode, 6, otpAction);
+            OtpEditTextExtKt.setOtpTextWithCallback(this.otpInput, otpCode, 6, otpAction);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            ButtonExtensionsKt.setButtonState(this.confirmButton, buttonState);
+            ButtonExtensionsKt.setResendCountdown(this.confirmButton, buttonState);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             ViewExtKt.setVisible(this.cancelButton, cancelVisible);

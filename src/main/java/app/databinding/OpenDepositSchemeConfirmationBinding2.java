@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di.CharSequenceDescription;
-import app.text.StyledText;
+import app.content.ItemListState;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -270,7 +270,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
         // viewModel.description.getValue()
         java.lang.String viewModelDescriptionGetValue = null;
         // viewModel.infoText
-        StyledText viewModelInfoText = null;
+        ItemListState viewModelInfoText = null;
         // safeUnbox(viewModel.termsAccepted.getValue())
         boolean viewModelTermsAcceptedGetValueUnboxBoolean = false;
 
@@ -296,7 +296,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                         LiveData<?> viewModelTermsText = null;
                         if (viewModel != null) {
                             // read viewModel.termsText
-                            viewModelTermsText = viewModel.getTermsText();
+                            viewModelTermsText = viewModel.getPaymentMethodName();
                         }
                     updateLiveDataRegistration(1, viewModelTermsText);
 
@@ -319,9 +319,9 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                         // A null plan model leaves term, account type and bank name null on rows 1
                         // to 3.
                         if (viewModelUiStateGetValue != null) {
-                            viewModelUiStateBankName = viewModelUiStateGetValue.getBankName();
-                            viewModelUiStateAccountType = viewModelUiStateGetValue.getAccountType();
-                            viewModelUiStateTerm = viewModelUiStateGetValue.getTerm();
+                            viewModelUiStateBankName = viewModelUiStateGetValue.bankName;
+                            viewModelUiStateAccountType = viewModelUiStateGetValue.accountType;
+                            viewModelUiStateTerm = viewModelUiStateGetValue.term;
                         }
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
@@ -340,7 +340,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                         LiveData<?> viewModelDetailsInfo = null;
                         if (viewModel != null) {
                             // read viewModel.detailsInfo
-                            viewModelDetailsInfo = viewModel.getDetailsInfo();
+                            viewModelDetailsInfo = viewModel.getWidgetState();
                         }
                     updateLiveDataRegistration(4, viewModelDetailsInfo);
 
@@ -365,7 +365,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                 // reach titleText.
                 if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                     // read viewModel.infoText
-                    viewModelInfoText = viewModel.getInfoText();
+                    viewModelInfoText = viewModel.getTermsText();
                 }
                 if ((dirtyFlags & 0x1c0L) != 0) {
                         LiveData<?> viewModelTermsAccepted = null;
@@ -405,7 +405,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
             app.ui.binding2.VerticalKeyValuePairExtensionsKt.setValue(this.detailRow3, viewModelUiStateBankName);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.errorView.setErrorModel(viewModelDetailsInfoGetValue);
+            this.errorView.setUiState(viewModelDetailsInfoGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Row 4 shows description, row 5 title and row 6 the terms text. Row order does not

@@ -144,7 +144,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
                 viewModelShowErrorGetValue = viewModelShowError?.value
             }
             if (dirtyFlags and 0x0308L != 0L) {
-                val viewModelShowPreview = viewModel?.showPreview
+                val viewModelShowPreview = viewModel?.isErrorVisible
                 x(3, viewModelShowPreview)
                 viewModelShowPreviewGetValue = viewModelShowPreview?.value
             }
@@ -154,7 +154,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
                 viewModelCameraUriGetValue = viewModelCameraUri?.value
             }
             if (dirtyFlags and 0x0320L != 0L) {
-                val viewModelActivityResult = viewModel?.activityResult
+                val viewModelActivityResult = viewModel?.titleState
                 x(5, viewModelActivityResult)
                 viewModelActivityResultGetValue = viewModelActivityResult?.value
             }
@@ -399,7 +399,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.router.open(ScreenType.PASSPORT_UPLOAD, null)
+                    viewModel.bottomSheetOwner.show(ScreenType.PASSPORT_UPLOAD, null)
                 }
             }
             2 -> {
@@ -413,7 +413,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
             4 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.router.open(ScreenType.PASSPORT_UPLOAD, null)
+                    viewModel.bottomSheetOwner.show(ScreenType.PASSPORT_UPLOAD, null)
                 }
             }
         }

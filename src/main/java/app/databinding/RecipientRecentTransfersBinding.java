@@ -108,7 +108,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.lifecycle.LiveData loadStateData;
                 if (viewModel != null) {
-                    loadStateData = viewModel.loadState;
+                    loadStateData = viewModel.getUiState();
                 } else {
                     loadStateData = null;
                 }
@@ -127,7 +127,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
             if ((dirtyFlags & 0x32L) != 0L) {
                 androidx.lifecycle.LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.getTitleState();
                 } else {
                     titleData = null;
                 }
@@ -143,7 +143,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.lifecycle.LiveData errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.errorModel;
+                    errorData = viewModel.getErrorState();
                 } else {
                     errorData = null;
                 }
@@ -159,7 +159,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
             if ((dirtyFlags & 0x38L) != 0L) {
                 androidx.lifecycle.LiveData recipientCardData;
                 if (viewModel != null) {
-                    recipientCardData = viewModel.recipientCard;
+                    recipientCardData = viewModel.getRecipientDetailsCard();
                 } else {
                     recipientCardData = null;
                 }
@@ -178,7 +178,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
             errorModel = null;
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            recipientCard.setUiState(recipientCardState);
+            recipientCard.setViewModel(recipientCardState);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             TextViewExtensions.bindText(titleView, title, null);

@@ -82,9 +82,9 @@ public final class SendMoneyPaymentMethodBinding4 extends SendMoneyPaymentMethod
                 // A null state leaves the defaults (0 and null), and those defaults are still
                 // pushed to the inputs below.
                 if (transferState != null) {
-                    transferStateSenderCurrencyFlag = transferState.senderCurrencyFlag;
-                    transferStateSenderCurrencyCode = transferState.senderCurrencyCode;
-                    transferStateTotalAmountTobeReceived = transferState.totalAmountTobeReceived;
+                    transferStateSenderCurrencyFlag = transferState.getSenderCurrencyFlag();
+                    transferStateSenderCurrencyCode = transferState.getSenderCurrencyCode();
+                    transferStateTotalAmountTobeReceived = transferState.getTotalAmountTobeReceived();
                 }
             }
             // 0x1a = 0x2 | 0x8 | 0x10.
@@ -113,8 +113,8 @@ public final class SendMoneyPaymentMethodBinding4 extends SendMoneyPaymentMethod
                     recipientDetailsState = (SendMoneyReceiverInfo) recipientDetailsStateLiveData.getValue();
                 }
                 if (recipientDetailsState != null) {
-                    recipientDetailsStateCurrencyFlag = recipientDetailsState.receiverCurrencyFlag;
-                    recipientDetailsStateCurrencyCode = recipientDetailsState.currencyCode;
+                    recipientDetailsStateCurrencyFlag = recipientDetailsState.getReceiverCurrencyFlag();
+                    recipientDetailsStateCurrencyCode = recipientDetailsState.getCurrencyCode();
                 }
             }
         }

@@ -45,7 +45,7 @@ class TransferAmountBinding private constructor(
 
   val continueButton: Button
 
-  val labelText: TextView
+  val errorText: TextView
 
   val sendLayout: LinearLayout
 
@@ -61,9 +61,9 @@ class TransferAmountBinding private constructor(
   var dirtyFlags: Long = -1
 
   init {
-    searchAmountInput.setTag(null)
-    sendAmountInput.setTag(null)
-    receiveAmountInput.setTag(null)
+    labelText.setTag(null)
+    sourceAmountInput.setTag(null)
+    targetAmountInput.setTag(null)
     val layout_0 = bindings[0] as LinearLayout
     layout_0.setTag(null)
     sendLayout = bindings[1] as LinearLayout
@@ -72,8 +72,8 @@ class TransferAmountBinding private constructor(
     continueButton.setTag(null)
     amountCard = bindings[3] as MaterialCardView
     amountCard.setTag(null)
-    labelText = bindings[6] as TextView
-    labelText.setTag(null)
+    errorText = bindings[6] as TextView
+    errorText.setTag(null)
     view.setTag(BindingTags.dataBinding, this)
     continueClickListener = ClickHandler(this, 1)
     invalidateAll()
@@ -317,7 +317,7 @@ class TransferAmountBinding private constructor(
    */
   override fun onPositionClicked(sourceId: Int) {
     viewModel?.let {
-    it.getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.CurrencyFilterDestination(false)))
+    it.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CurrencyFilterDestination(false)))
     }
   }
 
@@ -378,7 +378,7 @@ class TransferAmountBinding private constructor(
     if (dirtyFlags and 0x1ffffL != 0.toLong()) {
       if ((dirtyFlags and 0x18001L) != 0.toLong()) {
         // read viewModel.receiveCurrencyFlag
-        val viewModelReceiveCurrencyFlagLiveData = viewModel?.receiveCurrencyFlag
+        val viewModelReceiveCurrencyFlagLiveData = viewModel?.amountCalculationInputCurrencyResource
         updateLiveDataRegistration(0, viewModelReceiveCurrencyFlagLiveData)
 
 
@@ -389,7 +389,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18002L) != 0.toLong()) {
         // read viewModel.sendEnabled
-        val viewModelSendEnabledLiveData = viewModel?.sendEnabled
+        val viewModelSendEnabledLiveData = viewModel?.isReceiverAmountFieldEnabled
         updateLiveDataRegistration(1, viewModelSendEnabledLiveData)
 
 
@@ -400,7 +400,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18004L) != 0.toLong()) {
         // read viewModel.receiveCurrency
-        val viewModelReceiveCurrencyLiveData = viewModel?.receiveCurrency
+        val viewModelReceiveCurrencyLiveData = viewModel?.selectedCurrencyCode
         updateLiveDataRegistration(2, viewModelReceiveCurrencyLiveData)
 
 
@@ -411,7 +411,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18008L) != 0.toLong()) {
         // read viewModel.isSendLayoutVisible
-        val viewModelIsSendLayoutVisibleLiveData = viewModel?.isSendLayoutVisible
+        val viewModelIsSendLayoutVisibleLiveData = viewModel?.isRecipientChecksEnabled
         updateLiveDataRegistration(3, viewModelIsSendLayoutVisibleLiveData)
 
 
@@ -422,7 +422,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18010L) != 0.toLong()) {
         // read viewModel.receiveEnabled
-        val viewModelReceiveEnabledLiveData = viewModel?.receiveEnabled
+        val viewModelReceiveEnabledLiveData = viewModel?.isTransferAmountFieldEnabled
         updateLiveDataRegistration(4, viewModelReceiveEnabledLiveData)
 
 
@@ -433,7 +433,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18020L) != 0.toLong()) {
         // read viewModel.isContinueVisible
-        val viewModelIsContinueVisibleLiveData = viewModel?.isContinueVisible
+        val viewModelIsContinueVisibleLiveData = viewModel?.isNewTransaction
         updateLiveDataRegistration(5, viewModelIsContinueVisibleLiveData)
 
 
@@ -444,7 +444,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18040L) != 0.toLong()) {
         // read viewModel.receiveAmount
-        val viewModelReceiveAmountLiveData = viewModel?.receiveAmount
+        val viewModelReceiveAmountLiveData = viewModel?.transferTransactionAmount
         updateLiveDataRegistration(6, viewModelReceiveAmountLiveData)
 
 
@@ -455,7 +455,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18080L) != 0.toLong()) {
         // read viewModel.hasAmountError
-        val viewModelHasAmountErrorLiveData = viewModel?.hasAmountError
+        val viewModelHasAmountErrorLiveData = viewModel?.hasAmountInlineError
         updateLiveDataRegistration(7, viewModelHasAmountErrorLiveData)
 
 
@@ -466,7 +466,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18100L) != 0.toLong()) {
         // read viewModel.isExchangeRateVisible
-        val viewModelIsExchangeRateVisibleLiveData = viewModel?.isExchangeRateVisible
+        val viewModelIsExchangeRateVisibleLiveData = viewModel?.isDeliveryTypeSelected
         updateLiveDataRegistration(8, viewModelIsExchangeRateVisibleLiveData)
 
 
@@ -477,7 +477,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18200L) != 0.toLong()) {
         // read viewModel.exchangeRateLabel
-        val viewModelExchangeRateLabelLiveData = viewModel?.exchangeRateLabel
+        val viewModelExchangeRateLabelLiveData = viewModel?.minimumTransferLimitInlineError
         updateLiveDataRegistration(9, viewModelExchangeRateLabelLiveData)
 
 
@@ -488,7 +488,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18400L) != 0.toLong()) {
         // read viewModel.sendCurrency
-        val viewModelSendCurrencyLiveData = viewModel?.sendCurrency
+        val viewModelSendCurrencyLiveData = viewModel?.receiverCurrencyCode
         updateLiveDataRegistration(10, viewModelSendCurrencyLiveData)
 
 
@@ -499,7 +499,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x18800L) != 0.toLong()) {
         // read viewModel.sendAmount
-        val viewModelSendAmountLiveData = viewModel?.sendAmount
+        val viewModelSendAmountLiveData = viewModel?.receiverTransactionAmount
         updateLiveDataRegistration(11, viewModelSendAmountLiveData)
 
 
@@ -510,7 +510,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x19000L) != 0.toLong()) {
         // read viewModel.amountErrorMessage
-        val viewModelAmountErrorMessageLiveData = viewModel?.amountErrorMessage
+        val viewModelAmountErrorMessageLiveData = viewModel?.amountCalculationGenericInlineError
         updateLiveDataRegistration(12, viewModelAmountErrorMessageLiveData)
 
 
@@ -521,7 +521,7 @@ class TransferAmountBinding private constructor(
       }
       if ((dirtyFlags and 0x1a000L) != 0.toLong()) {
         // read viewModel.sendCurrencyFlag
-        val viewModelSendCurrencyFlagLiveData = viewModel?.sendCurrencyFlag
+        val viewModelSendCurrencyFlagLiveData = viewModel?.receiverCurrencyFlag
         updateLiveDataRegistration(13, viewModelSendCurrencyFlagLiveData)
 
 
@@ -534,7 +534,7 @@ class TransferAmountBinding private constructor(
       // in ARGB, until errorColor has a value.
       if ((dirtyFlags and 0x1c000L) != 0.toLong()) {
         // read viewModel.errorColor
-        val viewModelErrorColorLiveData = viewModel?.errorColor
+        val viewModelErrorColorLiveData = viewModel?.transferAmountRedTextColor
         updateLiveDataRegistration(14, viewModelErrorColorLiveData)
 
 
@@ -542,61 +542,61 @@ class TransferAmountBinding private constructor(
         viewModelErrorColor = DataBindingUtil.safeUnbox(viewModelErrorColorLiveData?.value)
       }
     }
-    // searchAmountInput takes visibility and text from two separate values; when both bits are
+    // labelText takes visibility and text from two separate values; when both bits are
     // set, setTextOrHide runs after setVisible and acts last.
     if ((dirtyFlags and 0x18100L) != 0.toLong()) {
-      setVisible(this.searchAmountInput, viewModelIsExchangeRateVisible)
+      this.labelText.setVisible(viewModelIsExchangeRateVisible)
     }
     if ((dirtyFlags and 0x18200L) != 0.toLong()) {
-      setTextOrHide(this.searchAmountInput, viewModelExchangeRateLabel, null)
+      this.labelText.setTextOrHide(viewModelExchangeRateLabel, null)
     }
     if ((dirtyFlags and 0x18002L) != 0.toLong()) {
-      this.sendAmountInput.setInputChangeEnabled(card.downgrade.BooleanExt.c(viewModelSendEnabled))
+      this.sourceAmountInput.setInputChangeEnabled(card.downgrade.BooleanExt.c(viewModelSendEnabled))
     }
     if ((dirtyFlags and 0x1a000L) != 0.toLong()) {
-      this.sendAmountInput.setCurrencyFlag(viewModelSendCurrencyFlag)
+      this.sourceAmountInput.setCurrencyFlag(viewModelSendCurrencyFlag)
     }
     if ((dirtyFlags and 0x18400L) != 0.toLong()) {
-      this.sendAmountInput.setInputCurrency(viewModelSendCurrency)
+      this.sourceAmountInput.setInputCurrency(viewModelSendCurrency)
     }
     if ((dirtyFlags and 0x18800L) != 0.toLong()) {
-      setAmountConverter(this.sendAmountInput, viewModelSendAmount)
+      this.sourceAmountInput.setAmountConverter(viewModelSendAmount)
     }
     // Only a full rebind attaches the watchers and the click listener. A view model change alone
     // leaves them as they are; they look up viewModel on each call.
     if ((dirtyFlags and 0x10000L) != 0.toLong()) {
-      this.sendAmountInput.editText.addTextChangedListener(TextWatcherCallback(sendAmountChangeListener))
-      this.receiveAmountInput.editText.addTextChangedListener(TextWatcherCallback(receiveAmountChangeListener))
+      this.sourceAmountInput.getEditText().addTextChangedListener(TextWatcherCallback(sendAmountChangeListener))
+      this.targetAmountInput.getEditText().addTextChangedListener(TextWatcherCallback(receiveAmountChangeListener))
       this.continueButton.setOnClickListener(continueClickListener)
     }
     if ((dirtyFlags and 0x18010L) != 0.toLong()) {
-      this.receiveAmountInput.setInputChangeEnabled(card.downgrade.BooleanExt.c(viewModelReceiveEnabled))
+      this.targetAmountInput.setInputChangeEnabled(card.downgrade.BooleanExt.c(viewModelReceiveEnabled))
     }
     if ((dirtyFlags and 0x18001L) != 0.toLong()) {
-      this.receiveAmountInput.setCurrencyFlag(viewModelReceiveCurrencyFlag)
+      this.targetAmountInput.setCurrencyFlag(viewModelReceiveCurrencyFlag)
     }
     if ((dirtyFlags and 0x18004L) != 0.toLong()) {
-      this.receiveAmountInput.setInputCurrency(viewModelReceiveCurrency)
+      this.targetAmountInput.setInputCurrency(viewModelReceiveCurrency)
     }
     if ((dirtyFlags and 0x18040L) != 0.toLong()) {
-      setAmountConverter(this.receiveAmountInput, viewModelReceiveAmount)
+      this.targetAmountInput.setAmountConverter(viewModelReceiveAmount)
     }
     if ((dirtyFlags and 0x18008L) != 0.toLong()) {
-      setVisible(this.sendLayout, viewModelIsSendLayoutVisible)
+      this.sendLayout.setVisible(viewModelIsSendLayoutVisible)
     }
     if ((dirtyFlags and 0x18020L) != 0.toLong()) {
-      setVisible(this.continueButton, viewModelIsContinueVisible)
+      this.continueButton.setVisible(viewModelIsContinueVisible)
     }
     if ((dirtyFlags and 0x1c000L) != 0.toLong()) {
       this.amountCard.setStrokeColor(viewModelErrorColor)
     }
-    // labelText takes visibility from hasAmountError and text from amountErrorMessage; when both
+    // errorText takes visibility from hasAmountError and text from amountErrorMessage; when both
     // change, setTextOrHide runs after setVisible.
     if ((dirtyFlags and 0x18080L) != 0.toLong()) {
-      setVisible(this.labelText, viewModelHasAmountError)
+      this.errorText.setVisible(viewModelHasAmountError)
     }
     if ((dirtyFlags and 0x19000L) != 0.toLong()) {
-      setTextOrHide(this.labelText, viewModelAmountErrorMessage, null)
+      this.errorText.setTextOrHide(viewModelAmountErrorMessage, null)
     }
   }
 
@@ -620,10 +620,10 @@ class TransferAmountBinding private constructor(
    */
   val sendAmountChangeListener: ActionListener = object : ActionListener {
     override fun onAction() {
-      val callbackArg_0 = sendAmountInput.amount
+      val callbackArg_0 = sourceAmountInput.getAmount()
     // read viewModel.sendAmount.setValue(callbackArg_0)
     this@TransferAmountBinding.viewModel?.let {
-    it.sendAmount?.value = callbackArg_0
+    it.receiverTransactionAmount?.value = callbackArg_0
     }
 
     }
@@ -634,10 +634,10 @@ class TransferAmountBinding private constructor(
    */
   val receiveAmountChangeListener: ActionListener = object : ActionListener {
     override fun onAction() {
-      val callbackArg_0 = receiveAmountInput.amount
+      val callbackArg_0 = targetAmountInput.getAmount()
     // read viewModel.receiveAmount.setValue(callbackArg_0)
     this@TransferAmountBinding.viewModel?.let {
-    it.receiveAmount?.value = callbackArg_0
+    it.transferTransactionAmount?.value = callbackArg_0
     }
 
     }

@@ -8,7 +8,7 @@ import android.widget.ViewSwitcher
 import androidx.annotation.NonNull
 import com.valranix.bfs.R
 import app.ui.binding.AlignmentSide
-import app.ui.binding2.ViewAnimatorExtensions.setDisplayedChildIndex
+import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setValue
 import app.ui.binding2.setValueAlignment
 import app.ui.binding2.setValueFromText
@@ -309,7 +309,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
             2 -> {
                 val viewModel: TransferDetailsBottomSheetViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.closeAction()
+                    viewModel.getReceipt()
                 }
             }
         }
@@ -351,82 +351,82 @@ class TransferDetailsBottomSheetBinding2 private constructor(
             // 0x18001 = 0x10000 | 0x8000 | 0x1. It is the mask for slot 0, and slot n uses 1 shl n
             // in place of 0x1, e.g. slot 12 gives 0x19000.
             if (dirtyFlags and 0x18001L != 0L) {
-                val liveData = viewModel?.thirdDetailValue
+                val liveData = viewModel?.fee
                 // The slot number passed here must match the localFieldId case in p() and the bit
                 // set by the matching onChangeLiveData handler.
                 x(0, liveData)
                 thirdValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18002L != 0L) {
-                val liveData = viewModel?.firstDetailValue
+                val liveData = viewModel?.amountSent
                 x(1, liveData)
                 firstValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18004L != 0L) {
-                val liveData = viewModel?.secondDetailValue
+                val liveData = viewModel?.convertedAmount
                 x(2, liveData)
                 secondValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18008L != 0L) {
-                val liveData = viewModel?.fourthDetailValue
+                val liveData = viewModel?.feeTax
                 x(3, liveData)
                 fourthValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18010L != 0L) {
-                val liveData = viewModel?.eleventhDetailText
+                val liveData = viewModel?.receiptDetails
                 x(4, liveData)
                 eleventhText = liveData?.value as CharSequenceDescription?
             }
             if (dirtyFlags and 0x18020L != 0L) {
-                val liveData = viewModel?.tenthDetailValue
+                val liveData = viewModel?.deliveryTime
                 x(5, liveData)
                 tenthValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18040L != 0L) {
-                val liveData = viewModel?.eighthDetailVisible
+                val liveData = viewModel?.hasRecipientDetails
                 x(6, liveData)
                 eighthVisible = g1.h_2.t(liveData?.value as Boolean?)
             }
             if (dirtyFlags and 0x18080L != 0L) {
-                val liveData = viewModel?.eighthDetailText
+                val liveData = viewModel?.recipientMobile
                 x(7, liveData)
                 eighthText = liveData?.value as CharSequenceDescription?
             }
             if (dirtyFlags and 0x18100L != 0L) {
-                val liveData = viewModel?.loadState
+                val liveData = viewModel?.receiptLoadState
                 x(8, liveData)
                 val state = liveData?.value as LoadState?
                 loadStateIndex = state?.value ?: 0
             }
             if (dirtyFlags and 0x18200L != 0L) {
-                val liveData = viewModel?.fifthDetailValue
+                val liveData = viewModel?.amountPayable
                 x(9, liveData)
                 fifthValue = liveData?.value as String?
             }
             if (dirtyFlags and 0x18400L != 0L) {
-                val liveData = viewModel?.errorModel
+                val liveData = viewModel?.errorState
                 x(10, liveData)
                 error = liveData?.value as ErrorModel?
             }
             if (dirtyFlags and 0x18800L != 0L) {
-                val liveData = viewModel?.operationResult
+                val liveData = viewModel?.receiptResult
                 x(11, liveData)
                 val result = liveData?.value as OperationResult?
                 operationResultIndex = result?.value ?: 0
             }
             if (dirtyFlags and 0x19000L != 0L) {
-                val liveData = viewModel?.ninthDetailText
+                val liveData = viewModel?.receiverLabel
                 x(12, liveData)
                 ninthText = liveData?.value as CharSequenceDescription?
             }
             if (dirtyFlags and 0x1a000L != 0L) {
-                val liveData = viewModel?.seventhDetailValue
+                val liveData = viewModel?.countryName
                 x(13, liveData)
                 seventhValue = liveData?.value as String?
             }
             // Slot 14 has no onChangeLiveData method; p() sets its 0x4000 bit inline.
             if (dirtyFlags and 0x1c000L != 0L) {
-                val liveData = viewModel?.sixthDetailValue
+                val liveData = viewModel?.fullName
                 x(14, liveData)
                 sixthValue = liveData?.value as String?
             }
@@ -449,7 +449,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
         // Each view is written only under the same mask that loaded its value. Otherwise it would
         // receive the null or false defaults declared above.
         if (dirtyFlags and 0x18800L != 0L) {
-            setDisplayedChildIndex(contentSwitcher, operationResultIndex)
+            contentSwitcher.setDisplayedChildIndex(operationResultIndex)
         }
         if (dirtyFlags and 0x18002L != 0L) {
             firstDetailRow.setValue(firstValue)
@@ -467,7 +467,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
             fifthDetailRow.setValue(fifthValue)
         }
         if (dirtyFlags and 0x18400L != 0L) {
-            errorView.errorModel = error
+            errorView.setUiState(error)
         }
         if (dirtyFlags and 0x1c000L != 0L) {
             sixthDetailRow.setValue(sixthValue)
@@ -492,7 +492,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
             eleventhDetailRow.setValueFromText(eleventhText)
         }
         if (dirtyFlags and 0x18100L != 0L) {
-            setDisplayedChildIndex(detailsSwitcher, loadStateIndex)
+            detailsSwitcher.setDisplayedChildIndex(loadStateIndex)
         }
     }
 

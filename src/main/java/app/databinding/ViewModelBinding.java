@@ -9,7 +9,7 @@ import landing.passport.PassportCollectionViewModel;
  * setViewModel.
  */
 public abstract class ViewModelBinding extends g1.h_2 {
-  public PassportCollectionViewModel mViewModel;
+  public PassportCollectionViewModel viewModel;
 
   public ViewModelBinding(int _localFieldCount, View _root, Object _bindingComponent) {
     super(_localFieldCount, _root, _bindingComponent);

@@ -23,7 +23,7 @@ class FetchPendingAmountInfo(
     private val forceRefresh: Boolean,
 ) {
     suspend operator fun invoke() {
-        viewModel.totalPendingAmountInfoUseCase()
+        viewModel.getTotalPendingAmountInfoUseCase()
             .toResourceFlow()
             .collect { pendingAmount ->
                 when (pendingAmount) {
@@ -32,20 +32,20 @@ class FetchPendingAmountInfo(
                         // Errors and successes both clear the in-flight flag and emit a refresh
                         // first, so the loading state ends whatever the outcome.
                         viewModel.isRequestInFlight = false
-                        viewModel.emitRefreshEvent()
+                        OpenDepositSchemeViewModel.emitRefreshEvent(viewModel)
                         // ApiException3 goes to emitError. Any other throwable goes to showError.
                         when (pendingAmount.throwable) {
                             is ApiException3 -> {
                                 viewModel.emitError(pendingAmount.throwable)
                             }
                             else -> {
-                                viewModel.showError(pendingAmount.throwable)
+                                OpenDepositSchemeViewModel.showError(viewModel, pendingAmount.throwable)
                             }
                         }
                     }
                     is Success<PendingTransactionsInfo> -> {
                         viewModel.isRequestInFlight = false
-                        viewModel.emitRefreshEvent()
+                        OpenDepositSchemeViewModel.emitRefreshEvent(viewModel)
                         // Posted whether or not forceRefresh is set, so the stored info always
                         // follows the latest success.
                         viewModel.totalPendingInfo.postValue(pendingAmount.value)
@@ -62,7 +62,7 @@ class FetchPendingAmountInfo(
                             // Navigation still happens when pendingInfo is null. flexiAccount is
                             // passed only for a FIXED scheme type and is null otherwise.
                             viewModel.navigationOwner.navigate(
-                                command = app.ui.events.NavigationCommand.Navigate(
+                                app.ui.events.NavigationCommand.Navigate(
                                     Destination.SelectPaymentMethodDestination(
                                         uiModel = SelectPaymentMethodUiModel(
                                             cardStatus = viewModel.cardInformation.value?.cardStatus,

@@ -25,7 +25,7 @@ class GetCardsInformation(
     private val viewModel: OpenDepositSchemeViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel.cardInformationUseCase()
+        viewModel.getCardInformationUseCase()
             .toResourceFlow()
             .collect { cardInformation ->
                 when (cardInformation) {
@@ -34,7 +34,7 @@ class GetCardsInformation(
                         // isDataLoaded is reset on both failure and success. Only the retry action
                         // sets it back to true.
                         viewModel.isDataLoaded = false
-                        viewModel.emitRefreshEvent()
+                        OpenDepositSchemeViewModel.emitRefreshEvent(viewModel)
                         // Passing null disables continue while no card data is available.
                         viewModel.updateContinueEnabled(null)
                         when (cardInformation.throwable) {
@@ -54,8 +54,8 @@ class GetCardsInformation(
                                         exceptionWrapper.title,
                                         exceptionWrapper.message,
                                         ErrorModel.ErrorButton(
-                                            CharSequenceDescription(StringIds.generalComponents_retry_button)
-                                        ) {
+                                            CharSequenceDescription(StringIds.generalComponents_retry_button),
+                                            onClick = {
                                             // Retry loads the card information again
                                             viewModel.isDataLoaded = true
                                             // Retry starts a fresh GetCardsInformation in
@@ -64,7 +64,7 @@ class GetCardsInformation(
                                             viewModel.viewModelScope.launch {
                                                 GetCardsInformation(viewModel).invoke()
                                             }
-                                        }
+                                        })
                                     )
                                 )
                             }
@@ -72,7 +72,7 @@ class GetCardsInformation(
                     }
                     is Success<CardInformationUiModel> -> {
                         viewModel.isDataLoaded = false
-                        viewModel.emitRefreshEvent()
+                        OpenDepositSchemeViewModel.emitRefreshEvent(viewModel)
                         // Clearing progressState removes any error view left by an earlier
                         // failure.
                         viewModel.progressState.postValue(null)

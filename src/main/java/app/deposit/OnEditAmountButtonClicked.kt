@@ -20,24 +20,24 @@ class OnEditAmountButtonClicked(
     private val viewModel: OpenDepositSchemeViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel.pendingTransactionsUseCase(TransactionPeriod.PENDING)
+        viewModel.getPendingTransactionsUseCase(TransactionPeriod.PENDING)
             .toResourceFlow()
             .collect { response ->
                 when (response) {
                     is Loading -> viewModel.events.postEmptyEvent()
                     is ResourceError<ListPendingTransactionsResponse> -> {
-                        viewModel.emitRefreshEvent()
+                        OpenDepositSchemeViewModel.emitRefreshEvent(viewModel)
                         when (response.throwable) {
                             is ApiException3 -> {
                                 viewModel.emitError(response.throwable)
                             }
                             else -> {
-                                viewModel.showError(response.throwable)
+                                OpenDepositSchemeViewModel.showError(viewModel, response.throwable)
                             }
                         }
                     }
                     is Success<ListPendingTransactionsResponse> -> {
-                        viewModel.emitRefreshEvent()
+                        OpenDepositSchemeViewModel.emitRefreshEvent(viewModel)
                         // A null currency or list becomes empty, so navigation still happens on a
                         // successful response with no data.
                         val currency = response.value.currency.orEmpty()
@@ -53,8 +53,8 @@ class OnEditAmountButtonClicked(
                             }.orEmpty()
                         }
                         viewModel.navigationOwner.navigate(
-                            command = app.ui.events.NavigationCommand.Navigate(
-                                path = Destination.TransactionListDestination(
+                            app.ui.events.NavigationCommand.Navigate(
+                                Destination.TransactionListDestination(
                                     currency,
                                     transactions,
                                     selectedTransactions

@@ -1,14 +1,13 @@
 package app.deposit
 
 import androidx.lifecycle.Observer
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeViewModel
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a ProgressVisibilityMapper as a LiveData Observer.
+ * Wraps a function as a LiveData Observer.
  */
 class OpenDepositSchemeObserverAdapter<T>(
-    private val function: OpenDepositSchemeViewModel.ProgressVisibilityMapper
+    private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function.invoke(value)
 

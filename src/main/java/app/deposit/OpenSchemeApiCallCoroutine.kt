@@ -36,10 +36,10 @@ class OpenSchemeApiCallCoroutine(
             // Missing program or account ids go out as empty strings, but a null payment method
             // throws NullPointerException here before any request is made.
             openDepositAccountUseCase.submitPayment(
-                programId = programId,
-                accountId = accountId,
-                amount = amount.doubleOrZero(),
-                paymentMethod = paymentMethod!!
+                programId,
+                accountId,
+                amount.doubleOrZero(),
+                paymentMethod!!
             ).asResourceFlow().collect {
                 when (it) {
                     is Loading -> {
@@ -98,7 +98,7 @@ class OpenSchemeApiCallCoroutine(
                             // passed success first, then failure.
                             navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.UiModelPageDestination(
+                                    Destination.WebViewScreenDestination(
                                         WebViewUiModel(
                                             titleRes = StringIds.topUp_benefitGateway_title,
                                             url = openDepositBenefitModel.redirectUrl!!,

@@ -44,7 +44,7 @@ internal suspend fun OpenDepositSchemeConfirmationViewModel.loadTermsAndConditio
                         description = wrapped.message,
                         button = ErrorModel.ErrorButton(
                             text = CharSequenceDescription(
-                                resourceId = Strings.generalComponents_retry_button
+                                resId = Strings.generalComponents_retry_button
                             ),
                             onClick = {
                                 viewModelScope.launch { loadTermsAndConditions() }

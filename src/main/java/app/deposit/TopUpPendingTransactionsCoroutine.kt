@@ -28,7 +28,7 @@ class TopUpPendingTransactionsCoroutine(
 ) {
     suspend fun invoke() {
         viewModel.apply {
-            topUpPendingTransactionsUseCase.onParams(
+            topUpPendingTransactionsUseCase(
                 uiState.value?.programId.orEmpty(),
                 pendingItems.takeIf { it.isNotEmpty() },
                 depositAccount.value?.accountId.orEmpty()
@@ -76,11 +76,11 @@ class TopUpPendingTransactionsCoroutine(
                         // schemeType and tenor are null when uiState has no value.
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                destination = Destination.SchemeTypeDestination(
+                                destination = Destination.SchemeMessageDestination(
                                     schemeType = uiState.value?.schemeType,
-                                    tenorPeriod = uiState.value?.tenor,
-                                    description = description,
-                                    screenStatus = SchemeScreen.SCHEME_TOPUP_SUCCESS
+                                    tenor = uiState.value?.tenor,
+                                    message = description,
+                                    schemeScreenType = SchemeScreen.SCHEME_TOPUP_SUCCESS
                                 )
                             )
                         )

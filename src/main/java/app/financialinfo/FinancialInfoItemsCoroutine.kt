@@ -18,18 +18,18 @@ class FinancialInfoItemsCoroutine(
 ) {
     suspend fun run() {
         FlowUtils.asResource(
-            viewModel.financialInfoSource.invoke()
+            viewModel.getFinancialInfoItemsUseCase.invoke()
         ).collect {
             when (it) {
                 is Loading -> {
                     // The resource carries only the state, never the lists.
-                    viewModel.financialInfoResource.postEmptyEvent()
+                    viewModel.states.postEmptyEvent()
                 }
 
                 is ResourceError -> {
                     val error = it.error
                     // Retrying reloads the financial info items in the view model scope
-                    val exception = RetryableUiException(error = error, retryAction = {
+                    val exception = RetryableUiException(cause = error, retryAction = {
                         viewModel.viewModelScope.launch {
                             // Each retry calls the source again and starts a new collection.
                             run()
@@ -41,11 +41,11 @@ class FinancialInfoItemsCoroutine(
                 is Success -> {
                     // A placeholder payload marks success. The actual lists are kept in
                     // sourceOfIncomes and monthlyIncomes.
-                    viewModel.financialInfoResource.value = Success(Any())
+                    viewModel.states.value = Success(Any())
                     viewModel.contentVisible.value = true
                     val financialInfo = it.data
-                    viewModel.sourceOfIncomes = financialInfo.sourceOfIncomeList
-                    viewModel.monthlyIncomes = financialInfo.monthlyIncomeList
+                    viewModel.sourceOfIncomeItems = financialInfo.sourceOfIncomeList
+                    viewModel.monthlyIncomeItems = financialInfo.monthlyIncomeList
                 }
             }
         }

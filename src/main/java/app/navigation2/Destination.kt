@@ -368,6 +368,12 @@ abstract class Destination : NavArguments() {
      */
     class CloseDestination: Destination(), ActivityDestination
 
+    /** The address scan's error sheet (upload failed, file too large). */
+    class ErrorBottomSheetDestination(uiModel: ErrorBottomSheetUiModel): UiModelSheetBase(uiModel)
+
+    /** The address scan's upload-done sheet. */
+    class SuccessSheetDestination(uiModel: SuccessBottomSheetUiModel): UiModelPanelBase(uiModel)
+
     class CombinedDestination : Destination(), ActivityDestination, ScreenDestination
 
     /**

@@ -7,5 +7,5 @@ public interface PayeeNameFetcher {
     * The display name is required; a null value is not allowed.
     */
    @NotNull
-   kotlinx.coroutines.flow.Flow fetchPayeeName(@NotNull String displayName);
+   kotlinx.coroutines.flow.Flow<java.util.List<remittance.StateInfo>> fetchPayeeName(@NotNull String displayName);
 }

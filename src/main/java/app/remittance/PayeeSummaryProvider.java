@@ -7,5 +7,5 @@ public interface PayeeSummaryProvider {
     * Takes no arguments and is declared never to return null.
     */
    @NotNull
-   kotlinx.coroutines.flow.Flow invoke();
+   kotlinx.coroutines.flow.Flow<remittance.CountryListResponse> invoke();
 }

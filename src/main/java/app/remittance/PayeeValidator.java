@@ -7,5 +7,5 @@ public interface PayeeValidator {
     * Only the customer id is required; the name may be null.
     */
    @NotNull
-   kotlinx.coroutines.flow.Flow validatePayee(@NotNull String customerId, String name);
+   kotlinx.coroutines.flow.Flow<java.util.List<remittance.StateCityInfo>> validatePayee(@NotNull String customerId, String name);
 }

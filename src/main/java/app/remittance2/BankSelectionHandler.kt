@@ -12,7 +12,7 @@ class BankSelectionHandler(
         // The keyboard is hidden and the screen goes back even when no bank is passed.
         KeyboardUtils.hideKeyboard(fragment.requireActivity())
         // A null bank leaves the current selection unchanged.
-        bank?.let { fragment.viewModel.selectItem(it, "bank") }
+        bank?.let { fragment.sharedViewModel.postPair(it, "bank") }
         fragment.navigator.navigate(NavigationCommand.Back)
     }
 }

@@ -18,7 +18,7 @@ suspend fun loadBanksContinuation(
 ) {
     // Each emission shows loading, replaces the list on success, or shows an error with a retry
     // action.
-    FlowUtils.asResource(model.getBankListUseCase.getBanks(countryCode)).collect { resource ->
+    FlowUtils.asResource(model.getRemittanceBankListUseCase.deletePayee(countryCode)).collect { resource ->
         if (resource is Loading) {
             model.showLoading()
         } else if (resource is Success) {

@@ -20,7 +20,7 @@ class CollectItemsCoroutine(private val viewModel: RemittanceCountrySelectionVie
                 viewModel.errorWidget.value = null
                 val countries = response.data.countryList.orEmpty()
                 val comingSoonCountries =
-                    response.data.upcomingCountryList.orEmpty()
+                    response.data.comingCountryList.orEmpty()
 
                 // The lists are set before the view state, so they are already current when the
                 // state changes.
@@ -39,8 +39,8 @@ class CollectItemsCoroutine(private val viewModel: RemittanceCountrySelectionVie
             is ResourceError -> {
                 // The error's retry action reruns the whole load.
                 viewModel.showError(
-                    error = response.error,
-                    action = RetryLoadAction(viewModel)
+                    cause = response.throwable,
+                    onClick = RetryLoadAction(viewModel)
                 )
             }
         }

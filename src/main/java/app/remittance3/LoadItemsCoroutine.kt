@@ -12,7 +12,7 @@ class LoadItemsCoroutine(private val viewModel: RemittanceCountrySelectionViewMo
      * until the flow completes.
      */
     override suspend fun invoke() {
-        FlowUtils.asResourceFlow(viewModel.remittanceRecipientCountryListUseCase())
+        FlowUtils.asResourceFlow(viewModel.getRemittanceRecipientCountryListUseCase())
             .onEach(CollectItemsCoroutine(viewModel))
             .collect()
     }

@@ -12,5 +12,5 @@ data class UaeCybeTixArguments @JvmOverloads constructor(
     @JvmField val occupationKey: String?,
     @JvmField val employerName: String?,
     @JvmField val spendingAmount: Double? = null,
-    @JvmField val onboardingReasonsKey: List<AdditionalInfoListItem>? = null
+    @JvmField val onboardingReasonsKey: List<Int>? = null
 )

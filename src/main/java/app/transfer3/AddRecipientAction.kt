@@ -32,17 +32,17 @@ internal class AddRecipientAction(private val viewModel: AddRecipientViewModel) 
      */
     fun addRecipient() {
         viewModel.viewModelScope.launch {
-            viewModel.recipientRepository.addRecipient(viewModel.recipientFormModel()).toResourceFlow().collect { resolver ->
-                if (resolver is Loading) viewModel.showLoading()
+            viewModel.saveRecipientUseCase.loadPayees(viewModel.createRecipientFormModel()).toResourceFlow().collect { resolver ->
+                if (resolver is Loading) viewModel.resetErrorAndShowLoading()
                 else if (resolver is ResourceError) {
                     // Ends the loading state started on Loading before the error is reported.
                     viewModel.loadState.value = LoadState.SUCCESS
                     viewModel.trackAnalytics(
-                        TrackEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(viewModel.resourceResolver),
-                            ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceResolver),
-                            AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(viewModel.resourceResolver))
+                        TrackEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(viewModel.resourceHelper),
+                            ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceHelper),
+                            AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(viewModel.resourceHelper))
                     )
-                    val cause = resolver.exception
+                    val cause = resolver.throwable
                     // An ApiException3 is passed on as it is. Any other cause is searched for a
                     // BFS0018 server error, and the general handler is used only when none is
                     // found.
@@ -59,14 +59,14 @@ internal class AddRecipientAction(private val viewModel: AddRecipientViewModel) 
                                     secondButton = DialogModel.DialogButton.ContactUsButton(onClick = {
                                         viewModel.dialogOwner.dismiss()
                                         viewModel.navigationOwner.navigate(NavigationCommand.Back)
-                                        EmailContactSender.sendDefault(viewModel.contactProvider)
+                                        EmailContactSender.EmailContactDefaults.sendDefault(viewModel.onContactEmailButtonClickedUseCase)
                                     })
                                 )
                             )
                         } else {
                             // Retrying builds a new action, so the request is sent again with the
                             // form as it is at that moment.
-                            viewModel.handleError(cause) { AddRecipientAction(viewModel).addRecipient() }
+                            viewModel.handleRecipientError(cause) { AddRecipientAction(viewModel).addRecipient() }
                         }
                     }
                 } else if (resolver is Success<*>) {
@@ -78,14 +78,14 @@ internal class AddRecipientAction(private val viewModel: AddRecipientViewModel) 
                     // navigation branch. Only an explicit false completes the add here.
                     if (model.requireAddnInfo == false) {
                         viewModel.trackAnalytics(
-                            TrackEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(viewModel.resourceResolver),
-                                ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceResolver),
-                                AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(viewModel.resourceResolver))
+                            TrackEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(viewModel.resourceHelper),
+                                ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceHelper),
+                                AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(viewModel.resourceHelper))
                         )
                         // The pending id is cleared before isSuccess is set, so observers of the
                         // success flag see no stale id.
-                        viewModel.pendingRecipientId.value = null
-                        viewModel.isSuccess.value = true
+                        viewModel.recipientId = null
+                        viewModel.savedEvent.value = true
                     } else {
                         // A missing beneficiaryId is passed on as an empty string.
                         viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.RecipientDestination(model.beneficiaryId ?: "")))

@@ -20,22 +20,22 @@ class CountryStateListFetcher(
 ) {
 
     suspend fun fetch() {
-        viewModel.payeeNameFetcher.fetchPayeeName(request.code).toResourceFlow().collect { result ->
+        viewModel.getRemittanceRecipientStateListUseCase.fetchPayeeName(request.code).toResourceFlow().collect { result ->
             when (result) {
-                is Loading -> viewModel.showLoading()
+                is Loading -> viewModel.resetErrorAndShowLoading()
 
                 is Success -> {
                     // Clears any earlier state-list error before marking success, so a stale error
                     // is not shown with the loaded state.
-                    viewModel.stateListError.value = null
+                    viewModel.mutableStateError.value = null
                     viewModel.loadState.value = LoadState.SUCCESS
-                    viewModel.hasState.value = true
-                    viewModel.isLoaded.value = false
+                    viewModel.mutableIsStateEnabled.value = true
+                    viewModel.mutableIsCityEnabled.value = false
                 }
 
-                is ResourceError -> viewModel.handleError(
-                    error = result.throwable,
-                    onRetry = {
+                is ResourceError -> viewModel.handleRecipientError(
+                    throwable = result.throwable,
+                    retryAction = {
                         viewModel.viewModelScope.launch {
                             fetch()
                         }

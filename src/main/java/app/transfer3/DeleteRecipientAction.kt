@@ -25,27 +25,27 @@ internal class DeleteRecipientAction(private val viewModel: AddRecipientViewMode
      */
     fun deleteRecipient() {
         viewModel.viewModelScope.launch {
-            viewModel.payeeUpdater.updatePayee(
-                viewModel.payeeName.value.orEmpty(),
-                viewModel.accountNumber.orEmpty(),
-                viewModel.bankCode.orEmpty()
+            viewModel.onDeleteRecipientButtonClickedUseCase.updatePayee(
+                viewModel.mutableName.value.orEmpty(),
+                viewModel.recipientReference.orEmpty(),
+                viewModel.recipientId.orEmpty()
             ).toResourceFlow().collect { resolver ->
                 when (resolver) {
-                    is Loading -> viewModel.showLoading()
+                    is Loading -> viewModel.resetErrorAndShowLoading()
                     is Success<*> -> {
                         viewModel.loadState.value = LoadState.SUCCESS
                         viewModel.trackAnalytics(
-                            TrackEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(viewModel.resourceResolver),
-                                ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceResolver),
-                                AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(viewModel.resourceResolver))
+                            TrackEvent(null, ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(viewModel.resourceHelper),
+                                ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceHelper),
+                                AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(viewModel.resourceHelper))
                         )
                         // Both flags are set before Back runs, so the previous screen can read
                         // them when it returns.
-                        viewModel.isSuccess.value = true
-                        viewModel.isDeleted.value = true
+                        viewModel.savedEvent.value = true
+                        viewModel.deleteEvent.value = true
                         viewModel.navigationOwner.navigate(NavigationCommand.Back)
                     }
-                    is ResourceError -> viewModel.handleError(resolver.exception) { DeleteRecipientAction(viewModel).deleteRecipient() }
+                    is ResourceError -> viewModel.handleRecipientError(resolver.throwable) { DeleteRecipientAction(viewModel).deleteRecipient() }
                     else -> { }
                 }
             }

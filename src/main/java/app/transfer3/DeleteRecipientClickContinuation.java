@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Runs when deleting a recipient is confirmed. It starts DeleteRecipientJob for the view model,
+ * Runs when deleting a recipient is confirmed. It starts DeleteRecipientAction for the view model,
  * then closes the dialog.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(f = "AddRecipientViewModel.kt", l = {}, m = "invokeSuspend", c = "com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel$onDeleteRecipientButtonClicked$1")
@@ -27,10 +27,10 @@ public final class DeleteRecipientClickContinuation extends kotlin.coroutines.jv
         // Rethrows if the coroutine was resumed with a failure
         kotlin.ResultKt.throwOnFailure(result);
         AddRecipientViewModel viewModel = this.viewModel;
-        // 3: default context and start mode
-        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteRecipientJob(viewModel, null), 3);
+        // The action launches the request in the view model's scope.
+        new DeleteRecipientAction(viewModel).deleteRecipient();
         // The dismiss call comes after the job is started.
-        viewModel.getDialogManager().dismiss();
+        viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 

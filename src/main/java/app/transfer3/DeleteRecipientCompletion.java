@@ -24,7 +24,7 @@ public final class DeleteRecipientCompletion extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
         kotlin.ResultKt.throwOnFailure(result);
-        viewModel.getDialogManager().dismiss();
+        viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 

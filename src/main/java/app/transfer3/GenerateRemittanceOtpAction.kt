@@ -32,14 +32,14 @@ internal class GenerateRemittanceOtpAction(
      */
     fun generateRemittanceOtp() {
         viewModel.viewModelScope.launch {
-            viewModel.payeeSaver.savePayee(
-                viewModel.name.value.orEmpty(),
-                viewModel.swiftCode.value.orEmpty(),
-                transferAction = TransferAction.SAVE_RECIPIENT
+            viewModel.remittanceGenerateOtpUseCase.savePayee(
+                viewModel.mutableName.value.orEmpty(),
+                viewModel.mutableSwiftCode.value.orEmpty(),
+                null, null, TransferAction.SAVE_RECIPIENT
             ).toResourceFlow().collect { resolver ->
                 if (resolver is Loading) viewModel.loadState.value = LoadState.LOADING
                 else if (resolver is ResourceError) {
-                    val cause = resolver.exception
+                    val cause = resolver.throwable
                     if (cause is ApiException3) viewModel.emitError(cause)
                     else {
                         // A BFS0003 server error shows a dialog whose second button continues
@@ -50,12 +50,12 @@ internal class GenerateRemittanceOtpAction(
                             viewModel.dialogOwner.show(
                                 DialogModel(
                                     content = DialogModel.DialogContent.GenericMessage(DialogModel.DefaultButton.ERROR, s.data ?: "", s.localizedMessage),
-                                    secondButton = DialogModel.DialogButton.DialogButtonAction(AddRecipientServerErrorContinuation(viewModel, null))
+                                    secondButton = DialogModel.DialogButton.DialogButtonAction(AddRecipientServerErrorContinuation(viewModel, null) as suspend () -> Unit)
                                 )
                             )
                         } else {
                             // A retry keeps the same forceResend value.
-                            viewModel.handleError(cause) { GenerateRemittanceOtpAction(viewModel, forceResend).generateRemittanceOtp() }
+                            viewModel.handleRecipientError(cause) { GenerateRemittanceOtpAction(viewModel, forceResend).generateRemittanceOtp() }
                         }
                     }
                 } else if (resolver is Success<*>) {
@@ -68,7 +68,7 @@ internal class GenerateRemittanceOtpAction(
                                 AddRecipientOtpVerificationArguments(
                                     model.timer,
                                     forceResend,
-                                    viewModel.recipientFormModel()
+                                    viewModel.createRecipientFormModel()
                                 )
                             )
                         )

@@ -22,21 +22,21 @@ class RecipientUpdater(
     suspend fun update() {
         // The request is built once per attempt; a retry calls update again and rebuilds it from
         // the view model at that time.
-        val request = viewModel.updateRequest()
+        val request = viewModel.createRecipientFormModel()
 
-        viewModel.recipientUpdateUseCase.updateRecipient(request)
+        viewModel.recipientSaveChangesUseCase.fetchField(request)
             .toResourceFlow()
             .collect { resource ->
                 when (resource) {
-                    is Loading -> viewModel.showLoading()
+                    is Loading -> viewModel.resetErrorAndShowLoading()
 
                     is Success -> {
                         handleSuccess(resource.data as AddEditReceiverResponse)
                     }
 
-                    is ResourceError -> viewModel.handleError(
-                        error = resource.throwable,
-                        onRetry = {
+                    is ResourceError -> viewModel.handleRecipientError(
+                        throwable = resource.throwable,
+                        retryAction = {
                             viewModel.viewModelScope.launch {
                                 update()
                             }
@@ -54,17 +54,17 @@ class RecipientUpdater(
             viewModel.navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination.RecipientDestination(
-                        recipientAccountId = response.beneficiaryId.orEmpty()
+                        recipientId = response.beneficiaryId.orEmpty()
                     )
                 )
             )
         } else {
-            viewModel.addnInfoRequired.value = true
+            viewModel.savedEvent.value = true
 
-            // Nickname and pending message are paired, with nulls turned into empty strings.
-            viewModel.validationResult.value = Pair(
-                viewModel.nickname.value.orEmpty(),
-                viewModel.pendingMessage.orEmpty()
+            // Name and record token are paired, with nulls turned into empty strings.
+            viewModel.navigateEvent.value = Pair(
+                viewModel.mutableName.value.orEmpty(),
+                viewModel.recipientReference.orEmpty()
             )
 
             viewModel.navigationOwner.navigate(NavigationCommand.Back)

@@ -28,12 +28,12 @@ public final class SaveRecipientChangesClickContinuation extends kotlin.coroutin
         kotlin.ResultKt.throwOnFailure(result);
         AddRecipientViewModel viewModel = this.viewModel;
         // 3: default context and start mode
-        if (viewModel.isEditing) {
-            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateRecipientJob(viewModel, null), 3);
+        if (Boolean.TRUE.equals(viewModel.getEditMode().getValue())) {
+            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateRecipientJob(viewModel), 3);
         } else {
-            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecipientJob(viewModel, true, null), 3);
+            new AddRecipientAction(viewModel).addRecipient();
         }
-        viewModel.getDialogManager().dismiss();
+        viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class SaveRecipientChangesCompletion extends kotlin.coroutines.jvm.
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if the coroutine was resumed with a failure
         kotlin.ResultKt.throwOnFailure(result);
-        viewModel.getDialogManager().dismiss();
+        viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -34,6 +34,8 @@ abstract class PassportCollectionViewModel(
 
     abstract fun handleNavigationReset()
 
+    abstract val titleState: g0_2<CharSequenceDescription>
+
     abstract val showError: g0_2<Boolean>
 
     abstract val resultUri: j0_2<String>

@@ -12,8 +12,8 @@ class CitySelectedHandler(
      * A null item selects nothing but still navigates back.
      */
     override fun invoke(p1: OptionItem?) {
-        p1?.let { fragment.viewModel.selectItem(it,"city") }
-        fragment.navigator.execute(NavigationCommand.Back)
+        p1?.let { fragment.sharedViewModel.postPair(it,"city") }
+        fragment.navigator.navigate(NavigationCommand.Back)
     }
 
 }

@@ -22,7 +22,7 @@ fun RemittanceCitySelectionViewModel.getItems(
 ) {
     // The collection runs in viewModelScope, so it stops when the view model is cleared.
     viewModelScope.launch {
-        cityUseCase.getStateCities(countryCode, stateCode)
+        getRemittanceRecipientCityListUseCase.validatePayee(countryCode, stateCode)
             .asResource()
             .collect { state ->
                 when (state) {
@@ -43,7 +43,7 @@ fun RemittanceCitySelectionViewModel.getItems(
                     is ResourceError -> {
                         // The retry calls getItems again with the same codes, which launches a new
                         // collection.
-                        showError(state.errorMessage) {
+                        showError(state.throwable) {
                             getItems(countryCode, stateCode)
                         }
                     }

@@ -16,9 +16,9 @@ class SearchEmptyObserver(private val viewModel: RemittanceCitySelectionViewMode
      */
     override fun invoke(isSearchResultEmpty: Boolean) {
         if (isSearchResultEmpty) {
-            viewModel.resultState.setValue(ResultState.EMPTY)
+            viewModel.viewState.setValue(ResultState.EMPTY)
         } else {
-            viewModel.resultState.setValue(ResultState.SUCCESS)
+            viewModel.viewState.setValue(ResultState.SUCCESS)
         }
     }
 

@@ -59,14 +59,14 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         // resume result.
         BfsCardTypesResponse response = (BfsCardTypesResponse) this.value;
         NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
-        String title = this.viewModel.resourceHelper.format(StringIds.home_cardTypesList_compareScreen_title);
-        String url = response.getUrl();
+        String title = this.viewModel.getResourceHelper().format(StringIds.home_cardTypesList_compareScreen_title);
+        String url = response.getCompareUrl();
         // A null URL becomes an empty string instead of being passed on as null.
         String pageUrl = url == null ? "" : url;
         ClosureAction closureAction = ClosureAction.CLOSE;
         // Title, page URL, both true flags and the CLOSE closure action are set explicitly, and
-        // the remaining arguments are passed as null.
-        WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, null, 393, null);
+        // the remaining arguments are passed as null (the theme as Default).
+        WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, null, app.transfer2.ThemeVariant.Default);
         Destination.WebViewScreenDestination destination = new Destination.WebViewScreenDestination(webViewUiModel);
         // Navigation goes through the view model's navigation owner as a NavigateTo command.
         navigationOwner.navigate(new NavigationCommand.Navigate(destination));

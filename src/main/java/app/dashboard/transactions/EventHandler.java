@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface EventHandler {
 	@NotNull
-	Flow invoke(@NotNull TransactionPeriod transactionPeriod);
+	Flow<app.bfs.model.ListPendingTransactionsResponse> invoke(@NotNull TransactionPeriod transactionPeriod);
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface UnitHandler {
 	@NotNull
-	Flow invoke();
+	Flow<app.bfs.model.PendingTransactionsInfo> invoke();
 }

@@ -19,7 +19,7 @@ internal suspend fun getItemsCoroutine(
     viewModel: RemittanceStateSelectionViewModel,
     countryCodeValue: String
 ) {
-    viewModel.payeeNameFetcher
+    viewModel.getRemittanceRecipientStateListUseCase
         .fetchPayeeName(countryCodeValue)
         .asResourceFlow()
         .collect { resource ->
@@ -30,7 +30,7 @@ internal suspend fun getItemsCoroutine(
                 // Branch 2 — Success
                 // Maps the fetched states to selectable list items
                 is Success -> {
-                    viewModel.errorState.postValue(null)
+                    viewModel.errorWidget.postValue(null)
 
                     // One click handler is shared by every row. A click passes that row's
                     // OptionItem to viewModel.events.
@@ -61,7 +61,7 @@ internal suspend fun getItemsCoroutine(
                 is ResourceError ->
                     viewModel.showError(
                         resource.throwable,
-                        retry = {
+                        onClick = {
                             viewModel.viewModelScope.launch {
                                 // Retry launches a new coroutine in viewModelScope, so it is
                                 // cancelled with the view model and reruns the whole fetch,

@@ -16,14 +16,14 @@ class RemittanceStateSelectedCallback(
         // Stores the selected state, if any
         if (optionItem != null) {
             remittanceStateSelectionFragment
-                .viewModel
-                .selectItem(
+                .sharedViewModel
+                .postPair(
                     optionItem,
                     "state"
                 )
         }
         remittanceStateSelectionFragment
-            .navigationOwner
+            .navigator
             .navigate(NavigationCommand.Back)
     }
 }

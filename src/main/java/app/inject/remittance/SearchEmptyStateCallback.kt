@@ -15,11 +15,11 @@ class SearchEmptyStateCallback(
         if (isSearchResultEmpty) {
             itemSelectionViewModel
                 .viewState
-                .j(ResultState.EMPTY)
+                .setValue(ResultState.EMPTY)
         } else {
             itemSelectionViewModel
                 .viewState
-                .j(ResultState.SUCCESS)
+                .setValue(ResultState.SUCCESS)
         }
     }
 }

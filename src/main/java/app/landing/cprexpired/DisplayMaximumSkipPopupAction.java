@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Coroutine body that fires the popup event and then starts a follow-up coroutine. It has no
+ * Coroutine body that closes the popup and then starts the ID scan coroutine. It has no
  * suspension points of its own.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel$displayMaximumSkipPopup$1", f = "CprExpiredViewModel.kt", l = {}, m = "invokeSuspend")
@@ -33,7 +33,7 @@ public final class DisplayMaximumSkipPopupAction extends SuspendLambda implement
     @NotNull
     @Override
     public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
-        return new DisplayMaximumSkipPopupAction(this.viewModel, completion);
+        return (Continuation<Unit>) (Continuation) new DisplayMaximumSkipPopupAction(this.viewModel, (Continuation) completion);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class DisplayMaximumSkipPopupAction extends SuspendLambda implement
         // Rethrows if the coroutine was resumed with a failure instead of a value.
         ResultKt.throwOnFailure(obj);
         CprExpiredViewModel viewModel = this.viewModel;
-        // The event is triggered before the follow-up coroutine is even launched.
-        viewModel.getMaximumSkipPopupEvent().trigger();
+        // The popup is closed before the follow-up coroutine is even launched.
+        viewModel.getDialogOwner().dismiss();
         // Launched in the view model scope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MaximumSkipPopupLaunchAction(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new cprexpired.CprExpiredCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Coroutine body that only re-triggers the popup event and never suspends.
+ * Coroutine body that only closes the popup and never suspends.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel$displayMaximumSkipPopup$2", f = "CprExpiredViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MaximumSkipPopupDismissAction extends SuspendLambda implements Function1<Object, Object> {
@@ -29,7 +29,7 @@ public final class MaximumSkipPopupDismissAction extends SuspendLambda implement
     @NotNull
     @Override
     public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
-        return new MaximumSkipPopupDismissAction(this.viewModel, completion);
+        return (Continuation<Unit>) (Continuation) new MaximumSkipPopupDismissAction(this.viewModel, (Continuation) completion);
     }
 
     @Override
@@ -43,9 +43,8 @@ public final class MaximumSkipPopupDismissAction extends SuspendLambda implement
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption surfaces as an exception before the view model is touched.
         ResultKt.throwOnFailure(obj);
-        // This is the same event the display action fires, so observers cannot tell the two apart
-        // by event.
-        this.viewModel.getMaximumSkipPopupEvent().trigger();
+        // This is the same first step the display action takes, which then also starts the scan.
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ data class UaeCybeTixAddressInfo(
     val cityName: String?,
 
     @JsonField("emirate")
-    val emirate: String?,
+    val emirate: Int?,
 
     @JsonField("buildingName")
     val buildingName: String?,

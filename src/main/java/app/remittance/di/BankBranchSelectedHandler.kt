@@ -13,8 +13,8 @@ class BankBranchSelectedHandler(private val fragment: RemittanceBankBranchSelect
         KeyboardUtils.hideKeyboard(fragment.requireActivity())
         // A null item still closes the screen, but without changing the selection.
         if (item != null) {
-            fragment.viewModel.onItemSelected(item, null)
+            fragment.sharedViewModel.postPair(item, null)
         }
-        fragment.navigator().navigate(NavigationCommand.Back)
+        fragment.navigator.navigate(NavigationCommand.Back)
     }
 }

@@ -10,9 +10,9 @@ class SearchEmptyObserver(private val viewModel: RemittanceBankBranchSelectionVi
     override fun invoke(isSearchResultEmpty: Boolean) {
         // Every emission overwrites the state, so a later non-empty result clears EMPTY.
         if (isSearchResultEmpty) {
-            viewModel.otherState.value = ResultState.EMPTY
+            viewModel.viewState.value = ResultState.EMPTY
         } else {
-            viewModel.otherState.value = ResultState.SUCCESS
+            viewModel.viewState.value = ResultState.SUCCESS
         }
     }
 }

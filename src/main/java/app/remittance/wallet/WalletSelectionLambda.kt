@@ -12,8 +12,8 @@ class WalletSelectionLambda(
      * A null option skips the selection, but the screen still navigates back.
      */
     override fun invoke(option: OptionItem?) {
-        option?.let { fragment.navigations.select(option, "wallet") }
-        fragment.navigationOwner.navigate(NavigationCommand.Back)
+        option?.let { fragment.sharedViewModel.postPair(option, "wallet") }
+        fragment.navigator.navigate(NavigationCommand.Back)
     }
 
 }

@@ -35,8 +35,8 @@ public final class FraudWarningServerErrorContinuation extends kotlin.coroutines
         ResultKt.throwOnFailure(obj);
         TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel = this.viewModel;
         // Dismiss comes before posting Back; Back uses the single shared command instance.
-        transferFraudWarningWebViewViewModel.getDismissEvent().call();
-        transferFraudWarningWebViewViewModel.getNavigationEvent().post(NavigationCommand.Back.instance);
+        transferFraudWarningWebViewViewModel.getDialogOwner().dismiss();
+        transferFraudWarningWebViewViewModel.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Second lambda of the delete-recipient handler. It takes no argument and only shows the dialog.
+ * Second lambda of the delete-recipient handler. It takes no argument and only closes the dialog.
  */
 @DebugMetadata(c = "com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel$onDeleteRecipientButtonClicked$2", f = "ObviVelDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeleteRecipientCompletionContinuation extends SuspendLambda implements Function1<Object, Object> {
@@ -46,8 +46,8 @@ public final class DeleteRecipientCompletionContinuation extends SuspendLambda i
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Uses the same dialog owner as DeleteRecipientContinuation, and nothing here checks
-        // whether it is already showing.
-        this.viewModel.getDialogOwner().show();
+        // whether it is still showing.
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -52,14 +52,14 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(@NotNull Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String str = (String) this.viewModel.bankLiveData.getValue();
+        String str = (String) this.viewModel.getBankLiveData().getValue();
         // A null bank value is sent to the delete use case as an empty string, never as null.
-        Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.deleteUseCase.execute(str == null ? "" : str));
+        Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.getOnRecipientDetailsDeleteButtonClickedUseCase().createFlow(str == null ? "" : str));
         // Each emitted resource goes through DeleteRecipientResultContinuation before observeFlow
         // consumes it.
         this.viewModel.observeFlow(new l0_2(new DeleteRecipientResultContinuation(this.viewModel, null), resultFlow));
-        // The dialog is shown as soon as observation is set up, without waiting for any result.
-        this.viewModel.getDialogOwner().show();
+        // The dialog is closed as soon as observation is set up, without waiting for any result.
+        this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -65,14 +65,14 @@ public final class DeleteRecipientResultContinuation extends SuspendLambda imple
         if (((Resource) this.result) instanceof Success) {
             // Analytics is sent once per Success emission, so two Success values would record two
             // deletions.
-            this.viewModel.trackAnalytics(new BfsEvent(null, AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.resourceHelper), ScreenEvent.TRANSFERS_MAIN.getName(this.viewModel.resourceHelper), ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.resourceHelper)));
+            this.viewModel.trackAnalytics(new BfsEvent(null, AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.getResourceHelper()), ScreenEvent.TRANSFERS_MAIN.getName(this.viewModel.getResourceHelper()), ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.getResourceHelper())));
             // Falls back to an empty string so errorEvent never receives null after a successful
             // delete.
-            String str = (String) this.viewModel.bankLiveData.getValue();
+            String str = (String) this.viewModel.getBankLiveData().getValue();
             if (str == null) {
                 str = "";
             }
-            this.viewModel.errorEvent.postValue(str);
+            this.viewModel.getErrorEvent().postValue(str);
         }
         return Unit.INSTANCE;
     }

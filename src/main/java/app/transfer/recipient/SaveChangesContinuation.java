@@ -48,11 +48,11 @@ public final class SaveChangesContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // messageLiveData is updated from ibanGetter before nicknameEvent is set.
-        this.viewModel.messageLiveData.postValue(this.viewModel.ibanGetter.getValue());
-        MutableLiveData nicknameEvent = this.viewModel.nicknameEvent;
+        // messageLiveData is updated from ibanLiveData before nicknameEvent is set.
+        this.viewModel.getMessageLiveData().postValue(this.viewModel.getIbanLiveData().getValue());
+        MutableLiveData nicknameEvent = this.viewModel.getNicknameEvent();
         // A null bank value becomes an empty string, so nicknameEvent never gets null.
-        String str = (String) this.viewModel.bankLiveData.getValue();
+        String str = (String) this.viewModel.getBankLiveData().getValue();
         if (str == null) {
             str = "";
         }

@@ -60,9 +60,9 @@ public final class SendMoneyContinuation extends SuspendLambda implements Functi
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CardHolderInfoResponse cardHolderInfoResponse = (CardHolderInfoResponse) this.scope;
-        // The message value may be null and is passed on as is. The mask 60 (4+8+16+32) makes the
-        // four trailing null arguments take their defaults.
-        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalTransferInputDestination(new LocalTransferDetailsInputInfo(cardHolderInfoResponse, (String) this.viewModel.messageLiveData.getValue(), null, null, null, null, 60, null))));
+        // The message value may be null and is passed on as is. The four
+        // trailing fields are null.
+        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalTransferInputDestination(new LocalTransferDetailsInputInfo(cardHolderInfoResponse, (String) this.viewModel.getMessageLiveData().getValue(), null, null, null, null))));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel
     // A missing bank value becomes an empty id and the update still runs.
     val id = model.bankLiveData.value.orEmpty()
 
-    model.updateFavoriteUseCase.update(listOf(ReceiverFavoriteInfo(id, favorite))).asResource().collect { result ->
+    model.updateFavoriteLocalRecipientUseCase.updateFavorites(listOf(ReceiverFavoriteInfo(id, favorite))).asResource().collect { result ->
         when (result) {
             is Loading -> model.navigationEvent.postValue(result)
             is ResourceError -> {
@@ -45,7 +45,7 @@ private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel
                 model.navigationEvent.postValue(result)
                 model.successEvent.postValue(favorite)
                 model.showMessage(
-                    messageType = SnackbarModel.MessageType.SUCCESS,
+                    type = SnackbarModel.MessageType.SUCCESS,
                     message = model.resourceHelper.stringId(
                         CharSequenceDescription(position)
                     )

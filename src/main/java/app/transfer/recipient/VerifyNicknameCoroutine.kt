@@ -17,7 +17,7 @@ class VerifyNicknameCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null IBAN is sent as an empty string, so the use case always runs.
-        viewModel.verifyNicknameUseCase(viewModel.ibanLiveData.value ?: "")
+        viewModel.verifyLocalRecipientNicknameUseCase.verifyNickname(viewModel.ibanLiveData.value ?: "")
             .toResourceFlow()
             .collect { result ->
                 VerifyNicknameResultHandler(viewModel).handle(result)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 
-import common.notifyLoading
+import loadingstate.updateLoadingState as notifyLoading
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -22,9 +22,9 @@ class LocalRecipientListLoader(
      */
     suspend fun load() {
         // The use case is cleared before a new collection of the receivers flow starts.
-        viewModel.localTransferReceiversUseCase.clear()
+        viewModel.localTransferReceiversUseCase.reset()
         FlowUtils
-            .resourceFlow(viewModel.localTransferReceiversUseCase.receiversFlow())
+            .resourceFlow(viewModel.localTransferReceiversUseCase.getReceivers())
             .onEach(RecipientListCollector(viewModel)::emit)
             .collect()
     }
@@ -37,9 +37,9 @@ class LocalRecipientListLoader(
             when (request) {
                 is Success -> {
                     // The previous error is cleared before the new list is published.
-                    viewModel.errorMessage.value = null
+                    viewModel.errorState.value = null
                     (viewModel.localRecipients as MutableLiveData<List<LocalTransferListReceiverInfo>>).value = request.data
-                    LiveDataPoster.post(1, viewModel.viewState)
+                    LiveDataPoster.postValue(1, viewModel.loadingState)
                 }
                 is ResourceError -> {
                     // Passes a retry callback that reloads the whole recipient list.
@@ -49,7 +49,7 @@ class LocalRecipientListLoader(
                     )
                 }
                 is Loading -> {
-                    LiveDataPoster.post(0, viewModel.viewState)
+                    LiveDataPoster.postValue(0, viewModel.loadingState)
                 }
             }
         }

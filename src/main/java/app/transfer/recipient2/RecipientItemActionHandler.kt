@@ -44,16 +44,16 @@ internal class RecipientItemActionHandler(
                             null,
                             viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text)
                         ),
-                        BfsDialogModel.Action.Primary {
-                            // Calling this suspend function here requires the Primary action to
-                            // take a suspending block.
+                        BfsDialogModel.DialogButton.DialogButtonAction {
+                            // The button's block is a suspending one, so the suspend function is
+                            // called directly.
                             viewModel.deleteRecipientCoroutine(
                                 base,
                                 fetchedBfsAppBillerModelList,
                                 nickname
                             )
                         },
-                        BfsDialogModel.Action.Secondary {
+                        BfsDialogModel.DialogButton.CancelButton {
                             viewModel.dialogOwner.dismiss()
                         }
                     )
@@ -63,19 +63,13 @@ internal class RecipientItemActionHandler(
             RecipientAction.EDIT -> {
 
                 // The analytics event is sent before navigation. Each name is resolved with
-                // resourceHelper as the receiver.
+                // resourceHelper.
                 viewModel.trackAnalytics(
                     BfsEvent(
                         null,
-                        viewModel.resourceHelper.run {
-                            ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.getName()
-                        },
-                        viewModel.resourceHelper.run {
-                            ScreenEvent.TRANSFERS_MAIN.getName()
-                        },
-                        viewModel.resourceHelper.run {
-                            AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.getName()
-                        }
+                        ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.getName(viewModel.resourceHelper),
+                        ScreenEvent.TRANSFERS_MAIN.getName(viewModel.resourceHelper),
+                        AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.getName(viewModel.resourceHelper)
                     )
                 )
 

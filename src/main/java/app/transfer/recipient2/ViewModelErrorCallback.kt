@@ -1,6 +1,7 @@
 package app.transfer.recipient2
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
+import app.bfs.domain.EmailContactSender
 
 /**
  * Error callback that runs the view model's default contact email action.
@@ -10,6 +11,6 @@ class ViewModelErrorCallback(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        viewModel.onContactEmailButtonClickedUseCase.defaultOnClick()
+        EmailContactSender.EmailContactDefaults.sendDefault(viewModel.onContactEmailButtonClickedUseCase)
     }
 }

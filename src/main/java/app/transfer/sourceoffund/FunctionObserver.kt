@@ -3,7 +3,7 @@ package app.transfer.sourceoffund
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: SourceOfFundSelectionLambda) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver(private val function: SourceOfFundSelectionLambda) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) = function(value)
 

@@ -4,7 +4,7 @@ import app.itemselection.ui.OptionItem
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountsourceoffund.TransferAmountSourceOfFundsSelectionFragment
 
-class SourceOfFundSelectionLambda(private val fragment: TransferAmountSourceOfFundsSelectionFragment) :
+internal class SourceOfFundSelectionLambda(private val fragment: TransferAmountSourceOfFundsSelectionFragment) :
     (Any?) -> Unit {
 
     /**
@@ -13,7 +13,7 @@ class SourceOfFundSelectionLambda(private val fragment: TransferAmountSourceOfFu
      */
     override fun invoke(p1: Any?) {
         (p1 as OptionItem?)?.let {
-            fragment.viewModel.setResult(it, "sourceOfFund")
+            fragment.sharedViewModel.postPair(it, "sourceOfFund")
         }
         fragment.navigator.navigate(NavigationCommand.Back)
     }

@@ -18,7 +18,7 @@ class SourceOfFundsLoader(private val viewModel: TransferAmountSourceOfFundsSele
     suspend fun getItems() {
         // This call suspends until the use case flow completes, and each emission becomes a
         // loading, list or error state.
-        viewModel.sourceOfFundsUseCase().asResource().collect {
+        viewModel.getTransferSourceOfFundsUseCase().asResource().collect {
             when (it) {
                 is Loading -> {
                     viewModel.showLoading()

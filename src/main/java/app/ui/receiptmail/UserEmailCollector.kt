@@ -2,7 +2,7 @@ package app.ui.receiptmail
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel
 
-class UserEmailCollector(
+internal class UserEmailCollector(
     private val viewModel: ReceiptEmailViewModel,
 ) {
 

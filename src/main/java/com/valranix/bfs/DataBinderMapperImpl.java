@@ -35,8 +35,8 @@ import app.databinding.AmountInputFieldBinding;
 import app.databinding.ApprovedSchemeTermsBinding;
 import app.databinding.ApprovedTermsVersionHistoryBindingImpl;
 import app.databinding.BannerDetailBottomSheetBinding2;
-import app.databinding.BelmeTraDocumentSharingBinding;
-import app.databinding.BelmeTraErrorBinding;
+import app.databinding.BelmeTraDocumentSharingBindingImpl;
+import app.databinding.BelmeTraErrorBindingImpl;
 import app.databinding.BelmeTraLoginBinding;
 import app.databinding.BelmeTraOnboardingBinding2;
 import app.databinding.BelmeTraUserDetailsBinding2;
@@ -2083,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_second_financial_info_collection is invalid. Received: ", tag));
       case 195:
         if ("layout/fragment_belmetra_document_sharing_0".equals(tag)) {
-          return new BelmeTraDocumentSharingBinding(view, bindingComponent);
+          return new BelmeTraDocumentSharingBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_document_sharing is invalid. Received: ", tag));
       case 196:
@@ -2098,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_user_details is invalid. Received: ", tag));
       case 198:
         if ("layout/fragment_uapepass_error_0".equals(tag)) {
-          return new BelmeTraErrorBinding(view, bindingComponent);
+          return new BelmeTraErrorBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_uapepass_error is invalid. Received: ", tag));
       case 199:

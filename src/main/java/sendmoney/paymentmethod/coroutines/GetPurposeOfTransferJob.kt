@@ -13,11 +13,11 @@ suspend fun SendMoneyPaymentMethodViewModel.getPurposeOfTransferJob() {
     val recipient = recipientDetailsState.value
     // Without recipient details nothing is loaded and the purpose state is left unchanged.
     if (recipient != null) {
-        val countryCode = recipient.getCountryCode()
-        val receiveModeCode = recipient.getReceiveModeCode()
-        val flow = getTransferPurposeUseCase.invoke(
-            countryCode = countryCode,
-            receiveModeCode = receiveModeCode,
+        val countryCode = recipient.countryCode
+        val receiveModeCode = recipient.receiveModeCode
+        val flow = getTransferPurposeUseCase.getTransferPurposes(
+            receiverCountryCode = countryCode,
+            deliveryType = receiveModeCode,
         )
         val resourceFlow = FlowUtils.asResourceFlow(flow = flow)
         // collect suspends until the flow completes, so the caller waits for the whole load.
@@ -26,7 +26,7 @@ suspend fun SendMoneyPaymentMethodViewModel.getPurposeOfTransferJob() {
                 val data = resource.data as BFSPurposeListResponse
                 // A null or empty purpose list sets the state to null; errors clear the selection
                 // instead, and other resources are ignored.
-                val firstPurpose = data.getPurposeList()?.firstOrNull()
+                val firstPurpose = data.purposeList?.firstOrNull()
                 transferPurposeState.postValue(firstPurpose)
             } else if (resource is ResourceError) {
                 clearPurposeSelection()

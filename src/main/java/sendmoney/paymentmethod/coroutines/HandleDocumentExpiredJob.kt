@@ -18,7 +18,7 @@ suspend fun SendMoneyPaymentMethodViewModel.handleDocumentExpiredJob(
     // The region value goes to the use case as fromMarketFlag.
     val flow = documentUpdateServerExceptionUseCase.invoke(
         serverException = exceptionHandler,
-        fromMarketFlag = region,
+        userBFSRegion = region,
     )
     val resourceFlow = FlowUtils.asResourceFlow(flow = flow)
     // Only Success navigates: errors and other resources are dropped without a sheet, and every
@@ -28,9 +28,9 @@ suspend fun SendMoneyPaymentMethodViewModel.handleDocumentExpiredJob(
             // The cast throws if the data is not ErrorResultBottomSheetArguments.
             val arguments = resource.data as ErrorResultBottomSheetArguments
             navigationOwner.navigate(
-                navigationCommand = NavigationCommand.Navigate(
+                navigationEvent = NavigationCommand.Navigate(
                     destination = Destination.ArgumentsHolderDestination(
-                        args = arguments,
+                        arguments = arguments,
                     ),
                 ),
             )

@@ -1,6 +1,7 @@
 package sendmoney.paymentmethod.coroutines
 
 import api2.ApiException3
+import app.remittance.CardInformationModel
 import resource.FlowUtils
 import resource.ResourceError
 import resource.Success
@@ -13,7 +14,7 @@ class UpdateAvailableBalance(private val viewModel: SendMoneyPaymentMethodViewMo
             .collect { resources ->
                 when (resources) {
                     is Success -> {
-                        viewModel.balanceState.value = resources.data
+                        viewModel.balanceState.value = resources.data as CardInformationModel?
                     }
                     is ResourceError -> {
                         // Only ApiException3 errors are emitted to the UI; any other error just
@@ -25,6 +26,7 @@ class UpdateAvailableBalance(private val viewModel: SendMoneyPaymentMethodViewMo
                         // load.
                         viewModel.balanceState.value = null
                     }
+                    else -> Unit
                 }
             }
     }

@@ -17,18 +17,18 @@ class UpdateExchangeRateValues(
     private val viewModel: SendMoneyPaymentMethodViewModel,
     private val exchangeRate: Double,
     private val currency: String,
-    private val details: SendMoneyReceiverInfo?
+    private val details: SendMoneyReceiverInfo
 ) {
     /**
      * The account number is empty when no account is selected.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.calculateCurrencyExchangeUseCase.invoke(
+        val flow = viewModel.calculateCurrencyExchangeUseCase.calculateCurrencyExchange(
             false,
             exchangeRate,
             currency,
             details,
-            viewModel.selectedAccount?.accountNumber.orEmpty()
+            viewModel.selectedAccount?.gatewayCode.orEmpty()
         )
         FlowUtils.asResource(flow)
             .collect { resources ->
@@ -55,7 +55,7 @@ class UpdateExchangeRateValues(
                         } else {
                             // Retrying relaunches the same exchange rate request in the view model scope.
                             viewModel.showErrorWithRetry(
-                                RetryableUiException(type = resources.error),
+                                RetryableUiException(cause = resources.error),
                                 {
                                     // launch is needed because the callback is not suspending; the
                                     // job is cancelled when the view model scope ends.

@@ -81,11 +81,11 @@ class CardViewModel(
     private val regionBasedFeatureToggle: FeatureFilter,
     val checkPendingTransactionAmountUseCase: UnitAction,
     private val getRecentCardTransactionsUseCase: UnitTrigger,
-    private val getRegion: MarketRegionProvider,
+    val getRegion: MarketRegionProvider,
     private val blockCardUseCase: CardFetcher,
     private val unblockCardUseCase: UnblockCardUseCase,
     val getBannerListUseCase: CardResolver,
-    private val cardTypesUseCase: CardQuery
+    val cardTypesUseCase: CardQuery
 ) : BaseViewModel() {
     // Guards against starting the renewal reminder check more than once per card information load.
     private var hasCardServiceError = false
@@ -317,7 +317,7 @@ class CardViewModel(
             }
         }
     }
-    private val tabVisibility = MediatorLiveData(0).apply {
+    val tabVisibility = MediatorLiveData(0).apply {
         addSources(selectedCardIndex) {
             // 0 for the primary card, 1 for any other selection.
             if (selectedCardIndex.value == 0) 0 else 1

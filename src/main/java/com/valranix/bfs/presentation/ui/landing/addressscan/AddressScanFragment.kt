@@ -9,20 +9,24 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import analytics2.BfsEvent
-import base.TextModel
-import base.fragmentConfig
+import app.di.CharSequenceDescription as TextModel
+import app.di.BaseFragment.Companion.createSimpleBinding as fragmentConfig
 import app.di.BaseFragment
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
-import config.BindingConfig
+import app.ui.display.ViewBindingHolder as BindingConfig
 import app.ui.display.DisplayMode
-import config.FragmentConfig
+import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.navigateToDashboard
-import databinding.FragmentAddressScanBinding
+import addressproof.OnFileSelectedErrorSuspend
+import addressproof.OnFileSelectedSuspend
+import addressproof.proceed
+import kotlinx.coroutines.flow.FlowCollector
+import app.databinding.AddressScanBinding as FragmentAddressScanBinding
 import app.navigation2.Destination
-import flowext.withProgress
-import helper.ActivityResultHelper
+import resource.asResource as withProgress
+import app.bfs.support.IntentProvider as ActivityResultHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -41,7 +45,7 @@ import app.transfer2.ErrorBottomSheetUiModel
 import app.transfer2.ProfileEditAction as TransactionFlowType
 
 @AndroidEntryPoint
-class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
+class AddressScanFragment : Hilt_AddressScanFragment() {
 
     @Inject
     lateinit var activityResultHelper: ActivityResultHelper
@@ -54,15 +58,15 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
      * Activity-scoped, so the screen returned to after a skip can read the click.
      */
     private val skipButtonViewModel: AddressProofSkipButtonClickViewModel by activityViewModels()
-    override val statusBarColor: ThemeStyle = ThemeStyle.White
-    override val pageConfig: FragmentConfig.LayoutContent = fragmentConfig(
+    override val presentationMode: ThemeStyle = ThemeStyle.White
+    override val binder: LayoutContent = fragmentConfig(
         R.layout.fragment_address_scan,
-        BindingConfig<FragmentAddressScanBinding> { viewModel = this@AddressScanFragment.viewModel }
+        BindingConfig<FragmentAddressScanBinding> { setViewModel(this@AddressScanFragment.viewModel) }
     ) {
         // Arguments are resolved here as well as in onViewCreated. The logout menu appears only
         // when the resolved flow allows logout, and missing arguments give the plain toolbar.
         val destination = arguments?.let { args ->
-            router.resolveRoute(
+            destinationSerializer.resolveRoute(
                 Destination.AddressProofDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
@@ -71,7 +75,7 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = R.menu.menu_log_out,
-                menuItemClickListener = { viewModel.logoutClick() }
+                menuItemClickListener = LogoutMenuListener(this@AddressScanFragment)
             )
         } else {
             ToolbarModel()
@@ -88,14 +92,14 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
         // In flows that show a logout button, back starts logout and returns true. All other flows
         // return false.
         return if (addressProofFlow.shouldShowLogoutButton) {
-            viewModel.logoutClick()
+            viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
             true
         } else {
             false
         }
     }
 
-    private val documentActionResultLauncher =
+    val documentActionResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only an OK result carrying a document URI starts an upload. A cancel or a result
@@ -103,7 +107,7 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                 result.data?.data?.let { uri ->
                     lifecycleScope.launch {
                         // Documents larger than 25 MB are rejected
-                        val addressProof = activityResultHelper.resolveUriSuspend(uri, 26214400)
+                        val addressProof = activityResultHelper.getFileFromActivityResult(uri, 26214400)
                         if (addressProof != null) {
                             with(viewModel) {
                                 // Read once, so the multipart part name and the use case flag
@@ -117,10 +121,10 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                                 val request = AddressProofRequest(partName, addressProof.fileName, requestBody)
                                 // Both success and failure of the upload are routed back to the
                                 // view model handlers.
-                                collectFlow(
-                                    addressProofUseCase(request, isCustomerDoc)
-                                        .onEach { onAddressProofUploaded(it) }
-                                        .catch { onAddressProofUploadFailed(it) }
+                                observeFlow(
+                                    uploadAddressProofUseCase(request, isCustomerDoc)
+                                        .onEach(OnFileSelectedSuspend(this, null) as suspend (Any?) -> Unit)
+                                        .catch(OnFileSelectedErrorSuspend(this, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                                         .withProgress()
                                 )
                             }
@@ -128,7 +132,7 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                             return@launch
                         }
                         // Any null resolved document is reported with the image-size error sheet.
-                        viewModel.navigationEvent.navigate(
+                        viewModel.navigationOwner.navigate(
                             NavigationCommand.Navigate(
                                 Destination.ErrorBottomSheetDestination(
                                     ErrorBottomSheetUiModel(
@@ -147,9 +151,9 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupMenu()
+        flattenToolbar()
         val addressProofDestination = arguments?.let { args ->
-            router.resolveRoute(
+            destinationSerializer.resolveRoute(
                 Destination.AddressProofDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
@@ -159,14 +163,14 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
             val flowType = addressProofFlow
             with(viewModel) {
                 onboardingType.value = flowType
-                skipVisibility.value = flowType.shouldShowSkipButton
+                isLoading.value = flowType.shouldShowSkipButton
                 // The KSA flow loads no offers. Instead it starts with the button disabled and its
                 // own description.
                 if (flowType != AddressProofType.KSA_ADDRESS_PROOF) {
                     getOffers()
                 } else {
-                    buttonEnableState.value = false
-                    description.postValue(
+                    isButtonEnabled.value = false
+                    displayText.postValue(
                         TextModel(resourceHelper.format(R.string.KSAOnboarding_addressScanDoc_label))
                     )
                 }
@@ -192,10 +196,10 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                     // uploadAddressProof.
                     when (onboardingType.value) {
                         AddressProofType.ONBOARDING -> {
-                            navigationEvent.navigate(
+                            navigationOwner.navigate(
                                 NavigationCommand.Navigate(
-                                    Destination.ScanDestination(
-                                        addressProofScanType = "IN_PROGRESS_SCREEN"
+                                    Destination.IxrerexScanDestination(
+                                        screenModel = "IN_PROGRESS_SCREEN"
                                     )
                                 )
                             )
@@ -206,15 +210,15 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
                         AddressProofType.UAE_ADDRESS_PROOF -> {
                             // Launched in viewModelScope, so it is not cancelled with this
                             // fragment's view.
-                            viewModelScope.launch { uploadAddressProof() }
+                            viewModelScope.launch { proceed() }
                         }
 
                         AddressProofType.DASHBOARD -> {
-                            navigateToDashboard(navigationEvent)
+                            navigateToDashboard(navigationOwner)
                         }
 
-                        AddressProofType.UNKNOWN -> {
-                            navigationEvent.navigate(NavigationCommand.Back)
+                        else -> {
+                            navigationOwner.navigate(NavigationCommand.Back)
                         }
                     }
                 }
@@ -225,7 +229,7 @@ class AddressScanFragment : BaseFragment<AddressScanViewModel>() {
         viewModel.skipEvent.observe(viewLifecycleOwner) { click ->
             if (click == true) {
                 skipButtonViewModel.skipClickEvent.value = click
-                navigator().navigate(NavigationCommand.Back)
+                navigator.navigate(NavigationCommand.Back)
             }
         }
 

@@ -29,12 +29,12 @@ class AddressScanViewModel(
     private val addressProofOffersUseCase: FlowProvider,
     internal val userStateDestinationNavigator: DocumentSharingHandler,
     private val getUserRegion: ResultProvider,
-    private val uploadAddressProofUseCase: Fetcher
+    val uploadAddressProofUseCase: Fetcher
 ) : BaseViewModel() {
 
     val onboardingType = MutableLiveData(AddressProofType.ONBOARDING)
 
-    private val offersResult = MutableLiveData<Resource<Any>>().apply {
+    val offersResult = MutableLiveData<Resource<Any>>().apply {
         observeStates(this)
     }
 
@@ -111,6 +111,10 @@ class AddressScanViewModel(
     val isButtonEnabled = MutableLiveData<Boolean>().apply { postValue(true) }
 
     val isVisible = MutableLiveData(true)
+
+    /** The KSA flow uploads the customer's own document (its own part name and flag), the others an address proof file. */
+    val isCustomerDocument: Boolean
+        get() = onboardingType.value == AddressProofType.KSA_ADDRESS_PROOF
 
     fun getOffers() {
         launchFlow(

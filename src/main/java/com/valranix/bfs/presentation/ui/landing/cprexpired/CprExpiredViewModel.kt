@@ -9,10 +9,10 @@ import app.navigation2.Destination
 import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
 import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserRegionUseCase
-import app.jalvolia.GetJalvoLiaCredentialsUseCase
+import app.jalvolia.RequestFactory as GetJalvoLiaCredentialsUseCase
 import app.bfs.support.ResourceHelper
 import app.livedata.SingleLiveEvent
-import logout.OnPreLoginToolbarLogOutButtonClickedUseCase
+import app.action.ActionCallback as OnPreLoginToolbarLogOutButtonClickedUseCase
 import app.ui.events.NavigationCommand
 import app.usecase.ExpiredDocumentType
 import app.landing.cprexpired.DisplayMaximumSkipPopupAction
@@ -20,7 +20,7 @@ import app.landing.cprexpired.MaximumSkipPopupDismissAction
 import app.region.MarketRegion
 import app.resources.StringIds
 import resource.Resource
-import userstate.GetUserStateAndNavigateUseCase
+import app.passport.ResultResolver as GetUserStateAndNavigateUseCase
 
 /**
  * ViewModel for [CprExpiredFragment]
@@ -71,18 +71,18 @@ class CprExpiredViewModel(
      * and the dismiss button pass this view model to their skip-popup actions.
      */
     fun displayMaximumSkipPopup(exception: BfsExceptionWrapper) {
-        dialogController.show(
+        dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
                     BfsDialogModel.DefaultButton.ERROR,
                     resourceHelper.stringId(exception.title),
                     resourceHelper.stringId(exception.message),
                 ),
-                firstButton = BfsDialogModel.Button.Primary(
+                firstButton = BfsDialogModel.DialogButton.ScanIdButton(
                     colorType = BfsDialogModel.ButtonColor.DEFAULT,
-                    onClick = DisplayMaximumSkipPopupAction(this, null),
+                    onClick = DisplayMaximumSkipPopupAction(this, null) as suspend () -> Unit,
                 ),
-                secondButton = BfsDialogModel.Button.Dismiss(MaximumSkipPopupDismissAction(this, null)),
+                secondButton = BfsDialogModel.DialogButton.CancelButton(onClick = MaximumSkipPopupDismissAction(this, null) as suspend () -> Unit),
             ),
         )
     }
@@ -93,14 +93,14 @@ class CprExpiredViewModel(
         navigationOwner.navigate(
             NavigationCommand.Navigate(
                 if (getUserRegion.invoke() == MarketRegion.KSA) {
-                    Destination.AddressProof(AddressProofType.KSA_ADDRESS_PROOF)
+                    Destination.AddressProofDestination(AddressProofType.KSA_ADDRESS_PROOF)
                 } else {
                     // Every region other than KSA, UAE included, lands on the in-progress screen
                     // marked as a CPR expiry.
-                    Destination.InProgress(
-                        title = null,
-                        screenName = "IN_PROGRESS_SCREEN",
-                        expiredDocumentType = ExpiredDocumentType.USER_CPR_EXPIRED,
+                    Destination.IxrerexScanDestination(
+                        scanReference = null,
+                        screenModel = "IN_PROGRESS_SCREEN",
+                        userStatus = ExpiredDocumentType.USER_CPR_EXPIRED,
                     )
                 },
             ),

@@ -4,7 +4,8 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import bank.BankListUseCase
+import app.remittance.PayeeDeleter as BankListUseCase
+import kotlinx.coroutines.flow.first
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
 import kotlinx.coroutines.launch
 import adapter.ListItem
@@ -17,7 +18,7 @@ import app.bfs.support.ResourceHelper
  */
 
 class RemittanceBankSelectionViewModel @ViewModelInject constructor(
-    private val getRemittanceBankListUseCase: BankListUseCase,
+    val getRemittanceBankListUseCase: BankListUseCase,
     resourceHelper: ResourceHelper
 ) : ItemSelectionViewModel(resourceHelper) {
 
@@ -37,7 +38,7 @@ class RemittanceBankSelectionViewModel @ViewModelInject constructor(
             // The whole list is replaced, not appended, so a retry or repeated load does not
             // duplicate banks.
             this@RemittanceBankSelectionViewModel.replaceItems(
-                getRemittanceBankListUseCase(BankListUseCase.Param(countryCode)).mapNotNull {
+                getRemittanceBankListUseCase.deletePayee(countryCode).first().mapNotNull {
                     // Inside onSelected, `it` is that lambda's own parameter, the selected
                     // OptionItem, not the bank record.
                     ListItem(

@@ -15,12 +15,12 @@ import app.ui.display.ToolbarModel
  * Item selection screen for choosing a remittance bank branch, backed by [RemittanceBankBranchSelectionViewModel].
  */
 @AndroidEntryPoint
-class RemittanceBankBranchSelectionFragment : ItemSelectionFragment<BankBranchSearchItem>() {
+class RemittanceBankBranchSelectionFragment : Hilt_RemittanceBankBranchSelectionFragment() {
     // region Screen Metadata
     override val viewModel by viewModels<RemittanceBankBranchSelectionViewModel>()
     override val presentationMode = ThemeStyle.White
-    override val toolbarModel: ToolbarModel
-        get() = ToolbarModel(title = getString(StringIds.remittanceRecipient_recipientDetails_bankBranch_title))
+    override fun getArgs(): ToolbarModel
+        = ToolbarModel(title = getString(StringIds.remittanceRecipient_recipientDetails_bankBranch_title))
 
     /**
      * These four start empty and are filled in onViewCreated. onRetry reuses them, so a retry
@@ -39,13 +39,13 @@ class RemittanceBankBranchSelectionFragment : ItemSelectionFragment<BankBranchSe
         flattenToolbar()
         // Every argument key is passed to resolveRoute as a CountryCityDestination. With no
         // arguments or no resolved route, each field falls back to an empty string.
-        val statcitiesdes:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute(Destination.CountryCityDestination::class.java,it.keySet().associateWith { k-> it[k] }) }
+        val statcitiesdes:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
                     bankName=statcitiesdes?.countryCode?:""
-        val statcitiesdes_bankcode:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute(Destination.CountryCityDestination::class.java,it.keySet().associateWith { k-> it[k] }) }
+        val statcitiesdes_bankcode:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
                     bankCode=statcitiesdes_bankcode?.stateCode?:""
-        val statcitiesdes_branchname:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute(Destination.CountryCityDestination::class.java,it.keySet().associateWith { k-> it[k] }) }
+        val statcitiesdes_branchname:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
                     branchName=statcitiesdes_branchname?.cityCode?:""
-        val statcitiesdes_branchcode:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute(Destination.CountryCityDestination::class.java,it.keySet().associateWith { k-> it[k] }) }
+        val statcitiesdes_branchcode:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
                 branchCode=statcitiesdes_branchcode?.bankCode?:""
         // This runs only after all four fields are assigned, because the load takes them as
         // parameters.

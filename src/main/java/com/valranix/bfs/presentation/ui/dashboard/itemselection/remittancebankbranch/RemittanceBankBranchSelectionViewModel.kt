@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
 import app.bfs.support.ResourceResolver
 import app.bfs.support.ResultState as ViewState
-import domain.BankBranchListUseCase
+import app.remittance.PayeeCreator as BankBranchListUseCase
 import app.remittance.PayeeException
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
@@ -25,7 +25,7 @@ class RemittanceBankBranchSelectionViewModel(
     resourceHelper: ResourceResolver,
 ) : ItemSelectionViewModel(resourceHelper) {
 
-    override val showEmptyState: Boolean = true
+    override val searchEnabled: Boolean = true
 
     val emptyState = filteredItems.map {
         // True only when a non-blank search matches nothing. An empty list with no query, or a
@@ -45,7 +45,7 @@ class RemittanceBankBranchSelectionViewModel(
         viewModelScope.launch {
             // Every call starts a new collection. The retry below calls this again with the same
             // four codes.
-            getRemittanceBankBranchListUseCase(countryCode, stateCode, cityCode, bankCode).asResourceFlow()
+            getRemittanceBankBranchListUseCase.createPayee(countryCode, stateCode, cityCode, bankCode).asResourceFlow()
                 .collect {
                     when (it) {
                         is Loading -> showLoading()
@@ -73,7 +73,7 @@ class RemittanceBankBranchSelectionViewModel(
                                     // message with no description and no button instead of the
                                     // generic retry error.
                                     viewState.value = ViewState.ERROR
-                                    customErrorModel.value = ErrorModel(
+                                    errorWidget.value = ErrorModel(
                                         icon = ErrorModel.Icon.InfoIcon(),
                                         title = CharSequenceDescription(R.string.remittanceRecipient_branchModal_emptyState_title),
                                         description = CharSequenceDescription(),

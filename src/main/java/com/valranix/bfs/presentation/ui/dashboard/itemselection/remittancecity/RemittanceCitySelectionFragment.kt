@@ -9,10 +9,13 @@ import app.navigation2.Destination
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
+import presentation.remittance.CitySelectedHandler
+import presentation.remittance.SearchEmptyObserver
+import presentation.remittance.getItems
 
 @AndroidEntryPoint
 class RemittanceCitySelectionFragment :
-    ItemSelectionFragment<RemittanceCitySelectionViewModel>() {
+    Hilt_RemittanceCitySelectionFragment() {
 
     override val viewModel: RemittanceCitySelectionViewModel by viewModels()
 
@@ -35,10 +38,10 @@ class RemittanceCitySelectionFragment :
 
         // Missing or mismatched arguments become an empty string, and the request is still sent.
         countryCode =
-            arguments.cast<Destination.CountryStateDestination>()?.countryCode.orEmpty()
+            destinationSerializer.resolveRoute<Destination.CountryStateDestination>(arguments)?.countryCode.orEmpty()
 
         stateCode =
-            arguments.cast<Destination.CountryStateDestination>()?.stateCode.orEmpty()
+            destinationSerializer.resolveRoute<Destination.CountryStateDestination>(arguments)?.stateCode.orEmpty()
 
         // Runs on every view creation, so a recreated view loads the cities again.
         viewModel.getItems(
@@ -46,19 +49,15 @@ class RemittanceCitySelectionFragment :
             stateCode = stateCode
         )
 
-        viewModel.events.observe(viewLifecycleOwner) { city ->
-            onItemSelected(city)
-        }
+        viewModel.events.observe(viewLifecycleOwner, CitySelectedHandler(this))
 
         with(viewModel) {
-            emptyState.observe(viewLifecycleOwner) { isEmpty ->
-                onEmptyStateChanged(isEmpty)
-            }
+            emptyState.observe(viewLifecycleOwner, SearchEmptyObserver(this))
         }
     }
 
-    override val args: ToolbarModel
-        get() = ToolbarModel(title = getString(R.string.remittanceRecipient_recipientDetails_citySelection_title))
+    override fun getArgs(): ToolbarModel
+        = ToolbarModel(title = getString(R.string.remittanceRecipient_recipientDetails_citySelection_title))
 
-    override fun getPresentationMode(): ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 }

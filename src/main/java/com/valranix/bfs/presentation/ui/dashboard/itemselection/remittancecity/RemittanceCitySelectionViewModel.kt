@@ -6,7 +6,7 @@ import app.remittance.PayeeValidator
 import app.bfs.support.ResourceResolver
 
 class RemittanceCitySelectionViewModel(
-    private val getRemittanceRecipientCityListUseCase: PayeeValidator,
+    val getRemittanceRecipientCityListUseCase: PayeeValidator,
     resourceHelper: ResourceResolver
 ) : ItemSelectionViewModel(resourceHelper) {
 

@@ -3,7 +3,8 @@ package com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecount
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import resource.FlowUtils
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
+import app.di.BaseViewModel
 import app.databinding.ItemSelectionBinding
 import adapter.CategoryAdapter
 import app.ui.events.NavigationCommand
@@ -13,21 +14,22 @@ import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 
 open class RemittanceCountrySelectionFragment : Hilt_RemittanceCountrySelectionFragment() {
-    private val viewModel by viewModels<RemittanceCountrySelectionViewModel>()
+    private val countryViewModel by viewModels<RemittanceCountrySelectionViewModel>()
+    override val viewModel: BaseViewModel get() = getCountryViewModel()
     open fun getCountryViewModel(): RemittanceCountrySelectionViewModel {
-        return viewModel
+        return countryViewModel
     }
 
-    override val args: ToolbarModel
-        get() = ToolbarModel(
+    override fun getArgs(): ToolbarModel
+        = ToolbarModel(
             title = getString(StringIds.remittanceRecipient_recipientDetails_selectCountry_title),
         )
 
-    final override fun getPresentationMode(): ThemeStyle {
+    final override val presentationMode: ThemeStyle get() {
         return toolbarColor
     }
 
-    override fun getItemViewModel(): FlowUtils {
+    open fun getItemViewModel(): ItemSelectionViewModel {
         return getCountryViewModel()
     }
 
@@ -52,9 +54,9 @@ open class RemittanceCountrySelectionFragment : Hilt_RemittanceCountrySelectionF
             // anything.
             navigationEvents.observe(viewLifecycleOwner) { item ->
                 item?.let {
-                    getSharedViewModel().selectItem(it, null)
+                    sharedViewModel.postPair(it, null)
                 }
-                getNavigator().navigate(NavigationCommand.Back)
+                this@RemittanceCountrySelectionFragment.navigator.navigate(NavigationCommand.Back)
             }
             // Each emission overwrites viewState, so a later non-empty result replaces an earlier
             // EMPTY.

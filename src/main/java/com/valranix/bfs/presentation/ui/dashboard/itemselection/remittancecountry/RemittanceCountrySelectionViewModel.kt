@@ -19,8 +19,8 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionVie
 import adapter.ListItem
 import kotlinx.coroutines.launch
 
-class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
-    private val getRemittanceRecipientCountryListUseCase: PayeeSummaryProvider,
+open class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
+    val getRemittanceRecipientCountryListUseCase: PayeeSummaryProvider,
     private val resourceHelper: ResourceResolver
 ) : ItemSelectionViewModel(resourceHelper) {
 
@@ -28,7 +28,7 @@ class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
     val countryList = MutableLiveData<List<CountryInfo>>()
     val comingSoonCountryList = MutableLiveData<List<CountryInfo>>()
 
-    override val showSearch = true
+    override val searchEnabled = true
 
     // Available countries match the query by name or currency, coming-soon countries by name only.
     private val filteredItems2 = MediatorLiveData<List<ListItem>>().apply {
@@ -71,14 +71,14 @@ class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
 
     init {
         // Loading runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
-        viewModelScope.launch(block = LoadItemsCoroutine(this))
+        viewModelScope.launch { LoadItemsCoroutine(this@RemittanceCountrySelectionViewModel).invoke() }
         searchPlaceholder = resourceHelper.format(StringIds.remittanceRecipient_recipientDetails_searchCountry_placeholder)
     }
 
     /**
      * Null lists count as empty, so a list that has not loaded yet contributes no items.
      */
-    private fun createItems(countryList: List<CountryInfo>?, comingSoonCountryList: List<CountryInfo>?) = CountrySelectionUiModel(
+    protected open fun createItems(countryList: List<CountryInfo>?, comingSoonCountryList: List<CountryInfo>?): ArrayList<ListItem> = CountrySelectionUiModel(
         countryList = countryList.orEmpty(),
         comingSoonCountryList = comingSoonCountryList.orEmpty(),
         onItemClick = CountrySelectedHandler(this)

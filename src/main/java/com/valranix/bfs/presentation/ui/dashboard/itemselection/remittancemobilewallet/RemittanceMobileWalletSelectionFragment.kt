@@ -11,7 +11,7 @@ import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 
 @AndroidEntryPoint
-class RemittanceMobileWalletSelectionFragment : BaseErrorStateViewWithProgressBarFragment<RemittanceMobileWalletSelectionViewModel>() {
+class RemittanceMobileWalletSelectionFragment : Hilt_RemittanceMobileWalletSelectionFragment() {
 
     override val viewModel: RemittanceMobileWalletSelectionViewModel by viewModels()
     override val presentationMode: ThemeStyle = ThemeStyle.White
@@ -44,7 +44,7 @@ class RemittanceMobileWalletSelectionFragment : BaseErrorStateViewWithProgressBa
         }
         // This must follow argument parsing so the fields hold the destination's values.
         viewModel.getItems(providerCode, walletName, walletCode)
-        viewModel.navigationEvents.observe(viewLifecycleOwner, WalletSelectionLambda(this))
+        viewModel.events.observe(viewLifecycleOwner, WalletSelectionLambda(this))
     }
 
     override fun getArgs(): ToolbarModel = ToolbarModel(title = getString(StringIds.remittanceRecipient_recipientDetails_selectMobileWallet_title))

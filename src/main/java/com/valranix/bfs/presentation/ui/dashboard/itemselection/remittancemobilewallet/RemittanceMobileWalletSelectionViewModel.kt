@@ -6,7 +6,8 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionVie
 import resource.Loading
 import resource.ResourceError
 import resource.Success
-import domain.GetRemittanceMobileWalletListUseCase
+import app.remittance.PayeeRemover as GetRemittanceMobileWalletListUseCase
+import resource.toResourceFlow
 import app.bfs.support.ResourceResolver
 import kotlinx.coroutines.launch
 import app.itemselection.ui.OptionItem
@@ -23,7 +24,7 @@ class RemittanceMobileWalletSelectionViewModel(
 
     fun getItems(countryCode: String, currencyCode: String, modeCode: String) {
         viewModelScope.launch {
-            getRemittanceMobileWalletListUseCase.getMobileWalletList(countryCode, currencyCode, modeCode).toResourceFlow().collect { resource ->
+            getRemittanceMobileWalletListUseCase.removePayee(countryCode, currencyCode, modeCode).toResourceFlow().collect { resource ->
                 when (resource) {
                     is ResourceError -> {
                         // On failure, retry reruns getItems with the same three codes, which

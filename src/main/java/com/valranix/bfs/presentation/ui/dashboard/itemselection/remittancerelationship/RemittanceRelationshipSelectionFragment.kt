@@ -30,13 +30,13 @@ class RemittanceRelationshipSelectionFragment : Hilt_RemittanceRelationshipSelec
         }
     }
 
-    override fun getViewModel(): RemittanceRelationshipSelectionViewModel = relationshipSelectionViewModel
+    override val viewModel: RemittanceRelationshipSelectionViewModel get() = relationshipSelectionViewModel
 
     override fun getArgs(): ToolbarModel = ToolbarModel(
         title = getString(R.string.remittanceRecipient_recipientDetails_relationshipSelection_title)
     )
 
     override fun onRetry() {
-        relationshipSelectionViewModel.loadItems()
+        relationshipSelectionViewModel.getItems()
     }
 }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import resource.toResourceFlow
 import com.valranix.bfs.R
 import app.itemselection.ui.OptionItem
 import usecase.GetRemittanceRelationshipListUseCase
@@ -27,7 +28,7 @@ class RemittanceRelationshipSelectionViewModel @Inject constructor(
         getItems()
     }
 
-    private fun getItems() {
+    fun getItems() {
         viewModelScope.launch {
             getRemittanceRelationshipListUseCase.invoke().toResourceFlow().onEach {
                 // Each emission updates the screen state. An error's retry calls getItems again,

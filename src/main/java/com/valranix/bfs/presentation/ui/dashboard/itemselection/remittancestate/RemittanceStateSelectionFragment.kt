@@ -8,13 +8,15 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFra
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.Destination
 import com.valranix.bfs.R
-import theme.PresentationMode
+import app.theme.ThemeStyle as PresentationMode
+import app.inject.remittance.RemittanceStateSelectedCallback
+import app.inject.remittance.SearchEmptyStateCallback
 import app.ui.display.ToolbarModel
 
 @AndroidEntryPoint
-class RemittanceStateSelectionFragment : ItemSelectionFragment() {
+class RemittanceStateSelectionFragment : Hilt_RemittanceStateSelectionFragment() {
 
-    override val theme = PresentationMode.White
+    override val presentationMode = PresentationMode.White
 
     private val stateViewModel: RemittanceStateSelectionViewModel by viewModels()
 
@@ -23,9 +25,9 @@ class RemittanceStateSelectionFragment : ItemSelectionFragment() {
      */
     private var countryCode: String = ""
 
-    override fun getViewModel(): BaseViewModel = stateViewModel
+    override val viewModel: BaseViewModel get() = stateViewModel
 
-    override fun getToolbarModel() = ToolbarModel(
+    override fun getArgs() = ToolbarModel(
         title = getString(R.string.remittanceRecipient_recipientDetails_stateSelection_title)
     )
 
@@ -41,18 +43,18 @@ class RemittanceStateSelectionFragment : ItemSelectionFragment() {
         // yield an empty countryCode.
         countryCode =
             (arguments?.let { bundle ->
-                destinationSerializer.deserialize(
-                    Destination.StateSelection::class.java,
+                destinationSerializer.resolveRoute(
+                    Destination.StateListDestination::class.java,
                     bundle.keySet().associateWith { bundle.get(it) }
                 )
-            } as Destination.StateSelection?)?.countryCode.orEmpty()
+            } as Destination.StateListDestination?)?.countryCode.orEmpty()
         // This runs on every view creation, so returning to this screen loads the list again.
         stateViewModel.getItems(countryCode)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view doesn't add duplicates.
-        stateViewModel.events.observe(viewLifecycleOwner) { onItemSelected(it) }
+        stateViewModel.events.observe(viewLifecycleOwner, RemittanceStateSelectedCallback(this))
         with(stateViewModel) {
-            showEmptyState.observe(viewLifecycleOwner) { showSearchEmptyState(it) }
+            showEmptyState.observe(viewLifecycleOwner, SearchEmptyStateCallback(this))
         }
     }
 }

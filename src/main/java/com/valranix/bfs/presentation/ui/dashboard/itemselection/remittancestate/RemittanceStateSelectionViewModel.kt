@@ -15,14 +15,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.valranix.bfs.R
 import app.itemselection.ui.OptionItem
-import usecase.GetRemittanceRecipientStateListUseCase
+import app.remittance.PayeeNameFetcher as GetRemittanceRecipientStateListUseCase
+import resource.toResourceFlow
 
 class RemittanceStateSelectionViewModel @Inject constructor(
-    private val getRemittanceRecipientStateListUseCase: GetRemittanceRecipientStateListUseCase,
+    val getRemittanceRecipientStateListUseCase: GetRemittanceRecipientStateListUseCase,
     resourceHelper: ResourceHelper
 ) : ItemSelectionViewModel(resourceHelper) {
 
-    override val canLoadMoreItems = true
+    override fun canLoadMore() = true
 
     // True when a non-blank query matches no items
     val showEmptyState: LiveData<Boolean> = filteredItems.map {
@@ -37,7 +38,7 @@ class RemittanceStateSelectionViewModel @Inject constructor(
      */
     fun getItems(countryCode: String) {
         viewModelScope.launch {
-            getRemittanceRecipientStateListUseCase.invoke(countryCode).toResourceFlow().onEach {
+            getRemittanceRecipientStateListUseCase.fetchPayeeName(countryCode).toResourceFlow().onEach {
                 when (it) {
                     is Loading -> showLoading()
                     is Success -> {

@@ -7,6 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.ui.events.NavigationCommand
 import app.di.BaseViewModel
 import app.navigation2.Destination
 import com.valranix.bfs.R
@@ -16,7 +17,7 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFra
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class TransferAmountPurposeSelectionFragment : ItemSelectionFragment() {
+internal class TransferAmountPurposeSelectionFragment : Hilt_TransferAmountPurposeSelectionFragment() {
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
 
@@ -41,9 +42,9 @@ internal class TransferAmountPurposeSelectionFragment : ItemSelectionFragment() 
 
         flattenToolbar()
 
-        val destination = resolveAppDestination<Destination.PurposeDestination>(arguments)
+        val destination = destinationSerializer.resolveRoute<Destination.PurposeDestination>(arguments)
         // Purposes are only loaded when the destination carries the purpose info
-        destination?.getPurposeInfo()?.let {
+        destination?.purposeInfo?.let {
             transferCountryCode = it.countryCode
             deliveryType = it.deliveryType
             purposeSelectionViewModel.purposeLoader(
@@ -52,11 +53,11 @@ internal class TransferAmountPurposeSelectionFragment : ItemSelectionFragment() 
             )
         }
 
-        // purposeLoader is what sets uiState, so every loaded value pops this screen and hands the
-        // purpose to the listener registered for PURPOSE_RESULT_KEY.
+        // uiState is set when a purpose row is tapped: the purpose goes to the opening screen under
+        // "amountPurpose" and this screen closes.
         purposeSelectionViewModel.uiState.observe(viewLifecycleOwner, Observer { purpose ->
-            findNavController().navigateUp()
-            setFragmentResult(PURPOSE_RESULT_KEY, bundleOf(PURPOSE_RESULT_ARG to purpose))
+            sharedViewModel.postPair(purpose, "amountPurpose")
+            navigator.navigate(NavigationCommand.Back)
         }
         )
     }

@@ -10,12 +10,13 @@ import androidx.navigation.fragment.findNavController
 import app.di.BaseViewModel
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
+import app.transfer.sourceoffund.SourceOfFundSelectionLambda
 import app.ui.display.ToolbarModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class TransferAmountSourceOfFundsSelectionFragment : ItemSelectionFragment() {
+internal class TransferAmountSourceOfFundsSelectionFragment : Hilt_TransferAmountSourceOfFundsSelectionFragment() {
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
     override val viewModel: BaseViewModel by viewModels<TransferAmountSourceOfFundsSelectionViewModel>()
@@ -37,16 +38,9 @@ internal class TransferAmountSourceOfFundsSelectionFragment : ItemSelectionFragm
         // requests the list again.
         sourceOfFundsViewModel.sourceOfFundsLoader()
 
-        // The loaded model also arrives on events, so a finished load closes this screen and
-        // returns that model as the fragment result.
-        sourceOfFundsViewModel.events.observe(viewLifecycleOwner, Observer { itemSelectionModel ->
-            findNavController().navigateUp()
-            setFragmentResult(
-                SOURCE_OF_FUNDS_RESULT_KEY,
-                bundleOf(SOURCE_OF_FUNDS_RESULT_ARG to itemSelectionModel)
-            )
-        }
-        )
+        // A tapped row arrives on events: it goes to the opening screen under "sourceOfFund" and
+        // this screen closes.
+        sourceOfFundsViewModel.events.observe(viewLifecycleOwner, SourceOfFundSelectionLambda(this))
     }
 
     override fun getArgs(): ToolbarModel =

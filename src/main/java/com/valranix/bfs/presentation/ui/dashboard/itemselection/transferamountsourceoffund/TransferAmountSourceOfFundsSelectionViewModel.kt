@@ -1,6 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountsourceoffund
 
 import androidx.lifecycle.viewModelScope
+import app.transfer.sourceoffund.SourceOfFundsLoader
 import app.bfs.support.ResourceHelper
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,17 +11,17 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TransferAmountSourceOfFundsSelectionViewModel @Inject constructor(
-    private val getTransferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
+    val getTransferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
     resourceHelper: ResourceHelper
 ) : ItemSelectionViewModel(resourceHelper) {
 
     /**
-     * Takes no arguments, so onRetry repeats exactly the same request. The result goes to the
+     * Takes no arguments, so onRetry repeats exactly the same request. A tapped row goes to the
      * inherited events rather than a separate state field.
      */
     fun sourceOfFundsLoader() {
         viewModelScope.launch {
-            events.value = getTransferSourceOfFundsUseCase()
+            SourceOfFundsLoader(this@TransferAmountSourceOfFundsSelectionViewModel).getItems()
         }
     }
 }

@@ -73,17 +73,17 @@ import app.di.BaseViewModel.Companion.getErrorIconRes as getErrorIcon
 
 class ManageLocalAndInternationalRecipientViewModel(
     private val internalTransferReceiverUseCase: GetInternationalTransferReceiverUseCase,
-    private val localTransferReceiversUseCase: GetLocalTransferReceiverListUseCase,
+    internal val localTransferReceiversUseCase: GetLocalTransferReceiverListUseCase,
     private val localDeleteRecipientUseCase: LocalDeleteRecipientUseCase,
-    private val onInternationalDeleteRecipientUseCase: OnInternationalDeleteRecipientUseCase,
+    internal val onInternationalDeleteRecipientUseCase: OnInternationalDeleteRecipientUseCase,
     private val region: GetRegionUseCase,
     private val onMobileNumberInputChangedUseCase: OnMobileNumberInputChangedUseCase,
     private val searchCardHolderUseCase: GetCardHolderSearchUseCase,
     private val updateFavoriteLocalRecipientUseCase: OnFavoriteButtonClickedUseCase,
-    private val onContactEmailButtonClickedUseCase: OnEmailButtonClickedUseCase,
+    internal val onContactEmailButtonClickedUseCase: OnEmailButtonClickedUseCase,
     phoneNumberUseCase: GetFirstRegisteredPhoneNumberUseCase,
     regionBasedFeatureToggle: RegionBasedFeatureToggle,
-    private val resourceHelper: ResourceHelper,
+    internal val resourceHelper: ResourceHelper,
     private val receiverRiskControlUseCase: ReceiverRiskControlUseCase
 ) : ManageRecipientBaseViewModel() {
 
@@ -401,7 +401,7 @@ class ManageLocalAndInternationalRecipientViewModel(
         }
     }
 
-    private fun handleError(throwable: Throwable, onRetry: () -> Unit) {
+    internal fun handleError(throwable: Throwable, onRetry: () -> Unit) {
         // Posted before any error state, so the loading state changes on every failure path.
         loadingState.postValue(3)
 
@@ -489,7 +489,7 @@ class ManageLocalAndInternationalRecipientViewModel(
         }
     }
 
-    private fun updateRecipient(recipient: SwipeableRecipientUiModel) {
+    internal fun updateRecipient(recipient: SwipeableRecipientUiModel) {
         viewModelScope.launch {
             // The favorite toggle is launched and not awaited. recipientItems is not rebuilt here.
             updateFavoriteLocalRecipientUseCase(recipient)
@@ -503,7 +503,7 @@ class ManageLocalAndInternationalRecipientViewModel(
         )
     }
 
-    private fun trackRecipientDeleted() {
+    internal fun trackRecipientDeleted() {
         trackAnalytics(
             BfsEvent(
                 null,

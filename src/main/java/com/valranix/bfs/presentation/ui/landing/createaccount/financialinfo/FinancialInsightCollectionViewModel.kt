@@ -14,16 +14,18 @@ import app.ui.animation.addSources
 import app.action.ActionCallback
 import app.profile.model.AdditionalInfoListItem
 import resource.Resource
+import app.financialinfo.FinancialInfoItemsCoroutine
 
 class FinancialInsightCollectionViewModel(
-    private val getFinancialInfoItemsUseCase: Supplier,
-    private val collectFinancialInfoUseCase: RequestSource,
+    val getFinancialInfoItemsUseCase: Supplier,
+    val collectFinancialInfoUseCase: RequestSource,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
     val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
 
     val states = MutableLiveData<Resource<Any>>()
     val isLoading = MutableLiveData(false)
+    val contentVisible = MutableLiveData(false)
 
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
@@ -62,7 +64,7 @@ class FinancialInsightCollectionViewModel(
 
         // Launched in viewModelScope, so the fetch is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            getFinancialInfoItemsUseCase.fetch(this)
+            FinancialInfoItemsCoroutine(this@FinancialInsightCollectionViewModel).run()
         }
     }
 

@@ -16,6 +16,8 @@ import app.resources.StringIds
 import app.transfer2.SchemeScreen
 import app.dashboard.transactions.ParamsCallback
 import app.ui.events.NavigationCommand
+import app.deposit.OpenSchemeApiCallCoroutine
+import app.deposit.TopUpPendingTransactionsCoroutine
 import resource.Resource
 import resource.Success
 import deposit.DetailFetcher
@@ -28,10 +30,10 @@ import kotlinx.coroutines.launch
  * every error offers confirmOpenDeposit as the retry, which reruns the whole flow.
  */
 class OpenDepositSchemeConfirmationViewModel(
-    private val termsAndConditionsUseCase: DetailFetcher,
-    private val openDepositAccountUseCase: PaymentSubmitter,
-    private val topUpPendingTransactionsUseCase: ParamsCallback,
-    private val resourceHelper: ResourceHelper
+    val termsAndConditionsUseCase: DetailFetcher,
+    val openDepositAccountUseCase: PaymentSubmitter,
+    val topUpPendingTransactionsUseCase: ParamsCallback,
+    val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
     /**
      * Must be set before confirming. While it is null, the open call is skipped with no loading or
@@ -42,12 +44,12 @@ class OpenDepositSchemeConfirmationViewModel(
     val resultEvent: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>().apply {
         observeStates(this)
     }
-    val uiState: MutableLiveData<DepositPlanUiModel?> = MutableLiveData()
+    val uiState: MutableLiveData<DepositPlanUIModel?> = MutableLiveData()
     val title: MutableLiveData<String> = MutableLiveData()
     val description: MutableLiveData<String> = MutableLiveData()
     val paymentMethodLiveData: MutableLiveData<ProductFeature> = MutableLiveData()
     val paymentMethodName = paymentMethodLiveData.map { paymentMethod ->
-        PaymentMethodMapper.invoke(paymentMethod).name
+        PaymentMethodMapper.invoke(paymentMethod).title
     }
     var pendingItems: List<String> = emptyList()
 
@@ -63,12 +65,12 @@ class OpenDepositSchemeConfirmationViewModel(
     // The "{DEPOSIT_AGREEMENT}" placeholder in the text is replaced by a clickable link.
     val termsText: ItemListState = ItemListState(
         text = "${resourceHelper.format(StringIds.valreTor_confirmationScreen_tcText_label)} {DEPOSIT_AGREEMENT}",
-        links = listOf(
+        segments = listOf(
             LinkSpan(
-                displayName = resourceHelper.format(StringIds.valreTor_confirmationScreen_tcText_button),
-                url = "DEPOSIT_AGREEMENT",
-                clickMarkup = "{DEPOSIT_AGREEMENT}",
-                action = {
+                text = resourceHelper.format(StringIds.valreTor_confirmationScreen_tcText_button),
+                tag = "DEPOSIT_AGREEMENT",
+                key = "{DEPOSIT_AGREEMENT}",
+                onClick = {
                     depositAccount.value?.let {
                         // Does nothing until a successful open has stored depositAccount.
                         navigationOwner.navigate(NavigationCommand.Navigate(Destination.ResponseDestination(it)))
@@ -84,20 +86,20 @@ class OpenDepositSchemeConfirmationViewModel(
      */
     val depositAccount = MutableLiveData<DepositAccount>()
 
-    private fun postResultEvent(model: OpenDepositSchemeConfirmationViewModel) {
+    fun postResultEvent(model: OpenDepositSchemeConfirmationViewModel = this) {
         model.resultEvent.value = Success<Any>(Any())
     }
 
     fun navigateToSuccess() {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.SchemeTypeDestination(
-                    rateType = uiState.value?.rateType,
+                Destination.SchemeMessageDestination(
+                    schemeType = uiState.value?.schemeType,
                     tenor = uiState.value?.tenor,
-                    successTitle = resourceHelper.format(
+                    message = resourceHelper.format(
                         StringIds.valreTor_successScreen_successTitleForConfirmation_label
                     ),
-                    selectedScheme = SchemeScreen.SCHEME_OPEN_SUCCESS
+                    schemeScreenType = SchemeScreen.SCHEME_OPEN_SUCCESS
                 )
             )
         )
@@ -107,53 +109,18 @@ class OpenDepositSchemeConfirmationViewModel(
         // Only an explicit false blocks here. termsAccepted starts as false, so the user must
         // accept first.
         if (termsAccepted.value == false) return
-        // With HOLD_TRANSACTIONS, pending transactions are topped up first, and the scheme opens
-        // only from that call's onSuccess.
+        // With HOLD_TRANSACTIONS, the selected pending transactions are topped up into the scheme
+        // instead of a new payment.
         if (paymentMethodLiveData.value == ProductFeature.HOLD_TRANSACTIONS) {
             viewModelScope.launch { topUpPendingTransactionsCoroutine() }
         } else viewModelScope.launch { openSchemeApiCallCoroutine() }
     }
 
-    private suspend fun topUpPendingTransactionsCoroutine() =
-        topUpPendingTransactionsUseCase.topUpPendingTransactionsApiCallCoroutine(
-            onSuccess = { openSchemeApiCallCoroutine() },
-            onLoading = { widgetState.value = ErrorModel.Loading },
-            onError = {
-                widgetState.value =
-                    ErrorModel.Error(it.resource().orEmpty(), it?.errorMessage()) { confirmOpenDeposit() }
-            },
-            onFail = {
-                widgetState.value =
-                    ErrorModel.Error(it.resource().orEmpty(), it?.errorMessage()) { confirmOpenDeposit() }
-            }
-        )
+    private suspend fun topUpPendingTransactionsCoroutine() = TopUpPendingTransactionsCoroutine(this).invoke()
 
     /**
-     * On success, depositAccount is stored before the result is posted, so resultEvent observers
-     * can already read it.
+     * On success, a BENEFIT payment opens the payment gateway page; any other method shows the
+     * success screen.
      */
-    private suspend fun openSchemeApiCallCoroutine() {
-        // Returns without any state change when the method, featureId or schemeCode is missing. A
-        // featureId of "12a" fails toLongOrNull and aborts the same way.
-        openDepositAccountUseCase.openSchemeApiCallCoroutine(
-            paymentMethod = selectedPaymentMethod ?: return,
-            amount = amount,
-            featureId = uiState.value?.featureId?.toLongOrNull() ?: return,
-            schemeCode = uiState.value?.schemeCode ?: return,
-            onLoading = { widgetState.value = ErrorModel.Loading },
-            onError = {
-                widgetState.value =
-                    ErrorModel.Error(it.resource().orEmpty(), it.errorMessage()) { confirmOpenDeposit() }
-            },
-            onSuccess = { model ->
-                widgetState.value = null
-                depositAccount.value = model.depositAccount
-                postResultEvent(this)
-            },
-            onFail = {
-                widgetState.value =
-                    ErrorModel.Error(it.resource().orEmpty(), it?.errorMessage()) { confirmOpenDeposit() }
-            }
-        )
-    }
+    private suspend fun openSchemeApiCallCoroutine() = OpenSchemeApiCallCoroutine(this).invoke()
 }

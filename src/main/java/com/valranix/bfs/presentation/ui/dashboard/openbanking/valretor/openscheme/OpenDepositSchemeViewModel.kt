@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import app.bfs.model.BfsDepositAccount as DepositAccount2
+import app.bfs.model.BfsDepositPlan
 import app.bfs.model.PendingTransactionsInfo
 import app.bfs.model.ProductFeature
 import app.bfs.support.ResourceResolver
@@ -14,6 +16,7 @@ import app.card.model.CardUiState
 import app.content.AmountFormatter
 import app.dashboard.transactions.EventHandler
 import app.dashboard.transactions.UnitHandler
+import app.deposit.GetCardsInformation
 import app.deposit.OpenDepositSchemeObserverAdapter
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
@@ -25,12 +28,13 @@ import app.transfer2.ErrorBottomSheetUiModel
 import app.ui.animation.addSources
 import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
-import card.downgrade.doubleOrZero
+import card.downgrade.NullSafeKt.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import payment.methods.items.PaymentMethodItemMapper
 import resource.Resource
 import resource.Success
 import text.toDoubleOrNull
+import kotlinx.coroutines.launch
 
 class OpenDepositSchemeViewModel(
     val getCardInformationUseCase: CardUiState,
@@ -45,13 +49,13 @@ class OpenDepositSchemeViewModel(
         // Kotlin runs property initializers and init blocks in textual order, so events must stay
         // declared above this block; the properties below are not yet initialized when
         // observeStates runs.
-        observeStates(result = events)
+        observeStates(events)
     }
 
     var isDataLoaded: Boolean = false
     var isRequestInFlight: Boolean = false
 
-    val selectedProduct: MutableLiveData<DepositPlanUiModel?> = MutableLiveData()
+    val selectedProduct: MutableLiveData<DepositPlanUIModel?> = MutableLiveData()
     val flexiAccount: MutableLiveData<DepositAccount2?> = MutableLiveData()
     val validationError: MutableLiveData<CharSequenceDescription?> = MutableLiveData()
 
@@ -112,13 +116,13 @@ class OpenDepositSchemeViewModel(
             when (it) {
                 ProductFeature.HOLD_TRANSACTIONS -> {
                     val totalPendingInfoObj = totalPendingInfo.value
-                    val currency: String? = totalPendingInfoObj?.currency
+                    val currency: String? = totalPendingInfoObj?.currencyCode
                     // postValue is applied later on the main thread, so amountInput and
                     // availableBalanceText are not updated when this lambda returns.
                     availableBalanceText.postValue(currency ?: "")
-                    // The hold amount is prefilled from the total pending amount, formatted with
-                    // numbers = 0.
-                    val formattedAmount = AmountFormatter.formatAmount(amount = doubleOrZero(totalPendingInfoObj?.amount), currency = currency ?: "", numbers = 0)
+                    // The hold amount is prefilled from the total pending amount, formatted as a
+                    // plain number (no currency, no grouping), as the field holds it.
+                    val formattedAmount = AmountFormatter.formatAmount(value = doubleOrZero(totalPendingInfoObj?.amount), currency = currency ?: "", includeCurrency = false, withCommaGroup = false)
                     amountInput.postValue(formattedAmount)
                 }
 
@@ -142,20 +146,20 @@ class OpenDepositSchemeViewModel(
                 when (paymentMethod.value) {
                     ProductFeature.HOLD_TRANSACTIONS -> {
                         val totalPendingInfo = totalPendingInfo.value
-                        val currency: String? = totalPendingInfo?.currency
+                        val currency: String? = totalPendingInfo?.currencyCode
                         CharSequenceDescription(
-                            stringId = StringIds.valreTor_inputScreen_availableBalance_label,
-                            params = arrayOf(
+                            resId = StringIds.valreTor_inputScreen_availableBalance_label,
+                            formatArgs = *arrayOf(
                                 CharSequenceDescription(
                                     currency ?: "",
-                                    arrayOf()
+                                    *arrayOf()
                                 ),
                                 CharSequenceDescription(
                                     AmountFormatter.formatAmount(
-                                        amount = doubleOrZero(totalPendingInfo?.amount),
-                                        currency = currency ?: ""
+                                        value = doubleOrZero(totalPendingInfo?.amount),
+                                        currency = currency ?: "", includeCurrency = false
                                     ),
-                                    arrayOf()
+                                    *arrayOf()
                                 )
                             )
                         )
@@ -165,18 +169,18 @@ class OpenDepositSchemeViewModel(
                         val flexiAccount = flexiAccount.value
                         val currency: String? = flexiAccount?.currency
                         CharSequenceDescription(
-                            stringId = StringIds.valreTor_inputScreen_availableBalance_label,
-                            params = arrayOf(
+                            resId = StringIds.valreTor_inputScreen_availableBalance_label,
+                            formatArgs = *arrayOf(
                                 CharSequenceDescription(
                                     currency ?: "",
-                                    arrayOf()
+                                    *arrayOf()
                                 ),
                                 CharSequenceDescription(
                                     AmountFormatter.formatAmount(
-                                        amount = doubleOrZero(flexiAccount?.availableBalance),
-                                        currency = currency ?: ""
+                                        value = doubleOrZero(flexiAccount?.availableBalance),
+                                        currency = currency ?: "", includeCurrency = false
                                     ),
-                                    arrayOf()
+                                    *arrayOf()
                                 )
                             )
                         )
@@ -196,22 +200,22 @@ class OpenDepositSchemeViewModel(
                             cardCurrency = card.billingCurrencyCode
                             if (it.cardStatus != CardStatus.ACTIVE) {
                                 CharSequenceDescription(
-                                    stringId = StringIds.valreTor_nonActiveCardInline_errorMessage
+                                    resId = StringIds.valreTor_nonActiveCardInline_errorMessage
                                 )
                             } else {
                                 CharSequenceDescription(
-                                    stringId = StringIds.valreTor_inputScreen_availableBalance_label,
-                                    params = arrayOf(
+                                    resId = StringIds.valreTor_inputScreen_availableBalance_label,
+                                    formatArgs = *arrayOf(
                                         CharSequenceDescription(
                                             card.billingCurrencyCode,
-                                            arrayOf()
+                                            *arrayOf()
                                         ),
                                         CharSequenceDescription(
                                             AmountFormatter.formatAmount(
-                                                amount = cardBalance,
-                                                currency = cardCurrency
+                                                value = cardBalance,
+                                                currency = cardCurrency, includeCurrency = false
                                             ),
-                                            arrayOf()
+                                            *arrayOf()
                                         )
                                     )
                                 )
@@ -246,29 +250,29 @@ class OpenDepositSchemeViewModel(
         // the multiple rule, so only one message is shown at a time.
         validationError.value = when {
             amountInput.value.isNullOrEmpty() -> {
-                CharSequenceDescription(stringId = StringIds.valreTor_inputScreen_atLeaatOneNumberInline_text)
+                CharSequenceDescription(resId = StringIds.valreTor_inputScreen_atLeaatOneNumberInline_text)
             }
 
             amount == 0.0 -> {
-                CharSequenceDescription(stringId = StringIds.valreTor_inputScreen_atLeaatOneNumberInline_text)
+                CharSequenceDescription(resId = StringIds.valreTor_inputScreen_atLeaatOneNumberInline_text)
             }
 
             // A maxAmount of 0.0 means no upper limit. It stays 0.0 until assigned, so this check
             // is skipped by default.
             maxAmount != 0.0 && amount > maxAmount -> {
                 CharSequenceDescription(
-                    stringId = StringIds.valreTor_inputScreen_maxAmountInline_text,
-                    params = arrayOf(
+                    resId = StringIds.valreTor_inputScreen_maxAmountInline_text,
+                    formatArgs = *arrayOf(
                         CharSequenceDescription(
                             cardCurrency ?: "BHD",
-                            arrayOf()
+                            *arrayOf()
                         ),
                         CharSequenceDescription(
                             AmountFormatter.formatAmount(
-                                amount = maxAmount,
-                                currency = cardCurrency
+                                value = maxAmount,
+                                currency = cardCurrency, includeCurrency = false
                             ),
-                            arrayOf()
+                            *arrayOf()
                         )
                     )
                 )
@@ -277,18 +281,18 @@ class OpenDepositSchemeViewModel(
             // A minAmount of 0.0 likewise disables the lower-limit check.
             minAmount != 0.0 && amount < minAmount -> {
                 CharSequenceDescription(
-                    stringId = StringIds.valreTor_inputScreen_minAmountInline_text,
-                    params = arrayOf(
+                    resId = StringIds.valreTor_inputScreen_minAmountInline_text,
+                    formatArgs = *arrayOf(
                         CharSequenceDescription(
                             cardCurrency ?: "BHD",
-                            arrayOf()
+                            *arrayOf()
                         ),
                         CharSequenceDescription(
                             AmountFormatter.formatAmount(
-                                amount = minAmount,
-                                currency = cardCurrency
+                                value = minAmount,
+                                currency = cardCurrency, includeCurrency = false
                             ),
-                            arrayOf()
+                            *arrayOf()
                         )
                     )
                 )
@@ -298,23 +302,23 @@ class OpenDepositSchemeViewModel(
             // payments are checked against the card balance.
             cardInformation.value != null && amount > cardInformation.value?.availableBalance!!
                 && (paymentMethod.value == ProductFeature.BEYON) -> {
-                CharSequenceDescription(stringId = StringIds.valreTor_inputScreen_insufficientBalance_text)
+                CharSequenceDescription(resId = StringIds.valreTor_inputScreen_insufficientBalance_text)
             }
 
             flexiAccount.value != null && amount > doubleOrZero(flexiAccount.value?.availableBalance)
                 && (paymentMethod.value == ProductFeature.FLEXI) -> {
-                CharSequenceDescription(stringId = StringIds.valreTor_inputScreen_insufficientBalance_text)
+                CharSequenceDescription(resId = StringIds.valreTor_inputScreen_insufficientBalance_text)
             }
 
             (selectedProduct.value?.bfsDepositPlanInfoModel?.multipleOf != null && selectedProduct.value?.bfsDepositPlanInfoModel?.multipleOf != 0.0) && amount % doubleOrZero(
                 selectedProduct.value?.bfsDepositPlanInfoModel?.multipleOf
             ) != 0.0 -> {
                 CharSequenceDescription(
-                    stringId = StringIds.valreTor_openAccount_validAmount_infoMessage,
-                    params = arrayOf(
+                    resId = StringIds.valreTor_openAccount_validAmount_infoMessage,
+                    formatArgs = *arrayOf(
                         CharSequenceDescription(
                             doubleOrZero(selectedProduct.value?.bfsDepositPlanInfoModel?.multipleOf).toString(),
-                            arrayOf()
+                            *arrayOf()
                         )
                     )
                 )
@@ -332,9 +336,9 @@ class OpenDepositSchemeViewModel(
         val enteredAmount = doubleOrZero(amountInput.value.toDoubleOrNull())
 
         amountInput.value = AmountFormatter.formatAmount(
-            amount = enteredAmount,
+            value = enteredAmount,
             currency = cardCurrency,
-            numbers = 0
+            includeCurrency = false, withCommaGroup = false
         )
     }
 
@@ -354,6 +358,30 @@ class OpenDepositSchemeViewModel(
             }
         }
         continueEnabledState.postValue(true)
+    }
+
+    /**
+     * Takes the scheme chosen on the summary screen. cardNumber holds the first day of profit
+     * shown under the amount field.
+     */
+    fun setPaymentData(
+        scheme: BfsDepositPlan,
+        pendingTransactionsIdList: List<String>,
+        pendingTransactionsInfo: PendingTransactionsInfo?,
+        profitStartDate: String,
+        flexiAccount: DepositAccount2?,
+    ) {
+        selectedProduct.value = DepositPlanUIModel.map(scheme, null, profitStartDate, null)
+        selectedTransactionIds = pendingTransactionsIdList
+        totalPendingInfo.value = pendingTransactionsInfo
+        cardNumber = profitStartDate
+        this.flexiAccount.value = flexiAccount
+        minAmount = doubleOrZero(scheme.minimumAmount)
+        maxAmount = doubleOrZero(scheme.maximumAmount)
+    }
+
+    fun getCardsInformation() {
+        viewModelScope.launch { GetCardsInformation(this@OpenDepositSchemeViewModel).invoke() }
     }
 
     companion object {
@@ -386,7 +414,7 @@ class OpenDepositSchemeViewModel(
                 // The error is shown through navigation to a bottom sheet, not through a LiveData
                 // the screen observes.
                 navigationOwner.navigate(
-                    NavigationCommand.Navigate(destination = Destination.ErrorBottomSheet(uiModel = errorModel))
+                    NavigationCommand.Navigate(destination = Destination.UiModelSheetBase(uiModel = errorModel))
                 )
             }
         }

@@ -62,29 +62,35 @@ import card.downgrade.intOrZero
 class AddRecipientViewModel(
     private val getRemittanceDeliveryOptionListUseCase: PayeeFinder,
 
-    private val remittanceGenerateOtpUseCase: PayeeSaver,
+    internal val remittanceGenerateOtpUseCase: PayeeSaver,
 
-    private val getRemittanceRecipientStateListUseCase: PayeeNameFetcher,
+    internal val getRemittanceRecipientStateListUseCase: PayeeNameFetcher,
 
     private val getRecipientDetailsUseCase: PayeeLookup,
 
-    private val onDeleteRecipientButtonClickedUseCase: PayeeUpdater,
+    internal val onDeleteRecipientButtonClickedUseCase: PayeeUpdater,
 
-    private val recipientSaveChangesUseCase: PayeeFieldSource,
+    internal val recipientSaveChangesUseCase: PayeeFieldSource,
 
-    private val saveRecipientUseCase: PayeeLoader,
+    internal val saveRecipientUseCase: PayeeLoader,
 
     getUserRegionBasedOnPhoneNumberUseCase: ResultProvider,
 
     private val validateIbanUseCase: EmailValidator,
 
-    private val onContactEmailButtonClickedUseCase: EmailContactSender,
-    internal val resourceHelper: ResourceResolver,
+    internal val onContactEmailButtonClickedUseCase: EmailContactSender,
+    val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
 
     var recipientReference: String? = null
 
     var recipientId: String? = null
+
+    /**
+     * True while a saved recipient is edited: the form then offers save changes and delete, else add.
+     */
+    val editMode = MutableLiveData(false)
+    val confirmVisible: LiveData<Boolean> = editMode.map(NegateBoolean)
 
     val errorModel = MutableLiveData<ErrorModel?>()
 

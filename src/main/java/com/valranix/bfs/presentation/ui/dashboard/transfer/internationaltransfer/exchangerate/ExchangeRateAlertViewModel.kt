@@ -39,7 +39,7 @@ import exchangerate.AlertItemModel
  */
 class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRatesAlertsUseCase: GetExchangeRatesAlertsUseCase,
                                                      internal val deleteExchangeRateAlertUseCase: DeleteExchangeRateAlertUseCase,
-                                                     private val resourceHelper: ResourceHelper,
+                                                     val resourceHelper: ResourceHelper,
                                                      phoneNumberUseCase: GetStoredPhoneNumberForUserDestinationUseCase,
                                                      getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,) : BaseViewModel() {
     val errorModel = MutableLiveData<ErrorModel?>()

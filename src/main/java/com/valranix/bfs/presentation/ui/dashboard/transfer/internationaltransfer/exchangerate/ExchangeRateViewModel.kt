@@ -61,7 +61,7 @@ class ExchangeRateViewModel(
     internal val getExchangeRatesUseCase: SessionState,
     internal val updateFavouriteExchangeRateUseCase: LookupSource,
     private val region: ResultProvider,
-    private val deleteFavouriteCurrencyUseCaseUseCase: ParamLookup
+    internal val deleteFavouriteCurrencyUseCaseUseCase: ParamLookup
 ) : BaseViewModel() {
 
     val alertState = MutableLiveData<ErrorModel>()

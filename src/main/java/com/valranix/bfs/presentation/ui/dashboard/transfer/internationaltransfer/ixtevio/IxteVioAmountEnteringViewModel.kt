@@ -1,15 +1,15 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
-import analytics3.ScreenEvent
+import analytics2.BfsEvent as ScreenEvent
 import androidx.lifecycle.viewModelScope
 import app.card.model.CardUiState as CardInformationUseCase
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodViewModel
-import document.DocumentUpdateServerExceptionUseCase
+import app.transfer.coroutines2.DocumentExpiredUseCase as DocumentUpdateServerExceptionUseCase
 import card.downgrade.orZero
-import gateways.PaymentGatewayRepository
+import app.orders.GetPaymentGatewaysUseCase as PaymentGatewayRepository
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import app.orders.OrderCreator
+import app.card.flow.CardFlowStep
 import app.remittance.PayeeListProvider as AvailableBalanceUseCase
 import app.remittance.PayeeCountProvider
 import app.remittance.PayeeLookup
@@ -17,8 +17,8 @@ import app.model.status.PaymentGatewayOption
 import app.profile.ResultProvider
 import app.region.MarketRegion
 import remittance.TransferResponse
-import screens.ScreenClass
-import screens.ScreenName
+import analytics3.AnalyticsEvent as ScreenClass
+import analytics3.ScreenEvent as ScreenName
 import app.bfs.support.ResourceHelper
 import app.transfer2.SendMoneyPaymentMethodArguments
 import domain.transfer.CalculateCurrencyExchangeUseCase
@@ -38,8 +38,8 @@ class IxteVioAmountEnteringViewModel(
     transferPurposeUseCase: GetTransferPurposeUseCase,
     cardInformationUseCase: CardInformationUseCase,
     transferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
-    private val region: ResultProvider,
-    transferConfirmation: OrderCreator,
+    region: ResultProvider,
+    transferConfirmation: CardFlowStep,
     private val paymentGatewaysUseCase: PaymentGatewayRepository,
     internationalReceiverUseCase: PayeeCountProvider,
     getRecipientDetailsUseCase: PayeeLookup,
@@ -71,13 +71,23 @@ class IxteVioAmountEnteringViewModel(
 
     override fun onTransferInfoReceived(response: TransferResponse?, refresh: Boolean) {
         // With no response or summary the amount is 0.0.
-        val currentValue: Double = response?.summary?.amount.orZero()
+        val currentValue: Double = response?.amount?.amountPayable.orZero()
         viewModelScope.launch {
             setData(currentValue, response)
         }
     }
 
-    override fun onTransferStateChanged() {
+    /**
+     * Shows the fee summary of [response] and checks the preselected payment method against [amount];
+     * loading ends once both responses are in.
+     */
+    fun setData(amount: Double, response: TransferResponse?) {
+        transferInfoState.value = response
+        updateSelectedMethodSummary(amount)
+        finishLoadingIfReady()
+    }
+
+    fun onTransferStateChanged() {
         // Loading can only finish once a transfer state exists.
         if (transferState.value != null) {
             finishLoadingIfReady()
@@ -101,7 +111,7 @@ class IxteVioAmountEnteringViewModel(
                 setData(0.0, null)
             }
         }
-        trackScreen(
+        trackAnalytics(
             ScreenEvent(
                 null,
                 ScreenName.INTERNATIONAL_TRANSFER_AMOUNT_SCREEN.getName(resourceHelper),
@@ -114,7 +124,7 @@ class IxteVioAmountEnteringViewModel(
     /**
      * This is 0 until amount info is available.
      */
-    override fun getAmountValue(): Double = transferAmountInfo.value?.amountToSend.orZero()
+    override fun getAmountValue(): Double = transferState.value?.amountToSend.orZero()
 
     override fun clearPurposeSelection() {
         super.clearPurposeSelection()

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.bfs.support.LoadState
 import app.bfs.support.OperationResult
-import app.content.formatWithPrefix
+import app.content.AmountFormatter.formatWithPrefix
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.livedata.SingleLiveEvent
@@ -25,7 +25,7 @@ import validation.isValid
 import app.transfer2.TransferDetailsBottomSheetArguments
 import app.transfer2.TransferResultType
 import app.transfer3.PaymentMethod
-import app.ui.actions.RetryClickAction
+import app.itemselection.ui.ActionWrapper as RetryClickAction
 import app.ui.binding.ErrorPlacement
 import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
@@ -38,12 +38,12 @@ import kotlinx.coroutines.launch
  * Exposes one transfer's details as display-ready LiveData; every derived field recomputes
  * whenever transferDetails is set and handles a null value.
  */
-internal class TransferDetailsBottomSheetViewModel(
+class TransferDetailsBottomSheetViewModel(
     userRegionBasedOnPhoneNumberUseCase: ResultProvider,
     private val receiptUseCase: StringLoader
 ) : BaseViewModel() {
 
-    val dismissEvent = SingleLiveEvent<Boolean>()
+    val closeEvent = SingleLiveEvent<Boolean>()
     val errorState = MutableLiveData<ErrorModel>()
     val transferDetails = MutableLiveData<TransferDetailsBottomSheetArguments>()
     /**
@@ -101,7 +101,7 @@ internal class TransferDetailsBottomSheetViewModel(
     // UAE users see the deducted totals instead of the plain fee values
     val fee = transferDetails.map {
         // With null details the currency becomes empty rather than null.
-        val currency = it?.sendCurrency.orEmpty()
+        val currency = it?.sendExchangeInfoCurrency.orEmpty()
         if (isUae) {
             formatWithPrefix(it?.deductTotalFee, currency)
         } else {
@@ -110,7 +110,7 @@ internal class TransferDetailsBottomSheetViewModel(
     }
     val convertedAmount = transferDetails.map(ConvertedAmountMapper)
     val feeTax = transferDetails.map {
-        val currency = it?.sendCurrency.orEmpty()
+        val currency = it?.sendExchangeInfoCurrency.orEmpty()
         if (isUae) {
             formatWithPrefix(it?.deductTotalVat, currency)
         } else {
@@ -170,7 +170,7 @@ internal class TransferDetailsBottomSheetViewModel(
                             // The receipt content is passed on only here, as a PDF navigation
                             // action.
                             receiptLoadState.value = LoadState.SUCCESS
-                            navigate(NavigationCommand.Navigate(ExternalAction.PdfAction(result.value)))
+                            navigationOwner.navigate(NavigationCommand.Navigate(ExternalAction.PdfAction(result.value as String)))
                         }
                     }
                 }

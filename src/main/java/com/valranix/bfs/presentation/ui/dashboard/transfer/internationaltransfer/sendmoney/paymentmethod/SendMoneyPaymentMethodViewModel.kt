@@ -5,7 +5,7 @@ import app.model.status.PaymentGatewayOption
 import adapter.ListItem
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
@@ -15,9 +15,9 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel.ErrorButton
 import com.valranix.bfs.presentation.core.widgets.ErrorModel.Icon.CustomIcon
 import app.transfer.coroutines2.CustomFontKeyValueModel
 import app.transfer.coroutines2.CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance
-import components.DocumentExpirationDetectionUsecase
+import app.transfer.coroutines2.DocumentExpiredUseCase as DocumentExpirationDetectionUsecase
 import app.transfer.coroutines2.DropDownUiModel
-import confirmation.SendMoneyTransferConfirmation
+import app.card.flow.CardFlowStep as SendMoneyTransferConfirmation
 import app.transfer3.PaymentMethod
 import app.navigation2.Destination
 import app.ui.binding.ErrorPlacement
@@ -36,11 +36,11 @@ import paymentgateway.PaymentGatewayItemModel
 import app.recipient.RecipientCardUiState
 import app.recipient.RecipientCardUiState.RightButtonType
 import app.recipient.RecipientDetailsForCardUi
-import region.CoreMarketRegion
+import app.profile.ResultProvider as CoreMarketRegion
 import app.remittance.CardInformationModel
-import remittance.GetPayeeListUseCase
-import remittance.GetRecipientDetailsUseCase
-import remittance.InternationalReceiverUseCase
+import app.remittance.PayeeListProvider as GetPayeeListUseCase
+import app.remittance.PayeeLookup as GetRecipientDetailsUseCase
+import app.remittance.PayeeCountProvider as InternationalReceiverUseCase
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.LayoutResources
@@ -50,7 +50,7 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import resource.toResource
-import strings.parseDoubleOrNull
+import text.toDoubleOrNull as parseDoubleOrNull
 import app.transfer2.PaymentMethodType
 import app.transfer2.SendMoneyPaymentMethodArguments
 import app.transfer2.SendMoneyPaymentMethodInfo
@@ -68,6 +68,11 @@ import domain.transfer.CalculateCurrencyExchangeUseCase
 import domain.transfer.GetTransferPurposeUseCase
 import domain.transfer.GetTransferSourceOfFundsUseCase
 import domain.transfer.TransferAmountValidator
+import sendmoney.paymentmethod.coroutines.UpdateAvailableBalance
+import sendmoney.paymentmethod.coroutines.UpdateExchangeRateValues
+import sendmoney.paymentmethod.coroutines.getPurposeOfTransferJob
+import sendmoney.paymentmethod.coroutines.getSourceOfFundsTransferJob
+import sendmoney.paymentmethod.coroutines.handleDocumentExpiredJob
 import app.validation.TransferPurposeValidation
 
 open class SendMoneyPaymentMethodViewModel(
@@ -88,27 +93,27 @@ open class SendMoneyPaymentMethodViewModel(
     /**
      * One-shot events, so a delivered result is not replayed to a new observer.
      */
-    val resultEvents = SingleLiveEvent<Resource<Any>>().also { registerLiveEvent(it) }
+    val resultEvents = SingleLiveEvent<Resource<Any>>().also { observeStates(it) }
     val presentationMode = PickerMode.DIALOG
-    val errorState = androidx.lifecycle.MutableLiveData<ErrorModel?>()
+    @JvmField val errorState = androidx.lifecycle.MutableLiveData<ErrorModel?>()
     /**
      * Stays LOADING until both summary responses have arrived or an error is shown.
      */
-    val loadingState = androidx.lifecycle.MutableLiveData(LoadState.LOADING)
+    @JvmField val loadingState = androidx.lifecycle.MutableLiveData(LoadState.LOADING)
 
-    internal val transferState = androidx.lifecycle.MutableLiveData<SendMoneyTransactionInfo?>()
+    @JvmField internal val transferState = androidx.lifecycle.MutableLiveData<SendMoneyTransactionInfo?>()
 
     /**
      * Besides formatting, this mapping records amountToSend in convertedAmount.
      * Transformations.map only runs while the result has an active observer. The text is formatted
      * without currency so getAmountValue can read it back as a number.
      */
-    val transferAmountInfo = Transformations.map(transferState) {
+    @JvmField val transferAmountInfo = transferState.map {
         convertedAmount = it?.amountToSend.doubleOrZero()
-        AmountFormatter.formatAmount(it?.amountToSend.doubleOrZero(), it?.senderCurrencyCode.orEmpty(), withCurrency = false)
+        AmountFormatter.formatAmount(it?.amountToSend.doubleOrZero(), it?.senderCurrencyCode.orEmpty(), includeCurrency = false)
 
     }
-    internal val recipientDetailsState = androidx.lifecycle.MutableLiveData<SendMoneyReceiverInfo?>()
+    @JvmField internal val recipientDetailsState = androidx.lifecycle.MutableLiveData<SendMoneyReceiverInfo?>()
     val balanceState = MediatorLiveData<CardInformationModel?>()
     val sourceOfFundsState = MediatorLiveData<SourceOfFunds?>()
     val sourceOfFundsErrorState = androidx.lifecycle.MutableLiveData<CharSequenceDescription?>()
@@ -128,7 +133,7 @@ open class SendMoneyPaymentMethodViewModel(
     var selectedAccount: PaymentGatewayOption? = null
 
     init {
-        Transformations.map(balanceState) { cardState ->
+        balanceState.map { cardState ->
             if (cardState == null)
                 CharSequenceDescription(resId = StringIds.remittanceSendMoney_paymentMethodSelection_balanceInline_button)
             else {
@@ -138,7 +143,7 @@ open class SendMoneyPaymentMethodViewModel(
                     if (cardState.isCardActive) {
                         CharSequenceDescription(
                             resId = StringIds.remittanceSendMoney_paymentMethodSelection_beyonMoneyCard_text,
-                            CharSequenceDescription(text = cardState.availableBalanceWithCurrency)
+                            CharSequenceDescription(value = cardState.formattedAvailableBalance)
                         )
                     } else {
                         CharSequenceDescription(
@@ -156,7 +161,7 @@ open class SendMoneyPaymentMethodViewModel(
      * The description depends on the receive mode: bank accounts show the bank name, and unknown
      * modes show an empty description. A missing nickname becomes an empty string.
      */
-    val recipientDetailsUi = Transformations.map(recipientDetailsState) {
+    @JvmField val recipientDetailsUi = recipientDetailsState.map { it!! }.map {
         RecipientCardUiState(
             recipientDetailsForCardUi = RecipientDetailsForCardUi(
                 fullName = it.fullName,
@@ -169,7 +174,7 @@ open class SendMoneyPaymentMethodViewModel(
                         resId = StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label
                     )
 
-                    PaymentMethod.BANK_ACCOUNT.code -> CharSequenceDescription(text = it.bankName)
+                    PaymentMethod.BANK_ACCOUNT.code -> CharSequenceDescription(value = it.bankName)
                     else -> CharSequenceDescription()
                 },
                 rightButtonType = RightButtonType.NONE,
@@ -177,7 +182,7 @@ open class SendMoneyPaymentMethodViewModel(
                 recordToken = it.recordToken,
                 beneId = it.beneId
             ),
-            paymentMethodUiModelHandler = PaymentMethodUiModelHandler(
+            onEditClick = PaymentMethodUiModelHandler(
                 this
             ),
         )
@@ -192,7 +197,7 @@ open class SendMoneyPaymentMethodViewModel(
      * the amount block elsewhere. The recipient amount uses the recipient's currency with 2
      * decimals.
      */
-    val transferSummaryList = Transformations.map(transferInfoState) { rec ->
+    @JvmField val transferSummaryList = transferInfoState.map { rec ->
         val currency = recipientDetailsState.value?.currencyCode
         val amount = rec?.amount
         // If amount is present but sendExchangeInfo is null, the currency is null and each row is
@@ -263,7 +268,7 @@ open class SendMoneyPaymentMethodViewModel(
      * Rebuilt whenever the purpose or its error changes. It also writes the chosen purpose id into
      * transferState, so that copy follows the selection only while this field is observed.
      */
-    val purposeFieldState = MediatorLiveData<DropDownUiModel>().also {
+    @JvmField val purposeFieldState = MediatorLiveData<DropDownUiModel>().also {
         it.addSources(transferPurposeState, purposeErrorState) {
             applyTransferPurpose(transferPurposeState.value)
             DropDownUiModel(
@@ -286,7 +291,7 @@ open class SendMoneyPaymentMethodViewModel(
      * Same pattern as the purpose field: every rebuild also copies the chosen source of funds id
      * into transferState.
      */
-    val sourceOfFundsFieldState = MediatorLiveData<DropDownUiModel>().also {
+    @JvmField val sourceOfFundsFieldState = MediatorLiveData<DropDownUiModel>().also {
         it.addSources(sourceOfFundsState, sourceOfFundsErrorState) {
             applySourceOfFunds(sourceOfFundsState.value)
             DropDownUiModel(
@@ -305,7 +310,7 @@ open class SendMoneyPaymentMethodViewModel(
         }
     }
 
-    val paymentMethodFieldState = MediatorLiveData<DropDownUiModel>().also {
+    @JvmField val paymentMethodFieldState = MediatorLiveData<DropDownUiModel>().also {
         it.addSources(selectedPaymentMethodState, paymentMethodErrorState) {
             // Keeps selectedAccount in step with the picker, so clearing the selection clears it
             // too. The account description is sent with each summary request.
@@ -404,7 +409,7 @@ open class SendMoneyPaymentMethodViewModel(
      * existing error in place. setValue requires the main thread.
      */
     fun selectPaymentMethod(selectedPaymentMethod: PaymentGatewayItemModel) {
-        if (selectedPaymentMethod.item.accountStatus() == AccountStatus.ACTIVE) {
+        if (selectedPaymentMethod.item.status == AccountStatus.ACTIVE) {
             selectedPaymentMethodState.value = selectedPaymentMethod
             paymentMethodErrorState.postValue(null)
         } else
@@ -416,7 +421,7 @@ open class SendMoneyPaymentMethodViewModel(
      * navigating, and its errors are not shown.
      */
     fun selectSourceOfFund(sourceOfFund: OptionItem) {
-        val fund = SourceOfFunds(sourceOfFund.value?.toInt(), sourceOfFund.label)
+        val fund = SourceOfFunds(sourceOfFund.label, sourceOfFund.value?.toInt())
         sourceOfFundsState.postValue(fund)
         sourceOfFundsErrorState.postValue(null)
         // The posted source of funds reaches observers only later, so it is applied to
@@ -435,12 +440,12 @@ open class SendMoneyPaymentMethodViewModel(
         val currency = transferState.value?.currency.orEmpty()
         val receiverInfo = recipientDetailsState.value!!
         viewModelScope.launch {
-            updateExchangeRateValues(
+            UpdateExchangeRateValues(
                 this@SendMoneyPaymentMethodViewModel,
                 amount,
                 currency,
                 receiverInfo
-            )
+            )()
         }
     }
 
@@ -524,17 +529,17 @@ open class SendMoneyPaymentMethodViewModel(
                         else
                             null
                     ),
-                    selectedAccount?.description.orEmpty()
+                    selectedAccount?.gatewayCode.orEmpty()
                 )
                 // Loading clears any shown error. Errors are checked against the region's
                 // document-expiry codes before any other handling.
                 flow.toResource().collect { provider ->
-                    if (provider is Loading) {
+                    if (provider is Loading<*>) {
                         errorState.postValue(null)
                         loadingState.postValue(LoadState.LOADING)
-                    } else if (provider is ResourceError) {
-                        val throwable = provider.error
-                        val serverException = throwable.findServerException(documentUpdateServerExceptionUseCase.getErrorCodes(region())
+                    } else if (provider is ResourceError<*>) {
+                        val throwable = provider.throwable
+                        val serverException = throwable.findServerException(documentUpdateServerExceptionUseCase.errorCodeFor(region())
                         )
                         // A document-update server error is passed to handleDocumentUpdateScenario
                         // in its own coroutine, so collection isn't held up. The early return
@@ -544,7 +549,7 @@ open class SendMoneyPaymentMethodViewModel(
                             showSuccessState()
                             showSuccessState()
                             viewModelScope.launch {
-                                handleDocumentUpdateScenario(serverException)
+                                handleDocumentExpiredJob(serverException)
                             }
                             return@collect
                         }
@@ -562,8 +567,8 @@ open class SendMoneyPaymentMethodViewModel(
                         // Clearing the summary makes the next onContinueClicked request it again
                         // instead of navigating on an earlier response.
                         transferInfoState.postValue(null)
-                    } else if (provider is Success)
-                        onTransferInfoReceived(provider.result, updateSummary)
+                    } else if (provider is Success<*>)
+                        onTransferInfoReceived(provider.data as TransferResponse?, updateSummary)
                 }
             }
         }
@@ -591,7 +596,7 @@ open class SendMoneyPaymentMethodViewModel(
 
 
         viewModelScope.launch {
-            updateAvailableBalance(this@SendMoneyPaymentMethodViewModel)
+            UpdateAvailableBalance(this@SendMoneyPaymentMethodViewModel)()
         }
         transferPurposeState.postValue(null)
         // postValue hands over only the latest value posted before the main thread runs. The null
@@ -601,10 +606,10 @@ open class SendMoneyPaymentMethodViewModel(
         sourceOfFundsState.postValue(null)
         requestTransferSummary()
         viewModelScope.launch {
-            getPurposeOfTransferJob(this@SendMoneyPaymentMethodViewModel)
+            this@SendMoneyPaymentMethodViewModel.getPurposeOfTransferJob()
         }
         viewModelScope.launch {
-            getSourceOfFundsTransferJob(this@SendMoneyPaymentMethodViewModel)
+            this@SendMoneyPaymentMethodViewModel.getSourceOfFundsTransferJob()
         }
         updateSelectedMethodSummary(transferState.value?.amount.doubleOrZero())
     }
@@ -622,7 +627,7 @@ open class SendMoneyPaymentMethodViewModel(
             val totalAmount = amount.doubleOrZero()
             val currency = region().currency.code
             selectedPaymentMethodState.postValue(
-                PaymentGatewayItemModel.create(
+                PaymentGatewayItemModel.PaymentGatewayItemFactory.create(
                     this@SendMoneyPaymentMethodViewModel.region(),
                     option,
                     availableBalance,
@@ -630,7 +635,7 @@ open class SendMoneyPaymentMethodViewModel(
                     totalAmount,
                     currency,
                     MutableLiveData(
-                        option.description.orEmpty()
+                        option.gatewayCode.orEmpty()
                     )
                 ) {}
             )
@@ -650,7 +655,7 @@ open class SendMoneyPaymentMethodViewModel(
             val cardReferenceNumber = balanceState.value?.cardReferenceNumber ?: return
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.TransferConfirmation(
+                    Destination.TransferConfirmationDestination(
                         TransferConfirmationArgument(
                             transferState.value!!,
                             recipientDetailsState.value!!,
@@ -671,7 +676,7 @@ open class SendMoneyPaymentMethodViewModel(
             val code = model.gatewayCode
             navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.TransferConfirmation(
+                    Destination.TransferConfirmationDestination(
                         TransferConfirmationArgument(
                             transferState.value!!,
                             recipientDetailsState.value!!,
@@ -710,7 +715,7 @@ open class SendMoneyPaymentMethodViewModel(
      * flagged at once. The purpose error is posted, while the other two are set immediately.
      */
     fun validateSelections(): Boolean {
-        val validationResult = validateTransferAmountUseCase.validate(transferPurposeState.value)
+        val validationResult = validateTransferAmountUseCase.mapTransferPurposeState(transferPurposeState.value)
         purposeErrorState.postValue(
             if (validationResult == TransferPurposeValidation.TRANSFER_PURPOSE_NOT_SELECTED)
                 CharSequenceDescription(

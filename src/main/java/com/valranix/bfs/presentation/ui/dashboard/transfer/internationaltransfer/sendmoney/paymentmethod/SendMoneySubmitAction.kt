@@ -11,27 +11,27 @@ class SendMoneySubmitAction(private val viewModel: SendMoneyPaymentMethodViewMod
         // Nothing happens if there is no transfer state yet.
         viewModel.transferState.value?.let { transactionInfo ->
             val paymentMethodSelectionArguments = PaymentMethodSelectionArguments(
-                scope = RemittanceScope.INTERNATIONAL,
+                flowType = RemittanceScope.INTERNATIONAL,
                 // Falls back to the transfer info, or to the transaction info when there is none
-                amountToSend = viewModel.convertedAmount.takeIf { it != 0.0 }
+                userEnteredAmount = viewModel.convertedAmount.takeIf { it != 0.0 }
                     ?: if (viewModel.transferInfoState.value != null) {
                         viewModel.transferInfoState.value?.amount?.sendExchangeInfo?.amount.doubleOrZero
                     } else {
-                        viewModel.transferState.value?.sendAmount.doubleOrZero
+                        viewModel.transferState.value?.amountToSend.doubleOrZero
                     },
-                totalAmountToBePaid = if (viewModel.transferInfoState.value != null) {
+                amountPayable = if (viewModel.transferInfoState.value != null) {
                     viewModel.transferInfoState.value?.amount?.amountPayable.doubleOrZero
                 } else {
-                    viewModel.transferState.value?.totalAmount.doubleOrZero
+                    viewModel.transferState.value?.totalAmountToBePaid.doubleOrZero
                 },
                 transactionInfo = transactionInfo,
-                recipientDetails = viewModel.recipientDetailsState.value!!,
+                receiverInfo = viewModel.recipientDetailsState.value!!,
                 gatewayCode = viewModel.selectedAccount?.gatewayCode.orEmpty()
             )
 
             viewModel.navigationOwner.navigate(
                 NavigationCommand.Navigate(
-                    Destination.PaymentMethodSelection(paymentMethodSelectionArguments)
+                    Destination.PaymentMethodSelectionDestination(paymentMethodSelectionArguments)
                 )
             )
         }

@@ -125,6 +125,7 @@ open class TransferAmountCalculationViewModel(
         AmountFormatter.formatAmount(0.0, selectedCurrencyCountry.currency.code)
     val selectedCurrencyCode = MutableLiveData(selectedCurrencyCountry.currency.code)
     val receiverCurrencyCode = MutableLiveData<String>()
+    val receiverCurrencyFlag = MutableLiveData<String>()
     val transferTransactionAmount = MutableLiveData<String>()
     val transferAmountInlineError = MutableLiveData<ResourceDescription?>()
     val receiverTransactionAmount = MutableLiveData<String>()
@@ -1012,6 +1013,7 @@ open class TransferAmountCalculationViewModel(
             countryName = countryName
         )
         receiverCurrencyCode.postValue(currencyCountryAndCode.second)
+        receiverCurrencyFlag.postValue(bfsRemittanceCountryModel.countryFlag)
         amountCalculationUserSelectedCurrency.postValue(bfsRemittanceCountryModel.countryName ?: "")
     }
 

@@ -6,8 +6,8 @@ import api2.ApiException
 import api2.ErrorCode
 import api2.ServerException
 import api2.findServerException
-import app.di.BaseViewModel
-import jalvetor.sendEmptyEvent
+import otp.OtpVerificationViewModel as BaseViewModel
+import app.jalvetor.postEmptyEvent as sendEmptyEvent
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.di.CharSequenceDescription
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,12 +17,14 @@ import app.ui.display.RetryableUiException
 import app.ui.events.NavigationCommand
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
+import resource.withErrorHandling
 import app.navigation2.Destination
 import app.prelogin.otp.KeyProvider
 import app.remittance.PayeeRepository
 import remittance.BfsRemittanceOtpResponse
 import remittance.TransferAction
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -40,7 +42,7 @@ import app.ui.transferotp.TransferConfirmationOtpErrorContinuation
 class TransferConfirmationOTPVerificationViewModel @Inject constructor(
     private val remittanceVerifyOtpUseCase: PayeeRepository,
     private val onResendCodeButtonClickedUseCase: RequestService,
-    private val resourceHelper: ResourceResolver,
+    resourceHelper: ResourceResolver,
     getPhoneNumberUseCase: KeyProvider,
     getCountdownUseCase: ItemSource
 ) :
@@ -58,12 +60,12 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
      */
     var selectedTransfer: SendMoneyCreateTransactionArguments? = null
 
-    override val transferType: TransferAction? = TransferAction.INT_TRANSFER
+    override val flowType: TransferAction? = TransferAction.INT_TRANSFER
 
-    override val titleText: CharSequenceDescription =
+    override val subtitle: CharSequenceDescription =
         CharSequenceDescription(StringIds.remittanceOtp_OTP_title)
 
-    override val isBackNavigationBlocked: Boolean
+    val isBackNavigationBlocked: Boolean
         get() = false
 
     private val otpEvents: k0_2<Resource<Any>> =
@@ -72,12 +74,22 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
     init {
         // This is registered once in init, so every resend reuses the same event source however
         // often resend is clicked.
-        addEventSource(otpEvents)
+        observeStates(otpEvents)
     }
 
-    override fun onContinueClicked() {
+    /**
+     * The transaction is created once the code is accepted.
+     */
+    override fun sendOtpVerificationRequest() {
+        collectFlow(
+            remittanceVerifyOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType)
+                .onEach { navigateToNextStep() }.withErrorHandling()
+        )
+    }
+
+    override fun navigateToNextStep() {
         selectedTransfer?.let {
-            navigator()
+            navigationOwner
                 .navigate(
                     NavigationCommand.Navigate(
                         Destination.CreateTransactionDestination(
@@ -92,7 +104,7 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
         viewModelScope.launch {
             // transferType is always INT_TRANSFER in this class, so the non-null assertion cannot
             // throw.
-            onResendCodeButtonClickedUseCase.fetchPaged(null, null, transferType!!)
+            onResendCodeButtonClickedUseCase.fetchPaged(null, null, flowType!!)
                 .toFlow()
                 .collect { resource ->
                     when (resource) {
@@ -105,7 +117,7 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
                             // The order matters. ApiException is handled first, then BFS0003 goes
                             // to the dialog, and only other errors become a retryable UI error.
                             if (throwable is ApiException) {
-                                handleError(throwable)
+                                emitError(throwable)
                                 // This skips the rest of this item only. Collection of later
                                 // resources continues.
                                 return@collect
@@ -145,9 +157,9 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
         }
     }
 
-    override fun handleException(exception: ServerException) {
+    fun handleException(exception: ServerException) {
         // exception.data becomes the dialog text, or an empty string when it is null.
-        dialogController()
+        dialogOwner
             .show(
                 BfsDialogModel(
                     BfsDialogModel.DialogContent.GenericMessage(
@@ -156,7 +168,7 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
                         exception.localizedMessage
                     ),
                     BfsDialogModel.DialogButton.DialogButtonAction(
-                        TransferConfirmationOtpErrorContinuation(this, null)
+                        { TransferConfirmationOtpErrorContinuation(this, null).invoke(null) }
                     )
                 )
             )

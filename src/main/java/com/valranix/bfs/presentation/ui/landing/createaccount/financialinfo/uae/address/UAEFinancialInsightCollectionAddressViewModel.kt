@@ -23,42 +23,42 @@ import kotlinx.coroutines.runBlocking
 @HiltViewModel
 class UAEFinancialInsightCollectionAddressViewModel @Inject constructor(
     private val loginStorage: LoginStorage,
-    private val collectFinancialInfoUseCase: RequestSource,
+    @JvmField val collectFinancialInfoUseCase: RequestSource,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
-    private val resourceHelper: ResourceResolver,
+    @JvmField val resourceHelper: ResourceResolver,
 ) : BaseViewModel() {
     /**
      * Set only by setupArguments. Reading it before that call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var cybeTixArguments: UaeCybeTixArguments
-    private var selectedProducts: List<AdditionalInfoListItem>? = null
+    lateinit var cybeTixArguments: UaeCybeTixArguments
+    @JvmField var selectedProducts: List<AdditionalInfoListItem>? = null
 
     /**
      * runBlocking holds the constructing thread until isKeypadVisible returns. The padding is
      * chosen once here and does not change later.
      */
-    val contentPadding = if (runBlocking {
-        isKeypadVisible()
+    @JvmField val contentPadding = if (runBlocking {
+        loginStorage.isBelmeTraLogin()
     }) {
         resourceHelper.dimensionSize(DimenIds.spacing_m)
     } else resourceHelper.dimensionSize(DimenIds.btn_corner_l)
 
-    val selectedCity: MutableLiveData<ItemSelectionNameCodeModel> = MutableLiveData()
-    val cityLoading = MutableLiveData(false)
-    val cityInput = MutableLiveData<String>()
+    @JvmField val selectedCity: MutableLiveData<ItemSelectionNameCodeModel> = MutableLiveData()
+    @JvmField val cityLoading = MutableLiveData(false)
+    @JvmField val cityInput = MutableLiveData<String>()
 
-    val streetLoading = MutableLiveData(false)
-    val streetName = MutableLiveData<String?>()
-    val streetNameError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val streetLoading = MutableLiveData(false)
+    @JvmField val streetName = MutableLiveData<String?>()
+    @JvmField val streetNameError = MutableLiveData<CharSequenceDescription?>()
 
 
-    val buildingName = MutableLiveData<String?>()
-    val buildingNameError = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val buildingName = MutableLiveData<String?>()
+    @JvmField val buildingNameError = MutableLiveData<CharSequenceDescription?>()
 
     fun onLogOutClicked() {
         trackAnalytics(
-            event = BfsEvent(
+            bfsAnalyticsModel = BfsEvent(
                 eventType = AnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN_BTN_LOGOUT.getName(
                     resourceHelper
                 ), eventName = AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.getName(

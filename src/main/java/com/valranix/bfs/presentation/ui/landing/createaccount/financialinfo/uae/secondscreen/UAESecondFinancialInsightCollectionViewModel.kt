@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import card.downgrade.doubleOrZero
 import app.transfer2.UaeCybeTixArguments
 import app.financialinfo2.RequestSource
-import cybetix.CardActionsSectionListItem
+import cybetix.ReasonItemsBuilder as CardActionsSectionListItem
 import app.content.AmountFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -22,36 +22,36 @@ import app.profile.model.AdditionalInfoListItem
 @HiltViewModel
 class UAESecondFinancialInsightCollectionViewModel @Inject constructor(
     internal val loginStorage: LoginStorage,
-    private val collectFinancialInfoUseCase: RequestSource,
+    val collectFinancialInfoUseCase: RequestSource,
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback,
     val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
 
-    val currencyCode = "AED"
+    @JvmField val currencyCode = "AED"
 
     val items = MutableLiveData<List<AdditionalInfoListItem>>()
-    val pendingItems = arrayListOf<AdditionalInfoListItem>()
-    val loadingState = MutableLiveData(false)
+    @JvmField val pendingItems = arrayListOf<Int?>()
+    @JvmField val loadingState = MutableLiveData(false)
     lateinit var cybeTixArguments: UaeCybeTixArguments
 
     lateinit var previousItems: List<AdditionalInfoListItem>
 
-    val spendingAmount = MutableLiveData<String>()
+    @JvmField val spendingAmount = MutableLiveData<String>()
 
-    val errorLiveData = MutableLiveData<CharSequenceDescription?>()
+    @JvmField val errorLiveData = MutableLiveData<CharSequenceDescription?>()
 
-    val displayItems = items.map(CardActionsSectionListItem(this))
+    @JvmField val displayItems = items.map(CardActionsSectionListItem(this))
     /**
      * runBlocking reads login storage on the constructing thread. The label and spacing are fixed
      * once, when the view model is created.
      */
-    val pageSequenceLabel = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
+    @JvmField val pageSequenceLabel = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
         resourceHelper.format(R.string.UAEOnboarding_secondPageNumber_label)
     } else {
         resourceHelper.format(R.string.UAEOnboarding_secondPageSequence_label)
     }
 
-    val spacing = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
+    @JvmField val spacing = if (runBlocking { loginStorage.isBelmeTraLogin() }) {
         resourceHelper.dimensionSize(R.dimen.spacing_m)
     } else {
         resourceHelper.dimensionSize(R.dimen.btn_corner_l)
@@ -67,7 +67,7 @@ class UAESecondFinancialInsightCollectionViewModel @Inject constructor(
             return false
         }
         // Formatting rewrites the input without a currency symbol, even when the value is zero.
-        spendingAmount.value = AmountFormatter.formatAmount(spendingValue, showCurrency = false)
+        spendingAmount.value = AmountFormatter.formatAmount(spendingValue, includeCurrency = false)
         // Zero, including input that didn't parse, shows the same message as empty input.
         errorLiveData.value = if (spendingValue == 0.0) {
             CharSequenceDescription(R.string.UAEOnboarding_spendingValue_errorMessage)
