@@ -37,7 +37,7 @@ public final class EditExchangeAlertCoroutine extends SuspendLambda implements F
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Always Boolean.TRUE, whatever the edit returned.
-      this.viewModel.messageEvent.postValue(Boolean.TRUE);
+      this.viewModel.getMessageEvent().postValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 

@@ -44,7 +44,7 @@ public final class ExchangeRateAlertsCollector extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       RemittanceAlertsResponse alerts = (RemittanceAlertsResponse) this.value;
       // Plain overwrite with no merging. The last response received wins.
-      this.viewModel.exchangeRateTransformer = alerts;
+      this.viewModel.setAlertsResponse(alerts);
       return Unit.INSTANCE;
    }
 

@@ -10,6 +10,6 @@ class LaunchRecipientPickerObserver(
      * Every change launches the camera intent, whatever its value, including null.
      */
     override fun onChanged(t: Any?) {
-        fragment.recipientPickerLauncher.a(fragment.activityResultHelper.createCameraIntent())
+        fragment.launchRecipientPicker.launch(fragment.intentProvider.createCameraIntent())
     }
 }

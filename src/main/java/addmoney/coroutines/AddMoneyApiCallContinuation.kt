@@ -44,7 +44,7 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
                 when (resource) {
                     is Loading -> model.successEvent.postEmptyEvent()
                     is Success -> {
-                        model.doOnSuccess()
+                        model.emitSuccess()
                         model.cardSelection.setValue(null)
                         // Re-reads the payment method after the response arrives, so a change made
                         // during the request decides the branch.
@@ -67,7 +67,7 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
                                     enableDomStorage = true
                                 )
                                 model.navigationOwner.navigate(
-                                    NavigationCommand.Navigate(Destination.UiModelPageDestination(webViewUiModel))
+                                    NavigationCommand.Navigate(Destination.WebViewScreenDestination(webViewUiModel))
                                 )
                             }
                         } else {
@@ -75,7 +75,7 @@ internal class AddMoneyApiCallContinuation(private val model: AddMoneyDepositSch
                         }
                     }
                     is ResourceError -> {
-                        model.doOnSuccess()
+                        model.emitSuccess()
                         val throwable = resource.throwable
                         // API errors go to emitError. Any other throwable gets a local error model
                         // with a retry button.

@@ -27,28 +27,28 @@ internal class OnEditAmountContinuation(private val model: AddMoneyDepositScheme
                 when (resource) {
                     is Loading -> model.successEvent.postEmptyEvent()
                     is Success -> {
-                        model.doOnSuccess()
+                        model.emitSuccess()
                         // If no pending transactions are selected yet, every fetched transaction
                         // id is preselected. Null ids become empty strings in both cases.
                         model.navigationOwner.navigate(
                             NavigationCommand.Navigate(
                                 Destination.TransactionListDestination(
                                     currency = (resource.value as ListPendingTransactionsResponse).currency.orEmpty(),
-                                    list = (resource.value as ListPendingTransactionsResponse).transactionList.orEmpty(),
-                                    selectedTransactionIds = model.selectedPendingTransactions.values.map { it.transactionId.orEmpty() }.ifEmpty { (resource.value as ListPendingTransactionsResponse).transactionList?.map { t -> t.transactionId.orEmpty() }.orEmpty() }
+                                    transactionList = (resource.value as ListPendingTransactionsResponse).transactionList.orEmpty(),
+                                    selectedPendingTransactionsIdList = model.selectedItems.values.map { it.transactionId.orEmpty() }.ifEmpty { (resource.value as ListPendingTransactionsResponse).transactionList?.map { t -> t.transactionId.orEmpty() }.orEmpty() }
                                 )
                             )
                         )
                     }
                     is ResourceError -> {
-                        model.doOnSuccess()
+                        model.emitSuccess()
                         val throwable = resource.throwable
                         if (throwable is ApiException) {
                             model.emitError(throwable)
                         } else {
                             // Non-API errors go to the companion dialog helper, with no local
                             // retry model.
-                            AddMoneyDepositSchemeViewModel.showErrorDialog(model, throwable)
+                            model.showErrorDialog(throwable)
                         }
                     }
                 }

@@ -2,14 +2,14 @@ package addmoney.coroutines
 
 import api2.ApiException
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
-import directions.CommLookUpFragmentDirections
+import app.navigation2.Destination
 import app.jalvetor.postEmptyEvent
 import card.downgrade.orZero
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.ui.events.NavigationCommand
 import app.transfer2.SelectPaymentMethodUiModel
-import resource.Error
+import resource.ResourceError as Error
 import resource.Loading
 import resource.Success
 import resource.resourceFlow
@@ -22,7 +22,7 @@ internal suspend fun AddMoneyDepositSchemeViewModel.paymentMethodClicked() {
         when (resource) {
             is Loading -> successEvent.postEmptyEvent()
             is Success -> {
-                hideLoading()
+                emitSuccess()
                 val data = resource.data
 
                 // Stored even when the total is zero or missing, unlike the flexiAccount value
@@ -32,17 +32,17 @@ internal suspend fun AddMoneyDepositSchemeViewModel.paymentMethodClicked() {
                 // The currency falls back to "BHD" when no currency code is set.
                 val navDirections = SelectPaymentMethodUiModel(
                     cardStatus = selectedCard.value?.cardStatus,
-                    currency = currencyCode.value ?: "BHD",
-                    availableBalance = balance,
+                    cardCurrency = currencyCode.value ?: "BHD",
+                    cardBalance = balance,
                     paymentMethod = paymentMethod.value,
                     // The pending info is only passed on when it has a positive total
-                    flexiAccount = data.takeIf { it.totalAmount.orZero() > 0 }
+                    totalPendingInfo = data.takeIf { it.amount.orZero() > 0 }
                 )
 
-                navigationOwner.navigate(NavigationCommand.Navigate(CommLookUpFragmentDirections.actionDestination2(navDirections)))
+                navigationOwner.navigate(NavigationCommand.Navigate(Destination.SelectPaymentMethodDestination(navDirections)))
             }
             is Error -> {
-                hideLoading()
+                emitSuccess()
                 val error = resource.throwable
                 // API failures go through emitError, and any other throwable is shown in a dialog.
                 if (error is ApiException) {

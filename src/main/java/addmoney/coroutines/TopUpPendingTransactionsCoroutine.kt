@@ -10,7 +10,7 @@ import app.jalvetor.postEmptyEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import resource.Error
+import resource.ResourceError as Error
 import resource.Loading
 import resource.Success
 import resource.resourceFlow
@@ -20,25 +20,25 @@ import app.resources.StringIds
 
 suspend fun AddMoneyDepositSchemeViewModel.topUpPendingTransactionsApiCall() {
     // A missing deposit account still sends the request, with an empty mandate id.
-    val mandateId = depositAccount?.getProgramId().orEmpty()
+    val mandateId = depositAccount?.programId.orEmpty()
     // A null transaction id is sent as an empty string, and an empty selection sends null rather
     // than an empty list.
-    val items = selectedPendingTransactions.values.map { it.transactionId.orEmpty() }.ifEmpty { null }
+    val items = selectedItems.values.map { it.transactionId.orEmpty() }.ifEmpty { null }
 
     topUpPendingTransactionsUseCase.invoke(
-        mandateId = mandateId,
-        batchIdList = items,
-        pullerIdList = null
+        mandateId,
+        items,
+        null
     ).resourceFlow().onEach { resource ->
         when (resource) {
             is Success -> {
-                hideLoading()
+                emitSuccess()
                 // Clears any error model a failed attempt left in cardSelection.
                 cardSelection.value = null
                 showTopUpSuccess(resourceHelper.format(StringIds.valreTor_itMayTakeUpTo_text))
             }
             is Error -> {
-                hideLoading()
+                emitSuccess()
                 val error = resource.throwable
                 if (error is ApiException) {
                     emitError(error)

@@ -15,27 +15,27 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.
  */
 public abstract class AddMoneyDepositSchemeBinding extends g1.h_2 {
 
-  @NonNull public final ImageView iconView;
+  @NonNull public final ImageView productImage;
 
-  @NonNull public final LinearLayout container;
+  @NonNull public final LinearLayout fragmentAddMoneyDepositSchemeLinearLayoutMain;
 
-  @NonNull public final TextView titleView;
+  @NonNull public final TextView productNameView;
 
-  @NonNull public final TextView subtitleView;
+  @NonNull public final TextView statusTextView;
 
-  @NonNull public final TextView valueView;
+  @NonNull public final TextView firstDayOfProfitView;
 
-  public AddMoneyDepositSchemeViewModel mViewModel;
+  public AddMoneyDepositSchemeViewModel viewModel;
 
   public AddMoneyDepositSchemeBinding(Object _bindingComponent, View _root,
       ImageView iconView, LinearLayout container, TextView titleView, TextView subtitleView,
       TextView valueView) {
     super(11, _root, _bindingComponent);
-    this.iconView = iconView;
-    this.container = container;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.valueView = valueView;
+    this.productImage = iconView;
+    this.fragmentAddMoneyDepositSchemeLinearLayoutMain = container;
+    this.productNameView = titleView;
+    this.statusTextView = subtitleView;
+    this.firstDayOfProfitView = valueView;
   }
 
   public abstract void setViewModel(AddMoneyDepositSchemeViewModel viewModel);

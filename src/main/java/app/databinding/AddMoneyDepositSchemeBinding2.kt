@@ -18,25 +18,33 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.R
-import app.addmoney.AddMoneyTask
-import app.addmoney.AmountButtonTask
-import app.addmoney.HoldTransactionsTask
-import app.addmoney.SchemeCardTask
-import app.deposit.TransactionMode
+import addmoney.coroutines.AddMoneyApiCallContinuation
+import addmoney.coroutines.OnEditAmountContinuation
+import addmoney.coroutines.topUpPendingTransactionsApiCall
+import addmoney.coroutines.paymentMethodClicked
+import app.bfs.model.ProductFeature as TransactionMode
 import app.di.CharSequenceDescription as TextItem
-import app.ui.binding2.AmountInputFieldExtKt
-import app.ui.binding2.ImageViewExtKt
-import app.ui.binding2.TextViewExtensions
-import app.ui.binding2.ViewAnimatorExtensions
+import app.ui.binding2.bindEditorAction
+import app.ui.binding2.bindFocusChange
+import app.ui.binding2.bindTextChanges
+import app.ui.binding2.getAmountText
+import app.ui.binding2.setAmount
+import app.ui.binding2.setCurrency
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.setEnabledState
+import app.ui.binding2.setErrorText
+import app.ui.binding2.setImageResourceId
+import app.ui.binding2.setTextColorResource
+import app.ui.binding2.setTextOrHide
 import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
-import app.util.StringChecks
+import app.util.ColorStringChecker as StringChecks
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
-import kotlin.jvm.functions.Function0
+import payment.methods.items.PaymentMethodItemModel
 import kotlinx.coroutines.launch
 
 /**
@@ -65,10 +73,10 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
         // Two-way path that copies the text typed into mAmountInput into viewModel.amount. Nothing
         // is written while no view model or amount LiveData is bound.
         override fun onChange() {
-            val amount: String? = AmountInputFieldExtKt.getAmountText(mAmountInput)
+            val amount: String? = mAmountInput.getAmountText()
             val localViewModel = viewModel
             if (localViewModel != null) {
-                val amountLiveData = localViewModel.amount
+                val amountLiveData = localViewModel.amountText
                 if (amountLiveData != null) {
                     amountLiveData.value = amount
                 }
@@ -219,13 +227,13 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     if (localViewModel != null) {
                         // Tasks run in viewModelScope, so they are cancelled when the view model
                         // is cleared.
-                        localViewModel.viewModelScope.launch(block = SchemeCardTask(localViewModel, null))
+                        localViewModel.viewModelScope.launch { localViewModel.paymentMethodClicked() }
                     }
                 }
                 2 -> {
                     val localViewModel = viewModel
                     if (localViewModel != null) {
-                        localViewModel.viewModelScope.launch(block = AmountButtonTask(localViewModel, null))
+                        localViewModel.viewModelScope.launch { OnEditAmountContinuation(localViewModel).invoke() }
                     }
                 }
                 3 -> {
@@ -233,15 +241,15 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     // validateAmount runs before amountError is read. A task starts only when the
                     // selected account has a non-empty id and there is no amount error.
                     if (localViewModel != null && localViewModel.validateAmount()) {
-                        val account = localViewModel.selectedAccount.value
-                        val accountId: String? = if (account != null) account.id else null
-                        if (accountId != null && accountId.length != 0 && localViewModel.amountError.value == null) {
+                        val account = localViewModel.selectedCard.value
+                        val accountId: String? = if (account != null) account.cardReferenceNumber else null
+                        if (accountId != null && accountId.length != 0 && localViewModel.validationError.value == null) {
                             // Hold mode launches HoldTransactionsTask, and any other mode,
                             // including null, launches AddMoneyTask.
-                            if (localViewModel.transactionMode.value == TransactionMode.HOLD_TRANSACTIONS) {
-                                localViewModel.viewModelScope.launch(block = HoldTransactionsTask(localViewModel, null))
+                            if (localViewModel.paymentMethod.value == TransactionMode.HOLD_TRANSACTIONS) {
+                                localViewModel.viewModelScope.launch { localViewModel.topUpPendingTransactionsApiCall() }
                             } else {
-                                localViewModel.viewModelScope.launch(block = AddMoneyTask(localViewModel, null))
+                                localViewModel.viewModelScope.launch { AddMoneyApiCallContinuation(localViewModel).invoke() }
                             }
                         }
                     }
@@ -282,29 +290,29 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                 // invalidation re-reads and re-registers all of them. A null view model registers
                 // null, which drops the previous observer.
                 if ((localDirtyFlags and 0x1801L) != 0x0L) {
-                    val buttonEnabledData = localViewModel?.isButtonEnabled
+                    val buttonEnabledData = localViewModel?.addEnabled
                     updateLiveDataRegistration(0, buttonEnabledData)
                     // safeUnbox turns a missing value into false, so the retry button stays
                     // disabled until isButtonEnabled holds true.
                     canIInvokeAddMoney = safeUnbox(buttonEnabledData?.value)
                 }
                 if ((localDirtyFlags and 0x1802L) != 0x0L) {
-                    val amountData = localViewModel?.amount
+                    val amountData = localViewModel?.amountText
                     updateLiveDataRegistration(1, amountData)
                     localAmountText = amountData?.value
                 }
                 if ((localDirtyFlags and 0x1804L) != 0x0L) {
-                    val displayedChildData = localViewModel?.displayedChild
+                    val displayedChildData = localViewModel?.balanceVisibility
                     updateLiveDataRegistration(2, displayedChildData)
                     localViewIntegerUnitLook = displayedChildData?.value
                 }
                 if ((localDirtyFlags and 0x1808L) != 0x0L) {
-                    val errorModelData = localViewModel?.errorModel
+                    val errorModelData = localViewModel?.cardSelection
                     updateLiveDataRegistration(3, errorModelData)
                     localErrorModel = errorModelData?.value
                 }
                 if ((localDirtyFlags and 0x1810L) != 0x0L) {
-                    val amountConfirmedData = localViewModel?.isAmountConfirmed
+                    val amountConfirmedData = localViewModel?.isHoldTransactions
                     updateLiveDataRegistration(4, amountConfirmedData)
                     localSelectedAmount = amountConfirmedData?.value
                     // A null confirmation counts as not confirmed, so the amount input stays
@@ -315,11 +323,11 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                 // listeners and null text reach the views below.
                 if ((localDirtyFlags and 0x1800L) != 0x0L && localViewModel != null) {
                     // "<label> <first day of profit>", the date part bold and in the primary color
-                    val resources = localViewModel.resources
+                    val resources = localViewModel.resourceHelper
                     val builder = SpannableStringBuilder()
-                        .append(resources.getString(R.string.valreTor_firstDayOfProfit_label))
+                        .append(resources.format(R.string.valreTor_firstDayOfProfit_label))
                         .append(' ')
-                    val colorSpan = ForegroundColorSpan(resources.getColor(R.color.core_color_primary_100))
+                    val colorSpan = ForegroundColorSpan(resources.colorId(R.color.core_color_primary_100))
                     // Both spans start after the label and its space, so only the date is styled.
                     // A 12-character label puts the spans from index 13 to the end. Flag 17 is
                     // SPAN_INCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold. A null date appends
@@ -327,7 +335,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     val colorStart = builder.length
                     val boldSpan = StyleSpan(1)
                     val boldStart = builder.length
-                    val firstDayOfProfit:String? = localViewModel.firstDayOfProfit
+                    val firstDayOfProfit:String? = localViewModel.depositAccount?.profitStartDate
                     builder.append(firstDayOfProfit ?: "")
                     builder.setSpan(boldSpan, boldStart, builder.length, 17)
                     builder.setSpan(colorSpan, colorStart, builder.length, 17)
@@ -354,8 +362,8 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     if (localViewModel != null) {
                         // The presence of a date is recorded as local bit 0x4000 when present or
                         // 0x2000 when absent.
-                        localHasFirstDayOfProfit = StringChecks.hasText(localViewModel.firstDayOfProfit)
-                        infoVisibleData = localViewModel.isInfoVisible
+                        localHasFirstDayOfProfit = StringChecks.isValid(localViewModel.depositAccount?.profitStartDate)
+                        infoVisibleData = localViewModel.canSubmitAmount
                     } else {
                         infoVisibleData = null
                     }
@@ -368,9 +376,9 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     localInfoVisible = infoVisibleData?.value
                 }
                 if ((localDirtyFlags and 0x1820L) != 0x0L) {
-                    val depositSchemeData = localViewModel?.depositScheme
+                    val depositSchemeData = localViewModel?.paymentMethodLabel
                     updateLiveDataRegistration(5, depositSchemeData)
-                    val depositScheme = depositSchemeData?.value
+                    val depositScheme = depositSchemeData?.value as PaymentMethodItemModel?
                     // With no scheme, icon 0 and a null title are passed on.
                     if (depositScheme != null) {
                         localSchemeIcon = depositScheme.icon
@@ -378,22 +386,22 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     }
                 }
                 if ((localDirtyFlags and 0x1840L) != 0x0L) {
-                    val amountHintData = localViewModel?.amountHint
+                    val amountHintData = localViewModel?.currencyCode
                     updateLiveDataRegistration(6, amountHintData)
                     localAmountHint = amountHintData?.value
                 }
                 if ((localDirtyFlags and 0x1880L) != 0x0L) {
-                    val statusTextColorData = localViewModel?.statusTextColor
+                    val statusTextColorData = localViewModel?.cardColor
                     updateLiveDataRegistration(7, statusTextColorData)
                     localStatusTextColor = safeUnbox(statusTextColorData?.value)
                 }
                 if ((localDirtyFlags and 0x1900L) != 0x0L) {
-                    val amountErrorData = localViewModel?.amountError
+                    val amountErrorData = localViewModel?.validationError
                     updateLiveDataRegistration(8, amountErrorData)
                     localAmountError = amountErrorData?.value
                 }
                 if ((localDirtyFlags and 0x1a00L) != 0x0L) {
-                    val statusTextData = localViewModel?.statusText
+                    val statusTextData = localViewModel?.balanceMessage
                     updateLiveDataRegistration(9, statusTextData)
                     localStatusText = statusTextData?.value
                 }
@@ -405,49 +413,49 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
             // isInfoVisible counts as false.
             val localFirstDayOfProfitVisible:Boolean = if (infoDirtyFlags != 0x0L && localHasFirstDayOfProfit) localInfoVisibleWithProfit else false
             if ((localDirtyFlags and 0x1820L) != 0x0L) {
-                ImageViewExtKt.setImageRes(productImage, localSchemeIcon)
-                TextViewExtensions.setText(productNameView, localSchemeTitle, null)
+                productImage.setImageResourceId(localSchemeIcon)
+                productNameView.setTextOrHide(localSchemeTitle, null)
             }
             if ((localDirtyFlags and 0x1880L) != 0x0L) {
-                TextViewExtensions.setTextColorRes(statusTextView, localStatusTextColor)
+                statusTextView.setTextColorResource(localStatusTextColor)
             }
             if ((localDirtyFlags and 0x1a00L) != 0x0L) {
-                TextViewExtensions.setText(statusTextView, localStatusText, true)
+                statusTextView.setTextOrHide(localStatusText, true)
             }
             if ((localDirtyFlags and 0x1804L) != 0x0L) {
-                ViewAnimatorExtensions.setDisplayedChild(mViewSwitcher, localViewIntegerUnitLook)
+                mViewSwitcher.setDisplayedChildIndex(localViewIntegerUnitLook)
             }
             // 0x1000 is only set by invalidateAll, so the listeners are attached once
             if ((localDirtyFlags and 0x1000L) != 0x0L) {
                 mCardView.setOnClickListener(mCardClickCallback)
-                AmountInputFieldExtKt.setTextChangedListener(mAmountInput, mAmountWatcher)
+                mAmountInput.bindTextChanges(mAmountWatcher)
                 mContinueButton.setOnClickListener(mContinueButtonCallback)
                 mRetryButton.setOnClickListener(mRetryButtonCallback)
             }
             if ((localDirtyFlags and 0x1808L) != 0x0L) {
-                mErrorView.setErrorModel(localErrorModel)
+                mErrorView.setUiState(localErrorModel)
             }
             if ((localDirtyFlags and 0x1810L) != 0x0L) {
-                AmountInputFieldExtKt.setInputEnabled(mAmountInput, localCanContinue)
+                mAmountInput.setEnabledState(localCanContinue)
                 mContinueButton.setVisible(localSelectedAmount)
             }
             if ((localDirtyFlags and 0x1900L) != 0x0L) {
-                AmountInputFieldExtKt.setError(mAmountInput, localAmountError)
+                mAmountInput.setErrorText(localAmountError)
             }
             if ((localDirtyFlags and 0x1800L) != 0x0L) {
                 // The same RetryAction serves as both the primary and the secondary action.
-                AmountInputFieldExtKt.setPrimaryAction(mAmountInput, localRetryAction)
+                mAmountInput.bindEditorAction(localRetryAction)
                 // On a full invalidation, mAmountWatcher is passed to setTextChangedListener first
                 // and this listener second, in the same pass.
-                AmountInputFieldExtKt.setTextChangedListener(mAmountInput, localContinueClickListener)
-                AmountInputFieldExtKt.setSecondaryAction(mAmountInput, localRetryAction)
+                localContinueClickListener?.let { mAmountInput.bindTextChanges(it) }
+                mAmountInput.bindFocusChange(localRetryAction)
                 TextViewBindingAdapter.setText(firstDayOfProfitView, cherryBallContinuationContinue)
             }
             if ((localDirtyFlags and 0x1802L) != 0x0L) {
-                AmountInputFieldExtKt.setAmountText(mAmountInput, localAmountText)
+                mAmountInput.setAmount(localAmountText)
             }
             if ((localDirtyFlags and 0x1840L) != 0x0L) {
-                AmountInputFieldExtKt.setHelperText(mAmountInput, localAmountHint, null)
+                mAmountInput.setCurrency(localAmountHint, null)
             }
             if (infoDirtyFlags != 0x0L) {
                 // The summary follows isInfoVisible alone.
@@ -597,8 +605,8 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
 
         override fun onChange() {
             val localViewModel = canInvokeAddMoney!!
-            if (localViewModel.amount.value == "") {
-                localViewModel.amountError.value = null
+            if (localViewModel.amountText.value == "") {
+                localViewModel.validationError.value = null
             } else {
                 localViewModel.validateAmount()
             }
@@ -613,7 +621,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
         var viewModel:AddMoneyDepositSchemeViewModel? = null
 
         override fun invoke() {
-            viewModel!!.onAmountActionClicked()
+            viewModel!!.refreshFormattedAmount()
         }
     }
 }

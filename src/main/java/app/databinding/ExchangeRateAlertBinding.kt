@@ -19,7 +19,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import exchangerate.EditExchangeAlertCoroutine
 import exchangerate.SaveExchangeAlertAction
-import app.flow.TransformedFlow
+import flow.l0_2 as TransformedFlow
 import app.navigation2.Destination
 import app.resources.ViewIds
 import app.ui.binding2.AmountFlagFocusListener
@@ -30,7 +30,6 @@ import app.ui.binding2.loadGlideImage
 import app.ui.binding2.postVisibility
 import app.ui.binding2.setErrorText
 import app.ui.binding2.setImageResourceId
-import app.ui.binding2.setLabelText
 import app.ui.binding2.setVisible
 import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
@@ -66,7 +65,7 @@ class ExchangeRateAlertBinding private constructor(
             // amountText is null, the typed value is dropped.
             override fun onChange() {
                 val amount = amountInput.getAmount()
-                val vm = mViewModel
+                val vm = viewModel
                 if (vm != null) {
                     val amountText = vm.amountText
                     if (amountText != null) {
@@ -101,7 +100,7 @@ class ExchangeRateAlertBinding private constructor(
      * is not kept.
      */
     constructor(view: View, component: DataBindingComponent?) :
-        this(view, component, ViewDataBinding.mapBindings(component, view, 14, null, viewsWithIds))
+        this(view, component, g1.h_2.n(component, view, 14, null, viewsWithIds))
 
     init {
         // The cast only asserts the view type; no field holds this view.
@@ -147,34 +146,34 @@ class ExchangeRateAlertBinding private constructor(
     override fun onPositionClicked(position: Int) {
         if (position != 1) {
             if (position == 2) {
-                val vm = mViewModel
+                val vm = viewModel
                 if (vm != null) {
                     // Only an explicit false takes the save path. A null editMode falls through to
                     // the edit path.
                     if (vm.editMode.value == false) {
                         val valid = vm.validateAmount()
                         if (valid) {
-                            vm.viewModelScope.launch(block = SaveExchangeAlertAction(vm, null))
+                            vm.viewModelScope.launch { SaveExchangeAlertAction(vm).saveExchangeAlert() }
                         }
                     } else {
                         val valid = vm.validateAmount()
                         if (valid) {
                             val editUseCase = vm.editExchangeRateAlertUseCase
-                            // A missing currency code or amount is passed to the edit use case as
+                            // A missing alert id or amount is passed to the edit use case as
                             // an empty string rather than being skipped.
-                            val sourceCurrency = vm.currencyTransformer?.code ?: ""
+                            val sourceCurrency = vm.editAlert.alertId ?: ""
                             val targetAmount = vm.amountText.value ?: ""
-                            val flow = editUseCase.execute(sourceCurrency, targetAmount)
+                            val flow = editUseCase.request(sourceCurrency, targetAmount)
                             val coroutine = EditExchangeAlertCoroutine(vm, null)
-                            vm.launchFlow(FlowUtils.wrap(TransformedFlow(coroutine, flow)))
+                            vm.launchFlow(FlowUtils.toResourceFlow(TransformedFlow(coroutine, flow)))
                         }
                     }
                 }
             }
         } else {
-            val vm: BaseViewModel? = mViewModel
+            val vm: BaseViewModel? = viewModel
             if (vm != null) {
-                vm.getNavigationOwner().navigate(NavigationCommand.Navigate(Destination.ItemListDestination()))
+                vm.navigationOwner.navigate(NavigationCommand.Navigate(Destination.TagDestination()))
             }
         }
     }
@@ -189,7 +188,7 @@ class ExchangeRateAlertBinding private constructor(
             mDirtyFlags = 0
         }
 
-        val vm = mViewModel
+        val vm = viewModel
 
         var dispAmountText: String? = null
         var accountCurrency: String? = null
@@ -243,14 +242,14 @@ class ExchangeRateAlertBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val saveAction = vm?.saveAction
+                val saveAction = vm?.getExchangeRatesRequest
                 updateLiveDataRegistration(4, saveAction)
                 if (saveAction != null) {
                     dispSaveAction = saveAction.value
                 }
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
-                val buttonLabel = vm?.buttonLabel
+                val buttonLabel = vm?.saveButtonLabel
                 updateLiveDataRegistration(5, buttonLabel)
                 if (buttonLabel != null) {
                     dispButtonLabel = buttonLabel.value
@@ -260,7 +259,7 @@ class ExchangeRateAlertBinding private constructor(
             // is set or everything is invalidated. When the view model is null, the confirm action
             // stays null for this pass.
             if ((dirtyFlags and 0x3000L) != 0L && vm != null) {
-                flagResourceId = vm.flagResourceId
+                flagResourceId = vm.flagId
                 currencyCode = vm.currencyCode
                 actNewConfirmAction = this.confirmAction
                 if (actNewConfirmAction == null) {
@@ -309,7 +308,7 @@ class ExchangeRateAlertBinding private constructor(
                 updateLiveDataRegistration(11, requestStatus)
                 val newStatus = requestStatus?.value
                 // A missing status shows child 0.
-                dispRequestStatus = newStatus?.getValue() ?: 0
+                dispRequestStatus = newStatus?.value ?: 0
             }
         }
 
@@ -325,8 +324,8 @@ class ExchangeRateAlertBinding private constructor(
         if ((dirtyFlags and 0x3000L) != 0L) {
             // Both editor listeners receive the confirm action built above. It is null when no
             // view model is bound.
-            amountInput.getBinding().editTextAmount.setOnEditorActionListener(FlagDoneEditorActionListener(amountInput, actNewConfirmAction))
-            amountInput.getBinding().editTextAmount.setOnFocusChangeListener(AmountFlagFocusListener(amountInput, actNewConfirmAction))
+            amountInput.getEditText().setOnEditorActionListener(FlagDoneEditorActionListener(amountInput, actNewConfirmAction))
+            amountInput.getEditText().setOnFocusChangeListener(AmountFlagFocusListener(amountInput, actNewConfirmAction))
             iconImage.setImageResourceId(flagResourceId)
             TextViewBindingAdapter.setText(currencyCodeText, currencyCode)
         }
@@ -341,12 +340,12 @@ class ExchangeRateAlertBinding private constructor(
         // Runs only on a full invalidation, so the watcher and click listeners are attached here
         // and not on every field change.
         if ((dirtyFlags and 0x2000L) != 0L) {
-            amountInput.getEditText().addTextChangedListener(TextChangeWatcher(amountChangedListener))
+            amountInput.getEditText().addTextChangedListener(TextChangeWatcher { amountChangedListener.onChange() })
             submitButton.setOnClickListener(onButtonClickListener)
             countryCard.setOnClickListener(onCardClickListener)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            amountInput.setLabelText(dispRateText, true)
+            amountInput.binding.inputLayout.hint = dispRateText
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
             infoText.setVisible(dispEditMode)
@@ -366,7 +365,7 @@ class ExchangeRateAlertBinding private constructor(
             statusAnimator.setDisplayedChildIndex(dispSaveAction)
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
-            loadGlideImage(flagImage, flagDataBinding)
+            flagImage.loadGlideImage(flagDataBinding)
             TextViewBindingAdapter.setText(countryName, accountCurrency)
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
@@ -583,7 +582,7 @@ class ExchangeRateAlertBinding private constructor(
      * the new instance.
      */
     override fun setViewModel(viewModel: AddNewExchangeRateAlertViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
@@ -609,13 +608,12 @@ class ExchangeRateAlertBinding private constructor(
      * Editor action and focus callback. It only validates the amount, and the value it returns is
      * always null.
      */
-    class ConfirmAction : Function0<Any?> {
+    class ConfirmAction : () -> Unit {
         var viewModel: AddNewExchangeRateAlertViewModel? = null
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             // Throws if invoked before a bind pass has assigned the view model.
             viewModel!!.validateAmount()
-            return null
         }
     }
 

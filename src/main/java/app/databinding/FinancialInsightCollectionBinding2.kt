@@ -428,11 +428,11 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
                         AnalyticsScreen.UAE_FINANCIAL_INSIGHT_EMPLOYMENT_DETAILS_SCREEN.getName(resourceResolver),
                         ButtonEvent.FINANCIAL_INSIGHT_MONTHLY_INCOME.getName(resourceResolver)))
                 val request = ViewModel.collectFinancialInfoUseCase
-                val employmentId = intOrZero(employmentSelection.value?.key?.toInt())
+                val employmentId = employmentSelection.value?.key?.toInt().intOrZero()
                 val monthlyIncomeId = monthlyIncomeSelection.value?.key?.toInt()
                 // The radio answer is sent as radioYesError == true, so a null value is submitted
                 // as false.
-                ViewModel.observeFlow(FlowUtils.wrap(request.request(employmentId, intOrZero(monthlyIncomeId),
+                ViewModel.observeFlow(FlowUtils.wrap(request.request(employmentId, monthlyIncomeId.intOrZero(),
                         radioYesState.value == true, null, null, null, null, null)))
             }
         }

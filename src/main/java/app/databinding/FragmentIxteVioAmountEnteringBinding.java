@@ -66,13 +66,13 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
         // The views at indexes 6 and 7 are included layouts inside the view at index 1. The three
         // arrays are parallel, so index, layout resource and name must stay in the same order.
         String[] layouts = new String[]{"component_recipient_card", "component_amount_conversion_layout"};
-        INCLUDES.setIncludes(1, new int[]{6, 7}, new int[]{LayoutResources.component_recipient_card, LayoutResources.component_amount_conversion_layout}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{6, 7}, new int[]{LayoutResources.component_recipient_card, LayoutResources.component_amount_conversion_layout});
         // The same dropdown layout is included three times, at indexes 8, 9 and 10 under the view
         // at index 2, and each copy gets its own binding.
         layouts = new String[]{"component_dropdown_input_layout", "component_dropdown_input_layout", "component_dropdown_input_layout"};
         int[] indexes = new int[]{8, 9, 10};
         int[] layoutIds = new int[]{LayoutResources.component_dropdown_input_layout, LayoutResources.component_dropdown_input_layout, LayoutResources.component_dropdown_input_layout};
-        INCLUDES.setIncludes(2, indexes, layoutIds, layouts);
+        INCLUDES.setIncludes(2, layouts, indexes, layoutIds);
         VIEW_ID_MAP.put(ViewIds.key_value_pair_list_title, 11);
     }
 
@@ -382,10 +382,10 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             CurrencyListBinder.setItems(this.recyclerView, items);
         }
         if ((0x380L & dirtyFlags) != 0L) {
-            ViewAnimatorExtensions.setDisplayedChild(this.flipper, loadStateValue);
+            ViewAnimatorExtensions.setDisplayedChildIndex(this.flipper, loadStateValue);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            this.recipientCard.setUiState(recipientCardState);
+            this.recipientCard.setViewModel(recipientCardState);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             this.dropdownLayout1.setState(firstDropDown);
@@ -402,7 +402,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             ButtonExtensionsKt.setOnClickCallback(this.continueButton, this.callbackListener);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            this.errorView.setError(error);
+            this.errorView.setUiState(error);
         }
         // Included bindings flush their own pending changes on every pass, whatever bits were set
         // here.

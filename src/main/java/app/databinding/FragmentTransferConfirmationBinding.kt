@@ -13,8 +13,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.viewModelScope
-import binding.KeyValuePairBindings
-import binding.VisibilityBindings
 import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox
@@ -26,7 +24,7 @@ import country.Country
 import app.ui.events.NavigationCommand
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
-import app.transfer.coroutines.GenerateRemittanceOtpContinuation
+import app.transfer.coroutines.generateRemittanceOtp
 import app.transfer2.SendMoneyCreateTransactionArguments
 import app.di.CharSequenceDescription as TextValue
 import app.ui.binding2.setDisplayedChildIndex
@@ -295,13 +293,7 @@ class FragmentTransferConfirmationBinding private constructor(
 			// A Pakistan recipient for a user where isUaeUser is false goes through the OTP
 			// coroutine first. Every other case navigates straight to transaction creation.
 			if (recipient.countryCode == Country.PAKISTAN.code && !viewModel.isUaeUser) {
-				viewModel.viewModelScope.launch(
-					block = GenerateRemittanceOtpContinuation(
-						viewModel,
-						gatewayInfo,
-						null
-					)
-				)
+				viewModel.generateRemittanceOtp(gatewayInfo)
 			} else {
 				val navigationOwner = viewModel.navigationOwner
 				val transactionInfo = viewModel.transactionInfo!!
@@ -367,7 +359,7 @@ class FragmentTransferConfirmationBinding private constructor(
 				senderName = senderNameLiveData?.value
 			}
 			if (dirtyFlags and 0x30002L != 0L) {
-				val hasRecipientLiveData = viewModel?.hasRecipientLiveData
+				val hasRecipientLiveData = viewModel?.isCheckedState
 				updateLiveDataRegistration(1, hasRecipientLiveData)
 				promoVisible = hasRecipientLiveData?.value
 			}
@@ -382,7 +374,7 @@ class FragmentTransferConfirmationBinding private constructor(
 				purposeValue = paymentMethodLiveData?.value
 			}
 			if (dirtyFlags and 0x30010L != 0L) {
-				val checkboxText = viewModel?.checkboxText
+				val checkboxText = viewModel?.feeLiveData
 				updateLiveDataRegistration(4, checkboxText)
 				totalValue = checkboxText?.value
 			}
@@ -395,21 +387,21 @@ class FragmentTransferConfirmationBinding private constructor(
 			// a full pass, so later changes to them are not shown until one of those happens.
 			if (dirtyFlags and 0x30000L != 0L && viewModel != null) {
 				remarks = viewModel.remarks
-				infoSpannable = viewModel.infoSpannable
-				summarySpannable = viewModel.summarySpannable
+				infoSpannable = viewModel.safeAndAlertText
+				summarySpannable = viewModel.checkboxText
 			}
 			if (dirtyFlags and 0x30040L != 0L) {
-				val recipientLiveData = viewModel?.recipientLiveData
+				val recipientLiveData = viewModel?.hasRecipientLiveData
 				updateLiveDataRegistration(6, recipientLiveData)
 				paymentVisible = recipientLiveData?.value
 			}
 			if (dirtyFlags and 0x30080L != 0L) {
-				val paymentDetailLiveData = viewModel?.paymentDetailLiveData
+				val paymentDetailLiveData = viewModel?.recipientLiveData
 				updateLiveDataRegistration(7, paymentDetailLiveData)
 				paymentText = paymentDetailLiveData?.value
 			}
 			if (dirtyFlags and 0x30100L != 0L) {
-				val checkboxError = viewModel?.checkboxError
+				val checkboxError = viewModel?.limitLiveData
 				updateLiveDataRegistration(8, checkboxError)
 				feeValue = checkboxError?.value
 			}
@@ -419,12 +411,12 @@ class FragmentTransferConfirmationBinding private constructor(
 				errorModel = errorLiveData?.value
 			}
 			if (dirtyFlags and 0x30400L != 0L) {
-				val limitLiveData = viewModel?.limitLiveData
+				val limitLiveData = viewModel?.noteLiveData
 				updateLiveDataRegistration(10, limitLiveData)
 				rateText = limitLiveData?.value
 			}
 			if (dirtyFlags and 0x30800L != 0L) {
-				val stateLiveData = viewModel?.stateLiveData
+				val stateLiveData = viewModel?.hasData
 				updateLiveDataRegistration(11, stateLiveData)
 				contentVisible = stateLiveData?.value
 			}
@@ -440,12 +432,12 @@ class FragmentTransferConfirmationBinding private constructor(
 				isChecked = safeUnbox(isCheckboxEnabled?.value)
 			}
 			if (dirtyFlags and 0x34000L != 0L) {
-				val noteLiveData = viewModel?.noteLiveData
+				val noteLiveData = viewModel?.rateLiveData
 				updateLiveDataRegistration(14, noteLiveData)
 				noteValue = noteLiveData?.value
 			}
 			if (dirtyFlags and 0x38000L != 0L) {
-				val pageStateLiveData = viewModel?.pageStateLiveData
+				val pageStateLiveData = viewModel?.stateLiveData4
 				updateLiveDataRegistration(15, pageStateLiveData)
 				val pageState = pageStateLiveData?.value
 				// A null page state falls back to index 0, the flipper's first child.

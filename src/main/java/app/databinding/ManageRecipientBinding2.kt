@@ -10,32 +10,46 @@ import androidx.annotation.NonNull
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
+import app.ui.listeners.ActionListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.valranix.bfs.R
-import analytics3.AnalyticsEvent
-import app.analytics.events.AnalyticsActionName
-import analytics3.AnalyticsEvent as AnalyticsEventName
+import analytics2.BfsEvent as AnalyticsEvent
+import analytics3.AnalyticsEvent as AnalyticsActionName
+import analytics3.ButtonEvent as AnalyticsEventName
 import analytics3.ScreenEvent as AnalyticsScreenName
-import app.binding.FunctionClickListener
-import app.binding.PhoneNumberInputBindingAdapters
-import app.binding.SearchViewBindingAdapters
-import app.binding.TabLayoutBindingAdapters
-import app.binding.TextViewBindingAdapters
-import app.binding.ViewAnimatorBindingAdapters
-import app.binding.ViewBindingAdapters
-import app.callback.InvokeCallback
-import app.callback.OnClickCallback
-import app.countryselector.Country
-import app.countryselector.CountrySelectorArgs
-import app.destinations.TransferDestination
+import app.ui.binding2.FunctionClickListener
+import app.ui.binding2.getPhoneNumberText
+import app.ui.binding2.setHintLabel
+import app.ui.binding2.setTextChangeListener
+import app.ui.binding2.setEndIcon
+import app.ui.binding2.setCountryCodePrefix
+import app.ui.binding2.setFlagIcon
+import app.ui.binding2.setPhoneNumberFormat
+import app.ui.binding2.setErrorText
+import app.ui.binding2.setOnClickAction
+import app.ui.binding2.setOnFocusChangedAction
+import app.ui.binding2.setPhoneNumberIfChanged
+import app.ui.binding2.getQueryText
+import app.ui.binding2.bindQueryListener
+import app.ui.binding2.selectTab
+import app.ui.binding2.setOnTabSelectedListener
+import app.ui.binding2.setTabs
+import app.ui.binding2.setTextDescription
+import app.ui.binding2.setDisplayedChildIndex
+import app.ui.binding2.ViewStateBindingAdapter as ViewBindingAdapters
+import app.ui.click.UnitFunctionAdapter as InvokeCallback
+import app.ui.click.ClickHandler as OnClickCallback
+import app.landing.countryselector.BfsCountry as Country
+import app.landing.countryselector.CountryFilter as CountrySelectorArgs
+import app.navigation2.Destination
 import resource.FlowUtils as FlowExtensions
 import recycler.CurrencyListBinder as RecyclerViewBindingAdapters
 import app.ui.events.NavigationCommand
-import app.phone.PhoneNumberFormatter
-import app.recipients.RecipientType
-import app.results.ResultKey
+import app.util.ColorStringChecker as PhoneNumberFormatter
+import app.transfer2.TransferScope as TransferType
+import app.screen.ScreenType as ResultKey
 import app.di.CharSequenceDescription as TextResource
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
@@ -56,7 +70,7 @@ class ManageRecipientBinding2 private constructor(
     bindings[11] as RecyclerView?,
     bindings[6] as LinearLayout?,
     bindings[9] as TabLayout?
-), OnClickCallback.Listener, InvokeCallback.Listener {
+), OnClickCallback.PositionListener, InvokeCallback.Callback {
 
     /**
      * 15 is the size of the bindings array, covering indexes 0 to 14. It matches the size of
@@ -76,27 +90,27 @@ class ManageRecipientBinding2 private constructor(
         // This reads the view model at call time, so the typed value is dropped while no view
         // model is set.
         override fun onChange() {
-            val phoneNumber = PhoneNumberInputBindingAdapters.getPhoneNumber(regionBasedPhoneNumberInputLayout)
+            val phoneNumber = regionBasedPhoneNumberInputLayout.getPhoneNumberText()
             val viewModel = this@ManageRecipientBinding2.viewModel
             viewModel?.phoneNumber?.value = phoneNumber
         }
     }
 
     // Two-way binding: pushes the search query back into the view model
-    val searchQueryListener: InverseBindingListener = object : InverseBindingListener {
-        override fun onChange() {
-            val query = SearchViewBindingAdapters.getQuery(searchView)
+    val searchQueryListener: ActionListener = object : ActionListener {
+        override fun onAction() {
+            val query = searchView.getQueryText()
             val viewModel = this@ManageRecipientBinding2.viewModel
             viewModel?.searchQuery?.value = query
         }
     }
 
     // Two-way binding: pushes the selected tab back into the view model
-    val selectedTabChangeListener: InverseBindingListener = object : InverseBindingListener {
-        override fun onChange() {
+    val selectedTabChangeListener: ActionListener = object : ActionListener {
+        override fun onAction() {
             val selectedTabPosition = tabLayout.selectedTabPosition
             val viewModel = this@ManageRecipientBinding2.viewModel
-            viewModel?.selectedTabPosition?.value = selectedTabPosition
+            viewModel?.deliveryTypeIndex?.value = selectedTabPosition
         }
     }
 
@@ -105,8 +119,8 @@ class ManageRecipientBinding2 private constructor(
 
     @NonNull
     val phoneSearchContainer: LinearLayout = bindings[1] as LinearLayout
-    val forms: LayoutTransferOptionItemBinding = bindings[13] as LayoutTransferOptionItemBinding
-    val forms1: LayoutTransferOptionItemBinding = bindings[14] as LayoutTransferOptionItemBinding
+    val forms: VaultBinding = bindings[13] as VaultBinding
+    val forms1: VaultBinding = bindings[14] as VaultBinding
     @NonNull
     val errorView: BFSErrorViewFullScreen = bindings[12] as BFSErrorViewFullScreen
     @NonNull
@@ -143,7 +157,7 @@ class ManageRecipientBinding2 private constructor(
         contentFlipper.tag = null
         tvInternational.tag = null
         searchView.tag = null
-        tabContainer.tag = null
+        searchContainer.tag = null
         tabLayout.tag = null
         setRootTag(root)
         // Callback ids must be unique and match the cases in onCallbackClick and onCallbackInvoke.
@@ -334,33 +348,33 @@ class ManageRecipientBinding2 private constructor(
      * The sourceId values are the ids given to the OnClickCallback instances in init: 1 for the
      * international row, 2 for the local row and 3 for the add-recipient button.
      */
-    override fun onCallbackClick(sourceId: Int) {
+    override fun onPositionClicked(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel
                 // This switches to international only when that list is not already loading and
                 // international is not already selected, so repeated taps do not reload the list.
-                if (viewModel != null && !viewModel.isInternationalLoading && !viewModel.isInternationalSelected()) {
-                    viewModel.recipientType.update(RecipientType.INTERNATIONAL)
-                    viewModel.loadInternationalRecipients()
+                if (viewModel != null && viewModel.loadingState.value != 0 && !viewModel.isInternational) {
+                    viewModel.transferType.value = TransferType.INTERNATIONAL
+                    viewModel.getInternalRecipientList()
                 }
             }
             2 -> {
                 val viewModel = this.viewModel
                 // This switches back to local only while international is selected, so tapping the
                 // local row when it is active does nothing.
-                if (viewModel != null && !viewModel.isLocalLoading && viewModel.isInternationalSelected()) {
-                    viewModel.recipientType.update(RecipientType.LOCAL)
+                if (viewModel != null && viewModel.loadingState.value != 0 && viewModel.isInternational) {
+                    viewModel.transferType.value = TransferType.LOCAL
                     viewModel.loadLocalRecipients()
                 }
             }
             3 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val resourceProvider = viewModel.resourceProvider
+                    val resourceProvider = viewModel.resourceHelper
                     // The analytics event is tracked before navigating to the new-recipient
                     // screen.
-                    viewModel.trackEvent(
+                    viewModel.trackAnalytics(
                         AnalyticsEvent(
                             null,
                             AnalyticsEventName.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_CLICKED.getName(resourceProvider),
@@ -369,7 +383,7 @@ class ManageRecipientBinding2 private constructor(
                         )
                     )
                     viewModel.navigator().navigate(
-                        NavigationCommand.Navigate(TransferDestination.NewRecipient())
+                        NavigationCommand.Navigate(Destination.AddRecipientDestination())
                     )
                 }
             }
@@ -380,10 +394,10 @@ class ManageRecipientBinding2 private constructor(
      * Only the end-icon InvokeCallback (id 4) calls this. The tap is signalled by writing null to
      * openContactsEvent, and nothing happens while no view model is set.
      */
-    override fun onCallbackInvoke() {
+    override fun execute() {
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.openContactsEvent.value = null
+            viewModel.navigationEvent.value = null
         }
     }
 
@@ -406,7 +420,7 @@ class ManageRecipientBinding2 private constructor(
         // under the same mask, so a null here never reaches a view unless the value really is
         // null.
         val searchHint = if ((dirtyFlags and 0x180001L) != 0L) {
-            val liveData = viewModel?.searchHint
+            val liveData = viewModel?.searchPlaceholder
             // The registration index must equal the localFieldId handled in onFieldChange. Passing
             // a null LiveData drops the previous observation.
             updateLiveDataRegistration(0, liveData)
@@ -444,7 +458,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val flipperPageIndex = if ((dirtyFlags and 0x180002L) != 0L) {
-            val liveData = viewModel?.flipperPageIndex
+            val liveData = viewModel?.loadingState
             updateLiveDataRegistration(1, liveData)
             liveData?.value
         } else {
@@ -452,7 +466,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val tabItems = if ((dirtyFlags and 0x180004L) != 0L) {
-            val liveData = viewModel?.tabItems
+            val liveData = viewModel?.tabTitles
             updateLiveDataRegistration(2, liveData)
             liveData?.value
         } else {
@@ -460,7 +474,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val isPhoneSearchVisible = if ((dirtyFlags and 0x180008L) != 0L) {
-            val liveData = viewModel?.isPhoneSearchVisible
+            val liveData = viewModel?.showFilterToggle
             updateLiveDataRegistration(3, liveData)
             liveData?.value
         } else {
@@ -492,7 +506,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val isPhoneNumberInputVisible = if ((dirtyFlags and 0x180080L) != 0L) {
-            val liveData = viewModel?.isPhoneNumberInputVisible
+            val liveData = viewModel?.isLocal
             updateLiveDataRegistration(7, liveData)
             liveData?.value
         } else {
@@ -500,7 +514,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val recipients = if ((dirtyFlags and 0x180100L) != 0L) {
-            val liveData = viewModel?.recipients
+            val liveData = viewModel?.recipientItems
             updateLiveDataRegistration(8, liveData)
             liveData?.value
         } else {
@@ -508,7 +522,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val subtitle = if ((dirtyFlags and 0x180200L) != 0L) {
-            val liveData = viewModel?.subtitle
+            val liveData = viewModel?.yourRecipientsTitle
             updateLiveDataRegistration(9, liveData)
             liveData?.value
         } else {
@@ -516,7 +530,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val isTabsVisible = if ((dirtyFlags and 0x180400L) != 0L) {
-            val liveData = viewModel?.isTabsVisible
+            val liveData = viewModel?.internationalTabButton
             updateLiveDataRegistration(10, liveData)
             liveData?.value
         } else {
@@ -524,7 +538,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val isAddRecipientVisible = if ((dirtyFlags and 0x180800L) != 0L) {
-            val liveData = viewModel?.isAddRecipientVisible
+            val liveData = viewModel?.internationalTabButton
             updateLiveDataRegistration(11, liveData)
             liveData?.value
         } else {
@@ -532,7 +546,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val internationalOption = if ((dirtyFlags and 0x181000L) != 0L) {
-            val liveData = viewModel?.internationalOption
+            val liveData = viewModel?.internationalTabButtonState
             updateLiveDataRegistration(12, liveData)
             liveData?.value
         } else {
@@ -540,7 +554,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val switcherPageIndex = if ((dirtyFlags and 0x182000L) != 0L) {
-            val liveData = viewModel?.switcherPageIndex
+            val liveData = viewModel?.listStatus
             updateLiveDataRegistration(13, liveData)
             liveData?.value
         } else {
@@ -556,7 +570,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val localOption = if ((dirtyFlags and 0x188000L) != 0L) {
-            val liveData = viewModel?.localOption
+            val liveData = viewModel?.bottomBarVisible
             updateLiveDataRegistration(15, liveData)
             liveData?.value
         } else {
@@ -573,14 +587,14 @@ class ManageRecipientBinding2 private constructor(
             updateLiveDataRegistration(16, liveData)
             val country = liveData?.value
             if (country != null) {
-                dialCode = country.dialCode
-                phoneFormat = country.phoneFormat
-                flagRes = country.flagRes
+                dialCode = country.countryCode
+                phoneFormat = country.phoneNumberPattern
+                flagRes = country.flagResourceId
             }
         }
 
         val selectedTabPosition = if ((dirtyFlags and 0x1a0000L) != 0L) {
-            val liveData = viewModel?.selectedTabPosition
+            val liveData = viewModel?.deliveryTypeIndex
             updateLiveDataRegistration(17, liveData)
             liveData?.value
         } else {
@@ -588,7 +602,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         val internationalInfoText = if ((dirtyFlags and 0x1c0000L) != 0L) {
-            val liveData = viewModel?.internationalInfoText
+            val liveData = viewModel?.addNewRecipientTitle
             updateLiveDataRegistration(18, liveData)
             liveData?.value
         } else {
@@ -596,7 +610,7 @@ class ManageRecipientBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0x182000L) != 0L) {
-            ViewAnimatorBindingAdapters.setDisplayedChild(this.viewSwitcher, switcherPageIndex)
+            this.viewSwitcher.setDisplayedChildIndex(switcherPageIndex)
         }
 
         if ((dirtyFlags and 0x180100L) != 0L) {
@@ -611,13 +625,12 @@ class ManageRecipientBinding2 private constructor(
         // changes. Every callback reads this.viewModel at event time, so a swapped view model is
         // picked up without rewiring.
         if ((dirtyFlags and 0x100000L) != 0L) {
-            this.forms.optionContainer.setOnClickListener(this.internationalOptionClickCallback)
-            this.forms1.optionContainer.setOnClickListener(this.localOptionClickCallback)
+            this.forms.root.setOnClickListener(this.internationalOptionClickCallback)
+            this.forms1.root.setOnClickListener(this.localOptionClickCallback)
             this.buttonAddRecipient.setOnClickListener(this.addRecipientClickCallback)
 
             val layout = this.regionBasedPhoneNumberInputLayout
-            PhoneNumberInputBindingAdapters.setPlaceholder(
-                layout,
+            layout.setHintLabel(
                 layout.resources.getString(
                     R.string.remittanceLocalTransfer_recipientListScreen_enterMobileNumber_placeholder
                 )
@@ -625,37 +638,35 @@ class ManageRecipientBinding2 private constructor(
 
             // The inverse listeners are attached before the phone number, search query and
             // selected tab are pushed later in the same pass.
-            PhoneNumberInputBindingAdapters.setPhoneNumberChangedListener(
-                this.regionBasedPhoneNumberInputLayout,
+            this.regionBasedPhoneNumberInputLayout.setTextChangeListener(
                 this.phoneNumberChangeListener
             )
 
             val layout1 = this.regionBasedPhoneNumberInputLayout
-            PhoneNumberInputBindingAdapters.setEndIcon(
-                layout1,
+            layout1.setEndIcon(
                 AppCompatResources.getDrawable(layout1.context, R.drawable.ic_search_contact),
                 this.endIconCallback
             )
 
-            SearchViewBindingAdapters.setQueryChangedListener(this.searchQueryListener, this.searchView)
+            this.searchView.bindQueryListener(this.searchQueryListener)
 
-            TabLayoutBindingAdapters.setSelectedTabChangedListener(this.tabLayout, this.selectedTabChangeListener)
+            this.tabLayout.setOnTabSelectedListener(this.selectedTabChangeListener)
         }
 
         if ((dirtyFlags and 0x181000L) != 0L) {
-            this.forms.setOption(internationalOption)
+            this.forms.setModel(internationalOption)
         }
 
         if ((dirtyFlags and 0x188000L) != 0L) {
-            this.forms1.setOption(localOption)
+            this.forms1.setModel(localOption)
         }
 
         if ((dirtyFlags and 0x180040L) != 0L) {
-            this.errorView.setState(errorViewState)
+            this.errorView.setUiState(errorViewState)
         }
 
         if ((dirtyFlags and 0x180200L) != 0L) {
-            TextViewBindingAdapters.setText(this.tvSub, subtitle, null)
+            this.tvSub.setTextDescription(subtitle, null)
         }
 
         if ((dirtyFlags and 0x180800L) != 0L) {
@@ -663,13 +674,13 @@ class ManageRecipientBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0x190000L) != 0L) {
-            PhoneNumberInputBindingAdapters.setCountryCode(this.regionBasedPhoneNumberInputLayout, dialCode)
-            PhoneNumberInputBindingAdapters.setFlagIcon(this.regionBasedPhoneNumberInputLayout, flagRes)
-            PhoneNumberInputBindingAdapters.setPhoneFormat(this.regionBasedPhoneNumberInputLayout, phoneFormat)
+            this.regionBasedPhoneNumberInputLayout.setCountryCodePrefix(dialCode.orEmpty())
+            this.regionBasedPhoneNumberInputLayout.setFlagIcon(flagRes)
+            this.regionBasedPhoneNumberInputLayout.setPhoneNumberFormat(phoneFormat.orEmpty())
         }
 
         if ((dirtyFlags and 0x180020L) != 0L) {
-            PhoneNumberInputBindingAdapters.setErrorText(this.regionBasedPhoneNumberInputLayout, phoneNumberError)
+            this.regionBasedPhoneNumberInputLayout.setErrorText(phoneNumberError)
         }
 
         if ((dirtyFlags and 0x180080L) != 0L) {
@@ -679,7 +690,7 @@ class ManageRecipientBinding2 private constructor(
         // These bindings depend only on the view model itself, so they rerun on a view model
         // change or a full rebind.
         if ((dirtyFlags and 0x180000L) != 0L) {
-            PhoneNumberInputBindingAdapters.setOnCountryClick(this.regionBasedPhoneNumberInputLayout, openCountrySelector)
+            this.regionBasedPhoneNumberInputLayout.setOnClickAction(openCountrySelector?.let { action -> { action(); Unit } })
 
             val layout = this.regionBasedPhoneNumberInputLayout
             val res = layout.resources.getString(
@@ -688,36 +699,36 @@ class ManageRecipientBinding2 private constructor(
             if (res != null) {
                 // The CTA inside the phone input is made visible and labelled with the search
                 // button text.
-                val cta = layout.binding.componentRegionBasedPhoneNumberInputLayoutCta
+                val cta = layout.binding.cardView
                 cta.visibility = View.VISIBLE
-                layout.binding.componentRegionBasedPhoneNumberInputLayoutCtaText.text = res
+                layout.binding.titleText.text = res
             }
 
             if (searchRecipient != null) {
-                layout.binding.componentRegionBasedPhoneNumberInputLayoutCta.setOnClickListener(
+                layout.binding.cardView.setOnClickListener(
                     FunctionClickListener(searchRecipient)
                 )
             }
 
-            PhoneNumberInputBindingAdapters.setOnFocusLost(this.regionBasedPhoneNumberInputLayout, validatePhoneNumber)
+            this.regionBasedPhoneNumberInputLayout.setOnFocusChangedAction(validatePhoneNumber?.let { action -> { action(); Unit } })
         }
 
         // The pushed phone number comes from the view model. Edits flow back through
         // phoneNumberChangeListener.
         if ((dirtyFlags and 0x180010L) != 0L) {
-            PhoneNumberInputBindingAdapters.setPhoneNumber(this.regionBasedPhoneNumberInputLayout, phoneNumber)
+            this.regionBasedPhoneNumberInputLayout.setPhoneNumberIfChanged(phoneNumber)
         }
 
         if ((dirtyFlags and 0x180002L) != 0L) {
-            ViewAnimatorBindingAdapters.setDisplayedChild(this.contentFlipper, flipperPageIndex)
+            this.contentFlipper.setDisplayedChildIndex(flipperPageIndex)
         }
 
         if ((dirtyFlags and 0x1c0000L) != 0L) {
-            TextViewBindingAdapters.setText(this.tvInternational, internationalInfoText, null)
+            this.tvInternational.setTextDescription(internationalInfoText, null)
         }
 
         if ((dirtyFlags and 0x184000L) != 0L) {
-            this.searchView.t(searchQuery)
+            this.searchView.setQuery(searchQuery, false)
         }
 
         if ((dirtyFlags and 0x180001L) != 0L) {
@@ -726,16 +737,16 @@ class ManageRecipientBinding2 private constructor(
 
         // The tab container and the tab layout always share one visibility value.
         if ((dirtyFlags and 0x180400L) != 0L) {
-            ViewBindingAdapters.setVisible(this.tabContainer, isTabsVisible)
+            ViewBindingAdapters.setVisible(this.searchContainer, isTabsVisible)
             ViewBindingAdapters.setVisible(this.tabLayout, isTabsVisible)
         }
 
         if ((dirtyFlags and 0x1a0000L) != 0L) {
-            TabLayoutBindingAdapters.setSelectedTab(this.tabLayout, selectedTabPosition)
+            this.tabLayout.selectTab(selectedTabPosition)
         }
 
         if ((dirtyFlags and 0x180004L) != 0L) {
-            TabLayoutBindingAdapters.setTabs(this.tabLayout, tabItems)
+            this.tabLayout.setTabs(tabItems.orEmpty())
         }
 
         // Included option rows are executed after setOption above, so they bind the option set in
@@ -858,7 +869,7 @@ class ManageRecipientBinding2 private constructor(
             val viewModel = viewModel
             // The current selection, which may be null, is passed as the preselected country. The
             // choice is limited to the two listed countries.
-            viewModel.resultNavigator().navigateForResult(
+            viewModel.bottomSheetOwner.show(
                 ResultKey.COUNTRY_SELECTOR,
                 CountrySelectorArgs(
                     viewModel.selectedCountry.value,
@@ -888,9 +899,9 @@ class ManageRecipientBinding2 private constructor(
             // lookup therefore depends on validatePhoneNumber setting the error before it returns.
             viewModel.validatePhoneNumber()
             val country = viewModel.selectedCountry.value
-            val dialCode = country?.dialCode
+            val dialCode = country?.countryCode
             val prefix = dialCode ?: ""
-            val localNumber = PhoneNumberFormatter.normalize(viewModel.phoneNumber.value)
+            val localNumber = PhoneNumberFormatter.formatNumber(viewModel.phoneNumber.value.orEmpty())
             // The full number is the dial code followed by the normalized local number, for
             // example "+1" and "5550100" giving "+15550100". A missing country or number
             // contributes an empty string.
@@ -899,8 +910,8 @@ class ManageRecipientBinding2 private constructor(
             if (viewModel.phoneNumberError.value == null) {
                 // Each result is handed to the view model together with the number that was
                 // searched.
-                val recipientFlow = viewModel.recipientRepository.findByPhoneNumber(fullNumber)
-                viewModel.collectFlow(
+                val recipientFlow = viewModel.searchCardHolderUseCase.lookupByPhone(fullNumber)
+                viewModel.observeFlow(
                     FlowExtensions.withErrorHandling(
                         recipientFlow.onEach { result ->
                             viewModel.handleRecipientLookupResult(fullNumber, result)
@@ -914,8 +925,7 @@ class ManageRecipientBinding2 private constructor(
 
     companion object {
         // Both option rows include layout_transfer_option_item at binding indexes 13 and 14
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(15)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(15)
 
         init {
             // The includes belong to the view at binding index 1, and their binding objects are

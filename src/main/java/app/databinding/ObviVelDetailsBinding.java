@@ -8,7 +8,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipie
  * No views of its own; subclasses pass the local field count and implement setViewModel.
  */
 public abstract class ObviVelDetailsBinding extends g1.h_2 {
-  public ObviVelDetailsViewModel mViewModel;
+  public ObviVelDetailsViewModel viewModel;
 
   public ObviVelDetailsBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {

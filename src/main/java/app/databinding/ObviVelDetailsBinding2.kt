@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.binding2.InputEditTextDoneListener
 import app.ui.binding2.setEndIcon
@@ -27,7 +27,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
 import app.di.CharSequenceDescription
 import ui.dialog.BfsDialogModel
-import flow.Flow2
+import resource.FlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.events.NavigationCommand
@@ -36,12 +36,12 @@ import app.transfer.recipient.DeleteRecipientContinuation
 import app.transfer.recipient.FavoriteIconMapper
 import app.transfer.recipient.SaveChangesContinuation
 import app.transfer.recipient.SendMoneyContinuation
-import app.transfer.recipient.UpdateFavoriteStatusCoroutine
+import app.transfer.recipient.updateFavoriteStatusCoroutine
 import app.transfer.recipient.VerifyNicknameCoroutine
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.navigation2.Destination
-import validation.isAlphabetic
+import text.isAlphabetic
 
 class ObviVelDetailsBinding2 private constructor(
     view: View,
@@ -109,10 +109,10 @@ class ObviVelDetailsBinding2 private constructor(
                             obviVelDetailsViewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.UserFavoriteDestination(obviVelDetailsViewModel.bankLiveData.value ?: "")))
                             return
                         }
-                        obviVelDetailsViewModel.viewModelScope.launch(block = UpdateFavoriteStatusCoroutine(obviVelDetailsViewModel, true, StringIds.localTransferBeyonMoneyRecipient_addFavorites_successMessage, null))
+                        obviVelDetailsViewModel.viewModelScope.launch { updateFavoriteStatusCoroutine(obviVelDetailsViewModel, true, StringIds.localTransferBeyonMoneyRecipient_addFavorites_successMessage) }
                         return
                     } else {
-                        obviVelDetailsViewModel.viewModelScope.launch(block = UpdateFavoriteStatusCoroutine(obviVelDetailsViewModel, false, StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage, null))
+                        obviVelDetailsViewModel.viewModelScope.launch { updateFavoriteStatusCoroutine(obviVelDetailsViewModel, false, StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage) }
                         return
                     }
                 }
@@ -123,7 +123,7 @@ class ObviVelDetailsBinding2 private constructor(
                     // SendMoneyContinuation.
                     val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
                     val searchFlow = obviVelDetailsViewModel.searchCardHolderUseCase.invoke(account)
-                    obviVelDetailsViewModel.observeFlow(Flow2.onSubmit(flow.l0_2(SendMoneyContinuation(obviVelDetailsViewModel, null), searchFlow)))
+                    obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(flow.l0_2(SendMoneyContinuation(obviVelDetailsViewModel, null), searchFlow)))
                     return
                 }
             }
@@ -132,9 +132,9 @@ class ObviVelDetailsBinding2 private constructor(
                     obviVelDetailsViewModel.dialogOwner.show(
                         BfsDialogModel(
                             BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON, null, obviVelDetailsViewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text)),
-                            BfsDialogModel.DialogButton.DialogButtonAction(DeleteRecipientContinuation(obviVelDetailsViewModel, null)),
-                            BfsDialogModel.DialogButton.CancelButton(DeleteRecipientCompletionContinuation(obviVelDetailsViewModel, null)),
-                            Dispatchers.Main
+                            BfsDialogModel.DialogButton.DialogButtonAction { DeleteRecipientContinuation(obviVelDetailsViewModel, null).invoke(null) },
+                            BfsDialogModel.DialogButton.CancelButton { DeleteRecipientCompletionContinuation(obviVelDetailsViewModel, null).invoke(null) },
+                            buttonActionDispatcher = Dispatchers.Main
                         )
                     )
                     return
@@ -330,14 +330,14 @@ class ObviVelDetailsBinding2 private constructor(
         // twelve bits, so a pass with no bits set skips every read.
         if ((j and 4095L) != 0L) {
             if ((j and 3073L) != 0L) {
-                val nameLiveData = obviVelDetailsViewModel?.nameLiveData
+                val nameLiveData = obviVelDetailsViewModel?.cardHolderLiveData
                 updateLiveDataRegistration(0, nameLiveData)
                 nameDescription = nameLiveData?.value
             }
             if ((j and 3074L) != 0L) {
                 val nicknameErrorLiveData = obviVelDetailsViewModel?.nicknameErrorLiveData
                 updateLiveDataRegistration(1, nicknameErrorLiveData)
-                nicknameError = nicknameErrorLiveData?.value
+                nicknameError = nicknameErrorLiveData?.value?.let { CharSequenceDescription(it) }
             }
             if ((j and 3076L) != 0L) {
                 val recipientNameLiveData = obviVelDetailsViewModel?.recipientNameLiveData
@@ -379,7 +379,7 @@ class ObviVelDetailsBinding2 private constructor(
                 // A new mapped LiveData is built on every pass where bit 64, 1024 or 2048 is set,
                 // and registration slot 6 is moved onto it. With no view model, null is
                 // registered, which drops the previous source.
-                val favoriteIconLiveData = if (obviVelDetailsViewModel != null) Transformations.map(obviVelDetailsViewModel.isDeleteEnabled, FavoriteIconMapper(obviVelDetailsViewModel)) else null
+                val favoriteIconLiveData = if (obviVelDetailsViewModel != null) obviVelDetailsViewModel.isDeleteEnabled.map(FavoriteIconMapper(obviVelDetailsViewModel)) else null
                 updateLiveDataRegistration(6, favoriteIconLiveData)
                 favoriteIconRes = favoriteIconLiveData?.value
             }
@@ -389,12 +389,12 @@ class ObviVelDetailsBinding2 private constructor(
                 isNotLoading = safeUnbox(notLoadingLiveData?.value)
             }
             if ((j and 3328L) != 0L) {
-                val accountLiveData = obviVelDetailsViewModel?.accountLiveData
+                val accountLiveData = obviVelDetailsViewModel?.phoneLiveData
                 updateLiveDataRegistration(8, accountLiveData)
                 account = accountLiveData?.value
             }
             if ((j and 3584L) != 0L) {
-                val submitVisibleLiveData = obviVelDetailsViewModel?.isSubmitVisible
+                val submitVisibleLiveData = obviVelDetailsViewModel?.isDeleteButtonVisibleLiveData
                 updateLiveDataRegistration(9, submitVisibleLiveData)
                 isSubmitVisible = submitVisibleLiveData?.value
             }
@@ -429,7 +429,7 @@ class ObviVelDetailsBinding2 private constructor(
         }
         if ((j and 3104L) != 0L) {
             val layout = nameInputLayout
-            layout.setEndIcon(isSaveEnabled, AppCompatResources.getDrawable(layout.context, DrawableIds.ic_dialog_success))
+            layout.setEndIcon(isSaveEnabled, AppCompatResources.getDrawable(layout.context, DrawableIds.ic_dialog_success)!!)
         }
         if ((j and 3200L) != 0L) {
             nameInputEditText.setEnabled(isNotLoading)
@@ -439,7 +439,7 @@ class ObviVelDetailsBinding2 private constructor(
         }
         if ((j and 3072L) != 0L) {
             nameInputEditText.setFocusCallbacks(null, submitAction)
-            deleteButton.setOnClickCallback(validateAction)
+            validateAction?.let { deleteButton.setOnClickCallback(it) }
         }
         if ((j and 3088L) != 0L) {
             progressBar.setVisible(isLoading)
@@ -457,15 +457,15 @@ class ObviVelDetailsBinding2 private constructor(
             // Trimming happens first, so a nickname of only spaces becomes empty and goes to the
             // holder-name fallback below.
             nicknameLiveData.value = nicknameLiveData.value?.trim()
-            obviVelDetailsViewModel.form.value = true
+            obviVelDetailsViewModel.isFormValid.value = true
             val current: CharSequence? = nicknameLiveData.value
             val nicknameErrorLiveData = obviVelDetailsViewModel.nicknameErrorLiveData
             // A missing or empty nickname is replaced by the holder name if isAlphabetic accepts
             // it. Otherwise the required-field error is set and nothing is verified.
             if (current == null || current.length == 0) {
-                val holderNameLiveData = obviVelDetailsViewModel.holderNameLiveData
-                if (!isAlphabetic(holderNameLiveData.value ?: "")) {
-                    nicknameErrorLiveData.value = CharSequenceDescription(StringIds.generalComponents_required_errorMessage)
+                val holderNameLiveData = obviVelDetailsViewModel.accountOwnerLiveData
+                if (!(holderNameLiveData.value ?: "").isAlphabetic()) {
+                    nicknameErrorLiveData.value = obviVelDetailsViewModel.resourceHelper.format(StringIds.generalComponents_required_errorMessage)
                     return
                 }
                 nicknameLiveData.value = holderNameLiveData.value ?: ""
@@ -477,7 +477,7 @@ class ObviVelDetailsBinding2 private constructor(
                 obviVelDetailsViewModel.isSaveEnabled.value = true
             } else if (obviVelDetailsViewModel.recipientNickname != nicknameLiveData.value?.trim()) {
                 obviVelDetailsViewModel.recipientNickname = nicknameLiveData.value
-                obviVelDetailsViewModel.viewModelScope.launch(block = VerifyNicknameCoroutine(obviVelDetailsViewModel, null))
+                obviVelDetailsViewModel.viewModelScope.launch { VerifyNicknameCoroutine(obviVelDetailsViewModel)() }
             }
         }
     }
@@ -492,8 +492,8 @@ class ObviVelDetailsBinding2 private constructor(
             if (obviVelDetailsViewModel.nicknameErrorLiveData.value == null) {
                 val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
                 val nickname = obviVelDetailsViewModel.nicknameLiveData.value ?: ""
-                val saveFlow = obviVelDetailsViewModel.verifyNicknameUseCase.invoke(account, nickname)
-                obviVelDetailsViewModel.observeFlow(Flow2.onSubmit(flow.l0_2(SaveChangesContinuation(obviVelDetailsViewModel, null), saveFlow)))
+                val saveFlow = obviVelDetailsViewModel.onRecipientDetailsSaveChangesButtonClickedUseCase.createFlow(account, nickname)
+                obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(flow.l0_2(SaveChangesContinuation(obviVelDetailsViewModel, null), saveFlow)))
             }
         }
     }

@@ -135,7 +135,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
             // view model change or a full rebind. With a null view model they stay null.
             if (dirtyFlags and 0x0300L != 0L && viewModel != null) {
                 viewModelNavigatorState = viewModel.navigatorState
-                viewModelNavigator = viewModel.navigator
+                viewModelNavigator = viewModel.navigatorText
                 viewModelErrorNavigator = viewModel.errorNavigator
             }
             if (dirtyFlags and 0x0304L != 0L) {

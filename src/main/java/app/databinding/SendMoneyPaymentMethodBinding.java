@@ -15,7 +15,7 @@ public abstract class SendMoneyPaymentMethodBinding extends g1.h_2 {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public SendMoneyPaymentMethodViewModel mViewModel;
+  public SendMoneyPaymentMethodViewModel viewModel;
 
   public SendMoneyPaymentMethodBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {

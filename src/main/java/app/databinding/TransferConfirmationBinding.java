@@ -13,13 +13,13 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 public abstract class TransferConfirmationBinding extends g1.h_2 {
 
-  @NonNull public final TextView titleView;
+  @NonNull public final TextView infoText;
 
-  public TransferConfirmationViewModel mViewModel;
+  public TransferConfirmationViewModel viewModel;
 
   public TransferConfirmationBinding(Object _bindingComponent, View _root, TextView titleView) {
     super(16, _root, _bindingComponent);
-    this.titleView = titleView;
+    this.infoText = titleView;
   }
 
   public abstract void setViewModel(TransferConfirmationViewModel viewModel);

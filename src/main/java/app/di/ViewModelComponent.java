@@ -232,7 +232,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -447,6 +448,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(), ScopedProviderFactory.create(components, this, 392));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 258));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 259));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 393));
         return map;
     }
 
@@ -1081,6 +1083,12 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.usecase.CountryPhoneNumberFactoryImpl(), new app.bfs.domain.VerifyPasscodeUseCaseImpl(components.sessionProvider.get(), components.belmeTraRepositoryProvider.get(), viewComponent.dialogOwner, viewComponent.navigationOwner), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new domain.biometric.CheckUserHasBiometricActivationUseCaseImpl(components.appVersionProvider.get(), components.sessionProvider.get(), components.loginStorageProvider.get())));
                 case 392:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel(components.resourceHelperProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                // the international transfer's OTP step (intltransfer)
+                case 393:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel(new app.remittance.RemittanceVerifyOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.promotionRepositoryProvider.get(),
+                                    components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            components.resourceHelperProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
                 // onboarding: the card issuer's onboarding, the questionnaire, the UAE PASS welcome
                 case 29:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel(

@@ -9,6 +9,7 @@ import resource.FlowUtils
 import resource.Loading
 import resource.ResourceError
 import resource.Success
+import app.profile.model.FinancialInsightCollectionResponse
 
 /**
  * Loads the source-of-income and monthly-income lists into the view model.
@@ -43,9 +44,9 @@ class FinancialInfoItemsCoroutine(
                     // sourceOfIncomes and monthlyIncomes.
                     viewModel.states.value = Success(Any())
                     viewModel.contentVisible.value = true
-                    val financialInfo = it.data
-                    viewModel.sourceOfIncomeItems = financialInfo.sourceOfIncomeList
-                    viewModel.monthlyIncomeItems = financialInfo.monthlyIncomeList
+                    val financialInfo = it.data as FinancialInsightCollectionResponse
+                    viewModel.sourceOfIncomeItems = financialInfo.sourceOfIncomeList.orEmpty()
+                    viewModel.monthlyIncomeItems = financialInfo.monthlyIncomeList.orEmpty()
                 }
             }
         }

@@ -30,8 +30,8 @@ public final class AddRecipientOtpServerErrorContinuation extends kotlin.corouti
         kotlin.ResultKt.throwOnFailure(result);
         BaseViewModel baseViewModel = viewModel;
         // The dialog is closed before the back navigation is issued.
-        baseViewModel.getDialogManager().dismiss();
-        baseViewModel.getNavigator().navigate(NavigationCommand.Back.INSTANCE);
+        baseViewModel.getDialogOwner().dismiss();
+        baseViewModel.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 

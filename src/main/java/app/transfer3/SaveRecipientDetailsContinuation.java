@@ -35,7 +35,7 @@ public final class SaveRecipientDetailsContinuation extends kotlin.coroutines.jv
         // Rethrows if the coroutine was resumed with a failure
         kotlin.ResultKt.throwOnFailure(result);
         AddRecipientOTPVerificationViewModel viewModel = this.viewModel;
-        PayeeLoader saveRecipientUseCase = viewModel.saveRecipientUseCase;
+        PayeeLoader saveRecipientUseCase = viewModel.getSaveRecipientUseCase();
         RecipientFormModel recipient = this.recipient;
         Flow saveFlow = saveRecipientUseCase.loadPayees(recipient);
         // The handler gets the same recipient that was passed to execute, so its updates describe

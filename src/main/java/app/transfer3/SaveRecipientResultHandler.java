@@ -35,16 +35,16 @@ public final class SaveRecipientResultHandler extends kotlin.coroutines.jvm.inte
         // Rethrows if the coroutine was resumed with a failure
         kotlin.ResultKt.throwOnFailure(result);
         AddRecipientOTPVerificationViewModel model = viewModel;
-        model.isRecipientSaved.postValue(Boolean.TRUE);
-        MutableLiveData savedRecipient = model.savedRecipient;
+        model.getCompletionEvent().postValue(Boolean.TRUE);
+        MutableLiveData savedRecipient = model.getMessageEvent();
         RecipientFormModel recipient = this.recipient;
-        String name = recipient.name;
-        String nickname = recipient.nickname;
+        String name = recipient.getName();
+        String nickname = recipient.getNickname();
         // A null nickname becomes an empty string, so the second value of the pair is never null.
         String s = nickname == null ? "" : nickname;
         savedRecipient.postValue(new Pair<>(name, s));
         // Navigation comes last, after both values have been set.
-        model.getNavigator().navigate(NavigationCommand.Back.INSTANCE);
+        model.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 

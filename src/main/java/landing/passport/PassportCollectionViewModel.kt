@@ -24,7 +24,7 @@ abstract class PassportCollectionViewModel(
 
     abstract fun handleLogOutClick()
 
-    open val navigator: CharSequenceDescription?
+    open val navigatorText: CharSequenceDescription?
         get() = null
 
     open val errorNavigator: CharSequenceDescription?

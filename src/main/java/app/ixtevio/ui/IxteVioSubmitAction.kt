@@ -45,9 +45,9 @@ internal class IxteVioSubmitAction(
         // The sender side takes the currency and flag from the region use case, not from the
         // transfer data. Each value comes from its own call.
         val senderCurrencyCode =
-            model.regionBasedPhoneUseCase.invoke().currency.code
+            model.regionBasedOnPhoneNumberUseCase.invoke().currency.code
         val senderCurrencyFlag =
-            RecentTransfersViewModel.getRegionFlagResource(model.regionBasedPhoneUseCase.invoke())
+            RecentTransfersViewModel.getRegionFlagResource(model.regionBasedOnPhoneNumberUseCase.invoke())
         // The transaction carries only the sender currency and flag. Amounts, rate and the purpose
         // and source ids are zero, and the received total is empty.
         val txInfo = SendMoneyTransactionInfo(
@@ -61,7 +61,7 @@ internal class IxteVioSubmitAction(
             totalAmountTobeReceived = ""
         )
         // Receiver and transaction go to the payment method screen as one argument object.
-        navOwner.navigate(NavigationCommand.Navigate(Destination.SendMoneyPaymentMethod(SendMoneyPaymentMethodArguments(
+        navOwner.navigate(NavigationCommand.Navigate(Destination.SendMoneyPaymentMethodDestination(SendMoneyPaymentMethodArguments(
             transactionInfo = txInfo,
             receiverInfo = receiverInfo
         ))))

@@ -11,10 +11,9 @@ class RecipientSelectionHandler(
      * transfer data, and either may be null.
      */
     override fun invoke(recipient: RecipientDetailsForCardUi) {
-        RecipientRecentTransfersViewModel.Companion.checkBeneficiaryStatus(
-            viewModel,
+        viewModel.validateBeneficiary(
             viewModel.transferDataState.value?.beneStatus,
-            viewModel.transferDataState.value?.beneficiaryId,
+            viewModel.transferDataState.value?.beneficiaryId.orEmpty(),
             IxteVioSubmitAction(viewModel)
         )
     }

@@ -1,7 +1,7 @@
 package app.ixtevio.ui
 
-import app.remittance.Beneficiary
-import remittance.RecipientStatus
+import remittance.RecipientStatus as Beneficiary
+import remittance.ScanReceiverResponse
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentTransfersViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -18,7 +18,7 @@ import resource.asFlow
  * approved.
  */
 class ValidateBeneficiary(
-    private val beneficiaryUseCase: Beneficiary,
+    private val beneficiaryUseCase: Beneficiary?,
     private val viewModel: RecipientRecentTransfersViewModel,
     private val beneficiaryId: String?,
     private val onValidated: () -> Unit
@@ -31,15 +31,15 @@ class ValidateBeneficiary(
         val collector = ValidateBeneficiaryCollector()
         val errorHandler = ValidateBeneficiaryErrorHandler()
         // A null beneficiaryId is sent as an empty string.
-        viewModel.payeeSyncer.payeeStream(beneficiaryUseCase, beneficiaryId.orEmpty())
+        (viewModel.receiverRiskControlUseCase.payeeStream(beneficiaryUseCase, beneficiaryId.orEmpty()) as kotlinx.coroutines.flow.Flow<ScanReceiverResponse?>)
             .asFlow()
             .onEach { result -> collector.emit(result) }
             .catch { error -> errorHandler.invoke(this, error) }
             .collect()
     }
 
-    inner class ValidateBeneficiaryCollector : FlowCollector<Resource<RecipientStatus?>> {
-        override suspend fun emit(result: Resource<RecipientStatus?>) {
+    inner class ValidateBeneficiaryCollector : FlowCollector<Resource<ScanReceiverResponse?>> {
+        override suspend fun emit(result: Resource<ScanReceiverResponse?>) {
             when (result) {
                 is Loading -> {
                     viewModel.isLoading.value = true
@@ -50,22 +50,22 @@ class ValidateBeneficiary(
                     // therefore ends quietly, with no error shown.
                     viewModel.isLoading.value = false
                     // Continue only when the recipient is approved
-                    if (result.value?.approvedRecipient == true) {
+                    if (result.data?.approvedRecipient == true) {
                         onValidated()
                     }
                 }
 
                 is ResourceError -> {
                     viewModel.isLoading.value = false
-                    // Retry goes back through launchTransfer with the same arguments rather than
+                    // Retry goes back through validateBeneficiary with the same arguments rather than
                     // calling validate directly.
                     viewModel.showError(
-                        error = result.error,
-                        retryAction = {
-                            viewModel.launchTransfer(
-                                beneficiaryUseCase = beneficiaryUseCase,
-                                beneficiaryId = beneficiaryId,
-                                onValidated = onValidated
+                        cause = result.throwable,
+                        onClick = {
+                            viewModel.validateBeneficiary(
+                                beneficiaryUseCase,
+                                beneficiaryId.orEmpty(),
+                                onValidated
                             )
                         }
                     )
@@ -82,12 +82,12 @@ class ValidateBeneficiary(
         suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
             viewModel.isLoading.value = false
             viewModel.showError(
-                error = error,
-                retryAction = {
-                    viewModel.launchTransfer(
-                        beneficiaryUseCase = beneficiaryUseCase,
-                        beneficiaryId = beneficiaryId,
-                        onValidated = onValidated
+                cause = error,
+                onClick = {
+                    viewModel.validateBeneficiary(
+                        beneficiaryUseCase,
+                        beneficiaryId.orEmpty(),
+                        onValidated
                     )
                 }
             )

@@ -30,31 +30,31 @@ import remittance.TransferAction
  * Requests an international-transfer OTP. On success it opens the OTP screen, with the transfer
  * arguments built from this view model's current state.
  */
-fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGatewayInfo) {
+fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGatewayInfo?) {
     viewModelScope.launch {
-        generateRemittanceOtpUseCase.generateOtp(transferAction = TransferAction.INT_TRANSFER)
+        remittanceGenerateOtpUseCase.savePayee(null, null, null, null, TransferAction.INT_TRANSFER)
             .asResource()
             .onEach { resource ->
                 if (resource is ResourceLoading) {
                     // Clears the previous OTP error when a new attempt starts, so an old error
                     // does not stay visible during loading.
-                    otpError.value = null
-                    loadState.value = LoadState.LOADING
+                    errorLiveData.value = null
+                    stateLiveData4.value = LoadState.LOADING
                 } else if (resource is ResourceError) {
                     val throwable = resource.throwable
                     // ApiException3 goes only to the shared handler and stops here, so it never
                     // reaches the BFS0003 or retry dialogs below.
                     if (throwable is ApiException3) {
-                        handleApiException(throwable)
+                        emitError(throwable)
                         return@onEach
                     }
                     // BFS0003 is not offered a retry. Its only action dismisses the dialog and
                     // navigates back.
                     val serverException = throwable.findServerException(ErrorCode.BFS0003)
                     if (serverException != null) {
-                        showErrorDialog(StringIds.generalComponents_ok_button, serverException) {
-                            dialogManager.dismiss()
-                            navigator.navigate(NavigationCommand.Back)
+                        showError(StringIds.generalComponents_ok_button, serverException) {
+                            dialogOwner.dismiss()
+                            navigationOwner.navigate(NavigationCommand.Back)
                         }
                         return@onEach
                     }
@@ -71,27 +71,27 @@ fun TransferConfirmationViewModel.generateRemittanceOtp(gatewayInfo: SendMoneyGa
                     // Any other failure gets a retry dialog. Retrying calls this function again,
                     // which launches a new coroutine and a fresh request with the same
                     // gatewayInfo.
-                    showErrorDialog(StringIds.generalComponents_retryCapitalized_button, retryableError) {
+                    showError(StringIds.generalComponents_retryCapitalized_button, retryableError) {
                         generateRemittanceOtp(gatewayInfo)
                     }
                 } else if (resource is ResourceSuccess) {
-                    hideLoading()
+                    showSuccessState()
                     // receiverDetails and amountDetails must be set before success arrives, or the
                     // !! throws. A null transferDescription or referenceNote is passed as an empty
                     // string.
-                    navigator.navigate(
+                    navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.TransferOtp(
-                                (resource.data as BfsRemittanceOtpResponse).otpTimeout,
+                            Destination.TimerTransactionDestination(
+                                (resource.data as BfsRemittanceOtpResponse).timer,
                                 SendMoneyCreateTransactionArguments(
-                                    receiverDetails!!,
-                                    amountDetails!!.copy(description = transferDescription.value ?: ""),
-                                    purposeDetails,
+                                    transactionInfo!!,
+                                    recipient!!.copy(fullName = fullNameLiveData.value ?: ""),
+                                    sourceAccount,
                                     gatewayInfo,
-                                    paymentDetails,
-                                    referenceNote ?: "",
-                                    selectedAccount.value,
-                                    transactionId
+                                    transferFees,
+                                    sourceCurrency ?: "",
+                                    initialDataLiveData.value,
+                                    remarks
                                 )
                             )
                         )

@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
  */
 fun TransferConfirmationViewModel.handleDocumentExpiredException(exception: ServerException) {
     viewModelScope.launch {
-        errorResultArgumentsUseCase.createArguments(exception, errorSource)
+        documentUpdateServerExceptionUseCase(exception, userRegion)
             .asResource()
             .onEach { resource ->
                 if (resource is ResourceSuccess) {
-                    navigator.navigate(
+                    navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.ErrorResultBottomSheet(resource.data as ErrorResultBottomSheetArguments)
+                            Destination.ArgumentsHolderDestination(resource.data as ErrorResultBottomSheetArguments)
                         )
                     )
                 }

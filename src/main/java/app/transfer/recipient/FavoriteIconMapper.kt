@@ -3,7 +3,7 @@ package app.transfer.recipient
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.ObviVelDetailsViewModel
 import app.resources.DrawableIds
 
-private class FavoriteIconMapper(private val model: ObviVelDetailsViewModel) : (Boolean?) -> Int {
+class FavoriteIconMapper(private val model: ObviVelDetailsViewModel) : (Boolean?) -> Int {
     /**
      * An explicit true wins; otherwise the stored isFavorite flag picks the outline icon, and null
      * or false falls back to empty.

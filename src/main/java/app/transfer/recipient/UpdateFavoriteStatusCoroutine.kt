@@ -11,7 +11,7 @@ import resource.ResourceError
 import resource.Success
 import resource.asResource
 
-private suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel, favorite: Boolean, position: Int) {
+suspend fun updateFavoriteStatusCoroutine(model: ObviVelDetailsViewModel, favorite: Boolean, position: Int) {
     // A missing bank value becomes an empty id and the update still runs.
     val id = model.bankLiveData.value.orEmpty()
 

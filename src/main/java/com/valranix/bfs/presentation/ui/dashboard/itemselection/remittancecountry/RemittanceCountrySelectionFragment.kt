@@ -14,10 +14,10 @@ import app.theme.ThemeStyle
 import app.ui.display.ToolbarModel
 
 open class RemittanceCountrySelectionFragment : Hilt_RemittanceCountrySelectionFragment() {
-    private val countryViewModel by viewModels<RemittanceCountrySelectionViewModel>()
+    private val selectionViewModel by viewModels<RemittanceCountrySelectionViewModel>()
     override val viewModel: BaseViewModel get() = getCountryViewModel()
     open fun getCountryViewModel(): RemittanceCountrySelectionViewModel {
-        return countryViewModel
+        return selectionViewModel
     }
 
     override fun getArgs(): ToolbarModel

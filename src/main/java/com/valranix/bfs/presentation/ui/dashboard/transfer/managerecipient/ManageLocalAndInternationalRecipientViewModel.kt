@@ -66,7 +66,9 @@ import app.model.status.PaymentGatewayOption
 import transferinfo.InternationalTransferInputInfo
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.transfer2.SendMoneyReceiverInfo
-import transferoption.TabButtonUiModel
+import app.transfer.coroutines2.TransferOptionItemModel as TabButtonUiModel
+import app.bfs.card.CardHolderInfoResponse
+import app.navigation2.Destination
 import app.transfer.coroutines2.TransferOptionItemFactory
 import app.di.CharSequenceDescription as ResourceResolver
 import app.di.BaseViewModel.Companion.getErrorIconRes as getErrorIcon
@@ -78,7 +80,7 @@ class ManageLocalAndInternationalRecipientViewModel(
     internal val onInternationalDeleteRecipientUseCase: OnInternationalDeleteRecipientUseCase,
     private val region: GetRegionUseCase,
     private val onMobileNumberInputChangedUseCase: OnMobileNumberInputChangedUseCase,
-    private val searchCardHolderUseCase: GetCardHolderSearchUseCase,
+    internal val searchCardHolderUseCase: GetCardHolderSearchUseCase,
     private val updateFavoriteLocalRecipientUseCase: OnFavoriteButtonClickedUseCase,
     internal val onContactEmailButtonClickedUseCase: OnEmailButtonClickedUseCase,
     phoneNumberUseCase: GetFirstRegisteredPhoneNumberUseCase,
@@ -486,6 +488,18 @@ class ManageLocalAndInternationalRecipientViewModel(
                 // here.
                 localTransferReceiversUseCase.reset()
             }
+        }
+    }
+
+    /**
+     * A card holder found for the searched number opens the local transfer amount screen for it;
+     * no match leaves the screen as it is.
+     */
+    internal fun handleRecipientLookupResult(phoneNumber: String, cardHolderInfo: CardHolderInfoResponse?) {
+        if (cardHolderInfo != null) {
+            val details = LocalTransferDetailsInputInfo(cardHolderInfo, receiverPhoneNumber = phoneNumber)
+            localTransferDetails = details
+            navigator().navigate(NavigationCommand.Navigate(Destination.LocalTransferInputDestination(details)))
         }
     }
 

@@ -16,6 +16,7 @@ import app.ui.display.BfsExceptionWrapper
 import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
 import java.util.HashMap
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.bfs.model.BfsDepositAccount as DepositAccount
@@ -24,7 +25,7 @@ import app.bfs.model.PendingTransactionsInfo
 import app.bfs.model.ProductFeature
 import app.bfs.model.RateType
 import app.navigation2.Destination
-import payment.toPaymentMethodItem
+import payment.methods.items.PaymentMethodItemMapper
 import app.resources.ColorIds
 import app.resources.StringIds
 import resource.Resource
@@ -36,24 +37,24 @@ import app.dashboard.transactions.ParamsCallback
 import app.dashboard.transactions.UnitHandler
 import app.transfer2.ErrorBottomSheetUiModel
 import app.transfer2.SchemeScreen
-import app.remittance.PayeeListProvider as AvailableBalanceUseCase
+import app.pendingtransactions.PendingTransactionUIModel as AvailableBalanceUseCase
 
 /**
  * Screen state for adding money to a deposit scheme. The selected card is loaded once, at
  * construction.
  */
 class AddMoneyDepositSchemeViewModel(
-    private val getCardInformationUseCase: CardUiState,
-    private val addMoneyDepositAccountUseCase: RateLookup,
-    private val getTotalPendingAmountInfoUseCase: UnitHandler,
-    private val topUpPendingTransactionsUseCase: ParamsCallback,
-    private val getPendingTransactionsUseCase: EventHandler,
-    private val resourceHelper: ResourceResolver
+    val getCardInformationUseCase: CardUiState,
+    val addMoneyDepositAccountUseCase: RateLookup,
+    val getTotalPendingAmountInfoUseCase: UnitHandler,
+    val topUpPendingTransactionsUseCase: ParamsCallback,
+    val getPendingTransactionsUseCase: EventHandler,
+    val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
 
     // data fields
-    private var balance: Double = 0.0
-    private var minAmount: Double = 0.0
+    var balance: Double = 0.0
+    var minAmount: Double = 0.0
     var schemeData: RateType? = null
     var depositScheme: DepositAccountTopupResponse? = null
     var depositAccount: DepositAccount? = null
@@ -64,7 +65,7 @@ class AddMoneyDepositSchemeViewModel(
      * Passed to observeStates as soon as it is created, so each posted Resource goes through the
      * base class.
      */
-    private val successEvent = MutableLiveData<Resource<Any>>().apply {
+    val successEvent = MutableLiveData<Resource<Any>>().apply {
         observeStates(this)
     }
 
@@ -94,8 +95,8 @@ class AddMoneyDepositSchemeViewModel(
      * BEYON is the default, so card-based checks apply until another method is chosen.
      */
     val paymentMethod = MutableLiveData(ProductFeature.BEYON)
-    val paymentMethodLabel = paymentMethod.map {
-        it.toPaymentMethodItem()
+    internal val paymentMethodLabel = paymentMethod.map {
+        PaymentMethodItemMapper.toPaymentMethodItem(it)
     }
     /**
      * Any status other than ACTIVE, not just blocked ones, gets the error colour.
@@ -123,7 +124,7 @@ class AddMoneyDepositSchemeViewModel(
                     CharSequenceDescription(cardInformation?.currencyCode ?: ""),
                     CharSequenceDescription(
                         AmountFormatter.formatAmount(
-                            cardInformation?.balance.doubleOrZero(),
+                            cardInformation?.amount.doubleOrZero(),
                             cardInformation?.currencyCode ?: ""
                         )
                     )
@@ -167,7 +168,7 @@ class AddMoneyDepositSchemeViewModel(
             amountText.postValue(
                 AmountFormatter
                     .formatAmount(
-                        cardInformation?.balance.doubleOrZero(),
+                        cardInformation?.amount.doubleOrZero(),
                         cardInformation?.currencyCode ?: ""
                     )
             )
@@ -215,26 +216,26 @@ class AddMoneyDepositSchemeViewModel(
     init {
         viewModelScope.launch {
             try {
-                selectedCard.postValue(getCardInformationUseCase())
+                selectedCard.postValue(getCardInformationUseCase().first())
             } catch (e: Exception) {
                 showErrorDialog(e)
             }
         }
     }
 
-    private fun emitSuccess() {
+    fun emitSuccess() {
         successEvent.postValue(Success(Any()))
     }
 
-    private fun showErrorDialog(error: Throwable) {
+    fun showErrorDialog(error: Throwable) {
         val exc = BfsExceptionWrapper.fromThrowable(error)
         val errorVm = ErrorBottomSheetUiModel(
             title = resourceHelper.stringId(exc.title),
             description = resourceHelper
-                .textOf(BfsExceptionWrapper.fromThrowable(error).message),
+                .stringId(BfsExceptionWrapper.fromThrowable(error).message),
             buttonText = resourceHelper.format(StringIds.generalComponents_close_button)
         )
-        navigationOwner.navigate(NavigationCommand.Navigate(Destination.ErrorSheetDestination(errorVm)))
+        navigationOwner.navigate(NavigationCommand.Navigate(Destination.UiModelSheetBase(errorVm)))
     }
 
     /**
@@ -284,16 +285,16 @@ class AddMoneyDepositSchemeViewModel(
     }
 
     /**
-     * If selectedAccountId has no value, toString() passes the text "null" as the id.
+     * The tenor is passed as text; null when no deposit account is set.
      */
     fun showTopUpSuccess(amount: String) {
         navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.SchemeTypeDestination(
-                    scheme = schemeData,
-                    id = selectedAccountId.value.toString(),
-                    amountText = amount,
-                    screen = SchemeScreen.SCHEME_TOPUP_SUCCESS
+                Destination.SchemeMessageDestination(
+                    schemeType = schemeData,
+                    tenor = depositAccount?.tenor?.toString(),
+                    message = amount,
+                    schemeScreenType = SchemeScreen.SCHEME_TOPUP_SUCCESS
                 )
             )
         )
@@ -302,10 +303,10 @@ class AddMoneyDepositSchemeViewModel(
     fun refreshFormattedAmount() {
         amountText.setValue(
             AmountFormatter.formatAmount(
-                amount = amountText.value
+                value = amountText.value
                     .toDoubleOrNull()
                     .doubleOrZero(),
-                currencyCode = currencyCode.value
+                currency = currencyCode.value, includeCurrency = false, withCommaGroup = false
             )
         )
     }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
@@ -17,23 +17,23 @@ import app.ui.animation.addSources
 import card.downgrade.doubleOrZero
 import app.prelogin.otp.KeyProvider as GetPhoneNumberUseCase
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
-import recipient.RecipientAccountDetails
+import app.remittance3.RemittanceCountryModel as RecipientAccountDetails
 import remittance.RateAlert
 import remittance.RemittanceAlertsResponse
 import remittance.RemittanceExchangeRate
 import app.resources.StringIds
 import app.bfs.support.LoadState
 import text.toDoubleOrNull as parseAmount
-import usecase.EditExchangeRateAlertUseCase
-import usecase.GetExchangeRatesAlertsUseCase
-import usecase.GetExchangeRatesUseCase
-import usecase.SaveExchangeRateAlertUseCase
+import app.api.contract.PairRequest as EditExchangeRateAlertUseCase
+import app.api.contract.GetExchangeRatesAlertsUseCase
+import app.api.contract.SessionState as GetExchangeRatesUseCase
+import app.api.contract.FiveFieldRequest as SaveExchangeRateAlertUseCase
 
 class AddNewExchangeRateAlertViewModel(
     internal val getExchangeRatesUseCase: GetExchangeRatesUseCase,
     internal val saveExchangeRateAlertUseCase: SaveExchangeRateAlertUseCase,
     private val getExchangeRatesAlertsUseCase: GetExchangeRatesAlertsUseCase,
-    private val editExchangeRateAlertUseCase: EditExchangeRateAlertUseCase,
+    internal val editExchangeRateAlertUseCase: EditExchangeRateAlertUseCase,
     phoneNumberUseCase: GetPhoneNumberUseCase,
     internal val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
 ) : BaseViewModel() {
@@ -47,7 +47,7 @@ class AddNewExchangeRateAlertViewModel(
 
     internal val requestStatus: MutableLiveData<LoadState> = MutableLiveData(LoadState.SUCCESS)
 
-    private val getExchangeRatesTrigger: MutableLiveData<RecipientAccountDetails?> =
+    val phoneNumberTrigger: MutableLiveData<RecipientAccountDetails?> =
         MutableLiveData()
 
     /**
@@ -55,7 +55,7 @@ class AddNewExchangeRateAlertViewModel(
      * fetch was launched and 0 means there was no recipient.
      */
     val getExchangeRatesRequest: LiveData<Int> =
-        Transformations.map(getExchangeRatesTrigger) { recipientAccountDetails ->
+        phoneNumberTrigger.map { recipientAccountDetails ->
             if (recipientAccountDetails == null) 0
             else {
                 viewModelScope.launch {
@@ -101,7 +101,7 @@ class AddNewExchangeRateAlertViewModel(
     val editMode = MutableLiveData(false)
 
     val saveButtonLabel: LiveData<CharSequenceDescription?> =
-        Transformations.map(editMode) {
+        editMode.map {
             if (it)
                 CharSequenceDescription(StringIds.remittanceRateAlerts_editAlert_button)
             else
@@ -116,24 +116,24 @@ class AddNewExchangeRateAlertViewModel(
      */
     init {
         launchFlow(
-            catchErrors(
+            (
                 getExchangeRatesAlertsUseCase.invoke().onEach { alerts ->
                     val rate = selectedRate.value
                     // An alert counts as opposite when it converts from this rate's receive
                     // currency to its send currency. With no rate selected nothing matches, so any
                     // earlier message is cleared.
-                    val oppositeAlert = alerts?.firstOrNull {
+                    val oppositeAlert = alerts?.rateAlerts?.firstOrNull {
                         rate != null
-                                && it?.from == rate.receiveCurrencyCode
-                                && it?.to == rate.sendCurrencyCode
+                                && it?.baseCurrency?.currencyCode == rate.receiveCurrencyCode
+                                && it?.targetCurrency?.currencyCode == currencyCode
                     }
                     if (oppositeAlert != null) {
-                        rateAlertMessage.postValue("You have a rate alert set in the opposite direction ${oppositeAlert.amount} - 1 ${oppositeAlert.to}")
+                        rateAlertMessage.postValue("You have a rate alert set in the opposite direction ${oppositeAlert.expectedRate} - 1 ${oppositeAlert.targetCurrency?.currencyCode}")
                     } else {
                         rateAlertMessage.postValue(null)
                     }
                 }
-            )
+            ).catchErrors()
         )
     }
 
@@ -143,10 +143,10 @@ class AddNewExchangeRateAlertViewModel(
         val amount = amountText.value.parseAmount().doubleOrZero()
         // Rewrites the typed text in the receive currency's format, without a symbol, before it is
         // checked.
-        amountText.value = AmountFormatter.format(
+        amountText.value = AmountFormatter.formatAmount(
             amount,
             selectedRate.value?.receiveCurrencyCode,
-            withSymbol = false
+            includeCurrency = false
         )
         amountError.postValue(
             when {

@@ -12,7 +12,7 @@ import app.dashboard.transfer.SessionStore
 import app.features.FeatureFilter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.Recipient
+import remittance.RecipientStatus as Recipient
 import app.navigation2.Destination
 import app.transfer3.PaymentMethod
 import app.profile.ResultProvider
@@ -21,7 +21,7 @@ import app.recipient.RecipientCardUiState.BottomButtonType
 import app.recipient.RecipientCardUiState.RightButtonType
 import app.recipient.RecipientDetailsForCardUi
 import com.valranix.bfs.R
-import flow.l0_2
+import kotlinx.coroutines.flow.onEach
 import app.bfs.support.ResourceResolver
 import app.transfer2.RecipientRecentTransfersArguments
 import app.di.CharSequenceDescription
@@ -57,10 +57,10 @@ class RecipientRecentTransfersViewModel @Inject constructor(
 
     val transferDataState = MutableLiveData<RecipientRecentTransfersArguments>()
 
-    fun validateBeneficiary(recipient: Recipient, value: String, callback: () -> Unit) {
+    fun validateBeneficiary(recipient: Recipient?, value: String, callback: () -> Unit) {
         // Runs in viewModelScope, so the callback is never invoked if the view model is cleared
         // first.
-        viewModelScope.launch(block = ValidateBeneficiary(recipient, this, value, callback))
+        viewModelScope.launch { ValidateBeneficiary(recipient, this@RecipientRecentTransfersViewModel, value, callback).validate() }
     }
 
     // Reloads the receivers only when the refreshed record is the recipient shown here.
@@ -70,17 +70,17 @@ class RecipientRecentTransfersViewModel @Inject constructor(
         if (recordToken == transferDataState.value?.recordToken) {
             // The receiver source is requested anew on every matching refresh.
             val receivers = internationalReceiverUseCase()
-            collectFlow(prepareFlow(l0_2(RecipientUpdateCoroutine(recordToken, this), receivers)))
+            launchFlow(receivers.onEach { RecipientUpdateCoroutine(it, recordToken, this@RecipientRecentTransfersViewModel) })
         }
     }
 
-    fun loadRecipientDetails(data: Destination.RecipientRecentTransfers) {
+    fun loadRecipientDetails(data: Destination.RecipientRecentTransfersDestination) {
         // Stored first so later refresh calls can match this recipient's record token.
         transferDataState.postValue(data.arguments)
         nickNameState.postValue(data.arguments.nickName)
         titleState.postValue(
             CharSequenceDescription(
-                stringId = R.string.remittanceInternationalTransfer_recipientBasisTransferList_title,
+                R.string.remittanceInternationalTransfer_recipientBasisTransferList_title,
                 CharSequenceDescription(data.arguments.fullName)
             )
         )
@@ -90,8 +90,8 @@ class RecipientRecentTransfersViewModel @Inject constructor(
         val args = data.arguments
 
         val recipientDetailsForCardUi = RecipientDetailsForCardUi(
-            recipientFullName = args.fullName,
-            recipientSelectedMethod = when (args.receiveModeCode) {
+            fullName = args.fullName,
+            description = when (args.receiveModeCode) {
                 PaymentMethod.BANK_ACCOUNT.code -> CharSequenceDescription(args.bankName)
                 PaymentMethod.CASH_PICK_UP.code -> CharSequenceDescription(
                     R.string.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label
@@ -105,8 +105,8 @@ class RecipientRecentTransfersViewModel @Inject constructor(
             bottomButtonType = BottomButtonType.EDIT_AND_SEND_MONEY,
             countryFlag = args.countryFlag,
             recordToken = args.recordToken,
-            nickname = args.nickName,
-            receiverId = args.beneficiaryId,
+            nickName = args.nickName,
+            beneId = args.beneficiaryId,
         )
 
         // Both click handlers get this view model, so favourite and edit-and-send actions act on
@@ -114,7 +114,7 @@ class RecipientRecentTransfersViewModel @Inject constructor(
         recipientDetailsCard.postValue(
             RecipientCardUiState(
                 recipientDetailsForCardUi = recipientDetailsForCardUi,
-                onFavoriteClick = RecipientUiModelHandler(this),
+                onEditClick = RecipientUiModelHandler(this),
                 onBottomButtonClick = RecipientSelectionHandler(this)
             )
         )

@@ -89,7 +89,7 @@ class LocalTransferSelectRecipientFragment :
      * registered before the fragment is started. Results with no data or no recipient extra, such
      * as a cancelled picker, are ignored.
      */
-    private val launchRecipientPicker =
+    internal val launchRecipientPicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.getParcelableExtra<CommonRecipientModel>(CommonRecipientModel.KEY_INTENT)
                 ?.let {

@@ -26,7 +26,7 @@ class TransferConfirmationFragment : Hilt_TransferConfirmationFragment<TransferC
 		ViewBindingHolder<TransferConfirmationBinding> {
 			viewModel = this@TransferConfirmationFragment.viewModel
 			// Without this movement method, link spans in the title text would not react to taps.
-			titleView.movementMethod = LinkMovementMethod.getInstance()
+			infoText.movementMethod = LinkMovementMethod.getInstance()
 			// Observers are tied to the view lifecycle, so they are dropped when the view is
 			// destroyed and a recreated view does not stack duplicates.
 			this@TransferConfirmationFragment.viewModel.amountLiveData.observe(

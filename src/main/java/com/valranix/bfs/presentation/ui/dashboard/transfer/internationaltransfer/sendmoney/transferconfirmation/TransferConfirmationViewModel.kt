@@ -18,7 +18,7 @@ import app.content.AmountFormatter
 import app.content.LinkSpan
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
-import app.documents.handleDocumentExpired
+import app.transfer.coroutines.handleDocumentExpiredException as handleDocumentExpired
 import app.navigation2.Destination
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
 import app.region.MarketRegion
@@ -45,14 +45,15 @@ import resource.Success
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import java.math.RoundingMode
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import remittance.TransferResponse
 
 class TransferConfirmationViewModel(private val getTransferConfirmationInitialDataUseCase: CardFlowStep,
                                     private val resourceHelper: ResourceHelper,
                                     getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
-                                    private val remittanceGenerateOtpUseCase: PayeeSaver,
-                                    private val documentUpdateServerExceptionUseCase: DocumentExpiredUseCase) : BaseViewModel() {
+                                    internal val remittanceGenerateOtpUseCase: PayeeSaver,
+                                    internal val documentUpdateServerExceptionUseCase: DocumentExpiredUseCase) : BaseViewModel() {
     var recipient: SendMoneyReceiverInfo? = null
 
     var transactionInfo: SendMoneyTransactionInfo? = null
@@ -68,22 +69,22 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
     var note: String? = null
     var remarks: String? = null
 
-    private val errorLiveData = MutableLiveData<ErrorModel?>()
+    val errorLiveData = MutableLiveData<ErrorModel?>()
     /**
      * The screen starts in the loading state until the first result arrives.
      */
-    private val stateLiveData4 = MutableLiveData(LoadState.LOADING)
+    val stateLiveData4 = MutableLiveData(LoadState.LOADING)
 
-    private val userRegion = getUserRegionBasedOnPhoneNumberUseCase.invoke()
+    val userRegion = getUserRegionBasedOnPhoneNumberUseCase.invoke()
 
     /**
      * The region is read once when the view model is built. It fixes which source the fee and VAT
      * rows use for the view model's whole life.
      */
-    private val isUaeUser = userRegion == MarketRegion.UAE
+    val isUaeUser = userRegion == MarketRegion.UAE
 
-    private val initialDataLiveData = MediatorLiveData<TransferResponse>()
-    private val hasData = initialDataLiveData.map {
+    val initialDataLiveData = MediatorLiveData<TransferResponse>()
+    val hasData = initialDataLiveData.map {
         it != null
     }
 
@@ -103,7 +104,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         it?.popUpInfo
     }
 
-    private val senderNameLiveData = recipientInfoLiveData.map {
+    val senderNameLiveData = recipientInfoLiveData.map {
         it?.countryName
     }
 
@@ -118,7 +119,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * Every valid part is followed by a space, so "Ann", blank, "Lee" gives "Ann Lee " with a
      * trailing space. No recipient info gives an empty string.
      */
-    private val fullNameLiveData = recipientInfoLiveData.map {
+    val fullNameLiveData = recipientInfoLiveData.map {
         val name = StringBuilder()
         if (it != null) {
             if (it.firstName.isValid()) {
@@ -134,7 +135,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         name.toString()
     }
 
-    private val noteLiveData = recipientInfoLiveData.map {
+    val noteLiveData = recipientInfoLiveData.map {
         val receiveModeCode = it?.receiverModeCode
         // Any other receive mode, including none, is labelled as a bank account.
         when (receiveModeCode) {
@@ -144,7 +145,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         }
     }
 
-    private val recipientLiveData = recipientInfoLiveData.map {
+    val recipientLiveData = recipientInfoLiveData.map {
         val mobileCountryCode = it?.mobileCountryCode
         val mobileNo = it?.mobileNo
         // If either the country code or the number is blank, no mobile line is shown, and
@@ -154,7 +155,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         }
         return@map CharSequenceDescription(StringIds.remittanceRecipient_recipient_mobileNo_text, CharSequenceDescription(it?.mobileCountryCode), CharSequenceDescription(it?.mobileNo))
     }
-    private val hasRecipientLiveData = recipientLiveData.map {
+    val hasRecipientLiveData = recipientLiveData.map {
         it != null
     }
 
@@ -167,14 +168,14 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         if (it?.exchangeRate != transactionInfo?.exchangeRate.doubleOrZero()) {
             // Six fraction digits are rounded down, so 3.6725019 is shown as 3.672501, never
             // rounded up.
-            AmountFormatter.formatCurrency(value = it?.exchangeRate, currencyCode = it?.receiveExchangeInfo?.currency
-                    ?: "", fractionalDigits = 6, roundingMode = RoundingMode.DOWN)
+            AmountFormatter.formatCurrency(value = it?.exchangeRate, currency = it?.receiveExchangeInfo?.currency
+                    ?: "", maxDigits = 6, defaultRoundingMode = RoundingMode.DOWN)
         } else {
             null
         }
     }
 
-    private val exchangeRateLiveData = transferDetailLiveData.map {
+    val exchangeRateLiveData = transferDetailLiveData.map {
         val sendCurrency = it?.sendExchangeInfo?.currency ?: ""
         val receiveCurrency = it?.receiveExchangeInfo?.currency ?: ""
 
@@ -185,11 +186,11 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
             CharSequenceDescription(receiveCurrency), CharSequenceDescription(exchangeRate))
     }
 
-    private val feeLiveData = transferDetailLiveData.map {
+    val feeLiveData = transferDetailLiveData.map {
         AmountFormatter.formatWithPrefix(it?.sendExchangeInfo?.amount, it?.sendExchangeInfo?.currency
                 ?: "")
     }
-    private val totalLiveData = transferDetailLiveData.map {
+    val totalLiveData = transferDetailLiveData.map {
         AmountFormatter.formatWithPrefix(it?.amountPayable, it?.sendExchangeInfo?.currency
                 ?: "")
     }
@@ -197,7 +198,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * UAE users see the deducted total fee from the payment fee list, in the stored send currency.
      * Everyone else sees the amount's fee in its send currency.
      */
-    private val limitLiveData = if (isUaeUser) {
+    val limitLiveData = if (isUaeUser) {
         headerLiveData.map {
             AmountFormatter.formatWithPrefix(it?.deductTotalFee, currencyCode ?: "")
         }
@@ -207,13 +208,13 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
                     ?: "")
         }
     }
-    private val rateLiveData = transferDetailLiveData.map {
+    val rateLiveData = transferDetailLiveData.map {
         AmountFormatter.formatWithPrefix(it?.convertedAmount, it?.receiveExchangeInfo?.currency ?: "")
     }
     /**
      * The VAT row follows the same region split as the fee row.
      */
-    private val paymentMethodLiveData = if (isUaeUser) headerLiveData.map {
+    val paymentMethodLiveData = if (isUaeUser) headerLiveData.map {
         AmountFormatter.formatWithPrefix(it?.deductTotalVat, currencyCode ?: "")
     } else
         transferDetailLiveData.map {
@@ -230,7 +231,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
         if (recipient == null || transactionInfo == null)
             return
         viewModelScope.launch {
-            FlowUtils.asResource(getTransferConfirmationInitialDataUseCase.process(transactionInfo = transactionInfo!!, recipient = recipient!!, sourceAccount = sourceAccount, referenceNumber = referenceNumber)).collect {
+            FlowUtils.asResource(getTransferConfirmationInitialDataUseCase.process(transactionInfo!!, recipient!!, sourceAccount, referenceNumber) as Flow<TransferResponse?>).collect {
                 when (it) {
                     is Loading -> {
                         // A new load clears the previous error before showing the loading state.
@@ -241,7 +242,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
                         // A server exception that matches one of the region's document handlers is
                         // not shown as an error. The screen switches to the success state and the
                         // document handling takes over.
-                        it.throwable.findServerException(documentUpdateServerExceptionUseCase.handlers(userRegion))?.let {
+                        it.throwable.findServerException(documentUpdateServerExceptionUseCase.errorCodeFor(userRegion))?.let {
                             showSuccessState()
 
                             handleDocumentExpired(it)
@@ -282,7 +283,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * The bold span starts before the space that precedes the second part and ends after the space
      * that follows it. The third part stays regular.
      */
-    private val safeAndAlertText = SpannableStringBuilder().apply {
+    val safeAndAlertText = SpannableStringBuilder().apply {
         append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_safeAndAlert_firstPart_label))
         val start = this.length
         append(' ')
@@ -297,10 +298,10 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * Without a reference number there is no gateway data. Otherwise missing amounts become 0.0
      * and missing strings become empty.
      */
-    private fun createTransferData(): SendMoneyGatewayInfo? {
+    fun createTransferData(): SendMoneyGatewayInfo? {
         return if (referenceNumber != null)
-            SendMoneyGatewayInfo(feeAmount = transferDetailLiveData.value?.fee.doubleOrZero(), feeVatAmount = transferDetailLiveData.value?.feeTax.doubleOrZero(), totalAmount = transferDetailLiveData.value?.amountPayable.doubleOrZero(), sendCurrency = transferDetailLiveData.value?.sendExchangeInfo?.currency
-                    ?: "", merchantReferenceNumber = referenceNumber ?: "", transactionFee = headerLiveData.value?.paymentGatewayDeductAmount.doubleOrZero(), note = note ?: "")
+            SendMoneyGatewayInfo(fee = transferDetailLiveData.value?.fee.doubleOrZero(), feeTax = transferDetailLiveData.value?.feeTax.doubleOrZero(), amountPayable = transferDetailLiveData.value?.amountPayable.doubleOrZero(), currency = transferDetailLiveData.value?.sendExchangeInfo?.currency
+                    ?: "", gatewayCode = referenceNumber ?: "", deductAmount = headerLiveData.value?.paymentGatewayDeductAmount.doubleOrZero(), gatewayDisplayText = note ?: "")
         else
             null
     }
@@ -309,7 +310,7 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
      * s1 and s2 are the same offset, so the bold and colour spans both cover exactly the second
      * label. The link segment below is applied to that same label text.
      */
-    private val checkboxText = SpannableStringBuilder().apply {
+    val checkboxText = SpannableStringBuilder().apply {
         append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxFirst_label))
         append(' ')
         val foregroundColor = ForegroundColorSpan(resourceHelper.colorId(ColorIds.core_color_primary_100))
@@ -323,16 +324,16 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
     }.applySegment(LinkSpan(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label), null, null, {
         // The link click assumes transactionInfo and recipient are set. The recipient is copied
         // with the composed full name, which is empty if none is known.
-        val warningModalInfo = SendMoneyWarningModalInfo(transactionInfo!!, recipient = recipient!!.copy(fullName = fullNameLiveData.value
-                ?: ""), sourceAccount = sourceAccount, referencePage = createTransferData(), transferFees = transferFees, sourceCurrency = sourceCurrency
-                ?: "", purposeCode = purposeCode, initialData = initialDataLiveData.value, false)
+        val warningModalInfo = SendMoneyWarningModalInfo(transactionInfo!!, receiverInfo = recipient!!.copy(fullName = fullNameLiveData.value
+                ?: ""), paymentMethodInfo = sourceAccount, gatewayInfo = createTransferData(), bankAccountInfo = transferFees, exchangeRateToken = sourceCurrency
+                ?: "", internationalFraudAwareUrl = purposeCode, remittanceTransferResponse = initialDataLiveData.value, isWebViewButtonVisible = false)
 
-        navigationOwner.navigate(NavigationCommand.Navigate(destination = Destination.WarningModalDestination(warningModalInfo = warningModalInfo)))
+        navigationOwner.navigate(NavigationCommand.Navigate(destination = Destination.WarningModalDestination(sendMoneyWarningModalInfo = warningModalInfo)))
     }))
 
     val isCheckedState = isCheckedLiveData
 
-    private val isCheckboxEnabled = MutableLiveData<Boolean>().apply { postValue(true) }
+    val isCheckboxEnabled = MutableLiveData<Boolean>().apply { postValue(true) }
 
     /**
      * The button label comes from the given string id, and its click runs onClick. The error model
@@ -341,12 +342,12 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
     fun showError(integer: Int?, cause: Throwable, onClick: () -> Unit) {
         val errorModel = BfsExceptionWrapper.fromThrowable(cause)
         val errorViewModel = ErrorModel(
-                icon = ErrorModel.Icon.CustomIcon(cause.getErrorIcon(), DimenIds.component_error_view_default_icon_size_large),
+                icon = ErrorModel.Icon.CustomIcon(getErrorIconRes(cause), DimenIds.component_error_view_default_icon_size_large),
                 title = errorModel.title,
                 retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,
                 description = errorModel.message,
                 button = ErrorModel.ErrorButton(
-                        text = CharSequenceDescription(stringResId = integer),
+                        text = CharSequenceDescription(resId = integer),
                         onClick = { onClick() }
                 )
         )
