@@ -12,9 +12,9 @@ internal class AddMoneyErrorToolbarLambda(
      */
     override fun invoke(error: ErrorModel?) {
         if (error == null) {
-            fragment.contentConfig.toolbar?.setModel(fragment.screenTitle.value)
+            fragment.binder.toolbar?.setModel(fragment.toolbarModel)
         } else {
-            fragment.contentConfig.toolbar?.render(null)
+            fragment.binder.toolbar?.render(null)
         }
     }
 }

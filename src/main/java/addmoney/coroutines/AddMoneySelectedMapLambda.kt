@@ -16,8 +16,8 @@ internal class AddMoneySelectedMapLambda(
             // empty selection sums to zero.
             amountText.postValue(selectedMap.values.sumOf { it.amount }.let {
                 AmountFormatter.formatAmount(
-                        currencyCode = cardInformation?.currencyCode.orEmpty(),
-                        amount = it
+                        currency = cardInformation?.currencyCode.orEmpty(),
+                        value = it, includeCurrency = false, withCommaGroup = false
                 )
             })
         }

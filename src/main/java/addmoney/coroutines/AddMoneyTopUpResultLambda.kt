@@ -20,20 +20,20 @@ internal class AddMoneyTopUpResultLambda(
                 // is checked first.
                 when (webViewResult.url) {
                     depositScheme?.successCallBackUrl -> showTopUpSuccess(
-                            successMessage = resourceHelper.format(StringIds.topUp_successScreen_title)
+                            resourceHelper.format(StringIds.topUp_successScreen_title)
                     )
 
                     // Failure opens the generic error result screen with the top-up failure texts
                     // and a back button.
                     depositScheme?.failureCallBackUrl -> navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                    Destination.ErrorResultDestination(
-                                            args = ErrorResultUIModel(
+                                    Destination.SchemeErrorDestination(
+                                            ErrorResultUIModel(
                                                     title = resourceHelper.format(
-                                                            stringRes = StringIds.topUp_failureScreen_title
+                                                            StringIds.topUp_failureScreen_title
                                                     ),
                                                     message = resourceHelper.format(
-                                                            stringRes = StringIds.topUp_failureScreen_errorMessage
+                                                            StringIds.topUp_failureScreen_errorMessage
                                                     ),
                                                     mainButtonTitleRes = StringIds.remittanceSendMoney_transferResult_back_button,
                                             )

@@ -5,9 +5,9 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Lets a BalanceVisibilityObserver act as a LiveData Observer of Int values.
+ * Lets an (Int) -> Unit function act as a LiveData Observer of Int values.
  */
-class FunctionObserverAdapter(val function: AddMoneyDepositSchemeViewModel.BalanceVisibilityObserver<Int>) : Observer<Int>, FunctionAdapter {
+class FunctionObserverAdapter(val function: (Int) -> Unit) : Observer<Int>, FunctionAdapter {
     override fun onChanged(value: Int) {
         return function.invoke(value)
     }

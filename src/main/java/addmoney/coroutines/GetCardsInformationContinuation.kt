@@ -28,14 +28,14 @@ internal class GetCardsInformationContinuation(private val model: AddMoneyDeposi
             when (resource) {
                 is Loading -> model.successEvent.postEmptyEvent()
                 is Success -> {
-                    model.doOnSuccess()
+                    model.emitSuccess()
                     model.cardSelection.setValue(null)
                     // Throws ClassCastException if the use case returns any other type.
                     val cardInfo = resource.value as CardInformationUiModel
                     model.selectedCard.postValue(cardInfo)
                 }
                 is ResourceError -> {
-                    model.doOnSuccess()
+                    model.emitSuccess()
                     val throwable = resource.throwable
                     // API errors go to emitError. Other failures build an error model whose retry
                     // relaunches this continuation in viewModelScope.

@@ -25,7 +25,7 @@ public class InputFieldBinding2  private constructor(
     view: View,
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
-) : ViewModelBindingBase(0, view, bindingComponent), ClickHandler.PositionListener, UnitFunctionAdapter.Callback {
+) : ReceiptEmailLayoutBinding(0, view, bindingComponent), ClickHandler.PositionListener, UnitFunctionAdapter.Callback {
 
         val rootLayout: LinearLayout
         val inputLayout: com.valranix.bfs.presentation.core.widgets.BFSInputLayout
@@ -64,7 +64,7 @@ public class InputFieldBinding2  private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val email = TextViewBindingAdapter.getTextString(inputEditText)
-                viewModel ?.apply {
+                mViewModel ?.apply {
                     this.email = email
                 }
             }
@@ -112,7 +112,7 @@ public class InputFieldBinding2  private constructor(
     }
 
     public override fun setViewModel( viewModel: ReceiptEmailModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -125,7 +125,7 @@ public class InputFieldBinding2  private constructor(
      * position is passed, not the click id.
      */
     override fun onPositionClicked(position: Int) {
-        viewModel?.apply {
+        mViewModel?.apply {
             this.email = null
             this.emailAddressError = null
             this.isVisible = false
@@ -137,7 +137,7 @@ public class InputFieldBinding2  private constructor(
      * Runs when the input loses focus. A null email is reported as an empty string.
      */
     override fun execute() {
-        viewModel?.apply {
+        mViewModel?.apply {
             val email = this.email ?: ""
             this.onInputFocusLost.invoke(this.position,email)
         }
@@ -157,7 +157,7 @@ public class InputFieldBinding2  private constructor(
         // With no view model the defaults apply: the row is hidden, the text and error are
         // cleared, and the clear icon is hidden.
         if ((dirtyFlags and 0x3L) != 0L) {
-            viewModel?.apply {
+            mViewModel?.apply {
                 viewModelIsVisible = this.isVisible
                 viewModelIsDeleteButtonVisible = this.isDeleteButtonVisible
                 viewModelEmailAddressError = this.emailAddressError
@@ -165,19 +165,19 @@ public class InputFieldBinding2  private constructor(
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            setVisible(this.rootLayout, viewModelIsVisible)
+            this.rootLayout.setVisible(viewModelIsVisible)
             inputLayout.apply {
                 this.setError(viewModelEmailAddressError?.run {
-                    resources.getString(getErrorMessageRes(this))
+                    resources.getString(getErrorMessageRes())
                 })
             }
             TextViewBindingAdapter.setText(this.inputEditText, viewModelEmail)
-            setVisible(this.clearIcon, viewModelIsDeleteButtonVisible)
+            this.clearIcon.setVisible(viewModelIsDeleteButtonVisible)
         }
 
         if ((dirtyFlags and 0x2L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, textChangedCallback)
-            setFocusCallbacks(inputEditText, null , textChangeListener)
+            inputEditText.setFocusCallbacks(null , textChangeListener::invoke)
             clearIcon.setOnClickListener(clickHandler)
 
         }

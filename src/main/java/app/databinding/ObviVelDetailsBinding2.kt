@@ -122,7 +122,7 @@ class ObviVelDetailsBinding2 private constructor(
                     // A missing bank value is searched as an empty string; results go through
                     // SendMoneyContinuation.
                     val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
-                    val searchFlow = obviVelDetailsViewModel.searchCardHolderUseCase.invoke(account)
+                    val searchFlow = obviVelDetailsViewModel.searchCardHolderUseCase.lookupByUserId(account)
                     obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(flow.l0_2(SendMoneyContinuation(obviVelDetailsViewModel, null), searchFlow)))
                     return
                 }

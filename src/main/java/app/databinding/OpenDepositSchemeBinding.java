@@ -17,7 +17,7 @@ public abstract class OpenDepositSchemeBinding extends g1.h_2 {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final LinearLayout mainLayout;
+    public final LinearLayout fragmentOpenDepositSchemeMainLinearLayout;
     @NonNull
     public final TextView infoTextView;
     public OpenDepositSchemeViewModel viewModel;
@@ -26,7 +26,7 @@ public abstract class OpenDepositSchemeBinding extends g1.h_2 {
             TextView infoTextView) {
         super(11, root, bindingComponent);
         this.iconView = iconView;
-        this.mainLayout = mainLayout;
+        this.fragmentOpenDepositSchemeMainLinearLayout = mainLayout;
         this.infoTextView = infoTextView;
     }
 

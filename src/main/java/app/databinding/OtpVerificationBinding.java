@@ -15,11 +15,11 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import otp.BaseOtpViewModel;
+import otp.OtpVerificationViewModel;
 import app.resources.StringIds;
 import app.bfs.support.OperationResult;
 import app.di.CharSequenceDescription;
-import validation.OtpKeyValidation;
+import app.prelogin.otp.VerifyOtpDataModel;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -49,10 +49,10 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
         public final void a() {
             OtpVerificationBinding binding = OtpVerificationBinding.this;
             String otpText = OtpEditTextExtKt.getOtpText(binding.otpInput);
-            BaseOtpViewModel viewModel1 = binding.viewModel;
+            OtpVerificationViewModel viewModel1 = binding.viewModel;
             // Typing before a view model or its otp LiveData exists is dropped rather than stored.
             if (viewModel1 != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelOtp = viewModel1.otp;
+                androidx.lifecycle.MutableLiveData<String> viewModelOtp = viewModel1.getOtpText();
                 if (viewModelOtp != null) {
                     viewModelOtp.setValue(otpText);
                 }
@@ -270,7 +270,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
         int viewModelAttemptsValue;
         CancelOnClickFunction viewModelCancelOnClick;
         Boolean viewModelIsValidValue;
-        OtpKeyValidation viewModelOtpKeyValidationValue;
+        VerifyOtpDataModel viewModelOtpKeyValidationValue;
         ErrorModel viewModelErrorModelValue;
         CharSequenceDescription viewModelTitleDescription;
         String subtitleTextString;
@@ -284,7 +284,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelAttempts;
                 if (viewModel1 != null) {
                     // read viewModel.attempts
-                    viewModelAttempts = viewModel1.attempts;
+                    viewModelAttempts = viewModel1.getRemainingSeconds();
                 } else {
                     viewModelAttempts = null;
                 }
@@ -309,7 +309,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                     }
                     viewModelCancelOnClick.viewModel = viewModel1;
                     // read viewModel.otp
-                    viewModelOtp = viewModel1.otp;
+                    viewModelOtp = viewModel1.getOtpText();
                 } else {
                     viewModelOtp = null;
                     viewModelCancelOnClick = null;
@@ -329,7 +329,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelIsValid;
                 if (viewModel1 != null) {
                     // read viewModel.isValid
-                    viewModelIsValid = viewModel1.isValid;
+                    viewModelIsValid = viewModel1.getSecondaryButtonVisible();
                 } else {
                     viewModelIsValid = null;
                 }
@@ -346,13 +346,13 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelOtpKeyValidation;
                 if (viewModel1 != null) {
                     // read viewModel.otpKeyValidation
-                    viewModelOtpKeyValidation = viewModel1.otpKeyValidation;
+                    viewModelOtpKeyValidation = viewModel1.getVerifyOtpData();
                 } else {
                     viewModelOtpKeyValidation = null;
                 }
                 x(2, viewModelOtpKeyValidation);
                 if (viewModelOtpKeyValidation != null) {
-                    viewModelOtpKeyValidationValue = (OtpKeyValidation) viewModelOtpKeyValidation.getValue();
+                    viewModelOtpKeyValidationValue = (VerifyOtpDataModel) viewModelOtpKeyValidation.getValue();
                 } else {
                     viewModelOtpKeyValidationValue = null;
                 }
@@ -364,7 +364,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelOperationResult;
                 if (viewModel1 != null) {
                     // read viewModel.operationResult
-                    viewModelOperationResult = viewModel1.operationResult;
+                    viewModelOperationResult = viewModel1.getErrorStatus();
                 } else {
                     viewModelOperationResult = null;
                 }
@@ -387,7 +387,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelErrorModel;
                 if (viewModel1 != null) {
                     // read viewModel.errorModel
-                    viewModelErrorModel = viewModel1.errorModel;
+                    viewModelErrorModel = viewModel1.getErrorState();
                 } else {
                     viewModelErrorModel = null;
                 }
@@ -406,9 +406,9 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 String viewModelRecipient;
                 if (viewModel1 != null) {
                     // read viewModel.titleDescription
-                    viewModelTitleDescription = viewModel1.titleDescription;
+                    viewModelTitleDescription = viewModel1.getTitleDescription();
                     // read viewModel.recipient
-                    viewModelRecipient = viewModel1.recipient;
+                    viewModelRecipient = viewModel1.getInstructionArgument();
                 } else {
                     viewModelRecipient = null;
                     viewModelTitleDescription = null;
@@ -477,23 +477,23 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
     @Override
     public final void onPositionClicked(int sourceId) {
         switch (sourceId) {
-            // Source 2 submits the OTP and source 3 cancels. Clicks before a view model is set do
+            // Source 2 resends the OTP and source 3 runs the optional action. Clicks before a view model is set do
             // nothing.
             case 2: {
                 AddRecipientOTPVerificationViewModel viewModel1 = viewModel;
 
                 if (viewModel1 != null) {
-                    viewModel1.submitOtp();
+                    viewModel1.onResendVerificationClicked();
                 }
                 break;
             }
             case 3: {
-                // This is the same view model as in case 2, read through its BaseOtpViewModel
+                // This is the same view model as in case 2, read through its OtpVerificationViewModel
                 // type.
-                BaseOtpViewModel viewModel1 = viewModel;
+                OtpVerificationViewModel viewModel1 = viewModel;
 
                 if (viewModel1 != null) {
-                    viewModel1.cancelOnClick();
+                    viewModel1.onOptionalActionClicked();
                 }
                 break;
             }
@@ -508,7 +508,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
         public final Object invoke() {
             // f() assigns viewModel before it hands this object to the OTP input, so it is set
             // whenever the input can invoke it.
-            viewModel.cancelOnClick();
+            viewModel.verifyOtp();
             return null;
         }
     }

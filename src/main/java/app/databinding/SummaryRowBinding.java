@@ -13,10 +13,10 @@ import app.ui.click.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingcore.BaseBinding;
 import androidx.databinding.DataBindingComponent;
-import dashboard.openbanking.OpenBankingItemModel;
+import dashboard.openbanking.OpenBankingTransactionItemModel;
 
 /**
- * Binds one OpenBankingItemModel, variable id 5, to a row. Flag bit 1 means the model changed and
+ * Binds one OpenBankingTransactionItemModel, variable id 5, to a row. Flag bit 1 means the model changed and
  * bit 2 means a full rebind.
  */
 public final class SummaryRowBinding extends ObjectBinding implements ClickHandler.PositionListener {
@@ -90,7 +90,7 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
       boolean handled;
       // Only id 5 is accepted and other ids return false. A value of another type fails the cast.
       if (5 == variableId) {
-         this.data = (OpenBankingItemModel)value;
+         this.data = (OpenBankingTransactionItemModel)value;
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
@@ -111,7 +111,7 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
          this.dirtyFlags = 0L;
       }
 
-      OpenBankingItemModel model = (OpenBankingItemModel)this.data;
+      OpenBankingTransactionItemModel model = (OpenBankingTransactionItemModel)this.data;
       // Either bit refreshes the model-driven views. For example, flags 2 gives 3 & 2 = 2, which
       // is non-zero.
       long modelFlags = 3L & flags;
@@ -121,11 +121,11 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
       int amountColorRes;
       String merchantName;
       if (modelFlags != 0L && model != null) {
-         formattedAmount = model.formattedAmount;
-         bankDescription = model.bankDescription;
-         booked = model.booked;
-         amountColorRes = model.amountColorRes;
-         merchantName = model.merchantName;
+         formattedAmount = model.getFormattedAmount();
+         bankDescription = model.getBankDescription();
+         booked = model.getBooked();
+         amountColorRes = model.getAmountColorRes();
+         merchantName = model.getMerchantName();
       } else {
          // With no model bound, the label is hidden, the texts are cleared and color resource 0 is
          // passed on.
@@ -157,9 +157,9 @@ public final class SummaryRowBinding extends ObjectBinding implements ClickHandl
     */
    @Override
    public final void onPositionClicked(int position) {
-      OpenBankingItemModel model = (OpenBankingItemModel)this.data;
+      OpenBankingTransactionItemModel model = (OpenBankingTransactionItemModel)this.data;
       if (model != null) {
-         model.onItemClick.invoke(model);
+         model.getOnItemClick().invoke(model);
       }
 
    }

@@ -15,7 +15,7 @@ class SelectedMapHandler(private val fragment: OpenDepositSchemeFragment): (Any?
         fragment.viewModel.amountInput.postValue(
             AmountFormatter.formatAmount(
                 selectedMap.values.sumOf { it.amount },
-                fragment.viewModel.totalPendingInfo.value?.currency.orEmpty()
+                fragment.viewModel.totalPendingInfo.value?.currencyCode.orEmpty(), includeCurrency = false, withCommaGroup = false
             )
         )
     }

@@ -4,11 +4,11 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openschem
 
 class ToolbarActionHandler(private val fragment: OpenDepositSchemeFragment): (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        fragment.bindingDelegate.toolbar?.let { toolbarView ->
+        fragment.binder.toolbar?.let { toolbarView ->
             if (it == null) {
                 toolbarView.setModel(fragment.defaultState.value)
             } else {
-                toolbarView.render(state = null)
+                toolbarView.render(null)
             }
         }
     }

@@ -69,7 +69,7 @@ public final class FragmentComponentImpl implements
         app.emailverification.EmailVerificationOtpInjector, app.login2.LoginFragmentInjector,
         app.landing.belmetra.OnboardingInjector, app.prelogin.I2CInjector,
         questionnaire2.QuestionnaireFragmentComponent, app.landing.cprexpired.CprReuploadSuccessInjector,
-        addressproof.ComponentInjector, addressproof.ActivityInjector,
+        addressproof.ComponentInjector, addressproof.ActivityInjector, addressproof.AddressScanInjector,
         // cards part
         app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
         app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
@@ -374,6 +374,12 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final addressproof.AddressProofSuccessBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.activityResultHelper = components.androidInfoProvider.get();
     }
 
     // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card

@@ -224,6 +224,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel.class.getName(),
@@ -233,7 +234,13 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName(),
-            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel.class.getName()));
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingViewModel.class.getName(),
+            com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.cprexpired.success.CprReuploadSuccessViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.RecipientAdditionalDetailsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel.class.getName()));
 
     public final AppComponent components;
 
@@ -439,6 +446,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 390));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 391));
         map.put(com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel.class.getName(), ScopedProviderFactory.create(components, this, 29));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireViewModel.class.getName(), ScopedProviderFactory.create(components, this, 30));
         map.put(com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 31));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 215));
         map.put(com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 216));
@@ -449,6 +457,12 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 258));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 259));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 393));
+        map.put(com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel.class.getName(), ScopedProviderFactory.create(components, this, 32));
+        map.put(com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 33));
+        map.put(com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorViewModel.class.getName(), ScopedProviderFactory.create(components, this, 34));
+        map.put(com.valranix.bfs.presentation.ui.landing.cprexpired.success.CprReuploadSuccessViewModel.class.getName(), ScopedProviderFactory.create(components, this, 35));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.RecipientAdditionalDetailsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 395));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel.class.getName(), ScopedProviderFactory.create(components, this, 396));
         return map;
     }
 
@@ -1089,6 +1103,20 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.promotionRepositoryProvider.get(),
                                     components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             components.resourceHelperProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
+                // onboarding (session 5): address scan, UAE PASS document sharing and its error sheet, CPR re-upload success
+                case 32:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel(components.resourceHelperProvider.get(), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), new app.async.provider.GetAddressProofOffersUseCaseImpl(components.bfsAuthRepositoryProvider.get()), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.async.provider.UploadAddressProofUseCaseImpl(components.bfsAuthRepositoryProvider.get())));
+                case 33:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingViewModel(new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(), components.appUpdateRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.sessionProvider.get(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), components.regionUseCaseProvider.get()), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
+                case 34:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorViewModel());
+                case 35:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.cprexpired.success.CprReuploadSuccessViewModel(new app.profile.ClearUserSessionAction(components.bfsUserRepositoryProvider.get()), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), new app.passport.GetUserStateAndNavigateUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), components.regionUseCaseProvider.get()));
+                // international recipients (remittance, session 5): add recipient, its additional details, the fraud-warning web view
+                case 395:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.RecipientAdditionalDetailsViewModel(components.resourceHelperProvider.get(), new app.remittance.GetReceiverRiskControlUseCaseImpl(viewComponent.dialogOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get(), components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner)));
+                case 396:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel(new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()), components.regionUseCaseProvider.get()));
                 // onboarding: the card issuer's onboarding, the questionnaire, the UAE PASS welcome
                 case 29:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel(
@@ -1098,6 +1126,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     components.regionUseCaseProvider.get()),
                             new app.prelogin.otp.ContactUsBasedOnRegionUseCaseImpl(viewComponent.dialogOwner),
                             () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get()));
+                case 30:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireViewModel(new app.callback.SetQuestionnaireUseCaseImpl(components.serviceRecordProvider.get()), components.resourceHelperProvider.get()));
                 case 31:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel(new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(), components.appUpdateRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.sessionProvider.get(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), components.regionUseCaseProvider.get())));
                 // profile: the edit-address screen and the two one-time-code steps (profile and smallparts notes)

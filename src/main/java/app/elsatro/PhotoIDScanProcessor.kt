@@ -23,9 +23,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import ov.b
+import kotlinx.coroutines.runBlocking as b
 import app.resources.StringIds
-import flow.g
+import kotlinx.coroutines.flow.firstOrNull as g
 import app.evrizo.ApiClientProvider
 import app.evrizo.CheckEnabledListener
 import app.evrizo.EnabledListener
@@ -42,7 +42,7 @@ import java.util.Locale
 class PhotoIDScanProcessor(activity: Activity?, sessionToken: String, val referenceId: String, val endpointChooser: AuthSettings, val environmentHelper: SessionActions, val tokenStorage: AccessTokenStore, jalvoLiaScanProcessorCallback: EnabledListener) : BaseProcessor(0), JalvoLiaIDScanProcessor {
 
     val context: Context?
-    val scanCallback: CheckEnabledListener
+    val scanCallback: EnabledListener
     val baseUrl: String
     val scanClient: ApiClientProvider
 
@@ -115,13 +115,13 @@ class PhotoIDScanProcessor(activity: Activity?, sessionToken: String, val refere
             request.url("$baseUrl/jalvolia/idscan-only")
             // When the flow holds no token, %s renders null, so the header reads "Bearer null".
             val value = String.format("Bearer %s", (g(tokenStorage.accessTokenFlow) as AccessToken?)?.value)
-            request.c("Authorization", value)
+            request.header("Authorization", value)
             // Locale.US keeps the formatting independent of the device locale. The result looks
             // like "SampleWallet/1.40.9; <manufacturer>/<model>; Android/<release>".
             val userAgent = String.format(Locale.US, "SampleWallet/%1\$s; %2\$s/%3\$s; Android/%4\$s", "1.40.9", Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE)
-            request.c("userAgent", userAgent)
+            request.header("userAgent", userAgent)
             val content = parameters.toString()
-            val jsonMediaType = MediaType.b("application/json; charset=utf-8")
+            val jsonMediaType = with(MediaType) { "application/json; charset=utf-8".toMediaTypeOrNull() }
             val requestBody = content.toRequestBody(jsonMediaType)
             // The SDK progress bar takes a fraction. For example, 250000 of 1000000 bytes written
             // gives 0.25.

@@ -157,7 +157,7 @@ class PhotoIdMatchProcessor(
             // header reads like "ExampleWallet/1.40.9; <manufacturer>/<model>; Android/<release>".
             val requestBuilder = Request.Builder()
                 .url("$baseUrl/jalvolia/match-3d-2d-idscan")
-                .header("Authorization", "Bearer ${tokenStorage.getAccessTokenFlow().firstOrNull()?.value}")
+                .header("Authorization", "Bearer ${tokenStorage.accessTokenFlow.firstOrNull()?.value}")
                 .header("userAgent", String.format(Locale.US, "ExampleWallet/%1\$s; %2\$s/%3\$s; Android/%4\$s", "1.40.9", Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE))
                 .method(
                     "POST", ProgressRequestBody(
@@ -177,7 +177,7 @@ class PhotoIdMatchProcessor(
             val request = requestBuilder.build()
             // Handle the server response.
             FirebasePerfOkHttpClient.enqueue(
-                httpClientProvider.getClient()!!.newCall(request),
+                httpClientProvider.client!!.newCall(request),
                 object : Callback {
                     override fun onResponse(call: Call, httpResponse: Response) {
                         // The whole body is read into memory before parsing, so the JSON is built
@@ -306,7 +306,7 @@ class PhotoIdMatchProcessor(
         runBlocking {
             val requestBuilder = Request.Builder()
                 .url("$baseUrl/jalvolia/enrollment-3d")
-                .header("Authorization", "Bearer ${tokenStorage.getAccessTokenFlow().firstOrNull()?.value}")
+                .header("Authorization", "Bearer ${tokenStorage.accessTokenFlow.firstOrNull()?.value}")
                 .header("userAgent", String.format(Locale.US, "ExampleWallet/%1\$s; %2\$s/%3\$s; Android/%4\$s", "1.40.9", Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE))
                 .method(
                     "POST", ProgressRequestBody(
@@ -323,7 +323,7 @@ class PhotoIdMatchProcessor(
             // Handle the server response.
             val request = requestBuilder.build()
             FirebasePerfOkHttpClient.enqueue(
-                httpClientProvider.getClient()!!.newCall(request),
+                httpClientProvider.client!!.newCall(request),
                 object : Callback {
                     override fun onResponse(call: Call, httpResponse: Response) {
                         val responseBody = httpResponse.body!!.string()

@@ -47,8 +47,8 @@ class ApiClientProvider(
 
                 // Pins match hostnames, so only the host is kept. A malformed endpoint throws
                 // MalformedURLException here.
-                val host = URL(endpointChooser.getDefaultEndpoint()).host
-                val uaeHost = URL(endpointChooser.getUAEEndpoint()).host
+                val host = URL(endpointChooser.clientId()).host
+                val uaeHost = URL(endpointChooser.tokenEndpoint()).host
 
                 // Both hosts accept the same primary and backup keys, and either key satisfies the
                 // pin.

@@ -1,7 +1,7 @@
 package app.evrizo;
 
 /**
- * Forwards every change to the launcher's shared enabledState.
+ * Forwards every change to the launcher's loginResult (the scan's outcome).
  */
 public final class ButtonEnabledListener implements EnabledListener {
     public final JalvoLiaLauncher launcher;
@@ -12,6 +12,6 @@ public final class ButtonEnabledListener implements EnabledListener {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        this.launcher.enabledState.update(enabled);
+        this.launcher.getLoginResult().postValue(enabled);
     }
 }

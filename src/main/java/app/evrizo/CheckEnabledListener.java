@@ -1,7 +1,7 @@
 package app.evrizo;
 
 /**
- * Same target as ButtonEnabledListener, so either listener drives one enabledState.
+ * Same target as ButtonEnabledListener, so either listener drives the one loginResult.
  */
 public final class CheckEnabledListener implements EnabledListener {
     public final JalvoLiaLauncher launcher;
@@ -12,6 +12,6 @@ public final class CheckEnabledListener implements EnabledListener {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        this.launcher.enabledState.update(enabled);
+        this.launcher.getLoginResult().postValue(enabled);
     }
 }

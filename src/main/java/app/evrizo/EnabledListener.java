@@ -1,7 +1,7 @@
 package app.evrizo;
 
 /**
- * Receives enable and disable changes; both implementations update JalvoLiaLauncher.enabledState.
+ * Receives enable and disable changes; both implementations post to JalvoLiaLauncher.loginResult.
  */
 public interface EnabledListener {
     void setEnabled(boolean enabled);

@@ -34,7 +34,7 @@ class ProgressRequestBody(
         bufferedSink.flush()
     }
 
-    interface ProgressListener {
+    fun interface ProgressListener {
         fun onProgress(bytes: Long, total: Long)
     }
 

@@ -44,6 +44,10 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.EmailDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpFragment() },
     Destination.ScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment() },
     Destination.QuestionnaireDestination::class to { com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireFragment() },
+    // onboarding's address proof: the scan screen and its result sheets
+    Destination.AddressProofDestination::class to { com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanFragment() },
+    Destination.ErrorBottomSheetDestination::class to { addressproof.AddressProofErrorBottomSheet() },
+    Destination.SuccessSheetDestination::class to { addressproof.AddressProofSuccessBottomSheet() },
     Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },

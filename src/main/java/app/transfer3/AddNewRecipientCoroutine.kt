@@ -25,7 +25,7 @@ import resource.Loading
 import resource.Resource
 import resource.ResourceError
 import resource.Success
-import resource.flowResource
+import resource.asResource as flowResource
 import com.valranix.bfs.R
 import remittance.AddEditReceiverResponse
 import analytics2.BfsEvent
@@ -42,7 +42,7 @@ class AddNewRecipientCoroutine(
     suspend fun run() {
         // The first onEach sees raw loader responses, before flowResource wraps them as Resource
         // states; the second sees those states.
-        viewModel.payeeLoader.loadPayees(recipient)
+        (viewModel.saveRecipientUseCase.loadPayees(recipient) as kotlinx.coroutines.flow.Flow<AddEditReceiverResponse>)
             .onEach(AddNewRecipientSuccessCoroutine(viewModel))
             .flowResource()
             .onEach(AddNewRecipientResultCollector(viewModel, recipient))
@@ -63,34 +63,34 @@ class AddNewRecipientCoroutine(
          */
         override suspend fun invoke(result: Resource<*>) {
             when (result) {
-                is Loading -> viewModel.resourceState.postEmptyEvent()
+                is Loading -> viewModel.saveRecipientResult.postEmptyEvent()
                 is Success -> {
-                    viewModel.resourceState.postValue(Success(result))
+                    viewModel.saveRecipientResult.postValue(Success(result))
 
                     with(viewModel) {
                         // Clears an error view left by an earlier failed attempt, such as one
                         // started from retry.
-                        errorModel.postValue(null)
+                        errorState.postValue(null)
 
                         trackAnalytics(
                             BfsEvent(
                                 null,
-                                ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(resourceResolver),
-                                ScreenEvent.TRANSFERS_MAIN.getName(resourceResolver),
-                                AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(resourceResolver)
+                                ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(resourceHelper),
+                                ScreenEvent.TRANSFERS_MAIN.getName(resourceHelper),
+                                AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_ADDED.getName(resourceHelper)
                             )
                         )
                     }
                 }
                 is ResourceError -> {
-                    viewModel.resourceState.postValue(Success(result))
+                    viewModel.saveRecipientResult.postValue(Success(result))
                     with(viewModel) {
                         trackAnalytics(
                             BfsEvent(
                                 null,
-                                ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(resourceResolver),
-                                ScreenEvent.TRANSFERS_MAIN.getName(resourceResolver),
-                                AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(resourceResolver)
+                                ButtonEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(resourceHelper),
+                                ScreenEvent.TRANSFERS_MAIN.getName(resourceHelper),
+                                AnalyticsEvent.INTERNATIONAL_TRANSFER_NEW_RECIPIENT_FAILED.getName(resourceHelper)
                             )
                         )
                     }
@@ -99,7 +99,7 @@ class AddNewRecipientCoroutine(
                     // ApiException goes to the view model's own handler; other throwables are
                     // first checked for a wrapped BFS0018 server error.
                     when (throwable) {
-                        is ApiException -> viewModel.handleException(throwable)
+                        is ApiException -> viewModel.emitError(throwable)
                         else -> {
                             with(viewModel) {
                                 val wrappedErrorCode =
@@ -127,7 +127,7 @@ class AddNewRecipientCoroutine(
                                         BfsExceptionWrapper.ExceptionWrapperFactory
                                             .fromThrowable(throwable)
 
-                                    errorModel.postValue(
+                                    errorState.postValue(
                                         ErrorModel(
                                             icon = ErrorModel.Icon.CustomIcon(
                                                 drawable = getErrorIconRes(throwable),
@@ -156,7 +156,7 @@ class AddNewRecipientCoroutine(
     private class AddNewRecipientSuccessCoroutine(private val viewModel: AddRecipientOTPVerificationViewModel) :
         suspend (AddEditReceiverResponse) -> Unit {
         override suspend fun invoke(response: AddEditReceiverResponse) {
-            viewModel.recipientAdded.postValue(true)
+            viewModel.completionEvent.postValue(true)
         }
     }
 
@@ -191,7 +191,7 @@ class AddNewRecipientCoroutine(
                 )
             )
             // The contact email is sent only after navigation has been requested.
-            EmailContactSender.sendDefault(viewModel.contactDetails)
+            EmailContactSender.EmailContactDefaults.sendDefault(viewModel.onContactEmailButtonClickedUseCase)
         }
     }
 }

@@ -15,18 +15,17 @@ import androidx.lifecycle.viewModelScope
 import app.ui.binding2.getPhoneNumberText
 import app.ui.binding2.setCountryCodePrefix
 import app.ui.binding2.setEndIcon
-import bindingadapters.setEndIconWithAction
+import app.ui.binding2.setErrorText
 import app.ui.binding2.setFlagIcon
 import app.ui.binding2.setFocusCallbacks
 import app.ui.binding2.setHintLabel
-import bindingadapters.setInputState
+import app.ui.binding2.setTextChangeListener
 import app.ui.binding2.setOnClickAction
 import app.ui.binding2.setOnClickCallback
 import app.ui.binding2.setOnFocusChangedAction
-import bindingadapters.setPhoneNumberChangedListener
+import kotlinx.coroutines.flow.onEach
 import app.ui.binding2.setPhoneNumberFormat
 import app.ui.binding2.setPhoneNumberIfChanged
-import bindingadapters.setPhoneNumberState
 import app.ui.binding2.setValue
 import app.ui.binding2.setVisible
 import app.ui.click.UnitFunctionAdapter
@@ -45,10 +44,10 @@ import recipients.SearchRecipientAction
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.screen.ScreenType
-import text.TextUtils2
+import text.removeWhitespace
 import kotlin.jvm.functions.Function0
 
-class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LocalTransferAddRecipientBinding(bindingComponent, root, bindings[7] as BFSInputEditText, bindings[4] as TextView), UnitFunctionAdapter.Listener {
+class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LocalTransferAddRecipientBinding(bindingComponent, root, bindings[7] as BFSInputEditText, bindings[4] as TextView), UnitFunctionAdapter.Callback {
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 12, null, null))
     // Each bit marks the view model or one of its LiveData fields as changed since the last rebind
     private var dirtyFlags = -1L
@@ -110,7 +109,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             val input = TextViewBindingAdapter.getTextString(InputEditText4)
             val viewModelLocal = viewModel
             if (viewModelLocal != null) {
-                val actionValue = viewModelLocal.recipientName
+                val actionValue = viewModelLocal.transferReference
                 if (actionValue != null) {
                     actionValue.setValue(input)
                 }
@@ -124,7 +123,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
      */
     val clearPhoneListener : InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = getPhoneNumberText(RegionBasedPhoneNumberInputLayout1)
+            val value = RegionBasedPhoneNumberInputLayout1.getPhoneNumberText()
             val viewModelLocal = viewModel
             if (viewModelLocal != null) {
                 val actionValue = viewModelLocal.mobileNumber
@@ -144,7 +143,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             val input = TextViewBindingAdapter.getTextString(InputEditText9)
             val viewModelLocal = viewModel
             if (viewModelLocal != null) {
-                val actionValue = viewModelLocal.nickname
+                val actionValue = viewModelLocal.recipientAccountNumber
                 if (actionValue != null) {
                     actionValue.setValue(input)
                 }
@@ -404,7 +403,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
         // model). 0x6001 therefore runs this block when recipientTitle changed, when the view
         // model was replaced or when everything was invalidated.
         val recipientTitle = if ((dirtyFlagsLocal and 0x6001L) != 0L) {
-            val liveData = viewModelLocal?.recipientTitle
+            val liveData = viewModelLocal?.searchQuery
             // Registers the LiveData under local field id 0, so its changes come back to
             // onFieldChange with localFieldId 0. After a view model change this moves the observer
             // to the new LiveData.
@@ -414,7 +413,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             null
         }
         val accountNumber = if ((dirtyFlagsLocal and 0x6002L) != 0L) {
-            val liveData = viewModelLocal?.accountNumber
+            val liveData = viewModelLocal?.nicknameInput
             updateLiveDataRegistration(1, liveData)
             liveData?.value
         } else {
@@ -435,7 +434,7 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             submitActionLocal.value = viewModelLocal
         }
         val recipientDescription = if ((dirtyFlagsLocal and 0x6004L) != 0L) {
-            val liveData = viewModelLocal?.recipientDescription
+            val liveData = viewModelLocal?.searchInput
             updateLiveDataRegistration(2, liveData)
             liveData?.value
         } else {
@@ -449,21 +448,21 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             null
         }
         val isLoading = if ((dirtyFlagsLocal and 0x6010L) != 0L) {
-            val liveData = viewModelLocal?.isLoading
+            val liveData = viewModelLocal?.isProcessing
             updateLiveDataRegistration(4, liveData)
             liveData?.value
         } else {
             null
         }
         val recipientName = if ((dirtyFlagsLocal and 0x6020L) != 0L) {
-            val liveData = viewModelLocal?.recipientName
+            val liveData = viewModelLocal?.transferReference
             updateLiveDataRegistration(5, liveData)
             liveData?.value
         } else {
             null
         }
         val isNicknameVerified = if ((dirtyFlagsLocal and 0x6040L) != 0L) {
-            val liveData = viewModelLocal?.isNicknameVerified
+            val liveData = viewModelLocal?.isSearching
             updateLiveDataRegistration(6, liveData)
             // safeUnbox turns a null value or a missing view model into false.
             safeUnbox(liveData?.value)
@@ -471,35 +470,35 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             false
         }
         val mobileNumberState = if ((dirtyFlagsLocal and 0x6080L) != 0L) {
-            val liveData = viewModelLocal?.mobileNumberState
+            val liveData = viewModelLocal?.mobileNumberError
             updateLiveDataRegistration(7, liveData)
             liveData?.value
         } else {
             null
         }
         val isNicknameEnabled = if ((dirtyFlagsLocal and 0x6100L) != 0L) {
-            val liveData = viewModelLocal?.isNicknameEnabled
+            val liveData = viewModelLocal?.hasSelectedAccount
             updateLiveDataRegistration(8, liveData)
             safeUnbox(liveData?.value)
         } else {
             false
         }
         val isRecipientVisible = if ((dirtyFlagsLocal and 0x6200L) != 0L) {
-            val liveData = viewModelLocal?.isRecipientVisible
+            val liveData = viewModelLocal?.hasSelectedAccount
             updateLiveDataRegistration(9, liveData)
             liveData?.value
         } else {
             null
         }
         val nickname = if ((dirtyFlagsLocal and 0x6400L) != 0L) {
-            val liveData = viewModelLocal?.nickname
+            val liveData = viewModelLocal?.recipientAccountNumber
             updateLiveDataRegistration(10, liveData)
             liveData?.value
         } else {
             null
         }
         val nicknameState = if ((dirtyFlagsLocal and 0x6800L) != 0L) {
-            val liveData = viewModelLocal?.nicknameState
+            val liveData = viewModelLocal?.nicknameError
             updateLiveDataRegistration(11, liveData)
             liveData?.value
         } else {
@@ -514,19 +513,19 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
         } else {
             null
         }
-        val dialingCode = selectedCountry?.dialingCode
-        val phoneNumberFormat = selectedCountry?.phoneNumberFormat
+        val dialingCode = selectedCountry?.countryCode
+        val phoneNumberFormat = selectedCountry?.phoneNumberPattern
         // With no selected country, the flag resource is 0.
-        val flagResId = selectedCountry?.flagResId ?: 0
+        val flagResId = selectedCountry?.flagResourceId ?: 0
 
         // One-time setup, done only on a full invalidation. The text watchers feed user edits back
         // into the view model through the inverse listeners, and InputEditText4 is kept disabled.
         if ((dirtyFlagsLocal and 0x4000L) != 0L) {
             this.InputEditText4.setEnabled(false)
             TextViewBindingAdapter.setTextWatcher(this.InputEditText4, null, null, null, phoneTextListener)
-            setHintLabel(this.RegionBasedPhoneNumberInputLayout1, this.RegionBasedPhoneNumberInputLayout1.getResources().getString(StringIds.localTransferBeyonMoneyTransferMoney_mobileNo_placeholder))
-            setPhoneNumberChangedListener(this.RegionBasedPhoneNumberInputLayout1, clearPhoneListener)
-            setEndIconWithAction(this.RegionBasedPhoneNumberInputLayout1, AppCompatResources.getDrawable(this.RegionBasedPhoneNumberInputLayout1.getContext(), DrawableIds.ic_input_contact), this.iconClickHandler)
+            this.RegionBasedPhoneNumberInputLayout1.setHintLabel(this.RegionBasedPhoneNumberInputLayout1.getResources().getString(StringIds.localTransferBeyonMoneyTransferMoney_mobileNo_placeholder))
+            this.RegionBasedPhoneNumberInputLayout1.setTextChangeListener(clearPhoneListener)
+            this.RegionBasedPhoneNumberInputLayout1.setEndIcon(AppCompatResources.getDrawable(this.RegionBasedPhoneNumberInputLayout1.getContext(), DrawableIds.ic_input_contact), this.iconClickHandler)
             TextViewBindingAdapter.setTextWatcher(this.InputEditText9, null, null, null, recipientTextListener)
         }
         if ((dirtyFlagsLocal and 0x6020L) != 0L) {
@@ -538,46 +537,46 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
             TextViewBindingAdapter.setText(this.TextView6, recipientDescription)
         }
         if ((dirtyFlagsLocal and 0x7000L) != 0L) {
-            setCountryCodePrefix(this.RegionBasedPhoneNumberInputLayout1, dialingCode)
-            setFlagIcon(this.RegionBasedPhoneNumberInputLayout1, flagResId)
-            setPhoneNumberFormat(this.RegionBasedPhoneNumberInputLayout1, phoneNumberFormat)
+            this.RegionBasedPhoneNumberInputLayout1.setCountryCodePrefix(dialingCode.orEmpty())
+            this.RegionBasedPhoneNumberInputLayout1.setFlagIcon(flagResId)
+            this.RegionBasedPhoneNumberInputLayout1.setPhoneNumberFormat(phoneNumberFormat.orEmpty())
         }
         if ((dirtyFlagsLocal and 0x6080L) != 0L) {
-            setPhoneNumberState(this.RegionBasedPhoneNumberInputLayout1, mobileNumberState)
+            this.RegionBasedPhoneNumberInputLayout1.setErrorText(mobileNumberState)
         }
         // Click and focus callbacks are rebound only on a full rebind or a view model change,
         // since the actions only need a new target then.
         if ((dirtyFlagsLocal and 0x6000L) != 0L) {
-            setOnClickAction(this.RegionBasedPhoneNumberInputLayout1, countrySelectorActionLocal)
-            setOnFocusChangedAction(this.RegionBasedPhoneNumberInputLayout1, clearActionLocal)
-            setOnClickCallback(this.Button11, continueActionLocal)
-            setOnClickCallback(this.Button2, submitActionLocal)
-            setFocusCallbacks(this.InputEditText9, null, resetActionLocal)
+            this.RegionBasedPhoneNumberInputLayout1.setOnClickAction(countrySelectorActionLocal)
+            this.RegionBasedPhoneNumberInputLayout1.setOnFocusChangedAction(clearActionLocal)
+            this.Button11.setOnClickCallback { continueActionLocal?.invoke() }
+            this.Button2.setOnClickCallback { submitActionLocal?.invoke() }
+            this.InputEditText9.setFocusCallbacks(null, resetActionLocal)
         }
         if ((dirtyFlagsLocal and 0x6008L) != 0L) {
             // Writes mobileNumber into the layout through setPhoneNumberIfChanged, so text the
             // user just typed and clearPhoneListener stored is not pushed back unchanged.
-            setPhoneNumberIfChanged(this.RegionBasedPhoneNumberInputLayout1, mobileNumber)
+            this.RegionBasedPhoneNumberInputLayout1.setPhoneNumberIfChanged(mobileNumber)
         }
         if ((dirtyFlagsLocal and 0x6010L) != 0L) {
-            setVisible(this.ProgressBar10, isLoading)
+            this.ProgressBar10.setVisible(isLoading)
         }
         if ((dirtyFlagsLocal and 0x6200L) != 0L) {
-            setVisible(this.container3, isRecipientVisible)
+            this.container3.setVisible(isRecipientVisible)
         }
         if ((dirtyFlagsLocal and 0x6001L) != 0L) {
             TextViewBindingAdapter.setText(this.Text5, recipientTitle)
         }
         if ((dirtyFlagsLocal and 0x6002L) != 0L) {
-            setValue(this.VerticalKeyValuePair7, accountNumber)
+            this.VerticalKeyValuePair7.setValue(accountNumber)
         }
         if ((dirtyFlagsLocal and 0x6800L) != 0L) {
-            setInputState(this.InputLayout8, nicknameState)
+            this.InputLayout8.setErrorText(nicknameState)
         }
         if ((dirtyFlagsLocal and 0x6040L) != 0L) {
             // The success drawable is always passed; isNicknameVerified decides through setEndIcon
             // whether it is shown.
-            setEndIcon(this.InputLayout8, isNicknameVerified, AppCompatResources.getDrawable(this.InputLayout8.getContext(), DrawableIds.ic_dialog_success))
+            this.InputLayout8.setEndIcon(isNicknameVerified, AppCompatResources.getDrawable(this.InputLayout8.getContext(), DrawableIds.ic_dialog_success)!!)
         }
         if ((dirtyFlagsLocal and 0x6100L) != 0L) {
             this.InputEditText9.setEnabled(isNicknameEnabled)
@@ -601,73 +600,67 @@ class AddRecipientBindingImpl3 private constructor(bindingComponent: DataBinding
      * Reused across view model changes. value must be set before invoke, which executeBindings
      * does before handing the action to a view.
      */
-    class ResetAction : Function0<Unit?> {
+    class ResetAction : () -> Unit {
         lateinit var value : LocalTransferAddRecipientViewModel
-        override fun invoke(): Unit? {
+        override fun invoke() {
             val viewModel = value
             // Marks the nickname unverified before relaunching verification, so ContinueAction
             // takes the verification path until the value turns true again.
-            viewModel.isNicknameVerified.setValue(false)
-            viewModel.viewModelScope.launch(block = NicknameVerifier(viewModel, false, null))
-            return null
+            viewModel.isSearching.setValue(false)
+            viewModel.viewModelScope.launch { NicknameVerifier(viewModel, false).verify() }
         }
     }
 
-    class ClearAction : Function0<Unit?> {
+    class ClearAction : () -> Unit {
         lateinit var value : LocalTransferAddRecipientViewModel
-        override fun invoke(): Unit? {
+        override fun invoke() {
             value.validateMobileNumber()
-            return null
         }
     }
 
-    class ContinueAction : Function0<Unit?> {
+    class ContinueAction : () -> Unit {
         lateinit var value : LocalTransferAddRecipientViewModel
-        override fun invoke(): Unit? {
+        override fun invoke() {
             val viewModel = value
             // Only an explicit true counts as verified. A null or false value launches
             // verification with true instead of adding the recipient.
-            if (viewModel.isNicknameVerified.value == true) {
-                viewModel.addRecipient()
+            if (viewModel.isSearching.value == true) {
+                viewModel.addLocalTransferReceiver()
             } else {
-                viewModel.viewModelScope.launch(block = NicknameVerifier(viewModel, true, null))
+                viewModel.viewModelScope.launch { NicknameVerifier(viewModel, true).verify() }
             }
-            return null
         }
     }
 
-    class CountrySelectorAction : Function0<Unit?> {
+    class CountrySelectorAction : () -> Unit {
         lateinit var value : LocalTransferAddRecipientViewModel
-        override fun invoke(): Unit? {
+        override fun invoke() {
             val viewModel = value
             // The filter passes the current selection and a fixed list of two countries.
-            viewModel.getBottomSheetOwner().show(ScreenType.COUNTRY_SELECTOR, CountryFilter(viewModel.selectedCountry.value, listOf(BfsCountry.BAHRAIN, BfsCountry.KSA), 4))
-            return null
+            viewModel.bottomSheetOwner.show(ScreenType.COUNTRY_SELECTOR, CountryFilter(viewModel.selectedCountry.value, listOf(BfsCountry.BAHRAIN, BfsCountry.KSA)))
         }
     }
 
-    class SubmitAction : Function0<Unit?> {
+    class SubmitAction : () -> Unit {
         lateinit var value : LocalTransferAddRecipientViewModel
-        override fun invoke(): Unit? {
+        override fun invoke() {
             val viewModel = value
             viewModel.validateMobileNumber()
             val countryUiModel = viewModel.selectedCountry.value
-            val dialingCode = countryUiModel?.dialingCode
+            val dialingCode = countryUiModel?.countryCode
             // A missing country or number adds an empty string. For example, dialing code "973"
             // and number "3600 1234" give "97336001234".
             val value1 = dialingCode ?: ""
-            val value2 = TextUtils2.removeWhiteSpaces(viewModel.mobileNumber.value)
+            val value2 = viewModel.mobileNumber.value.removeWhitespace()
             val fullMobileNumber = value1 + (value2 ?: "")
             // The search runs only when mobileNumberState is null after validateMobileNumber();
             // otherwise nothing is sent.
-            if (viewModel.mobileNumberState.value == null) {
+            if (viewModel.mobileNumberError.value == null) {
                 // Clears any earlier selected account before a new search result arrives.
                 viewModel.selectedAccount.postValue(null)
-                val resultFlow = viewModel.searchCardHolderUseCase.execute(fullMobileNumber)
-                val searchAction = SearchRecipientAction(viewModel, null)
-                viewModel.observeFlow(FlowUtils.restartWhenReobserved(flow.l0_2(searchAction, resultFlow)))
+                val resultFlow = viewModel.searchCardHolderUseCase.lookupByPhone(fullMobileNumber)
+                viewModel.observeFlow(FlowUtils.restartWhenReobserved(resultFlow.onEach { state -> state?.let { SearchRecipientAction(it, viewModel).run() } }))
             }
-            return null
         }
     }
 }

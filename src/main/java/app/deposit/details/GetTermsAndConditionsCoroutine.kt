@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * screen state below.
  */
 suspend fun ApprovedSchemeTermsAndConditionViewModel.GetTermsAndConditionsCoroutine() {
-	asResourceFlow(useCase.invoke()).onEach {
+	termsAndConditionsUseCase.invoke().asResourceFlow().onEach {
 		when (it) {
 			is Loading -> {
 				accepted.value = true
@@ -70,7 +70,7 @@ suspend fun ApprovedSchemeTermsAndConditionViewModel.GetTermsAndConditionsCorout
 						// Missing text fields fall back to empty strings, so observers never
 						// receive null.
 						referenceNumber.value = item.referenceNumber.orEmpty()
-						dateLabel.value = getDateLabel(item.isCurrent)
+						dateLabel.value = ApprovedSchemeTermsAndConditionViewModel.getDateLabel(item.accepted)
 						formattedDate.value = DateHelper.formatTimestamp(
 							item.date.orEmpty(), outputPattern = DatePattern.SLASH_SEPARATED_DATE_AND_TIME
 						)

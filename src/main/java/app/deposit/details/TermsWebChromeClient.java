@@ -21,9 +21,9 @@ public final class TermsWebChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(final WebView webView, final int progress) {
         super.onProgressChanged(webView, progress);
-        ApprovedSchemeTermsAndConditionViewModel responseState = (ApprovedSchemeTermsAndConditionViewModel) this.fragment.viewModelLazy.getValue();
-        // Progress runs from 0 to 100, so only a fully loaded page sends true. A value of 99, for
-        // example, sends false.
-        responseState.stepState.postValue(progress == 100);
+        ApprovedSchemeTermsAndConditionViewModel responseState = this.fragment.getViewModel();
+        // Progress runs from 0 to 100, so only a fully loaded page shows the web view (child 1). A
+        // value of 99, for example, keeps the loading animation (child 0).
+        responseState.stepState.postValue(progress == 100 ? 1 : 0);
     }
 }

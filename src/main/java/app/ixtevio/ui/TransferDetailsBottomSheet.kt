@@ -8,13 +8,15 @@ import com.valranix.bfs.R
 import app.databinding.TransferDetailsBottomSheetBinding
 import app.di.BaseViewModel
 import app.navigation2.Destination
+import app.navigation2.ExternalAction
+import app.ui.events.NavigationCommand
 import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.GetReceiptBottomSheetClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.TransferDetailsBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase() {
+class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase<TransferDetailsBottomSheetViewModel>() {
     internal val transferViewModel: TransferDetailsBottomSheetViewModel by viewModels()
     private val binding = BindingHolder(
         layoutId = R.layout.fragment_transfer_details_bottom_sheet,
@@ -29,8 +31,8 @@ class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase() {
     private val receiptClickViewModel: GetReceiptBottomSheetClickViewModel by activityViewModels()
 
 
-    override fun getBindingHolder(): BindingHolder<TransferDetailsBottomSheetBinding> = binding
-    override fun getViewModel(): BaseViewModel = transferViewModel
+    override val bindingHolder: BindingHolder<TransferDetailsBottomSheetBinding> get() = binding
+    override val viewModel: TransferDetailsBottomSheetViewModel get() = transferViewModel
 
     override fun getTheme() = R.style.BFSBottomSheet
     override fun isCancelable(): Boolean = false
@@ -43,17 +45,17 @@ class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase() {
         receiptClickViewModel.receiptClickEvent.observe(viewLifecycleOwner) { shareReceiptViewModel ->
             shareReceiptViewModel?.let {
                 it.link?.let { link ->
-                    shareText(link)
+                    transferViewModel.navigationOwner.navigate(NavigationCommand.Navigate(ExternalAction.TextAction(link)))
                 }
             }
         }
         // Rebuild the destination from the bundle entries of the fragment arguments
         val destination = arguments?.let { bundle ->
-            getArgumentsParser().parse(
-                Destination.TransferDetails::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.TransferDetailsSheetDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )
-        } as Destination.TransferDetails?
+        } as Destination.TransferDetailsSheetDestination?
         destination?.let { transferDestination ->
             transferViewModel.transferDetails.value = transferDestination.arguments
         }

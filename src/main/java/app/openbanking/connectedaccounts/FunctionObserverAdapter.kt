@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * when they wrap the same function.
  */
 internal class FunctionObserverAdapter(
-    private val handler: AccountsViewModel.EmptyStateObserver
+    private val handler: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {

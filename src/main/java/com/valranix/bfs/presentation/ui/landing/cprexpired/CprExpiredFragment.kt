@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import api2.ErrorCode
 import api2.findServerException
-import core.fragmentLayout
+import app.di.BaseFragment.Companion.createSimpleBinding as fragmentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CprExpiredBinding
 import app.ui.display.BfsExceptionWrapper
@@ -32,7 +32,7 @@ open class CprExpiredFragment : Hilt_CprExpiredFragment<CprExpiredViewModel>() {
 
     override val binder: LayoutContent = fragmentLayout(
         layoutId = LayoutResources.fragment_cpr_expired,
-        bindingHolder = ViewBindingHolder<CprExpiredBinding> {
+        bfsBinder = ViewBindingHolder<CprExpiredBinding> {
             setViewModel(this@CprExpiredFragment.viewModel)
         },
     ) {
@@ -48,7 +48,7 @@ open class CprExpiredFragment : Hilt_CprExpiredFragment<CprExpiredViewModel>() {
         )
     }
 
-    override val dialogSource: ErrorHandler = object : ErrorHandler {
+    override val errorHandler: ErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Only server errors with BFS0124 are claimed and shown as the maximum-skip popup.
             // Returning false leaves every other error to the default handling.

@@ -10,7 +10,7 @@ import app.resources.ViewIds
 internal class CprExpiredMenuListener(val fragment: CprExpiredFragment) : Function1<MenuItem, Unit> {
     override fun invoke(item: MenuItem) {
         if (item.itemId == ViewIds.menu_item_logout) {
-            fragment.viewModel.logOutUseCase.invoke()
+            fragment.viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         } else {
             fragment.navigator.navigate(NavigationCommand.Back)
         }

@@ -32,8 +32,8 @@ import analytics2.ScreenTrackingEvent
 
 @AndroidEntryPoint
 class AddMoneyDepositSchemeFragment :
-    BaseFragment<AddMoneyDepositSchemeViewModel>() {
-    override val themeStyle: ThemeStyle = ThemeStyle.LightGrey
+    Hilt_AddMoneyDepositSchemeFragment<AddMoneyDepositSchemeViewModel>() {
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
     /**
      * Built on every read and calls getString, so it can only be read while the fragment is
@@ -41,8 +41,8 @@ class AddMoneyDepositSchemeFragment :
      */
     override val analyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.FLEXI_TOPUP.resourceId),
-            screenAnalyticsEvent = getString(ScreenAnalyticsEvent.FLEXI_TOPUP.resourceId),
+            eventName = getString(AnalyticsScreen.FLEXI_TOPUP.resourceId),
+            description = getString(ScreenAnalyticsEvent.FLEXI_TOPUP.resourceId),
         )
 
     /**
@@ -54,14 +54,14 @@ class AddMoneyDepositSchemeFragment :
     private val webViewViewModel: WebViewViewModel by activityViewModels()
 
     private val viewDataBinder = ViewBindingHolder<AddMoneyDepositSchemeBinding>(
-        bindingBlock = {
+        variableSetterFunc = {
             viewModel = this@AddMoneyDepositSchemeFragment.viewModel
             // The deposit is only taken over from the navigation arguments while none is set yet
             arguments?.let { args ->
-                destinationSerializer.decode(
+                destinationSerializer.resolveRoute(
                     Destination.DepositAccountDestination::class.java,
                     args.keySet().associateWith { key -> args.get(key) },
-                )
+                ) as Destination.DepositAccountDestination?
             }
                 ?.depositAccount?.let { addMoneyArguments ->
                     this@AddMoneyDepositSchemeFragment.viewModel.apply {
@@ -71,13 +71,13 @@ class AddMoneyDepositSchemeFragment :
                         // reset from the arguments.
                         if (this.depositAccount == null) {
                             this.depositAccount = depositAccount
-                            this.minAmount = depositAccount.topupMinimumAmount.doubleOrZero()
-                            selectedAccountId.set(depositAccount.tenor)
+                            this.minAmount = depositAccount.topUpMinimumAmount.doubleOrZero()
+                            selectedAccountId.value = depositAccount.tenor
                             selectedAmount = profitStartDate
                             // With no currency on the account, currencyCode keeps whatever value
                             // it already had.
                             depositAccount.currency?.let { safeCurrency ->
-                                currencyCode.set(safeCurrency)
+                                currencyCode.value = safeCurrency
                             }
                             schemeData = depositAccount.schemeType
                         }
@@ -89,17 +89,17 @@ class AddMoneyDepositSchemeFragment :
     /**
      * Lazy, so the toolbar provider hands out the same ToolbarModel on every call.
      */
-    private val toolbarModel by lazy { ToolbarModel() }
+    val toolbarModel by lazy { ToolbarModel() }
     private val selectPaymentViewModel: SelectPaymentMethodBottomSheetClickViewModel by activityViewModels()
     private val pendingTransactionViewModel: PendingTransactionListMainButtonClickViewModel by activityViewModels()
 
     private val selectableContent = createSelectableBinding(
         layoutId = R.layout.fragment_add_money_deposit_scheme,
-        dataBinder = viewDataBinder,
-        toolbarModelProvider = { toolbarModel },
+        bfsBinder = viewDataBinder,
+        onRootReady = { toolbarModel },
     )
 
-    override val layoutContent: LayoutContent
+    public override val binder: LayoutContent
         get() = selectableContent
 
     override fun onViewCreated(
@@ -110,7 +110,7 @@ class AddMoneyDepositSchemeFragment :
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and a
         // recreated view does not receive each event twice.
         viewDataBinder.binding.fragmentAddMoneyDepositSchemeLinearLayoutMain.setOnClickListener(AddMoneyClickListener(this))
-        selectPaymentViewModel.clickEventsView.observe(viewLifecycleOwner, AddMoneyTextChangeLambda(this))
+        selectPaymentViewModel.clickEvents.observe(viewLifecycleOwner, AddMoneyTextChangeLambda(this))
         pendingTransactionViewModel.selectionEvents.observe(viewLifecycleOwner, AddMoneySelectedMapLambda(this))
         webViewViewModel.navigation.observe(viewLifecycleOwner, AddMoneyTopUpResultLambda(this))
         viewModel.cardSelection.observe(viewLifecycleOwner, AddMoneyErrorToolbarLambda(this))

@@ -17,23 +17,23 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 
 @AndroidEntryPoint
-class OpenedDepositSchemeDetailFragment : BaseFragment() {
+class OpenedDepositSchemeDetailFragment : Hilt_OpenedDepositSchemeDetailFragment<OpenedSchemeDetailViewModel>() {
 
-    private val viewModel: OpenedSchemeDetailViewModel by viewModels()
+    override val viewModel: OpenedSchemeDetailViewModel by viewModels()
 
-    override val viewBinding: LayoutContent =
-        createSelectableBinding(layout = LayoutResources.fragment_opened_scheme_detail,
-            binder = ViewBindingHolder<OpenedSchemeDetailBinding>(
+    override val binder: LayoutContent =
+        createSelectableBinding(layoutId = LayoutResources.fragment_opened_scheme_detail,
+            bfsBinder = ViewBindingHolder<OpenedSchemeDetailBinding>(
                 {
                     it.viewModel = viewModel
                     // Without arguments the fields stay unset. A different resolved destination
                     // type makes this cast throw.
-                    val destination: Destination.ArgumentDestination? = arguments?.let {
-                        router.resolveRoute(
-                            Destination.ArgumentDestination::class.java,
+                    val destination: Destination.DepositSchemeDetailDestination? = arguments?.let {
+                        destinationSerializer.resolveRoute(
+                            Destination.DepositSchemeDetailDestination::class.java,
                             it.keySet().associateWith { key -> it[key] }
                         )
-                    } as Destination.ArgumentDestination?
+                    } as Destination.DepositSchemeDetailDestination?
 
                     destination?.let { it ->
 
@@ -51,15 +51,12 @@ class OpenedDepositSchemeDetailFragment : BaseFragment() {
                     }
                 }
             ),
-            { ToolbarModel() },
-            4
+            onRootReady = { ToolbarModel() }
         )
 
-    override fun screenViewModel(): ScreenViewModel = viewModel
-
-    override fun getAnalyticsModel(): AnalyticsModel =
-        ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.FLEXI_SUMMARY.resourceId),
-            screenAnalyticsEvent = getString(ScreenAnalyticsEvent.FLEXI_SUMMARY.resourceId)
+    override val analyticsModel: AnalyticsModel
+        get() = ScreenTrackingEvent(
+            eventName = getString(AnalyticsScreen.FLEXI_SUMMARY.resourceId),
+            description = getString(ScreenAnalyticsEvent.FLEXI_SUMMARY.resourceId)
         )
 }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OpenDepositSchemeConfirmationFragment :
-    BaseFragment<OpenDepositSchemeConfirmationViewModel, OpenDepositSchemeConfirmationBinding>() {
+    Hilt_OpenDepositSchemeConfirmationFragment<OpenDepositSchemeConfirmationViewModel>() {
 
     override val viewModel: OpenDepositSchemeConfirmationViewModel by viewModels()
 
@@ -34,7 +34,7 @@ class OpenDepositSchemeConfirmationFragment :
      */
     private val webViewModel: WebViewViewModel by activityViewModels()
 
-    override val statusBarColor: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.LightGrey
 
     /**
@@ -44,13 +44,13 @@ class OpenDepositSchemeConfirmationFragment :
         ToolbarModel()
     }
 
-    override val layoutContent = dataBindingContent(
+    override val binder = dataBindingContent(
         LayoutResources.fragment_open_deposit_scheme_confirmation,
         BindingInitializer<OpenDepositSchemeConfirmationBinding> {
-            viewModel = this@OpenDepositSchemeConfirmationFragment.viewModel
+            setViewModel(this@OpenDepositSchemeConfirmationFragment.viewModel)
             // The router resolves the destination from the argument keys and values
             val destination = arguments?.let { args ->
-                router.resolveRoute(
+                destinationSerializer.resolveRoute(
                     Destination.PaymentSchemeDestination::class.java,
                     args.keySet().associateWith { args.get(it) },
                 )
@@ -62,7 +62,7 @@ class OpenDepositSchemeConfirmationFragment :
                 schemeSelected(it)
             }
         },
-        toolbarProvider = { toolbarState },
+        onRootReady = { toolbarState },
     )
 
     private fun schemeSelected(destination: Destination.PaymentSchemeDestination) = with(destination) {
@@ -77,19 +77,19 @@ class OpenDepositSchemeConfirmationFragment :
         with(scheme.scheme) {
             val schemeEventDetails =
                 SchemeScreenEvent.SchemeEventResolver.resolve(
-                    programId = programId,
-                    screenType = SchemeScreen.SCHEME_TNC,
-                    schemeType = schemeType,
+                    rateType = schemeType,
+                    investmentSchemeScreenType = SchemeScreen.SCHEME_TNC,
+                    tenor = tenor,
                 )
 
             // The resolver can return null for a program and scheme type pair, and then no screen
             // event is sent.
             schemeEventDetails?.let { eventDetails ->
-                val eventName = getString(eventDetails.getEventName().resourceId)
-                val eventType = getString(eventDetails.getEventType().resourceId)
-                val screenName = getString(eventDetails.getScreenName().resourceId)
-                trackAnalytics(
-                    ScreenTrackingEvent(4, eventName, screenName, eventType),
+                val eventName = getString(eventDetails.screenType.resourceId)
+                val eventType = getString(eventDetails.eventType.resourceId)
+                val screenName = getString(eventDetails.viewType.resourceId)
+                logAnalytics(
+                    ScreenTrackingEvent(eventName, screenName, eventType = eventType),
                 )
             }
         }
@@ -104,9 +104,9 @@ class OpenDepositSchemeConfirmationFragment :
             // A null widget state restores the default toolbar. Any other state clears the custom
             // toolbar binding.
             if (it == null) {
-                layoutContent.toolbar?.bind(toolbarState)
+                binder.toolbar?.setModel(toolbarState)
             } else {
-                layoutContent.toolbar?.bindCustom(null)
+                binder.toolbar?.render(null)
             }
         }
         webViewModel.navigation.observe(viewLifecycleOwner) { result ->

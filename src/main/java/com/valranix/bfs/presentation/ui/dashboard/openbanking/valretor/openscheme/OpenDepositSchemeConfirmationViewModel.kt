@@ -5,9 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bfs.model.BfsDepositAccount as DepositAccount
+import app.bfs.model.BfsDepositPlan
 import app.bfs.model.OpenDepositAccountResponse
 import app.bfs.model.ProductFeature
 import app.bfs.support.ResourceHelper
+import app.content.AmountFormatter
 import app.content.ItemListState
 import app.content.LinkSpan
 import app.di.BaseViewModel
@@ -17,6 +19,9 @@ import app.transfer2.SchemeScreen
 import app.dashboard.transactions.ParamsCallback
 import app.ui.events.NavigationCommand
 import app.deposit.OpenSchemeApiCallCoroutine
+import app.deposit.loadTermsAndConditions
+import app.transfer2.ErrorResultUIModel
+import app.webview.WebViewResult
 import app.deposit.TopUpPendingTransactionsCoroutine
 import resource.Resource
 import resource.Success
@@ -103,6 +108,47 @@ class OpenDepositSchemeConfirmationViewModel(
                 )
             )
         )
+    }
+
+    /**
+     * Takes the scheme, amount and payment method chosen on the amount screen and loads the
+     * scheme's terms (depositAccount).
+     */
+    fun setSchemeDetails(
+        scheme: BfsDepositPlan,
+        amount: Double,
+        paymentMethod: ProductFeature,
+        pendingTransactionsIdList: List<String>?,
+        profitStartDate: String,
+    ) {
+        uiState.value = DepositPlanUIModel.map(scheme, null, profitStartDate, null)
+        this.amount = amount
+        paymentMethodLiveData.value = paymentMethod
+        pendingItems = pendingTransactionsIdList.orEmpty()
+        description.value = AmountFormatter.formatAmount(amount, scheme.currency)
+        title.value = profitStartDate
+        viewModelScope.launch { loadTermsAndConditions() }
+    }
+
+    /**
+     * The payment gateway page reports back through one of the two callback URLs of the open
+     * request; any other URL is ignored.
+     */
+    fun onWebViewResult(result: WebViewResult) {
+        when (result.url) {
+            selectedPaymentMethod?.successCallBackUrl -> navigateToSuccess()
+            selectedPaymentMethod?.failureCallBackUrl -> navigationOwner.navigate(
+                NavigationCommand.Navigate(
+                    Destination.SchemeErrorDestination(
+                        ErrorResultUIModel(
+                            title = resourceHelper.format(StringIds.topUp_failureScreen_title),
+                            message = resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
+                            mainButtonTitleRes = StringIds.remittanceSendMoney_transferResult_back_button,
+                        )
+                    )
+                )
+            )
+        }
     }
 
     fun confirmOpenDeposit() {

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.opensche
 import android.os.Bundle
 import android.view.View
 import analytics2.ScreenTrackingEvent
-import analytics2.SchemeScreenEvent
+import analytics2.SchemeScreenEvent.SchemeEventResolver
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.OpenDepositSchemeBinding
@@ -25,7 +25,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.P
  * This screen opens a deposit scheme from navigation arguments.
  */
 class OpenDepositSchemeFragment : Hilt_OpenDepositSchemeFragment<OpenDepositSchemeViewModel>() {
-    override val backgroundColor = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
     override val viewModel: OpenDepositSchemeViewModel by viewModels()
 
@@ -40,13 +40,13 @@ class OpenDepositSchemeFragment : Hilt_OpenDepositSchemeFragment<OpenDepositSche
         // Navigation arguments are resolved into the scheme destination
         val scheme =
             arguments?.let { bundle ->
-                router.resolveRoute(
-                    Destination.OpenDepositScheme::class.java,
+                destinationSerializer.resolveRoute(
+                    Destination.SchemeDetailDestination::class.java,
                     bundle.keySet().associateWith { key ->
                         bundle.get(key)
                     }
                 )
-            } as Destination.OpenDepositScheme?
+            } as Destination.SchemeDetailDestination?
 
         scheme?.scheme?.let { extraParm ->
             this@OpenDepositSchemeFragment.viewModel.setPaymentData(
@@ -59,19 +59,19 @@ class OpenDepositSchemeFragment : Hilt_OpenDepositSchemeFragment<OpenDepositSche
             // The lookup uses scheme type, screen and tenor, and can return null when no event
             // matches that combination.
             val eventDetails =
-                SchemeScreenEvent.findEventDetails(
-                    extraParm.scheme.schemeType,
-                    SchemeScreen.SCHEME_OPEN,
-                    extraParm.scheme.tenor,
+                SchemeEventResolver.resolve(
+                    rateType = extraParm.scheme.schemeType,
+                    investmentSchemeScreenType = SchemeScreen.SCHEME_OPEN,
+                    tenor = extraParm.scheme.tenor,
                 )
 
             // Analytics is logged only when a matching event exists. Otherwise the screen still
             // works but sends nothing.
             if (eventDetails != null) {
                 ScreenTrackingEvent(
-                    eventName = getString(eventDetails.getEventName().resourceId),
-                    eventType = getString(eventDetails.getEventType().resourceId),
-                    eventDescription = getString(eventDetails.getEventDescription().resourceId)
+                    eventName = getString(eventDetails.screenType.resourceId),
+                    eventType = getString(eventDetails.eventType.resourceId),
+                    description = getString(eventDetails.viewType.resourceId)
                 ).run(::logAnalytics)
             }
         }
@@ -81,12 +81,12 @@ class OpenDepositSchemeFragment : Hilt_OpenDepositSchemeFragment<OpenDepositSche
      * Lazy creates one ToolbarModel on first request, and every later call returns that same
      * instance.
      */
-    private val defaultState = lazy { ToolbarModel() }
+    val defaultState = lazy { ToolbarModel() }
 
-    override val binder = createSelectableBinding(
+    public override val binder = createSelectableBinding(
         LayoutResources.fragment_open_deposit_scheme,
         viewDataBinder,
-        { defaultState.value },
+        onRootReady = { defaultState.value },
     )
 
     /**
@@ -109,7 +109,7 @@ class OpenDepositSchemeFragment : Hilt_OpenDepositSchemeFragment<OpenDepositSche
 
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed and are not
         // duplicated when it is recreated.
-        selectPaymentMethodViewModelDelegate.value.clickEventsView.observe(viewLifecycleOwner) {
+        selectPaymentMethodViewModelDelegate.value.clickEvents.observe(viewLifecycleOwner) {
             AmountChangeHandler(this).invoke(it)
         }
 
@@ -121,7 +121,7 @@ class OpenDepositSchemeFragment : Hilt_OpenDepositSchemeFragment<OpenDepositSche
             SelectedMapHandler(this).invoke(it)
         }
 
-        viewModel.setDataLoaded(true)
+        viewModel.isDataLoaded = true
         viewModel.getCardsInformation()
     }
 

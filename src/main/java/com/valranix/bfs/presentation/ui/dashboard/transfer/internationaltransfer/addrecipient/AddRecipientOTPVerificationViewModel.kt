@@ -9,7 +9,7 @@ import api2.ApiException3
 import api2.ErrorCode
 import api2.ServerException
 import api2.findServerException
-import app.base.BaseViewModel
+import otp.OtpVerificationViewModel as BaseViewModel
 import app.bfs.domain.EmailContactSender
 import app.bfs.support.OperationResult
 import app.bfs.support.ResourceResolver
@@ -17,7 +17,7 @@ import app.jalvetor.LiveDataEvents
 import app.di.CharSequenceDescription
 import app.di.getErrorIconRes
 import app.livedata.SingleLiveEvent
-import app.otp.resend.RequestService
+import app.otp.resend.OnResendCodeButtonClickedUseCase as RequestService
 import app.prelogin.otp.KeyProvider
 import app.remittance.PayeeFieldSource
 import app.remittance.PayeeLoader
@@ -32,7 +32,7 @@ import resource.Resource
 import resource.ResourceError
 import resource.Success
 import app.transfer3.AddRecipientOtpServerErrorContinuation
-import app.transfer3.BiconditionalContinuation
+import app.transfer3.AddNewRecipientCoroutine
 import app.transfer3.SaveRecipientDetailsContinuation
 import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
@@ -52,7 +52,7 @@ class AddRecipientOTPVerificationViewModel(
     val recipientSaveChangesUseCase: PayeeFieldSource,
     val saveRecipientUseCase: PayeeLoader,
     val onContactEmailButtonClickedUseCase: EmailContactSender,
-    val resourceHelper: ResourceResolver,
+    resourceHelper: ResourceResolver,
     getPhoneNumberUseCase: KeyProvider,
     getCountdownUseCase: ItemSource
 ) : BaseViewModel(
@@ -65,7 +65,7 @@ class AddRecipientOTPVerificationViewModel(
     /**
      * Always SAVE_RECIPIENT, so the non-null assertion in onResendVerificationClicked cannot fail.
      */
-    override val transferAction: TransferAction? = TransferAction.SAVE_RECIPIENT
+    override val flowType: TransferAction? = TransferAction.SAVE_RECIPIENT
 
     var isRecipientUpdate: Boolean = false
     private val title: CharSequenceDescription = CharSequenceDescription(StringIds.remittanceOtp_OTP_title)
@@ -96,7 +96,7 @@ class AddRecipientOTPVerificationViewModel(
                 onResendCodeButtonClickedUseCase.fetchPaged(
                     firstName,
                     lastName,
-                    transferAction!!
+                    flowType!!
                 )
             )
             flow.collect { res: Resource<Any> ->
@@ -117,7 +117,7 @@ class AddRecipientOTPVerificationViewModel(
                         val serverException =
                             t.findServerException(ErrorCode.BFS0003)
                         if (serverException != null) {
-                            showServerException(serverException)
+                            showError(serverException)
                             return@collect
                         }
                         val exceptionWrapper =
@@ -130,7 +130,7 @@ class AddRecipientOTPVerificationViewModel(
                         // request repeat.
                         val button =
                             ErrorModel.ErrorButton.RetryButton(
-                                onClickListener = ::onResendVerificationClicked
+                                onClick = ::onResendVerificationClicked
                             )
                         val errorModel = ErrorModel(
                             icon = icon,
@@ -153,8 +153,8 @@ class AddRecipientOTPVerificationViewModel(
         }
     }
 
-    override fun showServerException(exception: ServerException) {
-        dialogEvents.show(
+    override fun showError(exception: ServerException) {
+        dialogOwner.show(
             BfsDialogModel(
                 content = BfsDialogModel.DialogContent.GenericMessage(
                     type = BfsDialogModel.DefaultButton.ERROR,
@@ -162,9 +162,9 @@ class AddRecipientOTPVerificationViewModel(
                     message = exception.localizedMessage
                 ),
                 firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                    onDismiss = BiconditionalContinuation(
-                        vm = this@AddRecipientOTPVerificationViewModel
-                    )
+                    AddRecipientOtpServerErrorContinuation(
+                        this@AddRecipientOTPVerificationViewModel, null
+                    ) as suspend () -> Unit
                 ),
             )
         )
@@ -173,31 +173,31 @@ class AddRecipientOTPVerificationViewModel(
     /**
      * Back navigation is always disabled on this screen.
      */
-    override fun isBackNavigationEnabled(): Boolean = false
-    override fun getTitle(): CharSequenceDescription = title
+    fun isBackNavigationEnabled(): Boolean = false
+    override val subtitle: CharSequenceDescription? get() = title
 
-    override fun onSaveRecipientClicked() {
+    override fun navigateToNextStep() {
         val recipientFormItem = recipientForm.value ?: return
         // An update is launched at once. A new recipient is launched 100 ms later from the main
         // looper.
         if (isRecipientUpdate) {
             viewModelScope.launch(
                 block = SaveRecipientDetailsContinuation(
-                    vm = this@AddRecipientOTPVerificationViewModel,
-                    recipientFormItem = recipientFormItem
-                )
+                    this@AddRecipientOTPVerificationViewModel,
+                    recipientFormItem, null
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             )
             return
         }
         // If the ViewModel is cleared before the delay ends, viewModelScope is already cancelled
         // and the block never starts.
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModelScope.launch(
-                block = AddRecipientOtpServerErrorContinuation(
-                    vm = this@AddRecipientOTPVerificationViewModel,
-                    recipientFormItem = recipientFormItem
-                )
-            )
+            viewModelScope.launch {
+                AddNewRecipientCoroutine(
+                    this@AddRecipientOTPVerificationViewModel,
+                    recipientFormItem
+                ).run()
+            }
         }, 100L)
     }
 }

@@ -35,7 +35,7 @@ import app.validation.PhoneNumberError
  * country prefix and submits the new receiver.
  */
 class LocalTransferAddRecipientViewModel(
-    private val searchCardHolderUseCase: SearchReceiverDetailsUseCase,
+    internal val searchCardHolderUseCase: SearchReceiverDetailsUseCase,
     val verifyLocalRecipientNicknameUseCase: ValidateLocalTransferReceiverNicknameUseCase,
     private val addLocalTransferReceiverUseCase: AddLocalTransferReceiverUseCase,
     private val onMobileNumberInputChangedUseCase: OnMobileNumberInputChangedUseCase,

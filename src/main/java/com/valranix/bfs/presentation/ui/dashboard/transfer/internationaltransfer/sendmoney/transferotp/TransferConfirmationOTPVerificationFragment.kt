@@ -1,5 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import api2.ErrorCode
 import api2.findServerException
@@ -16,18 +17,16 @@ import app.resources.LayoutResources
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
-class TransferConfirmationOTPVerificationFragment :
-    BaseFragment<TransferConfirmationOtpBinding, TransferConfirmationOTPVerificationViewModel,
-            LayoutContent.SelectableContent>() {
+class TransferConfirmationOTPVerificationFragment : Hilt_TransferConfirmationOTPVerificationFragment() {
 
-    override val statusBarColor: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.White
 
     override val viewModel: TransferConfirmationOTPVerificationViewModel by viewModels()
 
     private val toolbarModel by lazy { ToolbarModel() }
 
-    private val binder: LayoutContent.SelectableContent = createSelectableBinding(
+    private val binding = createSelectableBinding(
         LayoutResources.fragment_transfer_confirmation_otpverification,
         ViewBindingHolder<TransferConfirmationOtpBinding> {
             val fragment = this@TransferConfirmationOTPVerificationFragment
@@ -46,7 +45,7 @@ class TransferConfirmationOTPVerificationFragment :
         { toolbarModel }
     )
 
-    override val dialogSource: ErrorHandler = object : ErrorHandler {
+    override val errorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Only BFS0078 and BFS0081 server errors are consumed here, by showing the view
             // model's dialog. Any other throwable returns false and is not handled by this
@@ -56,7 +55,12 @@ class TransferConfirmationOTPVerificationFragment :
         }
     }
 
-    override fun getBinder(): LayoutContent.SelectableContent {
-        return binder
-    }
+    override val binder: LayoutContent
+        get() = binding
+
+    /**
+     * Rebuilds the destination of type [D] from this argument bundle.
+     */
+    private inline fun <reified D : Destination> Bundle.resolveDestinationArgs(): D? =
+        destinationSerializer.resolveRoute(D::class.java, keySet().associateWith { get(it) }) as D?
 }
