@@ -52,7 +52,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
             OtpVerificationViewModel viewModel1 = binding.viewModel;
             // Typing before a view model or its otp LiveData exists is dropped rather than stored.
             if (viewModel1 != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelOtp = viewModel1.getOtpText();
+                androidx.lifecycle.MutableLiveData<String> viewModelOtp = viewModel1.otpText;
                 if (viewModelOtp != null) {
                     viewModelOtp.setValue(otpText);
                 }
@@ -284,7 +284,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelAttempts;
                 if (viewModel1 != null) {
                     // read viewModel.attempts
-                    viewModelAttempts = viewModel1.getRemainingSeconds();
+                    viewModelAttempts = viewModel1.remainingSeconds;
                 } else {
                     viewModelAttempts = null;
                 }
@@ -309,7 +309,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                     }
                     viewModelCancelOnClick.viewModel = viewModel1;
                     // read viewModel.otp
-                    viewModelOtp = viewModel1.getOtpText();
+                    viewModelOtp = viewModel1.otpText;
                 } else {
                     viewModelOtp = null;
                     viewModelCancelOnClick = null;
@@ -329,7 +329,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelIsValid;
                 if (viewModel1 != null) {
                     // read viewModel.isValid
-                    viewModelIsValid = viewModel1.getSecondaryButtonVisible();
+                    viewModelIsValid = viewModel1.secondaryButtonVisible;
                 } else {
                     viewModelIsValid = null;
                 }
@@ -346,7 +346,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                 LiveData viewModelOtpKeyValidation;
                 if (viewModel1 != null) {
                     // read viewModel.otpKeyValidation
-                    viewModelOtpKeyValidation = viewModel1.getVerifyOtpData();
+                    viewModelOtpKeyValidation = viewModel1.verifyOtpData;
                 } else {
                     viewModelOtpKeyValidation = null;
                 }
@@ -434,7 +434,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ViewAnimatorExtensions.setDisplayedChild(this.flipper, viewModelOperationResultValue);
+            ViewAnimatorExtensions.setDisplayedChildIndex(this.flipper, viewModelOperationResultValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -21,6 +21,7 @@ public final class FragmentComponentImpl implements
         app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
         app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
         pendingtransactions.PendingErrorResultDialogInjector, app.dashboard.card.CardInjector,
+        app.dashboard.card.CardFragmentInjector,
         // localtransfer part
         transfer.LocalTransferSelectRecipientComponent, app.localtransfer.LocalTransferDetailsInputFragmentInjector,
         app.localtransfer2.LocalTransferOtpInjector, transferresult.LocalTransferSuccessResultFragmentInjector,
@@ -422,6 +423,15 @@ public final class FragmentComponentImpl implements
     @Override
     public void onInject(final app.dashboard.card.KidsOnboardBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
+    }
+
+    /**
+     * The dashboard's card tab runs the card SDK of its activity.
+     */
+    @Override
+    public void injectCardFragment(final com.valranix.bfs.presentation.ui.dashboard.card.CardFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setMcpSdkHelper(activityComponent.mcpSdkHelper());
     }
 
     // localtransfer part: local transfer and recipient screens; their view models come from ViewModelComponent.

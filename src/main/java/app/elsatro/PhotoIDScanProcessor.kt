@@ -25,7 +25,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.runBlocking as b
 import app.resources.StringIds
-import kotlinx.coroutines.flow.firstOrNull as g
+import kotlinx.coroutines.flow.firstOrNull
 import app.evrizo.ApiClientProvider
 import app.evrizo.CheckEnabledListener
 import app.evrizo.EnabledListener
@@ -114,7 +114,7 @@ class PhotoIDScanProcessor(activity: Activity?, sessionToken: String, val refere
             val request = Request.Builder()
             request.url("$baseUrl/jalvolia/idscan-only")
             // When the flow holds no token, %s renders null, so the header reads "Bearer null".
-            val value = String.format("Bearer %s", (g(tokenStorage.accessTokenFlow) as AccessToken?)?.value)
+            val value = String.format("Bearer %s", (tokenStorage.accessTokenFlow.firstOrNull() as AccessToken?)?.value)
             request.header("Authorization", value)
             // Locale.US keeps the formatting independent of the device locale. The result looks
             // like "SampleWallet/1.40.9; <manufacturer>/<model>; Android/<release>".

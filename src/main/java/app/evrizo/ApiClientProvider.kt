@@ -42,8 +42,8 @@ class ApiClientProvider(
                     .readTimeout(180, TimeUnit.SECONDS)
                     .writeTimeout(180, TimeUnit.SECONDS)
 
-                environmentHelper.getUrl()
-                environmentHelper.getEnvironment()
+                environmentHelper.getStateHolder()
+                environmentHelper.getEventHolder()
 
                 // Pins match hostnames, so only the host is kept. A malformed endpoint throws
                 // MalformedURLException here.

@@ -19,7 +19,9 @@ import kotlin.reflect.KClass
  */
 internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>> = mapOf(
     Destination.LauncherDestination::class to LandingActivity::class.java,
+    Destination.CombinedDestination::class to com.valranix.bfs.presentation.ui.dashboard.DashboardActivity::class.java,
     Destination.BelmeTraActivityDestination::class to com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity::class.java,
+    Destination.CloseDestination::class to com.valranix.bfs.presentation.ui.dashboard.DashboardActivity::class.java, // closing the CPR (Bahrain ID) re-upload: the BH/KSA dashboard
 )
 
 /**

@@ -7,5 +7,5 @@ public interface PayeeLookup {
     * Both the payee id and the customer id must be non-null.
     */
    @NotNull
-   kotlinx.coroutines.flow.Flow lookupPayee(@NotNull String payeeId, @NotNull String customerId);
+   kotlinx.coroutines.flow.Flow<remittance.BFSRemittanceReceiverInfoResponse> lookupPayee(@NotNull String payeeId, @NotNull String customerId);
 }

@@ -60,9 +60,9 @@ public final class BlockCardCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Any other Resource subtype is ignored, with no snackbar and no retry.
         if ((Resource) this.value instanceof Success) {
-            StatusListener cardStatus = this.viewModel.getStatusListener();
+            StatusListener cardStatus = this.viewModel.getSnackbarOwner();
             SnackbarModel.MessageType messageType = SnackbarModel.MessageType.SUCCESS;
-            SnackbarModel.SnackbarContent.GenericContent content = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.format(StringIds.cardsBlockCard_blockSuccess_subtitle, new Object[0]));
+            SnackbarModel.SnackbarContent.Generic content = new SnackbarModel.SnackbarContent.Generic(messageType, this.viewModel.getResourceHelper().format(StringIds.cardsBlockCard_blockSuccess_subtitle, new Object[0]));
             cardStatus.onStatusChanged(new SnackbarModel(content));
             // This is reached only on Success, after the snackbar status has been sent.
             this.viewModel.onRetryClick();

@@ -57,9 +57,9 @@ public final class UnblockCardCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Any other Resource subtype is ignored, so the user gets no feedback and no retry runs.
         if ((Resource) this.value instanceof Success) {
-            StatusListener cardStatus = this.viewModel.getStatusListener();
+            StatusListener cardStatus = this.viewModel.getSnackbarOwner();
             SnackbarModel.MessageType messageType = SnackbarModel.MessageType.SUCCESS;
-            SnackbarModel.SnackbarContent.GenericContent genericContent = new SnackbarModel.SnackbarContent.GenericContent(messageType, this.viewModel.resourceHelper.format(StringIds.cardsBlockCard_unblockSuccess_subtitle, new Object[0]));
+            SnackbarModel.SnackbarContent.Generic genericContent = new SnackbarModel.SnackbarContent.Generic(messageType, this.viewModel.getResourceHelper().format(StringIds.cardsBlockCard_unblockSuccess_subtitle, new Object[0]));
             cardStatus.onStatusChanged(new SnackbarModel(genericContent));
             // This runs only after the success snackbar has been sent.
             this.viewModel.onRetryClick();

@@ -24,6 +24,6 @@ public final class TermsWebChromeClient extends WebChromeClient {
         ApprovedSchemeTermsAndConditionViewModel responseState = this.fragment.getViewModel();
         // Progress runs from 0 to 100, so only a fully loaded page shows the web view (child 1). A
         // value of 99, for example, keeps the loading animation (child 0).
-        responseState.stepState.postValue(progress == 100 ? 1 : 0);
+        responseState.getStepState().postValue(progress == 100 ? 1 : 0);
     }
 }

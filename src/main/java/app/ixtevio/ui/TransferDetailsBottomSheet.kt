@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase<TransferDetailsBottomSheetViewModel>() {
     internal val transferViewModel: TransferDetailsBottomSheetViewModel by viewModels()
-    private val binding = BindingHolder(
+    private val binding = BindingHolder<TransferDetailsBottomSheetBinding>(
         layoutId = R.layout.fragment_transfer_details_bottom_sheet,
     ) {
         // The layout's viewModel variable is set to transferViewModel when the binding is built.

@@ -9,10 +9,10 @@ private suspend fun InsightsTransactionHeaderLambda(
     previous: ListItem?
 ): ListItem? {
     val previousGroup =
-        (previous?.payload as? InsightsTransactionUIModel)?.formattedDate
+        (previous?.data as? InsightsTransactionUIModel)?.formattedDate
 
     val currentGroup =
-        (current?.payload as? InsightsTransactionUIModel)?.formattedDate
+        (current?.data as? InsightsTransactionUIModel)?.formattedDate
 
     // A header carries the previous item's date, so it closes a group: it comes at each date
     // change and after the last item, where current is null.

@@ -1,7 +1,7 @@
 package app.ui.insights
 
 import app.banking.request.OpenBankingTransactionInfo
-import app.paging.PagingFlow
+import androidx.paging.PagingData as PagingFlow
 
 class InsightsTransactionListUIModel(
     val transactionListData: PagingFlow<OpenBankingTransactionInfo>,

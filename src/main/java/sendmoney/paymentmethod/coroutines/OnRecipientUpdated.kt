@@ -19,7 +19,7 @@ class OnRecipientUpdated(
         val recipient =
             recipients.firstOrNull { it.recordToken == recipientId }
         recipient?.let { info ->
-            val recipientDetailsFlow = viewModel.getRecipientDetailsUseCase.invoke(
+            val recipientDetailsFlow = viewModel.getRecipientDetailsUseCase.lookupPayee(
                 accountId, recipientId
             )
             // The empty collect() is what runs the flow; the state is set in onEach, once for each

@@ -19,6 +19,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.navigateToDashboard
+import app.dashboard.card.CardActionObserver
 import addressproof.OnFileSelectedErrorSuspend
 import addressproof.OnFileSelectedSuspend
 import addressproof.proceed
@@ -179,6 +180,9 @@ class AddressScanFragment : Hilt_AddressScanFragment() {
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { publicMessage ->
         }
+
+        // The scan button opens the document picker (the shared card/address-scan action observer).
+        viewModel.startScanEvent.observe(viewLifecycleOwner, CardActionObserver(this, 1))
 
         // Only success sheets raised for the UAE address proof upload are handled here.
         successBottomSheetViewModel.mainButtonClick.observe(viewLifecycleOwner) { flow ->

@@ -18,7 +18,7 @@ import app.theme.ThemeStyle
 class FinancialInsightCollectionFragment :
     Hilt_FinancialInsightCollectionFragment<FinancialInsightCollectionViewModel>() {
 
-    override val theme = ThemeStyle.White
+    override val presentationMode = ThemeStyle.White
 
     /**
      * Scoped to this fragment, while PairViewModel below is shared across the activity.
@@ -38,7 +38,7 @@ class FinancialInsightCollectionFragment :
         ViewBindingHolder<FinancialInsightCollectionBinding> {
             viewModel = this@FinancialInsightCollectionFragment.viewModel
         },
-        {
+        onRootReady = {
             // The toolbar shows no title or navigation, only the log-out menu.
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,

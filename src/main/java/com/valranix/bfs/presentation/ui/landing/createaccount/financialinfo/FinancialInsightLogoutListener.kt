@@ -12,7 +12,7 @@ class FinancialInsightLogoutListener(
             // Only the logout item id reacts; any other menu item passes through the when with no
             // effect.
             ViewIds.menu_item_logout -> {
-                fragment.baseViewModel.onLogoutClick.invoke()
+                fragment.viewModel.onPreLoginToolbarLogOutButtonClickedUseCase()
             }
         }
     }

@@ -92,14 +92,14 @@ class AddRecipientOTPVerificationViewModel(
         viewModelScope.launch {
             val firstName = recipientForm.value?.name
             val lastName = recipientForm.value?.surname
-            val flow: Flow<Resource<Any>> = FlowUtils.asResourceFlow(
+            val flow: Flow<Resource<Any?>> = FlowUtils.asResourceFlow(
                 onResendCodeButtonClickedUseCase.fetchPaged(
                     firstName,
                     lastName,
                     flowType!!
                 )
             )
-            flow.collect { res: Resource<Any> ->
+            flow.collect { res: Resource<Any?> ->
                 when (res) {
                     is Loading -> LiveDataEvents.postEmptyEvent(saveRecipientResult)
                     is ResourceError -> {

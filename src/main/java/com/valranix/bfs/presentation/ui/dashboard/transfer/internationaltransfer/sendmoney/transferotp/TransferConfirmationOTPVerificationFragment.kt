@@ -42,7 +42,7 @@ class TransferConfirmationOTPVerificationFragment : Hilt_TransferConfirmationOTP
                 fragment.viewModel.selectedTransfer = it
             }
         },
-        { toolbarModel }
+        onRootReady = { toolbarModel }
     )
 
     override val errorHandler = object : ErrorHandler {
