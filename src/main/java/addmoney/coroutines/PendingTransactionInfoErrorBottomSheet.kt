@@ -2,13 +2,11 @@ package addmoney.coroutines
 
 import androidx.fragment.app.viewModels
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.PendingTransactionInfoErrorResultBottomSheetDialogViewModel
-import app.di.BaseViewModel
+import app.exception.ExceptionViewModel
 
 class PendingTransactionInfoErrorBottomSheet : HiltFragmentBase() {
     /**
      * viewModels() scopes this view model to the fragment.
      */
-    private val viewModel by viewModels<PendingTransactionInfoErrorResultBottomSheetDialogViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: ExceptionViewModel by viewModels<PendingTransactionInfoErrorResultBottomSheetDialogViewModel>()
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Binds AddMoneyDepositSchemeViewModel to the deposit scheme screen. Bits 0x1 to 0x400 follow
- * LiveData registrations 0 to 10 in order, from 0x1 isButtonEnabled to 0x400 isInfoVisible. 0x800
+ * LiveData registrations 0 to 10 in order, from 0x1 addEnabled to 0x400 canSubmitAmount. 0x800
  * means a new view model and 0x1000 a full invalidation.
  */
 class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindingComponent?, _reqViewRoot: View, _reqBindings: Array<Any?>) :
@@ -70,7 +70,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
 
     // writes the entered amount back into the view model
     val mAmountWatcher: InverseBindingListener = object : InverseBindingListener {
-        // Two-way path that copies the text typed into mAmountInput into viewModel.amount. Nothing
+        // Two-way path that copies the text typed into mAmountInput into viewModel.amountText. Nothing
         // is written while no view model or amount LiveData is bound.
         override fun onChange() {
             val amount: String? = mAmountInput.getAmountText()
@@ -238,7 +238,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                 }
                 3 -> {
                     val localViewModel = viewModel
-                    // validateAmount runs before amountError is read. A task starts only when the
+                    // validateAmount runs before validationError is read. A task starts only when the
                     // selected account has a non-empty id and there is no amount error.
                     if (localViewModel != null && localViewModel.validateAmount()) {
                         val account = localViewModel.selectedCard.value
@@ -293,7 +293,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                     val buttonEnabledData = localViewModel?.addEnabled
                     updateLiveDataRegistration(0, buttonEnabledData)
                     // safeUnbox turns a missing value into false, so the retry button stays
-                    // disabled until isButtonEnabled holds true.
+                    // disabled until addEnabled holds true.
                     canIInvokeAddMoney = safeUnbox(buttonEnabledData?.value)
                 }
                 if ((localDirtyFlags and 0x1802L) != 0x0L) {
@@ -410,7 +410,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
             val localInfoVisibleWithProfit:Boolean = if ((localDirtyFlags and 0x4000L) != 0x0L) safeUnbox(localInfoVisible) else false
             val infoDirtyFlags:Long = localDirtyFlags and 0x1c00L
             // firstDayOfProfitView is visible only when info is visible and a date exists. A null
-            // isInfoVisible counts as false.
+            // canSubmitAmount counts as false.
             val localFirstDayOfProfitVisible:Boolean = if (infoDirtyFlags != 0x0L && localHasFirstDayOfProfit) localInfoVisibleWithProfit else false
             if ((localDirtyFlags and 0x1820L) != 0x0L) {
                 productImage.setImageResourceId(localSchemeIcon)
@@ -458,12 +458,12 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
                 mAmountInput.setCurrency(localAmountHint, null)
             }
             if (infoDirtyFlags != 0x0L) {
-                // The summary follows isInfoVisible alone.
+                // The summary follows canSubmitAmount alone.
                 mSummaryText.setVisible(localInfoVisible)
                 firstDayOfProfitView.setVisible(localFirstDayOfProfitVisible)
             }
             if ((localDirtyFlags and 0x1801L) != 0x0L) {
-                // The retry button's enabled state follows isButtonEnabled.
+                // The retry button's enabled state follows addEnabled.
                 mRetryButton.isEnabled = canIInvokeAddMoney
             }
     }
@@ -538,7 +538,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
             return onChangeViewModelStatusText(localFieldObj2)
         }
         (10) -> {
-            // isInfoVisible has no named handler and sets 0x400 in the same way.
+            // canSubmitAmount has no named handler and sets 0x400 in the same way.
             localFieldObj as LiveData<*>?
             if (localFieldObj2 == 0x0) {
                 synchronized(this) {
@@ -596,7 +596,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
     }
 
     /**
-     * Runs when the amount text changes. An empty amount clears amountError instead of validating,
+     * Runs when the amount text changes. An empty amount clears validationError instead of validating,
      * while any other value, including null, goes through validateAmount. Throws if no view model
      * was assigned.
      */
@@ -614,7 +614,7 @@ class AddMoneyDepositSchemeBinding2 private constructor(_reqViewModel: DataBindi
     }
 
     /**
-     * Action for the amount input's buttons. It delegates to onAmountActionClicked and throws if
+     * Action for the amount input's buttons. It delegates to refreshFormattedAmount and throws if
      * no view model was assigned.
      */
     class RetryAction: Function0<Unit> {

@@ -127,7 +127,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every data mask, so a new viewModel re-reads and re-registers all seven
-            // LiveData fields and infoText.
+            // LiveData fields and termsText.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(7);
@@ -255,7 +255,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
         OpenDepositSchemeConfirmationViewModel viewModel = mViewModel;
         // viewModel.title.getValue()
         java.lang.String viewModelTitleGetValue = null;
-        // viewModel.termsText.getValue()
+        // viewModel.paymentMethodName.getValue()
         CharSequenceDescription viewModelTermsTextGetValue = null;
         // viewModel.uiState.getValue().term
         java.lang.String viewModelUiStateTerm = null;
@@ -265,17 +265,17 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
         java.lang.String viewModelUiStateBankName = null;
         // viewModel.hasWidgetState.getValue()
         java.lang.Integer viewModelHasWidgetStateGetValue = null;
-        // viewModel.detailsInfo.getValue()
+        // viewModel.widgetState.getValue()
         ErrorModel viewModelDetailsInfoGetValue = null;
         // viewModel.description.getValue()
         java.lang.String viewModelDescriptionGetValue = null;
-        // viewModel.infoText
+        // viewModel.termsText
         ItemListState viewModelInfoText = null;
         // safeUnbox(viewModel.termsAccepted.getValue())
         boolean viewModelTermsAcceptedGetValueUnboxBoolean = false;
 
-        // Mask 0x1ff covers all nine bits: 0x1 title, 0x2 termsText, 0x4 uiState, 0x8
-        // hasWidgetState, 0x10 detailsInfo, 0x20 description, 0x40 termsAccepted, 0x80 viewModel,
+        // Mask 0x1ff covers all nine bits: 0x1 title, 0x2 paymentMethodName, 0x4 uiState, 0x8
+        // hasWidgetState, 0x10 widgetState, 0x20 description, 0x40 termsAccepted, 0x80 viewModel,
         // 0x100 full rebind. Each block below tests its own bit plus 0x180, for example 0x184 for
         // uiState.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -295,7 +295,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                 if ((dirtyFlags & 0x182L) != 0) {
                         LiveData<?> viewModelTermsText = null;
                         if (viewModel != null) {
-                            // read viewModel.termsText
+                            // read viewModel.paymentMethodName
                             viewModelTermsText = viewModel.getPaymentMethodName();
                         }
                     updateLiveDataRegistration(1, viewModelTermsText);
@@ -339,7 +339,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                 if ((dirtyFlags & 0x190L) != 0) {
                         LiveData<?> viewModelDetailsInfo = null;
                         if (viewModel != null) {
-                            // read viewModel.detailsInfo
+                            // read viewModel.widgetState
                             viewModelDetailsInfo = viewModel.getWidgetState();
                         }
                     updateLiveDataRegistration(4, viewModelDetailsInfo);
@@ -360,11 +360,11 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
                             viewModelDescriptionGetValue = (java.lang.String) viewModelDescription.getValue();
                         }
                 }
-                // infoText is a plain property, not LiveData. It is read only when the viewModel
+                // termsText is a plain property, not LiveData. It is read only when the viewModel
                 // is replaced (0x80) or on a full rebind (0x100), so later changes to it do not
                 // reach titleText.
                 if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                    // read viewModel.infoText
+                    // read viewModel.termsText
                     viewModelInfoText = viewModel.getTermsText();
                 }
                 if ((dirtyFlags & 0x1c0L) != 0) {
@@ -408,7 +408,7 @@ public final class OpenDepositSchemeConfirmationBinding2 extends OpenDepositSche
             this.errorView.setUiState(viewModelDetailsInfoGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            // Row 4 shows description, row 5 title and row 6 the terms text. Row order does not
+            // Row 4 shows description, row 5 title and row 6 the payment method. Row order does not
             // follow local field order.
             VerticalKeyValuePairExtensionsKt.setValue(this.detailRow4, viewModelDescriptionGetValue);
         }

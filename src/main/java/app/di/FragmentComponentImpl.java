@@ -108,7 +108,9 @@ public final class FragmentComponentImpl implements
         app.dashboard.banner.FragmentInjector, app.hilt.fragment2.InjectableFragmentComponent,
         app.landing.countryselector.CountrySelectorInjector, app.ixtevio.ui.FragmentComponentInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.internal.GeneratedComponent,
+        // session 5: item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
+        app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector {
 
     public final AppComponent components;
 
@@ -1015,4 +1017,61 @@ public final class FragmentComponentImpl implements
                 ViewModelComponent.KEYS,
                 new ComponentPair(components, activityComponent.retained));
     }
+
+    // session 5: item selection sheets, financial info, deposit schemes, receipt / language sheets (injscan.py)
+    @Override
+    public void injectFragment(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancestate.RemittanceStateSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelationship.RemittanceRelationshipSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(final app.profile2.SelectLanguageBottomSheet fragment) {
+        injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch.RemittanceBankBranchSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectSelection(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancemobilewallet.RemittanceMobileWalletSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank.RemittanceBankSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectRecipientNationalitySelectionFragment(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RecipientNationalitySelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectRemittanceCountrySelectionFragment(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onRemittanceCitySelected(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecity.RemittanceCitySelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountsourceoffund.TransferAmountSourceOfFundsSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
 }

@@ -28,6 +28,16 @@ internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>>
  * A new fragment for each FragmentDestination and BottomSheetDestination ("fragmentDestinationMap").
  */
 internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
+    // session 5: the item selection sheets (uikit), the UAE financial info screens (sdks), deposit schemes (deposits), the transfer OTP (sendmoney)
+    Destination.CountryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank.RemittanceBankSelectionFragment() },
+    Destination.CountryCityDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch.RemittanceBankBranchSelectionFragment() },
+    Destination.CountryStateDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecity.RemittanceCitySelectionFragment() },
+    Destination.CountryCurrencyDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancemobilewallet.RemittanceMobileWalletSelectionFragment() },
+    Destination.StateListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancestate.RemittanceStateSelectionFragment() },
+    Destination.TagDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionFragment() },
+    Destination.TagSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelationship.RemittanceRelationshipSelectionFragment() },
+    Destination.RemittanceSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionFragment() },
+    Destination.PurposeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionFragment() },
     Destination.PhoneBiometricDestination::class to { com.valranix.bfs.presentation.ui.landing.login.LoginFragment() },
     // onboarding's table (sign-in, sign-up, forgot password)
     Destination.PhoneDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupFragment() },

@@ -33,7 +33,7 @@ public final class ExchangeRatePopupContinuation extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Dismiss only; unlike the other confirmation lambdas, no navigation follows.
-        this.fragment.getViewModel().getDismissEvent().call();
+        this.fragment.getViewModel().getDialogOwner().dismiss();
         return Unit.INSTANCE;
     }
 

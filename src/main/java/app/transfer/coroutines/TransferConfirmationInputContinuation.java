@@ -36,9 +36,9 @@ public final class TransferConfirmationInputContinuation extends kotlin.coroutin
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TransferConfirmationFragment transferConfirmationFragment = this.fragment;
-        // The dismiss event fires first, then navigation to ArgumentsDestinationZ5 is posted.
-        transferConfirmationFragment.getViewModel().getDismissEvent().call();
-        transferConfirmationFragment.getViewModel().getNavigationEvent().post(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.ArgumentsDestinationZ5.class)));
+        // The dialog is dismissed first, then the send-money start is opened.
+        transferConfirmationFragment.getViewModel().getDialogOwner().dismiss();
+        transferConfirmationFragment.getViewModel().getNavigationOwner().navigate(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.SendMoneyDestination.class)));
         return Unit.INSTANCE;
     }
 

@@ -36,11 +36,11 @@ public final class TransferConfirmationRetryContinuation extends kotlin.coroutin
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TransferConfirmationFragment transferConfirmationFragment = this.fragment;
-        // The dismiss event fires before the navigation is posted; keep this order.
-        transferConfirmationFragment.getViewModel().getDismissEvent().call();
+        // The dialog is dismissed before the navigation; keep this order.
+        transferConfirmationFragment.getViewModel().getDialogOwner().dismiss();
         // Target is named by its Kotlin class alone; no arguments object is attached at this
         // point.
-        transferConfirmationFragment.getViewModel().getNavigationEvent().post(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.ArgumentsDestinationZ5.class)));
+        transferConfirmationFragment.getViewModel().getNavigationOwner().navigate(new NavigationCommand.NavigateWithArgs<>(Reflection.getOrCreateKotlinClass(Destination.SendMoneyDestination.class)));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui.insights;
 
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment;
 
-import app.paging.PagingAdapter;
+import dashboard.openbanking.TransactionListAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +34,10 @@ public final class InsightsPagingContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(@NotNull Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PagingAdapter pagingAdapter = this.fragment.pendingNavigation;
+        TransactionListAdapter pagingAdapter = this.fragment.getPendingNavigation();
         // The adapter field may be null; then z() is skipped and Unit is still returned.
         if(pagingAdapter != null) {
-            pagingAdapter.z();
+            pagingAdapter.refresh();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ValreTorRefreshContinuation extends kotlin.coroutines.jvm.int
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // No null check here, so the adapter passed to the constructor must not be null.
-        this.viewModel.z();
+        this.viewModel.refresh();
         return Unit.INSTANCE;
     }
 

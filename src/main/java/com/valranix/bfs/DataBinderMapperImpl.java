@@ -319,7 +319,7 @@ import app.databinding.ActionRowBinding2;
 import layoutbinding.LayoutInsightsViewAllTransactionListItemBindingImpl;
 import layoutbinding.LayoutInternationalTransferRecentTransferListHeaderBindingImpl;
 import layoutbinding.LayoutInternationalTransferRecentTransferListItemBindingImpl;
-import layoutbinding.LayoutInternationalTransferRecentTransferReceiptEmailBindingImpl;
+import app.databinding.InputFieldBinding2;
 import layoutbinding.LayoutKeyValueListItemBindingImpl;
 import layoutbinding.LayoutKidsAndTeensAdvantagesItemBindingImpl;
 import app.databinding.ChildCardTransactionsBinding;
@@ -329,7 +329,7 @@ import app.databinding.LoginBinding5;
 import app.databinding.ActionItemBinding3;
 import layoutbinding.LayoutOpenBankingTotalBalancePageItemBindingImpl;
 import layoutbinding.LayoutOpenBankingTransactionListHeaderBindingImpl;
-import layoutbinding.LayoutOpenBankingTransactionListItemBindingImpl;
+import app.databinding.SummaryRowBinding;
 import layoutbinding.LayoutPendingTransactionListHeaderBindingImpl;
 import app.databinding.TransferSummaryBinding;
 import app.databinding.ErrorViewBinding;
@@ -2934,7 +2934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_international_transfer_recent_transfer_receipt_email_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_international_transfer_recent_transfer_receipt_email is invalid. Received: ", tag));
               }
-              binding = new LayoutInternationalTransferRecentTransferReceiptEmailBindingImpl(view, component);
+              binding = new InputFieldBinding2(view, component);
               // Each break leaves only the inner switch; the block's shared return below then
               // hands back the binding.
               break;
@@ -3009,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_open_banking_transaction_list_item_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_open_banking_transaction_list_item is invalid. Received: ", tag));
               }
-              binding = new LayoutOpenBankingTransactionListItemBindingImpl(view, component);
+              binding = new SummaryRowBinding(view, component);
               break;
             case 311:
               if (!"layout/layout_pending_transaction_list_header_0".equals(tag)) {

@@ -9,6 +9,6 @@ class PaymentMethodEventHandler(
     override fun invoke(payload: Any?) {
         // The cast only checks the type: any Boolean or null navigates back, other types throw.
         payload as Boolean?
-        fragment.getNavigationOwner().navigate(navigationEvent = NavigationCommand.Back)
+        fragment.viewModel.navigationOwner.navigate(NavigationCommand.Back)
     }
 }

@@ -5,6 +5,7 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpu
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment
 import paymentgateway.PaymentGatewayItemModel
+import app.itemselection.ui.OptionItem
 import remittance.BFSPurposeListInfo
 
 class PaymentMethodSelectionHandler(
@@ -19,40 +20,40 @@ class PaymentMethodSelectionHandler(
         when (key) {
             "paymentMethod" -> {
                 val item: PaymentGatewayItemModel = data.second as PaymentGatewayItemModel
-                val vm = fragment.getViewModel()
-                vm.selectPaymentMethod(item = item)
+                val vm = fragment.viewModel
+                vm.selectPaymentMethod(item)
                 // The payment method branch refreshes the summary only while the fragment is not
                 // active.
-                if (!fragment.isActive) {
+                if (!fragment.isScreenActive) {
                     vm.updateTransferSummaryData(
-                        shouldUpdateView = false,
-                        shouldHandleError = false,
+                        continueFlag = false,
+                        updateSummary = false,
                     )
                 }
             }
             "sourceOfFund" -> {
                 val item = data.second as ItemSelectionNameCodeModel
-                fragment.getViewModel().selectSourceOfFund(item = item)
+                fragment.viewModel.selectSourceOfFund(OptionItem(item.key, item.value))
             }
             "amountPurpose" -> {
                 val item: TransferAmountPurposeSelectionModel =
                     data.second as TransferAmountPurposeSelectionModel
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val purpose = BFSPurposeListInfo(
-                    purposeName = item.getName() ?: "",
-                    purposeId = item.getId().intOrZero(),
-                    purposeDescription = item.getDescription() ?: "",
+                    name = item.name ?: "",
+                    id = item.id.intOrZero(),
+                    description = item.description ?: "",
                 )
                 // The purpose is stored and its error cleared before applyTransferPurpose and the
                 // summary refresh run.
                 vm.transferPurposeState.postValue(purpose)
                 vm.purposeErrorState.postValue(null)
-                vm.applyTransferPurpose(purpose = purpose)
+                vm.applyTransferPurpose(purpose)
                 // Unlike the payment method branch, this refresh runs whether or not the fragment
                 // is active.
                 vm.updateTransferSummaryData(
-                    shouldUpdateView = false,
-                    shouldHandleError = false,
+                    continueFlag = false,
+                    updateSummary = false,
                 )
             }
         }

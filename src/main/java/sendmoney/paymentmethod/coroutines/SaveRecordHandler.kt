@@ -9,7 +9,7 @@ class SaveRecordHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(payload: Any?) {
         val data: Pair<*, *>? = payload as Pair<*, *>?
-        val vm = fragment.getViewModel()
+        val vm = fragment.viewModel
         // A null payload or null entries fall back to an empty name and id; non-String entries
         // throw.
         val name = data?.first as String? ?: ""
@@ -19,13 +19,7 @@ class SaveRecordHandler(
         // Each value from the receiver flow passes through ChildCardActionsUseCase before the flow
         // is wrapped and handed to observeFlow.
         val resource = FlowUtils.asResourceFlow(
-            flow = flow.onEach(
-                ChildCardActionsUseCase(
-                    key = id,
-                    viewModel = vm,
-                    name = name,
-                ),
-            ),
+            flow = flow.onEach { OnRecipientUpdated(id, vm, name)(it) },
         )
         vm.observeFlow(flow = resource)
     }

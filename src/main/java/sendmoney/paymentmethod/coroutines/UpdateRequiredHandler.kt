@@ -9,13 +9,13 @@ class UpdateRequiredHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(payload: Any?) {
         val isUpdateRequired = payload as Boolean?
-        if (!fragment.isActive) return
+        if (!fragment.isScreenActive) return
         // True refreshes the summary without touching the view or errors; false shows the success
         // state.
         if (isUpdateRequired!!) {
             viewModel.updateTransferSummaryData(
-                shouldUpdateView = false,
-                shouldHandleError = false,
+                continueFlag = false,
+                updateSummary = false,
             )
         } else {
             viewModel.showSuccessState()

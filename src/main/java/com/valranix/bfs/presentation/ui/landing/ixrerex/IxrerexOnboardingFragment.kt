@@ -4,7 +4,7 @@ import addressproof.AddressProofType
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsEvent as AnalyticsEventName
 import analytics3.ScreenEvent as AnalyticsScreenName
-import analytics.MoEngageAnalyticsScreenName
+import analytics3.AnalyticsScreen as MoEngageAnalyticsScreenName
 import analytics3.ScreenAnalyticsEvent
 import android.os.Bundle
 import android.view.View
@@ -15,7 +15,7 @@ import app.di.BaseFragment
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.events.NavigationCommand
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentJumioOnboardingBinding
+import app.databinding.IxrerexOnboardingBinding as FragmentJumioOnboardingBinding
 import app.evrizo.JalvoLiaLauncher
 import javax.inject.Inject
 import app.navigation2.Destination
@@ -28,7 +28,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import analytics2.AnalyticsModel
-import tracking.EventTrackingEvent
+import analytics2.BfsEvent as EventTrackingEvent
 import analytics2.ScreenTrackingEvent
 
 /**
@@ -37,20 +37,20 @@ import analytics2.ScreenTrackingEvent
  */
 @AndroidEntryPoint
 class IxrerexOnboardingFragment :
-    BaseFragment<IxrerexOnboardingViewModel>() {
+    Hilt_IxrerexOnboardingFragment<IxrerexOnboardingViewModel>() {
 
     private val toolbarStyle: ThemeStyle = ThemeStyle.White
     private val viewModelDelegate: IxrerexOnboardingViewModel by viewModels()
 
-    override fun getViewModel(): IxrerexOnboardingViewModel = viewModelDelegate
+    override val viewModel: IxrerexOnboardingViewModel get() = viewModelDelegate
 
     @Inject
     lateinit var jalvoLiaInitializer: JalvoLiaLauncher
 
-    override fun getAnalyticsModel(): AnalyticsModel? {
+    override val analyticsModel: AnalyticsModel? get() {
         return ScreenTrackingEvent(
-            screenName = getString(MoEngageAnalyticsScreenName.SIGNUP_IXREREX_REQUIREMENTS.resourceId),
-            data = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_REQUIREMENTS.resourceId)
+            eventName = getString(MoEngageAnalyticsScreenName.SIGNUP_IXREREX_REQUIREMENTS.resourceId),
+            description = getString(ScreenAnalyticsEvent.SIGNUP_IXREREX_REQUIREMENTS.resourceId)
         )
     }
 
@@ -58,10 +58,10 @@ class IxrerexOnboardingFragment :
      * Same screen as getAnalyticsModel, but built from the non-MoEngage screen name and event
      * resources.
      */
-    override fun getFallbackAnalyticsModel(): AnalyticsModel? {
+    override val fallbackAnalyticsModel: AnalyticsModel? get() {
         return ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreenName.SIGNUP_IXREREX_REQUIREMENTS.resourceId),
-            data = getString(AnalyticsEvent.SIGNUP_IXREREX_REQUIREMENTS.resourceId)
+            eventName = getString(AnalyticsScreenName.SIGNUP_IXREREX_REQUIREMENTS.resourceId),
+            description = getString(AnalyticsEvent.SIGNUP_IXREREX_REQUIREMENTS.resourceId)
         )
     }
 
@@ -70,7 +70,7 @@ class IxrerexOnboardingFragment :
      * back does nothing else here.
      */
     override fun onBackPressed(): Boolean {
-        getViewModel().onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
+        viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         return true
     }
 
@@ -79,29 +79,29 @@ class IxrerexOnboardingFragment :
         // The argument bundle is flattened to a key/value map for the resolver. With no arguments
         // the destination is null and retryState is left unset.
         val destination = arguments?.let { arguments ->
-            destinationResolver.resolve(
-                Destination.ScreenModelDestinationV2::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.IxrerexScreenModelDestination::class.java,
                 arguments.keySet().associateWith { arguments.get(it) }
             )
         }
-        (destination as Destination.ScreenModelDestinationV2?)?.let {
+        (destination as Destination.IxrerexScreenModelDestination?)?.let {
             // This value picks the retry copy in the view model; "IXREREX_ADDRESS_RETRY" switches to
             // the address-retry texts.
-            getViewModel().retryState.value = it.screenModel
+            viewModel.retryState.value = it.screenModel
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mutableJalvoLia = getViewModel().jalvoLiaResults
+        val mutableJalvoLia = viewModel.jalvoLiaResults
         // Null responses are skipped. Each non-null response logs KYC_START before JalvoLia is
         // initialised with it.
         mutableJalvoLia.observe(viewLifecycleOwner, Observer { response ->
             response?.apply {
                 val eventType = getString(AnalyticsEventName.KYC_START.resourceId)
                 val eventData = getString(AnalyticsEvent.KYC_START.resourceId)
-                getViewModel().trackAnalytics(EventTrackingEvent(null, eventType, eventType, eventData))
-                jalvoLiaInitializer.initialize(jalvoLiaResponse = this)
+                viewModel.trackAnalytics(EventTrackingEvent(null, eventType, eventType, eventData))
+                jalvoLiaInitializer.initialize(credentials = this)
             }
         })
 
@@ -109,10 +109,10 @@ class IxrerexOnboardingFragment :
         // resultEvent is posted for every result, including false or null, before success is
         // checked.
         jalvoLiaResult.observe(viewLifecycleOwner, Observer { loginResult ->
-            getViewModel().resultEvent.postValue(Success(Any()))
+            viewModel.resultEvent.postValue(Success(Any()))
             // Only an explicit true navigates. False or null keeps the user on this screen.
             if (loginResult == true) {
-                val viewModel = getViewModel()
+                val viewModel = this.viewModel
                 val eventType = AnalyticsEventName.KYC_END.getName(viewModel.resourceHelper)
                 val eventData = AnalyticsEvent.KYC_END.getName(viewModel.resourceHelper)
                 viewModel.trackAnalytics(EventTrackingEvent(null, eventType, eventType, eventData))
@@ -121,22 +121,22 @@ class IxrerexOnboardingFragment :
                         // KSA users go to address proof. Every other region goes to the scan flow
                         // in its in-progress state.
                         Destination.AddressProofDestination(AddressProofType.KSA_ADDRESS_PROOF)
-                    } else Destination.ScanDestination(null, "IN_PROGRESS_SCREEN")
+                    } else Destination.IxrerexScanDestination(null, "IN_PROGRESS_SCREEN")
                 viewModel.navigationOwner.navigate(NavigationCommand.Navigate(navigationDestination))
             }
         })
     }
 
     /**
-     * getViewModel() is called only inside the binder lambda, not while this property is
+     * viewModel is read only inside the binder lambda, not while this property is
      * initialised.
      */
     private val toolbarConfig = createSelectableBinding(
-        layout = R.layout.fragment_ixrerex_onboarding,
-        binder = ViewBindingHolder<FragmentJumioOnboardingBinding> {
-            viewModel = this@IxrerexOnboardingFragment.getViewModel()
+        layoutId = R.layout.fragment_ixrerex_onboarding,
+        bfsBinder = ViewBindingHolder<FragmentJumioOnboardingBinding> {
+            setViewModel(this@IxrerexOnboardingFragment.viewModel)
         },
-        toolBarConfig = {
+        onRootReady = {
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
                 menuLayout = R.menu.menu_log_out,
@@ -145,7 +145,7 @@ class IxrerexOnboardingFragment :
         }
     )
 
-    override fun getBinder(): LayoutContent<out ViewBinding> = toolbarConfig
+    override val binder: LayoutContent get() = toolbarConfig
 
-    override fun getPresentationMode(): ThemeStyle = toolbarStyle
+    override val presentationMode: ThemeStyle get() = toolbarStyle
 }

@@ -10,7 +10,7 @@ class MenuLogoutListener(val fragment: IxrerexOnboardingFragment) : (MenuItem) -
     override fun invoke(item: MenuItem) {
         when (item.itemId) {
             R.id.menu_item_logout -> {
-                fragment.getViewModel().onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
+                fragment.viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import addressproof.AddressProofType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IxrerexRedirectionBinding
-import di.bindSelectable
+import app.di.BaseFragment.Companion.createSelectableBinding as bindSelectable
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -27,7 +27,7 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
     @Inject
     lateinit var jalvoLiaInitializer: JalvoLiaLauncher
 
-    override fun getPresentationMode(): ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
     override val viewModel: IxrerexRedirectionViewModel by viewModels()
 
@@ -35,8 +35,8 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
         get() = screenConfig
 
     private val screenConfig: LayoutContent.SelectableContent = bindSelectable(
-        layout = LayoutResources.fragment_ixrerex_redirection,
-        binder = ViewBindingHolder<IxrerexRedirectionBinding> {
+        layoutId = LayoutResources.fragment_ixrerex_redirection,
+        bfsBinder = ViewBindingHolder<IxrerexRedirectionBinding> {
             // Arguments, when present, override the ViewModel defaults of DORMANT device state and
             // an empty user profile.
             setViewModel(this@IxrerexRedirectionFragment.viewModel)
@@ -46,8 +46,8 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
                 arguments?.let { args ->
 
                     destinationSerializer.resolveRoute(
-                        destination = Destination.IxrerexDestination::class.java,
-                        arguments = args.keySet().associateWith { token ->
+                        Destination.IxrerexDestination::class.java,
+                        args.keySet().associateWith { token ->
 
                             args[token]
                         }
@@ -69,7 +69,7 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
                         }
                 }
         },
-        toolbar = {
+        onRootReady = {
 
             ToolbarModel(
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -132,7 +132,7 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
                                 NavigationCommand.Navigate(
                                     destination =
                                         Destination.AddressProofDestination(
-                                            addressProofType =
+                                            addressProofFlow =
                                                 AddressProofType.KSA_ADDRESS_PROOF
                                         )
                                 )
@@ -142,10 +142,10 @@ class IxrerexRedirectionFragment : Hilt_IxrerexRedirectionFragment<IxrerexRedire
                                 // scan screen continues the same flow.
                                 NavigationCommand.Navigate(
                                     destination =
-                                        Destination.ScanDestination(
+                                        Destination.IxrerexScanDestination(
                                             null,
                                             "IN_PROGRESS_SCREEN",
-                                            ixrerexFlowType =
+                                            flowType =
                                                 viewModel.deviceState.value,
                                             loginCredentialsArguments =
                                                 viewModel.userProfile.value

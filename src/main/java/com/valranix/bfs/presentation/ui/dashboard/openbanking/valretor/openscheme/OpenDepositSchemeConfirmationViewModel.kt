@@ -41,8 +41,7 @@ class OpenDepositSchemeConfirmationViewModel(
     val resourceHelper: ResourceHelper
 ) : BaseViewModel() {
     /**
-     * Must be set before confirming. While it is null, the open call is skipped with no loading or
-     * error shown.
+     * The result of a BENEFIT open request; its callback URLs tell the gateway's outcome.
      */
     var selectedPaymentMethod: OpenDepositAccountResponse? = null
     var amount: Double = 0.0
@@ -77,7 +76,7 @@ class OpenDepositSchemeConfirmationViewModel(
                 key = "{DEPOSIT_AGREEMENT}",
                 onClick = {
                     depositAccount.value?.let {
-                        // Does nothing until a successful open has stored depositAccount.
+                        // Does nothing until the scheme's terms (depositAccount) have loaded.
                         navigationOwner.navigate(NavigationCommand.Navigate(Destination.ResponseDestination(it)))
                     }
                     Unit

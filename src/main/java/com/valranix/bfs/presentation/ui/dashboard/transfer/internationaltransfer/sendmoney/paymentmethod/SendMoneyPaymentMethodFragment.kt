@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SendMoneyPaymentMethodBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
-import display.ViewBinder
+import app.ui.display.ViewBindingHolder as ViewBinder
 import app.itemselection.ui.PairViewModel
 import app.navigation2.Destination
 import sendmoney.paymentmethod.coroutines.PaymentMethodEventHandler
@@ -29,14 +29,14 @@ import analytics2.ScreenTrackingEvent
 class SendMoneyPaymentMethodFragment :
     Hilt_SendMoneyPaymentMethodFragment<SendMoneyPaymentMethodViewModel>() {
 
-    override val contentDelegate: LayoutContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_send_money_payment_method,
-        viewBinder = ViewBinder<SendMoneyPaymentMethodBinding> {
+        bfsBinder = ViewBinder<SendMoneyPaymentMethodBinding> {
             viewModel = this@SendMoneyPaymentMethodFragment.viewModel
             // Disables item animations so list updates apply without animating.
             recyclerView.itemAnimator = null
         },
-        toolbar = {
+        onRootReady = {
             ToolbarModel(title = getString(StringIds.remittanceInternationalTransfer_paymentMethodSelection_title))
         }
     )
@@ -64,14 +64,20 @@ class SendMoneyPaymentMethodFragment :
 
     override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
+    /**
+     * Whether the screen is still shown, for the observers in sendmoney.paymentmethod.coroutines.
+     */
+    internal val isScreenActive: Boolean
+        get() = isActive
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Rebuilds this screen's destination from the fragment arguments
         val destination = arguments?.let { arguments ->
-            destinationFactory.create(
-                Destination.SendMoneyPaymentMethod::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.SendMoneyPaymentMethodDestination::class.java,
                 arguments.keySet().associateWith { arguments.get(it) }
-            )
+            ) as Destination.SendMoneyPaymentMethodDestination
         }
         // With no arguments, setArguments is never called and the view model keeps its defaults.
         destination?.let {

@@ -85,7 +85,7 @@ open class SendMoneyPaymentMethodViewModel(
     internal val getTransferSourceOfFundsUseCase: GetTransferSourceOfFundsUseCase,
     internal val region: CoreMarketRegion,
     private val transferConfirmation: SendMoneyTransferConfirmation,
-    private val internationalReceiverUseCase: InternationalReceiverUseCase,
+    internal val internationalReceiverUseCase: InternationalReceiverUseCase,
     internal val getRecipientDetailsUseCase: GetRecipientDetailsUseCase,
     internal val documentUpdateServerExceptionUseCase: DocumentExpirationDetectionUsecase,
 ) : BaseViewModel() {

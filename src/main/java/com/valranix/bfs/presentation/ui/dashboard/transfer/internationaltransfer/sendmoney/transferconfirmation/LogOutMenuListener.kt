@@ -18,7 +18,7 @@ internal class LogOutMenuListener(
             with(fragment) {
                 // Both buttons resume continuations bound to this fragment: proceed takes the
                 // exchange-rate path, and cancel takes the retry path.
-                getViewModel().getDialogOwner().show(
+                viewModel.dialogOwner.show(
                     BfsDialogModel(
                         content = BfsDialogModel.DialogContent.GenericMessage(
                             type = BfsDialogModel.DefaultButton.NO_ICON,
@@ -32,12 +32,11 @@ internal class LogOutMenuListener(
 
                         ),
                         firstButton = BfsDialogModel.DialogButton.TextButton(
-                            getString(StringIds.remittanceSendMoney_amountCalculation_popupProceed_button),
-                            ExchangeRatePopupContinuation(this)
-                        ),
-                        secondButton = BfsDialogModel.DialogButton.CancelButton(
-                            continuation = TransferConfirmationRetryContinuation(this)
-                        )
+                            text = getString(StringIds.remittanceSendMoney_amountCalculation_popupProceed_button)
+                        ) { ExchangeRatePopupContinuation(this, null).invoke(null) },
+                        secondButton = BfsDialogModel.DialogButton.CancelButton {
+                            TransferConfirmationRetryContinuation(this, null).invoke(null)
+                        }
                     )
                 )
             }

@@ -14,16 +14,16 @@ internal class TransactionStatus(
     override fun invoke(remittancePopupInformation: RemittancePopupInformation?) {
         remittancePopupInformation?.let {
             with(fragment) {
-                getViewModel().getDialogOwner().show(
+                viewModel.dialogOwner.show(
                     BfsDialogModel(
                         content = BfsDialogModel.DialogContent.GenericMessage(
                             type = BfsDialogModel.DefaultButton.NO_ICON,
-                            title = remittancePopupInformation.getTitleMessage().orEmpty(),
-                            message = remittancePopupInformation.getInfoMessage().orEmpty(),
+                            title = remittancePopupInformation.titleMessage.orEmpty(),
+                            message = remittancePopupInformation.infoMessage.orEmpty(),
                         ),
-                        firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                            continuation = TransferConfirmationInputContinuation(this)
-                        )
+                        firstButton = BfsDialogModel.DialogButton.DialogButtonAction {
+                            TransferConfirmationInputContinuation(this, null).invoke(null)
+                        }
                     )
                 )
             }

@@ -39,9 +39,9 @@ class TransferConfirmationFragment : Hilt_TransferConfirmationFragment<TransferC
 			)
 			// Hand the navigation arguments to the view model, then load the screen data
 			arguments?.let { data ->
-				destinationSerializer.resolveRoute<Destination.TransferConfirmation>(
-					data
-				)?.let { arguments ->
+				(destinationSerializer.resolveRoute(Destination.TransferConfirmationDestination::class.java,
+					data.keySet().associateWith { data.get(it) }
+				) as Destination.TransferConfirmationDestination?)?.let { arguments ->
 					val args = arguments.arguments
 					// All fields are set before the initial load is requested, so the load runs
 					// with the navigation values. If the arguments do not resolve to this
@@ -59,7 +59,7 @@ class TransferConfirmationFragment : Hilt_TransferConfirmationFragment<TransferC
 				}
 			}
 		},
-		toolbar = {
+		onRootReady = {
 			ToolbarModel(
 				title = getString(StringIds.remittanceInternationalTransfer_confirmation_title),
 				actionBarState = DisplayMode.DISPLAY_BACK
@@ -67,19 +67,18 @@ class TransferConfirmationFragment : Hilt_TransferConfirmationFragment<TransferC
 		}
 	)
 
-	override fun getPresentationMode(): ThemeStyle {
-		return ThemeStyle.LightGrey
-	}
+	override val presentationMode: ThemeStyle
+		get() = ThemeStyle.LightGrey
 
 	override val viewModel by viewModels<TransferConfirmationViewModel>()
 
-	private val errorHandler = object : ErrorHandler {
+	override val errorHandler = object : ErrorHandler {
 		override fun handle(throwable: Throwable): Boolean {
 			// Any failure shows a retry dialog whose action repeats the initial data load.
 			viewModel.showError(
 				StringIds.generalComponents_retryCapitalized_button,
 				RetryableUiException(
-					throwable = throwable
+					cause = throwable
 				)
 			) {
 				viewModel.getTransferConfirmationInitialData()
@@ -88,15 +87,14 @@ class TransferConfirmationFragment : Hilt_TransferConfirmationFragment<TransferC
 		}
 	}
 
-	override fun getDialogSource(): ErrorHandler = errorHandler
+	fun getDialogSource(): ErrorHandler = errorHandler
 
-	override fun getBinder(): LayoutContent {
-		return screenConfig
-	}
+	override val binder: LayoutContent
+		get() = screenConfig
 
 	override val fallbackAnalyticsModel: AnalyticsModel
 		get() = ScreenTrackingEvent(
-			screenName = getString(ScreenEvent.INTERNATIONAL_TRANSFER_CONFIRMATION.resourceId),
-			eventName = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_CONFIRMATION.resourceId),
+			eventName = getString(ScreenEvent.INTERNATIONAL_TRANSFER_CONFIRMATION.resourceId),
+			description = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_CONFIRMATION.resourceId),
 		)
 }

@@ -25,21 +25,20 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UAEFinancialInsightCollectionAddressFragment :
-    BaseFragment<UAEFinancialInsightCollectionAddressViewModel, UaeFinancialInsightAddressBinding>() {
+    Hilt_UAEFinancialInsightCollectionAddressFragment<UAEFinancialInsightCollectionAddressViewModel>() {
     /**
      * The toolbar colour is fixed for this screen and does not follow the theme.
      */
-    override val toolbarColor: ThemeStyle = app.theme.ThemeStyle.White
+    override val presentationMode: ThemeStyle = app.theme.ThemeStyle.White
 
-    override val screenConfig = createSelectableBinding(
-            fragment = this,
-            layoutRes = LayoutResources.fragment_uae_financial_info_collection_address,
-            ViewBindingHolder {
+    override val binder = this.createSelectableBinding(
+            layoutId = LayoutResources.fragment_uae_financial_info_collection_address,
+            ViewBindingHolder<UaeFinancialInsightAddressBinding> {
                 // Binds this fragment's view model into the layout so its fields can read and
                 // write the LiveData properties directly.
                 viewModel = this@UAEFinancialInsightCollectionAddressFragment.viewModel
             },
-            toolbarDelegate = {
+            onRootReady = {
                 ToolbarModel(
                     menuLayout = MenuResources.menu_log_out,
                     menuItemClickListener = { menuItem ->
@@ -50,9 +49,9 @@ class UAEFinancialInsightCollectionAddressFragment :
             }
         )
 
-    override fun getToolbarConfig(): AnalyticsModel = ScreenTrackingEvent(
-        screenName = getString(AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.resourceId),
-        screenClass = getString(ScreenAnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.resourceId)
+    override val fallbackAnalyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
+        eventName = getString(AnalyticsScreen.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.resourceId),
+        description = getString(ScreenAnalyticsEvent.UAE_FINANCIAL_INSIGHT_ADDRESS_DETAILS_SCREEN.resourceId)
     )
 
     override val viewModel: UAEFinancialInsightCollectionAddressViewModel by viewModels()
@@ -71,7 +70,7 @@ class UAEFinancialInsightCollectionAddressFragment :
         arguments?.let { bundle ->
             destinationSerializer.resolveRoute(
                 Destination.UaeInsightsDestination::class.java,
-                bundle.toMap()
+                bundle.keySet().associateWith { bundle.get(it) }
             ) as Destination.UaeInsightsDestination?
         }?.let {
             viewModel.setupArguments(products = it.emiratesList, cybeTixArguments = it.uaeCybeTixArguments)

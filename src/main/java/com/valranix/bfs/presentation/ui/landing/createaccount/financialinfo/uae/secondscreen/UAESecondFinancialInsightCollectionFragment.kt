@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import app.di.BaseFragment
-import base.bindingFragment
+import app.di.BaseFragment.Companion.createSimpleBinding as bindingFragment
 import com.valranix.bfs.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.UaeSecondFinancialInsightBinding
 import app.navigation2.Destination
 import app.theme.ThemeStyle
-import toolbar.BindingSetter
+import app.ui.display.ViewBindingHolder as BindingSetter
 import app.ui.display.ToolbarModel
 import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
@@ -22,19 +22,19 @@ import analytics3.ScreenAnalyticsEvent
  * lateinit fields stay unset.
  */
 @AndroidEntryPoint
-class UAESecondFinancialInsightCollectionFragment : BaseFragment<UAESecondFinancialInsightCollectionViewModel>() {
+class UAESecondFinancialInsightCollectionFragment : Hilt_UAESecondFinancialInsightCollectionFragment<UAESecondFinancialInsightCollectionViewModel>() {
 
     override val viewModel by viewModels<UAESecondFinancialInsightCollectionViewModel>()
 
-    override fun getToolbarTheme(): ThemeStyle {
+    override val presentationMode: ThemeStyle get() {
         return ThemeStyle.White
     }
 
-    override val toolbarState = bindingFragment(
+    override val binder = bindingFragment(
         R.layout.fragment_uae_second_financial_info_collection,
         BindingSetter<UaeSecondFinancialInsightBinding> {
             // Gives the layout binding the same view model instance the fragment uses.
-            viewModel = this@UAESecondFinancialInsightCollectionFragment.viewModel
+            setViewModel(this@UAESecondFinancialInsightCollectionFragment.viewModel)
         },
         {
             // The log-out menu's clicks go to LogoutMenuItemListener, which handles only the
@@ -46,9 +46,9 @@ class UAESecondFinancialInsightCollectionFragment : BaseFragment<UAESecondFinanc
         }
     )
 
-    override fun buildHeader(): AnalyticsModel = ScreenTrackingEvent(
-        screenName = getString(AnalyticsScreen.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN.resourceId),
-        screenEvent = getString(ScreenAnalyticsEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN.resourceId)
+    override val fallbackAnalyticsModel: AnalyticsModel get() = ScreenTrackingEvent(
+        eventName = getString(AnalyticsScreen.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN.resourceId),
+        description = getString(ScreenAnalyticsEvent.UAE_FINANCIAL_INSIGHT_SPENDING_DETAILS_SCREEN.resourceId)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,10 +56,10 @@ class UAESecondFinancialInsightCollectionFragment : BaseFragment<UAESecondFinanc
 
         // The destination is rebuilt from the bundle's key/value pairs
         val destination = arguments?.let { bundle ->
-            destinationSerializer.serialize(
+            destinationSerializer.resolveRoute(
                 Destination.UaeInsightsReasonDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
-            )
+            ) as Destination.UaeInsightsReasonDestination
         }
         // With null arguments nothing is assigned, so reading cybeTixArguments or
         // previousItems later throws UninitializedPropertyAccessException.
@@ -67,7 +67,7 @@ class UAESecondFinancialInsightCollectionFragment : BaseFragment<UAESecondFinanc
             viewModel.cybeTixArguments = destination.uaeCybeTixArguments
             // Setting items also refreshes displayItems, which is mapped from it.
             viewModel.items.value = destination.onboardingReasonList
-            viewModel.previousItems = destination.emiratesList
+            viewModel.previousItems = destination.emiratesList.orEmpty()
         }
     }
 }
