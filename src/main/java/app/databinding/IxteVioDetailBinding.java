@@ -10,7 +10,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 /**
  * Base binding for the recent transfer detail screen. Subclasses implement setViewModel.
  */
-public abstract class IxteVioDetailBinding extends g1.h_2 {
+public abstract class IxteVioDetailBinding extends binding.LayoutBinding {
     @NonNull
     public final TextView title;
 

@@ -9,7 +9,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import bindingadapters.StatusTag;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.TextViewExtensionsKt;
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
@@ -21,7 +20,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
 import com.valranix.bfs.presentation.core.widgets.BFSVerticalKeyValuePair;
 import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel;
-import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.TransferTypeLabel;
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentInternationalTransfer;
 import coroutines.CoroutineLauncher;
 import kotlin.text.StringsKt;
 import app.navigation2.Destination;
@@ -30,7 +29,7 @@ import app.ui.events.NavigationOwner;
 import card.downgrade.NullSafeKt;
 import app.ixtevio.ui.RepeatTransferCoroutine;
 import remittance.BFSRemittanceTransactionDetailsResponse;
-import textbinding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.transfer2.TransferDetailsBottomSheetArguments;
 import app.transfer2.TransferResultType;
 import app.di.CharSequenceDescription;
@@ -73,7 +72,10 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
     public IxteVioDetailBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         // Twelve view slots: slot 0 is the root scroll view and slot 2 goes to the superclass as
         // title.
-        Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 12, null, null);
+        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 12, null, null));
+    }
+
+    private IxteVioDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, (TextView) mapBindings[2]);
         this.dirtyFlags = -1;
         ((NestedScrollView) mapBindings[0]).setTag(null);
@@ -294,7 +296,7 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
         ErrorModel errorModel;
         String referenceLabel;
         CharSequenceDescription recipientLabel;
-        StatusTag statusTag;
+        app.ui.binding2.LoadState statusTag;
         CharSequenceDescription statusTextValue;
         String statusMessage;
         String dateLabel;
@@ -379,9 +381,9 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
                 recipientLabel = null;
             }
             if ((dirty & 1600) != 0) {
-                LiveData<TransferTypeLabel> transferTypeLabelData = ixteVioDetailViewModel != null ? ixteVioDetailViewModel.transferTypeLabel : null;
+                LiveData<RecentInternationalTransfer> transferTypeLabelData = ixteVioDetailViewModel != null ? ixteVioDetailViewModel.transferTypeLabel : null;
                 updateRegistration(6, transferTypeLabelData);
-                TransferTypeLabel transferTypeLabel;
+                RecentInternationalTransfer transferTypeLabel;
                 if (transferTypeLabelData != null) {
                     transferTypeLabel = transferTypeLabelData.getValue();
                 } else {
@@ -477,7 +479,7 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
             if (i == 2) {
                 IxteVioDetailViewModel ixteVioDetailViewModel = this.viewModel;
                 if (ixteVioDetailViewModel != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ixteVioDetailViewModel), null, null, new RepeatTransferCoroutine(ixteVioDetailViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ixteVioDetailViewModel), null, null, new RepeatTransferCoroutine(ixteVioDetailViewModel), 3);
                 }
             }
         } else {
@@ -486,48 +488,48 @@ public final class IxteVioDetailBinding2 extends IxteVioDetailBinding implements
                 BFSRemittanceTransactionDetailsResponse detail = ixteVioDetailViewModel2.transferDetail.getValue();
                 if (detail != null) {
                     NavigationOwner navigationOwner = ixteVioDetailViewModel2.getNavigationOwner();
-                    String reference = detail.getTransactionReference();
+                    String reference = detail.getDigiRemitReferenceNo();
                     // Null strings become "", while fees, exchange rate and received amount are
                     // passed on as nullable Doubles unchanged.
                     String referenceValue = reference == null ? "" : reference;
-                    String recipientName = detail.getRecipientName();
+                    String recipientName = detail.getReceiverName();
                     String recipientNameValue = recipientName == null ? "" : recipientName;
-                    String bankName = detail.getBankName();
-                    String bankNameValue = bankName == null ? "" : bankName;
-                    String accountNumber = detail.getAccountNumber();
-                    String accountNumberValue = accountNumber == null ? "" : accountNumber;
-                    String phoneNumber = detail.getPhoneNumber();
+                    String receiveModeCode = detail.getReceiveModeCode();
+                    String receiveModeCodeValue = receiveModeCode == null ? "" : receiveModeCode;
+                    String phoneCode = detail.getReceiveMobileNoPhoneCode();
+                    String phoneCodeValue = phoneCode == null ? "" : phoneCode;
+                    String phoneNumber = detail.getReceiveMobileNo();
                     // Removes every "+" from the number.
                     String phoneNumberValue = StringsKt.replace(phoneNumber == null ? "" : phoneNumber, "+", "", false);
                     Double transferFee = detail.getTransferFee();
-                    Double serviceFee = detail.getServiceFee();
-                    String sendCurrency = detail.getSendCurrency();
+                    Double serviceFee = detail.getFeeTax();
+                    String sendCurrency = detail.getSendCurrencyCode();
                     String sendCurrencyValue = sendCurrency == null ? "" : sendCurrency;
                     String receiveCurrency = detail.getReceiveCurrency();
                     String receiveCurrencyValue = receiveCurrency == null ? "" : receiveCurrency;
                     // Amount and fees pass through doubleOrZero and Math.abs, so the total adds
-                    // magnitudes. For example, amount -100.0, service fee 2.5 and transfer fee 5.0
+                    // magnitudes. For example, amount -100.0, fee tax 2.5 and transfer fee 5.0
                     // give amount 100.0 and total 107.5.
-                    double amount = Math.abs(NullSafeKt.doubleOrZero(detail.getAmount()));
-                    double amountForTotal = Math.abs(NullSafeKt.doubleOrZero(detail.getAmount()));
-                    double amountWithServiceFee = Math.abs(NullSafeKt.doubleOrZero(detail.getServiceFee())) + amountForTotal;
+                    double amount = Math.abs(NullSafeKt.doubleOrZero(detail.getSendAmount()));
+                    double amountForTotal = Math.abs(NullSafeKt.doubleOrZero(detail.getSendAmount()));
+                    double amountWithServiceFee = Math.abs(NullSafeKt.doubleOrZero(detail.getFeeTax())) + amountForTotal;
                     double totalAmount = Math.abs(NullSafeKt.doubleOrZero(detail.getTransferFee())) + amountWithServiceFee;
                     Double transferFeeArgument = detail.getTransferFee();
-                    Double serviceFeeArgument = detail.getServiceFee();
+                    Double serviceFeeArgument = detail.getFeeTax();
                     Double exchangeRate = detail.getExchangeRate();
-                    Double receivedAmount = detail.getReceivedAmount();
-                    String createdDate = detail.getCreatedDate();
-                    String createdDateValue = createdDate == null ? "" : createdDate;
-                    String country = detail.getCountry();
+                    Double receivedAmount = detail.getReceiveAmount();
+                    String deliveryTime = detail.getDeliveryTime();
+                    String deliveryTimeValue = deliveryTime == null ? "" : deliveryTime;
+                    String country = detail.getReceiveCountry();
                     String countryValue = country == null ? "" : country;
-                    String status = detail.getStatus();
-                    String statusValue = status == null ? "" : status;
+                    String receiveMode = detail.getReceiveMode();
+                    String receiveModeValue = receiveMode == null ? "" : receiveMode;
                     TransferResultType resultType = TransferResultType.RECENT_TRANSFER;
                     Double amountValue = amount;
                     Double totalAmountValue = totalAmount;
-                    TransferDetailsBottomSheetArguments arguments = new TransferDetailsBottomSheetArguments(referenceValue, null, null, phoneNumberValue, accountNumberValue, recipientNameValue, bankNameValue, sendCurrencyValue, receiveCurrencyValue, amountValue, totalAmountValue, serviceFeeArgument, transferFeeArgument, exchangeRate, receivedAmount, transferFee, serviceFee,
-                            createdDateValue, countryValue, statusValue, resultType, 6, null);
-                    Destination.TransferDetailsBottomSheet destination = new Destination.TransferDetailsBottomSheet(arguments);
+                    TransferDetailsBottomSheetArguments arguments = new TransferDetailsBottomSheetArguments(recipientNameValue, "", "", phoneCodeValue, phoneNumberValue, receiveModeCodeValue, countryValue, sendCurrencyValue, receiveCurrencyValue, amountValue, totalAmountValue, transferFeeArgument, serviceFeeArgument, receivedAmount, exchangeRate, null, null,
+                            referenceValue, deliveryTimeValue, receiveModeValue, resultType);
+                    Destination.TransferDetailsSheetDestination destination = new Destination.TransferDetailsSheetDestination(arguments);
                     navigationOwner.navigate(new NavigationCommand.Navigate(destination));
                 }
             }

@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentInternationalTransfer;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.ixtevio.LocalTransferDetailViewModel;
 
-import adapters.StatusTag;
-import adapters.StatusTagBindingAdapters;
+import app.ui.binding2.LoadState;
+import app.ui.binding2.TextViewExtensionsKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
@@ -183,7 +183,7 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
         CharSequenceDescription amount;
         CharSequenceDescription statusText;
         Boolean loading;
-        StatusTag statusTag;
+        LoadState statusTag;
         if ((0xfL & dirty) != 0L) {
             // 0xd is bits 0, 2 and 3. It means the LiveData itself changed, a new view model was
             // set, or a full rebind is pending.
@@ -210,10 +210,10 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
             if ((dirty & 0xcL) != 0L) {
                 RecentInternationalTransfer transfer;
                 if (viewModel != null) {
-                    recipientNameText = viewModel.recipientName;
+                    recipientNameText = viewModel.getTransferAmount();
                     accountNumberText = viewModel.accountNumber;
-                    amount = viewModel.amount;
-                    transfer = viewModel.transfer;
+                    amount = viewModel.getReceiverName();
+                    transfer = viewModel.getIxteVio();
                 } else {
                     amount = null;
                     transfer = null;
@@ -265,7 +265,7 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
             TextViewBindingAdapter.setText(this.recipientName, recipientNameText);
             TextViewBindingAdapter.setText(this.accountNumber, accountNumberText);
             TextViewExtensions.setDescriptionText(this.amountView, amount, null);
-            StatusTagBindingAdapters.setStatusTag(this.statusLabel, statusTag, statusText);
+            TextViewExtensionsKt.setStatusText(this.statusLabel, statusTag, statusText);
         }
         if ((0xeL & dirty) != 0L) {
             ViewExtKt.setVisible(this.statusAnimation, loading);
@@ -291,9 +291,9 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
                 // With a transferUseCase, the search goes by receiver id. Otherwise it goes by
                 // phone number.
                 if (!(viewModel.transferUseCase == null)) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchByReceiverIdCoroutine(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchByReceiverIdCoroutine(viewModel), 3);
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchByPhoneNumberCoroutine(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchByPhoneNumberCoroutine(viewModel), 3);
                 }
             }
 
@@ -305,7 +305,7 @@ public final class LocalTransferDetailBinding2 extends LocalTransferDetailBindin
                 // Without a transferUseCase, this click launches the favourite coroutine instead
                 // of navigating.
                 if (viewModel.transferUseCase == null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddFavouriteSuspendLambda(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddFavouriteSuspendLambda(viewModel), 3);
 
                 } else {
                     viewModel.effects.setValue(Boolean.TRUE);

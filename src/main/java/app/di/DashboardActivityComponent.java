@@ -25,7 +25,7 @@ import sdk.flow.AuthFlowController;
  * One activity's component. The objects that show things on the activity exist once per
  * activity; they are made on first use and shared by the activity and its fragments.
  */
-public final class DashboardActivityComponent implements app.main.MainActivityInjector, app.uae.UaeDashboardInjector, app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class DashboardActivityComponent extends ComponentBase {
 
     public final AppComponent components;
 
@@ -124,6 +124,18 @@ public final class DashboardActivityComponent implements app.main.MainActivityIn
 
     @Override
     public void injectUaeDashboardActivity(UAEDashboardActivity activity) {
+        injectBaseActivity(activity);
+        activity.setMcpSdkHelper(mcpSdkHelper());
+        activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());
+        activity.setRegionBasedFeatureToggle(components.analyticsProvider.get());
+        activity.setLanguageStorage(components.languageStorageProvider.get());
+    }
+
+    /**
+     * The Bahrain and KSA dashboard (home part): the same members as the UAE one, whose base class it shares.
+     */
+    @Override
+    public void injectDashboardActivity(com.valranix.bfs.presentation.ui.dashboard.DashboardActivity activity) {
         injectBaseActivity(activity);
         activity.setMcpSdkHelper(mcpSdkHelper());
         activity.setDashboardNavigator(components.onboardingRepositoryProvider.get());

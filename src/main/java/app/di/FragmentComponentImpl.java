@@ -19,6 +19,7 @@ import ui.dialog.DialogConfig;
 public final class FragmentComponentImpl implements
         // home part
         app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
+        app.pendingtransactions.PendingTransactionFragmentCallback,
         app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
         pendingtransactions.PendingErrorResultDialogInjector, app.dashboard.card.CardInjector,
         app.dashboard.card.CardFragmentInjector,
@@ -55,6 +56,7 @@ public final class FragmentComponentImpl implements
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
         app.transfer.amountcalc.UaeTransferAmountInjector, app.transfer.amountcalc.TransferAmountCalculationInjector,
+        app.ui.transferotp.TransferConfirmationOtpInjector,
         // uikit part
         app.accounttype.RemittanceAccountTypeSelectionFragmentInjector,
         app.webview.WebViewFragmentListener, app.webview.SheetWebViewListener, app.webview.WhiteWebViewListener,
@@ -110,7 +112,7 @@ public final class FragmentComponentImpl implements
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent,
         // session 5: item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
-        app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector {
+        addmoney.coroutines.AddMoneyDepositSchemeInjector, app.deposit.OpenDepositSchemeConfirmationInjector, app.deposit.OpenDepositSchemeInjector, app.deposit.details.OpenedDepositSchemeDetailInjector, app.financialinfo.FinancialInsightCollectionFragmentInjector, app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.ixtevio.ui.RecentTransfersBaseInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UaeFinancialInsightAddressInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UaeSecondFinancialInsightInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector {
 
     public final AppComponent components;
 
@@ -399,6 +401,11 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void handleFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment fragment) {
         injectBaseFragment(fragment);
     }
 
@@ -1011,6 +1018,11 @@ public final class FragmentComponentImpl implements
 
     // intltransfer part: the send-money steps, recent transfers, receipts (their Hilt bases name these injectors).
     @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 (Application) components.contextHolder.getContext(),
@@ -1020,6 +1032,31 @@ public final class FragmentComponentImpl implements
 
     // session 5: item selection sheets, financial info, deposit schemes, receipt / language sheets (injscan.py)
     @Override
+    public void injectAddMoneyDepositSchemeFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectOpenDepositSchemeConfirmationFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectOpenDepositSchemeFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectOpenedDepositSchemeDetailFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedDepositSchemeDetailFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.FinancialInsightCollectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectFragment(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancestate.RemittanceStateSelectionFragment fragment) {
         injectBaseFragment(fragment);
     }
@@ -1027,6 +1064,11 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelationship.RemittanceRelationshipSelectionFragment fragment) {
         injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectRecentTransfersBase(final app.ixtevio.ui.TransferDetailsBottomSheet fragment) {
+        injectBaseBottomSheet(fragment);
     }
 
     @Override
@@ -1061,6 +1103,16 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void injectRemittanceCountrySelectionFragment(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountrySelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UAEFinancialInsightCollectionAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionFragment fragment) {
         injectBaseFragment(fragment);
     }
 

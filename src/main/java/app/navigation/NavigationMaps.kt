@@ -38,6 +38,13 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TagSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelationship.RemittanceRelationshipSelectionFragment() },
     Destination.RemittanceSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionFragment() },
     Destination.PurposeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionFragment() },
+    Destination.UaeInsightsReasonDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionFragment() },
+    Destination.UaeInsightsDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UAEFinancialInsightCollectionAddressFragment() },
+    Destination.SchemeDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeFragment() },
+    Destination.PaymentSchemeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeConfirmationFragment() },
+    Destination.DepositAccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeFragment() },
+    Destination.DepositSchemeDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedDepositSchemeDetailFragment() },
+    Destination.TimerTransactionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationFragment() },
     Destination.PhoneBiometricDestination::class to { com.valranix.bfs.presentation.ui.landing.login.LoginFragment() },
     // onboarding's table (sign-in, sign-up, forgot password)
     Destination.PhoneDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupFragment() },
@@ -61,6 +68,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.ErrorBottomSheetDestination::class to { addressproof.AddressProofErrorBottomSheet() },
     Destination.SuccessSheetDestination::class to { addressproof.AddressProofSuccessBottomSheet() },
     Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
+    Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
     // intltransfer: international recipients
@@ -155,6 +163,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
  * A new dialog for each DialogFragmentDestination ("dialogFragmentDestinationMap").
  */
 internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment> = mapOf(
+    Destination.TransferDetailsSheetDestination::class to { app.ixtevio.ui.TransferDetailsBottomSheet() },
     Destination.UiModelHolderDestination::class to { app.cards.ui.CardInfoWebViewBottomSheet() },
     Destination.UiModelSheetBase::class to { pendingtransactions.RefundPendingTransactionErrorResultDialog() },
     // profile's sheets

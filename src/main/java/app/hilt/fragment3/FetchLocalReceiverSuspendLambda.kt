@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.onEach
 import resource.asResourceFlow
 
 suspend fun LocalTransferDetailViewModel.fetchLocalReceiverFromAvailableReceivers() {
-    localTransferReceiversUseCase.receive()
+    localTransferReceiversUseCase.getReceivers()
         .onEach { receivers ->
-            receiver = receivers?.filter { it.cardNumber() == cardNumber }?.getOrNull(0)
+            transferUseCase = receivers.filter { it.maskedCardNumber == cardNumber }.getOrNull(0)
             // Without a match, loadingVisible keeps its current value.
-            receiver?.let {
-                loadingVisible.update(!card.downgrade.BooleanExt.b(it.alias()))
+            transferUseCase?.let {
+                loadingVisible.value = !card.downgrade.BooleanExt.b(it.favorite)
             }
         }
         .asResourceFlow()

@@ -50,8 +50,8 @@ public final class LocalTransferDisplayErrorAction extends SuspendLambda impleme
     public final Object invokeSuspend(@NotNull final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        // Sends the dismiss event from the view model.
-        this.viewModel.getDismissEvent().send();
+        // Sends the dismiss effect from the view model: a true effect closes the sheet.
+        this.viewModel.effects.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import resource.Loading
 import resource.ResourceError
 import resource.Success
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Looks up the card holder by the view model's account number. On success it opens the transfer
@@ -16,38 +18,40 @@ import kotlin.math.abs
  */
 class SearchByPhoneNumberCoroutine(
     private val viewModel: LocalTransferDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A null account number is searched as an empty string.
         FlowUtils.asResource(
-            viewModel.searchCardHolderUseCase.searchByPhoneNumber(viewModel.accountNumber.orEmpty())
+            viewModel.searchCardHolderUseCase.lookupByPhone(viewModel.accountNumber.orEmpty()).filterNotNull()
         ).collect {
             when (it) {
                 is Loading -> {
-                    viewModel.isContentVisible.value = true
+                    viewModel.errorVisible.value = true
                 }
                 is Success -> {
-                    viewModel.isContentVisible.value = false
-                    viewModel.event.value = true
+                    viewModel.errorVisible.value = false
+                    viewModel.effects.value = true
                     // The amount is passed as its magnitude, e.g. -250 becomes 250. Without a
                     // transferDetailUseCase, both amount and note stay null. The name comes from
                     // the search result's nameOnCard.
                     viewModel.navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.LocalTransferInputDestination(LocalTransferDetailsInputInfo(
-                                cardHolderInfo = it.data,
-                                cardHolderName = it.data.nameOnCard,
-                                accountNumber = viewModel.accountNumber,
-                                amount = viewModel.transferDetailUseCase?.amount?.let { amount -> abs(amount) },
-                                note = viewModel.transferDetailUseCase?.message
+                                cardHolderInfoResponse = it.data,
+                                receiverNickname = it.data.nameOnCard,
+                                receiverPhoneNumber = viewModel.accountNumber,
+                                ixteVioAmount = viewModel.transferDetailUseCase?.amount?.let { amount -> abs(amount) },
+                                ixteVioMessage = viewModel.transferDetailUseCase?.message
                             ))
                         )
                     )
                 }
 
                 is ResourceError -> {
-                    viewModel.isContentVisible.value = false
-                    viewModel.handleError(it.error)
+                    viewModel.errorVisible.value = false
+                    viewModel.handleError(it.throwable)
                 }
             }
         }

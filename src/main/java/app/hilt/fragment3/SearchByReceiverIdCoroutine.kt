@@ -9,38 +9,42 @@ import resource.Loading
 import resource.ResourceError
 import resource.Success
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Same flow as the phone-number search, but keyed by the receiver user id held in transferUseCase.
  */
 class SearchByReceiverIdCoroutine(
     private val viewModel: LocalTransferDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // If transferUseCase or its id is null, an empty string is searched.
         val receiverUserId = viewModel.transferUseCase?.receiverUserId
         FlowUtils.asResource(
-            viewModel.searchCardHolderUseCase.searchByReceiverId(receiverUserId.orEmpty())
+            viewModel.searchCardHolderUseCase.lookupByUserId(receiverUserId.orEmpty()).filterNotNull()
         ).collect {
             when (it) {
                 is Loading -> {
-                    viewModel.isContentVisible.value = true
+                    viewModel.errorVisible.value = true
                 }
                 is Success -> {
-                    viewModel.isContentVisible.value = false
-                    viewModel.event.value = true
+                    viewModel.errorVisible.value = false
+                    viewModel.effects.value = true
                     // The name shown is transferUseCase's nickname, not the search result's
-                    // nameOnCard. transferUseCase itself is forwarded as receiverInfo. The amount
+                    // nameOnCard. transferUseCase itself is forwarded as receiver. The amount
                     // is sent as its magnitude, e.g. -40 becomes 40.
                     viewModel.navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.LocalTransferInputDestination(
                                 LocalTransferDetailsInputInfo(
-                                    cardHolderInfo = it.data,
-                                    cardHolderName = viewModel.transferUseCase?.nickname,
-                                    receiverInfo = viewModel.transferUseCase,
-                                    amount = viewModel.transferDetailUseCase?.amount?.let { amount -> abs(amount) },
-                                    note = viewModel.transferDetailUseCase?.message
+                                    cardHolderInfoResponse = it.data,
+                                    receiverNickname = viewModel.transferUseCase?.nickname,
+                                    receiver = viewModel.transferUseCase,
+                                    ixteVioAmount = viewModel.transferDetailUseCase?.amount?.let { amount -> abs(amount) },
+                                    ixteVioMessage = viewModel.transferDetailUseCase?.message
                                 )
                             )
                         )
@@ -48,8 +52,8 @@ class SearchByReceiverIdCoroutine(
                 }
 
                 is ResourceError -> {
-                    viewModel.isContentVisible.value = false
-                    viewModel.handleError(it.error)
+                    viewModel.errorVisible.value = false
+                    viewModel.handleError(it.throwable)
                 }
             }
         }

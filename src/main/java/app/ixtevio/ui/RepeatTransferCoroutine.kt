@@ -2,6 +2,7 @@ package app.ixtevio.ui
 
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -20,9 +21,9 @@ import ui.dialog.BfsDialogModel
 import ui.dialog.BfsDialogModel.DialogContent
 import ui.dialog.BfsDialogModel.DefaultButton
 import ui.dialog.BfsDialogModel.ButtonColor
-import ui.dialog.BfsDialogModel.Button.ButtonAction
-import ui.dialog.BfsDialogModel.Button.AddRecipientButton
-import ui.dialog.BfsDialogModel.Button.DialogButtonAction
+import ui.dialog.BfsDialogModel.DialogButton.ButtonAction
+import ui.dialog.BfsDialogModel.DialogButton.AddRecipientButton
+import ui.dialog.BfsDialogModel.DialogButton.DialogButtonAction
 
 /**
  * Finds the transfer's receiver by nickname among the international receivers. It then shows the
@@ -38,7 +39,7 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
             is ResourceError -> {
                 val throwable = resource.error
                 // Retrying runs the whole repeat-transfer flow again
-                IxteVioDetailViewModel.showError(model, (throwable as? ApiException) ?: RetryableUiException(throwable = throwable)) {
+                model.showError((throwable as? ApiException) ?: RetryableUiException(cause = throwable)) {
                     model.viewModelScope.launch { repeatTransferCoroutine(model) }
                 }
             }
@@ -53,9 +54,10 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                         val dialogOwner = model.dialogOwner
                         val content = DialogContent.GenericMessage(
                             type = DefaultButton.ERROR,
-                            message = resourceHelper.format(StringIds.remittanceRecipients_blockedRecipients_infoMessage)
+                            message = resourceHelper.format(StringIds.remittanceRecipients_blockedRecipients_infoMessage),
+                            title = null
                         )
-                        val secondButton = DialogButtonAction(IxteVioDetailBlockedDialogLambda(model))
+                        val secondButton = DialogButtonAction(IxteVioDetailBlockedDialogLambda(model, null) as suspend () -> Unit)
                         val buttonActionDispatcher = Dispatchers.Main
                         // Button callbacks are dispatched on the main thread.
                         dialogOwner.show(BfsDialogModel(content = content, secondButton = secondButton, buttonActionDispatcher = buttonActionDispatcher))
@@ -72,8 +74,8 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
                         message = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_label),
                         title = resourceHelper.format(StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title)
                     )
-                    val secondButton = AddRecipientButton(IxteVioDetailSuccessLambda(model))
-                    val thirdButton = ButtonAction(colorRes = ButtonColor.BLACK, callback = IxteVioDetailSuccessCleanupLambda(model))
+                    val secondButton = AddRecipientButton(IxteVioDetailSuccessLambda(model, null) as suspend () -> Unit)
+                    val thirdButton = ButtonAction(colorType = ButtonColor.BLACK, onClick = IxteVioDetailSuccessCleanupLambda(model, null) as suspend () -> Unit)
                     val buttonActionDispatcher = Dispatchers.Main
                     val theme = StyleIds.BFSAlertDialogTheme_Rounded
                     // This dialog uses the rounded alert theme. The blocked-recipient dialog keeps
@@ -86,4 +88,9 @@ internal suspend fun repeatTransferCoroutine(model: IxteVioDetailViewModel) {
             }
         }
     }
+}
+
+/** The repeat-transfer tap's coroutine body, as the detail binding launches it. */
+internal class RepeatTransferCoroutine(private val model: IxteVioDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repeatTransferCoroutine(model)
 }

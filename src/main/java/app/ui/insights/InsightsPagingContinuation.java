@@ -35,7 +35,7 @@ public final class InsightsPagingContinuation extends kotlin.coroutines.jvm.inte
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TransactionListAdapter pagingAdapter = this.fragment.getPendingNavigation();
-        // The adapter field may be null; then z() is skipped and Unit is still returned.
+        // The adapter field may be null; then refresh() is skipped and Unit is still returned.
         if(pagingAdapter != null) {
             pagingAdapter.refresh();
         }

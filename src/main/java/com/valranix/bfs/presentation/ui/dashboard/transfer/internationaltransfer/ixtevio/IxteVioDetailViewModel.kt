@@ -1,13 +1,12 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
-import action.ClickAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import bottomsheet.BottomSheetViewModel
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.di.CharSequenceDescription
-import directions.TransferNavGraphDirections
+import app.navigation2.Destination
 import app.ui.binding.ErrorPlacement
 import app.ui.events.NavigationCommand
 import app.ui.display.BfsExceptionWrapper
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import phone.BasedOnPhoneNumberUseCase
+import app.profile.ResultProvider as BasedOnPhoneNumberUseCase
 import app.region.MarketRegion
 import remittance.BFSRemittanceTransactionDetailsResponse
 import remittance.RemittanceReceiver
@@ -38,9 +37,9 @@ import app.bfs.support.ResourceResolver
 import app.transfer2.RepeatTransferAmountCalculationArguments
 import app.transfer2.SendMoneyReceiverInfo
 import app.transfer2.SendMoneyTransactionInfo
-import usecase.InternationalReceiverUseCase
+import app.remittance.PayeeCountProvider as InternationalReceiverUseCase
 import app.remittance.PayeeSyncer as ReceiverRiskControlUseCase
-import usecase.RecentTransferDetailUseCase
+import app.remittance.PayeeReader as RecentTransferDetailUseCase
 
 class IxteVioDetailViewModel(
     private val getIxteVioDetailUseCase: RecentTransferDetailUseCase,
@@ -50,56 +49,56 @@ class IxteVioDetailViewModel(
     private val receiverRiskControlUseCase: ReceiverRiskControlUseCase,
 ) : BottomSheetViewModel() {
 
-    val widgetState = MutableLiveData<ErrorModel>()
-    val viewState = MutableLiveData<LoadState>()
-    val transferDetail = MutableLiveData<BFSRemittanceTransactionDetailsResponse>()
+    @JvmField val widgetState = MutableLiveData<ErrorModel>()
+    @JvmField val viewState = MutableLiveData<LoadState>()
+    @JvmField val transferDetail = MutableLiveData<BFSRemittanceTransactionDetailsResponse>()
 
     /**
      * Each of these labels is derived from transferDetail, so posting a new detail refreshes all
      * of them together. Like any mapped LiveData, they only compute while observed.
      */
-    val transferTypeLabel = transferDetail.map {
-        RecentInternationalTransfer.transferTypeLabelFor(
-            it.transactionStatus(),
-            it.receiveModeCode(),
+    @JvmField val transferTypeLabel = transferDetail.map {
+        RecentInternationalTransfer.create(
+            it.transactionStatus,
+            it.receiveModeCode,
         )
     }
     /**
      * abs drops the sign of the sent amount, so this label never shows a minus. A missing amount
      * shows as zero.
      */
-    val absoluteAmountLabel = transferDetail.map {
+    @JvmField val absoluteAmountLabel = transferDetail.map {
         AmountFormatter.formatWithPrefixLine(
-            amount = abs(it.sendAmount().doubleOrZero()), withCurrency = it.sendCurrencyCode().orEmpty()
+            value = abs(it.sendAmount.doubleOrZero()), prefix = it.sendCurrencyCode.orEmpty()
         )
     }
-    val recipientLabel = transferDetail.map {
+    @JvmField val recipientLabel = transferDetail.map {
         CharSequenceDescription(
             StringIds.remittanceInternationalTransfer_transferDetail_recipient_label,
-            CharSequenceDescription(it.receiverName())
+            CharSequenceDescription(it.receiverName)
         )
     }
 
     /**
      * A null bookingDate reaches the formatter as an empty string rather than null.
      */
-    val dateLabel = transferDetail.map {
+    @JvmField val dateLabel = transferDetail.map {
         DateHelper.formatTimestamp(
             timestamp = it.bookingDate.orEmpty(),
             outputPattern = DatePattern.SEPARATED_DATE_AND_TIME_WITH_FULL_MONTH_NAME_WITHOUT_TIME_PERIOD,
         )
     }
 
-    val statusMessage = MutableLiveData<String>()
+    @JvmField val statusMessage = MutableLiveData<String>()
 
-    val amountLabel = transferDetail.map {
+    @JvmField val amountLabel = transferDetail.map {
         AmountFormatter.formatWithPrefixLine(
-            amount = it.receiveAmount(),
-            withCurrency = it.receiveCurrency().orEmpty(),
+            value = it.receiveAmount,
+            prefix = it.receiveCurrency.orEmpty(),
         )
     }
 
-    val referenceLabel = transferDetail.map {
+    @JvmField val referenceLabel = transferDetail.map {
         it.receiveMode.orEmpty()
     }
 
@@ -112,21 +111,21 @@ class IxteVioDetailViewModel(
     var vc: String? = null
 
     val reasonLabel = transferDetail.map {
-        it.purposeDesc()
+        it.purposeDesc
     }
 
     val notesLabel = transferDetail.map {
-        it.receiverNickName()
+        it.receiverNickName
     }
     val successEvent = SingleLiveEvent<Boolean>()
     fun validateRecipient(receiverInfo: RemittanceReceiver) {
         viewModelScope.launch {
             // A ResourceError and a thrown exception both end in showError. Retry calls
             // validateRecipient again with the same receiverInfo, which starts a fresh collection.
-            receiverRiskControlUseCase.payeeStream(
-                receiverInfo.beneStatus(),
+            (receiverRiskControlUseCase.payeeStream(
+                receiverInfo.beneStatus,
                 receiverInfo.beneId.orEmpty()
-            ).toResourceFlow()
+            ) as kotlinx.coroutines.flow.Flow<remittance.ScanReceiverResponse?>).toResourceFlow()
                 .onEach { resource ->
                     when (resource) {
                         is Loading -> viewState.value = LoadState.LOADING
@@ -135,25 +134,25 @@ class IxteVioDetailViewModel(
                             // A null payload counts as not approved, so a Success with no value
                             // only clears the loading state.
                             val isApprovedRecipient =
-                                resource.value?.approvedRecipient() == true
+                                resource.data?.approvedRecipient == true
                             // Both flags fire successEvent, but only an approved recipient leads
                             // on to the amount screen below. If the payee needs more info but is
                             // not approved, the event fires with no navigation.
-                            if (resource.value?.requireAddnInfo() == true || isApprovedRecipient)
+                            if (resource.data?.requireAddnInfo == true || isApprovedRecipient)
                                 successEvent.value = true
 
                             if (isApprovedRecipient) {
-                                navigation.navigate(
+                                navigationOwner.navigate(
                                     NavigationCommand.Navigate(
-                                        TransferNavGraphDirections.ActionToTransferAmountCalculation(
+                                        Destination.RepeatTransferAmountDestination(
                                             RepeatTransferAmountCalculationArguments(
                                                 transactionInfo = SendMoneyTransactionInfo(
-                                                    amount = transferDetail.value?.sendAmount().doubleOrZero(),
-                                                    receiveAmount = 0.0,
+                                                    amount = transferDetail.value?.sendAmount.doubleOrZero(),
+                                                    totalAmountToBePaid = 0.0,
                                                     currency = regionBasedOnPhoneNumberUseCase().currency.code,
                                                     exchangeRate = 0.0,
                                                     purposeId = transferAmountText?.toInt().intOrZero(),
-                                                    sourceOfFundId = transferDetail.value?.sourceOfFunds?.id().intOrZero(),
+                                                    sourceOfFundId = transferDetail.value?.sourceOfFunds?.id.intOrZero(),
                                                     senderCurrencyFlag = when (regionBasedOnPhoneNumberUseCase()) {
                                                         // This when is used as a value, so it must cover
                                                         // every MarketRegion. Adding a region will not
@@ -164,7 +163,7 @@ class IxteVioDetailViewModel(
                                                     totalAmountTobeReceived = "",
                                                 ),
                                                 receiverInfo = SendMoneyReceiverInfo(
-                                                    nickname = receiverInfo.nickname,
+                                                    nickName = receiverInfo.nickname,
                                                     recordToken = receiverInfo.recordToken.orEmpty(),
                                                     fullName = receiverInfo.fullName.orEmpty(),
                                                     receiveModeCode = receiverInfo.receiveModeCode.orEmpty(),
@@ -176,9 +175,9 @@ class IxteVioDetailViewModel(
                                                     beneId = receiverInfo.beneId.orEmpty(),
                                                 ),
                                                 selectedPaymentGatewayCode = vc,
-                                                sourceOfFundsId = transferDetail.value?.sourceOfFunds?.id()
-                                                    .intOrZero().toString(),
-                                                vcNumber = transferAmountText
+                                                sourceOfFundsId = transferDetail.value?.sourceOfFunds?.id
+                                                    .intOrZero(),
+                                                purposeId = transferAmountText?.toInt()
                                             )
                                         )
                                     )
@@ -209,7 +208,7 @@ class IxteVioDetailViewModel(
             description = bfsExceptionWrapper.message,
             button = ErrorModel.ErrorButton(
                 text = CharSequenceDescription(StringIds.generalComponents_retry_button),
-                onClick = ClickAction(function)
+                onClick = function
             ),
             isV2Style = false,
             retryButtonPosition = ErrorPlacement.BELOW_ERROR_DESCRIPTION,

@@ -20,8 +20,8 @@ import app.dashboard.transfer.SessionStore
  * dialog events.
  */
 class LocalTransferDetailViewModel @Inject constructor(
-    private val searchCardHolderUseCase: DataRequestSource,
-    private val localTransferReceiversUseCase: SessionStore,
+    val searchCardHolderUseCase: DataRequestSource,
+    @JvmField val localTransferReceiversUseCase: SessionStore,
     private val resourceHelper: ResourceResolver
 ) :
     BottomSheetViewModel() {
@@ -29,21 +29,25 @@ class LocalTransferDetailViewModel @Inject constructor(
      * Every detail field stays null until a caller assigns it, so anything that reads these fields
      * must handle null.
      */
-    var transferUseCase: LocalTransferListReceiverInfo? = null
+    @JvmField var transferUseCase: LocalTransferListReceiverInfo? = null
     var transferDetailUseCase: RemittanceTransferInfo? = null
     var cardNumber: String? = null
-    var accountNumber: String? = null
+    @JvmField var accountNumber: String? = null
     var ixteVio: RecentInternationalTransfer? = null
-    var receiverName: String? = null
-    var receiver: CharSequenceDescription? = null
-    var transferReference: String? = null
+    var receiverName: CharSequenceDescription? = null
+    var transferAmount: String? = null
+    var transferDate: String? = null
     /**
-     * Loading starts visible and the error starts hidden, so the loading state shows before any
-     * result arrives.
+     * loadingVisible starts visible and errorVisible starts hidden: the confirm button shows until a
+     * saved favourite receiver is found, and errorVisible is the in-progress flag of a search.
      */
     val loadingVisible = MutableLiveData(true)
-    val effects = SingleLiveEvent<Boolean>()
+    @JvmField val effects = SingleLiveEvent<Boolean>()
     val errorVisible = MutableLiveData(false)
+
+    // The names the screen's binding reads these values under.
+    @JvmField val confirmButtonVisible: MutableLiveData<Boolean> = loadingVisible
+    @JvmField val loading: MutableLiveData<Boolean> = errorVisible
 
     /** Shows an error dialog built from the given throwable. */
     fun handleError(throwable: Throwable?) {
@@ -58,7 +62,7 @@ class LocalTransferDetailViewModel @Inject constructor(
                         message = resourceHelper.stringId(it.message)
                     ),
                     firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
-                        LocalTransferDisplayErrorAction(this, null)
+                        LocalTransferDisplayErrorAction(this, null) as suspend () -> Unit
                     )
                 )
             )

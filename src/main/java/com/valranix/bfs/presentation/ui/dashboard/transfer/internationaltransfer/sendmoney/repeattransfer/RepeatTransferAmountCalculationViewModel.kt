@@ -1,9 +1,8 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer
 
 import app.async.provider.FlowSupplier
-import app.transfer.amountcalc.PaymentOptionsRetryAction
-import app.transfer.amountcalc.RecipientType
-import app.transfer.amountcalc.SwipeDirection
+import amountcalc.TransactionMode as RecipientType
+import amountcalc.InputDirection as SwipeDirection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,12 +16,12 @@ import app.bfs.domain.EmailContactSender
 import app.transfer3.DeliveryMethodsUiModel
 import app.transfer3.PaymentMethod
 import app.livedata.SingleLiveEvent
-import app.api.contract.PairLookup
+import exchangerate.CurrencyExchangeRateUseCase as PairLookup
 import app.api.contract.SessionState
 import card.downgrade.doubleOrZero
 import card.downgrade.intOrZero
 import app.content.AmountFormatter
-import app.orders.OrderCreator
+import app.orders.GetPaymentGatewaysUseCase as OrderCreator
 import app.itemselection.ui.OptionItem
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -62,8 +61,10 @@ import domain.transfer.TransferAmountValidator
 import app.transfer.coroutines2.CustomFontKeyValueModel
 import app.transfer.coroutines2.DocumentExpiredUseCase
 import app.transfer.coroutines2.DropDownUiModel
-import app.profile.ResultProvider
+import profile.GetUserRegionBasedOnPhoneNumberUseCase as ResultProvider
 import app.validation.TransferPurposeValidation
+import amountcalc.requestCurrencyExchange
+import remittance.BFSPurposeListResponse
 
 internal class RepeatTransferAmountCalculationViewModel(
     calculateCurrencyExchangeUseCase: CalculateCurrencyExchangeUseCase,
@@ -74,7 +75,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     loginStorage: LoginStorage,
     getPaymentGatewaysUseCase: OrderCreator,
     cardInformationUseCase: CardInformationUseCase,
-    private val region: ResultProvider,
+    region: ResultProvider,
     internationalReceiverUseCase: PayeeCountProvider,
     getRecipientDetailsUseCase: PayeeLookup,
     resourceHelper: ResourceResolver,
@@ -132,7 +133,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     /**
      * Starts as loading until a success or error path sets it.
      */
-    private val loadState = MutableLiveData(LoadState.LOADING)
+    val loadState = MutableLiveData(LoadState.LOADING)
 
     // The repeat flow ignores picker mode changes
     override var loadingType: PickerMode = PickerMode.FULL_SCREEN
@@ -148,17 +149,17 @@ internal class RepeatTransferAmountCalculationViewModel(
             else -> null
         }
         RecipientCardUiState(
-            details = RecipientDetailsForCardUi(
-                userName = receiver.fullName,
-                subtitle = CharSequenceDescription(subtitle),
+            recipientDetailsForCardUi = RecipientDetailsForCardUi(
+                fullName = receiver.fullName,
+                description = CharSequenceDescription(subtitle),
                 rightButtonType = RecipientCardUiState.RightButtonType.NONE,
-                beneficiaryId = receiver.beneId,
+                beneId = receiver.beneId,
                 nickName = receiver.nickName ?: "",
                 recordToken = receiver.recordToken
             ),
             statusColor = null,
-            handler = RepeatTransferUiModelHandler(this),
-            tracker = null,
+            onEditClick = RepeatTransferUiModelHandler(this),
+            onFavoriteClick = null,
         )
     }
 
@@ -173,13 +174,13 @@ internal class RepeatTransferAmountCalculationViewModel(
             isPurposeValid
         ) {
             DropDownUiModel(
-                label = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_label, *emptyArray<Any>()),
-                placeholder = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_placeholder),
-                value = selectedPurpose.value?.name.orEmpty(),
-                errorMessage = purposeFieldError.value,
-                isError = purposeFieldError.value != null,
-                isValid = b_2.b(isPurposeValid.value),
-                uiAction = RepeatTransferConfirmAction(this@RepeatTransferAmountCalculationViewModel)
+                labelHint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_label, *emptyArray<Any>()),
+                inputHint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_purpose_placeholder),
+                placeHolderText = selectedPurpose.value?.name.orEmpty(),
+                placeHolderError = purposeFieldError.value,
+                isErrorEnable = purposeFieldError.value != null,
+                isComponentEnable = b_2.b(isPurposeValid.value),
+                onClick = RepeatTransferConfirmAction(this@RepeatTransferAmountCalculationViewModel)
             )
         }
     }
@@ -191,13 +192,13 @@ internal class RepeatTransferAmountCalculationViewModel(
             isSourceOfFundsValid
         ) {
             DropDownUiModel(
-                label = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_label, *emptyArray<Any>()),
-                placeholder = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_placeholder),
-                value = selectedSourceOfFunds.value?.name.orEmpty(),
-                errorMessage = sourceOfFundsFieldError.value,
-                isError = sourceOfFundsFieldError.value != null,
-                isValid = b_2.b(isSourceOfFundsValid.value),
-                uiAction = RepeatTransferRetryAction(this@RepeatTransferAmountCalculationViewModel)
+                labelHint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_label, *emptyArray<Any>()),
+                inputHint = resourceHelper.format(StringIds.remittanceInternationalTransfer_paymentMethodSelection_sourceOfFunds_placeholder),
+                placeHolderText = selectedSourceOfFunds.value?.name.orEmpty(),
+                placeHolderError = sourceOfFundsFieldError.value,
+                isErrorEnable = sourceOfFundsFieldError.value != null,
+                isComponentEnable = b_2.b(isSourceOfFundsValid.value),
+                onClick = RepeatTransferRetryAction(this@RepeatTransferAmountCalculationViewModel)
             )
         }
     }
@@ -208,19 +209,19 @@ internal class RepeatTransferAmountCalculationViewModel(
      * A null response still yields all five rows, with zero amounts. Currencies then fall back to
      * the current amount texts.
      */
-    val repeatSummaryItems = transferResponseData.map {
+    val repeatSummaryItems = exchangeRateAmount.map {
         val sendCurrency =
-            it?.exchange?.sendAmount?.currency ?: sendAmountText.value.orEmpty()
+            it?.transferAmountInfo?.currency ?: selectedCurrencyCode.value.orEmpty()
         val receiveCurrency =
-            it?.exchange?.receiveAmount?.currency ?: receiveAmountLabel.value.orEmpty()
+            it?.receiverAmountInfo?.currency ?: receiverCurrencyCode.value.orEmpty()
         val items = mutableListOf<CustomFontKeyValueModel>()
         val amount = resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferAmount_label, *emptyArray<Any>())
             .let { title ->
                 CustomFontKeyValueModel(
-                    label = title,
+                    key = title,
                     value = AmountFormatter.formatWithPrefix(
-                        amount = it?.exchange?.sendAmount?.amount.doubleOrZero(),
-                        currencyCode = sendCurrency
+                        value = it?.transferAmountInfo?.amount.doubleOrZero(),
+                        prefix = sendCurrency
                     )
                 )
             }
@@ -229,18 +230,18 @@ internal class RepeatTransferAmountCalculationViewModel(
             resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_transferFee_label)
                 .let { title ->
                     CustomFontKeyValueModel(
-                        label = title,
+                        key = title,
                         value = AmountFormatter.formatWithPrefix(
-                            amount = when (region.invoke()) {
+                            value = when (region.invoke()) {
                                 // For UAE, fee and VAT come from feeDetails. Other regions read
                                 // them from the exchange block.
-                                MarketRegion.UAE -> it?.feeDetails?.fee.doubleOrZero()
-                                else -> it?.exchange?.transferFee.doubleOrZero()
+                                MarketRegion.UAE -> backendReceiverAmountCurrency.value?.fee.doubleOrZero()
+                                else -> it?.transferFee.doubleOrZero()
                             },
-                            currencyCode = sendCurrency
+                            prefix = sendCurrency
                         ),
-                        keyTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
-                        valueTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                        keyLabelAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                        valueLabelAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
                     )
                 }
         items.add(fee)
@@ -248,16 +249,16 @@ internal class RepeatTransferAmountCalculationViewModel(
             resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_vat_label)
                 .let { title ->
                     CustomFontKeyValueModel(
-                        label = title,
+                        key = title,
                         value = AmountFormatter.formatWithPrefix(
-                            amount = when (region.invoke()) {
-                                MarketRegion.UAE -> it?.feeDetails?.vat.doubleOrZero()
-                                else -> it?.exchange?.vat.doubleOrZero()
+                            value = when (region.invoke()) {
+                                MarketRegion.UAE -> backendReceiverAmountCurrency.value?.feeTax.doubleOrZero()
+                                else -> it?.vat.doubleOrZero()
                             },
-                            currencyCode = sendCurrency
+                            prefix = sendCurrency
                         ),
-                        keyTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
-                        valueTextAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                        keyLabelAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
+                        valueLabelAppearance = CustomFontKeyValueModel.LabelAppearance.LightLabelAppearance(),
                     )
                 }
         items.add(vat)
@@ -265,10 +266,10 @@ internal class RepeatTransferAmountCalculationViewModel(
             resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_totalAmount_label)
                 .let { title ->
                     CustomFontKeyValueModel(
-                        label = title,
+                        key = title,
                         value = AmountFormatter.formatWithPrefix(
-                            amount = it?.exchange?.totalAmount.doubleOrZero(),
-                            currencyCode = sendCurrency
+                            value = it?.totalAmount.doubleOrZero(),
+                            prefix = sendCurrency
                         )
                     )
                 }
@@ -279,11 +280,11 @@ internal class RepeatTransferAmountCalculationViewModel(
             resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_recipientGets_label)
                 .let { title ->
                     CustomFontKeyValueModel(
-                        label = title,
+                        key = title,
                         value = AmountFormatter.formatWithPrefix(
-                            amount = it?.exchange?.recipientAmount.doubleOrZero(),
-                            currencyCode = receiveCurrency,
-                            minimumFractionDigits = 2,
+                            value = it?.recipientGets.doubleOrZero(),
+                            prefix = receiveCurrency,
+                            fractionDigits = 2,
                         )
                     )
                 }
@@ -306,24 +307,24 @@ internal class RepeatTransferAmountCalculationViewModel(
     //endregion
 
     //region Public Methods
-    override fun onScreenArgumentsSet(arguments: Destination.ReceiverDestination) {
+    override fun initialize(arguments: Destination.ReceiverDestination) {
         // receiverInfo is assigned before the delivery type, country and delivery options are
         // resolved from it.
         receiverInfo = arguments.receiverInfo
-        selectedDeliveryType.postValue(resolveSelectedDeliveryType())
-        countryName.value = receiverInfo.receiverCurrencyFlag
-        collectTransferDeliveryOptions()
+        selectedPaymentMethod.postValue(resolveDeliveryMethod())
+        receiverCurrencyFlag.value = receiverInfo.receiverCurrencyFlag
+        getTransferDeliveryOptions()
     }
 
-    override fun onContinue() {
+    override fun proceedNext() {
         // With no calculation response yet, continuing starts a forward calculation instead of the
         // base continue flow. This only proceeds when purpose, source of funds and payment method
         // are all selected.
         if (lastTransferResponse == null) {
-            inputDirection.postValue(SwipeDirection.FORWARD)
+            transfer.postValue(SwipeDirection.FORWARD)
             startCalculationIfReady()
         } else {
-            super.onContinue()
+            super.proceedNext()
         }
     }
 
@@ -331,25 +332,25 @@ internal class RepeatTransferAmountCalculationViewModel(
      * Loading ends after the base error handling, so the screen does not stay in the loading
      * state.
      */
-    override fun onTransferError(cause: Throwable) {
-        super.onTransferError(cause)
+    override fun handleCalculationError(cause: Throwable) {
+        super.handleCalculationError(cause)
         loadState.value = LoadState.SUCCESS
     }
 
-    override fun onTransferResponse(response: CalculateCurrencyExchangeResponse) {
+    override fun handleCalculationSuccess(response: CalculateCurrencyExchangeResponse) {
         // Stored before delegating, so the next onContinue goes to the base flow rather than
         // recalculating.
         lastTransferResponse = response
-        super.onTransferResponse(response)
+        super.handleCalculationSuccess(response)
     }
     //endregion
 
     //region Overridden Methods
-    override fun continueWhenValid() {
+    override fun proceedToAddRecipient() {
         // Every field's error is computed and published before the early return, so all missing
         // selections show their messages at once.
-        val purposeError = transferAmountValidator.validate(
-            info = selectedPurpose.value
+        val purposeError = transferAmountValidator.mapTransferPurposeState(
+            selectedPurpose = selectedPurpose.value
         ).run {
             if(this == TransferPurposeValidation.TRANSFER_PURPOSE_NOT_SELECTED) {
                 CharSequenceDescription(StringIds.remittanceSendMoney_amountCalculation_purposeFieldMessage_text)
@@ -364,25 +365,25 @@ internal class RepeatTransferAmountCalculationViewModel(
         // This local shadows the LiveData field. It is false whenever the purpose is invalid, even
         // if a source of funds is selected.
         val isSourceOfFundsValid = sourceOfFundsError == null && isPurposeValid
-        val paymentError = paymentMethodErrorMessage.takeIf { selectedPaymentMethod.value == null }
-        paymentMethodError.postValue(paymentError)
+        val paymentError = receiverAmountCurrencyResource.takeIf { backendReceiverAmountCurrency.value == null }
+        receiverAmountWrappedCardUiState.postValue(paymentError)
         if (paymentError != null || !isSourceOfFundsValid) {
             return
         }
-        super.continueWhenValid()
+        super.proceedToAddRecipient()
     }
 
-    override fun onResponseError(response: CalculateCurrencyExchangeResponse, cause: Throwable, onClick: PaymentOptionsRetryAction) {
-        super.onResponseError(response, cause, onClick)
+    override fun updateBottomSheetError(response: CalculateCurrencyExchangeResponse, cause: Throwable, onClick: () -> Unit) {
+        super.updateBottomSheetError(response, cause, onClick)
         // After the base error handling, the response is still passed to applyTransferResponse.
-        applyTransferResponse(response)
+        updateExchangeResponse(response)
     }
 
-    override fun onDeliveryTypeSelected(deliveryType: PaymentMethod) {
+    override fun setDeliveryOption(deliveryType: PaymentMethod) {
         // Acts only on a change. It keeps receiverInfo's receiveModeCode in step with the selected
         // delivery type.
-        if (deliveryType != selectedDeliveryType.value) {
-            selectedDeliveryType.value = deliveryType
+        if (deliveryType != selectedPaymentMethod.value) {
+            selectedPaymentMethod.value = deliveryType
             receiverInfo = receiverInfo.copy(receiveModeCode = deliveryType.code)
         }
     }
@@ -392,25 +393,25 @@ internal class RepeatTransferAmountCalculationViewModel(
      * receive mode is labelled as a bank account, and the id is null when no repeat data has
      * arrived.
      */
-    override fun onDeliveryLoadError(cause: Throwable) {
+    override fun handleDeliveryMethodsError(cause: Throwable) {
         val deliveryMode = repeatTransferData.value?.receiverInfo?.receiveModeCode
         val deliveryModeFormatted = when (repeatTransferData.value?.receiverInfo?.receiveModeCode.orEmpty()) {
             PaymentMethod.MOBILE_WALLET.code -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_mobileWallet_label)
             PaymentMethod.CASH_PICK_UP.code -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_cashPickUp_label)
             else -> resourceHelper.format(StringIds.remittanceInternationalTransfer_amountEntranceScreen_bankAccount_label)
         }
-        onTransferDeliveryListLoaded(
-            remittanceDeliveryOptions = listOf(
+        setDeliveryMethods(
+            transferDeliveryList = listOf(
                 RemittanceDeliveryOption(
-                    deliveryId = deliveryMode,
-                    deliveryLabel = deliveryModeFormatted,
-                    deliveryDescription = repeatTransferData.value?.deliveryTimeDescription,
+                    code = deliveryMode,
+                    name = deliveryModeFormatted,
+                    deliveryTime = repeatTransferData.value?.deliveryTimeDescription,
                 )
             )
         )
     }
 
-    override fun buildConfirmationAction(
+    override fun createRecipientListDestination(
         transactionInfo: SendMoneyTransactionInfo,
         receiverInfo: SendMoneyReceiverInfo
     ): Destination {
@@ -424,73 +425,73 @@ internal class RepeatTransferAmountCalculationViewModel(
         // Only this gateway passes cardGatewayCode. Every other gateway maps its code through
         // fromType and sends no gateway code.
         return if (gatewayModel.gatewayCode == PaymentMethodType.BEYON_MONEY_CARD.type) {
-            Destination.TransferConfirmation(
-                screenArguments = TransferConfirmationArgument(
+            Destination.TransferConfirmationDestination(
+                arguments = TransferConfirmationArgument(
                     transactionInfo = transactionInfo,
                     receiverInfo = receiverInfo,
-                    paymentInfo = SendMoneyPaymentMethodInfo(
+                    paymentMethodInfo = SendMoneyPaymentMethodInfo(
                         paymentMethod = PaymentMethodType.BEYON_MONEY_CARD,
-                        paymentGatewayCode = cardGatewayCode.value
+                        cardReferenceNumber = pendingMessage.value
                     ),
-                    paymentCode = gatewayModel.gatewayCode,
-                    paymentSubCode = gatewayModel.gatewayDisplayText,
-                    deliveryTime = resourceHelper.stringId(
-                        (transferOptionsUi.value as DeliveryMethodsUiModel?)
-                            ?.selectedMessage ?: CharSequenceDescription()
+                    gatewayCode = gatewayModel.gatewayCode,
+                    gatewayDisplayText = gatewayModel.gatewayDisplayText,
+                    deliveryTimeDescription = resourceHelper.stringId(
+                        (amountCalculationDeliveryMethods.value as DeliveryMethodsUiModel?)
+                            ?.getSelectedMessage() ?: CharSequenceDescription()
                     )
                 )
             )
         } else {
-            Destination.TransferConfirmation(
-                screenArguments = TransferConfirmationArgument(
+            Destination.TransferConfirmationDestination(
+                arguments = TransferConfirmationArgument(
                     transactionInfo = transactionInfo,
                     receiverInfo = receiverInfo,
-                    paymentInfo = SendMoneyPaymentMethodInfo(
+                    paymentMethodInfo = SendMoneyPaymentMethodInfo(
                         paymentMethod = PaymentMethodType.fromType(
                             gatewayModel.gatewayCode
                         ),
-                        paymentGatewayCode = null
+                        cardReferenceNumber = null
                     ),
-                    paymentCode = gatewayModel.gatewayCode,
-                    paymentSubCode = gatewayModel.gatewayDisplayText,
-                    deliveryTime = resourceHelper.stringId(
-                        (transferOptionsUi.value as DeliveryMethodsUiModel?)
-                            ?.selectedMessage ?: CharSequenceDescription()
+                    gatewayCode = gatewayModel.gatewayCode,
+                    gatewayDisplayText = gatewayModel.gatewayDisplayText,
+                    deliveryTimeDescription = resourceHelper.stringId(
+                        (amountCalculationDeliveryMethods.value as DeliveryMethodsUiModel?)
+                            ?.getSelectedMessage() ?: CharSequenceDescription()
                     )
                 )
             )
         }
     }
 
-    override fun getTransferSummaryItems(): LiveData<List<ListItem>> = repeatSummaryItems
+    override fun transactionDetailItems(): LiveData<List<ListItem>> = repeatSummaryItems
 
     /**
      * Errors offering a retry are not shown here. The screen only moves to its success state.
      */
-    override fun showErrorWithAction(cause: Throwable, onClick: () -> Unit) {
-        showSuccessState()
+    override fun showError(cause: Throwable, onClick: () -> Unit) {
+        hideLoading()
     }
 
-    override fun showLoadingState() {
-        super.showLoadingState()
+    override fun showLoading() {
+        super.showLoading()
         loadState.value = LoadState.LOADING
     }
 
-    override fun showSuccessState() {
-        super.showSuccessState()
+    override fun hideLoading() {
+        super.hideLoading()
         loadState.value = LoadState.SUCCESS
         // When the selected gateway matches the one from the repeated transfer, the prompt depends
         // on the current state. Otherwise, both the prompt and the note are always shown. A
         // missing gateway code always takes the else branch.
-        if ((selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode != null
-            && (selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode
+        if ((backendReceiverAmountCurrency.value as PaymentGatewayItemModel?)?.gatewayCode != null
+            && (backendReceiverAmountCurrency.value as PaymentGatewayItemModel?)?.gatewayCode
             == repeatTransferData.value?.selectedPaymentGatewayCode
         ) {
             val transferAmount = currentTransferAmount()
-            showPaymentMethodPrompt.value =
-                if (isNoteVisible.value == true) {
+            isPaymentMethodSelectable.value =
+                if (isPaymentSelectFieldEnabled.value == true) {
                     true
-                } else if ((selectedPaymentMethod.value as PaymentGatewayItemModel?)?.gatewayCode
+                } else if ((backendReceiverAmountCurrency.value as PaymentGatewayItemModel?)?.gatewayCode
                     == PaymentMethodType.BEYON_MONEY_CARD.type
                 ) {
                     val balance = cardInformation.getResult()?.availableBalance.doubleOrZero()
@@ -504,16 +505,16 @@ internal class RepeatTransferAmountCalculationViewModel(
                 }
             // Once the prompt is shown, the note is forced visible. Later calls then take the
             // first branch and keep prompting.
-            if (showPaymentMethodPrompt.value == true) {
-                isNoteVisible.value = true
+            if (isPaymentMethodSelectable.value == true) {
+                isPaymentSelectFieldEnabled.value = true
             }
         } else {
-            showPaymentMethodPrompt.value = true
-            isNoteVisible.value = true
+            isPaymentMethodSelectable.value = true
+            isPaymentSelectFieldEnabled.value = true
         }
     }
 
-    override fun showContent() = Unit
+    override fun onDeliveryMethodsLoaded() = Unit
     //endregion
 
     //region Helper Methods
@@ -523,9 +524,9 @@ internal class RepeatTransferAmountCalculationViewModel(
         // is left as it is.
         if (selectedPurpose.value != null
             && selectedSourceOfFunds.value != null
-            && selectedPaymentMethod.value != null
+            && backendReceiverAmountCurrency.value != null
         ) {
-            val transactionInfo = buildTransactionInfoFromState()?.copy(
+            val transactionInfo = transactionNavigationData()?.copy(
                 purposeId = selectedPurpose.value?.id.intOrZero(),
                 sourceOfFundId = selectedSourceOfFunds.value?.id.intOrZero()
             )
@@ -538,7 +539,7 @@ internal class RepeatTransferAmountCalculationViewModel(
                 }
             }
         } else {
-            showSuccessState()
+            hideLoading()
         }
     }
 
@@ -546,7 +547,7 @@ internal class RepeatTransferAmountCalculationViewModel(
      * A transfer amount of exactly 0.0 counts as unset and falls back to the repeat arguments. For
      * example, 0.0 with an argument amount of 250.0 gives 250.0. The result may be negative.
      */
-    fun currentTransferAmount(): Double = transferAmount.takeIf { it != 0.0 }
+    fun currentTransferAmount(): Double = totalAmount.takeIf { it != 0.0 }
         ?: repeatTransferData.value?.transactionInfo?.amount.doubleOrZero()
 
     fun onPurposeSelected(purpose: BFSPurposeListInfo?) {
@@ -555,7 +556,7 @@ internal class RepeatTransferAmountCalculationViewModel(
         // Compared as text against the repeat data's purposeId. For example, id 3 matches "3".
         // Choosing the same purpose as the repeated transfer marks the field not valid. Nothing
         // here sets it back to true.
-        if (purpose?.id != null && purpose.id.intOrZero().toString() == repeatTransferData.value?.purposeId) {
+        if (purpose?.id != null && purpose.id.intOrZero().toString() == repeatTransferData.value?.purposeId?.toString()) {
             isPurposeValid.postValue(false)
         }
     }
@@ -573,28 +574,28 @@ internal class RepeatTransferAmountCalculationViewModel(
         }
         // The check uses the raw option value, so it runs even when the selection above was not
         // applied. It is set with value, not posted, so it takes effect immediately.
-        if (selectedSourceOfFundsId != null && selectedSourceOfFundsId == repeatTransferData.value?.sourceOfFundsId) {
+        if (selectedSourceOfFundsId != null && selectedSourceOfFundsId == repeatTransferData.value?.sourceOfFundsId?.toString()) {
             isSourceOfFundsValid.value = false
         }
     }
 
-    fun onRepeatArguments(argument: Destination.RepeatTransferAmountCalculation) {
+    fun onRepeatArguments(argument: Destination.RepeatTransferAmountDestination) {
         transactionMode.value = RecipientType.REPEAT
         // Posted, so reads of repeatTransferData.value in this same call still see the previous
         // arguments.
         repeatTransferData.postValue(argument.arguments)
         // Shown as an absolute value. For example, an amount of -120.5 becomes "120.5". A missing
         // amount becomes "0.0".
-        receiveAmountText.postValue(abs(argument.arguments.transactionInfo?.amount.doubleOrZero()).toString())
+        transferTransactionAmount.postValue(abs(argument.arguments.transactionInfo?.amount.doubleOrZero()).toString())
         // With no gateway code in the repeat arguments, the payment type is an empty string.
         selectedPaymentType = argument.arguments.selectedPaymentGatewayCode ?: ""
         viewModelScope.launch {
-            payeeCountProvider.getPurposeOfTransfer()
+            transferPurposeUseCase.getTransferPurposes(receiverInfo.countryCode, receiverInfo.receiveModeCode)
                 .collect { result -> onPurposeLoaded(result) }
         }
     }
 
-    override fun calculateTransferAmount(
+    override fun calculateExchangeRate(
         amount: Double,
         currency: String,
         receiverInfo: SendMoneyReceiverInfo
@@ -602,11 +603,29 @@ internal class RepeatTransferAmountCalculationViewModel(
         // The direction follows which currency label matches. Any other currency yields NONE. The
         // calculation itself reads the selections from state.
         when (currency) {
-            sendAmountText.value -> inputDirection.postValue(SwipeDirection.FORWARD)
-            receiveAmountLabel.value -> inputDirection.postValue(SwipeDirection.BACKWARD)
-            else -> inputDirection.postValue(SwipeDirection.NONE)
+            selectedCurrencyCode.value -> transfer.postValue(SwipeDirection.FORWARD)
+            receiverCurrencyCode.value -> transfer.postValue(SwipeDirection.BACKWARD)
+            else -> transfer.postValue(SwipeDirection.NONE)
         }
         startCalculationIfReady()
     }
+    /**
+     * Preselects the repeated transfer's purpose when the loaded list still offers it.
+     */
+    private fun onPurposeLoaded(result: BFSPurposeListResponse) {
+        result.purposeList?.firstOrNull { it.id == repeatTransferData.value?.purposeId }
+            ?.let { selectedPurpose.value = it }
+    }
+
+    private suspend fun calculateWithParams(
+        transactionInfo: SendMoneyTransactionInfo,
+        receiverInfo: SendMoneyReceiverInfo
+    ) = viewModelScope.requestCurrencyExchange(
+        this,
+        false,
+        transactionInfo.amount,
+        transactionInfo.currency,
+        receiverInfo
+    )
     //endregion
 }

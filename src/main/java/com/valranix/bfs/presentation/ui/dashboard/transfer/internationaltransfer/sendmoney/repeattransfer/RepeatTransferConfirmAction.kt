@@ -12,7 +12,7 @@ internal class RepeatTransferConfirmAction(
     private val model: RepeatTransferAmountCalculationViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        val receiverInfo = model.receiverDetails
+        val receiverInfo = model.receiverInfo
         model.navigationOwner.navigate(
             NavigationCommand.Navigate(
                 Destination.PurposeDestination(
