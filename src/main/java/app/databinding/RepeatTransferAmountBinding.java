@@ -358,7 +358,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelDeliveryMethodVisible = null;
                     if (viewModel != null) {
                         // read viewModel.deliveryMethodVisible
-                        viewModelDeliveryMethodVisible = viewModel.deliveryMethodVisible;
+                        viewModelDeliveryMethodVisible = viewModel.isDeliveryMethodsAvailable();
                     }
                     // This runs even with null, so the slot is re-registered whenever the view
                     // model changes.
@@ -372,7 +372,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelKeyValuePairs = null;
                     if (viewModel != null) {
                         // read viewModel.keyValuePairs
-                        viewModelKeyValuePairs = viewModel.keyValuePairs;
+                        viewModelKeyValuePairs = viewModel.getRepeatSummaryItems();
                     }
                     updateLiveDataRegistration(1, viewModelKeyValuePairs);
 
@@ -384,7 +384,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelRecipientCardState = null;
                     if (viewModel != null) {
                         // read viewModel.recipientCardState
-                        viewModelRecipientCardState = viewModel.recipientCardState;
+                        viewModelRecipientCardState = viewModel.getRecipientCardState();
                     }
                     updateLiveDataRegistration(3, viewModelRecipientCardState);
 
@@ -396,7 +396,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelErrorState = null;
                     if (viewModel != null) {
                         // read viewModel.errorState
-                        viewModelErrorState = viewModel.errorState;
+                        viewModelErrorState = viewModel.getDeliveryMethodsErrorModel();
                     }
                     updateLiveDataRegistration(4, viewModelErrorState);
 
@@ -408,7 +408,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelFirstDropdown = null;
                     if (viewModel != null) {
                         // read viewModel.firstDropdown
-                        viewModelFirstDropdown = viewModel.firstDropdown;
+                        viewModelFirstDropdown = viewModel.getPurposeFields();
                     }
                     updateLiveDataRegistration(5, viewModelFirstDropdown);
 
@@ -420,7 +420,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelThirdDropdown = null;
                     if (viewModel != null) {
                         // read viewModel.thirdDropdown
-                        viewModelThirdDropdown = viewModel.thirdDropdown;
+                        viewModelThirdDropdown = viewModel.getAmountCalculationDefaultDefaultPaymentMethodViewStyler();
                     }
                     updateLiveDataRegistration(6, viewModelThirdDropdown);
 
@@ -432,7 +432,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelPageState = null;
                     if (viewModel != null) {
                         // read viewModel.pageState
-                        viewModelPageState = viewModel.pageState;
+                        viewModelPageState = viewModel.getLoadState();
                     }
                     updateLiveDataRegistration(7, viewModelPageState);
 
@@ -452,7 +452,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelDeliveryMethods = null;
                     if (viewModel != null) {
                         // read viewModel.deliveryMethods
-                        viewModelDeliveryMethods = viewModel.deliveryMethods;
+                        viewModelDeliveryMethods = viewModel.getAmountCalculationDeliveryMethods();
                     }
                     updateLiveDataRegistration(8, viewModelDeliveryMethods);
 
@@ -464,7 +464,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
                     LiveData<?> viewModelSecondDropdown = null;
                     if (viewModel != null) {
                         // read viewModel.secondDropdown
-                        viewModelSecondDropdown = viewModel.secondDropdown;
+                        viewModelSecondDropdown = viewModel.getSourceOfFundsFields();
                     }
                     updateLiveDataRegistration(9, viewModelSecondDropdown);
 
@@ -528,7 +528,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
         // The view model is read at click time, so a click with no view model does nothing.
         RepeatTransferAmountCalculationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.continueWhenValid();
+            viewModel.proceedToAddRecipient();
         }
     }
     // bits 0-9: observed fields, bit 10: viewModel, bit 11: initial full rebind

@@ -22,7 +22,7 @@ public abstract class RepeatTransferBinding extends g1.h_2 {
     @NonNull
     public final RecyclerView listView;
 
-    public RepeatTransferAmountCalculationViewModel mViewModel;
+    public RepeatTransferAmountCalculationViewModel viewModel;
 
     public RepeatTransferBinding(View _root,
                                  LinearLayout containerLayout,

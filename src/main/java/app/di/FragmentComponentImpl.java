@@ -56,7 +56,8 @@ public final class FragmentComponentImpl implements
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
         app.transfer.amountcalc.UaeTransferAmountInjector, app.transfer.amountcalc.TransferAmountCalculationInjector,
-        app.ui.transferotp.TransferConfirmationOtpInjector,
+        app.transfer.coroutines.TransferConfirmationListener,
+        app.ui.transferotp.TransferConfirmationOtpInjector, paymentmethod.SendMoneyPaymentMethodInjector,
         // uikit part
         app.accounttype.RemittanceAccountTypeSelectionFragmentInjector,
         app.webview.WebViewFragmentListener, app.webview.SheetWebViewListener, app.webview.WhiteWebViewListener,
@@ -112,7 +113,8 @@ public final class FragmentComponentImpl implements
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent,
         // session 5: item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
-        addmoney.coroutines.AddMoneyDepositSchemeInjector, app.deposit.OpenDepositSchemeConfirmationInjector, app.deposit.OpenDepositSchemeInjector, app.deposit.details.OpenedDepositSchemeDetailInjector, app.financialinfo.FinancialInsightCollectionFragmentInjector, app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.ixtevio.ui.RecentTransfersBaseInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UaeFinancialInsightAddressInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UaeSecondFinancialInsightInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector {
+        addmoney.coroutines.AddMoneyDepositSchemeInjector, app.deposit.OpenDepositSchemeConfirmationInjector, app.deposit.OpenDepositSchemeInjector, app.deposit.details.OpenedDepositSchemeDetailInjector, app.financialinfo.FinancialInsightCollectionFragmentInjector, app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.ixtevio.ui.RecentTransfersBaseInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UaeFinancialInsightAddressInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UaeSecondFinancialInsightInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector,
+        app.deposit.details.ApprovedSchemeTermsInjector {
 
     public final AppComponent components;
 
@@ -1018,7 +1020,17 @@ public final class FragmentComponentImpl implements
 
     // intltransfer part: the send-money steps, recent transfers, receipts (their Hilt bases name these injectors).
     @Override
+    public void onTransferConfirmation(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment fragment) {
         injectBaseFragment(fragment);
     }
 
@@ -1126,4 +1138,8 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectApprovedSchemeTermsAndConditionFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
 }

@@ -44,6 +44,10 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PaymentSchemeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeConfirmationFragment() },
     Destination.DepositAccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeFragment() },
     Destination.DepositSchemeDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedDepositSchemeDetailFragment() },
+    Destination.ApprovedTermDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionFragment() },
+    Destination.SendMoneyPaymentMethodDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment() },
+    Destination.RemittancePaymentMethodDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment() },
+    Destination.TransferConfirmationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment() },
     Destination.TimerTransactionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationFragment() },
     Destination.PhoneBiometricDestination::class to { com.valranix.bfs.presentation.ui.landing.login.LoginFragment() },
     // onboarding's table (sign-in, sign-up, forgot password)

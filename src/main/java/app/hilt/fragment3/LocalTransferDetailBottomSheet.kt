@@ -17,22 +17,22 @@ import app.content.AmountFormatter
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
 import app.region.CountryPhoneDetail
-import text.TextUtils2
+import text.applyPattern
 import kotlin.math.abs
 
 /**
  * Bottom sheet for one local transfer. Every view-model field is filled from the navigation
  * arguments before the layout shows them.
  */
-class LocalTransferDetailBottomSheet : InjectableBaseFragment() {
+class LocalTransferDetailBottomSheet : InjectableBaseFragment<LocalTransferDetailViewModel>() {
     val transferDetailViewModel: LocalTransferDetailViewModel by viewModels()
     private val content =
         BindingHolder<LocalTransferDetailBinding>(R.layout.fragment_recent_local_transfer_detail) {
             setViewModel(transferDetailViewModel)
         }
 
-    override fun getBindingHolder(): BindingHolder<LocalTransferDetailBinding> = content
-    override fun getViewModel(): BaseViewModel = transferDetailViewModel
+    override val bindingHolder: BindingHolder<LocalTransferDetailBinding> get() = content
+    override val viewModel: LocalTransferDetailViewModel get() = transferDetailViewModel
     override fun getTheme(): Int = R.style.BFSBottomSheet
 
     override fun onViewCreated(
@@ -44,48 +44,47 @@ class LocalTransferDetailBottomSheet : InjectableBaseFragment() {
         // destination. With no arguments, nothing below runs and no fields are filled.
         val destination =
             arguments?.let {
-                getRouter().resolveRoute(
+                destinationSerializer.resolveRoute(
                     Destination.TransferDetailDestination::class.java,
                     it.keySet().associateWith { key -> it[key] },
                 )
             } as Destination.TransferDetailDestination?
-        destination?.getTransferDetailInfo()?.let { transferDetailItem ->
+        destination?.transferDetailInfo?.let { transferDetailItem ->
             val model = transferDetailViewModel
-            model.transferDetailItem = transferDetailItem
+            model.transferDetailUseCase = transferDetailItem
             // This must be set before the fetch launched below, which matches available receivers
             // against cardNumber.
-            model.cardNumber = transferDetailItem.cardNumber()
-            model.accountNumber = transferDetailItem.accountNumber()
+            model.cardNumber = transferDetailItem.maskedCardNumber
+            model.accountNumber = transferDetailItem.phoneNumber
             model.ixteVio =
-                RecentInternationalTransfer.fromCountryCode(
-                    transferDetailItem.countryCode(),
-                    transferDetailItem.countryName(),
+                RecentInternationalTransfer.create(
+                    transferDetailItem.transactionStatus,
+                    transferDetailItem.receiveModeCode,
                 )
             // The sign is dropped so the amount always shows as positive, e.g. -150.0 shows as
             // 150.0 with the currency prefix. A null amount stays null.
             model.transferAmount =
                 AmountFormatter.formatWithPrefix(
-                    transferDetailItem.amount()?.let { abs(it) },
-                    transferDetailItem.currency().orEmpty(),
+                    transferDetailItem.amount?.let { abs(it) },
+                    transferDetailItem.sendCurrencyCode.orEmpty(),
                 )
             // The nickname wins over the full name whenever one is present.
             model.receiverName =
                 CharSequenceDescription(
                     R.string.remittanceInternationalTransfer_successScreen_recipient_label,
                     CharSequenceDescription(
-                        transferDetailItem.receiverNickname() ?: transferDetailItem.receiverName(),
+                        transferDetailItem.nickname ?: transferDetailItem.receiverName,
                     ),
                 )
-            transferDetailItem.accountNumber()?.let {
-                TextUtils2.applyPattern(
-                    it,
+            transferDetailItem.phoneNumber?.let {
+                it.applyPattern(
                     CountryPhoneDetail.getPatternForPhoneNumber(it),
                     null,
                 )
             }
             model.transferDate =
                 DateHelper.formatTimestamp(
-                    timestamp = transferDetailItem.transactionDate().orEmpty(),
+                    timestamp = transferDetailItem.bookingDate.orEmpty(),
                     outputPattern =
                         DatePattern.SEPARATED_DATE_AND_TIME_WITH_FULL_MONTH_NAME,
                 )
@@ -97,7 +96,7 @@ class LocalTransferDetailBottomSheet : InjectableBaseFragment() {
             val formatArgs =
                 arrayOf(
                     CharSequenceDescription(
-                        transferDetailItem.receiverCardNumber()?.takeLast(4),
+                        transferDetailItem.maskedCardNumber?.takeLast(4),
                     ),
                 )
             formatArgs.copyOf()
