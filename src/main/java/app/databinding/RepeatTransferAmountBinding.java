@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import app.binding.DataBinding;
+import g1.h_2;
 import app.bfs.support.LoadState;
 import app.transfer3.DeliveryMethodsUiModel;
 import app.transfer.coroutines2.DropDownUiModel;
@@ -23,7 +23,7 @@ import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.UnitFunctionAdapter;
-import app.ui.list.ListBindings;
+import recycler.CurrencyListBinder;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -38,17 +38,17 @@ import java.util.List;
  */
 public final class RepeatTransferAmountBinding extends RepeatTransferBinding implements UnitFunctionAdapter.Callback {
 
-    public static final DataBinding.LayoutIncludes sIncludes;
+    public static final h_2.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are thirteen slots. Slot 1 hosts includes 6-8 and slot 2 hosts includes 9-11. Slot
         // 12 is the list title, found by id.
-        sIncludes = new DataBinding.LayoutIncludes(13);
-        sIncludes.setIncludes(1,
+        sIncludes = new h_2.d_2(13);
+        sIncludes.a(1,
             new int[] {6, 7, 8},
             new int[] {LayoutResources.component_recipient_card, LayoutResources.component_amount_conversion_layout, LayoutResources.component_remittance_delivery_method},
             new String[] {"component_recipient_card", "component_amount_conversion_layout", "component_remittance_delivery_method"});
-        sIncludes.setIncludes(2,
+        sIncludes.a(2,
             new int[] {9, 10, 11},
             new int[] {LayoutResources.component_dropdown_input_layout, LayoutResources.component_dropdown_input_layout, LayoutResources.component_dropdown_input_layout},
             new String[] {"component_dropdown_input_layout", "component_dropdown_input_layout", "component_dropdown_input_layout"});
@@ -73,7 +73,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
     public RepeatTransferAmountBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Slots 0-5 are the ViewFlipper root, two LinearLayouts, the RecyclerView, the submit
         // button and the error view.
-        this(root, bindingComponent, DataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, h_2.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private RepeatTransferAmountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Include slot 7 goes to the base class, while slot 8 below becomes
@@ -84,7 +84,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
             , bindingComponent);
         final TextView keyValuePairListTitle = (TextView) bindings[12];
         if (this.headerBinding != null) {
-            this.headerBinding.containingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         this.containerLayout.setTag(null);
         this.listView.setTag(null);
@@ -92,24 +92,24 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
         this.viewFlipper.setTag(null);
         this.recipientCard = (ButtonBinding) bindings[6];
         if (this.recipientCard != null) {
-            this.recipientCard.containingBinding = this;
+            setContainedBinding(this.recipientCard);
         }
         this.amountConversionLayout = (RadioGroupBinding) bindings[8];
         if (this.amountConversionLayout != null) {
-            this.amountConversionLayout.containingBinding = this;
+            setContainedBinding(this.amountConversionLayout);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.dropdownInputLayout = (StateBinding) bindings[9];
         if (this.dropdownInputLayout != null) {
-            this.dropdownInputLayout.containingBinding = this;
+            setContainedBinding(this.dropdownInputLayout);
         }
         this.dropdownInputLayout2 = (StateBinding) bindings[10];
         if (this.dropdownInputLayout2 != null) {
-            this.dropdownInputLayout2.containingBinding = this;
+            setContainedBinding(this.dropdownInputLayout2);
         }
         this.dropdownInputLayout3 = (StateBinding) bindings[11];
         if (this.dropdownInputLayout3 != null) {
-            this.dropdownInputLayout3.containingBinding = this;
+            setContainedBinding(this.dropdownInputLayout3);
         }
         this.submitButton = (BFSButton) bindings[4];
         this.submitButton.setTag(null);
@@ -479,7 +479,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // Items are null when there is no view model or list value.
-            ListBindings.setItems(this.listView, keyValuePairsValue);
+            CurrencyListBinder.setItems(this.listView, keyValuePairsValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             ViewAnimatorExtensions.setDisplayedChildIndex(this.viewFlipper, pageStateValue);
@@ -490,7 +490,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
         if ((dirtyFlags & 0xc01L) != 0) {
             // Visibility follows deliveryMethodVisible and is applied to the container of
             // amountConversionLayout. The Boolean may be null.
-            ViewExtKt.setVisible(this.amountConversionLayout.container, deliveryMethodVisibleValue);
+            ViewExtKt.setVisible(this.amountConversionLayout.getRoot(), deliveryMethodVisibleValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The same include's content is driven by a separate bit 8, so its visibility and
@@ -511,7 +511,7 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
             ButtonExtensionsKt.setOnClickCallback(this.submitButton, this.callback);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.errorView.setErrorModel(errorStateValue);
+            this.errorView.setUiState(errorStateValue);
         }
         // Includes run after this binding has pushed new values into them, so they render those
         // values in the same pass.

@@ -51,7 +51,7 @@ public final class IxteVioDetailSuccessLambda extends SuspendLambda implements F
         // beneficiary destination.
         ixteVioDetailViewModel.getDialogOwner().dismiss();
         ixteVioDetailViewModel.successEvent.setValue(Boolean.TRUE);
-        ixteVioDetailViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null, 7, null)));
+        ixteVioDetailViewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null)));
         return Unit.INSTANCE;
     }
 }

@@ -301,7 +301,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     //region Public Properties
     var isRepeatFlowActive: Boolean = false
     /**
-     * Null means no calculation has succeeded yet, which decides what onContinue does.
+     * Null means no calculation has succeeded yet, which decides what proceedNext does.
      */
     var lastTransferResponse: CalculateCurrencyExchangeResponse? = null
     //endregion
@@ -338,7 +338,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     }
 
     override fun handleCalculationSuccess(response: CalculateCurrencyExchangeResponse) {
-        // Stored before delegating, so the next onContinue goes to the base flow rather than
+        // Stored before delegating, so the next proceedNext goes to the base flow rather than
         // recalculating.
         lastTransferResponse = response
         super.handleCalculationSuccess(response)
@@ -375,7 +375,7 @@ internal class RepeatTransferAmountCalculationViewModel(
 
     override fun updateBottomSheetError(response: CalculateCurrencyExchangeResponse, cause: Throwable, onClick: () -> Unit) {
         super.updateBottomSheetError(response, cause, onClick)
-        // After the base error handling, the response is still passed to applyTransferResponse.
+        // After the base error handling, the response is still passed to updateExchangeResponse.
         updateExchangeResponse(response)
     }
 
@@ -420,7 +420,7 @@ internal class RepeatTransferAmountCalculationViewModel(
             sourceOfFundId = selectedSourceOfFunds.value?.id.intOrZero()
         )
         // Precondition: the selected payment method is a non-null PaymentGatewayItemModel.
-        // Otherwise this throws. continueWhenValid returns early when it is null.
+        // Otherwise this throws. proceedToAddRecipient returns early when it is null.
         val gatewayModel = selectedPaymentMethod.value!! as PaymentGatewayItemModel
         // Only this gateway passes cardGatewayCode. Every other gateway maps its code through
         // fromType and sends no gateway code.
