@@ -134,7 +134,6 @@ import app.databinding.IxrerexLoadingBindingImpl;
 import app.databinding.IxrerexOnboardingBinding2;
 import app.databinding.IxrerexRedirectionBinding2;
 import app.databinding.IxrerexRedirectionSuccessBinding2;
-import app.databinding.IxteVioDetailBinding2;
 import app.databinding.KeyValueDetailBinding;
 import app.databinding.KeyValuePairBinding2;
 import app.databinding.KeyValuePairBinding;
@@ -204,7 +203,6 @@ import app.databinding.SeekBarBinding2;
 import app.databinding.SelectLanguageBottomSheetBinding;
 import app.databinding.SelectPaymentMethodBottomSheetBinding;
 import app.databinding.SelectRecipientAccountBinding;
-import app.databinding.SendMoneyCreateTransactionBinding;
 import app.databinding.SendMoneyPaymentMethodBinding2;
 import app.databinding.ShimmerCardBinding2;
 import app.databinding.ShimmerCardBinding;
@@ -245,7 +243,6 @@ import app.databinding.TransferErrorWithDetailsBinding;
 import app.databinding.TransferOptionBinding;
 import app.databinding.TransferReviewBinding;
 import app.databinding.TransferSuccessResultBindingImpl;
-import app.databinding.UaeFinancialInsightBinding;
 import app.databinding.ValreTorBinding;
 import app.databinding.ValreTorSuccessBinding2;
 import app.databinding.ValreTorTransactionsBinding;
@@ -1908,9 +1905,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_amount_entering is invalid. Received: ", tag));
       case 161:
-        if ("layout/fragment_recent_transfer_detail_0".equals(tag)) {
-          return new IxteVioDetailBinding2(view, bindingComponent);
-        }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_detail is invalid. Received: ", tag));
       case 162:
         if ("layout/fragment_recent_transfers_0".equals(tag)) {
@@ -1975,9 +1969,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_result_success is invalid. Received: ", tag));
       case 174:
-        if ("layout/fragment_send_money_create_transaction_0".equals(tag)) {
-          return new SendMoneyCreateTransactionBinding(view, bindingComponent);
-        }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_send_money_create_transaction is invalid. Received: ", tag));
       case 175:
         if ("layout/fragment_send_money_payment_method_0".equals(tag)) {
@@ -2062,9 +2053,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_success is invalid. Received: ", tag));
       case 191:
-        if ("layout/fragment_uae_financial_info_collection_0".equals(tag)) {
-          return new UaeFinancialInsightBinding(view, bindingComponent);
-        }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_financial_info_collection is invalid. Received: ", tag));
       case 192:
         if ("layout/fragment_uae_financial_info_collection_address_0".equals(tag)) {

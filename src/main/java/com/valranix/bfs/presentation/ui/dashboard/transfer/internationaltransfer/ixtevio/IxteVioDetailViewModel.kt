@@ -117,7 +117,7 @@ class IxteVioDetailViewModel(
     val notesLabel = transferDetail.map {
         it.receiverNickName
     }
-    val successEvent = SingleLiveEvent<Boolean>()
+    @JvmField val successEvent = SingleLiveEvent<Boolean>()
     fun validateRecipient(receiverInfo: RemittanceReceiver) {
         viewModelScope.launch {
             // A ResourceError and a thrown exception both end in showError. Retry calls

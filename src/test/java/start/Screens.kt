@@ -1,0 +1,49 @@
+package start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * What a test reads off the running app, as a user sees it: the texts on the screen and its
+ * dialogs, the control showing a text, and the screen in the activity's fragment container.
+ */
+object Screens {
+
+    /** Runs what the main looper holds (the view models' coroutines and the navigation they post). */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the visible views, the activity's window first, then its showing dialogs. */
+    fun texts(activity: Activity): List<String> {
+        val roots = mutableListOf(activity.window.decorView)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { roots.add(it.window!!.decorView) }
+        return roots.flatMap { visible(it) }.mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
+    }
+
+    /** Taps the visible control showing [text] (or its clickable parent) and lets the app react. */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = visible(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
+            ?: throw AssertionError("No control shows '$text'; the screen shows ${texts(activity)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** The screen on top of the activity's fragment container. */
+    fun current(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.view?.parent != null }
+
+    private fun visible(view: View): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } }
+        return listOf(view) + children.orEmpty()
+    }
+}
