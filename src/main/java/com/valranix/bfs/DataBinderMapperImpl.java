@@ -134,6 +134,7 @@ import app.databinding.IxrerexLoadingBindingImpl;
 import app.databinding.IxrerexOnboardingBinding2;
 import app.databinding.IxrerexRedirectionBinding2;
 import app.databinding.IxrerexRedirectionSuccessBinding2;
+import app.databinding.IxteVioDetailBinding2;
 import app.databinding.KeyValueDetailBinding;
 import app.databinding.KeyValuePairBinding2;
 import app.databinding.KeyValuePairBinding;
@@ -1905,6 +1906,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_amount_entering is invalid. Received: ", tag));
       case 161:
+        if ("layout/fragment_recent_transfer_detail_0".equals(tag)) {
+          return new IxteVioDetailBinding2(view, bindingComponent);
+        }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_detail is invalid. Received: ", tag));
       case 162:
         if ("layout/fragment_recent_transfers_0".equals(tag)) {
