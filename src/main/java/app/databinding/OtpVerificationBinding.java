@@ -17,7 +17,7 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import otp.OtpVerificationViewModel;
 import app.resources.StringIds;
-import app.bfs.support.OperationResult;
+import support.EngineCallStatus;
 import app.di.CharSequenceDescription;
 import app.prelogin.otp.VerifyOtpDataModel;
 
@@ -369,9 +369,9 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
                     viewModelOperationResult = null;
                 }
                 x(3, viewModelOperationResult);
-                OperationResult viewModelOperationResultValue1;
+                EngineCallStatus viewModelOperationResultValue1;
                 if (viewModelOperationResult != null) {
-                    viewModelOperationResultValue1 = (OperationResult) viewModelOperationResult.getValue();
+                    viewModelOperationResultValue1 = (EngineCallStatus) viewModelOperationResult.getValue();
                 } else {
                     viewModelOperationResultValue1 = null;
                 }

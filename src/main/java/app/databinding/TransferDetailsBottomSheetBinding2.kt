@@ -19,7 +19,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSHorizontalKeyValuePair
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.TransferDetailsBottomSheetViewModel
 import app.bfs.support.LoadState
-import app.bfs.support.OperationResult
+import support.EngineCallStatus as OperationResult
 import app.di.CharSequenceDescription
 
 /**

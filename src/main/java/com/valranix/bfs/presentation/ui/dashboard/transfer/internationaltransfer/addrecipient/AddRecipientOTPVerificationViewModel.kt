@@ -11,7 +11,7 @@ import api2.ServerException
 import api2.findServerException
 import otp.OtpVerificationViewModel as BaseViewModel
 import app.bfs.domain.EmailContactSender
-import app.bfs.support.OperationResult
+import support.EngineCallStatus as OperationResult
 import app.bfs.support.ResourceResolver
 import app.jalvetor.LiveDataEvents
 import app.di.CharSequenceDescription

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.bfs.support.LoadState
-import app.bfs.support.OperationResult
+import support.EngineCallStatus as OperationResult
 import app.content.AmountFormatter.formatWithPrefix
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
