@@ -2,7 +2,7 @@ package analytics
 
 import android.content.Context
 import tracking.SaveExchangeRateAlertUseCaseImpl
-import event.EventProperties
+import zm.f_2 as EventProperties
 import sdk.SdkInstance
 
 /**

@@ -37,18 +37,18 @@ class ExchangeRatesLoader(private val viewModel: AddNewExchangeRateAlertViewMode
                             StringIds.two_string_with_equals_template,
                             CharSequenceDescription(
                                 AmountFormatter.formatCurrency(
-                                    amount = 1.0,
-                                    currencyCode = viewModel.currencyCode,
-                                    maxDecimal = 6,
-                                    roundingMode = RoundingMode.DOWN
+                                    value = 1.0,
+                                    currency = viewModel.currencyCode,
+                                    maxDigits = 6,
+                                    defaultRoundingMode = RoundingMode.DOWN
                                 )
                             ),
                             CharSequenceDescription(
                                 AmountFormatter.formatCurrency(
-                                    amount = it.bestExchangeRate,
-                                    currencyCode = it.receiveCurrencyCode ?: "",
-                                    maxDecimal = 2,
-                                    roundingMode = RoundingMode.HALF_EVEN
+                                    value = it.bestExchangeRate,
+                                    currency = it.receiveCurrencyCode ?: "",
+                                    maxDigits = 2,
+                                    defaultRoundingMode = RoundingMode.HALF_EVEN
                                 )
                             )
                         )
@@ -68,7 +68,7 @@ class ExchangeRatesLoader(private val viewModel: AddNewExchangeRateAlertViewMode
                     viewModel.selectedRate.value = null
                     viewModel.isRateVisible.value = false
                     viewModel.saveButtonEnabled.value = false
-                    viewModel.emitError(t = response.throwable)
+                    viewModel.emitError(throwable = response.throwable)
                 }
             }
         }.collect()

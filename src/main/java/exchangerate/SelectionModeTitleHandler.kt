@@ -5,7 +5,7 @@ import app.resources.StringIds
 
 class SelectionModeTitleHandler(private val fragment: ExchangeRateFragment) : (SelectionMode?) -> Unit {
     override fun invoke(mode: SelectionMode?) {
-        val binding = fragment.binding
+        val binding = fragment.binding.binding
         val toolbar = fragment.toolbarHolder
         // Null and every mode other than CURRENCY_SELECTION get the country title and hint.
         when (mode) {

@@ -1,6 +1,6 @@
 package localdelete
 
 /**
- * Deletes a saved local transfer recipient.
+ * Deletes a saved local transfer recipient (the recipient details screen's delete use case).
  */
-interface LocalDeleteRecipientUseCase
+typealias LocalDeleteRecipientUseCase = app.usecase.recipientdetails.OnRecipientDetailsDeleteButtonClickedUseCase

@@ -11,10 +11,12 @@ class Logger(tag: String) {
 
     private val logger = h_2(tag)
 
+    @JvmOverloads
     fun log(level: Int = 5, throwable: Throwable? = null, message: () -> String) {
         logger.a(level, throwable, message)
     }
 
+    @JvmOverloads
     fun print(level: Int = 5, throwable: Throwable? = null, message: () -> String) {
         logger.a(level, throwable, message)
     }

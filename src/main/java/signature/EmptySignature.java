@@ -17,7 +17,7 @@ public final class EmptySignature implements Key {
   public static final EmptySignature INSTANCE = new EmptySignature();
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 

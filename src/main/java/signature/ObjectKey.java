@@ -25,7 +25,7 @@ public final class ObjectKey implements Key {
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // The digest comes from toString, so it must be stable; equal objects whose toString output
     // differs produce different digests.
     messageDigest.update(object.toString().getBytes(CHARSET));

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.Key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.Hashing;
+import com.bumptech.glide.util.Util;
 
 /**
  * A key that wraps another key and adds an int version to its digest and hash code.
@@ -21,7 +21,7 @@ public final class VersionedSignature implements Key {
     public final Key signature;
 
     /**
-     * signature must be non-null: updateDigest and equals dereference it.
+     * signature must be non-null: updateDiskCacheKey and equals dereference it.
      */
     public VersionedSignature(int version, Key signature) {
         this.version = version;
@@ -29,10 +29,10 @@ public final class VersionedSignature implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The wrapped key is written first and the version after it; swapping the order changes
         // every digest this key produces.
-        signature.updateDigest(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
         // Writes the version as four big-endian bytes, so version 1 adds 00 00 00 01 and version
         // 256 adds 00 00 01 00.
         messageDigest.update(ByteBuffer.allocate(4).putInt(version).array());
@@ -49,6 +49,6 @@ public final class VersionedSignature implements Key {
 
     @Override
     public int hashCode() {
-        return Hashing.hash(version, signature);
+        return Util.hashCode(signature, version);
     }
 }

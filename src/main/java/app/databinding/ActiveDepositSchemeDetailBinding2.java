@@ -473,9 +473,9 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
         }
         // The included layouts flush their own pending work after this pass has pushed texts and
         // images into them.
-        this.depositLayout.executePendingBindings();
-        this.withdrawLayout.executePendingBindings();
-        this.requestStatementLayout.executePendingBindings();
+        executeBindingsOn(this.depositLayout);
+        executeBindingsOn(this.withdrawLayout);
+        executeBindingsOn(this.requestStatementLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

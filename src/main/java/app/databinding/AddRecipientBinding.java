@@ -522,12 +522,12 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
         }
         // Included bindings run after this binding's own updates. Each one still applies only its
         // own dirty bits.
-        this.countryInput.executePendingBindings();
-        this.bankInput.executePendingBindings();
-        this.nameInput.executePendingBindings();
-        this.destinationDetailsLayout.executePendingBindings();
-        this.personalDetailsLayout.executePendingBindings();
-        this.deliveryDetailsLayout.executePendingBindings();
+        executeBindingsOn(this.countryInput);
+        executeBindingsOn(this.bankInput);
+        executeBindingsOn(this.nameInput);
+        executeBindingsOn(this.destinationDetailsLayout);
+        executeBindingsOn(this.personalDetailsLayout);
+        executeBindingsOn(this.deliveryDetailsLayout);
     }
     
     /**

@@ -1395,7 +1395,7 @@ public final class AddRecipientBindingImpl extends RecipientNameInput implements
         }
         // This runs on every pass, whatever bits were set, so the included binding flushes its own
         // pending work along with this one.
-        viewModelBinding.executePendingBindings();
+        executeBindingsOn(viewModelBinding);
     }
 
     /**

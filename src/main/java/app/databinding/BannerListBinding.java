@@ -118,10 +118,10 @@ public final class BannerListBinding extends ObjectBinding {
         }
         // Nested bindings are flushed on every pass, even when this row's flags were clear.
         // Pending changes inside a banner are applied together with the row.
-        firstBanner.executePendingBindings();
-        secondBanner.executePendingBindings();
-        thirdBanner.executePendingBindings();
-        fourthBanner.executePendingBindings();
+        executeBindingsOn(firstBanner);
+        executeBindingsOn(secondBanner);
+        executeBindingsOn(thirdBanner);
+        executeBindingsOn(fourthBanner);
     }
 
     @Override

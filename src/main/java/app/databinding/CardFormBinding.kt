@@ -291,7 +291,7 @@ class CardFormBinding(
         }
         // The header binds last, after setViewModel above has handed it the current cardNavigator,
         // so it renders in this same pass.
-        cardListHeader.executePendingBindings()
+        executeBindingsOn(cardListHeader)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

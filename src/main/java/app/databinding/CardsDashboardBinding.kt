@@ -735,14 +735,14 @@ class CardsDashboardBinding private constructor(
         }
         // Included bindings run after this binding's own writes, so the option items bind the data
         // passed through setData above.
-        loadingViewComponent.executePendingBindings()
-        optionItemFirst.executePendingBindings()
-        optionItemSecond.executePendingBindings()
-        optionItemThird.executePendingBindings()
-        optionItemFourth.executePendingBindings()
-        footerBinding.executePendingBindings()
-        contentBinding.executePendingBindings()
-        headerBinding.executePendingBindings()
+        executeBindingsOn(loadingViewComponent)
+        executeBindingsOn(optionItemFirst)
+        executeBindingsOn(optionItemSecond)
+        executeBindingsOn(optionItemThird)
+        executeBindingsOn(optionItemFourth)
+        executeBindingsOn(footerBinding)
+        executeBindingsOn(contentBinding)
+        executeBindingsOn(headerBinding)
     }
 
     companion object {

@@ -406,11 +406,11 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
         }
         // Included bindings flush their own pending changes on every pass, whatever bits were set
         // here.
-        this.recipientCard.executePendingBindings();
-        this.transferAmountBinding.executePendingBindings();
-        this.dropdownLayout1.executePendingBindings();
-        this.dropdownLayout2.executePendingBindings();
-        this.dropdownLayout3.executePendingBindings();
+        executeBindingsOn(this.recipientCard);
+        executeBindingsOn(this.transferAmountBinding);
+        executeBindingsOn(this.dropdownLayout1);
+        executeBindingsOn(this.dropdownLayout2);
+        executeBindingsOn(this.dropdownLayout3);
     }
 
     @Override

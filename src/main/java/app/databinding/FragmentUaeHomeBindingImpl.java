@@ -712,8 +712,8 @@ public final class FragmentUaeHomeBindingImpl extends UaeHomeBinding implements 
         }
         // Included bindings run their own pending work at the end of every pass, whatever bits
         // were set.
-        this.loadingBinding.executePendingBindings();
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
+        executeBindingsOn(this.includedBinding);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.showAllItems

@@ -810,16 +810,16 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
 
         // The included bindings are executed on every pass, after the values above are pushed into
         // them, so they apply those values in this same pass.
-        offersSection.executePendingBindings();
-        optionItemOne.executePendingBindings();
-        optionItemTwo.executePendingBindings();
-        optionItemThree.executePendingBindings();
-        topBanner.executePendingBindings();
-        tabHeader.executePendingBindings();
-        servicesSection.executePendingBindings();
-        promotionsSection.executePendingBindings();
-        accountsSection.executePendingBindings();
-        quickActions.executePendingBindings();
+        executeBindingsOn(offersSection);
+        executeBindingsOn(optionItemOne);
+        executeBindingsOn(optionItemTwo);
+        executeBindingsOn(optionItemThree);
+        executeBindingsOn(topBanner);
+        executeBindingsOn(tabHeader);
+        executeBindingsOn(servicesSection);
+        executeBindingsOn(promotionsSection);
+        executeBindingsOn(accountsSection);
+        executeBindingsOn(quickActions);
     }
 
     // Positions match the ClickHandler instances created in the constructor.

@@ -294,6 +294,6 @@ public final class LocalRecipientRecentTransfersBinding2 extends LocalRecipientR
         }
         // This runs on every pass, so the include flushes its own pending changes together with
         // this binding.
-        this.recipientCard.executePendingBindings();
+        executeBindingsOn(this.recipientCard);
     }
 }

@@ -514,6 +514,6 @@ public final class OffersBinding2 extends OffersBinding implements ClickHandler.
         }
         // This runs on every pass, so the include flushes its own pending changes in the same
         // pass.
-        this.viewAllComponent.executePendingBindings();
+        executeBindingsOn(this.viewAllComponent);
     }
 }

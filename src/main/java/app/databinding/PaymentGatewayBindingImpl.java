@@ -220,7 +220,7 @@ public final class PaymentGatewayBindingImpl extends PaymentGatewaySelectionBind
         }
 
         // Execute pending bindings of the included loading view
-        this.loadingView.executePendingBindings();
+        executeBindingsOn(this.loadingView);
     }
 
     @Override

@@ -325,11 +325,11 @@ public final class ReceiptEmailBinding2 extends ReceiptEmailBinding implements C
             ViewStateBindingAdapter.setVisible(this.addButton, viewModelAddButtonVisibleGet);
         }
         // Children run after their view models are set above, so new items bind in this same pass.
-        this.includeItem0.executePendingBindings();
-        this.includeItem1.executePendingBindings();
-        this.includeItem2.executePendingBindings();
-        this.includeItem3.executePendingBindings();
-        this.includeItem4.executePendingBindings();
+        executeBindingsOn(this.includeItem0);
+        executeBindingsOn(this.includeItem1);
+        executeBindingsOn(this.includeItem2);
+        executeBindingsOn(this.includeItem3);
+        executeBindingsOn(this.includeItem4);
     }
 
     @Override

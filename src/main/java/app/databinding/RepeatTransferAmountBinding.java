@@ -515,12 +515,12 @@ public final class RepeatTransferAmountBinding extends RepeatTransferBinding imp
         }
         // Includes run after this binding has pushed new values into them, so they render those
         // values in the same pass.
-        recipientCard.executePendingBindings();
-        headerBinding.executePendingBindings();
-        amountConversionLayout.executePendingBindings();
-        dropdownInputLayout.executePendingBindings();
-        dropdownInputLayout2.executePendingBindings();
-        dropdownInputLayout3.executePendingBindings();
+        executeBindingsOn(recipientCard);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(amountConversionLayout);
+        executeBindingsOn(dropdownInputLayout);
+        executeBindingsOn(dropdownInputLayout2);
+        executeBindingsOn(dropdownInputLayout3);
     }
     // click callback of the submit button
     @Override

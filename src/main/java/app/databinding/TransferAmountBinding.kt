@@ -28,7 +28,7 @@ import com.google.android.material.card.MaterialCardView
  */
 class TransferAmountBinding private constructor(
   view: View,
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   bindings: Array<Any?>
 ) : TransferAmountCalculationBinding(
   bindingComponent,
@@ -40,7 +40,7 @@ class TransferAmountBinding private constructor(
 
   constructor(
     view: View,
-    bindingComponent: DataBindingComponent
+    bindingComponent: DataBindingComponent?
   ) : this(view, bindingComponent, DataBindingUtil.mapBindings(bindingComponent, view, 9, null, sViewsWithIds))
 
   val continueButton: Button

@@ -442,9 +442,9 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
             this.errorView.setUiState(viewModelErrorStateGet);
         }
         // Children run last, after their view models are set above.
-        this.includeHeader.executePendingBindings();
-        this.includeFooter.executePendingBindings();
-        this.transferOptions.executePendingBindings();
+        executeBindingsOn(this.includeHeader);
+        executeBindingsOn(this.includeFooter);
+        executeBindingsOn(this.transferOptions);
     }
 
     @Override

@@ -119,6 +119,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.FlowApplyFeeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressFragment() },
     Destination.CardDetailsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputFragment() },
     Destination.WarningBalanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationFragment() },
+    Destination.KidDeliveryAddressDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressFragment() },
     Destination.KidOnboardingDestination::class to { app.dashboard.card.KidsOnboardBottomSheet() },
     Destination.CardActions::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment() },
     // profile's table (contact us, e-mail and mobile number edit)

@@ -6,7 +6,7 @@ import app.session.SessionRepository
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
 import events.SnackbarModel
-import events.SnackbarModel.Message.Type.ACCOUNT_DISCONNECTED_SUCCESSFULLY
+import events.SnackbarModel.SnackbarContent.SuccessContent.ACCOUNT_DISCONNECTED_SUCCESSFULLY
 import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -30,7 +30,7 @@ class DisconnectAccountClickedUseCaseImpl(
             navigationOwner.navigate(NavigationCommand.Back)
         } else {
             emit(true)
-            navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.SimpleDestinationX::class))
+            navigationOwner.navigate(NavigationCommand.NavigateWithArgs(Destination.HomeDestination::class))
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.network
 
-import app.error.CriticalApiException
+import errors.CommonApiException as CriticalApiException
 import api2.ErrorCode
+import app.banking.request.AccountFormInput
 import api2.ServerException
 import app.repository.CardAccountService
 import app.repository.ReportApi
@@ -71,7 +72,7 @@ internal class OpenBankingAddAccountUseCaseImpl(
             }
     }
 
-    override fun invoke(): Flow<OpenBankingDataModel?> = flow {
+    override fun invoke(): Flow<AccountFormInput> = flow {
         // An ongoing connection gets one submitRequest attempt. If it is still ongoing afterwards,
         // this fails instead of listing reports.
         if (session.checkStatus() == ConnectionState.ONGOING) {

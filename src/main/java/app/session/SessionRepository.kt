@@ -61,6 +61,13 @@ interface SessionRepository {
 
     suspend fun belmeTraUserId() = getUserId()
 
+    // Open banking: the token's account connection (SessionState) and its I2C integration (ConnectionState).
+    suspend fun checkConnection() = getFinxState()
+
+    suspend fun getSessionState() = getFinxState()
+
+    suspend fun checkStatus() = getFinxI2CIntegrationState()
+
     // countryCode and phoneNumber are read from the data store on each access: nothing to wait for.
     suspend fun awaitSessionReady() = Unit
 }

@@ -29,7 +29,7 @@ public class FragmentResultObserver(private val target: BaseFragment<*>, private
             else -> {
                 // Every non-zero type needs a LocalTransferAddRecipientFragment target.
                 val fragment = target as LocalTransferAddRecipientFragment
-                fragment.activityResultLauncher.launch(fragment.activityResultHelper.createIntent())
+                fragment.activityResultLauncher.launch(fragment.activityResultHelper.createCameraIntent())
             }
         }
     }

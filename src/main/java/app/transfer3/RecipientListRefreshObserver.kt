@@ -5,6 +5,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 class RecipientListRefreshObserver(private val addRecipientFragment: AddRecipientFragment) : (Boolean?) -> Unit {
     override fun invoke(b: Boolean?) {
         // Every value is forwarded, null included, with no filtering.
-        addRecipientFragment.recipientListRefreshViewModelDelegate.value.refreshState.postValue(b)
+        addRecipientFragment.refreshViewModel.refreshState.postValue(b)
     }
 }

@@ -10,8 +10,8 @@ class RecipientRecentPairObserver(private val addRecipientFragment: AddRecipient
     override fun invoke(pair: Pair<*, *>?) {
          // A null pair is ignored: nothing is stored and no navigation happens.
          if (pair != null) {
-            addRecipientFragment.recipientRecentDetailRefreshViewModelDelegate.value.pendingDetails.postValue(pair)
-            addRecipientFragment.navigator().navigate(NavigationCommand.Back)
+            addRecipientFragment.recentDetailRefreshViewModel.pendingDetails.postValue(pair as Pair<String, String>)
+            addRecipientFragment.navigator.navigate(NavigationCommand.Back)
          }
 
     }

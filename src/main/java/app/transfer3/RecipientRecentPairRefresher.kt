@@ -6,6 +6,6 @@ class RecipientRecentPairRefresher(private val addRecipientFragment: AddRecipien
     override fun invoke(pair: Pair<*, *>?) {
          // Stores the pair like RecipientRecentPairObserver but stays on screen; null is ignored.
          if (pair != null)
-            addRecipientFragment.recipientRecentDetailRefreshViewModelDelegate.value.pendingDetails.postValue(pair)
+            addRecipientFragment.recentDetailRefreshViewModel.pendingDetails.postValue(pair as Pair<String, String>)
     }
 }

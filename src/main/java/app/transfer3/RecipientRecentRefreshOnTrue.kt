@@ -6,6 +6,6 @@ class RecipientRecentRefreshOnTrue(private val addRecipientFragment: AddRecipien
     override fun invoke(b: Boolean?) {
          // Only true triggers the event; false and null are dropped.
          if (b == true)
-            addRecipientFragment.recipientRecentDetailRefreshViewModelDelegate.value.refreshEvent.postValue(b)
+            addRecipientFragment.recentDetailRefreshViewModel.refreshEvent.postValue(b)
     }
 }

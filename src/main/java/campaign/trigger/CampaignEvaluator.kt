@@ -2,9 +2,9 @@ package campaign.trigger
 
 import org.json.JSONObject
 import vh.EventAttributeMatcher
-import ir.CampaignPathInfo
-import ir.EnrichedEvent
-import zn.SdkInstance
+import model.CampaignPathInfo
+import model.EnrichedEvent
+import sdk.SdkInstance
 
 class CampaignEvaluator(val sdkInstance: SdkInstance) {
 
@@ -48,7 +48,7 @@ class CampaignEvaluator(val sdkInstance: SdkInstance) {
         }
 
         val secondaryPathTimeout = campaignPathInfo.secondaryPathTimeout
-        val timestamp = campaignPathInfo.timestamp
+        val timestamp = campaignPathInfo.lastExecutionTime
         // -1 marks an unset value; one extra minute is allowed before expiry
         val isExpired = secondaryPathTimeout != -1L &&
                 timestamp != -1L &&

@@ -10,7 +10,7 @@ import sdk.SdkInstance
  * Per-module state. The event-name maps hold sets of campaign ids, and campaignPaths maps each
  * campaign id to its path.
  */
-internal class CampaignModuleCache(
+class CampaignModuleCache(
     val sdkInstance: SdkInstance,
     val campaignEvaluationListener: CampaignEvaluationListener
 ) {

@@ -1,6 +1,7 @@
 package campaign.trigger
 
-import core.releaseId
+import campaign.trigger.StorageProvider.getRepository
+import core.CoreUtils.removeJob as releaseId
 
 class CampaignSyncTask(val task: TriggerCampaignHandler) : Runnable {
     override fun run() {
@@ -22,7 +23,7 @@ class CampaignSyncTask(val task: TriggerCampaignHandler) : Runnable {
             db.deleteAll(task.module)
 
             val storage = task.storage
-            storage.clearCache(task.module)
+            storage.deleteCache(task.module)
 
             sdkInstance.logger.log {
                 "${task.module} : triggers paths delete all ended"

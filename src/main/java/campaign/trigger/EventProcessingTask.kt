@@ -1,10 +1,10 @@
 package campaign.trigger
 
-import ir.CampaignPathInfo
-import ir.EnrichedEvent
+import model.CampaignPathInfo
+import model.EnrichedEvent
 import app.logging.toJsonAttributes
 import rn.DeviceInfo
-import zn.Event
+import sdk.Event
 
 class EventProcessingTask(
     val task: TriggerCampaignHandler,
@@ -22,7 +22,7 @@ class EventProcessingTask(
 
                 // With no stored campaigns the event is kept as pending instead of being
                 // evaluated.
-                val containsEvent = task.storage.hasCampaigns(task.module)
+                val containsEvent = task.storage.isEvaluationPathAvailable(task.module)
                 if (containsEvent) {
                     val enrichedEvent = EnrichedEvent(
                         event.name,
@@ -36,24 +36,24 @@ class EventProcessingTask(
                         "${task.module} : enriched event received: $enrichedEvent"
                     }
 
-                    val tempPathToCacheMap = mutableMapOf<String, CampaignPathInfo>()
+                    val tempPathToCacheMap = mutableMapOf<String, Event>()
                     // Results of both evaluations are merged; for a key found in both, the second
                     // evaluation's entry wins.
                     tempPathToCacheMap.putAll(task.evaluateEventForCampaigns(event, enrichedEvent))
                     tempPathToCacheMap.putAll(task.evaluateEventForCampaignsWithoutJob(enrichedEvent))
 
-                    // Storage is written only when at least one path was produced.
+                    // The module is told only when at least one campaign matched.
                     if (tempPathToCacheMap.isNotEmpty()) {
                         task.sdkInstance.logger.log {
                             "${task.module} : campaigns completed and saved in cache: $tempPathToCacheMap"
                         }
-                        task.storage.saveCampaignPaths(task.module, tempPathToCacheMap)
+                        task.storage.notifyCampaignEvaluationSuccess(task.module, tempPathToCacheMap)
                     }
                 } else if (!containsEvent) {
                     task.sdkInstance.logger.log {
                         "${task.module} : campaigns not available"
                     }
-                    task.storage.savePendingEvent(task.module, event)
+                    task.storage.addEventToPendingEvents(task.module, event)
                 }
                 task.sdkInstance.logger.log {
                     "${task.module} : event processing task completed: $event"

@@ -5,7 +5,7 @@ import model.Campaign
 import model.CampaignPathInfo
 import model.CampaignStatusReason
 import model.PathNode
-import model.PathType
+import model.NodeType as PathType
 import model.TriggerPoint
 import sdk.Event
 import sdk.SdkInstance
@@ -15,7 +15,7 @@ import java.util.Stack
  * One CampaignModuleCache per Campaign module. Every method throws CampaignEvaluationException
  * when the module has no entry, and this class never adds entries itself.
  */
-internal class ModuleCacheManager(val sdkInstance: SdkInstance) {
+class ModuleCacheManager(val sdkInstance: SdkInstance) {
 
     /**
      * Lookups depend on Campaign's equals/hashCode. The LinkedHashMap keeps modules in insertion
@@ -37,11 +37,11 @@ internal class ModuleCacheManager(val sdkInstance: SdkInstance) {
         cacheByModule[campaignPath.campaign]?.apply {
             sdkInstance.logger.log(message = AddCacheForPathLog(this, campaignPath))
             // Walk the whole path tree and index the campaign by each node's event name
-            val nodeList = Stack<PathNode>().apply { addAll(campaignPath.pathNodes) }
+            val nodeList = Stack<PathNode>().apply { addAll(campaignPath.campaignPaths) }
             val campaignId = campaignPath.campaignId
             while (nodeList.isNotEmpty()) {
                 val node = nodeList.pop()
-                val eventType = node.nodeType
+                val eventType = node.type
                 val eventName = node.eventName
                 when (eventType) {
                     PathType.PRIMARY -> {

@@ -1,6 +1,5 @@
 package campaign.trigger
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Log message built lazily, only when the logger invokes this function.

@@ -1,7 +1,6 @@
 package campaign.trigger
 
-import ir.CampaignPathInfo
-import kotlin.jvm.functions.Function0
+import model.CampaignPathInfo
 
 /**
  * Log message built lazily, only when the logger invokes this function.

@@ -7,13 +7,13 @@ import android.content.Context
 import android.os.PersistableBundle
 import com.moengage.trigger.evaluator.internal.CampaignEvaluationJob
 import core.CoreUtils
-import exceptions.CampaignEvaluationException
+import exception.CampaignEvaluationException
 import kotlin.jvm.internal.Ref
 import model.Campaign
 import model.CampaignPathInfo
 import model.EnrichedEvent
 import model.EvaluationStatus
-import model.FailureReason
+import model.CampaignStatusReason as FailureReason
 import model.NodeType
 import model.PathNode
 import model.PathNodeExecutionState
@@ -27,7 +27,7 @@ import java.util.Stack
  * Evaluates trigger campaign paths for one campaign module of one SDK instance. It reads the
  * in-memory module cache from storage and persists path changes through the repository.
  */
-internal class TriggerCampaignHandler(
+class TriggerCampaignHandler(
     val context: Context,
     val sdkInstance: SdkInstance,
     val module: Campaign,
@@ -113,8 +113,8 @@ internal class TriggerCampaignHandler(
         val evaluationStatus = if (campaignPathInfo.expiry > System.currentTimeMillis()) {
             // When this returns true, the nodes are not traversed at all and the result is
             // SECONDARY_PATH_EXPIRED.
-            if (campaignEvaluator.evaluateEnrichedEvent(campaignPathInfo)) {
-                sdkInstance.logger.log(message = SecondaryPathExpiredLog(campaignEvaluator))
+            if (campaignEvaluator.hasCampaignSecondaryPathExpired(campaignPathInfo)) {
+                sdkInstance.logger.log(message = SecondaryPathExpiredLog(this))
                 EvaluationStatus.SECONDARY_PATH_EXPIRED
             } else {
                 val pathManager = CampaignPathManager(sdkInstance)
@@ -240,7 +240,7 @@ internal class TriggerCampaignHandler(
 
         // Only SUCCESS returns true. SUCCESS and SECONDARY_PATH_EXPIRED reset and persist the
         // path. CAMPAIGN_EXPIRED removes the path, its job and its cache entries. Both expiry
-        // cases record the campaign id in the pending campaigns with a failure reason.
+        // cases report the campaign id to the module as failed, with a reason.
         // PATH_NOT_COMPLETED leaves the path as it is.
         return when (evaluationStatus) {
             EvaluationStatus.SUCCESS -> {
@@ -254,7 +254,7 @@ internal class TriggerCampaignHandler(
             EvaluationStatus.CAMPAIGN_EXPIRED -> {
                 sdkInstance.logger.log { "$TAG evaluateCampaignAndResetPathIfRequired() : campaign expired" }
                 deleteCampaignPath(campaignPathInfo)
-                storage.addCampaignToPendingCampaigns(
+                storage.notifyCampaignEvaluationFailed(
                     module,
                     FailureReason.CAMPAIGN_EXPIRED,
                     setOf(campaignPathInfo.campaignId),
@@ -264,7 +264,7 @@ internal class TriggerCampaignHandler(
             EvaluationStatus.SECONDARY_PATH_EXPIRED -> {
                 sdkInstance.logger.log { "$TAG evaluateCampaignAndResetPathIfRequired() : path expired" }
                 resetCampaignPath(campaignPathInfo)
-                storage.addCampaignToPendingCampaigns(
+                storage.notifyCampaignEvaluationFailed(
                     module,
                     FailureReason.SECONDARY_PATH_TIME_EXPIRED,
                     setOf(campaignPathInfo.campaignId),
@@ -326,7 +326,7 @@ internal class TriggerCampaignHandler(
                         tag = "TAG_TRG_EVL_EVENT_EVALUATION",
                         isBlocking = false,
                         work = EventProcessingTask(
-                            campaignHandler = this,
+                            task = this,
                             event = pendingEvent
                         )
                     )
@@ -381,7 +381,7 @@ internal class TriggerCampaignHandler(
              * Campaign cache contains this campaign's path information
              * */
             val campaignPathInfo = storage.getCampaignPath(
-                campaignModule = module,
+                module = module,
                 campaignId = campaignId
             ) ?: continue
 
@@ -398,7 +398,7 @@ internal class TriggerCampaignHandler(
             // not just the first one.
             for (node in campaignPaths) {
                 if (node.type == NodeType.PRIMARY &&
-                    pathManager.conditionEvaluator.evaluateCondition(enrichedEvent, node.eventName, node.attributes)
+                    pathManager.conditionEvaluator.evaluateEnrichedEvent(enrichedEvent, node.eventName, node.attributes)
                 ) {
                     sdkInstance.logger.log(message = PrimaryNodeMatchedLog(pathManager))
                     node.isMatched = true
@@ -442,7 +442,7 @@ internal class TriggerCampaignHandler(
                     // the ones the latest event satisfied.
                     for (node in campaignPaths) {
                         if (node.type == NodeType.PRIMARY &&
-                            !resetPathManager.conditionEvaluator.evaluateCondition(enrichedEvent, node.eventName, node.attributes)
+                            !resetPathManager.conditionEvaluator.evaluateEnrichedEvent(enrichedEvent, node.eventName, node.attributes)
                         ) {
                             sdkInstance.logger.log(message = PrimaryNodeResetLog(resetPathManager))
                             node.isMatched = false
@@ -575,7 +575,7 @@ internal class TriggerCampaignHandler(
             logger.log(message = PrimaryCampaignIdLog(this, campaignId))
 
             val campaignPathInfo = storage.getCampaignPath(
-                campaignModule = module,
+                module = module,
                 campaignId = campaignId
             ) ?: continue
 
@@ -610,7 +610,7 @@ internal class TriggerCampaignHandler(
                             // SECONDARY nodes are always explored. Children of PRIMARY nodes are
                             // explored only when that primary matched.
                             if (!node.isMatched &&
-                                pathManager.conditionEvaluator.evaluateCondition(enrichedEvent, node.eventName, node.attributes)
+                                pathManager.conditionEvaluator.evaluateEnrichedEvent(enrichedEvent, node.eventName, node.attributes)
                             ) {
                                 node.isMatched = true
                                 isMatched.element = true

@@ -9,7 +9,7 @@ import data.DataPoint
 import data.KeyValueEntity
 import data.RetryJob
 import model.DeviceAttribute
-import model.SdkInstance
+import sdk.SdkInstance
 import org.json.JSONObject
 
 // Maps database rows to entities and back; stored values pass through the SDK instance's encryption.

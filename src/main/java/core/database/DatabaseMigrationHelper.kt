@@ -2,7 +2,7 @@ package core.database
 
 import android.content.Context
 import database.DbAdapter
-import model.SdkInstance
+import sdk.SdkInstance
 
 internal class DatabaseMigrationHelper(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 
 import database.DbAdapter
 
-import model.SdkInstance
+import sdk.SdkInstance
 
 /**
  * Holds the migrators for the unencrypted and the encrypted SDK instance.

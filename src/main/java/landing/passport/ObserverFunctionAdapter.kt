@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(
     private val function: SourceTypeSelectedHandler
-) : l0_2<String>, FunctionAdapter {
+) : l0_2<String?>, FunctionAdapter {
     override fun onChanged(p0: String?) {
         function.invoke(p0)
     }
@@ -25,8 +25,8 @@ class ObserverFunctionAdapter(
         return result
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Hashes the handler to stay consistent with equals.

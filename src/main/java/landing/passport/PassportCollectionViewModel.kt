@@ -11,7 +11,7 @@ import app.di.CharSequenceDescription
 import app.bfs.support.BfsFileModel as FileModel
 
 /**
- * Subclasses supply logout handling, navigation state, error visibility and resultUri.
+ * Subclasses supply logout handling, navigation state, error visibility and the title.
  */
 abstract class PassportCollectionViewModel(
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback
@@ -38,7 +38,9 @@ abstract class PassportCollectionViewModel(
 
     abstract val showError: g0_2<Boolean>
 
-    abstract val resultUri: j0_2<String>
+    /** The picked file's name, shown under the upload field. */
+    open val resultUri: g0_2<String?>
+        get() = resultFileName
 
     val cameraUri = k0_2<Uri?>(null)
     val selectedUri = k0_2<Uri?>(null)

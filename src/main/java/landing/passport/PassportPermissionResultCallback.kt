@@ -18,10 +18,10 @@ class PassportPermissionResultCallback(
             if (fragment.pendingKey == "camera") {
                 // The URI goes into selectedUri before launching because
                 // CameraCaptureResultCallback reads it back from there after capture.
-                val uri = Uri.parse(fragment.fileOperationsHelper.createImageUri())
+                val uri = Uri.parse(fragment.fileOperationsHelper.sessionId)
                 fragment.viewModel.selectedUri.setValue(uri)
                 uri?.let { capturedUri ->
-                    fragment.documentActionResultLauncher.a(capturedUri)
+                    fragment.takePictureLauncher.launch(capturedUri)
                 }
             }
         } else {
@@ -33,10 +33,7 @@ class PassportPermissionResultCallback(
                         fragment.getString(StringIds.signUp_ixrerex_android_cameraPermissionMessage_text)
                     ),
                     firstButton = DialogModel.DialogButton.DialogButtonAction(
-                        primaryAction = PassportCollectionFragment.PermissionDeniedHandler(
-                            fragment,
-                            null
-                        )
+                        onClick = { fragment.handlePermissionDenied() }
                     )
                 )
             )

@@ -8,7 +8,7 @@ class SourceTypeSelectedHandler(
     private val fragment: PassportCollectionFragment
 ) : (String?) -> Unit {
     override fun invoke(selectedKey: String?) {
-        fragment.viewModel.bottomSheetOwner.hide()
+        fragment.viewModel.bottomSheetOwner.dismiss()
         // Recorded before launching so the permission callback can check for "camera". Null or
         // unknown keys only hide the sheet and store the key.
         fragment.pendingKey = selectedKey
@@ -16,18 +16,18 @@ class SourceTypeSelectedHandler(
             "camera" -> {
                 // Camera needs a runtime permission first. The capture URI is created only after a
                 // grant.
-                fragment.requestPermissionLauncher.a(
+                fragment.requestPermissionLauncher.launch(
                     "android.permission.CAMERA"
                 )
             }
             "gallery" -> {
                 val request = k_2()
                 request.a = c_2.c_3.a
-                fragment.pickMultipleVisualMediaLauncher.a(request)
+                fragment.pickMultipleVisualMedia.launch(request)
             }
             "document" -> {
                 val intent = fragment.activityResultHelper.createFileIntent()
-                fragment.intentResultLauncher.a(intent)
+                fragment.documentActionResultLauncher.launch(intent)
             }
         }
     }

@@ -991,11 +991,11 @@ class FragmentTransferBinding private constructor(
         }
         // Included layouts are flushed last, in the same pass, so their views are current when
         // this call returns.
-        internationalOption.executePendingBindings()
-        localOption.executePendingBindings()
-        recentLoadingView.executePendingBindings()
-        loadingRecipientsView.executePendingBindings()
-        emptyState.executePendingBindings()
+        executeBindingsOn(internationalOption)
+        executeBindingsOn(localOption)
+        executeBindingsOn(recentLoadingView)
+        executeBindingsOn(loadingRecipientsView)
+        executeBindingsOn(emptyState)
     }
 
     /**

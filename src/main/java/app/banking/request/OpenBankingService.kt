@@ -22,8 +22,9 @@ interface OpenBankingService {
         @Query("currency") currency: String?,
     ): ReportResponse
 
-    @GET("/openBanking/totalBalances")
-    suspend fun listReports(): OpenBankingTotalBalancesInfo
+    /** The other bank's sign-in page (accountName) and the callback url it returns to (iban). */
+    @GET("/openBanking/addAccount")
+    suspend fun listReports(): AccountFormInput
 
     @GET("/openBanking/pfm/merchants")
     suspend fun searchReports(

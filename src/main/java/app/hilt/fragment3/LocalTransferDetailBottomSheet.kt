@@ -89,8 +89,8 @@ class LocalTransferDetailBottomSheet : InjectableBaseFragment<LocalTransferDetai
                         DatePattern.SEPARATED_DATE_AND_TIME_WITH_FULL_MONTH_NAME,
                 )
             AmountFormatter.formatAmount(
-                transferDetailItem.feeAmount(),
-                transferDetailItem.feeCurrency(),
+                transferDetailItem.receiveAmount,
+                transferDetailItem.receiveCurrencyCode,
             )
             // Arguments built from the last four digits of the receiver card; the result is not used.
             val formatArgs =

@@ -14,16 +14,14 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  */
 class ErrorResultBottomSheet : AbstractTransferFragment() {
 
-    private val viewModel by viewModels<ErrorResultBottomSheetViewModel>()
+    override val viewModel by viewModels<ErrorResultBottomSheetViewModel>()
 
     /**
      * The view model is set as the binding's model when the binding is created.
      */
     private val content = BindingHolder<OpenBankingBinding>(LayoutResources.fragment_result_error_bottom_sheet) { setModel(viewModel) }
 
-    override fun getViewModel(): ErrorResultBottomSheetViewModel = viewModel
-
-    override fun getBindingHolder(): BindingHolder<OpenBankingBinding> = content
+    override val bindingHolder: BindingHolder<OpenBankingBinding> get() = content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +33,7 @@ class ErrorResultBottomSheet : AbstractTransferFragment() {
         // cancelability keep their defaults.
         arguments?.let {
             // Turn the argument bundle into a map and resolve the destination holding the sheet data
-            (requireNavigator()
+            (destinationSerializer
                 .resolveRoute(
                     Destination.ArgumentsHolderDestination::class.java,
                     it.keySet().associateWith { key -> it.get(key) }

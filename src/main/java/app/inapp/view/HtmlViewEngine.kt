@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.RelativeLayout
 import campaign.CampaignPayload
 import campaign.ViewCreationMeta
-import core.SdkInstance
+import sdk.SdkInstance
 
 /**
  * ViewEngine for HTML payloads. Gravity and campaign dimension are read once from viewCreationMeta

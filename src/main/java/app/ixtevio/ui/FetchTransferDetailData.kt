@@ -31,24 +31,24 @@ class FetchTransferDetailData(
                     is Success -> {
                         // The detail is stored before viewState switches to SUCCESS, so anything
                         // reacting to SUCCESS already sees it.
-                        viewModel.transferDetail.value = result.value
+                        viewModel.transferDetail.value = result.data
                         // A missing reference number is shown as an empty string, not null.
-                        viewModel.referenceNumberText.value = result.value.digiRemitReferenceNo.orEmpty()
+                        viewModel.statusMessage.value = result.data.digiRemitReferenceNo.orEmpty()
                         viewModel.viewState.value = LoadState.SUCCESS
                     }
 
                     is ResourceError -> {
                         // Errors that are not API errors are wrapped before being shown
-                        val error = if (result.error is ApiException) {
-                            result.error as Throwable
+                        val error = if (result.throwable is ApiException) {
+                            result.throwable as Throwable
                         } else {
-                            RetryableUiException(error = result.error)
+                            RetryableUiException(cause = result.throwable)
                         }
                         // Retry re-runs the whole fetch with the same reference number and both
                         // info values.
                         viewModel.showError(
-                            error = error,
-                            retryAction = {
+                            e = error,
+                            function = {
                                 viewModel.fetchTransferDetailData(referenceNumber, primaryInfo, secondaryInfo)
                             }
                         )

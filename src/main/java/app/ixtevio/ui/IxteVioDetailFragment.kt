@@ -15,13 +15,13 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * success.
  */
 class IxteVioDetailFragment :
-    GeneratedViewModelFragmentBase<IxteVioDetailViewModel, IxteVioDetailBinding>() {
+    GeneratedViewModelFragmentBase<IxteVioDetailViewModel>() {
     
     override val viewModel: IxteVioDetailViewModel by viewModels()
     
     override val bindingHolder: BindingHolder<IxteVioDetailBinding> =
         BindingHolder(LayoutResources.fragment_recent_transfer_detail) {
-            viewModel = this@IxteVioDetailFragment.viewModel
+            setViewModel(this@IxteVioDetailFragment.viewModel)
         }
     
     override fun getTheme(): Int = StyleIds.BFSBottomSheet
@@ -31,20 +31,20 @@ class IxteVioDetailFragment :
         
         // With no arguments, every value below is null except the reference number, which falls
         // back to an empty string.
-        val referenceDestination = arguments?.convertToDestination<Destination.ReferenceDestination>(router)
+        val referenceDestination = arguments?.convertToDestination<Destination.ReferenceDestination>(destinationSerializer)
         val referenceNumber = referenceDestination?.referenceNumber ?: ""
         val transferAmountText = referenceDestination?.purposeId
         val paymentMethod = referenceDestination?.paymentMethod
         
         viewModel.transferAmountText = transferAmountText
-        viewModel.referenceNumber = paymentMethod
+        viewModel.vc = paymentMethod
         // The view-model fields are assigned before the fetch, which runs again on every view
         // creation.
         viewModel.fetchTransferDetailData(referenceNumber, transferAmountText, paymentMethod)
         
         // Observed with the view lifecycle, so it stops when the view is destroyed. A null or
         // false result keeps the sheet open.
-        viewModel.successEvent.observeEvent(viewLifecycleOwner) { success ->
+        viewModel.successEvent.observe(viewLifecycleOwner) { success ->
             if (success == true) {
                 dismiss()
             }

@@ -90,7 +90,7 @@ open class ItemSelectionViewModel(
      * Each item is rebuilt with its label and value and a new click handler bound to this view
      * model. Any handler on the input item is dropped.
      */
-    fun setItems(items: ArrayList<OptionItem>) {
+    fun setItems(items: List<OptionItem>) {
         val totalItems = List(items.size) {
             val current = items[it]
             ListItem(

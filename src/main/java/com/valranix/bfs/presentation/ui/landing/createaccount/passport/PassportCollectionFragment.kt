@@ -30,11 +30,11 @@ abstract class PassportCollectionFragment : BaseFragment<PassportCollectionViewM
     lateinit var activityResultHelper: IntentProvider
 
     @Inject
-    lateinit var permissionChecker: BelmeTraClient
+    lateinit var fileOperationsHelper: BelmeTraClient
 
     var pendingKey: String? = null
 
-    final override val themeStyle: ThemeStyle = ThemeStyle.White
+    final override val presentationMode: ThemeStyle = ThemeStyle.White
 
     override val viewModel: PassportCollectionViewModel by viewModels()
 
@@ -79,7 +79,7 @@ abstract class PassportCollectionFragment : BaseFragment<PassportCollectionViewM
             if (activityResult.value != null) {
                 // Progress and error flags are always set to opposite values.
                 showProgress.value = loading
-                showError.value = !loading
+                isErrorVisible.value = !loading
             }
         }
     }
@@ -95,7 +95,7 @@ abstract class PassportCollectionFragment : BaseFragment<PassportCollectionViewM
                     title = getString(StringIds.signUp_passportCollectionScreen_imageSize_title),
                     message = getString(StringIds.signUp_passportCollectionScreen_imageSize_subtitle)
                 ),
-                buttons = BfsDialogModel.DialogButton.DialogButtonAction {
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction {
                     viewModel.dialogOwner.dismiss()
                 }
             )
@@ -107,9 +107,9 @@ abstract class PassportCollectionFragment : BaseFragment<PassportCollectionViewM
      */
     suspend fun handleDocumentResult(uri: Uri) {
         // 25 MB upload limit
-        activityResultHelper.resolveUri(
+        activityResultHelper.getFileFromActivityResult(
             uri = uri,
-            maxFileSize = 26214400
+            size = 26214400
         )?.let {
             // Document-picker results show progress; a null result from resolveUri, whatever the
             // cause, shows the size-limit dialog.
@@ -122,9 +122,9 @@ abstract class PassportCollectionFragment : BaseFragment<PassportCollectionViewM
      */
     suspend fun handlePickedMedia(uri: Uri) {
         // 25 MB upload limit
-        activityResultHelper.resolveMediaUri(
+        activityResultHelper.getImageFileFromActivityResult(
             uri = uri,
-            maxFileSize = 26214400
+            size = 26214400
         )?.let {
             // Picked media sets the error flag instead of progress, the opposite of document
             // results.

@@ -39,9 +39,9 @@ class AddRecipientFragment : Hilt_AddRecipientFragment<AddRecipientViewModel>() 
      */
     private val pairViewModel: PairViewModel by activityViewModels()
 
-    private val refreshViewModel: RecipientListRefreshViewModel by activityViewModels()
+    internal val refreshViewModel: RecipientListRefreshViewModel by activityViewModels()
 
-    private val recentDetailRefreshViewModel: RecipientRecentDetailRefreshViewModel by activityViewModels()
+    internal val recentDetailRefreshViewModel: RecipientRecentDetailRefreshViewModel by activityViewModels()
 
     override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
@@ -57,14 +57,14 @@ class AddRecipientFragment : Hilt_AddRecipientFragment<AddRecipientViewModel>() 
 
     private val selectableContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_add_recipient,
-        bindingHolder = ViewBindingHolder<AddRecipientBaseBinding> {
+        bfsBinder = ViewBindingHolder<AddRecipientBaseBinding> {
             // Reads the lazy viewModel, so the binding must only be created once the fragment is
             // attached.
             setViewModel(this@AddRecipientFragment.viewModel)
         },
-        toolbarModel = {
+        onRootReady = {
             val beneficiary = arguments?.let { args ->
-                destinationSerializer.deserialize(
+                destinationSerializer.resolveRoute(
                     Destination.BeneficiaryDestination::class.java,
                     args.keySet().associateWith { key -> args.get(key) }
                 )
@@ -88,7 +88,7 @@ class AddRecipientFragment : Hilt_AddRecipientFragment<AddRecipientViewModel>() 
         super.onViewCreated(view, savedInstanceState)
         // Loads the details of an already saved recipient passed in the arguments.
         (arguments?.let { args ->
-            destinationSerializer.deserialize(
+            destinationSerializer.resolveRoute(
                 Destination.BeneficiaryDestination::class.java,
                 args.keySet().associateWith { key -> args.get(key) }
             )
@@ -113,8 +113,8 @@ class AddRecipientFragment : Hilt_AddRecipientFragment<AddRecipientViewModel>() 
         pairViewModel.pairLiveData.observe(owner, AddRecipientSelectionHandler(this))
         refreshViewModel.refreshState.observe(owner, AddRecipientVisibilityHandler(this))
         refreshViewModel.refreshResult.observe(owner, RecipientRecentPairObserver(this))
-        viewModel.listRefreshEvent.observe(owner, RecipientListRefreshObserver(this))
-        viewModel.recentPairRefreshEvent.observe(owner, RecipientRecentPairRefresher(this))
-        viewModel.recentRefreshOnTrueEvent.observe(owner, RecipientRecentRefreshOnTrue(this))
+        viewModel.savedEvent.observe(owner, RecipientListRefreshObserver(this))
+        viewModel.navigateEvent.observe(owner, RecipientRecentPairRefresher(this))
+        viewModel.deleteEvent.observe(owner, RecipientRecentRefreshOnTrue(this))
     }
 }

@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddNewExchangeRateAlertFragment :
-    BindingFragment<AddNewExchangeRateAlertViewModel, AddNewExchangeRateAlertBinding>() {
+    Hilt_AddNewExchangeRateAlertFragment() {
     /**
      * Fragment-scoped, while the three below are activity-scoped, so results written here stay
      * readable by the screen this one returns to.
@@ -41,25 +41,25 @@ class AddNewExchangeRateAlertFragment :
      */
     private val layoutContent = dataBindingContent(
         LayoutResources.fragment_add_new_exchange_rate_alert,
-        ViewBindingHolder<AddNewExchangeRateAlertBinding>(setVariable = {
+        ViewBindingHolder<AddNewExchangeRateAlertBinding>(variableSetterFunc = {
             setViewModel(exchangeRateViewModel)
         }),
-        toolbar = {
+        onRootReady = {
             ToolbarModel(title = getString(StringIds.remittanceRateAlerts_addNewAlert_addNewAlert_title))
         },
     )
 
-    override fun getViewModel(): AddNewExchangeRateAlertViewModel = exchangeRateViewModel
-    override fun getBinding(): LayoutContent = layoutContent
+    override val viewModel: AddNewExchangeRateAlertViewModel get() = exchangeRateViewModel
+    override val binder: LayoutContent get() = layoutContent
 
-    override fun getAnalyticsScreen(): AnalyticsModel {
+    override val analyticsModel: AnalyticsModel get() {
         return ScreenTrackingEvent(
             getString(AnalyticsScreen.INTERNATIONAL_TRANSFER_ADD_EXCHANGE_RATE_ALERT.resourceId),
             getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_ADD_EXCHANGE_RATE_ALERT.resourceId),
         )
     }
 
-    override fun getBackgroundColor(): ThemeStyle = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle get() = ThemeStyle.LightGrey
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,7 +68,7 @@ class AddNewExchangeRateAlertFragment :
         countryViewModel.pairLiveData.observe(viewLifecycleOwner) {
             // The pair is activity-scoped, so a country chosen on another screen is delivered
             // here.
-            exchangeRateViewModel.selectRemittanceCountry(it?.second as RemittanceCountryModel)
+            exchangeRateViewModel.phoneNumberTrigger.value = it?.second as RemittanceCountryModel
         }
         observeEvents()
     }

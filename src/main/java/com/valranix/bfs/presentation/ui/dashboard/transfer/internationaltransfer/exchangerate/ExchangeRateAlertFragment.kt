@@ -15,6 +15,7 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.decoration.SwipeRevealAdapter
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
+import app.databinding.ExchangeRateAlertBinding2
 import events.SnackbarModel
 import events.SnackbarModel.MessageType
 import events.SnackbarModel.SnackbarContent
@@ -31,11 +32,11 @@ class ExchangeRateAlertFragment : Hilt_ExchangeRateAlertFragment() {
     private val rateViewModel: ExchangeRateAlertToggleState by activityViewModels()
     private val alertViewModel: AlertToggleState by activityViewModels()
 
-    override val binding: LayoutContent =
+    override val binder: LayoutContent =
         createSelectableBinding(
             layoutId = LayoutResources.fragment_exchange_rate_alert,
-            viewBindingHolder = ViewBindingHolder {
-                this.viewModel = this@ExchangeRateAlertFragment.viewModel
+            bfsBinder = ViewBindingHolder<ExchangeRateAlertBinding2> {
+                setViewModel(this@ExchangeRateAlertFragment.viewModel)
 
                 // The adapter is bound to the view lifecycle, not the fragment's own.
                 val adapter = SwipeRevealAdapter(viewLifecycleOwner)
@@ -43,14 +44,14 @@ class ExchangeRateAlertFragment : Hilt_ExchangeRateAlertFragment() {
             }
         )
 
-    override fun getScreenInfo(): AnalyticsModel {
+    override val analyticsModel: AnalyticsModel get() {
         return ScreenTrackingEvent(
-            screenEventName = getString(ScreenEvent.INTERNATIONAL_TRANSFER_EXCHANGE_RATE_ALERT.resourceId),
-            analyticsEventName = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_EXCHANGE_RATE_ALERT.resourceId)
+            eventName = getString(ScreenEvent.INTERNATIONAL_TRANSFER_EXCHANGE_RATE_ALERT.resourceId),
+            description = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_EXCHANGE_RATE_ALERT.resourceId)
         )
     }
 
-    override fun getBackgroundColor(): ThemeStyle {
+    override val presentationMode: ThemeStyle get() {
         return ThemeStyle.LightGreyV2
     }
 
@@ -59,35 +60,35 @@ class ExchangeRateAlertFragment : Hilt_ExchangeRateAlertFragment() {
         // Tied to viewLifecycleOwner so the observer is dropped with the view. If the source
         // replays its last value, a leftover true repeats the message and refresh when the view is
         // recreated.
-        rateViewModel.observeAlertEnabled.observe(viewLifecycleOwner) {
+        rateViewModel.alertEnabled.observe(viewLifecycleOwner) {
             // The null check covers an unset value. The isAdded check matters because getString
             // fails when the fragment is detached.
             if (it == true && isAdded) {
                 snackbarDisplayer.handleError(
                     SnackbarModel(
-                        SnackbarContent.GenericContent(
+                        SnackbarContent.Generic(
                             MessageType.SUCCESS,
                             getString(StringIds.remittanceRateAlerts_newAlertSuccess_text)
                         )
                     )
                 )
                 // Reloads the list so the newly created alert appears.
-                viewModel.refreshAlerts()
+                viewModel.getAlertsList()
             }
         }
 
-        alertViewModel.observeAlertEnabled.observe(viewLifecycleOwner) {
+        alertViewModel.alertEnabled.observe(viewLifecycleOwner) {
             if (it == true && isAdded) {
                 snackbarDisplayer.handleError(
                     SnackbarModel(
-                        SnackbarContent.GenericContent(
+                        SnackbarContent.Generic(
                             MessageType.SUCCESS,
                             getString(StringIds.remittanceRateAlerts_editAlert_text)
                         )
                     )
                 )
                 // Reloads the list so the edited alert's new values appear.
-                viewModel.refreshAlerts()
+                viewModel.getAlertsList()
             }
         }
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
-import analytics3.AnalyticsScreen
+import analytics3.ScreenEvent as AnalyticsScreen
 import adapter.CategoryAdapter
-import app.databinding.ExchangeRateBinding
+import app.databinding.ExchangeRateBinding3 as ExchangeRateBinding
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.itemselection.ui.PairViewModel
 import app.navigation2.Destination
@@ -35,24 +35,26 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
 
     internal val alertViewModel: PairViewModel by activityViewModels()
 
-    override val exchangeRateViewModel: ExchangeRateViewModel by viewModels()
+    internal val exchangeRateViewModel: ExchangeRateViewModel by viewModels()
+    override val viewModel: ExchangeRateViewModel get() = exchangeRateViewModel
 
     internal val binding = ViewBindingHolder<ExchangeRateBinding> {
-        viewModel = exchangeRateViewModel
+        setViewModel(exchangeRateViewModel)
         // The adapter is tied to the view lifecycle, so it does not outlive the fragment's view.
         ratesList.adapter = CategoryAdapter(viewLifecycleOwner)
     }
 
-    override val toolbarHolder = createSelectableBinding(
-        layoutRes = LayoutResources.fragment_exchange_rate,
-        containerHolder = binding,
-        getToolbarModel = { toolbarTitle }
+    internal val toolbarHolder = createSelectableBinding(
+        layoutId = LayoutResources.fragment_exchange_rate,
+        bfsBinder = binding,
+        onRootReady = { toolbarTitle }
     )
+    override val binder get() = toolbarHolder
 
-    override fun getAnalyticsScreen(): AnalyticsModel? =
+    override val analyticsModel: AnalyticsModel? get() =
         ScreenTrackingEvent(
-            screenName = getString(AnalyticsScreen.INTERNATIONAL_TRANSFER_EXCHANGE_RATE.resourceId),
-            event = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_EXCHANGE_RATE.resourceId)
+            eventName = getString(AnalyticsScreen.INTERNATIONAL_TRANSFER_EXCHANGE_RATE.resourceId),
+            description = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_EXCHANGE_RATE.resourceId)
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,10 +66,10 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
         exchangeRateViewModel.selectionType.observe(viewLifecycleOwner, SelectionModeTitleHandler(this))
         // Rebuild the navigation destination from the fragment arguments
         arguments?.let { bundle ->
-            getDestinationSerializer().resolveRoute(
+            destinationSerializer.resolveRoute(
                 Destination.CurrencyFilterDestination::class.java,
                 bundle.keySet().associateWithTo(mutableMapOf()) { key -> bundle[key] }
-            )
+            ) as Destination.CurrencyFilterDestination
         }?.let { args ->
             with(exchangeRateViewModel) {
                 selectedCountryCode = args.currencyToFilter
@@ -76,7 +78,7 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
                 } else {
                     SelectionMode.COUNTRY_SELECTION
                 }
-                if (args.isDisplayToolbar) {
+                if (args.displayToolbar) {
                     toolbarHolder.toolbar?.setModel(toolbarTitle)
                 } else {
                     // Rendering null clears the toolbar instead of leaving the title from
@@ -91,5 +93,5 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
         }
     }
 
-    override fun getScreenTheme(): ThemeStyle = ThemeStyle.LightGreyV2
+    override val presentationMode: ThemeStyle get() = ThemeStyle.LightGreyV2
 }

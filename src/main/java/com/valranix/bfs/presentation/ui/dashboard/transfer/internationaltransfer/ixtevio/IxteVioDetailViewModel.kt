@@ -118,6 +118,19 @@ class IxteVioDetailViewModel(
         it.receiverNickName
     }
     @JvmField val successEvent = SingleLiveEvent<Boolean>()
+
+    internal fun ixteVioDetailUseCase(referenceNumber: String) =
+        getIxteVioDetailUseCase.readPayee(referenceNumber) as kotlinx.coroutines.flow.Flow<BFSRemittanceTransactionDetailsResponse>
+
+    /**
+     * Loads the transfer's detail; the purpose id and payment method are kept for a retry.
+     */
+    fun fetchTransferDetailData(referenceNumber: String, purposeId: String?, paymentMethod: String?) {
+        viewModelScope.launch {
+            app.ixtevio.ui.FetchTransferDetailData(this@IxteVioDetailViewModel, referenceNumber, purposeId, paymentMethod).fetch()
+        }
+    }
+
     fun validateRecipient(receiverInfo: RemittanceReceiver) {
         viewModelScope.launch {
             // A ResourceError and a thrown exception both end in showError. Retry calls

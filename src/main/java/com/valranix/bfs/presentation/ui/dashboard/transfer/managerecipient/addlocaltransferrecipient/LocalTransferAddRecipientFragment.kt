@@ -95,7 +95,7 @@ class LocalTransferAddRecipientFragment :
      * Registered as a property initializer because activity result launchers must be registered
      * before the fragment reaches STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A RESULT_OK with no data Intent is ignored, so the mobile number keeps its

@@ -16,30 +16,32 @@ import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 
 @AndroidEntryPoint
-class CitySelectionFragment : ItemSelectionFragment() {
+class CitySelectionFragment : Hilt_CitySelectionFragment() {
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    override val baseViewModel: ItemSelectionViewModel by viewModels()
+    val baseViewModel: ItemSelectionViewModel by viewModels()
+
+    override val viewModel get() = baseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Rebuild the route from the fragment arguments
         val args = arguments?.let { bundle ->
-            getDestinationSerializer().resolveRoute(
-                Destination.CitySelection::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.OptionItemsDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )
-        }
+        } as? Destination.OptionItemsDestination
 
         // With no arguments or no items, setItems is never called and the list keeps whatever the
         // view model already holds. An item with a null id becomes an option with a null id.
         args?.items?.let {
             baseViewModel.setItems(it.map { item ->
                 OptionItem(
-                    item.name,
-                    item.id?.toString(),
+                    item.value,
+                    item.key?.toString(),
                     null
                 )
             })
@@ -49,7 +51,7 @@ class CitySelectionFragment : ItemSelectionFragment() {
         // so it leaves the city choice unchanged.
         baseViewModel.events.observe(viewLifecycleOwner, ValueObserver { i ->
             if (i != null) {
-                viewModel.selectOption(i, "city")
+                sharedViewModel.selectOption(i, "city")
             }
             navigator.navigate(NavigationCommand.Back)
         })
@@ -58,8 +60,8 @@ class CitySelectionFragment : ItemSelectionFragment() {
     /**
      * The close icon goes back without calling selectOption.
      */
-    override val args: ToolbarModel
-        get() = ToolbarModel(getString(StringIds.UAEOnboarding_city_title), DisplayMode.DISPLAY_NOTHING,
+    override fun getArgs(): ToolbarModel
+        = ToolbarModel(getString(StringIds.UAEOnboarding_city_title), DisplayMode.DISPLAY_NOTHING,
             menuLayout = MenuResources.menu_close_black,
             menuItemClickListener = { navigator.navigate(NavigationCommand.Back) }
         )

@@ -29,7 +29,7 @@ import observers.CitySelectionFragmentInjector;
  * Base for CitySelectionFragment on top of ItemSelectionFragment. onAttach casts this to
  * CitySelectionFragment, so no other subclass works.
  */
-public abstract class Hilt_CitySelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_CitySelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

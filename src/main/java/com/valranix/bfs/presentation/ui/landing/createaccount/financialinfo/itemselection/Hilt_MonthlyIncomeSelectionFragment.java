@@ -29,7 +29,7 @@ import observers.MonthlyIncomeSelectionFragmentInjector;
  * Base for MonthlyIncomeSelectionFragment. T and VM pass straight through to
  * ItemSelectionFragment.
  */
-public abstract class Hilt_MonthlyIncomeSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_MonthlyIncomeSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

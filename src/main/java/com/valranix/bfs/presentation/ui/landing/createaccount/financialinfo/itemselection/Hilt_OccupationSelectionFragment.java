@@ -29,7 +29,7 @@ import observers.OccupationSelectionFragmentInjector;
  * Base for OccupationSelectionFragment. Only that class may extend it, since onAttach casts this
  * to it.
  */
-public abstract class Hilt_OccupationSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_OccupationSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

@@ -29,7 +29,7 @@ import observers.SourceOfIncomeSelectionFragmentInjector;
  * Base for SourceOfIncomeSelectionFragment. Its overrides are final, and onAttach casts this to
  * that subclass.
  */
-public abstract class Hilt_SourceOfIncomeSelectionFragment<T, VM extends ItemSelectionViewModel> extends ItemSelectionFragment<T, VM> implements GeneratedComponentManager {
+public abstract class Hilt_SourceOfIncomeSelectionFragment extends ItemSelectionFragment implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

@@ -16,30 +16,32 @@ import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 
 @AndroidEntryPoint
-class MonthlyIncomeSelectionFragment : ItemSelectionFragment() {
+class MonthlyIncomeSelectionFragment : Hilt_MonthlyIncomeSelectionFragment() {
 
     override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    override val baseViewModel: ItemSelectionViewModel by viewModels()
+    val baseViewModel: ItemSelectionViewModel by viewModels()
+
+    override val viewModel get() = baseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Rebuild the route from the fragment arguments
         val args = arguments?.let { bundle ->
-            getDestinationSerializer().resolveRoute(
-                Destination.MonthlyIncomeSelection::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.SelectionItemsDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )
-        }
+        } as? Destination.SelectionItemsDestination
 
         // Missing arguments or a null items list leave setItems uncalled. An item with a null id
         // yields an option with a null id.
         args?.items?.let {
             baseViewModel.setItems(it.map { item ->
                 OptionItem(
-                    item.name,
-                    item.id?.toString(),
+                    item.value,
+                    item.key?.toString(),
                     null
                 )
             })
@@ -49,7 +51,7 @@ class MonthlyIncomeSelectionFragment : ItemSelectionFragment() {
         // selectOption with the "monthlyIncome" key.
         baseViewModel.events.observe(viewLifecycleOwner, EventObserver { i ->
             if (i != null) {
-                viewModel.selectOption(i, "monthlyIncome")
+                sharedViewModel.selectOption(i, "monthlyIncome")
             }
             navigator.navigate(NavigationCommand.Back)
         })
@@ -58,8 +60,8 @@ class MonthlyIncomeSelectionFragment : ItemSelectionFragment() {
     /**
      * Closing from the toolbar returns without recording a selection.
      */
-    override val args: ToolbarModel
-        get() = ToolbarModel(getString(StringIds.signUp_additionalInfoCollectionScreen_monthlyIncome_title),
+    override fun getArgs(): ToolbarModel
+        = ToolbarModel(getString(StringIds.signUp_additionalInfoCollectionScreen_monthlyIncome_title),
             DisplayMode.DISPLAY_NOTHING,
             menuLayout = MenuResources.menu_close_black,
             menuItemClickListener = { navigator.navigate(NavigationCommand.Back) }

@@ -23,8 +23,8 @@ class OccupationSelectionFragment : Hilt_OccupationSelectionFragment() {
 
     override val viewModel: ItemSelectionViewModel by viewModels()
 
-    override val args: ToolbarModel
-        get() {
+    override fun getArgs(): ToolbarModel
+        {
             // Built anew on every read, and getString needs the fragment attached.
             return ToolbarModel(
                 title = getString(StringIds.UAEOnboarding_occupation_title),
@@ -41,10 +41,10 @@ class OccupationSelectionFragment : Hilt_OccupationSelectionFragment() {
 
         arguments?.let { safeArgs ->
             // The arguments bundle is passed on as a key/value map
-            val destination = destinationParser.getDestinationFromExtras(
-                Destination.OccupationList::class.java,
+            val destination = destinationSerializer.resolveRoute(
+                Destination.KeyValueItemsDestination::class.java,
                 safeArgs.keySet().associateWith { safeArgs.get(it) }
-            )
+            ) as? Destination.KeyValueItemsDestination
             // Each map entry becomes one option, with the value shown and the key used as its id.
             // A missing destination or item map leaves the list unset.
             destination?.items?.let { itemList ->
@@ -58,7 +58,7 @@ class OccupationSelectionFragment : Hilt_OccupationSelectionFragment() {
             viewLifecycleOwner,
             StateObserver { item ->
                 item?.let { optionItem ->
-                    selectionViewModel.onOptionSelected(optionItem, "occupation")
+                    sharedViewModel.selectOption(optionItem, "occupation")
                 }
                 // This runs whether or not an item came through, so a null event still closes the
                 // screen.

@@ -23,8 +23,8 @@ class SourceOfIncomeSelectionFragment : Hilt_SourceOfIncomeSelectionFragment() {
 
     override val viewModel: ItemSelectionViewModel by viewModels()
 
-    override val args: ToolbarModel
-        get() {
+    override fun getArgs(): ToolbarModel
+        {
             return ToolbarModel(
                 title = getString(StringIds.signUp_additionalInfoCollectionScreen_sourceOfIncome_title),
                 actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -41,10 +41,10 @@ class SourceOfIncomeSelectionFragment : Hilt_SourceOfIncomeSelectionFragment() {
         // With no arguments, no items are set.
         arguments?.let { safeArgs ->
             // The arguments bundle is passed on as a key/value map
-            val destination = destinationParser.getDestinationFromExtras(
-                Destination.SourceOfIncomeList::class.java,
+            val destination = destinationSerializer.resolveRoute(
+                Destination.ChoiceItemsDestination::class.java,
                 safeArgs.keySet().associateWith { safeArgs.get(it) }
-            )
+            ) as? Destination.ChoiceItemsDestination
             // The key is turned into a string for the option id, and a null key gives a null id. A
             // missing destination or item map leaves the list unset.
             destination?.items?.let { itemList ->
@@ -58,7 +58,7 @@ class SourceOfIncomeSelectionFragment : Hilt_SourceOfIncomeSelectionFragment() {
             viewLifecycleOwner,
             LiveDataFunctionObserver { item ->
                 item?.let { optionItem ->
-                    selectionViewModel.onOptionSelected(optionItem, "sourceOfIncome")
+                    sharedViewModel.selectOption(optionItem, "sourceOfIncome")
                 }
                 // This runs whether or not an item came through, so a null event still closes the
                 // screen.

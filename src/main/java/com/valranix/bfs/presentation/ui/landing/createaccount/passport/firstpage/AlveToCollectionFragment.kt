@@ -6,11 +6,11 @@ import api2.findServerException
 import app.ui.display.BfsExceptionWrapper
 import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.DisplayMode
-import base.InternetCheckFragment
-import app.ui.display.SelectableContent
+import com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.Hilt_AlveToCollectionFragment as InternetCheckFragment
+import app.ui.display.LayoutContent.SelectableContent
 import app.ui.display.ToolbarModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPassportCollectionBinding
+import app.databinding.ViewModelBinding as FragmentPassportCollectionBinding
 import app.dialog.ErrorHandler
 import com.valranix.bfs.R
 import app.di.BaseFragment.Companion.createSelectableBinding
@@ -21,14 +21,13 @@ class AlveToCollectionFragment : InternetCheckFragment() {
 
     private val contentBinding =
         createSelectableBinding(
-            fragment = this,
             layoutId = R.layout.fragment_passport_collection,
-            bind = BindingInitializer<FragmentPassportCollectionBinding> {
+            bfsBinder = BindingInitializer<FragmentPassportCollectionBinding> {
                 // Inside this block `this` is the binding, so the fragment's view model needs the
                 // qualified receiver.
                 setViewModel(this@AlveToCollectionFragment.viewModel)
             },
-            toolbar = {
+            onRootReady = {
                 ToolbarModel(
                     actionBarState = DisplayMode.DISPLAY_NOTHING,
                     menuLayout = R.menu.menu_log_out,
@@ -38,7 +37,7 @@ class AlveToCollectionFragment : InternetCheckFragment() {
         )
 
     // Only the server errors BFS0122 and BFS0123 are handled here; anything else is left to the default handling.
-    private val errorHandler = object : ErrorHandler {
+    override val errorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             throwable.findServerException(
                 ErrorCode.BFS0122,
@@ -56,18 +55,16 @@ class AlveToCollectionFragment : InternetCheckFragment() {
      * event.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.logOutUseCase.invoke()
+        viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         return true
     }
 
-    override fun getBinder(): SelectableContent = contentBinding
-
-    override fun getDialogSource(): ErrorHandler = errorHandler
+    override val binder: SelectableContent get() = contentBinding
 
     override fun onResume() {
         super.onResume()
 
         // Runs on every return to the foreground, after the base class has resumed.
-        viewModel.dialogManager.clear()
+        viewModel.dialogOwner.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.navigation2.Destination
-import flow.asUiFlow
+import resource.toUiFlow as asUiFlow
 import app.action.ActionCallback
 import app.ui.events.NavigationCommand
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -18,6 +18,11 @@ import app.bfs.support.ResourceHelper
 import app.di.CharSequenceDescription
 import app.passport.PairHandler
 import app.passport.ResultResolver
+import alveto.PassportMaximumSkipPopupDismiss
+import alveto.PassportMaximumSkipPopupUpload
+import app.resources.StringIds
+import app.ui.display.BfsExceptionWrapper
+import ui.dialog.BfsDialogModel
 
 class AlveToCollectionViewModel(
     private val getUserStateAndNavigateUseCase: ResultResolver,
@@ -45,14 +50,14 @@ class AlveToCollectionViewModel(
         )
     }
 
-    override val subtitleText: CharSequenceDescription =
+    override val errorNavigator: CharSequenceDescription =
         CharSequenceDescription(R.string.signUp_passportCollectionScreen_fileUpload_subtitle)
 
     /**
-     * For UAE the button stays disabled, since nothing here ever sets this value. Elsewhere it is
-     * enabled only while no result is present.
+     * The skip button: for UAE it stays hidden, since nothing here ever sets this value. Elsewhere it
+     * shows only while no result is present.
      */
-    override val continueEnabled: LiveData<Boolean> = if (userRegion == MarketRegion.UAE) {
+    override val showError: LiveData<Boolean> = if (userRegion == MarketRegion.UAE) {
         MutableLiveData(false)
 
     } else {
@@ -69,19 +74,19 @@ class AlveToCollectionViewModel(
             // as the "passportImage" part, while other regions pass it on to the photo step.
             activityResult.value?.file?.let { file ->
                 val request = BFSPassportRequest(
-                    serializedName = "passportImage",
+                    requestParameter = "passportImage",
                     fileName = resultUri.value ?: "",
-                    value = file.asRequestBody()
+                    file = file.asRequestBody()
                 )
                 uploadPassportUseCase.handle(request, null).asUiFlow().observeFlow()
             }
         } else {
             activityResult.value?.file?.let { file ->
-                navigator.navigate(
+                navigationOwner.navigate(
                     NavigationCommand.Navigate(
                         Destination.PassportPhotoDestination(
-                            photoUri = Uri.fromFile(file).toString(),
-                            passportUri = resultUri.value ?: ""
+                            alveToUriString = Uri.fromFile(file).toString(),
+                            alveToFileName = resultUri.value ?: ""
                         )
                     )
                 )
@@ -91,11 +96,32 @@ class AlveToCollectionViewModel(
 
     override fun handleNavigationReset() {
         getUserStateAndNavigateUseCase.resolve(
-            shouldPass = true
+            true, null
         ).asUiFlow().observeFlow()
     }
 
-    override fun getNavigatorState(): CharSequenceDescription {
+    override val navigatorState: CharSequenceDescription get() {
         return continueButtonText
+    }
+
+    /**
+     * The server's answer that the passport may not be skipped again: its title and message, with
+     * a button that opens the upload sheet and one that only closes the popup.
+     */
+    fun showMaximumSkipDialog(exception: BfsExceptionWrapper) {
+        dialogOwner.show(
+            BfsDialogModel(
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    BfsDialogModel.DefaultButton.ERROR,
+                    resourceHelper.stringId(exception.title),
+                    resourceHelper.stringId(exception.message),
+                ),
+                firstButton = BfsDialogModel.DialogButton.TextButton(
+                    text = resourceHelper.format(StringIds.signUp_passportCollectionScreen_uploadImage_label),
+                    onClick = PassportMaximumSkipPopupUpload(this, null) as suspend () -> Unit,
+                ),
+                secondButton = BfsDialogModel.DialogButton.CancelButton(onClick = PassportMaximumSkipPopupDismiss(this, null) as suspend () -> Unit),
+            ),
+        )
     }
 }

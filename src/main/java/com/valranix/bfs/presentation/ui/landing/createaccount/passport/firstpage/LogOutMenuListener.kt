@@ -7,7 +7,7 @@ class LogOutMenuListener(private val fragment: AlveToCollectionFragment) : (Menu
     override fun invoke(menuItem: MenuItem) {
         // Any other menu item is ignored.
         if (menuItem.itemId == R.id.menu_item_logout) {
-            fragment.viewModel.logOutUseCase.invoke()
+            fragment.viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPassportCollectionBinding
+import app.databinding.ViewModelBinding as FragmentPassportCollectionBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
@@ -15,15 +15,15 @@ import com.valranix.bfs.R
 
 @AndroidEntryPoint
 class PassportSecondPageCollectionFragment :
-    Hilt_PassportSecondPageCollectionFragment<PassportSecondPageCollectionViewModel>() {
+    Hilt_PassportSecondPageCollectionFragment() {
     override val viewModel: PassportSecondPageCollectionViewModel by viewModels()
     override val binder: LayoutContent =
         createSelectableBinding(
             R.layout.fragment_passport_collection,
             ViewBindingHolder<FragmentPassportCollectionBinding> {
-                viewModel = this@PassportSecondPageCollectionFragment.viewModel
+                setViewModel(this@PassportSecondPageCollectionFragment.viewModel)
             },
-            {
+            onRootReady = {
                 // Only the logout item reacts. Clicks on other menu items are ignored.
                 ToolbarModel(
                     actionBarState = DisplayMode.DISPLAY_BACK,
@@ -36,7 +36,7 @@ class PassportSecondPageCollectionFragment :
             })
 
     // Discards the captured photo instead of leaving the screen when one is present.
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Returning false lets the default back navigation run when nothing has been captured yet.
         if (viewModel.activityResult.value == null) {
             return false
@@ -45,7 +45,7 @@ class PassportSecondPageCollectionFragment :
         // Clears every piece of capture state so the screen returns to its pre-capture layout, and
         // returning true consumes the back press.
         with(viewModel) {
-            errorVisible.value = false
+            isErrorVisible.value = false
             showProgress.value = false
             cameraUri.value = null
             selectedUri.value = null
@@ -59,7 +59,7 @@ class PassportSecondPageCollectionFragment :
 
         // Rebuilds the navigation destination from the fragment arguments.
         val destination = arguments?.let { bundle ->
-            destinationParser.parse(
+            destinationSerializer.resolveRoute(
                 Destination.PassportPhotoDestination::class.java,
                 bundle.keySet().associateWith { bundle.get(it) }
             )

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import landing.passport.PassportCollectionViewModel
 import app.di.CharSequenceDescription
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flow.processFlow
+import resource.toUiFlow as processFlow
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -19,7 +19,7 @@ import app.passport.PairHandler
 import prelogin.GetCurrentSessionUserStateUseCase
 import com.valranix.bfs.R
 import status.OnboardingStatus
-import upload.UploadFilePart
+import app.profile.model.BFSPassportRequest as UploadFilePart
 import java.io.File
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class PassportSecondPageCollectionViewModel @Inject constructor(
     private var secondPageFile: File? = null
     private var fileName: String? = null
 
-    override val resultUri: LiveData<CharSequenceDescription> =
+    override val titleState: LiveData<CharSequenceDescription> =
         resultPresent.map { isResultExist ->
             if (isResultExist) {
                 CharSequenceDescription(
@@ -51,7 +51,7 @@ class PassportSecondPageCollectionViewModel @Inject constructor(
             R.string.generalComponents_confirmation_button
         )
 
-    override val navigator: CharSequenceDescription =
+    override val navigatorText: CharSequenceDescription =
         CharSequenceDescription(
             R.string.signUp_passportSecondPageScreen_text
         )
@@ -109,7 +109,7 @@ class PassportSecondPageCollectionViewModel @Inject constructor(
                     ),
                     UploadFilePart(
                         "secondPageImage",
-                        photoFileName.value ?: "",
+                        resultFileName.value ?: "",
                         result.asRequestBody()
                     )
                 ).processFlow().also(::observeFlow)

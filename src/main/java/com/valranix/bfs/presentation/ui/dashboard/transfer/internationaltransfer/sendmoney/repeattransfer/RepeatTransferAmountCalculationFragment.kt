@@ -14,7 +14,7 @@ import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import card.downgrade.intOrZero
-import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
+import app.itemselection.ui.OptionItem
 import layout.ViewModelLayoutContent
 import app.navigation2.Destination
 import paymentgateway.PaymentGatewayItemModel
@@ -25,22 +25,22 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpu
 
 @AndroidEntryPoint
 class RepeatTransferAmountCalculationFragment :
-    AbstractRepeatableTransferAmountCalculationFragment<RepeatTransferAmountCalculationViewModel>() {
+    Hilt_RepeatTransferAmountCalculationFragment<RepeatTransferAmountCalculationViewModel>() {
 
     private val viewDataBinder = ViewBindingHolder<RepeatTransferBinding>(
-        onBindingAvailable = {
+        variableSetterFunc = {
             viewModel = this@RepeatTransferAmountCalculationFragment.viewModel
             listView.itemAnimator = null
         }
     )
 
-    private val viewModel: RepeatTransferAmountCalculationViewModel by viewModels()
+    override val viewModel: RepeatTransferAmountCalculationViewModel by viewModels()
     private val recipientInfoRefreshingViewModel: RecipientRecentDetailRefreshViewModel by activityViewModels()
 
-    override val viewModelInstance: RepeatTransferAmountCalculationViewModel
+    val viewModelInstance: RepeatTransferAmountCalculationViewModel
         get() = viewModel
 
-    override val layoutContent: LayoutContent = ViewModelLayoutContent(
+    override val binder: LayoutContent = ViewModelLayoutContent(
         fragment = this,
         layoutRes = LayoutResources.fragment_repeat_transfer_amount_calculation,
         viewDataBinders = viewDataBinder,
@@ -55,40 +55,40 @@ class RepeatTransferAmountCalculationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Route arguments are applied only on the first view creation
-        if (viewModel.shouldApplyArguments) {
-            // The flag lives in the view model, which outlives the view. Clearing it first means a
+        if (!viewModel.isRepeatFlowActive) {
+            // The flag lives in the view model, which outlives the view. Setting it first means a
             // recreated view keeps the user's choices instead of reapplying route arguments.
-            viewModel.shouldApplyArguments = false
-            (arguments?.resolveRoute<Destination.RepeatTransferDestination>())?.let {
-                viewModel.setReceiverInfo(recipientDetails = Destination.ReceiverDestination(it.arguments.receiverInfo))
-                viewModel.applyArguments(it)
+            viewModel.isRepeatFlowActive = true
+            (destinationSerializer.resolveRoute<Destination.RepeatTransferAmountDestination>(arguments))?.let {
+                viewModel.initialize(Destination.ReceiverDestination(it.arguments.receiverInfo))
+                viewModel.onRepeatArguments(it)
             }
         }
 
         with(viewModel) {
             // Null events, and exceptions the handler cannot handle, are ignored here.
-            serverErrorEvent.observe(viewLifecycleOwner) { serverException ->
-                if (serverException != null && serverExceptionHandler.canHandle(serverException)) {
+            serverExceptionEvent.observe(viewLifecycleOwner) { serverException ->
+                if (serverException != null && documentExpiredUseCase.isUpdateRequired(serverException)) {
                     handleServerException(serverException)
                 }
             }
         }
     }
 
-    override fun getAmountConverter(): TransferAmountCalculationBinding =
-        viewDataBinder.binding.currentAmountConversionLayout
+    override val amountConverterLayout: TransferAmountCalculationBinding get() =
+        viewDataBinder.binding.headerBinding
 
-    override fun getAmountLinearLayoutView(): LinearLayout =
-        viewDataBinder.binding.fragmentTransferAmountLinearLayout
+    override val amountLinearLayout: LinearLayout get() =
+        viewDataBinder.binding.containerLayout
 
     /**
      * Unlike onViewCreated, this applies route arguments without checking the flag. The receiver
      * info is set before applyArguments, in the same order.
      */
     override fun loadArguments() {
-        (arguments?.resolveRoute<Destination.RepeatTransferDestination>())?.let {
-            viewModel.setReceiverInfo(recipientDetails = Destination.ReceiverDestination(it.arguments.receiverInfo))
-            viewModel.applyArguments(it)
+        (destinationSerializer.resolveRoute<Destination.RepeatTransferAmountDestination>(arguments))?.let {
+            viewModel.initialize(Destination.ReceiverDestination(it.arguments.receiverInfo))
+            viewModel.onRepeatArguments(it)
         }
 
         // The first value of the pair is the nickname and the second is the record token. A null
@@ -105,40 +105,40 @@ class RepeatTransferAmountCalculationFragment :
      * The key decides the cast of the second value, and a value of any other type throws. A null
      * selection or an unknown key changes nothing.
      */
-    override fun handleSelection(selection: Pair<String, Any?>?) {
+    override fun handleSelection(selection: Pair<String, Any>?) {
         if (selection != null) {
             when (selection.first) {
                 "paymentMethod" -> {
                     val paymentMethod = selection.second as PaymentGatewayItemModel
                     // Reselecting the gateway already chosen skips selectPaymentMethod, so its
                     // state is kept. The state is still refreshed below either way.
-                    if (paymentMethod.gatewayCode != viewModel.selectedPaymentMethod.value?.gatewayCode) {
+                    if (paymentMethod.gatewayCode != viewModel.backendReceiverAmountCurrency.value?.gatewayCode) {
                         with(viewModel) {
-                            selectPaymentMethod(paymentMethod)
+                            updatePaymentMethod(paymentMethod)
                         }
                     }
-                    viewModel.refreshState()
+                    viewModel.startCalculationIfReady()
                 }
 
                 "sourceOfFund" -> {
-                    viewModel.setSourceOfFund(
-                        selection.second as ItemSelectionNameCodeModel
+                    viewModel.onSourceOfFundsSelected(
+                        selection.second as OptionItem
                     )
-                    viewModel.refreshState()
+                    viewModel.startCalculationIfReady()
                 }
 
                 "amountPurpose" -> {
                     // Null name and description become empty strings, and the id goes through
                     // intOrZero.
                     val purpose = selection.second as TransferAmountPurposeSelectionModel
-                    viewModel.setPurpose(
+                    viewModel.onPurposeSelected(
                         BFSPurposeListInfo(
                             name = purpose.name.orEmpty(),
                             id = purpose.id.intOrZero(),
                             description = purpose.description.orEmpty()
                         )
                     )
-                    viewModel.refreshState()
+                    viewModel.startCalculationIfReady()
                 }
             }
         }

@@ -29,6 +29,7 @@ import app.ui.animation.addSources
 import app.login.LoginStorage
 import app.region.MarketRegion
 import app.navigation2.Destination
+import app.ui.events.NavigationCommand
 import api2.ServerException
 import paymentgateway.PaymentGatewayItemModel
 import app.remittance.PayeeCountProvider
@@ -66,7 +67,7 @@ import app.validation.TransferPurposeValidation
 import amountcalc.requestCurrencyExchange
 import remittance.BFSPurposeListResponse
 
-internal class RepeatTransferAmountCalculationViewModel(
+class RepeatTransferAmountCalculationViewModel(
     calculateCurrencyExchangeUseCase: CalculateCurrencyExchangeUseCase,
     validateTransferAmountUseCase: TransferAmountValidator,
     getAddressProofStatusUseCase: FlowSupplier,
@@ -129,7 +130,7 @@ internal class RepeatTransferAmountCalculationViewModel(
     private val purposeFieldError = MutableLiveData<CharSequenceDescription?>()
     private val selectedPurpose = MediatorLiveData<BFSPurposeListInfo?>()
     private val isPurposeValid = MediatorLiveData(true)
-    private val serverExceptionEvent = SingleLiveEvent<ServerException>()
+    internal val serverExceptionEvent = SingleLiveEvent<ServerException>()
     /**
      * Starts as loading until a success or error path sets it.
      */
@@ -592,6 +593,31 @@ internal class RepeatTransferAmountCalculationViewModel(
         viewModelScope.launch {
             transferPurposeUseCase.getTransferPurposes(receiverInfo.countryCode, receiverInfo.receiveModeCode)
                 .collect { result -> onPurposeLoaded(result) }
+        }
+    }
+
+    /**
+     * Shows the region's update-document sheet for an expired-document error.
+     */
+    fun handleServerException(serverException: ServerException) {
+        viewModelScope.launch {
+            documentExpiredUseCase(serverException, region()).collect { arguments ->
+                navigationOwner.navigate(
+                    NavigationCommand.Navigate(Destination.ArgumentsHolderDestination(arguments = arguments))
+                )
+            }
+        }
+    }
+
+    /**
+     * After the recipient was edited: the card shows the new nickname when it is this transfer's
+     * recipient.
+     */
+    fun recipientUpdateAttempted(nickName: String, recordToken: String) {
+        val arguments = repeatTransferData.value ?: return
+        if (recordToken == arguments.receiverInfo.recordToken) {
+            receiverInfo = receiverInfo.copy(nickName = nickName)
+            repeatTransferData.value = arguments.copy(receiverInfo = arguments.receiverInfo.copy(nickName = nickName))
         }
     }
 

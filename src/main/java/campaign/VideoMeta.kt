@@ -1,0 +1,6 @@
+package campaign
+
+/**
+ * What a campaign says about its video: whether playback starts with the sound off.
+ */
+data class VideoMeta(val isMuted: Boolean)

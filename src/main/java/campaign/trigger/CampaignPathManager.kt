@@ -1,0 +1,29 @@
+package campaign.trigger
+
+import model.PathNode
+import model.PathNodeExecutionState
+import sdk.SdkInstance
+import java.util.Stack
+
+/**
+ * Walks campaign paths: matches nodes through its condition evaluator and puts nodes back to their
+ * first state.
+ */
+class CampaignPathManager(val sdkInstance: SdkInstance) {
+
+    val conditionEvaluator = CampaignEvaluator(sdkInstance)
+
+    /**
+     * Puts the given nodes and every node below them back to not matched and not executed.
+     */
+    fun updatePathNodes(pathNodes: List<PathNode>) {
+        val stack = Stack<PathNode>()
+        stack.addAll(pathNodes)
+        while (stack.isNotEmpty()) {
+            val node = stack.pop()
+            node.isMatched = false
+            node.status = PathNodeExecutionState.HAS_NOT_EXECUTED
+            stack.addAll(node.children)
+        }
+    }
+}

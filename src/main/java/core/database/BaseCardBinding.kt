@@ -1,0 +1,7 @@
+package core.database
+
+/**
+ * The core module's local repository, under the name its log suppliers give it. They only hold a
+ * reference to it; no member of it is called in the tree.
+ */
+internal class BaseCardBinding

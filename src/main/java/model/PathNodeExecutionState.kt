@@ -1,0 +1,6 @@
+package model
+
+enum class PathNodeExecutionState {
+    HAS_EXECUTED,
+    HAS_NOT_EXECUTED
+}

@@ -1,0 +1,6 @@
+package styles
+
+/**
+ * The style a campaign gives one widget.
+ */
+class WidgetStyle

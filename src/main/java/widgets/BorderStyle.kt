@@ -1,0 +1,6 @@
+package widgets
+
+/**
+ * The border a campaign draws around a widget or an image.
+ */
+class BorderStyle
