@@ -3,8 +3,9 @@ package model
 import org.json.JSONObject
 
 /**
- * One step of a campaign path: the event name and attribute filter it waits for, and the steps that
- * may follow it. isMatched and status change as events arrive and jobs run.
+ * One step of a campaign path: the event name and attribute filter it waits for, whether that event
+ * must happen (HAS_EXECUTED) or must not happen within the path's wait (HAS_NOT_EXECUTED), and the
+ * steps that may follow it. isMatched changes as events arrive.
  */
 class PathNode(
     val type: NodeType,

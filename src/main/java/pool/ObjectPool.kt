@@ -1,5 +1,7 @@
 package pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Instances come back last-in, first-out. There is no locking here, so SynchronizedObjectPool is
  * the one to use across threads.

@@ -114,7 +114,11 @@ public final class FragmentComponentImpl implements
         dagger.hilt.internal.GeneratedComponent,
         // session 5: item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
         addmoney.coroutines.AddMoneyDepositSchemeInjector, app.deposit.OpenDepositSchemeConfirmationInjector, app.deposit.OpenDepositSchemeInjector, app.deposit.details.OpenedDepositSchemeDetailInjector, app.financialinfo.FinancialInsightCollectionFragmentInjector, app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.ixtevio.ui.RecentTransfersBaseInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UaeFinancialInsightAddressInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UaeSecondFinancialInsightInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector,
-        app.deposit.details.ApprovedSchemeTermsInjector {
+        app.deposit.details.ApprovedSchemeTermsInjector,
+        // session 6: the child card's delivery address (cards)
+        app.navigation.child.ChildCardDeliveryAddressInjector,
+        // session 7: the repeat transfer amount screen and a recent transfer's sheet (intltransfer), the top-up pending info sheet (openbanking)
+        app.transfer.RepeatTransferAmountInjector, app.ixtevio.ui.BaseFragmentInjector, addmoney.coroutines.FragmentInjector {
 
     public final AppComponent components;
 
@@ -1141,5 +1145,25 @@ public final class FragmentComponentImpl implements
     @Override
     public void injectApprovedSchemeTermsAndConditionFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionFragment fragment) {
         injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(final app.ixtevio.ui.IxteVioDetailFragment sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final addmoney.coroutines.PendingTransactionInfoErrorBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
     }
 }

@@ -264,6 +264,39 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UAEFinancialInsightCollectionAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationViewModel.class.getName(),
+            // start, session 6: view models of the screens built since (vmgen.py)
+            com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.comingsoon.ComingSoonViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.PendingTransactionInfoErrorResultBottomSheetDialogViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetClickViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentDetailRefreshViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.ErrorResultBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.ixtevio.LocalTransferDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageTransferRecipientViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofErrorBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofSuccessBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.belmetra.SignUpMethodBottomSheetViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingLocalFlowStateViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel.class.getName(),
+            app.childcard.PopupStateViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -511,6 +544,38 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 417));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 418));
         map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 419));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel.class.getName(), ScopedProviderFactory.create(components, this, 420));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressViewModel.class.getName(), ScopedProviderFactory.create(components, this, 421));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 422));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.comingsoon.ComingSoonViewModel.class.getName(), ScopedProviderFactory.create(components, this, 423));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 424));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.PendingTransactionInfoErrorResultBottomSheetDialogViewModel.class.getName(), ScopedProviderFactory.create(components, this, 425));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetClickViewModel.class.getName(), ScopedProviderFactory.create(components, this, 426));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 427));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 428));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabViewModel.class.getName(), ScopedProviderFactory.create(components, this, 429));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 430));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel.class.getName(), ScopedProviderFactory.create(components, this, 431));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentDetailRefreshViewModel.class.getName(), ScopedProviderFactory.create(components, this, 432));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 433));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.ErrorResultBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 434));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 435));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultViewModel.class.getName(), ScopedProviderFactory.create(components, this, 436));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 437));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.ixtevio.LocalTransferDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 438));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageTransferRecipientViewModel.class.getName(), ScopedProviderFactory.create(components, this, 439));
+        map.put(com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkViewModel.class.getName(), ScopedProviderFactory.create(components, this, 440));
+        map.put(com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofErrorBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 441));
+        map.put(com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofSuccessBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 442));
+        map.put(com.valranix.bfs.presentation.ui.landing.belmetra.SignUpMethodBottomSheetViewModel.class.getName(), ScopedProviderFactory.create(components, this, 443));
+        map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingLocalFlowStateViewModel.class.getName(), ScopedProviderFactory.create(components, this, 444));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 445));
+        map.put(app.childcard.PopupStateViewModel.class.getName(), ScopedProviderFactory.create(components, this, 446));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel.class.getName(), ScopedProviderFactory.create(components, this, 447));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel.class.getName(), ScopedProviderFactory.create(components, this, 448));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 449));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 450));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 451));
         return map;
     }
 
@@ -1266,6 +1331,71 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             new deposit.ValreTorWithdrawUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get(),
                             new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
+                // start, session 6: view models of the screens built since (vmgen.py)
+                case 420:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel());
+                case 421:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressViewModel(new app.requests.GetAddressInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
+                case 422:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultViewModel());
+                case 423:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.comingsoon.ComingSoonViewModel());
+                case 424:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel(components.resourceHelperProvider.get(), new app.dashboard.transactions.CheckPendingTransactionAmountUseCaseImpl(components.promotionRepositoryProvider.get()), new deposit.GetDepositTransactionsUseCaseImpl(components.promotionRepositoryProvider.get())));
+                case 425:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.PendingTransactionInfoErrorResultBottomSheetDialogViewModel());
+                case 426:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetClickViewModel());
+                case 427:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.paymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel());
+                case 428:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.transactions.ValreTorTransactionsViewModel(new deposit.TransactionListUseCaseImpl(components.walletProvider.get())));
+                case 429:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabViewModel(components.analyticsProvider.get()));
+                case 430:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioDetailViewModel(new app.remittance.GetIxteVioDetailUseCaseImpl(components.qrRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.remittance.GetReceiverRiskControlUseCaseImpl(viewComponent.dialogOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get(), components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner)));
+                case 431:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel(new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get()), new app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCaseImpl(components.spendingRepositoryProvider.get()), new app.remittance.GetIxteVioListUseCaseImpl(components.qrRepositoryProvider.get()), components.analyticsProvider.get(), components.regionUseCaseProvider.get(), new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()), new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.remittance.GetReceiverRiskControlUseCaseImpl(viewComponent.dialogOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get(), components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner)));
+                case 432:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentDetailRefreshViewModel());
+                case 433:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationViewModel(new domain.transfer.CalculateCurrencyExchangeUseCaseImpl(components.cardlessRepositoryProvider.get()), new domain.transfer.TransferAmountValidatorImpl(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), new app.remittance.GetRemittanceDeliveryOptionListUseCaseImpl(components.remittanceRepositoryProvider.get()), new exchangerate.CurrencyExchangeRateUseCaseImpl(components.bankAccountRepositoryProvider.get()), components.loginStorageProvider.get(), new app.orders.GetPaymentGatewaysUseCase(components.paymentGatewayRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.remittance.GetRecipientDetailsUseCaseImpl(components.remittanceRepositoryProvider.get()), components.resourceHelperProvider.get(), () -> components.regionUseCaseProvider.get().invoke(), new domain.transfer.GetTransferPurposeUseCaseImpl(components.cardlessRepositoryProvider.get()), new domain.transfer.GetTransferSourceOfFundsUseCaseImpl(components.cardlessRepositoryProvider.get()), new app.card.flow.GetTransferConfirmationInitialDataUseCaseImpl(components.cardlessRepositoryProvider.get()), new app.transfer.coroutines2.GetDocumentUpdateServerExceptionUseCaseImpl(components.resourceHelperProvider.get()), new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get()), new app.api.contract.GetExchangeRatesUseCaseImpl(components.bankAccountRepositoryProvider.get())));
+                case 434:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.ErrorResultBottomSheetViewModel());
+                case 435:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultViewModel(components.regionUseCaseProvider.get()));
+                case 436:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultViewModel(new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), components.regionUseCaseProvider.get()));
+                case 437:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetViewModel());
+                case 438:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.ixtevio.LocalTransferDetailViewModel(new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()), new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()), components.resourceHelperProvider.get()));
+                case 439:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageTransferRecipientViewModel(components.analyticsProvider.get()));
+                case 440:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkViewModel(components.onboardingRepositoryProvider.get()));
+                case 441:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofErrorBottomSheetViewModel());
+                case 442:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.addressscan.AddressProofSuccessBottomSheetViewModel());
+                case 443:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.belmetra.SignUpMethodBottomSheetViewModel());
+                case 444:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingLocalFlowStateViewModel());
+                case 445:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailViewModel(new app.resolver.DefaultLookupSource(), new app.profile.UserEmailCollector(components.bfsUserRepositoryProvider.get()), new app.receipt.OnSendReceiptButtonClickedUseCaseImpl(components.qrRepositoryProvider.get(), viewComponent.snackbarOwner, viewComponent.navigationOwner)));
+                case 446:
+                    return (T) viewComponent.injectBaseViewModel(new app.childcard.PopupStateViewModel());
+                case 447:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel(new app.api.contract.GetExchangeRatesUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.api.contract.UpdateFavouriteExchangeRateUseCaseImpl(components.bankAccountRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.api.contract.DeleteFavouriteCurrencyUseCaseImpl(components.bankAccountRepositoryProvider.get())));
+                case 448:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel(new app.remittance.GetReceiverListUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()), new app.usecase.recipientdetails.OnRecipientDetailsDeleteButtonClickedUseCaseImpl(components.spendingRepositoryProvider.get(), viewComponent.snackbarOwner, viewComponent.navigationOwner), new app.remittance.UpdateBeneficiaryUseCaseImpl(components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner, components.regionUseCaseProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), new app.dashboard.transfer.PhoneNumberValidatorImpl(), new app.dashboard.transfer.RecipientLookupImpl(components.dashboardRepositoryProvider.get()), new localtransfer.OnFavoriteButtonClickedUseCaseImpl(new app.dashboard.transfer.UpdateFavoriteLocalRecipientUseCaseImpl(components.spendingRepositoryProvider.get()), viewComponent.snackbarOwner, components.resourceHelperProvider.get()), new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get()), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), components.analyticsProvider.get(), components.resourceHelperProvider.get(), new app.remittance.GetReceiverRiskControlUseCaseImpl(viewComponent.dialogOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get(), components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner)));
+                case 449:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel(new kids.ixrerex.ChildIxrerexStepsCompletionInProgressUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.CancelChildCreationUseCaseImpl(components.fundsRepositoryProvider.get(), viewComponent.navigationOwner), (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.prelogin.otp.ContactUsBasedOnRegionUseCaseImpl(viewComponent.dialogOwner), () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get()));
+                case 450:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel((type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.callback3.CancelChildCreationUseCaseImpl(components.fundsRepositoryProvider.get(), viewComponent.navigationOwner), new kids.ixrerex.ChildIxrerexStepsCompletionInProgressUseCaseImpl(components.fundsRepositoryProvider.get())));
+                case 451:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel((type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), components.loginStorageProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

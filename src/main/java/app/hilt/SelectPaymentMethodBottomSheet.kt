@@ -37,7 +37,7 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
     private val layoutDelegate: BindingHolder<SelectPaymentMethodBinding> =
         BindingHolder(
             layoutId = LayoutResources.dialog_fragment_select_payment_method,
-            onLayoutInflated = { it.setViewModel(viewModelDelegate) },
+            variableSetterFunc = { it.setViewModel(viewModelDelegate) },
         )
 
     override val viewModel: BaseViewModel
@@ -68,7 +68,7 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
                     uiModel.paymentMethod ?: ProductFeature.BEYON
                 // Without a title, the view model's default title stays.
                 uiModel.confirmationButtonTitle?.let {
-                    viewModelDelegate.confirmationButtonTitle.value =
+                    viewModelDelegate.continueButtonText.value =
                         CharSequenceDescription(it)
                 }
 
@@ -90,9 +90,9 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
                         viewModelDelegate.stateTwo.value =
                             CharSequenceDescription(
                                 StringIds.valreTor_withdrawScreen_schemeBalance_label,
-                                CharSequenceDescription(uiModel.currency),
+                                CharSequenceDescription(uiModel.cardCurrency),
                                 CharSequenceDescription(
-                                    AmountFormatter.formatAmount(uiModel.availableBalance, uiModel.currency),
+                                    AmountFormatter.formatAmount(uiModel.cardBalance, uiModel.cardCurrency),
                                 ),
                             )
                     }
@@ -109,16 +109,16 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
                 }
                 // Pending info enables the first option. A missing currency becomes an empty
                 // string.
-                uiModel.pendingTransactionsInfo?.let { pending ->
+                uiModel.totalPendingInfo?.let { pending ->
                     viewModelDelegate.isFirstEnabled.value = true
                     viewModelDelegate.stateOne.value =
                         CharSequenceDescription(
                             StringIds.valreTor_inputScreen_availableBalance_label,
-                            CharSequenceDescription(pending.currency.orEmpty()),
+                            CharSequenceDescription(pending.currencyCode.orEmpty()),
                             CharSequenceDescription(
                                 AmountFormatter.formatAmount(
-                                    pending.availableBalance.doubleOrZero(),
-                                    pending.currency.orEmpty(),
+                                    pending.amount.doubleOrZero(),
+                                    pending.currencyCode.orEmpty(),
                                 ),
                             ),
                         )

@@ -162,6 +162,11 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.OffersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.CategoryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.OfferDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment() },
+    // session 7: the repeat transfer amount screen (intltransfer), the local transfer OTP and result screens (localtransfer)
+    Destination.RepeatTransferAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationFragment() },
+    Destination.LocalTransferOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationFragment() },
+    Destination.LocalTransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultFragment() },
+    Destination.LocalTransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultFragment() },
 )
 
 /**
@@ -180,6 +185,10 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.EditAddressSuccessDestination::class to { app.editaddress.EditAddressSuccessBottomSheet() },
     Destination.BelmeTraMandatoryDialogDestination::class to { app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet() },
     Destination.FeatureDisclaimerDestination::class to { app.disclaimer.FeatureDisclaimerBottomSheetFragment() },
+    // session 7: a recent transfer's sheet (intltransfer), the identity check sheet (profile), the payment method sheet (deposits)
+    Destination.ReferenceDestination::class to { app.ixtevio.ui.IxteVioDetailFragment() },
+    Destination.VerifyYourIdentityDestination::class to { app.profile2.VerifyIdentityBottomSheet() },
+    Destination.PaymentMethodSelectionDestination::class to { ui.paymentgateway.PaymentGatewaySelectionFragment() },
 )
 
 /**

@@ -388,6 +388,11 @@ abstract class Destination : NavArguments() {
      */
     class DormantRetry: Destination(), FragmentDestination
 
+    /**
+     * Where a dormant account's identity check leads once the server has moved past it.
+     */
+    class DormantDestination: Destination(), FragmentDestination
+
     class DocumentListDestination(
         @field:JsonField("documentList") val documentList: List<DocumentInfo>,
     ): Destination(), FragmentDestination

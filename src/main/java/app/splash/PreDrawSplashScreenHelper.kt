@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver.OnPreDrawListener
-import condition.KeepOnScreenPredicate
+import app.splash.KeepOnScreenCondition as KeepOnScreenPredicate
 
 /**
  * Variant of SplashScreenHelper that applies the post-splash theme without resolving the splash

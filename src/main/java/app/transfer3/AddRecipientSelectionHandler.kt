@@ -1,9 +1,9 @@
 package app.transfer3
 
 import androidx.lifecycle.viewModelScope
-import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
-import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch.RemittanceBankBranchModel
-import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountry.RemittanceCountryModel
+import app.itemselection.ui.OptionItem as ItemSelectionNameCodeModel
+import app.remittance.di.RemittanceBankBranchModel
+import app.remittance3.RemittanceCountryModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment
 import kotlinx.coroutines.launch
 
@@ -20,23 +20,23 @@ public class AddRecipientSelectionHandler(private val fragment: AddRecipientFrag
                     val viewModel = fragment.viewModel
                     // Any other value under these keys makes this cast throw ClassCastException.
                     val bank = pair.second as ItemSelectionNameCodeModel
-                    val selectedBank = viewModel.selectedBank.value
+                    val selectedBank = viewModel.bankName.value
                     val selectedBankValue = selectedBank?.value
                     // Re-picking the same bank keeps its branch; a new bank clears branch and
                     // branch error. No current bank compares as empty.
                     if (bank.value != (selectedBankValue ?: "")) {
-                        viewModel.bank.postValue(bank)
-                        viewModel.bankBranch.postValue(null)
-                        viewModel.bankBranchError.postValue(null)
+                        viewModel.mutableBankName.postValue(bank)
+                        viewModel.mutableSelectedBankBranch.postValue(null)
+                        viewModel.mutableSelectedBankBranchError.postValue(null)
                     }
                     // The bank error clears on every pick, changed or not.
-                    viewModel.bankError.postValue(null)
+                    viewModel.mutableBankNameError.postValue(null)
                 }
                 "wallet" -> {
                     val viewModel = fragment.viewModel
                     val mobileWallet = pair.second as ItemSelectionNameCodeModel
-                    viewModel.mobileWallet.postValue(mobileWallet)
-                    viewModel.mobileWalletError.postValue(null)
+                    viewModel.mutableWalletName.postValue(mobileWallet)
+                    viewModel.mutableWalletNameError.postValue(null)
                 }
                 "state" -> {
                     val viewModel = fragment.viewModel
@@ -47,29 +47,29 @@ public class AddRecipientSelectionHandler(private val fragment: AddRecipientFrag
                     // re-enabled.
                     if (state.value != (selectedStateValue ?: "")) {
                         viewModel.mutableState.postValue(state)
-                        viewModel.city.postValue(null)
-                        viewModel.isCityEnabled.postValue(true)
-                        viewModel.cityError.postValue(null)
+                        viewModel.mutableCity.postValue(null)
+                        viewModel.mutableIsCityEnabled.postValue(true)
+                        viewModel.mutableCityError.postValue(null)
                     }
-                    viewModel.stateError.postValue(null)
+                    viewModel.mutableStateError.postValue(null)
                 }
                 "city" -> {
                     val viewModel = fragment.viewModel
                     val city = pair.second as ItemSelectionNameCodeModel
-                    viewModel.city.postValue(city)
-                    viewModel.cityError.postValue(null)
+                    viewModel.mutableCity.postValue(city)
+                    viewModel.mutableCityError.postValue(null)
                 }
                 "relationship" -> {
                     val viewModel = fragment.viewModel
                     val relationship = pair.second as ItemSelectionNameCodeModel
-                    viewModel.relationship.postValue(relationship)
-                    viewModel.relationshipError.postValue(null)
+                    viewModel.mutableRelationship.postValue(relationship)
+                    viewModel.mutableRelationshipError.postValue(null)
                 }
                 "accountType" -> {
                     val viewModel = fragment.viewModel
                     val accountType = pair.second as ItemSelectionNameCodeModel
-                    viewModel.accountType.postValue(accountType)
-                    viewModel.accountTypeError.postValue(null)
+                    viewModel.mutableAccountType.postValue(accountType)
+                    viewModel.mutableAccountTypeError.postValue(null)
                 }
             }
         }
@@ -78,7 +78,7 @@ public class AddRecipientSelectionHandler(private val fragment: AddRecipientFrag
         val second = pair?.second
         if (second is RemittanceCountryModel) {
             val viewModel = fragment.viewModel
-            val selectedCountry = viewModel.selectedCountry
+            val selectedCountry = viewModel.mutableCountry
             val currentCountry = selectedCountry.value
             val currentCode = currentCountry?.code
             // Nothing changes when the same country and currency are picked again
@@ -89,41 +89,32 @@ public class AddRecipientSelectionHandler(private val fragment: AddRecipientFrag
                 }
             }
             selectedCountry.postValue(second)
-            viewModel.countryPhoneCode.postValue(second.phoneCode ?: "")
-            viewModel.updateCountryFields(second.code, second.currency)
+            viewModel.mutablePhoneCode.postValue(second.phoneCode ?: "")
+            viewModel.loadDeliveryOptions(second.code, second.currency)
             // Country details load in viewModelScope; the resets below are posted without waiting
             // for it.
             viewModel.viewModelScope.launch {
-                viewModel.loadCountryDetails(second)
+                CountryStateListFetcher(viewModel, second).fetch()
             }
             // Every country-dependent field and error is cleared so no old value outlives the
             // country change.
-            viewModel.countryError.postValue(null)
+            viewModel.mutableCountryError.postValue(null)
             viewModel.mutableState.postValue(null)
-            viewModel.stateError.postValue(null)
-            viewModel.city.postValue(null)
-            viewModel.cityError.postValue(null)
-            viewModel.cityInput.postValue("")
-            viewModel.cityInputError.postValue(null)
-            viewModel.stateInputError.postValue(null)
-            viewModel.districtError.postValue(null)
-            viewModel.bankInput.postValue("")
-            viewModel.bankInputError.postValue(null)
-            viewModel.relationship.postValue(null)
-            viewModel.relationshipError.postValue(null)
-            viewModel.mobileWallet.postValue(null)
-            viewModel.mobileWalletError.postValue(null)
-            viewModel.bank.postValue(null)
-            viewModel.bankBranch.postValue(null)
-            viewModel.branchInput.postValue("")
-            viewModel.branchInputError.postValue(null)
-            viewModel.accountType.postValue(null)
-            viewModel.accountInput.postValue("")
-            viewModel.countryCodeError.postValue(null)
+            viewModel.mutableStateError.postValue(null)
+            viewModel.mutableCity.postValue(null)
+            viewModel.mutableCityError.postValue(null)
+            viewModel.mutableRelationship.postValue(null)
+            viewModel.mutableRelationshipError.postValue(null)
+            viewModel.mutableWalletName.postValue(null)
+            viewModel.mutableWalletNameError.postValue(null)
+            viewModel.mutableBankName.postValue(null)
+            viewModel.mutableSelectedBankBranch.postValue(null)
+            viewModel.mutableAccountType.postValue(null)
+            viewModel.mutableAccountNumber.postValue("")
         } else if (second is RemittanceBankBranchModel) {
             val viewModel = fragment.viewModel
-            viewModel.bankBranch.postValue(second)
-            viewModel.bankBranchError.postValue(null)
+            viewModel.mutableSelectedBankBranch.postValue(second)
+            viewModel.mutableSelectedBankBranchError.postValue(null)
         }
     }
 }

@@ -26,15 +26,15 @@ class RecipientDetailsFetcher(
 ) {
 
     suspend fun fetch() {
-        viewModel.payeeLookup.lookupPayee(recipientId, transferType)
+        viewModel.getRecipientDetailsUseCase.lookupPayee(recipientId, transferType)
             .toResourceFlow()
             .collect { resource ->
                 when (resource) {
                     is Loading -> viewModel.loadState.value = LoadState.LOADING
 
-                    is ResourceError -> viewModel.handleError(
-                        error = resource.throwable,
-                        onRetry = {
+                    is ResourceError -> viewModel.handleRecipientError(
+                        throwable = resource.throwable,
+                        retryAction = {
                             viewModel.viewModelScope.launch {
                                 fetch()
                             }
@@ -55,67 +55,61 @@ class RecipientDetailsFetcher(
      * as received.
      */
     private fun applySuccessData(data: BfsRemittanceReceiverInfoResponse) {
-        viewModel.recipientDetails.value = AccountDetails(
-            countryName = data.countryName.orEmpty(),
+        viewModel.mutableCountry.value = AccountDetails(
+            name = data.countryName.orEmpty(),
             code = data.countryCode.orEmpty(),
-            currencyCode = data.currency.orEmpty()
+            currency = data.currency.orEmpty(),
+            phoneCode = null, flag = null, region = null, flagGlideData = null, onItemClick = null
         )
 
-        viewModel.stateOption.value = OptionItem(
+        viewModel.mutableState.value = OptionItem(
             label = data.state,
             value = data.stateCode
         )
         // hasState is false when the state name is null or empty, even if stateCode is set.
-        viewModel.hasState.value = !data.state.isNullOrEmpty()
+        viewModel.mutableIsStateEnabled.value = !data.state.isNullOrEmpty()
 
-        viewModel.cityOption.value = OptionItem(
+        viewModel.mutableCity.value = OptionItem(
             label = data.city,
             value = data.cityCode
         )
 
-        viewModel.isLoaded.value = true
+        viewModel.mutableName.value = data.firstName.orEmpty()
+        viewModel.mutableMiddleName.value = data.middleName
+        viewModel.mutableSurname.value = data.lastName.orEmpty()
 
-        viewModel.firstName.value = data.firstName.orEmpty()
-        viewModel.middleName.value = data.middleName
-        viewModel.lastName.value = data.lastName.orEmpty()
-
-        viewModel.relationshipOption.value = OptionItem(
+        viewModel.mutableRelationship.value = OptionItem(
             label = data.relationship,
             value = data.relationshipCode
         )
 
-        viewModel.nickname.value = data.nickname.orEmpty()
-        viewModel.address.value = data.address.orEmpty()
+        viewModel.mutableAddress.value = data.address.orEmpty()
 
         // The mobile country code is inserted into a string template; a null code is passed as an
         // empty argument.
-        viewModel.mobileNumberCountryCode.value = viewModel.resourceHelper.format(
+        viewModel.mutablePhoneCode.value = viewModel.resourceHelper.format(
             StringIds.mobile_number_country_code_template,
             data.mobileCountryCode.orEmpty()
         )
 
-        viewModel.mobileNo.value = data.mobileNo.orEmpty()
+        viewModel.mutableMobileNumber.value = data.mobileNo.orEmpty()
 
-        viewModel.receiverOption.value = OptionItem(
-            label = data.receiverUniqueId,
-            value = data.receiverModeCode
-        )
-
-        viewModel.bankOption.value = OptionItem(
+        viewModel.mutableBankName.value = OptionItem(
             label = data.bankName,
             value = data.bankCode
         )
 
-        viewModel.bankBranch.value = RemittanceBankBranchModel(
-            id = data.branchCode,
+        viewModel.mutableSelectedBankBranch.value = RemittanceBankBranchModel(
+            code = data.branchCode,
             name = data.bankBranch,
             address = data.bankAddress,
-            bank = data.bankName,
+            bankName = data.bankName,
             city = data.bankCity,
-            state = data.bankState
+            state = data.bankState,
+            country = null, onItemClick = null
         )
 
-        viewModel.swiftCode.value = data.swiftCode.orEmpty()
+        viewModel.mutableSwiftCode.value = data.swiftCode.orEmpty()
 
         val accountTypeCode = data.accountType.orEmpty()
 
@@ -126,22 +120,18 @@ class RecipientDetailsFetcher(
         }
 
         resolvedAccountType?.let {
-            viewModel.accountTypeOption.value = OptionItem(
+            viewModel.mutableAccountType.value = OptionItem(
                 label = viewModel.resourceHelper.format(it.nameRes),
                 value = it.code
             )
         }
 
-        viewModel.accountNoField.value = data.accountNo.orEmpty()
-        viewModel.zipCode.value = data.zipCode.orEmpty()
-        // The same number fills the entry, display and confirmation, so the confirmation starts
-        // equal to the entry.
-        viewModel.accountNoDisplay.value = data.accountNo.orEmpty()
-        viewModel.accountNoConfirm.value = data.accountNo.orEmpty()
+        viewModel.mutableAccountNumber.value = data.accountNo.orEmpty()
+        viewModel.mutableZipCode.value = data.zipCode.orEmpty()
 
         // Only this recipient's receiver mode is offered, as a one-element list.
-        viewModel.setReceiverModeCodes(listOf(data.receiverModeCode.orEmpty()))
-        viewModel.setCountryCurrency(data.countryCode.orEmpty(), data.currency.orEmpty())
+        viewModel.selectAvailableMethod(listOf(data.receiverModeCode.orEmpty()))
+        viewModel.loadDeliveryOptions(data.countryCode.orEmpty(), data.currency.orEmpty())
 
         // SUCCESS is set last, after every field has been filled.
         viewModel.loadState.value = LoadState.SUCCESS

@@ -1,7 +1,6 @@
 package campaign.trigger
 
 import model.PathNode
-import model.PathNodeExecutionState
 import sdk.SdkInstance
 import java.util.Stack
 
@@ -14,7 +13,8 @@ class CampaignPathManager(val sdkInstance: SdkInstance) {
     val conditionEvaluator = CampaignEvaluator(sdkInstance)
 
     /**
-     * Puts the given nodes and every node below them back to not matched and not executed.
+     * Puts the given nodes and every node below them back to not matched. A node's status is the
+     * kind of its condition (the event has or has not happened), so it stays.
      */
     fun updatePathNodes(pathNodes: List<PathNode>) {
         val stack = Stack<PathNode>()
@@ -22,7 +22,6 @@ class CampaignPathManager(val sdkInstance: SdkInstance) {
         while (stack.isNotEmpty()) {
             val node = stack.pop()
             node.isMatched = false
-            node.status = PathNodeExecutionState.HAS_NOT_EXECUTED
             stack.addAll(node.children)
         }
     }

@@ -3,19 +3,20 @@ package app.api.contract
 import app.repository.NotificationManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import remittance.RateAlert
 
 internal class DeleteExchangeRateAlertUseCaseImpl(
     private val repository: NotificationManager
-) : TokenRequestSource {
+) : DeleteExchangeRateAlertUseCase {
 
     /**
-     * The cached copy is touched only after subscribe returns, so a failed call leaves the cache
+     * The cached copy is touched only after unsubscribe returns, so a failed call leaves the cache
      * as it was.
      */
     override fun request(alertId: String): Flow<Any> = flow {
-        val response = repository.subscribe(alertId);
+        val response = repository.unsubscribe(alertId);
         // Drop the deleted alert from the cached list as well
-        repository.groups?.apply {
+        (repository.getGroups() as? MutableList<RateAlert>)?.apply {
             remove(
                 find {
                     it.alertId == alertId

@@ -15,8 +15,8 @@ internal class EditExchangeRateAlertUseCaseImpl(
      */
     override fun request(alertId: String, newExpectedRate: String): Flow<Any> = flow {
         val updateRequest = UpdateAlertRequest(
-            id = alertId,
-            expectedExchangeRate = newExpectedRate
+            alertId = alertId,
+            newExpectedRate = newExpectedRate
         )
 
         val response = repository.markRead(updateRequest);

@@ -2,12 +2,13 @@ package app.api.contract
 
 import app.repository.NotificationManager
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * All five inputs are Strings passed on by position, so swapping two of them would still compile.
  */
 internal class GetExchangeRateUseCaseImpl(
-    private val repository: NotificationManager
+    val repository: NotificationManager
 ) : FiveFieldRequest {
 
     override fun request(
@@ -17,13 +18,13 @@ internal class GetExchangeRateUseCaseImpl(
         targetCurrencyCode: String,
         expectedRate: String
     ): Flow<Any> {
-        return saveExchangeRateAlertFlow2(
-            repository,
+        return flow { SaveExchangeRateAlertFlow(
+            this@GetExchangeRateUseCaseImpl,
             baseCountryCode,
             baseCurrencyCode,
             targetCountryCode,
             targetCurrencyCode,
             expectedRate
-        )
+        )(this) }
     }
 }

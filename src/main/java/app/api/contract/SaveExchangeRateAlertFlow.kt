@@ -3,8 +3,9 @@ package app.api.contract
 import api2.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import remittance.RateAlertRequest
+import app.api.contract.GetExchangeRateUseCaseImpl as SaveExchangeRateAlertUseCaseImpl
 
-class SaveExchangeRateAlertFlow(
+internal class SaveExchangeRateAlertFlow(
     private val useCase: SaveExchangeRateAlertUseCaseImpl,
     private val countryUrl: String,
     private val currencyCode: String,

@@ -56,7 +56,7 @@ class IxrerexStepsCompletionInProgressUseCaseImpl(
 
                     // Terminal statuses are checked before the general status check below, which
                     // would otherwise catch them, since none of them is IXREREX_FLOW_COMPLETED.
-                    val ixrerexState = flowMode?.accessToken()?.decoded?.getState()
+                    val ixrerexState = flowMode?.accessToken?.decoded?.getState()
 
                     if (ixrerexState != null) {
                         val terminalState = when (ixrerexState) {
@@ -87,7 +87,7 @@ class IxrerexStepsCompletionInProgressUseCaseImpl(
                         }
                     }
 
-                    val state = flowMode?.accessToken()
+                    val state = flowMode?.accessToken
                     val onboardingStatus = state?.decoded?.getState()
                     // Any status other than IXREREX_FLOW_COMPLETED and ADDRESS_NOT_EXTRACTED ends the polling
                     if (state != null && onboardingStatus != OnboardingStatus.IXREREX_FLOW_COMPLETED && state.decoded?.getState() != OnboardingStatus.ADDRESS_NOT_EXTRACTED) {
@@ -169,13 +169,13 @@ class IxrerexStepsCompletionInProgressUseCaseImpl(
         val cpr = if (expiredDocumentType == ExpiredDocumentType.USER_CPR_EXPIRED) true else null
         try {
             flowMode = userRepository.submitRequest(
-                cprExpired = cpr,
+                firstFlag = cpr,
                 pushEventType = pushEventType
             )
         } catch (e: Throwable) {
             // Without a push event type the failure is ignored
             if (pushEventType != null) {
-                val errorBfs = e.findServerException(errorCode = ErrorCode.BFS0139)
+                val errorBfs = e.findServerException(ErrorCode.BFS0139)
                 if (errorBfs == null)
                     throw e
             }
@@ -183,7 +183,7 @@ class IxrerexStepsCompletionInProgressUseCaseImpl(
     }
     private suspend fun resolveStartDestination(expiredDocumentType: ExpiredDocumentType?) {
         // A null result counts as not required.
-        if (session.isBiometricEnablingRequired() != true) {
+        if (session.isBiometricDisplayRequired() != true) {
             userStateDestinationNavigator.navigateUserToState(expiredDocumentType)
             return
         } else {

@@ -13,7 +13,7 @@ import bottomsheet.BindingHolder
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.DepositTiersInfoViewModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
 
-class DepositTiersInfoBottomSheet() : HiltBaseFragment(){
+class DepositTiersInfoBottomSheet() : HiltBaseFragment<BaseViewModel>(){
 
     private val depositTiersViewModel: DepositTiersInfoViewModel by viewModels()
     /**
@@ -29,7 +29,7 @@ class DepositTiersInfoBottomSheet() : HiltBaseFragment(){
         this.viewModel = depositTiersViewModel
     }
 
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     override fun getTheme() =
         StyleIds.BFSBottomSheet
@@ -43,7 +43,7 @@ class DepositTiersInfoBottomSheet() : HiltBaseFragment(){
                 destinationSerializer.resolveRoute(
                     Destination.TiersInfoDestination::class.java,
                     args.keySet().associateWith { key -> args.get(key) }
-                )
+                ) as Destination.TiersInfoDestination?
             }?.uiModel
         tierResponseDTO?.let { dtoModel ->
             with(depositTiersViewModel){

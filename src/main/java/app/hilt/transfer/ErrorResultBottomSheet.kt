@@ -41,7 +41,7 @@ class ErrorResultBottomSheet : AbstractTransferFragment() {
                 ?.also { holder ->
                     val args = holder.arguments
 
-                    viewModel.uiModel.value = args.uiModel
+                    viewModel.formState.value = args.uiModel
                     viewModel.updateType = args.action
 
                     // The caller decides whether the sheet can be cancelled.

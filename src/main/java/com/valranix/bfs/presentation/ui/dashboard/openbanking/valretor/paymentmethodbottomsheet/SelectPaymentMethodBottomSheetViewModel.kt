@@ -49,6 +49,8 @@ internal class SelectPaymentMethodBottomSheetViewModel : BottomSheetViewModel() 
         it == ProductFeature.FLEXI
     }
 
+    val dismissEvents = SingleLiveEvent<Any>()
+
     private val _continueEvents = SingleLiveEvent<ProductFeature>()
     val continueEvents: LiveData<ProductFeature> get() = _continueEvents
     val continueButtonText = MutableLiveData<CharSequenceDescription>(

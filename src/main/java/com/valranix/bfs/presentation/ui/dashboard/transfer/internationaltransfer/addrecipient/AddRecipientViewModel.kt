@@ -66,7 +66,7 @@ class AddRecipientViewModel(
 
     internal val getRemittanceRecipientStateListUseCase: PayeeNameFetcher,
 
-    private val getRecipientDetailsUseCase: PayeeLookup,
+    internal val getRecipientDetailsUseCase: PayeeLookup,
 
     internal val onDeleteRecipientButtonClickedUseCase: PayeeUpdater,
 

@@ -23,6 +23,7 @@ import remittance.RemittanceAlertsResponse
 import remittance.RemittanceExchangeRate
 import app.resources.StringIds
 import app.bfs.support.LoadState
+import exchangerate.ExchangeRatesLoader
 import text.toDoubleOrNull as parseAmount
 import app.api.contract.PairRequest as EditExchangeRateAlertUseCase
 import app.api.contract.GetExchangeRatesAlertsUseCase
@@ -59,7 +60,7 @@ class AddNewExchangeRateAlertViewModel(
             if (recipientAccountDetails == null) 0
             else {
                 viewModelScope.launch {
-                    getExchangeRatesUseCase.invoke()
+                    ExchangeRatesLoader(this@AddNewExchangeRateAlertViewModel).getExchangeRates()
                 }
                 1
             }
@@ -109,6 +110,12 @@ class AddNewExchangeRateAlertViewModel(
         }
 
     val rateAlertMessage = MutableLiveData<String?>()
+
+    // The picked rate's flag and currency, whether a rate is shown, and whether saving is allowed (ExchangeRatesLoader).
+    val selectedCountryFlag = MutableLiveData<String>()
+    val selectedCurrencyCode = MutableLiveData<String>()
+    val isRateVisible = MutableLiveData(false)
+    val saveButtonEnabled = MutableLiveData<Boolean>()
 
     /**
      * The opposite-direction check runs on each alerts emission, using whatever rate is selected

@@ -23,20 +23,14 @@ import app.databinding.TabsBinding
  */
 @AndroidEntryPoint
 class ExchangeRateAndAlertTabFragment :
-    SelectableLayoutFragment<TabsBinding, ToolbarModel, ExchangeRateAndAlertTabViewModel>() {
-    override fun getViewModel(): ExchangeRateAndAlertTabViewModel {
-        return tabViewModel
-    }
-    override fun getThemeStyle(): ThemeStyle {
-        return ThemeStyle.LightGreyV2
-    }
+    Hilt_ExchangeRateAndAlertTabFragment() {
+    override val viewModel: ExchangeRateAndAlertTabViewModel get() = tabViewModel
+    override val presentationMode: ThemeStyle get() = ThemeStyle.LightGreyV2
 
     private val tabViewModel: ExchangeRateAndAlertTabViewModel by viewModels()
 
 
-    override fun getLayoutContent(): LayoutContent<TabsBinding, ToolbarModel> {
-        return toolbarContent
-    }
+    override val binder: LayoutContent get() = toolbarContent
 
     /**
      * Runs when the binding is created. The order of the destination list fixes the tab positions
@@ -48,7 +42,7 @@ class ExchangeRateAndAlertTabFragment :
         val adapter = ExchangeRateTabsAdapter(
             this@ExchangeRateAndAlertTabFragment,navigator,
             listOf(
-                Destination.CurrencyFilterDestination(useV2 = false),
+                Destination.CurrencyFilterDestination(displayToolbar = false),
                 Destination.ExchangeRateAlertsDestination(),
             ),
         )
@@ -63,8 +57,8 @@ tabLayout.getTabAt(1)?.customView?.isEnabled =  !tabViewModel.regionBasedFeature
     }
 
     private val toolbarContent = createSelectableBinding(
-        layoutResId = R.layout.fragment_exchange_rate_and_alert_tab,
-        layoutHolder = tabsHolder,
+        layoutId = R.layout.fragment_exchange_rate_and_alert_tab,
+        bfsBinder = tabsHolder,
     ) {
         ToolbarModel(
             title = getString(R.string.remittanceInternationalTransfer_chooseCurrency_title)

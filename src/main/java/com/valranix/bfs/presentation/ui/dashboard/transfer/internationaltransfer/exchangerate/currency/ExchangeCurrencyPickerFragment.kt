@@ -19,13 +19,13 @@ class ExchangeCurrencyPickerFragment :
      * Scoped to this fragment. Both getters below return this same instance, so the base class
      * sees one object as its list and flow view model.
      */
-    private val viewModel by viewModels<ExchangeCurrencyPickerViewModel>()
+    override val viewModel by viewModels<ExchangeCurrencyPickerViewModel>()
 
     override fun getItemViewModel(): RemittanceCountrySelectionViewModel = viewModel
 
-    override fun getItemFlowViewModel(): FlowUtils = viewModel
+    override fun getCountryViewModel(): RemittanceCountrySelectionViewModel = viewModel
 
-    override fun createToolbarModel(): ToolbarModel {
+    override fun getArgs(): ToolbarModel {
         return ToolbarModel(
             title = getString(StringIds.remittanceRateAlerts_currencySelection_title),
             actionBarState = DisplayMode.DISPLAY_NOTHING,
@@ -33,7 +33,7 @@ class ExchangeCurrencyPickerFragment :
             menuItemClickListener = {
                 if (it.itemId == ViewIds.menu_item_close) {
                     // Only the close item navigates back; any other menu item click is ignored.
-                    navigationDispatcher().dispatch(NavigationCommand.Back)
+                    navigator.navigate(NavigationCommand.Back)
                 }
             },
         )

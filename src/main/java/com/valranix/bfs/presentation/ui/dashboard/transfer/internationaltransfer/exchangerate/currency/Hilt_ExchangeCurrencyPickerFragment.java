@@ -62,7 +62,7 @@ public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCoun
     public final void inject() {
         if (!injected4) {
             injected4 = true;
-            ((ExchangeCurrencyPickerComponent) a()).injectExchangeCurrencyPickerFragment(((ExchangeCurrencyPickerFragment) this));
+            ((ExchangeCurrencyPickerComponent) generatedComponent()).injectExchangeCurrencyPickerFragment(((ExchangeCurrencyPickerFragment) this));
         }
     }
 
