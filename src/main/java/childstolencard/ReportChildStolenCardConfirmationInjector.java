@@ -3,8 +3,9 @@ package childstolencard;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationFragment;
 
 /**
- * Injects the dependencies of ReportChildStolenCardConfirmationFragment.
+ * Injection contract for the child card stolen report confirmation fragment.
  */
 public interface ReportChildStolenCardConfirmationInjector {
+
     void inject(ReportChildStolenCardConfirmationFragment fragment);
 }

@@ -840,6 +840,9 @@ abstract class Destination : NavArguments() {
     /** The add-exchange-rate-alert screen (AddNewExchangeRateAlertFragment). */
     class CreateExchangeRateAlert: Destination(), FragmentDestination
 
+    /** The exchange-rate alerts tab (ExchangeRateAlertFragment). */
+    class ExchangeRateAlertsDestination: Destination(), FragmentDestination
+
     /**
      * Same type and "arguments" key as SendMoneyPaymentMethodDestination.
      */

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel;
 
-import app.otp.resend.RequestService;
+import app.otp.resend.OnResendCodeButtonClickedUseCase;
 
 import app.usecase.DocumentSharingHandler;
 
@@ -27,7 +27,7 @@ public final class SecondFactorOtpViewModelFactory implements ComponentProvider 
      * Builds a new view model on every call. The arguments are passed in exactly the constructor's
      * order, so any change to that constructor's parameter order must be mirrored here.
      */
-    public static SecondFactorOtpVerificationViewModel create(LoginState loginState, RequestService requestService, DocumentSharingHandler checkIntention, LoginStorage loginStorage, KeyProvider setLoginProps, ItemSource getTransactionHistoryReturningUseCase, ResourceHelper parseCurrencyMonthUseCase, SessionRepository remittanceRepository, BelmeTraUseCase verifyCipherTxnUseCase) {
+    public static SecondFactorOtpVerificationViewModel create(LoginState loginState, OnResendCodeButtonClickedUseCase requestService, DocumentSharingHandler checkIntention, LoginStorage loginStorage, KeyProvider setLoginProps, ItemSource getTransactionHistoryReturningUseCase, ResourceHelper parseCurrencyMonthUseCase, SessionRepository remittanceRepository, BelmeTraUseCase verifyCipherTxnUseCase) {
         return new SecondFactorOtpVerificationViewModel(loginState, requestService, checkIntention, loginStorage, setLoginProps, getTransactionHistoryReturningUseCase, parseCurrencyMonthUseCase, remittanceRepository, verifyCipherTxnUseCase);
     }
 }

@@ -8,7 +8,7 @@ import addressproof.AddressProofType
 import api2.ServerException
 import com.valranix.bfs.R
 import app.di.BaseFragment.Companion.createSelectableBinding
-import databinding.JumioLoadingBinding
+import app.databinding.IxrerexLoadingBinding2 as JumioLoadingBinding
 import app.navigation2.Destination
 import app.dialog.ErrorHandler
 import app.ui.display.DisplayMode
@@ -20,7 +20,7 @@ import app.livedata.SingleLiveEvent
 import app.ui.events.NavigationCommand
 import navigationutils.navigateToLanding
 import app.transfer2.ProfileEditAction
-import profile.ProfileFlowType
+import app.analytics.PushEventType as ProfileFlowType
 import app.region.MarketRegion
 import resource.Success
 import screenstate.UAEPassDocumentSharingState
@@ -48,9 +48,9 @@ class IxrerexLoadingFragment :
     }
     private val toolbarHolder =
         createSelectableBinding(
-            layout = R.layout.fragment_ixrerex_loading_screen,
-            viewHolder = viewDataBinder,
-            toolbarConfiguration = {
+            layoutId = R.layout.fragment_ixrerex_loading_screen,
+            bfsBinder = viewDataBinder,
+            onRootReady = {
                 ToolbarModel(
                     actionBarState = DisplayMode.DISPLAY_NOTHING,
                     menuLayout = R.menu.menu_log_out,
@@ -59,17 +59,11 @@ class IxrerexLoadingFragment :
             }
         )
 
-    override fun getBinder(): LayoutContent {
-        return toolbarHolder
-    }
+    override val binder: LayoutContent
+        get() = toolbarHolder
 
-    override fun getDialogSource(): ErrorHandler {
-        return errorHandler
-    }
-
-    override fun getPresentationMode(): ThemeStyle {
-        return backgroundColor
-    }
+    override val presentationMode: ThemeStyle
+        get() = backgroundColor
 
     /**
      * Always returns true, so the system never handles back here. Outside the dormant flow, back
@@ -78,13 +72,13 @@ class IxrerexLoadingFragment :
     override fun onBackPressed(): Boolean {
         if (viewModel.isDormantFlow()) {
             // Editing the profile only goes one step back, otherwise the whole flow is left
-            if (viewModel.profileFlowType == ProfileFlowType.EDITPROFILE) {
-                viewModel.navigator.navigate(NavigationCommand.Back)
+            if (viewModel.flowType == ProfileFlowType.EDITPROFILE) {
+                viewModel.navigationOwner.navigate(NavigationCommand.Back)
             } else {
-                viewModel.navigator.navigateToLanding()
+                viewModel.navigationOwner.navigateToLanding()
             }
         } else {
-            viewModel.preLoginLogOutUseCase()
+            viewModel.onPreLoginToolbarLogOutButtonClickedUseCase()
         }
         return true
     }
@@ -94,11 +88,11 @@ class IxrerexLoadingFragment :
         // With no arguments nothing is deserialized and the view model keeps its current
         // arguments. The bundle is turned into a key-to-value map for the serializer.
         arguments?.let { args ->
-            destinationSerializer.fromBundle(
-                Destination.ScanDestination::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.IxrerexScanDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
-        }?.let { viewModel.updateArguments(it as Destination.ScanDestination) }
+        }?.let { viewModel.updateArguments(it as Destination.IxrerexScanDestination) }
     }
 
     override fun onViewCreated(
@@ -136,11 +130,11 @@ class IxrerexLoadingFragment :
                         // Throws if no region is selected. In KSA, a flow other than profile
                         // editing goes on to address proof instead of finalizing.
                         viewModel.selectedRegion.value!! == MarketRegion.KSA -> {
-                            if (viewModel.ixrerexConfig == ProfileEditAction.EDIT_PROFILE) {
+                            if (viewModel.flowType == ProfileFlowType.EDITPROFILE) {
                                 viewModel.currentScreen.setValue("IN_PROGRESS_SCREEN")
                                 viewModel.ixrerexFinalizing()
                             } else {
-                                viewModel.navigator.navigate(
+                                viewModel.navigationOwner.navigate(
                                     NavigationCommand.Navigate(
                                         Destination.AddressProofDestination(AddressProofType.KSA_ADDRESS_PROOF)
                                     )
@@ -160,7 +154,7 @@ class IxrerexLoadingFragment :
      * Only a ServerException gets an error widget. Any other throwable clears the previous widget
      * and returns false, leaving it unhandled here.
      */
-    private val errorHandler = object : ErrorHandler {
+    override val errorHandler: ErrorHandler = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             val errorWidget = when (throwable) {
                 is ServerException -> viewModel.buildErrorWidget(throwable)

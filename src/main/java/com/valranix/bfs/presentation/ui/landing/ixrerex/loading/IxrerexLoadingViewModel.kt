@@ -46,7 +46,7 @@ import app.transfer2.ProfileEditAction as JumioConfig
 import app.analytics.PushEventType
 
 class IxrerexLoadingViewModel(
-    private val onPreLoginToolbarLogOutButtonClickedUseCase: LogOutUseCase,
+    val onPreLoginToolbarLogOutButtonClickedUseCase: LogOutUseCase,
     private val getJalvoLiaCredentialsUseCase: RequestFactory,
     private val ixrerexStepsCompletionInProgressUseCase: IxrerexStepsCompletion,
     val contactUsBasedOnRegionUseCase: ContactUsBasedOnRegionUseCase,
@@ -346,5 +346,20 @@ class IxrerexLoadingViewModel(
 
     fun isDormantFlow(): Boolean {
         return flowType == PushEventType.DORMANT
+    }
+
+    /**
+     * Takes the screen's arguments. The in-progress screen starts following the verification at
+     * once, as it does after a scan.
+     */
+    fun updateArguments(destination: Destination.IxrerexScanDestination) {
+        flowType = destination.flowType
+        jalvoLiaCredentials = destination.userStatus
+        ixrerexConfig = destination.localFlowJourney
+        loginCredentialsArguments = destination.loginCredentialsArguments
+        currentScreen.value = destination.screenModel
+        if (destination.screenModel == "IN_PROGRESS_SCREEN") {
+            ixrerexFinalizing()
+        }
     }
 }

@@ -12,7 +12,7 @@ class LogoutMenuItemListener(
         // Other menu items are ignored; only logout runs the pre-login logout.
         if (item.itemId == ViewIds.menu_item_logout) {
 
-            fragment.viewModel.onPreLoginLogOutUseCase.invoke()
+            fragment.viewModel.onPreLoginToolbarLogOutButtonClickedUseCase.invoke()
         }
     }
 }

@@ -35,42 +35,41 @@ class AddRecipientOTPVerificationFragment : Hilt_AddRecipientOTPVerificationFrag
     private val toolbarModel by lazy { ToolbarModel() }
 
     private val selectableContent = createSelectableBinding(
-        fragment = this,
-        bindingId = LayoutResources.fragment_add_recipient_otpverification,
-        bindingHolder = ViewBindingHolder<OtpVerificationBaseBinding> {
-            this.viewModel = addRecipientViewModel
+        layoutId = LayoutResources.fragment_add_recipient_otpverification,
+        bfsBinder = ViewBindingHolder<OtpVerificationBaseBinding> {
+            setViewModel(addRecipientViewModel)
             // Restores the recipient form state passed through the navigation arguments.
-            arguments?.let { bundle ->
-                destinationParser.parse(
+            (arguments?.let { bundle ->
+                destinationSerializer.resolveRoute(
                     Destination.OtpVerificationDestination::class.java,
                     bundle.keySet().associateWith { bundle.get(it) }
                 )
-            }?.addRecipientOtpVerificationArguments
+            } as Destination.OtpVerificationDestination?)?.addRecipientOtpVerificationArguments
                 ?.let { otpArguments ->
                     with(addRecipientViewModel) {
-                        recipientFormModel.setValue(otpArguments.recipientFormModel)
+                        recipientForm.setValue(otpArguments.recipientFormModel)
                         // This flag is read later, when recipientAddedEvent fires, to pick which
                         // refresh signal is sent.
-                        isUpdatingRecipientDetails = otpArguments.isUpdatingRecipientDetails
+                        isRecipientUpdate = otpArguments.isUpdatingRecipientDetails
                         // The countdown starts only when the arguments include a timer value.
-                        otpArguments.timer?.let { startTimer(it.toInt()) }
+                        otpArguments.timer?.let { startCountdown(it.toInt()) }
                     }
                 }
         },
-        toolbarModel = { toolbarModel }
+        onRootReady = { toolbarModel }
     )
 
     override val binder: LayoutContent
         get() = selectableContent
 
-    override val dialogSource: ErrorHandler? = object : ErrorHandler {
+    override val errorHandler: ErrorHandler? = object : ErrorHandler {
         override fun handle(throwable: Throwable): Boolean {
             // Only errors carrying BFS0078 or BFS0081 are handled here; returning false reports
             // any other throwable as not handled by this screen.
             return when (val serverException = throwable.findServerException(ErrorCode.BFS0078, ErrorCode.BFS0081)) {
                 null -> false
                 else -> with(addRecipientViewModel) {
-                    handleServerException(serverException)
+                    showError(serverException)
                     true
                 }
             }
@@ -92,22 +91,22 @@ class AddRecipientOTPVerificationFragment : Hilt_AddRecipientOTPVerificationFrag
         with(addRecipientViewModel) {
             // Tied to the view lifecycle, so observers are removed with the view and added again
             // on each onViewCreated.
-            recipientAddedEvent.observe(viewLifecycleOwner) {
+            completionEvent.observe(viewLifecycleOwner) {
                 // When editing an existing recipient, the list receives the nickname and record
                 // token, or blanks if the form holds no value. A new recipient forwards the event
                 // payload instead.
-                if (this.isUpdatingRecipientDetails) {
+                if (this.isRecipientUpdate) {
                     recipientListRefreshViewModel.refreshResult.postValue(
                         Pair(
-                            first = recipientFormModel.value?.nickname.orEmpty(),
-                            second = recipientFormModel.value?.recordToken.orEmpty()
+                            first = recipientForm.value?.nickname.orEmpty(),
+                            second = recipientForm.value?.recordToken.orEmpty()
                         )
                     )
                 } else {
                     recipientListRefreshViewModel.refreshState.postValue(it)
                 }
             }
-            recentDetailEvent.observe(viewLifecycleOwner) {
+            messageEvent.observe(viewLifecycleOwner) {
                 // Null details are ignored, so no pending refresh is posted.
                 it?.run { recentDetailRefreshViewModel.pendingDetails.postValue(this) }
             }

@@ -21,9 +21,10 @@ import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import app.di.BaseFragment.Companion.createSelectableBinding
+import app.transfer3.RecipientCountrySelectedHandler
 
 @AndroidEntryPoint
-class RecipientAdditionalDetailsFragment : BaseFragment() {
+class RecipientAdditionalDetailsFragment : Hilt_RecipientAdditionalDetailsFragment() {
 
     internal val viewModelDelegate: RecipientAdditionalDetailsViewModel by viewModels()
     /**
@@ -31,26 +32,26 @@ class RecipientAdditionalDetailsFragment : BaseFragment() {
      * fragment through the shared instance.
      */
     private val parentViewModelDelegate by activityViewModels<PairViewModel>()
-    override val backgroundColor: ThemeStyle
+    override val presentationMode: ThemeStyle
         get() = ThemeStyle.LightGrey
 
-    override val screenConfig: LayoutContent = createSelectableBinding(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_recipient_additional_details,
-        viewBinding = ViewBindingHolder<RecipientAdditionalDetailsBinding> {
+        bfsBinder = ViewBindingHolder<RecipientAdditionalDetailsBinding> {
             // Bound before the reference is set, so the layout sees the same view model that later
             // receives the recipient id.
-            viewModel = viewModelDelegate
+            setViewModel(viewModelDelegate)
             // Rebuild the destination from the fragment arguments; no arguments leaves the reference empty
             @Suppress("DEPRECATION")
             val destination = arguments?.let { args ->
-                destinationParser().parse(
+                destinationSerializer.resolveRoute(
                     Destination.RecipientDestination::class.java,
                     args.keySet().associateWith { key -> args.get(key) }
                 )
             } as Destination.RecipientDestination?
             viewModelDelegate.reference.value = destination?.recipientId
         },
-        toolbarModel = {
+        onRootReady = {
             ToolbarModel(
                 title = getString(
                     StringIds.remittanceRecipient_recipientDetails_recipientDetails_title
@@ -59,16 +60,16 @@ class RecipientAdditionalDetailsFragment : BaseFragment() {
         }
     )
 
-    override fun getViewModel(): BaseViewModel? = viewModelDelegate
+    override val viewModel: RecipientAdditionalDetailsViewModel get() = viewModelDelegate
 
     /**
      * A getter rather than a stored value, so getString runs only when read, while the fragment is
      * attached.
      */
-    override val analyticsScreen: AnalyticsModel?
+    override val analyticsModel: AnalyticsModel?
         get() = ScreenTrackingEvent(
-            analyticsScreen = getString(AnalyticsScreen.RECIPIENT_ADDITIONAL_DETAILS.resourceId),
-            analyticsEvent = getString(AnalyticsEvent.RECIPIENT_ADDITIONAL_DETAILS.resourceId)
+            eventName = getString(AnalyticsScreen.RECIPIENT_ADDITIONAL_DETAILS.resourceId),
+            description = getString(AnalyticsEvent.RECIPIENT_ADDITIONAL_DETAILS.resourceId)
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +78,7 @@ class RecipientAdditionalDetailsFragment : BaseFragment() {
         // recreated view registers a fresh one instead of stacking duplicates that would each call
         // notify.
         parentViewModelDelegate.pairLiveData.observe(viewLifecycleOwner) { data ->
-            getRecipientCountrySelectedHandler().notify(data)
+            RecipientCountrySelectedHandler(this).invoke(data)
         }
     }
 }

@@ -155,7 +155,7 @@ class AddNewExchangeRateAlertViewModel(
             selectedRate.value?.receiveCurrencyCode,
             includeCurrency = false
         )
-        amountError.postValue(
+        amountError.setValue(
             when {
                 amount == 0.0 -> CharSequenceDescription(StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text)
                 // The accepted range runs from the best rate up to 1.3 times it, so a best rate of

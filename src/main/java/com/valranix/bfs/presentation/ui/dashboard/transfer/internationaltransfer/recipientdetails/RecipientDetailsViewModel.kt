@@ -4,12 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseViewModel
 import app.remittance.PayeeLookup
+import resource.Resource
 import remittance.BFSRemittanceReceiverInfoResponse as RemittanceReceiverInfoResponse
 
 internal class RecipientDetailsViewModel(
         private val getRecipientDetailsUseCase: PayeeLookup
 ) : BaseViewModel() {
-    private val onItemCountLiveData = MutableLiveData<Int>().also { observeStates(it) }
+    private val onItemCountLiveData = MutableLiveData<Resource<Int>>().also { observeStates(it) }
     /**
      * Every mapping below derives from this one source.
      */

@@ -3,7 +3,8 @@ package widgets;
 import com.valranix.bfs.R;
 
 /**
- * The UI SDK's font attribute (custom_font: a font resource name) as its views read it.
+ * Stand-in for the UI SDK's font styleable (the SDK is not in the tree): custom_font, a font resource
+ * name, from the app's res/values/attrs_uikit.xml.
  */
 public final class FontStyleables {
     public static final int[] MTSFonts = R.styleable.MTSFonts;

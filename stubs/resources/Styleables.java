@@ -3,7 +3,8 @@ package resources;
 import com.valranix.bfs.R;
 
 /**
- * The UI SDK's view attributes as its views read them.
+ * Stand-in for the UI SDK's view styleables (the SDK is not in the tree), from the app's
+ * res/values/attrs_uikit.xml.
  */
 public final class Styleables {
     public static final int[] MTSExpandableView = R.styleable.MTSExpandableView;
