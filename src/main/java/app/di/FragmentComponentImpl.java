@@ -118,7 +118,11 @@ public final class FragmentComponentImpl implements
         // session 6: the child card's delivery address (cards)
         app.navigation.child.ChildCardDeliveryAddressInjector,
         // session 7: the repeat transfer amount screen and a recent transfer's sheet (intltransfer), the top-up pending info sheet (openbanking)
-        app.transfer.RepeatTransferAmountInjector, app.ixtevio.ui.BaseFragmentInjector, addmoney.coroutines.FragmentInjector {
+        app.transfer.RepeatTransferAmountInjector, app.ixtevio.ui.BaseFragmentInjector, addmoney.coroutines.FragmentInjector,
+        // session 7, second round: payment method, transfer error and local transfer detail sheets, exchange-rate
+        // screens, add recipient (intltransfer), child card confirmations (cards), financial info item selection and
+        // passport pages (onboarding)
+        app.hilt.SelectPaymentMethodBottomSheetInjector, app.hilt.fragment3.BaseFragmentComponent, app.hilt.transfer.ErrorResultBottomSheetInjector, app.exception.ErrorFragmentListener, app.tellavio.ChildCardCreationConfirmationInjector, childstolencard.ReportChildStolenCardConfirmationInjector, app.transfer3.AddRecipientFragmentInjector, exchangerate.AddExchangeRateAlertInjector, exchangerate.ExchangeRateAlertInjector, exchangerate.ExchangeRateInjector, app.exchange.picker.ExchangeCurrencyPickerComponent, observers.CitySelectionFragmentInjector, observers.MonthlyIncomeSelectionFragmentInjector, observers.OccupationSelectionFragmentInjector, observers.SourceOfIncomeSelectionFragmentInjector, alveto.AlveToInjector, app.passport2.PassportSecondPageCallback {
 
     public final AppComponent components;
 
@@ -1165,5 +1169,90 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final addmoney.coroutines.PendingTransactionInfoErrorBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.hilt.SelectPaymentMethodBottomSheet fragment) {
+        injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void inject(final app.hilt.fragment3.LocalTransferDetailBottomSheet fragment) {
+        injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void inject(final app.hilt.transfer.ErrorResultBottomSheet fragment) {
+        injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void onBelmeTraError(final com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectAddAlertFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectExchangeAlertFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectExchangeRateFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectExchangeCurrencyPickerFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.currency.ExchangeCurrencyPickerFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.CitySelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.MonthlyIncomeSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.OccupationSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.SourceOfIncomeSelectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void handlePassportPage(final com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment fragment) {
+        injectBaseFragment(fragment);
     }
 }

@@ -297,6 +297,12 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -576,6 +582,12 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 449));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 450));
         map.put(com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 451));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 452));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 453));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel.class.getName(), ScopedProviderFactory.create(components, this, 454));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel.class.getName(), ScopedProviderFactory.create(components, this, 455));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel.class.getName(), ScopedProviderFactory.create(components, this, 456));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 457));
         return map;
     }
 
@@ -1396,6 +1408,18 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel((type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.callback3.CancelChildCreationUseCaseImpl(components.fundsRepositoryProvider.get(), viewComponent.navigationOwner), new kids.ixrerex.ChildIxrerexStepsCompletionInProgressUseCaseImpl(components.fundsRepositoryProvider.get())));
                 case 451:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationViewModel((type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), components.loginStorageProvider.get()));
+                case 452:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewModel(new app.network.GetOpenBankingDataUseCaseImpl(components.sessionProvider.get(), components.openBankingRepositoryProvider.get(), components.settingsRepositoryProvider.get()), new app.network.OpenBankingAddAccountUseCaseImpl(components.bfsUserRepositoryProvider.get(), components.openBankingRepositoryProvider.get(), components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get()));
+                case 453:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel(new app.network.GetOpenBankingDataUseCaseImpl(components.sessionProvider.get(), components.openBankingRepositoryProvider.get(), components.settingsRepositoryProvider.get()), new app.network.OpenBankingAddAccountUseCaseImpl(components.bfsUserRepositoryProvider.get(), components.openBankingRepositoryProvider.get(), components.sessionProvider.get())));
+                case 454:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel(new app.network.DisconnectAccountClickedUseCaseImpl(components.openBankingRepositoryProvider.get(), viewComponent.snackbarOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
+                case 455:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel(new app.api.contract.GetExchangeRatesUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.api.contract.GetExchangeRateUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.api.contract.GetExchangeRatesAlertsUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.api.contract.EditExchangeRateAlertUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke()));
+                case 456:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel(new app.api.contract.GetExchangeRatesAlertsUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.api.contract.DeleteExchangeRateAlertUseCaseImpl(components.bankAccountRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke()));
+                case 457:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel(new app.passport.GetUserStateAndNavigateUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), new app.passport.UploadPassportUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), components.resourceHelperProvider.get(), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke()));
                 default:
                     throw new AssertionError(id);
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver.OnPreDrawListener
-import app.splash.KeepOnScreenCondition as KeepOnScreenPredicate
+import condition.KeepOnScreenPredicate
 
 /**
  * Variant of SplashScreenHelper that applies the post-splash theme without resolving the splash

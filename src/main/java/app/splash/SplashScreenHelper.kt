@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver.OnPreDrawListener
 import com.valranix.bfs.R
+import condition.KeepOnScreenPredicate
 
 /**
  * Helps handling a splash screen on an activity.
@@ -39,7 +40,7 @@ open class SplashScreenHelper(val activity: Activity) {
 	 *
 	 * @param keepOnScreenCondition condition to hide or not the splash screen.
 	 */
-	open fun setKeepOnScreenCondition(keepOnScreenCondition: KeepOnScreenCondition) {
+	open fun setKeepOnScreenCondition(keepOnScreenCondition: KeepOnScreenPredicate) {
 		// Stored before the listener is attached, so the first pre-draw pass already reads this
 		// condition.
 		this.keepOnScreenCondition = keepOnScreenCondition

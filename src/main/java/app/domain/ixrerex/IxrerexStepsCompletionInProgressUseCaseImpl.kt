@@ -187,8 +187,8 @@ class IxrerexStepsCompletionInProgressUseCaseImpl(
             userStateDestinationNavigator.navigateUserToState(expiredDocumentType)
             return
         } else {
-            // A missing user id becomes an empty string.
-            val id = session.getUserId().orEmpty()
+            // The biometric screen's welcome title greets the user by first name.
+            val id = session.getUserFirstName()
             navigationOwner.navigate(
                 NavigationCommand.Navigate(Destination.BiometricEnablingDestination(BiometricEnablingArguments(id)))
             )

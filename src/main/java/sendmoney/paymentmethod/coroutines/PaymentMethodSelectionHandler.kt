@@ -1,6 +1,5 @@
 package sendmoney.paymentmethod.coroutines
 
-import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel
 import card.downgrade.intOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.paymentmethod.SendMoneyPaymentMethodFragment
@@ -32,8 +31,8 @@ class PaymentMethodSelectionHandler(
                 }
             }
             "sourceOfFund" -> {
-                val item = data.second as ItemSelectionNameCodeModel
-                fragment.viewModel.selectSourceOfFund(OptionItem(item.key, item.value))
+                val item = data.second as OptionItem
+                fragment.viewModel.selectSourceOfFund(item)
             }
             "amountPurpose" -> {
                 val item: TransferAmountPurposeSelectionModel =

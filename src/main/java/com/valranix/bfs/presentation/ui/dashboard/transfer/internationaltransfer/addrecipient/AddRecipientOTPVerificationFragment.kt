@@ -37,7 +37,7 @@ class AddRecipientOTPVerificationFragment : Hilt_AddRecipientOTPVerificationFrag
     private val selectableContent = createSelectableBinding(
         layoutId = LayoutResources.fragment_add_recipient_otpverification,
         bfsBinder = ViewBindingHolder<OtpVerificationBaseBinding> {
-            setViewModel(addRecipientViewModel)
+            this.viewModel = addRecipientViewModel
             // Restores the recipient form state passed through the navigation arguments.
             (arguments?.let { bundle ->
                 destinationSerializer.resolveRoute(

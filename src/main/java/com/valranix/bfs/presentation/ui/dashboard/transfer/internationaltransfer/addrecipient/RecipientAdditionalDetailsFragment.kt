@@ -40,7 +40,7 @@ class RecipientAdditionalDetailsFragment : Hilt_RecipientAdditionalDetailsFragme
         bfsBinder = ViewBindingHolder<RecipientAdditionalDetailsBinding> {
             // Bound before the reference is set, so the layout sees the same view model that later
             // receives the recipient id.
-            setViewModel(viewModelDelegate)
+            viewModel = viewModelDelegate
             // Rebuild the destination from the fragment arguments; no arguments leaves the reference empty
             @Suppress("DEPRECATION")
             val destination = arguments?.let { args ->

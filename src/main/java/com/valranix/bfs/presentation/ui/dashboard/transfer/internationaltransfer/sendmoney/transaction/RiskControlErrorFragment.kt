@@ -25,27 +25,27 @@ internal class RiskControlErrorFragment : Hilt_RiskControlErrorFragment() {
     /**
      * Arguments are turned into a key-to-value map so the route can be rebuilt as a
      * RiskControlErrorDestination. This happens inside onCreated, so the view model is bound
-     * before resultState is set.
+     * before formState is set.
      */
     private val content = createSimpleBinding(
             LayoutResources.fragment_result_error,
-            ViewBindingHolder<SelectedAccountBinding>(onCreated = {
+            ViewBindingHolder<SelectedAccountBinding>(variableSetterFunc = {
                 setViewModel(this@RiskControlErrorFragment.viewModel)
 
                 arguments?.let { safeArguments ->
-                    val riskControlErrorArguments = destinationSerializer.resolveRoute(
+                    val riskControlErrorArguments = (destinationSerializer.resolveRoute(
                             Destination.RiskControlErrorDestination::class.java,
                             safeArguments.keySet().associateWith { safeArguments.get(it) }
-                    ).riskControlErrorArguments
+                    ) as Destination.RiskControlErrorDestination).riskControlErrorArguments
 
-                    // resultState is set only when arguments exist and the route carries
+                    // formState is set only when arguments exist and the route carries
                     // riskControlErrorArguments. Otherwise it keeps its previous value.
                     riskControlErrorArguments?.let {
                         // The outer label is kept because, inside this lambda, the receiver is the
                         // binding, and an unqualified viewModel could resolve to a binding member.
                         val viewModel = this@RiskControlErrorFragment.viewModel
-                        // Any status other than the two below sets resultState to null.
-                        viewModel.resultState.value = when (riskControlErrorArguments.riskControlErrorType) {
+                        // Any status other than the two below sets formState to null.
+                        viewModel.formState.value = when (riskControlErrorArguments.riskControlErrorType) {
                             ReceiverComplianceStatus.RECEIVER_COMPLIANCE_FAILED -> ErrorResultUIModel(
                                     title = viewModel.resourceHelper.format(
                                             StringIds.remittanceSendMoney_recipientDetails_needsReview_title
@@ -53,8 +53,8 @@ internal class RiskControlErrorFragment : Hilt_RiskControlErrorFragment() {
                                     message = viewModel.resourceHelper.format(
                                             StringIds.remittanceSendMoney_recipientDetails_needsReview_errorMessage
                                     ),
-                                    buttonTextId = StringIds.remittanceRecipient_recipientDetails_backToTransfer_button,
-                                    imageResId = DrawableIds.ic_circle_warning
+                                    mainButtonTitleRes = StringIds.remittanceRecipient_recipientDetails_backToTransfer_button,
+                                    resultImage = DrawableIds.ic_circle_warning
                             )
                             // Send-for-approval shows the success icon instead of the warning one,
                             // but keeps the same back-to-transfer button.
@@ -65,22 +65,21 @@ internal class RiskControlErrorFragment : Hilt_RiskControlErrorFragment() {
                                     message = viewModel.resourceHelper.format(
                                             StringIds.remittanceRecipient_recipientDetails_pendingApproval_errorMessage
                                     ),
-                                    buttonTextId = StringIds.remittanceRecipient_recipientDetails_backToTransfer_button,
-                                    imageResId = DrawableIds.ic_dialog_circle_success
+                                    mainButtonTitleRes = StringIds.remittanceRecipient_recipientDetails_backToTransfer_button,
+                                    resultImage = DrawableIds.ic_dialog_circle_success
                             )
                             else -> null
                         }
                     }
                 }
             }),
-            toolbarModel = {
+            onRootReady = {
                 ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING)
             }
     )
 
     /**
-     * The same content object serves as both result delegate and binder.
+     * This screen's own content replaces the error result base's binder.
      */
-    override fun getResultDelegate() = content
-    override fun getBinder() = content
+    override val binder get() = content
 }

@@ -1,20 +1,20 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction
 
 import recipientstate.RecipientFormViewModel
-import scope.onFormClose
+import coroutines.CoroutineScopeUtils
 import app.bfs.support.ResourceResolver
 
 internal class RiskControlErrorViewModel(val resourceHelper: ResourceResolver) : RecipientFormViewModel() {
 
     /**
-     * Both onStart and render call onFormClose, so it runs again on every render.
+     * Both onStart and render leave the screen, as the other result screens' render does.
      */
     override fun onStart() {
-        onFormClose(coroutineScope)
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 
     override fun render() {
-        onFormClose(coroutineScope)
+        CoroutineScopeUtils.navigateBack(navigationOwner)
     }
 
 }

@@ -2,6 +2,8 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.hilt.transfer.initializeDataContinuation
 import app.card.model.ClearCardCacheUseCase
 import app.card.model.CardUiState as InsertFormUseCase
 import app.di.BaseViewModel
@@ -10,6 +12,7 @@ import app.content.AmountFormatter
 import app.profile.ResultProvider
 import remittance.RemittanceExchangeRateInfo
 import remittance.TransferResponse
+import kotlinx.coroutines.launch
 
 class TransferSuccessResultViewModel(val cardInformationUseCase: InsertFormUseCase,
                                      val deleteCachedCardInformationUseCase: ClearCardCacheUseCase,
@@ -41,4 +44,8 @@ class TransferSuccessResultViewModel(val cardInformationUseCase: InsertFormUseCa
     var amount: String? = null
     var currency: String? = null
     var recipient: TransferResponse? = null
+
+    init {
+        viewModelScope.launch { initializeDataContinuation(this@TransferSuccessResultViewModel) }
+    }
 }

@@ -3,8 +3,7 @@ package widgets;
 import com.valranix.bfs.R;
 
 /**
- * Stand-in for the UI SDK's font styleable (the SDK is not in the tree): custom_font, a font resource
- * name, from the app's res/values/attrs_uikit.xml.
+ * The UI SDK's font attribute (custom_font: a font resource name) as its views read it.
  */
 public final class FontStyleables {
     public static final int[] MTSFonts = R.styleable.MTSFonts;

@@ -3,8 +3,7 @@ package resources;
 import com.valranix.bfs.R;
 
 /**
- * Stand-in for the UI SDK's view styleables (the SDK is not in the tree), from the app's
- * res/values/attrs_uikit.xml.
+ * The UI SDK's view attributes as its views read them.
  */
 public final class Styleables {
     public static final int[] MTSExpandableView = R.styleable.MTSExpandableView;
