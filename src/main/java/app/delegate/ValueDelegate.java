@@ -1,6 +1,6 @@
 package app.delegate;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  * Supplies a property's value on read; thisRef is the owning object.
  */
 public interface ValueDelegate<T, V> {
-    V getValue(T thisRef, @NotNull PropertyRef<?> property);
+    V getValue(T thisRef, @NotNull KProperty<?> property);
 }

@@ -122,7 +122,10 @@ public final class FragmentComponentImpl implements
         // session 7, second round: payment method, transfer error and local transfer detail sheets, exchange-rate
         // screens, add recipient (intltransfer), child card confirmations (cards), financial info item selection and
         // passport pages (onboarding)
-        app.hilt.SelectPaymentMethodBottomSheetInjector, app.hilt.fragment3.BaseFragmentComponent, app.hilt.transfer.ErrorResultBottomSheetInjector, app.exception.ErrorFragmentListener, app.tellavio.ChildCardCreationConfirmationInjector, childstolencard.ReportChildStolenCardConfirmationInjector, app.transfer3.AddRecipientFragmentInjector, exchangerate.AddExchangeRateAlertInjector, exchangerate.ExchangeRateAlertInjector, exchangerate.ExchangeRateInjector, app.exchange.picker.ExchangeCurrencyPickerComponent, observers.CitySelectionFragmentInjector, observers.MonthlyIncomeSelectionFragmentInjector, observers.OccupationSelectionFragmentInjector, observers.SourceOfIncomeSelectionFragmentInjector, alveto.AlveToInjector, app.passport2.PassportSecondPageCallback {
+        app.hilt.SelectPaymentMethodBottomSheetInjector, app.hilt.fragment3.BaseFragmentComponent, app.hilt.transfer.ErrorResultBottomSheetInjector, app.exception.ErrorFragmentListener, app.tellavio.ChildCardCreationConfirmationInjector, childstolencard.ReportChildStolenCardConfirmationInjector, app.transfer3.AddRecipientFragmentInjector, exchangerate.AddExchangeRateAlertInjector, exchangerate.ExchangeRateAlertInjector, exchangerate.ExchangeRateInjector, app.exchange.picker.ExchangeCurrencyPickerComponent, observers.CitySelectionFragmentInjector, observers.MonthlyIncomeSelectionFragmentInjector, observers.OccupationSelectionFragmentInjector, observers.SourceOfIncomeSelectionFragmentInjector, alveto.AlveToInjector, app.passport2.PassportSecondPageCallback,
+        // session 7, third round: kids' ID scan and card activation (cards), connected account detail (openbanking), profile,
+        // add recipient steps, rates/alerts tabs and risk control result (intltransfer), CPR expired (onboarding)
+        app.ixrerex.ChildIxrerexLoadingInjector, app.ralbevan.ChildIxrerexOnboardingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector {
 
     public final AppComponent components;
 
@@ -1253,6 +1256,72 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void handlePassportPage(final com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectProfileFragment(final com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+        fragment.setBiometricsInitializer(new app.biometric.BiometricPromptHelper(fragment));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.RecipientAdditionalDetailsFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectExchangeAndAlertTabFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.cprexpired.OnboardingCprExpiredFragment fragment) {
         injectBaseFragment(fragment);
     }
 }

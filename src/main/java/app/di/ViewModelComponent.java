@@ -303,6 +303,11 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel.class.getName(),
+            exchangerate.AlertToggleState.class.getName(),
+            exchangerate.ExchangeRateAlertToggleState.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -588,6 +593,11 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertViewModel.class.getName(), ScopedProviderFactory.create(components, this, 455));
         map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel.class.getName(), ScopedProviderFactory.create(components, this, 456));
         map.put(com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 457));
+        map.put(com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 458));
+        map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 459));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 460));
+        map.put(exchangerate.AlertToggleState.class.getName(), ScopedProviderFactory.create(components, this, 461));
+        map.put(exchangerate.ExchangeRateAlertToggleState.class.getName(), ScopedProviderFactory.create(components, this, 462));
         return map;
     }
 
@@ -1420,6 +1430,16 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertViewModel(new app.api.contract.GetExchangeRatesAlertsUseCaseImpl(components.bankAccountRepositoryProvider.get()), new app.api.contract.DeleteExchangeRateAlertUseCaseImpl(components.bankAccountRepositoryProvider.get()), components.resourceHelperProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke()));
                 case 457:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionViewModel(new app.passport.GetUserStateAndNavigateUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), new app.passport.UploadPassportUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), components.resourceHelperProvider.get(), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke()));
+                case 458:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionViewModel(new app.passport.UploadPassportUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), new prelogin.LoginUserStateProvider(components.sessionProvider.get()), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
+                case 459:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel(new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.domain.ixrerex.IxrerexStepsCompletionInProgressUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), viewComponent.navigationOwner, components.loginStorageProvider.get(), components.sessionProvider.get()), new app.prelogin.otp.ContactUsBasedOnRegionUseCaseImpl(viewComponent.dialogOwner), () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.sessionProvider.get(), components.resourceHelperProvider.get()));
+                case 460:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel(components.resourceHelperProvider.get()));
+                case 461:
+                    return (T) viewComponent.injectBaseViewModel(new exchangerate.AlertToggleState());
+                case 462:
+                    return (T) viewComponent.injectBaseViewModel(new exchangerate.ExchangeRateAlertToggleState());
                 default:
                     throw new AssertionError(id);
             }

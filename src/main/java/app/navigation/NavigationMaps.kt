@@ -167,6 +167,21 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.LocalTransferOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationFragment() },
     Destination.LocalTransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultFragment() },
     Destination.LocalTransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultFragment() },
+    // session 7, second round: child card confirmations (cards), exchange rates and add recipient (intltransfer), financial
+    // info item selection and the passport pages (onboarding), the UAE sign-in error screen (uikit)
+    Destination.KidUserNonNullDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationFragment() },
+    Destination.KidUserNullableDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationFragment() },
+    Destination.CurrencyFilterDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateFragment() },
+    Destination.ExchangeRateAlertsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAlertFragment() },
+    Destination.CreateExchangeRateAlert::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.AddNewExchangeRateAlertFragment() },
+    Destination.BeneficiaryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment() },
+    Destination.OptionItemsDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.CitySelectionFragment() },
+    Destination.SelectionItemsDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.MonthlyIncomeSelectionFragment() },
+    Destination.KeyValueItemsDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.OccupationSelectionFragment() },
+    Destination.ChoiceItemsDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.SourceOfIncomeSelectionFragment() },
+    Destination.PassportDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionFragment() },
+    Destination.PassportPhotoDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment() },
+    Destination.BelmeTraErrorDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorFragment() },
 )
 
 /**
@@ -189,6 +204,10 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.ReferenceDestination::class to { app.ixtevio.ui.IxteVioDetailFragment() },
     Destination.VerifyYourIdentityDestination::class to { app.profile2.VerifyIdentityBottomSheet() },
     Destination.PaymentMethodSelectionDestination::class to { ui.paymentgateway.PaymentGatewaySelectionFragment() },
+    // session 7, second round: the deposit payment method sheet (openbanking), a local transfer's detail and the transfer error sheets
+    Destination.SelectPaymentMethodDestination::class to { app.hilt.SelectPaymentMethodBottomSheet() },
+    Destination.TransferDetailDestination::class to { app.hilt.fragment3.LocalTransferDetailBottomSheet() },
+    Destination.ArgumentsHolderDestination::class to { app.hilt.transfer.ErrorResultBottomSheet() },
 )
 
 /**

@@ -55,8 +55,8 @@ internal suspend fun RecipientListFetchJob(
                                             StringIds.remittanceRecipients_blockedRecipients_infoMessage
                                         )
                                     ),
-                                    firstButton = BfsDialogModel.DialogButton.OkButton(
-                                        onClick = RecentTransfersBlockedDialogLambda(model)
+                                    firstButton = BfsDialogModel.DialogButton.DialogButtonAction(
+                                        onClick = RecentTransfersBlockedDialogLambda(model, null) as suspend () -> Unit
                                     )
                                 )
                             )
@@ -87,15 +87,15 @@ internal suspend fun RecipientListFetchJob(
                                         StringIds.remittanceInternationalTransfer_recentTransfers_recipientDetailsOutdated_title
                                     )
                                 ),
-                                firstButton = BfsDialogModel.DialogButton.PrimaryButton(
-                                    onClick = RecentTransfersSuccessLambda(model),
+                                firstButton = BfsDialogModel.DialogButton.AddRecipientButton(
+                                    onClick = RecentTransfersSuccessLambda(model, null) as suspend () -> Unit,
                                 ),
                                 secondButton = BfsDialogModel.DialogButton.TextButton(
-                                    textColor = BfsDialogModel.ButtonColor.BLACK,
+                                    colorType = BfsDialogModel.ButtonColor.BLACK,
                                     text = model.resourceHelper.format(
                                         StringIds.generalComponents_android_close_button
                                     ),
-                                    onClick = RecentTransfersSuccessCleanupLambda(model)
+                                    onClick = RecentTransfersSuccessCleanupLambda(model, null) as suspend () -> Unit
                                 ),
                                 buttonActionDispatcher = Dispatchers.Main,
                                 themeResId = StyleIds.BFSAlertDialogTheme_Rounded

@@ -6,6 +6,7 @@ import app.navigation2.Destination
 import app.transfer2.LocalTransferDetailsInputInfo
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import remittance.LocalTransferListReceiverInfo
@@ -18,8 +19,8 @@ class SendAgainToLocalRecipient(
     private val recipientName: String,
     private val amount: Double?,
     private val reference: String?
-) {
-    suspend operator fun invoke(it: List<LocalTransferListReceiverInfo>?) {
+) : suspend (List<LocalTransferListReceiverInfo>?) -> Unit {
+    override suspend fun invoke(it: List<LocalTransferListReceiverInfo>?) {
         // The first receiver whose phoneNumber equals recipientName wins. A null list or no match
         // falls through to the phone-number search.
         val receiver =
@@ -34,16 +35,16 @@ class SendAgainToLocalRecipient(
                 val input = receiver.receiverUserId ?: ""
                 // Navigation happens in onEach, once per emitted card holder, and only after
                 // launchFlow collects. The saved nickname becomes the display name.
-                val cardHolder = viewModel.searchCardHolderUseCase.searchById(input).onEach {
+                val cardHolder = viewModel.searchCardHolderUseCase.lookupByUserId(input).filterNotNull().onEach {
                     viewModel.navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.LocalTransferInputDestination(
                                 LocalTransferDetailsInputInfo(
                                     it,
                                     receiver.nickname,
-                                    receiverInfo = receiver,
-                                    amount = amount,
-                                    reference = reference
+                                    receiver = receiver,
+                                    ixteVioAmount = amount,
+                                    ixteVioMessage = reference
                                 )
                             )
                         )
@@ -53,7 +54,7 @@ class SendAgainToLocalRecipient(
                 viewModel.launchFlow(cardHolder)
             } else {
                 /*recipientName is considered a PHONE NUMBER*/
-                val cardHolder = viewModel.searchCardHolderUseCase.searchByPhoneNumber(recipientName).onEach {
+                val cardHolder = viewModel.searchCardHolderUseCase.lookupByPhone(recipientName).filterNotNull().onEach {
                     viewModel.navigationOwner.navigate(
                         NavigationCommand.Navigate(
                             Destination.LocalTransferInputDestination(
@@ -61,8 +62,8 @@ class SendAgainToLocalRecipient(
                                     it,
                                     it.nameOnCard,
                                     receiverPhoneNumber = recipientName,
-                                    amount = amount,
-                                    reference = reference
+                                    ixteVioAmount = amount,
+                                    ixteVioMessage = reference
                                 )
                             )
                         )

@@ -14,7 +14,7 @@ import kotlin.math.absoluteValue
  *
  * - `LOCAL_CARD` entries load the local receivers and hand them, together with the entry's
  *   phone number, amount and message, to [SendAgainToLocalRecipient].
- * - other entries start [RecipientListFetchJob] unless
+ * - other entries start [RecipientListFetchJob] when
  *   [RecentTransfersViewModel.internationalTransferEnabled] is set.
  */
 internal class TransferDetailClickHandler(
@@ -30,20 +30,20 @@ internal class TransferDetailClickHandler(
             val amount = item.transferDetailInfo.amount?.absoluteValue
             val message = item.transferDetailInfo.message
             // SendAgainToLocalRecipient runs on every emission of the receivers flow.
-            val localReceiversFlow = model.getLocalTransferReceiversUseCase.execute()
+            val localReceiversFlow = model.getLocalTransferReceiversUseCase.getReceivers()
             model.observeFlow(
                 localReceiversFlow.onEach(
                     SendAgainToLocalRecipient(
-                        recentTransfersViewModel = model,
-                        phoneNumber = phone,
-                        amount = amount,
-                        message = message
+                        model,
+                        phone,
+                        amount,
+                        message
                     )
                 ).asResourceFlow()
             )
-        } else if (!model.internationalTransferEnabled) {
+        } else if (model.internationalTransferEnabled) {
             // The fetch runs in viewModelScope, so it is cancelled when the view model is cleared.
-            // Non-local entries do nothing while international transfer is enabled.
+            // Non-local entries do nothing while international transfer is disabled.
             model.viewModelScope.launch {
                 RecipientListFetchJob(model, item)
             }

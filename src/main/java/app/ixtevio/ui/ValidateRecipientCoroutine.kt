@@ -2,6 +2,7 @@ package app.ixtevio.ui
 
 import resource.asResource
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -20,4 +21,13 @@ internal suspend fun RecentTransfersViewModel.validateRecipientCoroutine(
         .onEach { validateRecipientCollector(it, recipient, ixteVioItemUiModel) }
         .catch { validateRecipientErrorHandler(it) }
         .collect()
+}
+
+/** The validation as RecipientListFetchJob launches it. */
+internal class ValidateRecipientCoroutine(
+    private val model: RecentTransfersViewModel,
+    private val selectedReceiver: RemittanceReceiver,
+    private val ixteVio: IxteVioItemUiModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.validateRecipientCoroutine(selectedReceiver, ixteVio)
 }

@@ -51,15 +51,14 @@ class EditEmailViewModel(
         // A non-null result is wrapped and published; null publishes null, replacing any earlier
         // result.
         if (preLoginFormValidation != null) {
-            // postValue delivers asynchronously on the main thread, so it can be called from any
-            // thread.
-            validationResultLiveData.postValue(
+            // setValue, so the continue button reads the result right after this call.
+            validationResultLiveData.setValue(
                 PreLoginValidationAndServerErrorDataModel(
                     preLoginFormValidation = preLoginFormValidation,
                 ),
             )
         } else {
-            validationResultLiveData.postValue(null)
+            validationResultLiveData.setValue(null)
         }
     }
 }
