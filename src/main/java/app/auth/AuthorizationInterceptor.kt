@@ -192,7 +192,7 @@ internal class AuthorizationInterceptor(
      */
     private fun parseErrorResponse(response: Response): BaseResponse? {
         return try {
-            gsonSerializer.fromJson(response.body!!.string(), SessionResponse::class.java)
+            gsonSerializer.fromJson(response.peekBody(Long.MAX_VALUE).string(), SessionResponse::class.java)
         } catch (e: Exception) {
             null
         }

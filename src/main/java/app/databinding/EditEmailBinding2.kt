@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class EditEmailBinding2(
   view: View,
-  bindingComponent: DataBindingComponent
+  bindingComponent: DataBindingComponent?
 ) : EditEmailBinding(
   2,
   view,

@@ -39,7 +39,7 @@ public abstract class HomeBinding extends g1.h_2 {
      */
     public final View stickyView;
 
-    public HomeViewModel viewModel;
+    protected HomeViewModel viewModel;
 
     public HomeBinding(Object bindingComponent, View root, LinearLayout contentLayout, LinearLayout headerLayout,
             HomeBinding13 topBanner, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout headerView,

@@ -308,6 +308,11 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel.class.getName(),
             exchangerate.AlertToggleState.class.getName(),
             exchangerate.ExchangeRateAlertToggleState.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails.RecipientDetailsViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -598,6 +603,11 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 460));
         map.put(exchangerate.AlertToggleState.class.getName(), ScopedProviderFactory.create(components, this, 461));
         map.put(exchangerate.ExchangeRateAlertToggleState.class.getName(), ScopedProviderFactory.create(components, this, 462));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails.RecipientDetailsViewModel.class.getName(), ScopedProviderFactory.create(components, this, 463));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorViewModel.class.getName(), ScopedProviderFactory.create(components, this, 464));
+        map.put(com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel.class.getName(), ScopedProviderFactory.create(components, this, 465));
+        map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 466));
+        map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 467));
         return map;
     }
 
@@ -1440,6 +1450,16 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new exchangerate.AlertToggleState());
                 case 462:
                     return (T) viewComponent.injectBaseViewModel(new exchangerate.ExchangeRateAlertToggleState());
+                case 463:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientdetails.RecipientDetailsViewModel(new app.remittance.GetRecipientDetailsUseCaseImpl(components.remittanceRepositoryProvider.get())));
+                case 464:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorViewModel(components.resourceHelperProvider.get()));
+                case 465:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel(new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.passport.GetUserStateAndNavigateUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), () -> components.regionUseCaseProvider.get().invoke(), components.resourceHelperProvider.get()));
+                case 466:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel((type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), components.resourceHelperProvider.get(), components.regionUseCaseProvider.get()));
+                case 467:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel(new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), components.loginStorageProvider.get(), () -> components.regionUseCaseProvider.get().invoke()));
                 default:
                     throw new AssertionError(id);
             }

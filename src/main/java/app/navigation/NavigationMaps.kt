@@ -182,6 +182,23 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PassportDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionFragment() },
     Destination.PassportPhotoDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment() },
     Destination.BelmeTraErrorDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorFragment() },
+    // session 7, third round: the ID scan screens and the CPR (Bahrain ID) expiry screens (onboarding), the kids' ID scan (cards),
+    // profile, the add-recipient steps, the risk-control result and the rates/alerts tabs (intltransfer), a connected account
+    Destination.IxrerexScanDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingFragment() },
+    Destination.IxrerexScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment() },
+    Destination.IxrerexDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionFragment() },
+    Destination.SimpleDestinationExpiredPostLogin::class to { com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredFragment() },
+    Destination.SimpleDestinationExpiredPreLogin::class to { com.valranix.bfs.presentation.ui.landing.cprexpired.OnboardingCprExpiredFragment() },
+    Destination.DormantRetry::class to { com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationFragment() },
+    Destination.KidStateDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingFragment() },
+    Destination.KidDetailsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingFragment() },
+    Destination.ProfileDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment() },
+    Destination.BackButtonDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment() },
+    Destination.OtpVerificationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationFragment() },
+    Destination.RecipientDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.RecipientAdditionalDetailsFragment() },
+    Destination.RiskControlErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorFragment() },
+    Destination.RemittanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment() },
+    Destination.AccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment() },
 )
 
 /**

@@ -1,5 +1,7 @@
 package app.bfs.support
 
+import app.di.CharSequenceDescription
+import app.resources.StringIds
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -70,6 +72,20 @@ object DateHelper {
 
     @JvmStatic
     fun parseYear(timestamp: String?): Int? = calendarOf(timestamp)?.get(Calendar.YEAR)
+
+    /** Today and yesterday by name, any other day written as [outputPattern]. */
+    fun String.toRelativeLabel(inputPattern: DatePattern, outputPattern: DatePattern, locale: Locale): CharSequenceDescription {
+        val date = parse(this, inputPattern) ?: return CharSequenceDescription()
+        val day = Calendar.getInstance().apply { time = date }
+        val today = Calendar.getInstance()
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+        fun Calendar.sameDay(other: Calendar) = get(Calendar.YEAR) == other.get(Calendar.YEAR) && get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)
+        return when {
+            day.sameDay(today) -> CharSequenceDescription(StringIds.generalComponents_today_label)
+            day.sameDay(yesterday) -> CharSequenceDescription(StringIds.generalComponents_yesterday_label)
+            else -> CharSequenceDescription(SimpleDateFormat(outputPattern.pattern, locale).format(date))
+        }
+    }
 
     private fun calendarOf(timestamp: String?): Calendar? {
         val date = parse(timestamp ?: return null, DatePattern.DEFAULT) ?: return null

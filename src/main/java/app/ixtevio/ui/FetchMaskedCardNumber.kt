@@ -4,6 +4,7 @@ import app.di.CharSequenceDescription
 import resource.withErrorHandling
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
 class FetchMaskedCardNumber(
@@ -13,7 +14,7 @@ class FetchMaskedCardNumber(
     suspend operator fun invoke() {
         // collect suspends until the search flow ends. Each emitted card holder overwrites
         // recipientCard with its masked number.
-        viewModel.searchCardHolder.searchById(cardId).onEach { cardHolder ->
+        viewModel.searchCardHolder.lookupByUserId(cardId).filterNotNull().onEach { cardHolder ->
             viewModel.recipientCard.postValue(CharSequenceDescription(cardHolder.maskedCardNumber))
         }.withErrorHandling().collect()
     }

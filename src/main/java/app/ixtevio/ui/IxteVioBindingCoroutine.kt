@@ -74,7 +74,7 @@ internal class IxteVioBindingCoroutine(
             dataModel.transferType.orEmpty(),
             if (dataModel.transferType == "INTERNATIONAL") GlideData(
                 countryFlagInfo.first,
-                drawableId = DrawableIds.ic_flag_placeholder,
+                errorPlaceholder = DrawableIds.ic_flag_placeholder,
                 MutableLiveData(false)
             ) else null,
             dataModel,

@@ -51,6 +51,7 @@ internal suspend fun RecipientListFetchJob(
                                 BfsDialogModel(
                                     content = BfsDialogModel.DialogContent.GenericMessage(
                                         type = BfsDialogModel.DefaultButton.ERROR,
+                                        title = null,
                                         message = model.resourceHelper.format(
                                             StringIds.remittanceRecipients_blockedRecipients_infoMessage
                                         )

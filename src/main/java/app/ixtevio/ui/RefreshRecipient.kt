@@ -9,7 +9,7 @@ class RefreshRecipient(
     private val viewModel: LocalRecipientRecentTransfersViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel.localTransferReceivers.fetchReceivers().onEach { recipientList ->
+        viewModel.localTransferReceivers.getReceivers().onEach { recipientList ->
 
             val currentSelected = viewModel.selectedRecipient.value
 
@@ -19,11 +19,11 @@ class RefreshRecipient(
 
             // With no match, the selection and checkedFlag keep their old values.
             new?.let {
-                // The nickname fills receiverPhoneNumber, and null fields become empty strings.
+                // Null fields become empty strings.
                 viewModel.selectedRecipient.postValue(
                     currentSelected?.copy(
-                        receiverPhoneNumber = new.nickname.orEmpty(),
-                        receiverName = new.nameOnCard.orEmpty(),
+                        nickName = new.nickname.orEmpty(),
+                        fullName = new.nameOnCard.orEmpty(),
                         receiver = it
                     )
                 )

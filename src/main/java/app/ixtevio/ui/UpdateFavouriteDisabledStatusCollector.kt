@@ -7,5 +7,5 @@ internal fun LocalRecipientRecentTransfersViewModel.updateFavouriteDisabledStatu
     val size = response?.receivers.orEmpty().size
     // A null response counts as zero receivers. Five receivers against a favoriteCount of 5 gives
     // true.
-    maxFavoritesReached.value = size >= localTransferReceivers.favoriteCount()
+    recipientFlag.value = size >= localTransferReceivers.getMaxRetries()
 }

@@ -9,7 +9,7 @@ internal suspend fun LocalRecipientRecentTransfersViewModel.updateFavouriteDisab
     // onEach precedes asResource, so the collector gets raw responses; this suspends while
     // receiversFlow keeps emitting.
     localTransferReceivers
-        .receiversFlow()
+        .getOnlyFavoriteReceivers()
         .onEach { updateFavouriteDisabledStatusCollector(it) }
         .asResource()
         .collect()

@@ -34,9 +34,9 @@ internal fun RecentTransfersViewModel.validateRecipientCollector(
             resource.data?.approvedRecipient?.let { approvedRecipient ->
                 if(approvedRecipient) navigationOwner.navigate(
                     NavigationCommand.Navigate(
-                    Destination.SendMoneyToRecipient(
+                    Destination.RepeatTransferAmountDestination(
                         RepeatTransferAmountCalculationArguments(
-                        recipientDetails = SendMoneyReceiverInfo(
+                        receiverInfo = SendMoneyReceiverInfo(
                             nickName = recipient.nickname,
                             receiveModeCode = recipient.receiveModeCode.orEmpty(),
                             bankName = recipient.bankName.orEmpty(),
@@ -55,12 +55,12 @@ internal fun RecentTransfersViewModel.validateRecipientCollector(
                             0.0,
                             0,
                             0,
-                            senderCurrencyFlag = getRegionFlagResource(regionBasedOnPhoneNumberUseCase()),
+                            senderCurrencyFlag = RecentTransfersViewModel.getRegionFlagResource(regionBasedOnPhoneNumberUseCase()),
                             "",
                             ),
                         selectedPaymentGatewayCode = ixteVioItemUiModel.paymentMethodCode,
-                        sourceOfFundsId = ixteVioItemUiModel.sourceOfFundsId,
-                        purposeId = ixteVioItemUiModel.purposeId
+                        sourceOfFundsId = ixteVioItemUiModel.sourceOfFundsId?.toIntOrNull(),
+                        purposeId = ixteVioItemUiModel.purposeId?.toIntOrNull()
                         )
                         )
                     ))

@@ -3,10 +3,12 @@ package app.ixtevio.ui
 import resource.asResource
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import remittance.RemittanceReceiver
+import remittance.ScanReceiverResponse
 
 internal suspend fun RecentTransfersViewModel.validateRecipientCoroutine(
     recipient: RemittanceReceiver,
@@ -14,10 +16,10 @@ internal suspend fun RecentTransfersViewModel.validateRecipientCoroutine(
 ) {
     // Exceptions from the stream and from the collector in onEach both reach catch, because catch
     // sits after onEach; this suspends until the stream ends.
-    receiverRiskControlUseCase.payeeStream(
+    (receiverRiskControlUseCase.payeeStream(
         recipient.beneStatus,
         recipient.beneId.orEmpty()
-    ).asResource()
+    ) as Flow<ScanReceiverResponse>).asResource()
         .onEach { validateRecipientCollector(it, recipient, ixteVioItemUiModel) }
         .catch { validateRecipientErrorHandler(it) }
         .collect()

@@ -13,9 +13,9 @@ public final class FraudWarningWebChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
         // The view model is fetched through the delegate on every progress callback.
-        TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel = (TransferFraudWarningWebViewViewModel) this.fragment.viewModelDelegate.getValue();
-        // Only a progress of exactly 100 sets true; every lower value sets false.
-        transferFraudWarningWebViewViewModel.step.postValue(i == 100);
+        TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel = this.fragment.getViewModel();
+        // Only a progress of exactly 100 shows the page (child 1); every lower value the progress bar (child 0).
+        transferFraudWarningWebViewViewModel.getStep().postValue(i == 100 ? 1 : 0);
     }
 
     public FraudWarningWebChromeClient(TransferFraudWarningWebviewFragment transferFraudWarningWebviewFragment) {

@@ -16,11 +16,12 @@ import kotlinx.coroutines.launch
 import app.navigation2.Destination
 import com.valranix.bfs.R
 import app.di.BaseFragment.Companion.createSelectableBinding
+import app.ixtevio.ui.FetchMaskedCardNumber
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint
 class LocalRecipientRecentTransfersFragment :
-    AbstractRecentTransfersFragment<LocalRecipientRecentTransfersViewModel>() {
+    Hilt_LocalRecipientRecentTransfersFragment<LocalRecipientRecentTransfersViewModel>() {
 
     override val viewModel: LocalRecipientRecentTransfersViewModel by viewModels()
 
@@ -32,18 +33,16 @@ class LocalRecipientRecentTransfersFragment :
 
     override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
-    private val viewDataBinder = ViewBindingHolder<LocalRecipientRecentTransfersBinding>(
-        viewBindingListener = {
+    private val viewDataBinder = ViewBindingHolder<LocalRecipientRecentTransfersBinding> {
             setViewModel(this@LocalRecipientRecentTransfersFragment.viewModel)
-        }
-    )
+    }
 
-    private val screenConfig = createSelectableBinding<Destination.LocalRecipientRecentTransfers, LocalRecipientRecentTransfersBinding>(
+    private val screenConfig = createSelectableBinding(
         layoutId = R.layout.fragment_local_recipient_recent_transfers,
         viewDataBinder,
-        compute = {
+        onRootReady = {
             ToolbarModel(
-                title = arguments?.fromArguments<Destination.LocalRecipientRecentTransfers>()?.arguments?.screenTitle
+                title = destinationSerializer.resolveRoute<Destination.LocalRecipientRecentTransfersDestination>(arguments)?.arguments?.screenTitle
                     ?: getString(R.string.remittanceInternationalTransfer_recipientBasisTransferList_recipient_title)
             )
         }
@@ -52,7 +51,7 @@ class LocalRecipientRecentTransfersFragment :
     override val binder: LayoutContent
         get() = screenConfig
 
-    override val recyclerView: RecyclerView
+    override val rv: RecyclerView
         get() = viewDataBinder.binding.recyclerView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,46 +59,45 @@ class LocalRecipientRecentTransfersFragment :
 
         // Without destination arguments nothing is selected or loaded. The selection state and
         // masked-card lookup run only when isActive, but the recent-transfer load runs either way.
-        arguments
-            ?.fromArguments<Destination.LocalRecipientRecentTransfers>()
+        destinationSerializer.resolveRoute<Destination.LocalRecipientRecentTransfersDestination>(arguments)
             ?.let { destination ->
                 if (isActive) {
                     viewModel.apply {
                         selectedRecipient.value = destination.arguments
-                        checkedFlag.value = destination.arguments.receiver.isChecked
-                        val cardNumber = destination.arguments.receiver.cardNumber.orEmpty()
+                        checkedFlag.value = destination.arguments.receiver.favorite == true
+                        val cardNumber = destination.arguments.receiver.receiverUserId.orEmpty()
                         // Launched in viewModelScope, so the lookup outlives this fragment's view
                         // and is cancelled only when the view model is cleared.
                         viewModelScope.launch {
-                            fetchMaskedCardNumber(cardNumber)
+                            FetchMaskedCardNumber(this@apply, cardNumber)()
                         }
                     }
                 }
                 // A null card number is passed as an empty string rather than skipping the load.
-                viewModel.loadRecipientRecentTransfersData(
-                    cardNumber = destination.arguments.receiver.cardNumber.orEmpty()
+                viewModel.loadTransfers(
+                    to = destination.arguments.receiver.receiverUserId.orEmpty()
                 )
             }
 
         // Null values are ignored, so only a non-null nickname refreshes the recipient and resets
         // the receiver list.
-        detailRefreshViewModel.refreshWithNickname.observe(viewLifecycleOwner) { nickname ->
+        detailRefreshViewModel.nicknameEvent.observe(viewLifecycleOwner) { nickname ->
             if (nickname != null) {
                 viewModel.refreshRecipient()
-                viewModel.localTransferReceivers.clear()
+                viewModel.localTransferReceivers.reset()
                 viewModel.updateFavouriteDisabledStatus()
             }
         }
 
-        detailRefreshViewModel.refreshWithChecked.observe(viewLifecycleOwner) { checked ->
+        detailRefreshViewModel.successEvent.observe(viewLifecycleOwner) { checked ->
             if (checked != null) {
                 viewModel.updateFavouriteStatus()
-                viewModel.localTransferReceivers.clear()
+                viewModel.localTransferReceivers.reset()
                 viewModel.updateFavouriteDisabledStatus()
             }
         }
 
-        detailRefreshViewModel.backNavigation.observe(viewLifecycleOwner) {
+        detailRefreshViewModel.errorEvent.observe(viewLifecycleOwner) {
             if (it != null) {
                 navigator.navigate(NavigationCommand.Back)
             }

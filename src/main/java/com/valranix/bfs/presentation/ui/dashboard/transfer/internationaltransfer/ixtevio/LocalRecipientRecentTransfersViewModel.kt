@@ -4,6 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.ixtevio.ui.RefreshRecipient
+import app.ixtevio.ui.updateFavouriteDisabledStatusCoroutine
+import kotlinx.coroutines.launch
 import app.card.model.CardUiState as CardInformationUseCase
 import app.card.model.CardStatus
 import app.bfs.domain.EmailContactSender
@@ -116,7 +120,7 @@ class LocalRecipientRecentTransfersViewModel(
     internal val checkedFlag: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /** Set when the receiver count has reached its maximum */
-    private val recipientFlag: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val recipientFlag: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /** Optional description shown on the recipient card */
     internal val recipientCard: MutableLiveData<CharSequenceDescription?> = MutableLiveData(null)
@@ -141,4 +145,12 @@ class LocalRecipientRecentTransfersViewModel(
         // of 3 sets the flag, and later retries do not update it.
         recipientFlag.value = localTransferReceiversUseCase.getRetryCount() >= localTransferReceiversUseCase.getMaxRetries()
     }
+
+    /** Re-reads the shown receiver after its details screen changed its nickname or favourite. */
+    fun refreshRecipient() = viewModelScope.launch { RefreshRecipient(this@LocalRecipientRecentTransfersViewModel)() }
+
+    fun updateFavouriteStatus() = refreshRecipient()
+
+    /** Recounts the favourites against their limit. */
+    fun updateFavouriteDisabledStatus() = viewModelScope.launch { updateFavouriteDisabledStatusCoroutine() }
 }

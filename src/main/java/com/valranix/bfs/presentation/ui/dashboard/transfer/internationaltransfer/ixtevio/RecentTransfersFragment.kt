@@ -35,9 +35,9 @@ class RecentTransfersFragment : Hilt_RecentTransfersFragment<RecentTransfersView
         } as Destination.TransferTypeDestination?
       destination?.let {
         // Without an argument bundle, transferType keeps its INTERNATIONAL default. A destination
-        // with no transfer type also falls back to INTERNATIONAL. postValue applies the value
-        // later, on the main thread.
-        this@RecentTransfersFragment.viewModel.transferType.postValue(
+        // with no transfer type also falls back to INTERNATIONAL. Set at once, so the load in
+        // onViewCreated asks for this type.
+        this@RecentTransfersFragment.viewModel.transferType.setValue(
           it.transferType ?: TransferType.INTERNATIONAL
         )
       }

@@ -8,22 +8,21 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecentTransfersBinding
+import app.databinding.RecentTransfersBinding2
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.ui.events.NavigationCommand
 import app.navigation2.Destination
-import navigation.resolveTypedDestination
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
 import analytics3.AnalyticsEvent
-import tracking.PageEventName
-import ui.selectableViewBinder
+import analytics3.ButtonEvent as PageEventName
 
 @AndroidEntryPoint
 class RecipientRecentTransfersFragment :
-    RecentTransfersFragment<RecipientRecentTransfersViewModel>() {
+    Hilt_RecipientRecentTransfersFragment<RecipientRecentTransfersViewModel>() {
 
     /**
      * Screen-scoped, so it is recreated with this fragment and keeps state across configuration
@@ -39,30 +38,28 @@ class RecipientRecentTransfersFragment :
 
     override val fallbackAnalyticsModel: AnalyticsModel
         get() = ScreenTrackingEvent(
-            page = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.resourceId),
-            pageEventName = getString(PageEventName.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.resourceId),
+            description = getString(AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.resourceId),
+            eventName = getString(PageEventName.INTERNATIONAL_TRANSFER_RECIPIENT_DETAILS.resourceId),
         )
 
-    override val backgroundColor: ThemeStyle = ThemeStyle.LightGrey
+    override val presentationMode: ThemeStyle = ThemeStyle.LightGrey
 
     /**
      * Sets the layout's data-binding variable, so bound views read this fragment's view model once
      * the binding exists.
      */
     private val viewDataBinder =
-        ViewBindingHolder<RecentTransfersBinding>(
-            onBindingCreated = {
-                viewModel = this@RecipientRecentTransfersFragment.viewModel
-            }
-        )
+        ViewBindingHolder<RecentTransfersBinding2> {
+                setViewModel(this@RecipientRecentTransfersFragment.viewModel)
+        }
 
-    override val recyclerView: RecyclerView
-        get() = viewDataBinder.binding.fragmentRecipientRecentTransfersRecyclerView
+    override val rv: RecyclerView
+        get() = viewDataBinder.binding.recyclerView
 
-    override val binder: LayoutContent = selectableViewBinder(
+    override val binder: LayoutContent = createSelectableBinding(
         layoutId = R.layout.fragment_recipient_recent_transfers,
-        viewDataBinding = viewDataBinder,
-        toolbarModel = {
+        bfsBinder = viewDataBinder,
+        onRootReady = {
             ToolbarModel(
                 title = getString(R.string.remittanceInternationalTransfer_recipientBasisTransferList_recipient_title)
             )
@@ -73,7 +70,7 @@ class RecipientRecentTransfersFragment :
         super.onViewCreated(view, savedInstanceState)
         // If the arguments are missing or do not resolve to this destination, neither the card nor
         // the transfers are loaded.
-        arguments?.resolveTypedDestination<Destination.RecipientRecentTransfers>(destinationSerializer)
+        destinationSerializer.resolveRoute<Destination.RecipientRecentTransfersDestination>(arguments)
             ?.let { args ->
                 viewModel.loadRecipientDetails(args)
                 viewModel.loadTransfers(args.arguments.nickName)

@@ -11,6 +11,7 @@ import app.transfer2.SendMoneyGatewayInfo
 import app.transfer2.SendMoneyPaymentMethodInfo
 import app.transfer2.SendMoneyReceiverInfo
 import app.transfer2.SendMoneyTransactionInfo
+import app.transfer2.SendMoneyWarningModalInfo
 import bottomsheet.BottomSheetViewModel
 import remittance.TransferResponse
 import resource.Resource
@@ -47,11 +48,25 @@ class TransferFraudWarningWebViewViewModel @Inject constructor(
 	 * Starts at step 1; stepState skips repeated values, so setting the same step again notifies
 	 * no one.
 	 */
-	private val step = MutableLiveData(1)
+	val step = MutableLiveData(1)
 	val stepState = step.distinctUntilChanged()
 
 	private val message = MutableLiveData<String>()
 	val messageState = message
 
 	val isLoading = MutableLiveData(true)
+
+	/** The transfer under review, as its review screen hands it over, and the awareness page to show. */
+	var warningInfo: SendMoneyWarningModalInfo? = null
+		set(info) {
+			field = info
+			beneficiaryFields = info?.transactionInfo
+			requestFields = info?.receiverInfo
+			accountFields = info?.paymentMethodInfo
+			transferFields = info?.gatewayInfo
+			remittanceFields = info?.bankAccountInfo
+			recipientName = info?.exchangeRateToken
+			countryCode = info?.remittanceTransferResponse
+			message.value = info?.internationalFraudAwareUrl
+		}
 }

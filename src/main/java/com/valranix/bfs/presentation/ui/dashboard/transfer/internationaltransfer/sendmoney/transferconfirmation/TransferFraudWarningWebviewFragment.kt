@@ -19,47 +19,39 @@ import resource.FlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferFraudWarningWebviewFragment : Hilt_TransferFraudWarningWebviewFragment() {
+class TransferFraudWarningWebviewFragment : Hilt_TransferFraudWarningWebviewFragment<TransferFraudWarningWebViewViewModel>() {
 
-    private val viewModel: TransferFraudWarningWebViewViewModel by viewModels()
+    override val viewModel: TransferFraudWarningWebViewViewModel by viewModels()
 
     /**
      * Runs when the binding is created. If the arguments hold no WarningModalDestination or its
      * info is null, warningInfo keeps whatever value it already had.
      */
     private val bindingHolder = ViewBindingHolder<TransferFraudWarningWebViewBinding> {
-        viewModel = this@TransferFraudWarningWebviewFragment.viewModel
+        setViewModel(this@TransferFraudWarningWebviewFragment.viewModel)
 
         // Hands the warning modal data from the navigation arguments to the view model
-        getRouter().resolveRouteDestination<Destination.WarningModalDestination>(arguments)?.let { destination ->
+        destinationSerializer.resolveRoute<Destination.WarningModalDestination>(arguments)?.let { destination ->
             destination.sendMoneyWarningModalInfo?.let { info ->
                 this@TransferFraudWarningWebviewFragment.viewModel.warningInfo = info
             }
         }
     }
 
-    private val binder = createSelectableBinding(
+    override val binder = createSelectableBinding(
         layoutId = LayoutResources.fragment_transfer_fraud_warning_web_view,
-        binder = bindingHolder,
+        bfsBinder = bindingHolder,
     ) {
         // Closing from the toolbar only navigates back. No result is handed to the previous
         // screen.
         ToolbarModel(
             title = getString(StringIds.remittanceSendMoney_confirmation_fraudModal_title),
-            showCenteredLogo = DisplayMode.DISPLAY_NOTHING,
+            actionBarState = DisplayMode.DISPLAY_NOTHING,
             menuLayout = MenuResources.menu_close,
             menuItemClickListener = {
-                getNavigator().navigate(NavigationCommand.Back)
+                navigator.navigate(NavigationCommand.Back)
             }
         )
-    }
-
-    override fun getViewModel(): FlowUtils {
-        return viewModel
-    }
-
-    override fun getBinder(): LayoutContent {
-        return binder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +59,7 @@ class TransferFraudWarningWebviewFragment : Hilt_TransferFraudWarningWebviewFrag
 
         // Tied to viewLifecycleOwner so the observer goes away with the view, not the fragment.
         // Each emitted URL reapplies the settings and chrome client before loading it.
-        viewModel.getMessage().observe(viewLifecycleOwner) { url ->
+        viewModel.messageState.observe(viewLifecycleOwner) { url ->
             with(bindingHolder.binding.webView) {
                 // Must be set before loadUrl, or the first page load runs without JavaScript.
                 settings.javaScriptEnabled = true
