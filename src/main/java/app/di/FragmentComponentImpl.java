@@ -124,8 +124,9 @@ public final class FragmentComponentImpl implements
         // passport pages (onboarding)
         app.hilt.SelectPaymentMethodBottomSheetInjector, app.hilt.fragment3.BaseFragmentComponent, app.hilt.transfer.ErrorResultBottomSheetInjector, app.exception.ErrorFragmentListener, app.tellavio.ChildCardCreationConfirmationInjector, childstolencard.ReportChildStolenCardConfirmationInjector, app.transfer3.AddRecipientFragmentInjector, exchangerate.AddExchangeRateAlertInjector, exchangerate.ExchangeRateAlertInjector, exchangerate.ExchangeRateInjector, app.exchange.picker.ExchangeCurrencyPickerComponent, observers.CitySelectionFragmentInjector, observers.MonthlyIncomeSelectionFragmentInjector, observers.OccupationSelectionFragmentInjector, observers.SourceOfIncomeSelectionFragmentInjector, alveto.AlveToInjector, app.passport2.PassportSecondPageCallback,
         // session 7, third round: kids' ID scan and card activation (cards), connected account detail (openbanking), profile,
-        // add recipient steps, rates/alerts tabs and risk control result (intltransfer), CPR expired (onboarding)
-        app.ixrerex.ChildIxrerexLoadingInjector, app.ralbevan.ChildIxrerexOnboardingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector {
+        // add recipient steps, rates/alerts tabs and risk control result (intltransfer), CPR expired and the ID scan (onboarding)
+        app.ixrerex.ChildIxrerexLoadingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector,
+        app.ixrerex.IxrerexInjector, if_.IxrerexLoadingInjector, jumioredirection.IxrerexRedirectionInjector {
 
     public final AppComponent components;
 
@@ -1252,22 +1253,19 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionFragment fragment) {
         injectBaseFragment(fragment);
+        fragment.activityResultHelper = components.androidInfoProvider.get();
+        fragment.fileOperationsHelper = components.timeZoneProvider.get();
     }
 
     @Override
     public void handlePassportPage(final com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment fragment) {
         injectBaseFragment(fragment);
+        fragment.activityResultHelper = components.androidInfoProvider.get();
+        fragment.fileOperationsHelper = components.timeZoneProvider.get();
     }
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingFragment fragment) {
-        injectBaseFragment(fragment);
-        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
-                components.environmentProvider.get(), components.userStorageProvider.get()));
-    }
-
-    @Override
-    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingFragment fragment) {
         injectBaseFragment(fragment);
         fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
                 components.environmentProvider.get(), components.userStorageProvider.get()));
@@ -1323,5 +1321,29 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.landing.cprexpired.OnboardingCprExpiredFragment fragment) {
         injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
     }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
 }

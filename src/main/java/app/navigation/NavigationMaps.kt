@@ -186,12 +186,12 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     // profile, the add-recipient steps, the risk-control result and the rates/alerts tabs (intltransfer), a connected account
     Destination.IxrerexScanDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingFragment() },
     Destination.IxrerexScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment() },
+    Destination.KycDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment() },
     Destination.IxrerexDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionFragment() },
     Destination.SimpleDestinationExpiredPostLogin::class to { com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredFragment() },
     Destination.SimpleDestinationExpiredPreLogin::class to { com.valranix.bfs.presentation.ui.landing.cprexpired.OnboardingCprExpiredFragment() },
     Destination.DormantRetry::class to { com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationFragment() },
     Destination.KidStateDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingFragment() },
-    Destination.KidDetailsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingFragment() },
     Destination.ProfileDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment() },
     Destination.BackButtonDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment() },
     Destination.OtpVerificationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationFragment() },

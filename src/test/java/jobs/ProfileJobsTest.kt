@@ -1,0 +1,160 @@
+package jobs
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.EditEmailBinding
+import app.databinding.EditEmailBinding2
+import app.databinding.EditMobileNumberBinding
+import app.databinding.EditMobileNumberBinding2
+import app.dialog.ObservableDialogOwner
+import app.navigation2.Destination
+import app.resources.LayoutResources
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel
+import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressViewModel
+import com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel
+import com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.BankServer
+import start.BankServer.Companion.components
+import start.BankServer.Companion.moves
+import start.Screens
+import ui.dialog.BfsDialogModel
+
+/** Profile and settings: changing the e-mail address, the mobile number and the home address (each checked, then sent a code) and logging out. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private val bank = BankServer()
+
+    @After
+    fun stop() = bank.close()
+
+    /**
+     * The edit-e-mail screen's continue button: a mistyped address is refused on the spot and never sent; once
+     * corrected, one tap has the bank check it and send it a code, and the code entry opens for it.
+     */
+    @Test
+    fun aCorrectedEmailIsCheckedAndSentItsCodeOnTheNextTap() {
+        bank.answer("/user/checkEmail", "{\"succeed\":true}")
+        bank.answer("/auth/sendOtpEmail", "{\"succeed\":true}")
+        BankServer.signIn()
+        val activity = BankServer.host()
+        val viewModel = BankServer.viewModel(EditEmailViewModel::class.java, activity)
+        val screen = DataBindingUtil.inflate<EditEmailBinding>(activity.layoutInflater, LayoutResources.fragment_edit_email, null, false) as EditEmailBinding2
+        screen.setViewModel(viewModel)
+        screen.lifecycleOwner = activity
+        screen.executePendingBindings()
+        val moves = moves(viewModel)
+
+        viewModel.email.value = "jane.mail.example"
+        screen.continueButton.performClick()
+        Screens.settle()
+        assertNotNull(viewModel.validationResultLiveData.value)
+
+        viewModel.email.value = "jane@mail.example"
+        screen.continueButton.performClick()
+        bank.await { moves.isNotEmpty() }
+        assertEquals(listOf("/user/checkEmail", "/auth/sendOtpEmail"), bank.asked("/user/checkEmail", "/auth/sendOtpEmail"))
+        assertEquals("jane@mail.example", bank.last("/user/checkEmail").requestUrl!!.queryParameter("emailAddress"))
+        assertTrue(bank.last("/auth/sendOtpEmail").body.readUtf8().contains("jane@mail.example"))
+        val codeEntry = (moves.single() as NavigationCommand.Navigate).destination as Destination.EditEmailOtpDestination
+        assertEquals("jane@mail.example", codeEntry.arguments!!.emailAddress)
+    }
+
+    /** An address the bank refuses gets the bank's message under the field, and no code is sent. */
+    @Test
+    fun anAddressTheBankRefusesShowsItsMessageAndSendsNoCode() {
+        bank.answer("/user/checkEmail", "{\"succeed\":false,\"errorCode\":\"BFS0003\",\"message\":\"E-mail already in use\"}", 400)
+        BankServer.signIn()
+        val activity = BankServer.host()
+        val viewModel = BankServer.viewModel(EditEmailViewModel::class.java, activity)
+        val screen = DataBindingUtil.inflate<EditEmailBinding>(activity.layoutInflater, LayoutResources.fragment_edit_email, null, false) as EditEmailBinding2
+        screen.setViewModel(viewModel)
+        screen.lifecycleOwner = activity
+        screen.executePendingBindings()
+
+        viewModel.email.value = "taken@mail.example"
+        screen.continueButton.performClick()
+        bank.await { viewModel.validationResultLiveData.value?.serverError != null }
+        assertEquals(listOf("/user/checkEmail"), bank.asked("/user/checkEmail", "/auth/sendOtpEmail"))
+    }
+
+    /** The edit-mobile screen: the new number in the user's country is checked, sent a code, and its code entry opens. */
+    @Test
+    fun aNewMobileNumberIsCheckedAndSentItsCode() {
+        bank.answer("/user/checkMobile", "{\"succeed\":true}")
+        bank.answer("/remittance/otp", "{\"succeed\":true,\"timer\":120}")
+        BankServer.signIn()
+        val activity = BankServer.host()
+        val viewModel = BankServer.viewModel(EditMobileNumberViewModel::class.java, activity)
+        viewModel.state.observeForever { }
+        val screen = DataBindingUtil.inflate<EditMobileNumberBinding>(activity.layoutInflater, LayoutResources.fragment_edit_mobile_number, null, false) as EditMobileNumberBinding2
+        screen.setViewModel(viewModel)
+        screen.lifecycleOwner = activity
+        screen.executePendingBindings()
+        val moves = moves(viewModel)
+
+        viewModel.mobileNumberInput.value = "36 999 888"
+        screen.continueButton.performClick()
+        bank.await { moves.isNotEmpty() }
+
+        assertEquals("+97336999888", bank.last("/user/checkMobile").requestUrl!!.queryParameter("mobileNumber"))
+        assertTrue(bank.last("/remittance/otp").body.readUtf8().contains("+97336999888"))
+        val codeEntry = (moves.single() as NavigationCommand.Navigate).destination as Destination.EditMobileNumberOtpDestination
+        assertEquals(120, codeEntry.arguments!!.timer)
+        assertEquals("+97336999888", codeEntry.arguments!!.phoneNumber)
+    }
+
+    /** The edit-address screen: a too-short building name is marked and nothing is sent; corrected, the code goes out and its entry opens with the new address. */
+    @Test
+    fun aCompleteAddressIsSentItsCodeAndCarriedToTheCodeEntry() {
+        bank.answer("/remittance/otp", "{\"succeed\":true,\"timer\":60}")
+        BankServer.signIn("+971", "501234567")
+        val viewModel = BankServer.viewModel(EditAddressViewModel::class.java)
+        viewModel.state.observeForever { }
+        val moves = moves(viewModel)
+        viewModel.addressLine.value = " Flat 12 "
+        viewModel.streetName.value = "Al Wasl Rd"
+        viewModel.buildingName.value = "T"
+
+        viewModel.onContinueClicked()
+        Screens.settle()
+        assertNotNull(viewModel.buildingNameError.value)
+        assertTrue(bank.asked("/remittance/otp").isEmpty())
+
+        viewModel.buildingName.value = "Tower 3"
+        viewModel.onContinueClicked()
+        bank.await { moves.isNotEmpty() }
+        assertTrue(bank.last("/remittance/otp").body.readUtf8().contains("UPDATEADDRESS"))
+        val codeEntry = (moves.single() as NavigationCommand.Navigate).destination as Destination.EditAddressOtpDestination
+        assertEquals(listOf("Flat 12", "Tower 3", "Al Wasl Rd"), codeEntry.arguments!!.let { listOf(it.city, it.buildingName, it.streetName) })
+        assertEquals(60, codeEntry.arguments!!.timer)
+    }
+
+    /** Logging out asks first; proceeding ends the session and opens the launcher. */
+    @Test
+    fun loggingOutEndsTheSessionAndOpensTheLauncher() {
+        BankServer.signIn()
+        val viewModel = BankServer.viewModel(ProfileViewModel::class.java)
+        val moves = moves(viewModel)
+
+        viewModel.onLogout()
+        val dialog = (viewModel.dialogOwner as ObservableDialogOwner).dialog.value!!
+        assertEquals(BfsDialogModel.DialogContent.DialogContentCode.PROFILE_LOGOUT, dialog.content)
+        assertTrue(moves.isEmpty())
+        runBlocking { dialog.firstButton!!.onClick() }
+        Screens.settle()
+
+        assertNull(runBlocking { components.userStorageProvider.get().accessTokenFlow.first() })
+        assertEquals(Destination.LauncherDestination::class, (moves.single() as NavigationCommand.NavigateWithArgs<*>).destination)
+    }
+}
