@@ -16,7 +16,7 @@ class ResponseConverter(
     // converter.
     return if (body.contentLength() != 0L) {
       retrofit
-        .nextResponseBodyConverter<BaseResponse>(owner, responseType, annotations)
+        .nextResponseBodyConverter<Any>(owner, responseType, annotations)
         .convert(body)
     } else {
       BaseResponse()

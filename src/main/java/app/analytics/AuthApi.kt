@@ -24,7 +24,7 @@ interface AuthApi {
     suspend fun verifyForgotPasswordOtp(@Body request: OtpRequest): BaseResponse
 
     @POST("/auth/biometric/verifyOtp")
-    suspend fun verifyBiometricOtp(@Body request: BiometricVerifyOtpRequest): BaseResponse
+    suspend fun verifyBiometricOtp(@Body request: BiometricVerifyOtpRequest): BiometricVerifyOtpResponse
 
     @POST("/auth/forgotPassword")
     suspend fun forgotPassword(@Body request: ForgotPinRequest): BaseResponse

@@ -179,8 +179,8 @@ class LocalTransferDetailsInputBindingImpl private constructor(
                 // Otherwise the click does nothing.
                 if (!viewModel.selectedCardInfo?.userId.isNullOrEmpty()) {
                     val fromId = viewModel.selectedCardInfo?.userId!!
-                    // The amount field text is parsed before it goes into the request.
-                    val amount = NumberExt.doubleOrZero(viewModel.amountValue.value.toDoubleOrNull())
+                    // validate() has written the amount back formatted ("1,250.000 BHD"); its digits and point go into the request.
+                    val amount = NumberExt.doubleOrZero(viewModel.amountValue.value?.filter { it.isDigit() || it == '.' }.toDoubleOrNull())
                     val remarks = viewModel.note.value
                     val request = CardToCardTransferRequest(
                         receiverUserId = fromId,

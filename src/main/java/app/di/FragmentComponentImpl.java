@@ -126,7 +126,9 @@ public final class FragmentComponentImpl implements
         // session 7, third round: kids' ID scan and card activation (cards), connected account detail (openbanking), profile,
         // add recipient steps, rates/alerts tabs and risk control result (intltransfer), CPR expired and the ID scan (onboarding)
         app.ixrerex.ChildIxrerexLoadingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector,
-        app.ixrerex.IxrerexInjector, if_.IxrerexLoadingInjector, jumioredirection.IxrerexRedirectionInjector {
+        app.ixrerex.IxrerexInjector, if_.IxrerexLoadingInjector, jumioredirection.IxrerexRedirectionInjector,
+        // session 8: the kids' ID scan start (cards), the transfer review's fraud-warning sheet
+        app.ralbevan.ChildIxrerexOnboardingInjector, app.transfer.coroutines.FraudWarningWebviewListener {
 
     public final AppComponent components;
 
@@ -227,6 +229,11 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onFraudWarningWebview(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebviewFragment fragment) {
         injectBaseFragment(fragment);
     }
 
@@ -1266,6 +1273,13 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingFragment fragment) {
+        injectBaseFragment(fragment);
+        fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
+                components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingFragment fragment) {
         injectBaseFragment(fragment);
         fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
                 components.environmentProvider.get(), components.userStorageProvider.get()));

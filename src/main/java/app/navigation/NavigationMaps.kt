@@ -192,6 +192,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.SimpleDestinationExpiredPreLogin::class to { com.valranix.bfs.presentation.ui.landing.cprexpired.OnboardingCprExpiredFragment() },
     Destination.DormantRetry::class to { com.valranix.bfs.presentation.ui.dashboard.home.activatecard.CardActivationFragment() },
     Destination.KidStateDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.loading.ChildIxrerexLoadingFragment() },
+    Destination.KidDetailsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingFragment() },
     Destination.ProfileDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment() },
     Destination.BackButtonDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment() },
     Destination.OtpVerificationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientOTPVerificationFragment() },
@@ -199,6 +200,14 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.RiskControlErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorFragment() },
     Destination.RemittanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment() },
     Destination.AccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment() },
+    // session 8: destinations the built code navigates to whose screens were built but unnamed
+    Destination.AddRecipientDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment() },
+    Destination.FlowDepositDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.DepositSchemeRequestStatementFragment() },
+    Destination.SendMoneyWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
+    Destination.WarningModalDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebviewFragment() },
+    Destination.ReplaceCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultFragment() },
+    Destination.DormantDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessFragment() },
+    Destination.SimpleDestinationDefault::class to { com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckFragment() },
 )
 
 /**

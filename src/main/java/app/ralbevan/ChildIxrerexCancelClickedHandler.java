@@ -2,7 +2,7 @@ package app.ralbevan;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ixrerex.onboarding.ChildIxrerexOnboardingViewModel;
 
-import app.navigation.NavigationEvents;
+import resource.FlowUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -41,14 +41,14 @@ public final class ChildIxrerexCancelClickedHandler extends SuspendLambda implem
       // The dialog is dismissed before navigation, so it does not outlive the screen change.
       this.viewModel.getDialogOwner().dismiss();
       ChildIxrerexOnboardingViewModel viewKYCRequest = this.viewModel;
-      String target = viewKYCRequest.returnTarget;
-      // A missing returnTarget becomes an empty string, so directionsProvider.create always gets a
-      // non-null target.
+      String target = viewKYCRequest.getKidUserId();
+      // A missing kidUserId becomes an empty string, so the cancel use case always gets a
+      // non-null id.
       if (target == null) {
          target = "";
       }
 
-      viewKYCRequest.navigate(NavigationEvents.from(viewKYCRequest.directionsProvider.create(target)));
+      viewKYCRequest.observeFlow(FlowUtils.asResult(viewKYCRequest.getCancelChildCreationUseCase().load(target)));
       return Unit.INSTANCE;
    }
 

@@ -22,7 +22,7 @@ interface AccountApi {
 
     suspend fun cancelOtp(otp: String): BaseResponse
 
-    suspend fun checkStatus(otp: String, registrationId: String): BaseResponse
+    suspend fun checkStatus(otpKey: String, hashedDeviceId: String): app.analytics.BiometricVerifyOtpResponse
 
     suspend fun registerDevice(deviceInfo: String): TermsAndConditionsDetailResponse
 

@@ -16,7 +16,7 @@ import events.StatusListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import remittance.TransferAction
-import validation.validateOtpKey
+import app.validation.OtpKeyValidator.validate as validateOtpKey
 
 /**
  * Both flows validate, call checkStatus and finish enrollment; they differ only in the success
@@ -36,7 +36,7 @@ class BiometricOtpUseCaseImpl(
     ): Flow<VerifyOtpDataModel?> = flow {
         // A non-null validation result is emitted and ends the flow before any network call.
         validateOtpKey(otpKey)?.let {
-            emit(VerifyOtpDataModel(bottomSheetErrorMessage = null, it))
+            emit(VerifyOtpDataModel(null, it))
             return@flow
         }
 
@@ -59,7 +59,7 @@ class BiometricOtpUseCaseImpl(
         ) {
             emit(
                 VerifyOtpDataModel(
-                    bottomSheetErrorMessage = it.localizedMessage,
+                    it.localizedMessage,
                     null
                 )
             )
@@ -74,7 +74,7 @@ class BiometricOtpUseCaseImpl(
         stateNavigator: DocumentSharingHandler
     ): Flow<VerifyOtpDataModel?> = flow {
         validateOtpKey(otpKey)?.let {
-            emit(VerifyOtpDataModel(bottomSheetErrorMessage = null, it))
+            emit(VerifyOtpDataModel(null, it))
             return@flow
         }
 
@@ -96,7 +96,7 @@ class BiometricOtpUseCaseImpl(
         ) {
             emit(
                 VerifyOtpDataModel(
-                    bottomSheetErrorMessage = it.localizedMessage,
+                    it.localizedMessage,
                     null
                 )
             )
@@ -114,11 +114,11 @@ class BiometricOtpUseCaseImpl(
         )
 
         // Bahrain numbers are stored without the country code prefix
-        val deviceId = when (session.countryCode()) {
+        val deviceId = when (session.countryCode) {
             // Elsewhere code and number are joined with no separator, e.g. "44" and "7700" give
             // "447700".
-            CountryPhoneDetail.BAHRAIN.countryCode -> session.phoneNumber()
-            else -> "${session.countryCode()}${session.phoneNumber()}"
+            CountryPhoneDetail.BAHRAIN.countryCode -> session.phoneNumber
+            else -> "${session.countryCode}${session.phoneNumber}"
         }
         loginStorage.saveDeviceId(deviceId = deviceId)
 

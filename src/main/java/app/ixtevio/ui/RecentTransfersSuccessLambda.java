@@ -47,7 +47,7 @@ public final class RecentTransfersSuccessLambda extends SuspendLambda implements
         // The dialog is hidden before navigating to the beneficiary destination. No success flag
         // is set here.
         this.viewModel.getDialogOwner().dismiss();
-        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null, 7, null)));
+        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.BeneficiaryDestination(null, null, null)));
         return Unit.INSTANCE;
     }
 }

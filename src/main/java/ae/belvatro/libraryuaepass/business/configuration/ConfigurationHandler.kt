@@ -1,9 +1,13 @@
 package ae.belvatro.libraryuaepass.business.configuration
 
+import ae.belvatro.libraryuaepass.Constants
+import ae.belvatro.libraryuaepass.business.Environment
 import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraConfigurationModel
 
 /**
- * Holds the provider configuration (the discovery document's endpoints) once it has been loaded.
+ * Holds the provider configuration (the discovery document's endpoints). Nothing in the app loads
+ * a discovery document, so it starts as the production server's endpoints under the paths
+ * getTokenEndPoint uses.
  */
 object ConfigurationHandler {
 
@@ -13,7 +17,10 @@ object ConfigurationHandler {
         TX
     }
 
-    lateinit var configurationModel: BelmeTraConfigurationModel
+    var configurationModel: BelmeTraConfigurationModel =
+        getTokenEndPoint(Constants.getBaseURL(Environment.PRODUCTION, Constants.serverType), Constants.serverType).removeSuffix("token").let {
+            BelmeTraConfigurationModel(authorizationEndpoint = it + "authorize", code = "", tokenEndpoint = it + "token", userInfoEndpoint = it + "userinfo")
+        }
 
     // The token endpoint of a server type under the given base URL.
     fun getTokenEndPoint(baseUrl: String, serverType: ServerType): String {

@@ -91,7 +91,7 @@ class OffersViewModel(
                             textColor = if (selected == category) ColorIds.neutral_color_white else ColorIds.neutral_color_midtone,
                             background = if (selected == category) DrawableIds.bg_radio_button_selected_solid else DrawableIds.bg_radio_button_unselected_amount,
                             onItemClick = { selected ->
-                                selectedCategory.postValue(selected.title ?: "")
+                                selectedCategory.value = selected.title ?: ""
                                 applyFilters(offers.value ?: emptyList())
                             }
                         ),

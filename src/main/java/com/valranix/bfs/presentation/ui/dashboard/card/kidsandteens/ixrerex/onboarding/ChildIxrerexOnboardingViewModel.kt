@@ -36,7 +36,7 @@ import resource.toResource
 @HiltViewModel
 class ChildIxrerexOnboardingViewModel @Inject constructor(
     val getJalvoLiaCredentialsUseCase: RequestFactory,
-    private val cancelChildCreationUseCase: StringFlowProvider,
+    val cancelChildCreationUseCase: StringFlowProvider,
     private val childIxrerexStepsCompletionInProgressUseCase: ChildIxrerexStepsCompletionInProgressUseCase,
 ) : BaseViewModel() {
 
