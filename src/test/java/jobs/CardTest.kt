@@ -11,13 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.BankServer
 import ui.dialog.BfsDialogModel
 
 /** The cards tab: the user's card from the server, and blocking or unblocking it from its dialog. */
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
 
-    private val bank = Bank()
+    private val bank = BankServer()
 
     @After
     fun close() = bank.close()
@@ -25,8 +26,13 @@ class CardTest {
     private fun card(status: String) = bank.answer("/card/information", """{"cardHolderName":"Sara Ali","cardNumber":"4111 **** **** 1234",
         "cardProgramId":"CLASSIC_PHYSICAL","cardStatus":"$status","availableBalance":12.5,"billingCurrencyCode":"BHD","cardReferenceNumber":"ref-1"}""")
 
-    private fun shownCard(model: CardViewModel, status: CardStatus): CardItemModel =
-        bank.await("a $status card") { (model.cardItems.value?.firstOrNull()?.data as? CardItemModel)?.takeIf { it.cardStatus.value == status } }
+    private fun bodiesSentTo(path: String) = bank.requests.filter { it.requestUrl!!.encodedPath == path }.map { it.body.clone().readUtf8() }
+
+    private fun shownCard(model: CardViewModel, status: CardStatus): CardItemModel {
+        fun shown() = (model.cardItems.value?.firstOrNull()?.data as? CardItemModel)?.takeIf { it.cardStatus.value == status }
+        bank.await({ model.cardItems.value }) { shown() != null }
+        return shown()!!
+    }
 
     /** Opens the block/unblock dialog and answers yes. */
     private fun confirmBlockDialog(model: CardViewModel) {
@@ -37,7 +43,8 @@ class CardTest {
 
     private fun openCards(status: String): CardViewModel {
         card(status)
-        return bank.viewModel(CardViewModel::class.java).also {
+        BankServer.signIn()
+        return BankServer.viewModel(CardViewModel::class.java).also {
             it.cardItems.observeForever {}
             it.requestCardInformation()
         }
@@ -50,13 +57,14 @@ class CardTest {
         val shown = shownCard(cards, CardStatus.ACTIVE)
         assertEquals("Sara", shown.cardName.value)
         assertTrue(shown.cardNumber.value!!.contains("1234"))
-        assertEquals(listOf("Cafe", "Books"), bank.await("the recent transactions") { cards.transactionsList.value }.map { it.merchant })
+        bank.await({ cards.transactionsList.value }) { cards.transactionsList.value != null }
+        assertEquals(listOf("Cafe", "Books"), cards.transactionsList.value!!.map { it.merchant })
         bank.answer("/card/block", """{"cardStatus":"BLOCKED"}""")
         card("BLOCKED")
         confirmBlockDialog(cards)
         shownCard(cards, CardStatus.BLOCKED)
-        assertEquals("""{"cardStatus":"ACTIVE"}""", bank.bodiesSentTo("/card/block").single())
-        assertTrue(bank.bodiesSentTo("/card/unblock").isEmpty())
+        assertEquals(listOf("""{"cardStatus":"ACTIVE"}"""), bodiesSentTo("/card/block"))
+        assertTrue(bank.asked("/card/unblock").isEmpty())
     }
 
     @Test
@@ -67,7 +75,7 @@ class CardTest {
         card("ACTIVE")
         confirmBlockDialog(cards)
         shownCard(cards, CardStatus.ACTIVE)
-        assertEquals(1, bank.bodiesSentTo("/card/unblock").size)
-        assertTrue(bank.bodiesSentTo("/card/block").isEmpty())
+        assertEquals(1, bank.asked("/card/unblock").size)
+        assertTrue(bank.asked("/card/block").isEmpty())
     }
 }

@@ -31,7 +31,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import card.downgrade.BooleanExt
 import app.navigation2.Destination as AppDestinations
-import text.toDoubleOrNull
+import parsing.AmountParser
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.transfer2.LocalRecipientDetailsModalInfo
@@ -180,7 +180,7 @@ class LocalTransferDetailsInputBindingImpl private constructor(
                 if (!viewModel.selectedCardInfo?.userId.isNullOrEmpty()) {
                     val fromId = viewModel.selectedCardInfo?.userId!!
                     // validate() has written the amount back formatted ("1,250.000 BHD"); its digits and point go into the request.
-                    val amount = NumberExt.doubleOrZero(viewModel.amountValue.value?.filter { it.isDigit() || it == '.' }.toDoubleOrNull())
+                    val amount = NumberExt.doubleOrZero(AmountParser.parse(viewModel.amountValue.value))
                     val remarks = viewModel.note.value
                     val request = CardToCardTransferRequest(
                         receiverUserId = fromId,

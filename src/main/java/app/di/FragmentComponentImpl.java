@@ -128,7 +128,9 @@ public final class FragmentComponentImpl implements
         app.ixrerex.ChildIxrerexLoadingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector,
         app.ixrerex.IxrerexInjector, if_.IxrerexLoadingInjector, jumioredirection.IxrerexRedirectionInjector,
         // session 8: the kids' ID scan start (cards), the transfer review's fraud-warning sheet
-        app.ralbevan.ChildIxrerexOnboardingInjector, app.transfer.coroutines.FraudWarningWebviewListener {
+        app.ralbevan.ChildIxrerexOnboardingInjector, app.transfer.coroutines.FraudWarningWebviewListener,
+        // session 8: recent transfers (intltransfer)
+        app.ixtevio.ui.RecentTransfersFragmentInjector, app.ixtevio.ui.RecentTransfersInjector, app.ixtevio.ui.LocalRecipientFragmentInjector {
 
     public final AppComponent components;
 
@@ -229,6 +231,21 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectRecentTransfersFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentTransfersFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectLocalRecipientFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersFragment fragment) {
         injectBaseFragment(fragment);
     }
 

@@ -221,6 +221,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.login.LoginViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel.class.getName(),
@@ -516,6 +517,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.login.LoginViewModel.class.getName(), ScopedProviderFactory.create(components, this, 26));
         map.put(com.valranix.bfs.presentation.ui.landing.biometric.BiometricEnablingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 27));
         map.put(com.valranix.bfs.presentation.ui.landing.secondfactor.SecondFactorOtpVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 28));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationViewModel.class.getName(), ScopedProviderFactory.create(components, this, 21));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel.class.getName(), ScopedProviderFactory.create(components, this, 390));
         map.put(com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel.class.getName(), ScopedProviderFactory.create(components, this, 391));
         map.put(com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CViewModel.class.getName(), ScopedProviderFactory.create(components, this, 29));
@@ -1233,6 +1235,19 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             userStateNavigator, components.loginStorageProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()),
                             new app.source.ItemSourceImpl(), components.resourceHelperProvider.get(), components.sessionProvider.get(), belmeTraUseCase));
+                }
+                case 21: {
+                    app.usecase.UserStateDestinationNavigatorImpl userStateNavigator = new app.usecase.UserStateDestinationNavigatorImpl(
+                            components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(),
+                            new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()),
+                            components.onboardingRepositoryProvider.get());
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.biometric.BiometricOtpVerificationViewModel(
+                            new app.biometric.otp.BiometricOtpUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.loginStorageProvider.get(),
+                                    components.userStorageProvider.get(), components.sessionProvider.get(), viewComponent.navigationOwner, viewComponent.snackbarOwner),
+                            new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.promotionRepositoryProvider.get(),
+                                    components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
+                            new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl(),
+                            components.resourceHelperProvider.get(), userStateNavigator));
                 }
                 // the dashboard's card tab (home part)
                 case 390:

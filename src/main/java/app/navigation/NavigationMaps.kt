@@ -38,6 +38,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TagSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancerelationship.RemittanceRelationshipSelectionFragment() },
     Destination.RemittanceSheetDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionFragment() },
     Destination.PurposeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionFragment() },
+    Destination.SourceOfFundsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountsourceoffund.TransferAmountSourceOfFundsSelectionFragment() },
     Destination.UaeInsightsReasonDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionFragment() },
     Destination.UaeInsightsDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UAEFinancialInsightCollectionAddressFragment() },
     Destination.SchemeDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeFragment() },
@@ -208,6 +209,9 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.ReplaceCardSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.result.RalvaFenCardSuccessResultFragment() },
     Destination.DormantDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessFragment() },
     Destination.SimpleDestinationDefault::class to { com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckFragment() },
+    Destination.TransferTypeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersFragment() },
+    Destination.RecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentTransfersFragment() },
+    Destination.LocalRecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersFragment() },
 )
 
 /**

@@ -641,6 +641,8 @@ abstract class Destination : NavArguments() {
     class SimpleDestinationCreditBlock: Destination(), FragmentDestination
 
     class SimpleDestinationNoCredits: Destination(), FragmentDestination
+    /** The send-money source-of-funds picker (TransferAmountSourceOfFundsSelectionFragment); it takes no arguments. */
+    class SourceOfFundsDestination: Destination(), FragmentDestination
 
     class ArgumentsOptionalDestination: Destination(), FragmentDestination
 

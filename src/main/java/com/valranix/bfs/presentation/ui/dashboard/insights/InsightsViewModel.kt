@@ -72,6 +72,7 @@ import app.bfs.support.DatePattern
 import app.bfs.support.ObjectIndexer
 import app.bfs.support.ResourceHelper
 import card.downgrade.orZero
+import ui.dialog.BfsDialogModel
 
 class InsightsViewModel constructor(
     val getInsightsInitialDataUseCase: RefreshAction,
@@ -519,7 +520,7 @@ class InsightsViewModel constructor(
         throwable: Throwable,
     ) {
         if (throwable is ServerException) {
-            emitError(throwable)
+            onError(throwable)
         } else if (throwable is UnknownStateException) {
             // Screen-level error. It replaces the whole screen rather than the list area.
             screenState.value = 3
@@ -597,6 +598,23 @@ class InsightsViewModel constructor(
         }
         // Search is turned off after any error, whatever the branch.
         searchEnabled.postValue(false)
+    }
+
+    /**
+     * The server's error shows in a dialog of its own: the screen's error handler hands every
+     * error back to [handleError], so it must not go to the screen state again.
+     */
+    fun onError(exception: ServerException) {
+        dialogOwner.show(
+            BfsDialogModel(
+                content = BfsDialogModel.DialogContent.GenericMessage(
+                    type = BfsDialogModel.DefaultButton.ERROR,
+                    title = exception.data.orEmpty(),
+                    message = exception.localizedMessage
+                ),
+                firstButton = BfsDialogModel.DialogButton.DialogButtonAction { dialogOwner.dismiss() }
+            )
+        )
     }
 
     companion object {

@@ -12,6 +12,7 @@ import adapter.ListItem
 import app.itemselection.ui.OptionItem
 import app.resources.LayoutResources
 import app.bfs.support.ResourceHelper
+import app.remittance2.loadBanksContinuation
 
 /**
  * Represent bank lists.
@@ -34,25 +35,7 @@ class RemittanceBankSelectionViewModel @ViewModelInject constructor(
      * @param countryCode Country code of the banks.
      */
     fun loadBanks(countryCode: String) {
-        viewModelScope.launch {
-            // The whole list is replaced, not appended, so a retry or repeated load does not
-            // duplicate banks.
-            this@RemittanceBankSelectionViewModel.replaceItems(
-                getRemittanceBankListUseCase.deletePayee(countryCode).first().mapNotNull {
-                    // Inside onSelected, `it` is that lambda's own parameter, the selected
-                    // OptionItem, not the bank record.
-                    ListItem(
-                        data = OptionItem(
-                            label = it.name,
-                            value = it.code,
-                            onClick = {
-                                events.postValue(it)
-                            }
-                        ),
-                        layoutId = LayoutResources.item_name_code_selection
-                    )
-                }
-            )
-        }
+        // Loading, then the list or an error with retry (see loadBanksContinuation).
+        viewModelScope.launch { loadBanksContinuation(this@RemittanceBankSelectionViewModel, countryCode) }
     }
 }

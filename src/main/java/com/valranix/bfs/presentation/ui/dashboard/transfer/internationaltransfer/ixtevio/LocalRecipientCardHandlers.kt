@@ -1,6 +1,9 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio
 
 import androidx.lifecycle.viewModelScope
+import app.bfs.domain.EmailContactSender
+import app.card.model.CardStatus
+import app.resources.StringIds
 import app.navigation2.Destination
 import app.recipient.RecipientDetailsForCardUi
 import app.transfer2.LocalTransferDetailsInputInfo
@@ -11,6 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import remittance.ReceiverFavoriteInfo
 import resource.asResource
+import ui.dialog.BfsDialogModel
 
 /**
  * The recipient card's "send money" button: looks up the recipient's card holder and opens the
@@ -20,6 +24,18 @@ internal class OnBottomButtonClick(
     private val viewModel: LocalRecipientRecentTransfersViewModel
 ) : (RecipientDetailsForCardUi) -> Unit {
     override fun invoke(details: RecipientDetailsForCardUi) {
+        // Only an ACTIVE card can send again; any other status, including null, shows the
+        // no-active-card dialog instead.
+        if (viewModel.cardInfoState.value != CardStatus.ACTIVE) {
+            viewModel.dialogOwner.show(BfsDialogModel(
+                content = BfsDialogModel.DialogContent.GenericMessage(BfsDialogModel.DefaultButton.NO_ICON,
+                    viewModel.resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title),
+                    viewModel.resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)),
+                secondButton = BfsDialogModel.DialogButton.ContactUsButton { EmailContactSender.EmailContactDefaults.sendDefault(viewModel.contactEmailButtonClick) },
+                thirdButton = BfsDialogModel.DialogButton.NegativeButton { viewModel.cardInfoState.value = viewModel.cardInformation.getStatus() }
+            ))
+            return
+        }
         val receiver = viewModel.selectedRecipient.value?.receiver ?: return
         viewModel.launchFlow(
             viewModel.searchCardHolder.lookupByUserId(receiver.receiverUserId.orEmpty()).filterNotNull().onEach { cardHolder ->

@@ -8,6 +8,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPay
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferErrorBinding
 import app.content.AmountFormatter
+import parsing.AmountParser
 import app.navigation2.Destination
 import app.navigation2.FallbackModule
 import app.resources.LayoutResources
@@ -30,7 +31,7 @@ class LocalTransferErrorWithDetailsResultFragment : Hilt_LocalTransferErrorWithD
                     Destination.LocalTransferErrorResultDestination::class.java,
                     bundle.keySet().associateWith { key -> bundle.get(key) }
                 ) as Destination.LocalTransferErrorResultDestination?)?.let { destination ->
-                    val formattedCostText = AmountFormatter.formatWithPrefix(destination.arguments.sentAmount.toDoubleOrNull(), destination.arguments.sentCurrency)
+                    val formattedCostText = AmountFormatter.formatWithPrefix(AmountParser.parse(destination.arguments.sentAmount), destination.arguments.sentCurrency)
                     val reference = destination.arguments.receiverPhoneNumber
 
                     // The formatted amount is what goes into errorMessage, not a text message.

@@ -10,6 +10,7 @@ import app.transfer.result.fetchLocalReceiverCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LocalTransferSuccessResultBinding
 import app.content.AmountFormatter
+import parsing.AmountParser
 import kotlinx.coroutines.launch
 import app.navigation2.Destination
 import app.navigation2.FeatureModules
@@ -37,7 +38,7 @@ class LocalTransferSuccessResultFragment : Hilt_LocalTransferSuccessResultFragme
                     // throws UninitializedPropertyAccessException.
                     it.arguments.receiverUserID?.let { name -> this@LocalTransferSuccessResultFragment.viewModel.recipientName = name }
                     this@LocalTransferSuccessResultFragment.viewModel.transferReference = it.arguments.receiverPhoneNumber
-                    val formattedCostText = AmountFormatter.formatWithPrefix(it.arguments.sentAmount.toDoubleOrNull(), it.arguments.sentCurrency)
+                    val formattedCostText = AmountFormatter.formatWithPrefix(AmountParser.parse(it.arguments.sentAmount), it.arguments.sentCurrency)
 
                     this@LocalTransferSuccessResultFragment.viewModel.formattedAmount.value = formattedCostText
                     this@LocalTransferSuccessResultFragment.viewModel.recipientLabel.value = CharSequenceDescription(StringIds.remittanceInternationalTransfer_successScreen_recipient_label, CharSequenceDescription(it.arguments.recipientFullName))

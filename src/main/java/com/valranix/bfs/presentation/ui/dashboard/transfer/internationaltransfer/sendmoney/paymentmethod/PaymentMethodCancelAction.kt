@@ -7,9 +7,9 @@ class PaymentMethodCancelAction(
     private val viewModel: SendMoneyPaymentMethodViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Cancel leaves the flow back to the root screen.
+        // Opens the source-of-funds picker; its pick comes back under "sourceOfFund".
         viewModel.navigationOwner.navigate(
-            NavigationCommand.NavigateWithArgs(Destination.RootDestination::class)
+            NavigationCommand.Navigate(Destination.SourceOfFundsDestination())
         )
     }
 }

@@ -305,7 +305,7 @@ open class SendMoneyPaymentMethodViewModel(
                 sourceOfFundsErrorState.value,
                 sourceOfFundsErrorState.value != null,
                 true,
-                SendMoneySubmitAction(this)
+                PaymentMethodCancelAction(this)
             )
         }
     }
@@ -326,7 +326,7 @@ open class SendMoneyPaymentMethodViewModel(
                 paymentMethodErrorState.value,
                 paymentMethodErrorState.value != null,
                 true,
-                PaymentMethodCancelAction(this)
+                SendMoneySubmitAction(this)
             )
         }
     }

@@ -1,0 +1,76 @@
+package jobs
+
+import app.dashboard.card.CardBannerItemModel
+import app.navigation2.Destination
+import app.offers.OffersCategoryItemModel
+import app.offers2.OfferLinkClickHandler
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel
+import com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.BankServer
+import start.BankServer.Companion.moves
+import start.Screens
+
+/** The offers of the user's card: chosen by category, and an offer's details opening its link. */
+@RunWith(RobolectricTestRunner::class)
+class OffersJobsTest {
+
+    private val bank = BankServer()
+    private lateinit var offers: OffersViewModel
+
+    @Before
+    fun openTheOffers() {
+        bank.answer("/card/information", "{\"succeed\":true,\"cardProgramId\":\"CLASSIC_PHYSICAL\",\"cardStatus\":\"ACTIVE\"}")
+        bank.answer("/banner", "{\"succeed\":true,\"banners\":[" +
+            "{\"title\":\"Cinema\",\"category\":\"Fun\",\"kind\":\"BANNER\",\"type\":\"WEBVIEW\",\"action\":\"https://offers.example/cinema\"}," +
+            "{\"title\":\"Burger\",\"category\":\"Food\",\"kind\":\"BANNER\"}]}")
+        BankServer.signIn()
+        offers = BankServer.viewModel(OffersViewModel::class.java)
+        offers.state.observeForever { }
+        offers.firstListItems.observeForever { }
+        bank.await { offers.bannerItems.value != null }
+    }
+
+    @After
+    fun stop() = bank.close()
+
+    private fun shown() = offers.bannerItems.value!!.map { (it.data as CardBannerItemModel).title }
+
+    /** Choosing a category lists that category's offers only, at once. */
+    @Test
+    fun choosingACategoryListsItsOffers() {
+        assertEquals(listOf("Cinema", "Burger"), shown())
+        val food = offers.firstListItems.value!!.map { it.data as OffersCategoryItemModel }.single { it.title == "Food" }
+
+        food.onItemClick(food)
+        assertEquals(listOf("Burger"), shown())
+        Screens.settle()
+        assertEquals("Food", offers.selectedCategory.value)
+        assertEquals(listOf("Burger"), shown())
+    }
+
+    /** An offer's details carry its link: the link button opens it as a web page. */
+    @Test
+    fun anOffersLinkOpensAsAWebPage() {
+        val cinema = offers.bannerItems.value!!.first().data as CardBannerItemModel
+        val moves = moves(offers)
+        cinema.onItemClick(cinema)
+        val detail = (moves.single() as NavigationCommand.Navigate).destination as Destination.OfferDetailDestination
+
+        val details = BankServer.viewModel(OfferDetailViewModel::class.java)
+        details.offer = detail.offerDetailArguments
+        val detailMoves = moves(details)
+        runBlocking { OfferLinkClickHandler(details).onLinkButtonClicked() }
+        Screens.settle()
+
+        val page = (detailMoves.single() as NavigationCommand.Navigate).destination as Destination.WebViewScreenDestination
+        assertEquals("https://offers.example/cinema", page.uiModel.url)
+    }
+}
