@@ -5,15 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
 import app.databinding.HomeScreenBinding
-import app.di.AppComponent
-import app.resources.ApiEndpoints
 import app.resources.ViewIds
-import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
-import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
-import com.valranix.bfs.presentation.core.BFSApplication
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
+import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnFragment
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
@@ -22,7 +17,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment
 import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,41 +24,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The dashboards a signed-in user reaches: each opens on its home, and from there each job built
- * into it (the bottom tabs, the profile button) opens its first screen. The bank's server is a
- * local one the app's endpoint setting points at; it answers every call with an error.
+ * into it (the bottom tabs, the profile button, the home's quick actions) opens its first screen.
+ * The bank's server is a local one the app's endpoint setting points at; it answers every call
+ * with an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
-    private val bank = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            val body = "{\"succeed\":false,\"errorCode\":\"BFS0001\",\"message\":\"no such call\"}".toByteArray()
-            exchange.sendResponseHeaders(404, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
+    private val bank = BankServer()
 
     @After
-    fun stop() = bank.stop(0)
+    fun stop() = bank.close()
 
     /** Signs in a user of [countryCode] whose onboarding is complete and opens [dashboard] on its first tab. */
     private fun <A : FragmentActivity> open(dashboard: Class<A>, countryCode: String, phoneNumber: String): A {
-        ApiEndpoints.apiBaseUrls["prod"] = "http://localhost:${bank.address.port}/"
-        ApiEndpoints.uaeApiBaseUrls["prod"] = "http://localhost:${bank.address.port}/"
-        val components = (RuntimeEnvironment.getApplication() as BFSApplication).generatedComponent() as AppComponent
-        runBlocking {
-            components.loginStorageProvider.get().clearSession()
-            components.sessionProvider.get().setPhoneNumberInfo(countryCode, phoneNumber)
-            val claims = Gson().fromJson("{\"sub\":\"u1\",\"state\":\"ONBOARDING_COMPLETED\"}", AccessToken.DecodedToken::class.java)
-            components.userStorageProvider.get().saveAccessToken(AccessToken("header.claims.signature", claims))
-        }
+        BankServer.signIn(countryCode, phoneNumber)
+        BankServer.components.sessionProvider.get().startPostLogin()
         return Robolectric.buildActivity(dashboard).setup().get().also { Screens.settle() }
     }
 
@@ -108,6 +87,7 @@ class DashboardTest {
     fun theInsightsTabShowsSpendingByCategoryAndMerchant() {
         val activity = bahrain()
         assertTrue(tab(activity, ViewIds.navigation_insight) is InsightsFragment)
+        bank.await { "no such call" in Screens.texts(activity) }
         assertTrue(Screens.texts(activity).containsAll(listOf("Categories", "Merchants", "no such call")))
     }
 
@@ -117,6 +97,31 @@ class DashboardTest {
         ((Screens.current(activity) as HomeFragment).homeBinding as HomeScreenBinding).iconView.performClick()
         Screens.settle()
         assertTrue(Screens.current(activity) is ProfileFragment)
+    }
+
+    /** Taps the home's quick action [text]; the dashboard it opens (a deep link back into the dashboard) on top. */
+    private fun quickAction(activity: DashboardActivity, text: String): Any? {
+        Screens.tap(activity, text)
+        val next = shadowOf(activity).nextStartedActivity ?: return Screens.current(activity)
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        Screens.settle()
+        return Screens.current(dashboard)
+    }
+
+    @Test
+    fun theHomeTopUpActionOpensTheTopUp() {
+        assertTrue(quickAction(bahrain(), "Add to wallet") is SolroTixFragment)
+    }
+
+    @Test
+    fun theHomeSendActionOpensTheTransferTab() {
+        assertTrue(quickAction(bahrain(), "Send") is TransferFragment)
+    }
+
+    @Test
+    fun theHomeInvestActionOpensTheEarnTab() {
+        assertTrue(quickAction(bahrain(), "Invest") is EarnFragment)
     }
 
     @Test

@@ -130,7 +130,11 @@ public final class FragmentComponentImpl implements
         // session 8: the kids' ID scan start (cards), the transfer review's fraud-warning sheet
         app.ralbevan.ChildIxrerexOnboardingInjector, app.transfer.coroutines.FraudWarningWebviewListener,
         // session 8: recent transfers (intltransfer)
-        app.ixtevio.ui.RecentTransfersFragmentInjector, app.ixtevio.ui.RecentTransfersInjector, app.ixtevio.ui.LocalRecipientFragmentInjector {
+        app.ixtevio.ui.RecentTransfersFragmentInjector, app.ixtevio.ui.RecentTransfersInjector, app.ixtevio.ui.LocalRecipientFragmentInjector,
+        // session 8: the warning and address-proof-pending info sheets, the UAE sign-in document sharing
+        com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetInjector,
+        com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetInjector,
+        app.landing.belmetra.DocumentSharingInjector {
 
     public final AppComponent components;
 
@@ -277,6 +281,21 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final app.webview.WebViewBottomSheetFragment sheet) {
         injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingFragment fragment) {
+        injectBaseFragment(fragment);
     }
 
     // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from

@@ -314,6 +314,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(),
+            warning.WarningViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -610,6 +611,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel.class.getName(), ScopedProviderFactory.create(components, this, 465));
         map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 466));
         map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 467));
+        map.put(warning.WarningViewModel.class.getName(), ScopedProviderFactory.create(components, this, 468));
         return map;
     }
 
@@ -1475,6 +1477,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel((type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), components.resourceHelperProvider.get(), components.regionUseCaseProvider.get()));
                 case 467:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel(new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), components.loginStorageProvider.get(), () -> components.regionUseCaseProvider.get().invoke()));
+                case 468:
+                    return (T) viewComponent.injectBaseViewModel(new warning.WarningViewModel());
                 default:
                     throw new AssertionError(id);
             }

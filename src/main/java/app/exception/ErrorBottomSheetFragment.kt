@@ -28,7 +28,7 @@ abstract class ErrorBottomSheetFragment : BaseBottomSheetFragment<ExceptionViewM
 
     override val bindingHolder: BindingHolder<DialogFragmentErrorBinding> =
         BindingHolder(LayoutResources.dialog_fragment_error) {
-            it.viewModel = viewModel
+            it.viewModel = this@ErrorBottomSheetFragment.viewModel
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -212,6 +212,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TransferTypeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersFragment() },
     Destination.RecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentTransfersFragment() },
     Destination.LocalRecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersFragment() },
+    Destination.BelmeTraDocumentSharingDestination::class to { com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingFragment() },
 )
 
 /**
@@ -238,6 +239,9 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.SelectPaymentMethodDestination::class to { app.hilt.SelectPaymentMethodBottomSheet() },
     Destination.TransferDetailDestination::class to { app.hilt.fragment3.LocalTransferDetailBottomSheet() },
     Destination.ArgumentsHolderDestination::class to { app.hilt.transfer.ErrorResultBottomSheet() },
+    // session 8: the card fee warning (cards) and the pending address proof before a transfer (intltransfer)
+    Destination.AddressWarningDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheet() },
+    Destination.TransferInfoDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheet() },
 )
 
 /**

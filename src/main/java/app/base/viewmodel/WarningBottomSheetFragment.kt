@@ -24,7 +24,7 @@ abstract class WarningBottomSheetFragment :
      */
     private val layoutConfig: BindingHolder<ConfirmStepBinding> =
         BindingHolder(LayoutResources.dialog_fragment_warning) { binding: ConfirmStepBinding ->
-            binding.viewModel = viewModel
+            binding.viewModel = this@WarningBottomSheetFragment.viewModel
         }
 
     override fun isCollapsible(): Boolean {

@@ -1,0 +1,91 @@
+package jobs
+
+import app.bfs.model.BfsDepositPlan
+import app.bfs.model.ProductFeature
+import app.navigation2.Destination
+import app.ui.events.NavigationCommand
+import app.webview.WebViewResult
+import com.google.gson.Gson
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.OpenDepositSchemeConfirmationViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.BankServer
+import start.BankServer.Companion.moves
+
+/** Opening a deposit: the chosen plan's terms from the server, their acceptance, and the opening request. */
+@RunWith(RobolectricTestRunner::class)
+class DepositTest {
+
+    private val bank = BankServer()
+
+    @After
+    fun close() = bank.close()
+
+    /** The destination of the move number [index] in [moves] once it is there. */
+    private inline fun <reified T> destination(moves: List<NavigationCommand>, index: Int = 0): T {
+        bank.await({ moves }) { moves.size > index }
+        return (moves[index] as NavigationCommand.Navigate).destination as T
+    }
+
+    /** The confirmation step for 250 BHD in plan p1, its terms loaded. */
+    private fun confirmation(paymentMethod: ProductFeature): OpenDepositSchemeConfirmationViewModel {
+        bank.answer("/deposit/termsAndConditions", """{"accountId":"acc-5","programId":"p1"}""")
+        val plan = Gson().fromJson("""{"programId":"p1","currency":"BHD","minimumAmount":100,"interestRate":4.5}""", BfsDepositPlan::class.java)
+        BankServer.signIn()
+        return BankServer.viewModel(OpenDepositSchemeConfirmationViewModel::class.java).also {
+            it.state.observeForever {}
+            it.setSchemeDetails(plan, 250.0, paymentMethod, null, "01/01/2027")
+            bank.await({ it.widgetState.value }) { it.depositAccount.value != null }
+        }
+    }
+
+    @Test
+    fun anAcceptedDepositIsOpenedAndShowsItsSuccess() {
+        bank.answer("/deposit/open", """{"succeed":true}""")
+        val confirm = confirmation(ProductFeature.BEYON)
+        val moves = moves(confirm)
+        confirm.confirmOpenDeposit()
+        assertTrue("nothing is sent before the terms are accepted", bank.asked("/deposit/open").isEmpty())
+        confirm.termsAccepted.value = true
+        confirm.confirmOpenDeposit()
+        destination<Destination.SchemeMessageDestination>(moves)
+        val sent = bank.last("/deposit/open").body.readUtf8()
+        assertTrue(sent, sent.contains("\"programId\":\"p1\"") && sent.contains("\"version\":\"acc-5\"") &&
+            sent.contains("\"openBalance\":250") && sent.contains("\"paymentMethod\":\"BEYON\""))
+        assertEquals(1, bank.asked("/deposit/open").size)
+    }
+
+    @Test
+    fun aCardGatewayPaymentGoesThroughThePaymentPageWhoseFailureEndsOnTheErrorScreen() {
+        bank.answer("/deposit/open", """{"redirectUrl":"https://pay.example/p","successCallBackUrl":"https://pay.example/ok","failureCallBackUrl":"https://pay.example/ko"}""")
+        val confirm = confirmation(ProductFeature.BENEFIT)
+        val moves = moves(confirm)
+        confirm.termsAccepted.value = true
+        confirm.confirmOpenDeposit()
+        val page = destination<Destination.WebViewScreenDestination>(moves).uiModel
+        assertEquals("https://pay.example/p", page.url)
+        assertEquals(listOf("https://pay.example/ok", "https://pay.example/ko"), page.callbackUrls)
+        confirm.onWebViewResult(WebViewResult("https://pay.example/ko"))
+        destination<Destination.SchemeErrorDestination>(moves, 1)
+        confirm.onWebViewResult(WebViewResult("https://pay.example/ok"))
+        destination<Destination.SchemeMessageDestination>(moves, 2)
+    }
+
+    @Test
+    fun aDeclinedOpeningShowsTheServersMessageWithARetryAndStays() {
+        bank.answer("/deposit/open", """{"succeed":false,"errorCode":"BFS0037","message":"Limit reached"}""", 400)
+        val confirm = confirmation(ProductFeature.BEYON)
+        val moves = moves(confirm)
+        confirm.termsAccepted.value = true
+        confirm.confirmOpenDeposit()
+        bank.await({ confirm.state.value }) { confirm.widgetState.value != null }
+        assertEquals("Limit reached", confirm.widgetState.value!!.description!!.value)
+        confirm.widgetState.value!!.button!!.onClick()
+        bank.await({ confirm.widgetState.value }) { bank.asked("/deposit/open").size == 2 }
+        assertEquals(emptyList<NavigationCommand>(), moves)
+    }
+}

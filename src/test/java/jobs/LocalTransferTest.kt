@@ -1,0 +1,136 @@
+package jobs
+
+import androidx.fragment.app.FragmentActivity
+import app.databinding.LocalTransferDetailsInputBindingImpl
+import app.navigation2.Destination
+import app.resources.StringIds
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.BankServer
+import start.BankServer.Companion.moves
+import start.Screens
+import viewmodel.ViewModelFragment
+import transfer.ObviVelItemModel
+
+/** Sending money to a saved local recipient: pick the recipient, enter the amount, send, see the result. */
+@RunWith(RobolectricTestRunner::class)
+class LocalTransferTest {
+
+    private val bank = BankServer()
+
+    @After
+    fun close() = bank.close()
+
+    private fun body(path: String) = bank.last(path).body.clone().readUtf8()
+
+    /** The destination of the first move in [moves] once there is one. */
+    private inline fun <reified T> destination(moves: List<NavigationCommand>): T {
+        bank.await({ moves }) { moves.isNotEmpty() }
+        return (moves.first() as NavigationCommand.Navigate).destination as T
+    }
+
+    private fun recipients(select: LocalTransferSelectRecipientViewModel): List<ObviVelItemModel> {
+        bank.await({ select.errorState.value }) { select.recipients.value != null }
+        return select.recipients.value!!.map { it.data as ObviVelItemModel }
+    }
+
+    /** The list screen of saved recipients, as its screen watches it. */
+    private fun recipientList(): LocalTransferSelectRecipientViewModel {
+        BankServer.signIn()
+        return BankServer.viewModel(LocalTransferSelectRecipientViewModel::class.java).also {
+            it.state.observeForever {}
+            it.errorState.observeForever {}
+            it.recipients.observeForever {}
+        }
+    }
+
+    private fun savedRecipientChosen(): LocalTransferDetailsInputViewModel {
+        bank.answer("/localTransfer/receiverList", """{"maximumFavoriteCount":3,"receivers":[{"nameOnCard":"SARA ALI","nickname":"Sara",
+            "receiverUserId":"r1","phoneNumber":"36000001","maskedCardNumber":"**** 1234","favorite":true}]}""")
+        bank.answer("/card/cardholder", """{"userId":"r1","nameOnCard":"SARA ALI","maskedCardNumber":"**** 1234","recipientExists":true,"cardToCardAmountLimit":500}""")
+        val select = recipientList()
+        val row = recipients(select).single()
+        assertEquals("Sara", row.nickname)
+        val moves = moves(select)
+        row.onItemClick(row)
+        val info = destination<Destination.LocalTransferInputDestination>(moves).localTransferDetailsInputInfo
+        assertTrue(body("/card/cardholder").contains("\"r1\""))
+        // what the amount screen does with its arguments
+        return BankServer.viewModel(LocalTransferDetailsInputViewModel::class.java).also {
+            it.state.observeForever {}
+            it.receiverCardResponse = info.cardHolderInfoResponse
+        }
+    }
+
+    /** The screen [move] opens in the app, in [activity]. */
+    private fun screenOf(move: NavigationCommand, activity: FragmentActivity = BankServer.host()): ViewModelFragment<*> {
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(move)
+        Screens.settle()
+        return Screens.current(activity) as ViewModelFragment<*>
+    }
+
+    private fun send(input: LocalTransferDetailsInputViewModel, amount: String) {
+        input.amount.value = amount
+        input.reference.value = "rent"
+        LocalTransferDetailsInputBindingImpl.SubmitTransferAction().apply { value = input }.invoke()
+    }
+
+    @Test
+    fun aTransferToASavedRecipientEndsOnTheSuccessResult() {
+        bank.answer("/localTransfer/cardToCardTransfer", """{"succeed":true,"transactionId":"t9"}""")
+        val input = savedRecipientChosen()
+        val moves = moves(input)
+        send(input, "25")
+        val result = destination<Destination.LocalTransferSuccessResultDestination>(moves).arguments
+        assertEquals(listOf("r1", "SARA ALI", "BHD"), listOf(result.receiverUserID, result.recipientFullName, result.sentCurrency))
+        val sent = body("/localTransfer/cardToCardTransfer")
+        assertEquals("""{"receiverUserId":"r1","amount":25.0,"message":"rent"}""", sent)
+        val screen = screenOf(moves.first()).viewModel as LocalTransferSuccessResultViewModel
+        assertEquals("BHD 25.000", screen.formattedAmount.value)
+    }
+
+    @Test
+    fun anAmountMustBeGivenAndStayWithinTheRecipientsLimit() {
+        val input = savedRecipientChosen()
+        send(input, "")
+        assertEquals(StringIds.remittanceSendMoney_amountCalculation_enterAnAmount_text, input.amountError.value?.resId)
+        send(input, "500.01")
+        assertEquals(StringIds.localTransferBeyonMoneyTransferMoney_amountLimit_errorMessage, input.amountError.value?.resId)
+        send(input, "500")
+        assertNull(input.amountError.value)
+    }
+
+    @Test
+    fun aDeclinedTransferEndsOnTheErrorResultWithTheServersReason() {
+        bank.answer("/localTransfer/cardToCardTransfer", """{"succeed":false,"errorCode":"BFS0037","message":"Limit reached"}""", 400)
+        val input = savedRecipientChosen()
+        val moves = moves(input)
+        send(input, "25")
+        val result = destination<Destination.LocalTransferErrorResultDestination>(moves).arguments
+        assertEquals("SARA ALI", result.recipientFullName)
+        val activity = BankServer.host()
+        screenOf(moves.first(), activity)
+        assertTrue(Screens.texts(activity).toString(), "BHD 25.000" in Screens.texts(activity))
+    }
+
+    @Test
+    fun aFailedRecipientListOffersARetryThatLoadsItAgain() {
+        bank.answer("/localTransfer/receiverList", """{"succeed":false,"errorCode":"BFS9999","message":"down"}""", 500)
+        val select = recipientList()
+        bank.await({ select.recipients.value }) { select.errorState.value?.button != null }
+        bank.answer("/localTransfer/receiverList", """{"receivers":[{"receiverUserId":"r2","nickname":"Ali"}]}""")
+        select.errorState.value!!.button!!.onClick()
+        assertEquals("r2", recipients(select).single().receiverUserId)
+        assertEquals(2, bank.asked("/localTransfer/receiverList").size)
+    }
+}
