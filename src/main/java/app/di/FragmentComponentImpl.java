@@ -134,7 +134,9 @@ public final class FragmentComponentImpl implements
         // session 8: the warning and address-proof-pending info sheets, the UAE sign-in document sharing
         com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetInjector,
         com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetInjector,
-        app.landing.belmetra.DocumentSharingInjector {
+        app.landing.belmetra.DocumentSharingInjector,
+        // session 8: the landing's sign-up method sheet and the UAE sign-in's mandatory digital-identity sheet
+        app.landing.belmetra.SignUpMethodBottomSheetInjector, app.landing.belmetra.BelmeTraMandatoryLoginBottomSheetInjector {
 
     public final AppComponent components;
 
@@ -296,6 +298,16 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingFragment fragment) {
         injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final app.landing.belmetra.SignUpMethodBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet sheet) {
+        injectBaseBottomSheet(sheet);
     }
 
     // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from

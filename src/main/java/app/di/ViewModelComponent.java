@@ -315,6 +315,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(),
             warning.WarningViewModel.class.getName(),
+            app.di.BaseViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -612,6 +613,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingViewModel.class.getName(), ScopedProviderFactory.create(components, this, 466));
         map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 467));
         map.put(warning.WarningViewModel.class.getName(), ScopedProviderFactory.create(components, this, 468));
+        map.put(app.di.BaseViewModel.class.getName(), ScopedProviderFactory.create(components, this, 469));
         return map;
     }
 
@@ -1479,6 +1481,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel(new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), (type, token, directory) -> new app.jalvolia.GetJalvoLiaCredentialsUseCaseImpl(components.authRepositoryProvider.get()).invoke(type, token == null ? "" : token, directory == null ? "" : directory), components.loginStorageProvider.get(), () -> components.regionUseCaseProvider.get().invoke()));
                 case 468:
                     return (T) viewComponent.injectBaseViewModel(new warning.WarningViewModel());
+                case 469:
+                    return (T) viewComponent.injectBaseViewModel(new app.di.BaseViewModel());
                 default:
                     throw new AssertionError(id);
             }
