@@ -78,8 +78,8 @@ class GraphTest {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
-    /** The destinations whose screens are not in the build (notes/dest.md says why); opening one still throws. */
-    private val screensNotBuilt = setOf("CreateTransactionDestination", "KidSuccessDestination", "KidDetailsDestination",
+    /** The destinations whose screens are not in the build (README says why); opening one still throws. */
+    private val screensNotBuilt = setOf("CreateTransactionDestination", "KidSuccessDestination",
         "TiersInfoDestination", "OnboardingSheetDestination", "BelmeTraOnboardingDestination",
         "BelmeTraUserDetailsDestination", "ArgumentsOptionalDestination",
         "SimpleDestinationNoAction", "SimpleDestinationAddressConfirm", "SimpleDestinationCongrats",
