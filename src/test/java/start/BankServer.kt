@@ -69,11 +69,11 @@ class BankServer : Dispatcher() {
     companion object {
         val components get() = (RuntimeEnvironment.getApplication() as BFSApplication).generatedComponent() as AppComponent
 
-        /** A signed-in user of [countryCode] whose token says the onboarding is complete (as SignedInRoutingTest). */
-        fun signIn(countryCode: String = "+973", phoneNumber: String = "36123456") = runBlocking {
+        /** A signed-in user of [countryCode] whose token carries [state] (by default: the onboarding is complete). */
+        fun signIn(countryCode: String = "+973", phoneNumber: String = "36123456", state: String = "ONBOARDING_COMPLETED") = runBlocking {
             components.loginStorageProvider.get().clearSession()
             components.sessionProvider.get().setPhoneNumberInfo(countryCode, phoneNumber)
-            val claims = Gson().fromJson("{\"sub\":\"u1\",\"state\":\"ONBOARDING_COMPLETED\"}", AccessToken.DecodedToken::class.java)
+            val claims = Gson().fromJson("{\"sub\":\"u1\",\"state\":\"$state\"}", AccessToken.DecodedToken::class.java)
             components.userStorageProvider.get().saveAccessToken(AccessToken("header.claims.signature", claims))
         }
 

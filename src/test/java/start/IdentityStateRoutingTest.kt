@@ -1,10 +1,6 @@
 package start
 
-import app.di.AppComponent
 import app.usecase.OnLoginUseCaseImpl
-import com.google.gson.Gson
-import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
-import com.valranix.bfs.presentation.core.BFSApplication
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
 import com.valranix.bfs.presentation.ui.landing.cprexpired.OnboardingCprExpiredFragment
 import com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionFragment
@@ -18,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * After a sign-in, a user whose identity papers need attention is taken to the screen that asks
@@ -29,13 +24,7 @@ class IdentityStateRoutingTest {
 
     /** Signs in a Bahrain user whose token carries [state]; the activity after the login's next step. */
     private fun afterSignIn(state: String): LandingActivity {
-        val components = (RuntimeEnvironment.getApplication() as BFSApplication).generatedComponent() as AppComponent
-        runBlocking {
-            components.loginStorageProvider.get().clearSession()
-            components.sessionProvider.get().setPhoneNumberInfo("+973", "36123456")
-            val claims = Gson().fromJson("{\"sub\":\"u1\",\"state\":\"$state\"}", AccessToken.DecodedToken::class.java)
-            components.userStorageProvider.get().saveAccessToken(AccessToken("header.claims.signature", claims))
-        }
+        BankServer.signIn(state = state)
         val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         Screens.settle()
         val login = Screens.current(activity) as LoginFragment

@@ -1,10 +1,6 @@
 package start
 
-import app.di.AppComponent
 import app.usecase.OnLoginUseCaseImpl
-import com.google.gson.Gson
-import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
-import com.valranix.bfs.presentation.core.BFSApplication
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,13 +22,7 @@ class SignedInRoutingTest {
 
     /** Signs in a user of [countryCode] whose token says the onboarding is complete; the activity the login's next step starts. */
     private fun dashboardAfterSignIn(countryCode: String, phoneNumber: String): String {
-        val components = (RuntimeEnvironment.getApplication() as BFSApplication).generatedComponent() as AppComponent
-        runBlocking {
-            components.loginStorageProvider.get().clearSession()
-            components.sessionProvider.get().setPhoneNumberInfo(countryCode, phoneNumber)
-            val claims = Gson().fromJson("{\"sub\":\"u1\",\"state\":\"ONBOARDING_COMPLETED\"}", AccessToken.DecodedToken::class.java)
-            components.userStorageProvider.get().saveAccessToken(AccessToken("header.claims.signature", claims))
-        }
+        BankServer.signIn(countryCode, phoneNumber)
         val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         Screens.settle()
         val login = Screens.current(activity) as LoginFragment
