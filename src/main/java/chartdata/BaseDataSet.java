@@ -5,7 +5,7 @@ import chartcomponents.YAxis;
 import chartformatter.IValueFormatter;
 import chartformatter.ValueFormatter;
 import chartinterfaces.IDataSet;
-import chartutils.Typeface;
+import android.graphics.Typeface;
 import ae.belvatro.libraryuaepass.network.Utils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import auth.SignupDocumentUploadStatusResponse;
 import app.prelogin.otp.TermsAndConditionsContinueFlow;
 import auth.TermsAndConditionsLookupList;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

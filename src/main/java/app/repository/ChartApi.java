@@ -5,7 +5,7 @@ import chart.ChartType;
 import chart.SagemakerMlUrlRequest;
 import chart.SagemakerMlUrlResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import config.AppThemesResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

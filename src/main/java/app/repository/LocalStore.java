@@ -21,7 +21,7 @@ import app.bfs.card.PaymentMethod;
 import app.bfs.card.RecentCardTransactionsResponse;
 import app.bfs.card.UnblockCardResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import api2.BaseResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

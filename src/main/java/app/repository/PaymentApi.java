@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import address.UserInfo;
 
 import api2.BaseResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

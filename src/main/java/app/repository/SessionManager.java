@@ -30,7 +30,7 @@ import app.bfs.card.PlatinumBenefitResponse;
 import app.bfs.card.RecentCardTransactionsResponse;
 import app.bfs.card.UnblockCardResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
