@@ -16,7 +16,7 @@ import app.ui.events.NavigationOwner;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.func.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

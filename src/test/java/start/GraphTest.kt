@@ -79,8 +79,8 @@ class GraphTest {
     }
 
     /** The destinations whose screens are not in the build (README says why); opening one still throws. */
-    private val screensNotBuilt = setOf("CreateTransactionDestination", "KidSuccessDestination",
-        "TiersInfoDestination", "OnboardingSheetDestination", "BelmeTraOnboardingDestination",
+    private val screensNotBuilt = setOf(
+        "OnboardingSheetDestination", "BelmeTraOnboardingDestination",
         "BelmeTraUserDetailsDestination", "ArgumentsOptionalDestination",
         "SimpleDestinationNoAction", "SimpleDestinationAddressConfirm", "SimpleDestinationCongrats",
         "SimpleDestinationCongratsPayload", "SimpleDestinationExistingPortfolio", "SimpleDestinationCreditBlock",

@@ -10,4 +10,6 @@ public abstract class BaseActionBinding extends g1.h_2 {
     public BaseActionBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
+
+    public abstract void runAction();
 }

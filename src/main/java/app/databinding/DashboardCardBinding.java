@@ -1,58 +1,17 @@
 package app.databinding;
 
 import android.view.View;
-import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of item_tiers_flexi: a flexible deposit tier card.
- * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
+ * Binding of item_tiers_flexi: a flexible deposit tier card, with the views and variable of a
+ * tier row (FrameItemBinding).
  */
-public final class DashboardCardBinding extends g1.h_2 {
-    private long dirtyFlags = -1L;
+public final class DashboardCardBinding extends FrameItemBinding {
 
     public DashboardCardBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private DashboardCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(0, root, bindingComponent);
-        ((MaterialCardView) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
+        super(root, bindingComponent);
     }
 }

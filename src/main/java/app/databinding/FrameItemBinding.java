@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
+import app.hilt.fragment.DepositTierUIModel;
+
 /**
- * Binding of item_tiers: a deposit tier item.
- * It declares no variables, so its only bound view is the root; bit 1 is the full bind.
+ * Binding of item_tiers: a deposit tier row. Variable 5 is the tier; bit 1 is the tier, bit 2 the
+ * full bind.
  */
-public final class FrameItemBinding extends g1.h_2 {
+public class FrameItemBinding extends g1.h_2 {
     private long dirtyFlags = -1L;
+    private DepositTierUIModel item;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final TextView label;
+    @NonNull
+    public final TextView profitRate;
+    @NonNull
+    public final TextView boostedProfitRate;
 
     public FrameItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private FrameItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
-        ((FrameLayout) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        image = (ImageView) bindings[1];
+        label = (TextView) bindings[2];
+        profitRate = (TextView) bindings[3];
+        boostedProfitRate = (TextView) bindings[4];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -27,7 +44,7 @@ public final class FrameItemBinding extends g1.h_2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -41,7 +58,15 @@ public final class FrameItemBinding extends g1.h_2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 5) {
+            return false;
+        }
+        item = (DepositTierUIModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -51,8 +76,26 @@ public final class FrameItemBinding extends g1.h_2 {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        DepositTierUIModel item = this.item;
+        if ((flags & 3L) != 0L && item != null) {
+            getRoot().setSelected(item.isSelected());
+            getRoot().setBackgroundColor(item.getBackgroundColor());
+            if (!item.getImageHexColorCode().isEmpty()) {
+                image.setBackgroundColor(Color.parseColor(item.getImageHexColorCode()));
+            }
+            label.setText(item.getLabel());
+            label.setTextColor(item.getTextColor());
+            profitRate.setText(item.getProfitRate());
+            profitRate.setTextColor(item.getTextColor());
+            profitRate.setBackgroundColor(item.getProfitBackgroundColor());
+            boostedProfitRate.setText(item.getBoostedProfitRate());
+            boostedProfitRate.setTextColor(item.getTextColor());
+            boostedProfitRate.setVisibility(item.isBoostedRateVisible() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -17,8 +17,8 @@ public final class SendMoneyCreateTransactionBinding extends BaseActionBinding {
     public long dirtyFlags;
 
     public SendMoneyCreateTransactionBinding(@NonNull View view, DataBindingComponent bindingComponent) {
-        Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(0, view, bindingComponent);
+        Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 1, null, null);
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

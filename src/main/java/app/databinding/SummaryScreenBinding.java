@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bfs.support.ResourceHelper;
 import app.di.BaseViewModel;
 import app.di.CharSequenceDescription;
-import app.tellavio.AddressEmptyDialogAction;
+import app.tellavio.DisplayEmptyDeliveryAddressDialog;
 import app.tellavio.ChildCardConfirmationViewModel;
 import app.navigation2.Destination;
 import app.remote.CardConfirmationUiModel;
@@ -400,7 +400,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
                         String title = resourceResolver.format(kidsAndTeens_addressEmpty_title, formatArgs);
                         String subtitle = resourceResolver.format(StringIds.kidsAndTeens_addressEmpty_subtitle);
                         BfsDialogModel.DialogContent.GenericMessage content = new BfsDialogModel.DialogContent.GenericMessage(iconType, title, subtitle);
-                        AddressEmptyDialogAction action = new AddressEmptyDialogAction(dataModel);
+                        DisplayEmptyDeliveryAddressDialog action = new DisplayEmptyDeliveryAddressDialog(dataModel, null);
                         BfsDialogModel.DialogButton buttons = new BfsDialogModel.DialogButton.DialogButtonAction((kotlin.jvm.functions.Function1) action);
                         kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();

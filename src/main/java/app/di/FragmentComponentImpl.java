@@ -136,7 +136,12 @@ public final class FragmentComponentImpl implements
         com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetInjector,
         app.landing.belmetra.DocumentSharingInjector,
         // session 8: the landing's sign-up method sheet and the UAE sign-in's mandatory digital-identity sheet
-        app.landing.belmetra.SignUpMethodBottomSheetInjector, app.landing.belmetra.BelmeTraMandatoryLoginBottomSheetInjector {
+        app.landing.belmetra.SignUpMethodBottomSheetInjector, app.landing.belmetra.BelmeTraMandatoryLoginBottomSheetInjector,
+        // session 9: the deposit tiers sheet (tiers)
+        app.hilt.fragment.HiltFragmentInjector,
+        // session 9: the international transfer's create-transaction step and its result screens; the kids' card success
+        transaction.SendMoneyCreateTransactionInjector, app.hilt.transfer.TransferSuccessResultFragmentInjector,
+        app.hilt.transfer.TransferErrorWithDetailsResultFragmentInjector, navigation.ChildCardSuccessResultInjector {
 
     public final AppComponent components;
 
@@ -308,6 +313,11 @@ public final class FragmentComponentImpl implements
     @Override
     public void inject(final app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(final app.hilt.fragment.DepositTiersInfoBottomSheet dialogFragment) {
+        injectBaseBottomSheet(dialogFragment);
     }
 
     // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from
@@ -1406,6 +1416,26 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
         fragment.setJalvoLiaInitializer(new app.evrizo.JalvoLiaLauncher(activityComponent.activity, components.paymentServiceProvider.get(),
                 components.environmentProvider.get(), components.userStorageProvider.get()));
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
     }
 
 }

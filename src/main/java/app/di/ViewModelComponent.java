@@ -316,6 +316,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(),
             warning.WarningViewModel.class.getName(),
             app.di.BaseViewModel.class.getName(),
+            com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedSchemeDetailViewModel.class.getName()));
 
     public final AppComponent components;
@@ -614,6 +615,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
         map.put(com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.IxrerexRedirectionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 467));
         map.put(warning.WarningViewModel.class.getName(), ScopedProviderFactory.create(components, this, 468));
         map.put(app.di.BaseViewModel.class.getName(), ScopedProviderFactory.create(components, this, 469));
+        map.put(com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionViewModel.class.getName(), ScopedProviderFactory.create(components, this, 470));
         return map;
     }
 
@@ -1483,6 +1485,8 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new warning.WarningViewModel());
                 case 469:
                     return (T) viewComponent.injectBaseViewModel(new app.di.BaseViewModel());
+                case 470:
+                    return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionViewModel(components.sessionProvider.get(), new app.data.action.SendMoneyCreateTransactionUseCaseImpl(components.cardlessRepositoryProvider.get(), components.sslPinningProvider.get(), components.monetaryDataStatusProvider.get()), components.resourceHelperProvider.get(), () -> components.regionUseCaseProvider.get().invoke()));
                 default:
                     throw new AssertionError(id);
             }

@@ -213,6 +213,11 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.RecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentTransfersFragment() },
     Destination.LocalRecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersFragment() },
     Destination.BelmeTraDocumentSharingDestination::class to { com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingFragment() },
+    // session 9: the international transfer's create-transaction step, its result screens, the kids' card success
+    Destination.CreateTransactionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionFragment() },
+    Destination.TransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultFragment() },
+    Destination.TransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultFragment() },
+    Destination.KidSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment() },
 )
 
 /**
@@ -242,9 +247,14 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     // session 8: the card fee warning (cards) and the pending address proof before a transfer (intltransfer)
     Destination.AddressWarningDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheet() },
     Destination.TransferInfoDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheet() },
+    // session 9: the deposit tiers sheet (tiers)
+    Destination.TiersInfoDestination::class to { app.hilt.fragment.DepositTiersInfoBottomSheet() },
 )
 
 /**
  * The destination each deep link opens ("deeplinkDestinationMap").
  */
-internal val sheetFactories: Map<DeepLink, () -> NavArguments> = mapOf()
+internal val sheetFactories: Map<DeepLink, () -> NavArguments> = mapOf(
+    DeepLink.PROFILE to { Destination.ProfileDestination() },
+    DeepLink.CARD_ACTION to { Destination.CardActions() },
+)

@@ -8,6 +8,7 @@ import app.transfer2.SendMoneyTransactionInfo;
 import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.flow.Flow;
+import remittance.RemittancePostResponse;
 
 /**
  * Handles an action for a money transfer.
@@ -21,7 +22,7 @@ public interface ActionHandler {
      */
 
     @NotNull
-    Flow handle(@NotNull SendMoneyTransactionInfo transaction,
+    Flow<RemittancePostResponse> handle(@NotNull SendMoneyTransactionInfo transaction,
                  @NotNull SendMoneyReceiverInfo receiver,
                  SendMoneyPaymentMethodInfo paymentMethod,
                  SendMoneyGatewayInfo gateway,

@@ -11,6 +11,7 @@ import app.transfer2.SendMoneyTransactionInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import remittance.RemittancePostRequest
+import remittance.RemittancePostResponse
 
 class SendMoneyCreateTransactionUseCaseImpl(
     private val repository: CatalogApi,
@@ -22,43 +23,43 @@ class SendMoneyCreateTransactionUseCaseImpl(
      * Nothing runs until the flow is collected, and each collection builds and sends a new
      * request.
      */
-    override fun createTransaction(
+    override fun handle(
         transactionInfo: SendMoneyTransactionInfo,
         receiverInfo: SendMoneyReceiverInfo,
         paymentInfo: SendMoneyPaymentMethodInfo?,
         amountInfo: SendMoneyGatewayInfo?,
         exchangeRateToken: String,
-    ): Flow<SendMoneyPostRemittanceResult> = flow {
+    ): Flow<RemittancePostResponse> = flow {
         // Fields taken from paymentInfo or amountInfo are null when those are absent. A missing
         // nickname is sent as an empty string, and purposeId is sent as text.
         val gatewayRequest = RemittancePostRequest(
-            paymentMethodType = paymentInfo?.paymentMethod?.type,
-            countryCode = receiverInfo.countryCode,
-            currencyCode = receiverInfo.currencyCode,
-            receiveModeCode = receiverInfo.receiveModeCode,
+            paymentMethod = paymentInfo?.paymentMethod?.type,
+            receiverCountryCode = receiverInfo.countryCode,
+            receiverCurrencyCode = receiverInfo.currencyCode,
+            receiverModeCode = receiverInfo.receiveModeCode,
             bankName = receiverInfo.bankName,
-            nickname = receiverInfo.nickName ?: "",
-            baseAmount = transactionInfo.amount,
-            baseCurrency = transactionInfo.currency,
-            purposeOfTxnCode = transactionInfo.purposeId.toString(),
-            sourceOfFundsCode = transactionInfo.sourceOfFundId,
+            receiverNickname = receiverInfo.nickName ?: "",
+            amount = transactionInfo.amount,
+            currency = transactionInfo.currency,
+            purposeId = transactionInfo.purposeId.toString(),
+            sourceOfFundId = transactionInfo.sourceOfFundId,
             exchangeRateToken = exchangeRateToken,
-            fxRate = amountInfo?.fee,
-            fxRateTax = amountInfo?.feeTax,
+            transferFee = amountInfo?.fee,
+            transferVat = amountInfo?.feeTax,
             gatewayCode = amountInfo?.gatewayCode,
-            gatewayAmount = amountInfo?.amountPayable,
-            gatewayCurrency = amountInfo?.currency,
-            deliveryMode = receiverInfo.recordToken,
-            deductAmount = amountInfo?.deductAmount,
+            amountPayable = amountInfo?.amountPayable,
+            sendCurrencyCode = amountInfo?.currency,
+            recordToken = receiverInfo.recordToken,
+            paymentGatewayDeductAmount = amountInfo?.deductAmount,
             beneId = receiverInfo.beneId,
         )
-        // The cache is cleared before the request, so it stays empty even if getPrice then fails.
+        // The cache is cleared before the request, so it stays empty even if the request then fails.
         transferDataCache.clear()
         // update() runs only for this payment method, and before the request is sent.
         if (paymentInfo?.paymentMethod == PaymentMethodType.BEYON_MONEY_CARD) {
 
             monetaryDataStatus.update()
         }
-        emit(repository.getPrice(gatewayRequest))
+        emit(repository.postRemittance(gatewayRequest))
     }
 }

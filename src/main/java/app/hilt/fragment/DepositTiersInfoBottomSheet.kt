@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import adapter.CategoryAdapter
 import app.databinding.DepositTiersBinding
+import app.databinding.DepositTiersInfoBinding
 import app.di.BaseViewModel
 import app.navigation2.Destination
 import app.resources.LayoutResources
@@ -36,6 +38,7 @@ class DepositTiersInfoBottomSheet() : HiltBaseFragment<BaseViewModel>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (bindingHolder.binding as DepositTiersInfoBinding).tiersList.adapter = CategoryAdapter(viewLifecycleOwner)
         // The arguments bundle is turned into a key-to-value map and resolved as this destination.
         // With no arguments the result is null and the tier setup below is skipped.
         val tierResponseDTO =
@@ -52,7 +55,7 @@ class DepositTiersInfoBottomSheet() : HiltBaseFragment<BaseViewModel>(){
                 // selectedTier.value.
                 selectedTier.value = dtoModel.schemeType
                 tiers.value = getTierAdapterItems(
-                    isVisibleProgressBar = !isFixedTier(selectedTier.value),
+                    isVisibleProgressBar = selectedTier.value?.isFixedTier() != true,
                     isVisibleBonusProfit = hasBoostedProfit(),
                     dtoModel.tiers
                 )

@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseBot
                 }
             }
         }
-        return componentManager.generateComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override

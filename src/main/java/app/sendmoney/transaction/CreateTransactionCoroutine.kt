@@ -27,14 +27,14 @@ suspend fun SendMoneyCreateTransactionViewModel.createTransactionCoroutine(
     transferDetails: SendMoneyTransactionInfo,
     beneficiaryDetails: SendMoneyReceiverInfo,
     cardDetails: SendMoneyPaymentMethodInfo?,
-    purposeDetails: SendMoneyGatewayInfo,
+    purposeDetails: SendMoneyGatewayInfo?,
     paymentReference: String
 ) {
 
     // The user id is stored on the view model before the transaction request is built.
-    userId = session.fetchUserId()
+    userId = session.getUserId()
 
-    val createTransactionFlow = sendMoneyUseCase.execute(
+    val createTransactionFlow = sendMoneyCreateTransactionUseCase.handle(
         transferDetails,
         beneficiaryDetails,
         cardDetails,
@@ -68,9 +68,9 @@ suspend fun SendMoneyCreateTransactionViewModel.createTransactionCoroutine(
                         response.redirectUrl.isNullOrEmpty() -> Unit
                         response.successUrl.isNullOrEmpty() -> Unit
                         response.failureUrl.isNullOrEmpty() -> Unit
-                        else -> navigator.navigate(
+                        else -> navigationOwner.navigate(
                             NavigationCommand.Navigate(
-                                Destination.WebViewPage(
+                                Destination.SendMoneyWebViewDestination(
                                     WebViewUiModel(
                                         titleRes = StringIds.generalComponents_paymentGatewayScreen_title,
                                         url = response.redirectUrl!!,
@@ -90,16 +90,16 @@ suspend fun SendMoneyCreateTransactionViewModel.createTransactionCoroutine(
         .catch { throwable ->
             if (throwable is ApiException) {
                 // An ApiException never reaches the error-code checks below.
-                handleApiException(throwable)
+                emitError(throwable)
             } else {
                 val errorWrapper = BfsExceptionWrapper.fromThrowable(throwable)
                 val isBfs0162 = throwable is ServerException && throwable.errorCode == ErrorCode.BFS0162
                 // BFS0163 is checked first and returns early, so it never falls through to BFS0162
-                // handling or showError.
+                // handling or showFailure.
                 if (throwable is ServerException && throwable.errorCode == ErrorCode.BFS0163) {
-                    navigator.navigate(
+                    navigationOwner.navigate(
                         NavigationCommand.Navigate(
-                            Destination.RiskControlError(
+                            Destination.RiskControlErrorDestination(
                                 RiskControlErrorArguments(ReceiverComplianceStatus.RECEIVER_COMPLIANCE_FAILED)
                             )
                         )
@@ -107,11 +107,12 @@ suspend fun SendMoneyCreateTransactionViewModel.createTransactionCoroutine(
                     return@catch
                 }
                 if (isBfs0162) {
-                    navigator.navigate(NavigationCommand.Navigate(Destination.Bfs0162Error()))
+                    // No screen for BFS0162 stands in the tree, so it ends on the failure screen too.
+                    showFailure(resourceHelper.stringId(errorWrapper.message))
                 } else {
                     // This covers every other throwable, including ones that are not a
                     // ServerException.
-                    showError(errorMapper.map(errorWrapper.error))
+                    showFailure(resourceHelper.stringId(errorWrapper.message))
                 }
             }
         }

@@ -205,6 +205,7 @@ import app.databinding.SelectLanguageBottomSheetBinding;
 import app.databinding.SelectPaymentMethodBottomSheetBinding;
 import app.databinding.SelectRecipientAccountBinding;
 import app.databinding.SendMoneyPaymentMethodBinding2;
+import app.databinding.SendMoneyCreateTransactionBinding;
 import app.databinding.ShimmerCardBinding2;
 import app.databinding.ShimmerCardBinding;
 import app.databinding.ShimmerItemBinding;
@@ -1973,6 +1974,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_result_success is invalid. Received: ", tag));
       case 174:
+        if ("layout/fragment_send_money_create_transaction_0".equals(tag)) {
+          return new SendMoneyCreateTransactionBinding(view, bindingComponent);
+        }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_send_money_create_transaction is invalid. Received: ", tag));
       case 175:
         if ("layout/fragment_send_money_payment_method_0".equals(tag)) {

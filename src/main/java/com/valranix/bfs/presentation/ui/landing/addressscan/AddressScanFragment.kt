@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import analytics2.BfsEvent
 import app.di.CharSequenceDescription as TextModel
-import app.di.BaseFragment.Companion.createSimpleBinding as fragmentConfig
+import app.di.BaseFragment.Companion.createSelectableBinding as fragmentConfig
 import app.di.BaseFragment
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
 import app.ui.display.ViewBindingHolder as BindingConfig

@@ -70,6 +70,7 @@ import app.transfer.coroutines2.TransferOptionItemModel as TabButtonUiModel
 import app.bfs.card.CardHolderInfoResponse
 import app.navigation2.Destination
 import app.transfer.coroutines2.TransferOptionItemFactory
+import app.transfer.recipient2.LocalRecipientListLoader
 import app.di.CharSequenceDescription as ResourceResolver
 import app.di.BaseViewModel.Companion.getErrorIconRes as getErrorIcon
 
@@ -484,9 +485,8 @@ class ManageLocalAndInternationalRecipientViewModel(
     fun loadLocalRecipients() {
         if (!localMoneyTransferEnabled) {
             viewModelScope.launch {
-                // Only starts the load. No value in this view model is written from its result
-                // here.
-                localTransferReceiversUseCase.reset()
+                // The loader writes the list, the loading state and any error to this view model.
+                LocalRecipientListLoader(this@ManageLocalAndInternationalRecipientViewModel).load()
             }
         }
     }

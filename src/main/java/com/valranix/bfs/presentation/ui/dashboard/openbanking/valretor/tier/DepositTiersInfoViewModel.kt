@@ -7,6 +7,11 @@ import app.di.CharSequenceDescription
 import adapter.ListItem
 import app.livedata.SingleLiveEvent
 import app.bfs.model.RateType
+import app.bfs.model.BfsDepositTiers
+import app.content.AmountFormatter
+import app.hilt.fragment.DepositTierUIModel
+import app.resources.ColorIds
+import app.resources.LayoutResources
 import app.resources.StringIds
 import app.bfs.support.ResourceResolver
 import app.transfer2.TiersInfoUIModel
@@ -55,7 +60,7 @@ internal class DepositTiersInfoViewModel(
         }
     }
 
-    private fun RateType.isFixedTier(): Boolean = this == RateType.FIXED
+    fun RateType.isFixedTier(): Boolean = this == RateType.FIXED
 
     /**
      * hasBoostedProfit reads tierInfo only when selectedTier emits. tierInfo is a plain var, so
@@ -71,4 +76,28 @@ internal class DepositTiersInfoViewModel(
     fun hasBoostedProfit(): Boolean {
         return tierInfo?.tiers?.any { it.boostedRate != null } ?: false
     }
+
+    /**
+     * One row a tier: flexi card rows where the progress bar shows, else plain rows. The tier the
+     * available balance falls in is selected and drawn in the primary colours.
+     */
+    fun getTierAdapterItems(isVisibleProgressBar: Boolean, isVisibleBonusProfit: Boolean, tiers: List<BfsDepositTiers>): List<ListItem> =
+        tiers.map { tier ->
+            val balance = tierInfo?.availableBalance ?: -1.0
+            val selected = balance >= (tier.minAmount ?: 0.0) && balance <= (tier.maxAmount ?: Double.MAX_VALUE)
+            ListItem(
+                DepositTierUIModel(
+                    profitRate = AmountFormatter.formatPercent(tier.rate),
+                    boostedProfitRate = AmountFormatter.formatPercent(tier.boostedRate),
+                    label = tier.label.orEmpty(),
+                    imageHexColorCode = tier.colorCode.orEmpty(),
+                    isSelected = selected,
+                    isBoostedRateVisible = isVisibleBonusProfit,
+                    textColor = resourceHelper.colorId(if (selected) ColorIds.neutral_color_white else ColorIds.neutral_color_label),
+                    backgroundColor = resourceHelper.colorId(if (selected) ColorIds.core_color_primary_100 else ColorIds.neutral_color_white),
+                    profitBackgroundColor = resourceHelper.colorId(if (selected) ColorIds.core_color_primary_70 else ColorIds.core_color_primary_surface_lighter)
+                ),
+                if (isVisibleProgressBar) LayoutResources.item_tiers_flexi else LayoutResources.item_tiers
+            )
+        }
 }

@@ -4,30 +4,29 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics3.AnalyticsScreen
-import base.bindingHolder
+import analytics3.ScreenEvent as AnalyticsScreen
+import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSendMoneyCreateTransactionBinding
+import app.databinding.SendMoneyCreateTransactionBinding as FragmentSendMoneyCreateTransactionBinding
 import app.ui.display.ViewBindingHolder as BindingInitializer
 import app.ui.display.DisplayMode
 import app.ui.display.ToolbarModel
 import app.dashboard.navigation.ChildAndSendMoneyResultObserver
 import app.region.MarketRegion
 import com.valranix.bfs.R
-import app.navigation2.Destination.SendMoneyCreateTransactionDestination
+import app.navigation2.Destination.CreateTransactionDestination as SendMoneyCreateTransactionDestination
 import app.theme.ThemeStyle
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent as ScreenViewEvent
 
 @AndroidEntryPoint
 class SendMoneyCreateTransactionFragment :
-    BaseWebViewFragment<FragmentSendMoneyCreateTransactionBinding, SendMoneyCreateTransactionViewModel>() {
+    Hilt_SendMoneyCreateTransactionFragment<SendMoneyCreateTransactionViewModel>() {
 
     companion object {
         /**
-         * Zero, used both as the toolbar elevation here and as exchRatePromotionFlag in the view
-         * model's create request; changing it changes both.
+         * Zero, used as the toolbar elevation here.
          */
         const val NO_FLAG = 0
     }
@@ -36,36 +35,32 @@ class SendMoneyCreateTransactionFragment :
 
     private val webViewViewModel: WebViewViewModel by activityViewModels()
 
-    override val themeStyle: ThemeStyle = ThemeStyle.White
+    override val presentationMode: ThemeStyle = ThemeStyle.White
 
-    override val binding = bindingHolder(
+    override val binder = createSelectableBinding(
         R.layout.fragment_send_money_create_transaction,
         BindingInitializer<FragmentSendMoneyCreateTransactionBinding> {
-            viewModel = this@SendMoneyCreateTransactionFragment.viewModel
+            setVariable(7, this@SendMoneyCreateTransactionFragment.viewModel)
         },
-        { ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING) },
-        4
+        onRootReady = { ToolbarModel(actionBarState = DisplayMode.DISPLAY_NOTHING) }
     )
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
     override val analyticsModel: AnalyticsModel
         get() = ScreenViewEvent(
-            14,
-            getString(AnalyticsScreen.INTERNATIONAL_TRANSFER_REQUEST_PROCESSING.resourceId),
-            null,
-            null
+            getString(AnalyticsScreen.INTERNATIONAL_TRANSFER_REQUEST_PROCESSING.resourceId)
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarModel?.elevation = NO_FLAG.toFloat()
+        binder.toolbar?.elevation = NO_FLAG.toFloat()
         if (isActive) {
             // The bundle becomes a key-to-value map for the router. Null arguments or a null route
             // leave result null, and then no transaction is started. The cast throws if a non-null
             // value of another type comes back.
             val result = arguments?.let { args ->
-                router.resolveRoute(
+                destinationSerializer.resolveRoute(
                     SendMoneyCreateTransactionDestination::class.java,
                     args.keySet().associateWith { args.get(it) }
                 )
@@ -94,7 +89,7 @@ class SendMoneyCreateTransactionFragment :
             if (it != null) {
                 when (it.url) {
                     viewModel.beneficiary?.successUrl -> {
-                        viewModel.showSuccess(viewModel.beneficiary?.digiRemitRefNo)
+                        viewModel.showSuccess(viewModel.beneficiary?.digiRemitReferenceNumber)
                     }
                     viewModel.beneficiary?.failureUrl -> {
                         viewModel.showFailure(
