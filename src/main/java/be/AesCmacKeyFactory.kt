@@ -4,8 +4,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.crypto.tink.internal.PrimitiveConstructor
 import java.security.GeneralSecurityException
-import mackeys.AesCmacParametersKey
-import macprimitives.AesCmacProvider
+import com.google.crypto.tink.mac.AesCmacKey as AesCmacParametersKey
+import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl as AesCmacProvider
 
 /**
  * Serves as a tab configuration strategy and as the Tink constructor that turns an AES-CMAC key

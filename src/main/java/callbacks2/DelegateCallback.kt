@@ -1,6 +1,6 @@
 package callbacks2
 
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import android.database.sqlite.SQLiteDatabase
 import com.moengage.pushbase.internal.activity.PermissionActivity
 import eventdata.FileEvent

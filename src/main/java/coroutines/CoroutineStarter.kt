@@ -1,9 +1,9 @@
 package coroutines
 
-import app.coroutine2.SuspendMarkers
-import job.Failure
-import job.Outcome
-import scope.ScopeJob
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarkers
+import kotlinx.coroutines.CompletedExceptionally as Failure
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopeJob
 
 object CoroutineStarter {
 
@@ -32,14 +32,14 @@ object CoroutineStarter {
         return if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
             SuspendMarkers.COROUTINE_SUSPENDED
         } else {
-            val state = completion.completeOnce(result)
-            if (state === Outcome.WAITING_FOR_CHILDREN) {
+            val state = completion.makeCompletingOnce(result)
+            if (state === kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) {
                 SuspendMarkers.COROUTINE_SUSPENDED
             } else {
                 if (state is Failure) {
                     throw state.cause
                 }
-                Outcome.unbox(state)
+                state.unboxState()
             }
         }
     }

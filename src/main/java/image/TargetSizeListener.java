@@ -11,9 +11,9 @@ import com.bumptech.glide.load.DecodeFormat;
 import app.cache.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
 
-import bitmap.DecodeKeys;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import bitmap.HardwareConfigResolver;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import decoding.AllocatorFallback;
 
@@ -27,25 +27,25 @@ public final class TargetSizeListener implements ImageDecoder.OnHeaderDecodedLis
 	public final DecodeFormat preferredConfig;
 	public final DownsampleStrategy sizeMultiplier;
 	public final boolean allowHardware;
-	public final HardwareConfigResolver decodeOptions = HardwareConfigResolver.create();
+	public final HardwareConfigState decodeOptions = HardwareConfigState.getInstance();
 	public final PreferredColorSpace colorSpace;
 
 	public TargetSizeListener(int targetWidth, int targetHeight, @NonNull Options options) {
 		this.targetWidth = targetWidth;
 		this.targetHeight = targetHeight;
 
-		this.preferredConfig = options.get(DecodeKeys.DECODE_FORMAT);
+		this.preferredConfig = options.get(Downsampler.DECODE_FORMAT);
 		this.sizeMultiplier = options.get(DownsampleStrategy.OPTION);
 		// A missing flag counts as false; unboxing a null Boolean directly would throw.
-		this.allowHardware = options.get(DecodeKeys.ALLOW_HARDWARE_CONFIG) != null && options.get(DecodeKeys.ALLOW_HARDWARE_CONFIG);
-		this.colorSpace = options.get(DecodeKeys.COLOR_SPACE);
+		this.allowHardware = options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null && options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+		this.colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
 	}
 
 	@Override
 	public void onHeaderDecoded(@NonNull ImageDecoder decoder, @NonNull ImageDecoder.ImageInfo info, @NonNull ImageDecoder.Source source) {
 
 		boolean isHardwareConfigSafe =
-				decodeOptions.allowHardwareConfig(targetWidth, targetHeight, allowHardware, false);
+				decodeOptions.isHardwareConfigAllowed(targetWidth, targetHeight, allowHardware, false);
 
 		// Hardware allocation only when the resolver allows it for this target size; otherwise
 		// AllocatorFallback picks the allocator.

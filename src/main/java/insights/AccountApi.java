@@ -2,12 +2,12 @@ package insights;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Single lookup keyed by accountId, returned as a Flow2.
+ * Single lookup keyed by accountId, returned as a Flow.
  */
 public interface AccountApi {
     @NotNull
-    Flow2 fetchAccount(String accountId);
+    Flow fetchAccount(String accountId);
 }

@@ -2,15 +2,15 @@ package insights;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The boxed Double bounds in calculate admit null, unlike primitive doubles.
  */
 public interface CalculationApi {
     @NotNull
-    Flow2 calculate(String key, String type, Double minValue, Double maxValue, String query);
+    Flow calculate(String key, String type, Double minValue, Double maxValue, String query);
 
     @NotNull
-    Flow2 sendRequest(@NotNull String key, int index, @NotNull String token, String filter);
+    Flow sendRequest(@NotNull String key, int index, @NotNull String token, String filter);
 }

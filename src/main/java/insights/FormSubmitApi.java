@@ -2,12 +2,12 @@ package insights;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes three strings in a fixed positional order, so swapped arguments still compile.
  */
 public interface FormSubmitApi {
     @NotNull
-    Flow2 submitForm(String first, String second, String third);
+    Flow submitForm(String first, String second, String third);
 }

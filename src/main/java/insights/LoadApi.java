@@ -2,12 +2,12 @@ package insights;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Single-item load by id, returned as a Flow2.
+ * Single-item load by id, returned as a Flow.
  */
 public interface LoadApi {
     @NotNull
-    Flow2 loadItem(String id);
+    Flow loadItem(String id);
 }

@@ -2,12 +2,12 @@ package insights;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * pageToken is marked non-null; filter carries no such mark.
  */
 public interface PageFetcher {
     @NotNull
-    Flow2 requestPage(int pageIndex, @NotNull String pageToken, String filter);
+    Flow requestPage(int pageIndex, @NotNull String pageToken, String filter);
 }

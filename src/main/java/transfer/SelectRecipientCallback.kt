@@ -4,7 +4,7 @@ import android.app.Activity
 import android.database.Cursor
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientFragment
 import card.downgrade.intOrZero
-import callbacks2.y_2
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import app.util.ColorStringChecker
 
 /**
@@ -12,14 +12,14 @@ import app.util.ColorStringChecker
  * Always returns null.
  */
 private fun loadMetadataRows(
-  metadataIndex: MutableMap<Long, MutableSet<y_2.b_2>>,
+  metadataIndex: MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>,
   cursor: Cursor,
 ): Any? {
   while (cursor.moveToNext()) {
     val rowId = cursor.getLong(0)
     // The set is created on the first row seen for each id.
     val entries = metadataIndex.computeIfAbsent(rowId) { HashSet() }
-    entries.add(y_2.b_2(cursor.getString(1), cursor.getString(2)))
+    entries.add(SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)))
   }
   return null
 }

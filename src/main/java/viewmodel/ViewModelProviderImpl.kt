@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory
 import androidx.lifecycle.ViewModelStore
-import app.viewmodel.ViewModelKeys
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelKeys
 import kotlin.reflect.KClass
 
 class ViewModelProviderImpl(

@@ -9,15 +9,15 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import gmsbase.ConnectionData;
+import com.google.android.gms.common.ConnectionResult;
 
-import signin.SignInAuthResult;
-import signin.SignInCallbacks;
-import signin.SignInEventData;
-import signin.SignInResponse;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zae;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
 
-import signinclient.SignInResultReceiver;
-import signinclient.SignInResultTask;
+import com.google.android.gms.common.api.internal.zact;
+import com.google.android.gms.common.api.internal.zacr;
 
 /**
  * Binder stub that turns incoming sign-in transactions into callbacks.
@@ -46,17 +46,17 @@ public class RemoteServiceStub extends Binder implements IInterface
             data.enforceInterface(getInterfaceDescriptor());
         }
 
-        // This cast requires the subclass to implement SignInCallbacks, or it throws
+        // This cast requires the subclass to implement zae, or it throws
         // ClassCastException.
-        SignInCallbacks callbacks = (SignInCallbacks) this;
+        zae callbacks = (zae) this;
 
         switch (requestType)
         {
             case 3:
             {
                 // Parcel fields are read in exactly the order the caller wrote them.
-                ConnectionData connectionData = (ConnectionData) ParcelReader.readParcelable(data, ConnectionData.CREATOR);
-                SignInAuthResult authResult = (SignInAuthResult) ParcelReader.readParcelable(data, SignInAuthResult.CREATOR);
+                ConnectionResult connectionData = (ConnectionResult) ParcelReader.readParcelable(data, ConnectionResult.CREATOR);
+                zaa authResult = (zaa) ParcelReader.readParcelable(data, zaa.CREATOR);
                 ParcelReader.finishReading(data);
                 break;
             }
@@ -85,10 +85,10 @@ public class RemoteServiceStub extends Binder implements IInterface
 
             case 8:
             {
-                SignInResponse response = (SignInResponse) ParcelReader.readParcelable(data, SignInResponse.CREATOR);
+                zak response = (zak) ParcelReader.readParcelable(data, zak.CREATOR);
                 ParcelReader.finishReading(data);
-                SignInResultReceiver receiver = (SignInResultReceiver) callbacks;
-                SignInResultTask task = new SignInResultTask(receiver, response, 0);
+                zact receiver = (zact) callbacks;
+                zacr task = new zacr(receiver, response, 0);
                 // The result task runs on the receiver's handler thread, not on the binder thread.
                 receiver.handler.post(task);
                 break;
@@ -96,7 +96,7 @@ public class RemoteServiceStub extends Binder implements IInterface
 
             case 9:
             {
-                SignInEventData eventData = (SignInEventData) ParcelReader.readParcelable(data, SignInEventData.CREATOR);
+                zag eventData = (zag) ParcelReader.readParcelable(data, zag.CREATOR);
                 ParcelReader.finishReading(data);
                 break;
             }

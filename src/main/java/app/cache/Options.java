@@ -2,7 +2,7 @@ package app.cache;
 
 import androidx.annotation.NonNull;
 
-import app.util.IndexedMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -10,14 +10,14 @@ import java.security.MessageDigest;
  * Maps options to their set values and feeds every entry into a key digest.
  */
 public final class Options implements Key {
-    public final IndexedMap values = new IndexedMap<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     // Feeds every option's key bytes and value into the digest.
     @Override
     public final void update(@NonNull MessageDigest messageDigest) {
         int i = 0;
         while (true) {
-            if (i < values.size) {
+            if (i < values.size()) {
                 Option option = (Option) values.keyAt(i);
                 Object obj = values.valueAt(i);
                 String str = option.key;

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.internal.Streams;
 
-import jsonstream.JsonTextReader;
+import com.google.gson.stream.JsonReader;
 
 public final class CmacAndJsonUtils {
 
@@ -45,10 +45,10 @@ public final class CmacAndJsonUtils {
      * @param json Source
      * @return Json
      */
-    public static JsonElement parseLenient(JsonTextReader json) {
-        final boolean oldLenient = json.lenient;
+    public static JsonElement parseLenient(JsonReader json) {
+        final boolean oldLenient = json.isLenient();
         // Leniency is restored in finally, even when parsing throws.
-        json.lenient = true;
+        json.setLenient(true);
 
         try {
             return Streams.parse(json);
@@ -59,7 +59,7 @@ public final class CmacAndJsonUtils {
             throw new JsonParseException(
                     "Failed parsing JSON source: " + json + " to Json", e);
         } finally {
-            json.lenient = oldLenient;
+            json.setLenient(oldLenient);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.adapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.ui.listeners.ActionListener;
 import androidx.databinding.DataBindingComponent;
 import zm.f_2;
@@ -401,7 +401,7 @@ public final class UaeFinancialInsightBinding extends FinancialInsightBinding im
         // Listeners are attached only on a full rebind. They read the view model when they fire,
         // so a view-model swap needs no reattachment.
         if ((dirtyFlags & 1024) != 0) {
-            TextBindingAdapter.setTextListener(this.fullNameInput, this.fullNameListener);
+            TextBindingAdapter.addTextChangedListener(this.fullNameInput, this.fullNameListener);
             this.continueButton.setOnClickListener(this.onClickSubmit);
             this.employerInput.setOnClickListener(this.onClickLayoutOne);
             this.monthlyIncomeInput.setOnClickListener(this.onClickLayoutThree);

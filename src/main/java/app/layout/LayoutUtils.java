@@ -9,26 +9,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import widget.HintTextProvider;
+import androidx.appcompat.widget.WithHint;
 
 import parser.CurveSampler;
 import parser.LinearSampler;
-import parser.SegmentBuilder;
-import parser.SegmentOptions;
-import parser.SegmentSampler;
-import parser.StepSampler;
-import util.ScaleUtils;
-import content.SegmentData;
-import common.SegmentPair;
-import result.MergedSegmentsResult;
+import com.airbnb.lottie.parser.KeyframesParser;
+import com.airbnb.lottie.parser.GradientColorParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
 import result.SegmentsResult;
-import result.ScaledSegmentsResult;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import result.CurveSegmentsResult;
-import result.SampledSegmentsResult;
-import reader.PathParseException;
-import reader.PathReader;
-import reader.PathSource;
-import path.PathContext;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Uses the raw Converter type, and both directions return the argument unchanged, so a round trip
@@ -69,37 +68,37 @@ public final class LayoutUtils implements Converter {
             if (!(parent instanceof View)) {
                 return;
             }
-            if (parent instanceof HintTextProvider) {
-                editorInfo.hintText = ((HintTextProvider) parent).getHintText();
+            if (parent instanceof WithHint) {
+                editorInfo.hintText = ((WithHint) parent).getHint();
                 return;
             }
             parent = parent.getParent();
         }
     }
 
-    public static SegmentsResult buildSegments(PathReader pathReader, PathContext pathContext) throws PathParseException {
-        return new SegmentsResult(SegmentBuilder.build(pathReader, pathContext, 1.0f, LinearSampler.INSTANCE, false));
+    public static SegmentsResult buildSegments(JsonReader pathReader, LottieComposition pathContext) throws IOException {
+        return new SegmentsResult(KeyframesParser.parse(pathReader, pathContext, 1.0f, LinearSampler.INSTANCE, false));
     }
 
     /**
-     * The scale comes from ScaleUtils only when scaled is true. Otherwise it is 1.0.
+     * The scale comes from Utils.dpScale only when scaled is true. Otherwise it is 1.0.
      */
-    public static ScaledSegmentsResult buildScaledSegments(PathSource pathSource, PathContext pathContext, boolean scaled) throws PathParseException {
-        return new ScaledSegmentsResult(SegmentBuilder.build(pathSource, pathContext, scaled ? ScaleUtils.scale() : 1.0f, StepSampler.INSTANCE, false));
+    public static AnimatableFloatValue buildScaledSegments(JsonReader pathSource, LottieComposition pathContext, boolean scaled) throws IOException {
+        return new AnimatableFloatValue(KeyframesParser.parse(pathSource, pathContext, scaled ? Utils.dpScale() : 1.0f, FloatParser.INSTANCE, false));
     }
 
     /**
      * Builds segment pairs, then gives each pair whose two value arrays differ in length one
      * shared sorted set of values.
      */
-    public static MergedSegmentsResult buildMergedSegments(PathReader pathReader, PathContext pathContext, int count) throws PathParseException {
-        SegmentOptions segmentOptions = new SegmentOptions();
+    public static AnimatableGradientColorValue buildMergedSegments(JsonReader pathReader, LottieComposition pathContext, int count) throws IOException {
+        GradientColorParser segmentOptions = new GradientColorParser();
         segmentOptions.count = count;
-        ArrayList segments = SegmentBuilder.build(pathReader, pathContext, 1.0f, segmentOptions, false);
+        ArrayList segments = KeyframesParser.parse(pathReader, pathContext, 1.0f, segmentOptions, false);
         for (int index = 0; index < segments.size(); index++) {
-            SegmentData firstData = (SegmentData) ((SegmentPair) segments.get(index)).first;
-            SegmentData secondData = (SegmentData) ((SegmentPair) segments.get(index)).second;
-            SegmentPair segmentPair = (SegmentPair) segments.get(index);
+            GradientColor firstData = (GradientColor) ((Keyframe) segments.get(index)).startValue;
+            GradientColor secondData = (GradientColor) ((Keyframe) segments.get(index)).endValue;
+            Keyframe segmentPair = (Keyframe) segments.get(index);
             // A pair with a null side, or with value arrays of equal length, is stored back
             // unchanged.
             if (firstData != null && secondData != null) {
@@ -127,21 +126,21 @@ public final class LayoutUtils implements Converter {
                     }
                     float[] mergedValues = Arrays.copyOfRange(merged, 0, unique);
                     // Both sides get the same merged array, so their lengths now match.
-                    segmentPair = new SegmentPair(firstData.withValues(mergedValues), secondData.withValues(mergedValues));
+                    segmentPair = new Keyframe(firstData.withValues(mergedValues), secondData.withValues(mergedValues));
                 }
             }
             segments.set(index, segmentPair);
         }
-        return new MergedSegmentsResult(segments);
+        return new AnimatableGradientColorValue(segments);
     }
 
-    public static CurveSegmentsResult buildCurveSegments(PathReader pathReader, PathContext pathContext) throws PathParseException {
-        return new CurveSegmentsResult(SegmentBuilder.build(pathReader, pathContext, 1.0f, CurveSampler.INSTANCE, false));
+    public static CurveSegmentsResult buildCurveSegments(JsonReader pathReader, LottieComposition pathContext) throws IOException {
+        return new CurveSegmentsResult(KeyframesParser.parse(pathReader, pathContext, 1.0f, CurveSampler.INSTANCE, false));
     }
 
-    public static SampledSegmentsResult buildSampledSegments(PathReader pathReader, PathContext pathContext) throws PathParseException {
+    public static AnimatablePointValue buildSampledSegments(JsonReader pathReader, LottieComposition pathContext) throws IOException {
         // This is always scaled, and it is the only builder that passes true as the final flag.
-        return new SampledSegmentsResult(SegmentBuilder.build(pathReader, pathContext, ScaleUtils.scale(), SegmentSampler.INSTANCE, true));
+        return new AnimatablePointValue(KeyframesParser.parse(pathReader, pathContext, Utils.dpScale(), PointFParser.INSTANCE, true));
     }
 
     /**

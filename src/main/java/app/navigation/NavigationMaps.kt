@@ -68,10 +68,8 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.EmailDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.otp.EmailVerificationOtpFragment() },
     Destination.ScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.i2c.I2CFragment() },
     Destination.QuestionnaireDestination::class to { com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireFragment() },
-    // onboarding's address proof: the scan screen and its result sheets
+    // onboarding's address proof: the scan screen (its result sheets are dialogs, below)
     Destination.AddressProofDestination::class to { com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanFragment() },
-    Destination.ErrorBottomSheetDestination::class to { addressproof.AddressProofErrorBottomSheet() },
-    Destination.SuccessSheetDestination::class to { addressproof.AddressProofSuccessBottomSheet() },
     Destination.HomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment() },
     Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
@@ -249,6 +247,9 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.TransferInfoDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheet() },
     // session 9: the deposit tiers sheet (tiers)
     Destination.TiersInfoDestination::class to { app.hilt.fragment.DepositTiersInfoBottomSheet() },
+    // onboarding's address proof result sheets
+    Destination.ErrorBottomSheetDestination::class to { addressproof.AddressProofErrorBottomSheet() },
+    Destination.SuccessSheetDestination::class to { addressproof.AddressProofSuccessBottomSheet() },
 )
 
 /**

@@ -776,7 +776,7 @@ abstract class Destination : NavArguments() {
     ): Destination(), FragmentDestination
 
     class DepositSchemeDetailDestination(
-        @field:JsonField("argument") val argument: DepositSchemeDetailArguments
+        @field:JsonField("argument") val argument: ValreTorWithdrawArguments
     ): Destination(), FragmentDestination
 
     class PassportDestination: Destination(), FragmentDestination

@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.Continuation;
 
-import flow.NavigationStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public interface SessionRepository {
 
     @NotNull
-    NavigationStateFlow getState();
+    MutableStateFlow getState();
 
     String getCountryCode();
 

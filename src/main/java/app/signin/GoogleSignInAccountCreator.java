@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import fh.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -30,43 +30,43 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         long j = 0;
         // Unset fields keep these defaults: null, 0 or 0L.
         int i = 0;
-        int l = b_2.l(parcel);
+        int l = SafeParcelReader.validateObjectHeader(parcel);
         // The value held in l bounds the read; fields are read until the position reaches it.
         while (parcel.dataPosition() < l) {
             int readInt = parcel.readInt();
             // The cast to char keeps only the low 16 bits of each header as the field id.
             switch ((char) readInt) {
                 case 1:
-                    i = b_2.h(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     continue;
                 case 2:
-                    str = b_2.c(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 3:
-                    str2 = b_2.c(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 4:
-                    str3 = b_2.c(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 5:
-                    str4 = b_2.c(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 6:
-                    uri = (Uri) b_2.b(parcel, readInt, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     continue;
                 case 7:
-                    str5 = b_2.c(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\b':
-                    j = b_2.i(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\t':
-                    str6 = b_2.c(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 // The scope list is read by size. A size of 0 leaves the list null.
                 case '\n':
                     Parcelable.Creator<Scope> creator = Scope.CREATOR;
-                    int size = b_2.j(parcel, readInt);
+                    int size = SafeParcelReader.readSize(parcel, readInt);
                     int dataPosition = parcel.dataPosition();
                     if (size != 0) {
                         list = parcel.createTypedArrayList(creator);
@@ -81,18 +81,18 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                         break;
                     }
                 case 11:
-                    str7 = b_2.c(parcel, readInt);
+                    str7 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\f':
-                    str8 = b_2.c(parcel, readInt);
+                    str8 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 // Ids without a case fall here instead of being read as a known field.
                 default:
-                    b_2.k(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     continue;
             }
         }
-        b_2.e(parcel, l);
+        SafeParcelReader.ensureAtEnd(parcel, l);
         // Arguments follow field ids 1 to 12 in order; field 8 is the only long.
         return new GoogleSignInAccount(i, str, str2, str3, str4, uri, str5, j, str6, list, str7, str8);
     }

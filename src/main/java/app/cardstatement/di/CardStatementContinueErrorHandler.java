@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.events.NavigationCommand;
 
-import app.func.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

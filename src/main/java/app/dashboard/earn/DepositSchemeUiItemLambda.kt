@@ -16,7 +16,7 @@ class DepositSchemeUiItemLambda(val viewModel: EarnViewModel) :
     override fun invoke(it: ActiveDepositSchemeItemModel) {
         viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.DepositWithdrawDestination(
+                Destination.DepositSchemeDetailDestination(
                     ValreTorWithdrawArguments(
                         it.item,
                         viewModel.depositSchemesResponse.value?.maximumBalance.doubleOrZero(),

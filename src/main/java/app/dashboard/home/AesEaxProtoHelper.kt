@@ -1,18 +1,18 @@
 package app.dashboard.home
 
-import aead.AesEaxKey
-import aead.AesEaxParameters
-import aead.AesEaxSerialization
+import com.google.crypto.tink.aead.AesEaxKey
+import com.google.crypto.tink.aead.AesEaxParameters
+import com.google.crypto.tink.aead.AesEaxProtoSerialization as AesEaxSerialization
 import android.content.Context
-import bytes.Bytes
+import com.google.crypto.tink.util.Bytes
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import crypto.Key
+import com.google.crypto.tink.Key
 import message.ProtoMessage
-import proto.AesEaxKeyProto
-import secret.SecretBytes
+import com.google.crypto.tink.proto.AesEaxKey as AesEaxKeyProto
+import com.google.crypto.tink.util.SecretBytes
 import serialization.Serializer
-import version.VersionComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent as VersionComponent
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException

@@ -1,7 +1,7 @@
 package app.dashboard.home
 
 import android.content.Context
-import campaign.model.CampaignStatusReason
+import model.CampaignStatusReason
 import campaign.trigger.CampaignEvaluator
 import campaign.trigger.CampaignHandlerInitEmptyLog
 import campaign.trigger.CampaignHandlerInitLog

@@ -4,17 +4,17 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 
-import anim.AnimationProperty;
-import anim.LottieAnimationDriver;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieDrawable;
 
-import keyframe.AnimatedColor;
-import keyframe.CallbackAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
-import model.StrokeData;
+import com.airbnb.lottie.model.content.ShapeStroke;
 
-import layer.DrawingLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import value.PropertyCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Stroke painted with an animated solid color and an optional color filter supplied through a
@@ -23,12 +23,12 @@ import value.PropertyCallback;
 public final class ColorStrokeContent extends StrokeContentBase {
     public final String name;
     public final boolean hidden;
-    public final DrawingLayer lottieDrawable;
-    public final AnimatedColor color;
-    public CallbackAnimation colorFilter;
+    public final BaseLayer lottieDrawable;
+    public final ColorKeyframeAnimation color;
+    public ValueCallbackKeyframeAnimation colorFilter;
 
     public ColorStrokeContent(
-            LottieAnimationDriver lottieDrawable, DrawingLayer layer, StrokeData stroke) {
+            LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
         super(
                 lottieDrawable,
                 layer,
@@ -46,7 +46,7 @@ public final class ColorStrokeContent extends StrokeContentBase {
         name = stroke.name;
         hidden = stroke.hidden;
 
-        color = (AnimatedColor) stroke.color.createAnimation();
+        color = (ColorKeyframeAnimation) stroke.color.createAnimation();
         color.addUpdateListener(this);
         layer.addAnimation(color);
     }
@@ -71,12 +71,12 @@ public final class ColorStrokeContent extends StrokeContentBase {
     }
 
     @Override
-    public final void setValueCallback(PropertyCallback callback, Object property) {
+    public final void setValueCallback(LottieValueCallback callback, Object property) {
         // The base class handles the shared stroke properties first.
         super.setValueCallback(callback, property);
-        if (property == AnimationProperty.COLOR) {
+        if (property == LottieProperty.COLOR) {
             color.setValueCallback(callback);
-        } else if (property == AnimationProperty.COLOR_FILTER) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             // The previous filter animation is removed before it is replaced, so the layer stops
             // driving it.
             if (colorFilter != null) {
@@ -88,7 +88,7 @@ public final class ColorStrokeContent extends StrokeContentBase {
                 colorFilter = null;
             } else {
                 colorFilter =
-                        new CallbackAnimation<>(callback, null);
+                        new ValueCallbackKeyframeAnimation<>(callback, null);
                 colorFilter.addUpdateListener(this);
                 lottieDrawable.addAnimation(colorFilter);
             }

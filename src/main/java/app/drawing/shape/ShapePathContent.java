@@ -5,27 +5,27 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import anim.LottieAnimationDriver;
+import com.airbnb.lottie.LottieDrawable;
 
-import keyframe.AnimatedShape;
-import keyframe.AnimatedValue;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
-import model.ShapeFillData;
-import model.TrimPathModel;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
-import layer.DrawingLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Supplies the path of an animated shape, with its simultaneous trim paths applied.
  */
-public final class ShapePathContent implements PathProvider, AnimatedValue.Listener {
+public final class ShapePathContent implements PathProvider, BaseKeyframeAnimation.AnimationListener {
     /**
      * Reused for every call so callers always receive the same Path instance.
      */
     public final Path path = new Path();
     public final boolean hidden;
-    public final LottieAnimationDriver callback;
-    public final AnimatedShape shapeContent;
+    public final LottieDrawable callback;
+    public final ShapeKeyframeAnimation shapeContent;
 
     /**
      * True while path holds the current shape, so getPath returns it without rebuilding;
@@ -34,11 +34,11 @@ public final class ShapePathContent implements PathProvider, AnimatedValue.Liste
     public boolean dirty;
     public final TrimPathContents trimPathContents = new TrimPathContents();
 
-    public ShapePathContent(LottieAnimationDriver lottieDrawable, DrawingLayer layer, ShapeFillData path) {
+    public ShapePathContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath path) {
         hidden = path.hidden;
         this.callback = lottieDrawable;
 
-        shapeContent = new AnimatedShape(path.shapePath.keyframes);
+        shapeContent = new ShapeKeyframeAnimation(path.shapePath.keyframes);
         layer.addAnimation(shapeContent);
         shapeContent.addUpdateListener(this);
     }
@@ -61,7 +61,7 @@ public final class ShapePathContent implements PathProvider, AnimatedValue.Liste
             // Only simultaneous trims are applied here; the listener lets their changes invalidate
             // this path.
             if (content instanceof TrimContent
-                    && ((TrimContent) content).type == TrimPathModel.Type.SIMULTANEOUSLY) {
+                    && ((TrimContent) content).type == ShapeTrimPath.Type.SIMULTANEOUSLY) {
                 TrimContent trimPath = (TrimContent) content;
                 trimPathContents.trimPaths.add(trimPath);
                 trimPath.addListener(this);

@@ -1,10 +1,10 @@
 package app.file.loader;
 
-import resource.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public final class FileDataFetcher implements DecodedResource {
+public final class FileDataFetcher implements Resource {
     public final Object file;
 
     public FileDataFetcher(File file) {

@@ -2,22 +2,22 @@ package app.file.loader;
 
 import androidx.annotation.NonNull;
 
-import app.cache.Decoder;
-import app.cache.DecodeOptions;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import resource.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public final class FileModelLoaderFactory implements Decoder {
+public final class FileModelLoaderFactory implements ResourceDecoder {
 
     @Override
-    public final boolean handles(@NonNull Object model, @NonNull DecodeOptions options) {
+    public final boolean handles(@NonNull Object model, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public final DecodedResource decode(@NonNull Object model, int width, int height, @NonNull DecodeOptions options) {
+    public final Resource decode(@NonNull Object model, int width, int height, @NonNull Options options) {
         // The model must be a File; any other type throws ClassCastException here.
         File file = (File) model;
         return new FileDataFetcher(file);

@@ -2,7 +2,7 @@ package app.ixtevio.ui;
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecentTransfersViewModel;
 
-import app.paging.PagingFlow;
+import androidx.paging.PagingData;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,10 +27,10 @@ public final class IxteVioListLoadingCoroutine extends SuspendLambda implements 
         this.viewModel = recentTransfersViewModel;
     }
 
-    // The first argument must be a PagingFlow or the cast throws. Each call runs a fresh copy.
+    // The first argument must be a PagingData or the cast throws. Each call runs a fresh copy.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((IxteVioListLoadingCoroutine) (Object) create((PagingFlow) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IxteVioListLoadingCoroutine) (Object) create((PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -48,7 +48,7 @@ public final class IxteVioListLoadingCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null argument passes the cast and is published as it is.
-        this.viewModel.transfersResult.setValue((PagingFlow) this.result);
+        this.viewModel.transfersResult.setValue((PagingData) this.result);
         return Unit.INSTANCE;
     }
 }

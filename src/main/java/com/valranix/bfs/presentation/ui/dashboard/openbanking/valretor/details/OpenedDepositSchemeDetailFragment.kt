@@ -25,7 +25,7 @@ class OpenedDepositSchemeDetailFragment : Hilt_OpenedDepositSchemeDetailFragment
         createSelectableBinding(layoutId = LayoutResources.fragment_opened_scheme_detail,
             bfsBinder = ViewBindingHolder<OpenedSchemeDetailBinding>(
                 {
-                    it.viewModel = viewModel
+                    it.viewModel = this@OpenedDepositSchemeDetailFragment.viewModel
                     // Without arguments the fields stay unset. A different resolved destination
                     // type makes this cast throw.
                     val destination: Destination.DepositSchemeDetailDestination? = arguments?.let {
