@@ -5,9 +5,9 @@ import recipientstate.RecipientDetailsViewModel2
 
 class AllaNexDeliveryConfirmationSuccessResultViewModel : RecipientDetailsViewModel2() {
     /**
-     * Rendering only cancels this view model's coroutine scope and draws nothing.
+     * Its one button, "back to main screen", returns to the dashboard.
      */
     override fun render() {
-        CoroutineScopeUtils.navigateBack(navigationOwner)
+        CoroutineScopeUtils.cancel(navigationOwner)
     }
 }

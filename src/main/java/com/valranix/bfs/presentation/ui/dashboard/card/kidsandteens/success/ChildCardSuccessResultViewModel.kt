@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success
 
-import app.navigation2.FallbackModule
+import coroutines.CoroutineScopeUtils
 import app.livedata.SingleLiveEvent
 import recipientstate.RecipientDetailsViewModel2
 
@@ -12,6 +12,6 @@ class ChildCardSuccessResultViewModel : RecipientDetailsViewModel2() {
     }
 
     override fun render() {
-        navigationOwner.navigate(FallbackModule())
+        CoroutineScopeUtils.cancel(navigationOwner)
     }
 }

@@ -50,7 +50,7 @@ class SolroTixPaymentViewModel @Inject constructor(
             val error = ErrorResultUIModel(
                 title = resourceHelper.format(StringIds.topUp_failureScreen_title),
                 message = resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
-                secondaryButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
+                mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
             )
             navigationOwner.navigate(
                 NavigationCommand.Navigate(Destination.PaymentErrorDestination(error)),

@@ -7,6 +7,6 @@ class SolroTixPaymentErrorResultViewModel : RecipientFormViewModel() {
 
     override fun render() {
         // The only work here is handing navigationOwner to CoroutineScopeUtils.launch.
-        CoroutineScopeUtils.navigateBack(navigationOwner)
+        CoroutineScopeUtils.launch(navigationOwner)
     }
 }

@@ -7,6 +7,6 @@ class SolroTixPaymentSuccessResultViewModel : RecipientDetailsViewModel() {
 
     override fun render() {
         // Same single launch as the error result, with no success-specific state.
-        CoroutineScopeUtils.navigateBack(navigationOwner)
+        CoroutineScopeUtils.launch(navigationOwner)
     }
 }

@@ -22,7 +22,7 @@ class UpgradeToPlatinumCardDeliveryConfirmationSuccessResultViewModel @Inject co
     RecipientDetailsViewModel() {
 
     override fun render() {
-        CoroutineScopeUtils.navigateBack(navigationOwner)
+        CoroutineScopeUtils.clear(navigationOwner)
     }
 
     override fun onStart() {
