@@ -1,7 +1,6 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.navigation2.Destination
@@ -32,8 +31,6 @@ class BackToMainscreenTest {
     @After
     fun close() = bank.close()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
     private fun state(activity: FragmentActivity) = { Screens.current(activity) to Screens.texts(activity) }
 
@@ -48,7 +45,7 @@ class BackToMainscreenTest {
     }
 
     private fun tapButton(activity: FragmentActivity) {
-        views(Screens.current(activity)!!.requireView()).first { it is BFSButton && it.isShown }.performClick()
+        Screens.views(Screens.current(activity)!!.requireView()).first { it is BFSButton && it.isShown }.performClick()
         Screens.settle()
     }
 
@@ -72,7 +69,7 @@ class BackToMainscreenTest {
         val activity = open(Destination.UpgradeCardDeliveryDestination(address))
         bank.await(state(activity)) { bank.asked("/card/fee").isNotEmpty() }
         tapButton(activity)
-        val yes = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+        val yes = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .lastOrNull { (it as? TextView)?.text?.toString() == "Yes" } ?: throw AssertionError("${Screens.texts(activity)}")
         yes.performClick()
         bank.await({ bank.requests.map { it.requestLine } }) { bank.asked("/card/upgradeToPlatinum").isNotEmpty() }

@@ -1,7 +1,6 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.OpenedSchemeDetailBinding2
@@ -28,7 +27,6 @@ class DepositSchemeDetailTest {
     @After
     fun close() = bank.close()
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Signs in, opens the earn tab and taps the withdraw control of its one active flexi scheme (acc-7): the screen it opens. */
     private fun openDetail(): Pair<DashboardActivity, OpenedDepositSchemeDetailFragment> {
@@ -62,7 +60,7 @@ class DepositSchemeDetailTest {
     @Test
     fun theDetailsWithdrawGoesOnToTheWithdrawalWithTheSchemesMaximum() {
         val (activity, detail) = openDetail()
-        all(detail.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? OpenedSchemeDetailBinding2 }.primaryButton.performClick()
+        Screens.views(detail.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? OpenedSchemeDetailBinding2 }.primaryButton.performClick()
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ValreTorWithdrawWarningFragment }
         Screens.settle()
         val warning = (Screens.current(activity) as ValreTorWithdrawWarningFragment).viewModel

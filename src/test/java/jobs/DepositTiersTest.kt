@@ -1,7 +1,6 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameItemBinding
@@ -28,10 +27,9 @@ class DepositTiersTest {
     @After
     fun close() = bank.close()
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified B : ViewDataBinding> bindings(roots: List<View>): List<B> =
-        roots.flatMap { all(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }.distinct()
+        roots.flatMap { Screens.views(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }.distinct()
 
     @Test
     fun aFlexiDepositsTiersInfoShowsTheServersTiersWithTheBalancesOneSelected() {

@@ -2,7 +2,6 @@ package jobs
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.navigation2.Destination
@@ -50,7 +49,6 @@ class InternationalTransferCreateTransactionTest {
         bank.answer("/card/information", "{\"succeed\":true,\"cardProgramId\":\"CLASSIC_PHYSICAL\",\"cardStatus\":\"ACTIVE\"}")
     }
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Opens the review of 100 BHD to Asha, paid by [paidBy], and taps its confirm once the bank's quote is shown. */
     private fun confirmOnReview(paidBy: PaymentMethodType = PaymentMethodType.BEYON_MONEY_CARD): androidx.fragment.app.FragmentActivity {
@@ -68,7 +66,7 @@ class InternationalTransferCreateTransactionTest {
             val review = Screens.current(activity) as? TransferConfirmationFragment
             review != null && review.viewModel.initialDataLiveData.value != null
         }
-        all(Screens.current(activity)!!.requireView()).filterIsInstance<BFSButton>().single { it.isShown }.performClick()
+        Screens.views(Screens.current(activity)!!.requireView()).filterIsInstance<BFSButton>().single { it.isShown }.performClick()
         Screens.settle()
         return activity
     }
@@ -92,7 +90,7 @@ class InternationalTransferCreateTransactionTest {
         val activity = confirmOnReview(PaymentMethodType.DEBIT_CARD)
         bank.await({ Screens.texts(activity) }) { activity.supportFragmentManager.fragments.any { it is SheetWebViewFragment && it.view != null } }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SheetWebViewFragment>().single()
-        val page = all(sheet.requireView()).filterIsInstance<WebView>().single()
+        val page = Screens.views(sheet.requireView()).filterIsInstance<WebView>().single()
         assertEquals("https://pay.example/start", shadowOf(page).lastLoadedUrl)
 
         // The payment page gives up and sends the browser to the failure address.

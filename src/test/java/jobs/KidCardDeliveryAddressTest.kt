@@ -1,7 +1,6 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
@@ -28,8 +27,6 @@ class KidCardDeliveryAddressTest {
     @After
     fun close() = bank.close()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
     @Test
     fun withNoAddressTheConfirmationOpensTheDeliveryAddress() {
@@ -44,11 +41,11 @@ class KidCardDeliveryAddressTest {
         Screens.settle()
         bank.await({ bank.requests.map { it.path } }) { bank.asked("/card/fee").isNotEmpty() }
         val confirmation = Screens.current(activity)!!
-        val button = views(confirmation.requireView()).firstOrNull { it is BFSButton }
+        val button = Screens.views(confirmation.requireView()).firstOrNull { it is BFSButton }
             ?: throw AssertionError("$confirmation shows ${Screens.texts(activity)}")
         button.performClick()
         Screens.settle()
-        val ok = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+        val ok = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .lastOrNull { (it as? TextView)?.text?.toString() == "OK" }
             ?: throw AssertionError("$confirmation shows ${Screens.texts(activity)}")
         ok.performClick()

@@ -2,7 +2,6 @@ package jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
@@ -29,8 +28,6 @@ class KidCardSuccessTest {
     @After
     fun close() = bank.close()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
     /** Opens the kid's card confirmation with an address on file and taps its continue button. */
     private fun confirmOrder(): FragmentActivity {
@@ -44,7 +41,7 @@ class KidCardSuccessTest {
             .navigate(NavigationCommand.Navigate(Destination.KidUserNonNullDestination("k1")))
         Screens.settle()
         bank.await({ Screens.texts(activity) }) { Screens.texts(activity).any { "Road 12" in it } }
-        views(Screens.current(activity)!!.requireView()).first { it is BFSButton }.performClick()
+        Screens.views(Screens.current(activity)!!.requireView()).first { it is BFSButton }.performClick()
         bank.await({ bank.requests.map { it.requestLine } }) { bank.requests.any { it.method == "POST" && it.path == "/kids-and-teens/card" } }
         return activity
     }

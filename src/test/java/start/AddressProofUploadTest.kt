@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -47,10 +46,9 @@ class AddressProofUploadTest {
     @After
     fun close() = bank.close()
 
-    private fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
+    private fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
         .mapNotNull { (it as? TextView)?.text?.toString() }
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Signs in a user asked for an address proof, opens the picker from the scan screen and picks a document. */
     private fun pickDocument(): LandingActivity {
@@ -75,7 +73,7 @@ class AddressProofUploadTest {
 
     /** Taps the control of a showing sheet that shows [text] (the sheets' texts here are alike: the first clickable one). */
     private fun tapInSheet(text: String) {
-        val button = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
+        val button = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .filter { (it as? TextView)?.text?.toString() == text }
             .firstNotNullOf { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
         button.performClick()

@@ -1,7 +1,6 @@
 package start
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
@@ -29,8 +28,6 @@ class KidIdCheckTest {
     @After
     fun close() = bank.close()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
     @Test
     fun theKidsIdCheckOpensAndItsCancelInactivatesTheKid() {
@@ -47,7 +44,7 @@ class KidIdCheckTest {
         Screens.tap(activity, "Cancel")
         assertTrue(Screens.texts(activity).toString(), "Inactivate kids info" in Screens.texts(activity))
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        views(dialog.window!!.decorView).first { (it as? TextView)?.text?.toString() == "OK" }.performClick()
+        Screens.views(dialog.window!!.decorView).first { (it as? TextView)?.text?.toString() == "OK" }.performClick()
         bank.await({ Screens.texts(activity) }) { bank.asked("/kids-and-teens/k1/inactivate").isNotEmpty() }
         bank.await({ Screens.current(activity) }) { Screens.current(activity) !is ChildIxrerexOnboardingFragment }
         assertEquals("POST", bank.last("/kids-and-teens/k1/inactivate").method)

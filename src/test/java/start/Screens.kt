@@ -41,6 +41,10 @@ object Screens {
     fun current(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.view?.parent != null }
 
+    /** The view and every view below it, shown or not. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
     private fun visible(view: View): List<View> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } }
