@@ -39,7 +39,8 @@ class KidCardDeliveryAddressTest {
         (Screens.current(activity) as HomeFragment).viewModel.navigationOwner
             .navigate(NavigationCommand.Navigate(Destination.KidUserNonNullDestination("k1")))
         Screens.settle()
-        bank.await({ bank.requests.map { it.path } }) { bank.asked("/card/fee").isNotEmpty() }
+        // The screen's data has arrived (its success would otherwise close a dialog opened before it).
+        bank.await({ Screens.texts(activity) }) { "ALI AHMED" in Screens.texts(activity) }
         val confirmation = Screens.current(activity)!!
         val button = Screens.views(confirmation.requireView()).firstOrNull { it is BFSButton }
             ?: throw AssertionError("$confirmation shows ${Screens.texts(activity)}")
