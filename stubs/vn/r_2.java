@@ -4,13 +4,10 @@ import android.app.Application;
 
 /**
  * Stand-in for the marketing SDK's app-lifecycle hook (the marketing SDK is not served; shortened name
- * as its caller uses it): keeps the application (a); the stand-in tracks no app starts or stops.
+ * as its caller uses it): the stand-in tracks no app starts or stops.
  */
 public final class r_2 {
 
-    public static volatile Application a;
-
     public static void f(Application application) {
-        a = application;
     }
 }

@@ -13,15 +13,13 @@ import yn.h_2;
 
 /**
  * Stand-in for the marketing SDK's instance (the marketing SDK is not served; shortened name as its
- * caller uses it): a its identity, b its set-up, c its remote settings, d its logger, e its task
- * runner, f what it keeps about the user (attributes, unique id, push token), g whether it is
- * initialised.
+ * caller uses it): a its identity, b its set-up, d its logger, e its task runner, f what it keeps
+ * about the user (attributes, unique id, push token), g whether it is initialised.
  */
 public final class z_2 {
 
     public final o_2 a;
     public final MoEngage.Config b;
-    public final lo.c_2 c;
     public final h_2 d;
     public final Tasks e = new Tasks();
     public final Map<String, Object> f = Collections.synchronizedMap(new HashMap<>());
@@ -30,7 +28,6 @@ public final class z_2 {
     public z_2(o_2 meta, MoEngage.Config config, lo.c_2 remote) {
         this.a = meta;
         this.b = config;
-        this.c = remote;
         this.d = new h_2(meta.a);
     }
 

@@ -1,6 +1,14 @@
 package jobs
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.itemselection.ui.OptionItem
+import app.itemselection.ui.PairViewModel
+import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
+import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressFragment
+import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.selectOption
+import org.robolectric.Robolectric
 import app.databinding.EditEmailBinding
 import app.databinding.EditEmailBinding2
 import app.databinding.EditMobileNumberBinding
@@ -138,6 +146,22 @@ class ProfileJobsTest {
         val codeEntry = (moves.single() as NavigationCommand.Navigate).destination as Destination.EditAddressOtpDestination
         assertEquals(listOf("Flat 12", "Tower 3", "Al Wasl Rd"), codeEntry.arguments!!.let { listOf(it.city, it.buildingName, it.streetName) })
         assertEquals(60, codeEntry.arguments!!.timer)
+    }
+
+    /** The edit-address screen's emirate: the pick the emirates list hands on becomes the address's emirate. */
+    @Test
+    fun anEmiratePickedFromTheListBecomesTheAddressEmirate() {
+        BankServer.signIn("+971", "501234567")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner
+            .navigate(NavigationCommand.Navigate(Destination.EditAddressDestination()))
+        Screens.settle()
+        val editAddress = Screens.current(activity) as EditAddressFragment
+        // What the emirates list (CitySelectionFragment) does with a tapped row.
+        ViewModelProvider(activity)[PairViewModel::class.java].selectOption(OptionItem("Dubai", "2"), "city")
+        Screens.settle()
+        assertEquals(listOf("Dubai", "2"), editAddress.viewModel.uiState.value!!.let { listOf(it.label, it.value) })
     }
 
     /** Logging out asks first; proceeding ends the session and opens the launcher. */

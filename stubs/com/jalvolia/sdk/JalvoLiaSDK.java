@@ -17,7 +17,8 @@ import java.util.Map;
  * licence text ("name = value" lines): it must name an appId and a key, and an expiryDate
  * (yyyy-MM-dd) that has not passed, and a device key identifier must be given; the answer comes on the
  * main thread. The face-map encryption key is not used: the stand-in's session hands on plain
- * captures. The look settings are kept for the session screen (low-light and dimming ones as set).
+ * captures. The look settings are kept for the session screen; the low-light and dimming ones are not
+ * used.
  */
 public final class JalvoLiaSDK {
 
@@ -26,8 +27,6 @@ public final class JalvoLiaSDK {
     }
 
     static JalvoLiaCustomization customization;
-    static JalvoLiaCustomization lowLightCustomization;
-    static JalvoLiaCustomization dynamicDimmingCustomization;
 
     private JalvoLiaSDK() {
     }
@@ -60,11 +59,9 @@ public final class JalvoLiaSDK {
     }
 
     public static void setLowLightCustomization(JalvoLiaCustomization value) {
-        lowLightCustomization = value;
     }
 
     public static void setDynamicDimmingCustomization(JalvoLiaCustomization value) {
-        dynamicDimmingCustomization = value;
     }
 
     /** The agent text the app sends with a session's uploads: this SDK, the device and the session. */

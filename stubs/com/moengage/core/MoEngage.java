@@ -5,18 +5,15 @@ import android.app.Application;
 /**
  * Stand-in for the marketing SDK's entry point (the SDK is not served; shortened member names as the
  * app uses them): a_2 builds the set-up (Config c: a app id, b data centre, d push settings, e log
- * settings), b is the initialiser whose lock a guards initialising, and a MoEngage keeps the builder
- * it was made from.
+ * settings), b is the initialiser whose lock a guards initialising.
  */
 public final class MoEngage {
 
     public static final class a_2 {
 
-        public final Application a;
         public final Config c;
 
         public a_2(Application application, String appId, zm.a_2 dataCenter) {
-            this.a = application;
             this.c = new Config(appId, dataCenter);
         }
     }
@@ -48,9 +45,6 @@ public final class MoEngage {
 
     public static final Initialiser b = new Initialiser();
 
-    public final a_2 a;
-
     public MoEngage(a_2 builder) {
-        this.a = builder;
     }
 }

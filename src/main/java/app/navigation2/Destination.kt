@@ -1046,11 +1046,11 @@ abstract class Destination : NavArguments() {
     ): Destination(), FragmentDestination
 
     /**
-     * The card actions of the user's own card: the screen loads a kid's card actions only when its
-     * arguments carry a kidUserId.
+     * The card actions of the card the card screen shows: the user's own (no id), or a kid's (its
+     * kid user id, under the kidUserId key the screen reads).
      */
     class CardActions(
-        @field:JsonField("cardId") val cardId: String? = null,
+        @field:JsonField("kidUserId") val cardId: String? = null,
     ): Destination(), FragmentDestination
 
     /**

@@ -18,6 +18,7 @@ import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent.SelectableContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
+import com.valranix.bfs.presentation.ui.dashboard.itemselection.ItemSelectionNameCodeModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -63,8 +64,9 @@ class EditAddressFragment : Hilt_EditAddressFragment<EditAddressViewModel>() {
             // Only the "city" key is handled; a null pair or any other key changes nothing.
             when (it?.first) {
                 "city" -> {
-                    // The cast throws unless the second value of a "city" pair is an OptionItem.
-                    addressViewModel.uiState.value = it?.second as OptionItem
+                    // The emirates list hands its pick on as the code (key) and the shown name (value).
+                    val city = it?.second as ItemSelectionNameCodeModel
+                    addressViewModel.uiState.value = OptionItem(label = city.value, value = city.key)
                 }
             }
         }

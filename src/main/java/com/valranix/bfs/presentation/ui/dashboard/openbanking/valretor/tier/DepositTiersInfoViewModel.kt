@@ -82,9 +82,10 @@ internal class DepositTiersInfoViewModel(
      * available balance falls in is selected and drawn in the primary colours.
      */
     fun getTierAdapterItems(isVisibleProgressBar: Boolean, isVisibleBonusProfit: Boolean, tiers: List<BfsDepositTiers>): List<ListItem> =
-        tiers.map { tier ->
+        tiers.mapIndexed { index, tier ->
             val balance = tierInfo?.availableBalance ?: -1.0
-            val selected = balance >= (tier.minAmount ?: 0.0) && balance <= (tier.maxAmount ?: Double.MAX_VALUE)
+            // The first tier the balance falls in: a balance on a shared boundary selects one row.
+            val selected = index == tiers.indexOfFirst { balance >= (it.minAmount ?: 0.0) && balance <= (it.maxAmount ?: Double.MAX_VALUE) }
             ListItem(
                 DepositTierUIModel(
                     profitRate = AmountFormatter.formatPercent(tier.rate),
