@@ -22,10 +22,10 @@ public abstract class ManageRecipientBinding extends g1.h_2 {
 
     public final TabLayout tabLayout;
 
-    protected ManageLocalAndInternationalRecipientViewModel mViewModel;
+    protected ManageLocalAndInternationalRecipientViewModel viewModel;
 
     public ManageRecipientBinding(Object bindingComponent, View root, ViewSwitcher viewSwitcher, RecyclerView recyclerView, LinearLayout searchContainer, TabLayout tabLayout) {
-        super(15, root, bindingComponent);
+        super(19, root, bindingComponent);
         this.viewSwitcher = viewSwitcher;
         this.recyclerView = recyclerView;
         this.searchContainer = searchContainer;
@@ -33,7 +33,7 @@ public abstract class ManageRecipientBinding extends g1.h_2 {
     }
 
     public ManageLocalAndInternationalRecipientViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ManageLocalAndInternationalRecipientViewModel viewModel);
