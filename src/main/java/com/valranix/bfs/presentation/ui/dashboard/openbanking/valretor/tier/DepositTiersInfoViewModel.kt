@@ -81,11 +81,12 @@ internal class DepositTiersInfoViewModel(
      * One row a tier: flexi card rows where the progress bar shows, else plain rows. The tier the
      * available balance falls in is selected and drawn in the primary colours.
      */
-    fun getTierAdapterItems(isVisibleProgressBar: Boolean, isVisibleBonusProfit: Boolean, tiers: List<BfsDepositTiers>): List<ListItem> =
-        tiers.mapIndexed { index, tier ->
-            val balance = tierInfo?.availableBalance ?: -1.0
-            // The first tier the balance falls in: a balance on a shared boundary selects one row.
-            val selected = index == tiers.indexOfFirst { balance >= (it.minAmount ?: 0.0) && balance <= (it.maxAmount ?: Double.MAX_VALUE) }
+    fun getTierAdapterItems(isVisibleProgressBar: Boolean, isVisibleBonusProfit: Boolean, tiers: List<BfsDepositTiers>): List<ListItem> {
+        val balance = tierInfo?.availableBalance ?: -1.0
+        // The first tier the balance falls in: a balance on a shared boundary selects one row.
+        val selectedTier = tiers.firstOrNull { balance >= (it.minAmount ?: 0.0) && balance <= (it.maxAmount ?: Double.MAX_VALUE) }
+        return tiers.map { tier ->
+            val selected = tier === selectedTier
             ListItem(
                 DepositTierUIModel(
                     profitRate = AmountFormatter.formatPercent(tier.rate),
@@ -101,4 +102,5 @@ internal class DepositTiersInfoViewModel(
                 if (isVisibleProgressBar) LayoutResources.item_tiers_flexi else LayoutResources.item_tiers
             )
         }
+    }
 }
