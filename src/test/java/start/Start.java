@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.resources.ApiEndpoints;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -24,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +63,10 @@ public final class Start {
 
         @Test
         public void run() throws Exception {
+            // the bank's server is the stand-in in stubs/bank, on this machine; the app's endpoint setting points at it
+            String url = bank.BankServer.start(new File("stubs/bank/bank.json"));
+            ApiEndpoints.apiBaseUrls.put("prod", url);
+            ApiEndpoints.uaeApiBaseUrls.put("prod", url);
             android.content.Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch == null) {

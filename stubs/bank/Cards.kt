@@ -1,0 +1,5 @@
+// Stands in for the bank's server (see BankServer): the cards, the kids' cards and the payment gateway.
+package bank
+
+fun BankServer.cardCalls() {
+}
