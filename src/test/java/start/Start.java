@@ -2,6 +2,8 @@ package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -24,17 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app under Robolectric: launches the manifest's launcher activity, prints what the screen
  * shows (texts and controls, top to bottom), then takes the steps given on the command line and prints
  * the screen after each one. Steps: {@code tap:TEXT} (a control by its text, content description or id
- * name), {@code type:FIELD=VALUE} (a field by its hint, text or id name), {@code back}.
+ * name), {@code type:FIELD=VALUE} (a field by its hint, text or id name; FIELD#2 is the second of that
+ * name), {@code back}.
  */
 public final class Start {
 
@@ -80,7 +87,16 @@ public final class Start {
             print("start");
             for (String step : steps()) {
                 if (step.equals("back")) {
-                    current.onBackPressed();
+                    // a dialog on top takes the back press, as on a device
+                    Dialog top = null;
+                    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                        top = shows(dialog) ? dialog : top;
+                    }
+                    if (top != null) {
+                        top.onBackPressed();
+                    } else {
+                        current.onBackPressed();
+                    }
                 } else if (step.startsWith("tap:")) {
                     View view = find(step.substring(4), false);
                     while (view != null && !view.isClickable() && view.getParent() instanceof View) {
@@ -111,34 +127,70 @@ public final class Start {
             }
         }
 
-        /** Runs what the main looper holds and follows any activity that was started or finished. */
+        /**
+         * Lets the app settle as a user would wait for it: runs what the main looper holds, with its clock kept
+         * in step with the time that passes, and follows any activity that was started, until for a short quiet
+         * time nothing is due there and none of the app's background work (its coroutines, its server calls)
+         * runs; at most a few seconds.
+         */
         private void settle() throws Exception {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-            while (next != null && next.getComponent() != null) {
-                current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                next = Shadows.shadowOf(current).getNextStartedActivity();
+            ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+            long start = System.currentTimeMillis(), last = start, quiet = start;
+            while (last - start < 10_000) {
+                long now = System.currentTimeMillis();
+                main.idleFor(Duration.ofMillis(now - last));
+                last = now;
+                Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get();
+                }
+                if (next != null || !main.isIdle() || working()) {
+                    quiet = now;
+                } else if (now - quiet >= 500) {
+                    return;
+                }
+                Thread.sleep(20);
             }
         }
 
+        /** Whether a coroutine worker or an HTTP call of the app is running. */
+        private static boolean working() {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getState() == Thread.State.RUNNABLE && (thread.getName().startsWith("DefaultDispatcher-worker")
+                        || (thread.getName().startsWith("OkHttp") && !thread.getName().equals("OkHttp TaskRunner")))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** The activity's window and the dialogs showing over it, bottom to top. */
         private List<View> windows() {
             List<View> roots = new ArrayList<>();
             roots.add(current.getWindow().getDecorView());
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) {
+                if (shows(dialog)) {
                     roots.add(dialog.getWindow().getDecorView());
                 }
             }
             return roots;
         }
 
+        /** Whether the dialog is showing over the current activity (a dialog of an activity behind it is not seen). */
+        private boolean shows(Dialog dialog) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return dialog.isShowing() && context == current;
+        }
+
         private void print(String step) {
             System.out.println("== " + step + " -> " + current.getClass().getSimpleName()
                     + (current.isFinishing() ? " (finishing)" : ""));
             for (View root : windows()) {
-                print(root);
+                print(root, new HashMap<>());
             }
             if (ShadowToast.getTextOfLatestToast() != null) {
                 System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
@@ -146,13 +198,15 @@ public final class Start {
             }
         }
 
-        private void print(View view) {
+        /** Prints the view and what it holds; a field whose id name came before in the window gets its number (#2, ..). */
+        private void print(View view, Map<String, Integer> fields) {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
             if (view instanceof EditText) {
                 EditText field = (EditText) view;
-                System.out.println("[field " + idName(view) + "] " + (field.getText().length() > 0
+                int n = fields.merge(idName(view), 1, Integer::sum);
+                System.out.println("[field " + idName(view) + (n > 1 ? "#" + n : "") + "] " + (field.getText().length() > 0
                         ? field.getText() : "(" + field.getHint() + ")"));
             } else if (view instanceof CompoundButton) {
                 CompoundButton box = (CompoundButton) view;
@@ -167,25 +221,32 @@ public final class Start {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    print(group.getChildAt(i));
+                    print(group.getChildAt(i), fields);
                 }
             }
         }
 
+        /** The control or field of that name in the topmost window that shows it; NAME#n is the n-th of that name. */
         private View find(String name, boolean field) {
+            int n = 1;
+            if (name.matches(".*#[0-9]+")) {
+                n = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
+                name = name.substring(0, name.lastIndexOf('#'));
+            }
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View found = find(roots.get(i), name, field);
-                if (found != null) {
-                    return found;
+                List<View> found = new ArrayList<>();
+                find(roots.get(i), name, field, found);
+                if (found.size() >= n && n > 0) {
+                    return found.get(n - 1);
                 }
             }
             return null;
         }
 
-        private View find(View view, String name, boolean field) {
+        private void find(View view, String name, boolean field, List<View> found) {
             if (view.getVisibility() != View.VISIBLE) {
-                return null;
+                return;
             }
             if (!field || view instanceof EditText) {
                 if (name.equalsIgnoreCase(idName(view))
@@ -194,24 +255,21 @@ public final class Start {
                         || (view instanceof TextView && (name.equalsIgnoreCase(((TextView) view).getText().toString().trim())
                         || (((TextView) view).getHint() != null
                         && name.equalsIgnoreCase(((TextView) view).getHint().toString().trim()))))) {
-                    return view;
+                    found.add(view);
                 }
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), name, field);
-                    if (found != null) {
-                        return found;
-                    }
+                    find(group.getChildAt(i), name, field, found);
                 }
             }
-            return null;
         }
 
+        /** The name of the view's id; ids the app makes at run time (no package byte) are no resources and have none. */
         private static String idName(View view) {
             try {
-                return view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+                return view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
             } catch (Resources.NotFoundException e) {
                 return "";
             }
