@@ -1,6 +1,6 @@
 package app.content
 
-data class DeeplinkResult(val deeplink: DeepLink, val parameters: Map<String, String>) {
+data class DeeplinkResult(val deeplink: DeepLink, val parameters: Map<String, String?>) {
 
     /**
      * Log output uses the DeeplinkInfo label instead of the class name.

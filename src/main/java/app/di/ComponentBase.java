@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ComponentBase implements app.main.MainActivityInjector, app.uae.UaeDashboardInjector,
         com.valranix.bfs.presentation.ui.dashboard.DashboardActivityInjector,
-        app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector,
+        app.onboarding.OnboardingActivityInjector, app.splash.SplashActivityInjector, app.landing.LandingInjector, deeplink.ExternalDeeplinkActivityInjector,
         ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

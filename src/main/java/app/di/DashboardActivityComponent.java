@@ -123,6 +123,11 @@ public final class DashboardActivityComponent extends ComponentBase {
     }
 
     @Override
+    public void injectExternalDeeplinkActivity(com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkActivity activity) {
+        injectBaseActivity(activity);
+    }
+
+    @Override
     public void injectUaeDashboardActivity(UAEDashboardActivity activity) {
         injectBaseActivity(activity);
         activity.setMcpSdkHelper(mcpSdkHelper());

@@ -216,6 +216,8 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultFragment() },
     Destination.TransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultFragment() },
     Destination.KidSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment() },
+    // the cards screen a deep link opens
+    Destination.CardHomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.CardFragment() },
 )
 
 /**
@@ -258,4 +260,6 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
 internal val sheetFactories: Map<DeepLink, () -> NavArguments> = mapOf(
     DeepLink.PROFILE to { Destination.ProfileDestination() },
     DeepLink.CARD_ACTION to { Destination.CardActions() },
+    DeepLink.CARDS to { Destination.CardHomeDestination() },
+    DeepLink.UAE_PASS_ERROR_SCREEN_DOCUMENT_SHARING to { Destination.BelmeTraErrorDestination(app.transfer2.BelmeTraErrorArguments(app.transfer2.BelmeTraErrorType.BELMETRA_DOCSHAR_FAILED)) },
 )

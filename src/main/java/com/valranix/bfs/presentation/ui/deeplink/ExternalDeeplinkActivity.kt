@@ -11,7 +11,7 @@ import ui.deeplink.ExternalDeeplinkHandleCoroutine
 import deeplink.ExternalDeeplinkIntentCoroutine
 import deeplink.UaePassSuccessCoroutine
 import app.ui.display.ScreenHost
-import resource.FlowUtils
+import app.di.BaseViewModel as FlowUtils
 import kotlinx.coroutines.launch
 import app.navigation.FragmentNavigatorImpl
 import valretor.ActionObserver
@@ -26,8 +26,8 @@ class ExternalDeeplinkActivity : CardActionsItems() {
     companion object{
         const val DEFAULT_VALUE = 0
     }
-    private val viewModel: ExternalDeeplinkViewModel by viewModels()
-    private val navigator = ScreenHost.FlowScreen(FragmentNavigatorImpl(supportFragmentManager))
+    override val viewModel: ExternalDeeplinkViewModel by viewModels()
+    private val layout = ScreenHost.FlowScreen(FragmentNavigatorImpl(supportFragmentManager))
 
     /**
      * Collects the query parameters of the incoming deep link and hands them to the view model.
@@ -56,7 +56,7 @@ class ExternalDeeplinkActivity : CardActionsItems() {
         when (intent.dataString) {
             // A failed UAE Pass result is handled like any other deep link
             "belmeTraFailure" -> {
-                intent?.let {
+                intent?.also {
                     when {
 
                         // Starts the intent coroutine only when the intent carries a data URI.
@@ -73,7 +73,7 @@ class ExternalDeeplinkActivity : CardActionsItems() {
                 viewModel.viewModelScope.launch(block = UaePassSuccessCoroutine(viewModel, deepLinkResult))
             }
             else -> {
-                intent?.let {
+                intent?.also {
                     when {
 
                         it.data != null -> {
@@ -95,7 +95,7 @@ class ExternalDeeplinkActivity : CardActionsItems() {
     }
 
     override fun getScreenHost(): ScreenHost {
-        return navigator
+        return layout
     }
 
 

@@ -10,6 +10,6 @@ class ExternalDeeplinkViewModel(val deeplinkManager: OnboardingRepository) :
     /**
      * ExternalDeeplinkActivity observes this through an ActionObserver.
      */
-    val liveData: SingleLiveEvent<Any> = SingleLiveEvent()
+    val liveData: SingleLiveEvent<Unit?> = SingleLiveEvent()
 
 }
