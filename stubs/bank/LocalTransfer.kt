@@ -1,6 +1,7 @@
 // Stands in for the bank's server (see BankServer): local transfers: recipients and card-to-card transfers.
 package bank
 
+import java.math.RoundingMode
 import java.util.WeakHashMap
 
 /** A customer's saved local recipient: another customer of the bank. */
@@ -120,11 +121,12 @@ fun BankServer.localTransferCalls() {
     route("POST", "/localTransfer/cardToCardTransfer") { call ->
         val customer = call.customer
         val to = bank.localCustomer(customer, call.field("receiverUserId"))
-        val amount = call.json["amount"]?.asBigDecimal?.takeIf { it.signum() > 0 } ?: throw BankError("BFS0001", "Enter an amount")
+        val amount = call.json["amount"]?.asBigDecimal?.takeIf { it.signum() > 0 }?.setScale(customer.balance.scale(), RoundingMode.HALF_UP)
+            ?: throw BankError("BFS0001", "Enter an amount")
         val message = call.field("message")?.takeIf { it.isNotBlank() }
         val sent = bank.move(customer, amount.negate(), "Transfer to ${to.firstName} ${to.lastName}", "CARD_TO_CARD", "BFS0048")
         bank.move(to, amount, "Transfer from ${customer.firstName} ${customer.lastName}", "CARD_TO_CARD")
-        state.transfers.add(0, LocalCardTransfer(sent.id, customer.id, to.id, amount.toDouble(), customer.currency, message, sent.date))
+        state.transfers.add(0, LocalCardTransfer(sent.id, customer.id, to.id, amount.toDouble(), customer.currency, message, remitDate(sent.date)))
         mapOf("transId" to sent.id)
     }
 }

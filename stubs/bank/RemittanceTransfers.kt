@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 
 /** Amounts worked out for one transfer; a transaction made with its token takes them as they are. */
@@ -39,6 +40,9 @@ class RemitTransaction(
         }
     }
 }
+
+/** [date] as the app's lists read it (yyyy-MM-dd'T'HH:mm:ss, seconds always written). */
+fun remitDate(date: String): String = LocalDateTime.parse(date).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
 
 /** Works out what [amount] in [currency] (the customer's or the recipient's) sends and costs, and keeps the quote. */
 fun RemittanceSection.quote(bank: Bank, customer: Customer, amount: Double, currency: String?, countryCode: String?,
@@ -137,7 +141,7 @@ internal fun BankServer.remittanceTransferCalls() {
             receiver.deliveryType, receiver.bankName, receiver.accountNo ?: receiver.iban, receiver.walletName, receiver.countryPhoneCode,
             receiver.mobileNumber, receiver.address, receiver.zipCode, quote.send.toDouble(), quote.sendCurrency, quote.rate,
             quote.receive.toDouble(), quote.receiveCurrency, quote.fee.toDouble(), quote.vat.toDouble(), quote.payable.toDouble(),
-            purpose!!, source!!, method ?: "BEYON", movement.date,
+            purpose!!, source!!, method ?: "BEYON", remitDate(movement.date),
         )
         state.transactions.add(0, transaction)
         mapOf("digiRemitReferenceNumber" to transaction.digiRemitReferenceNo, "referenceNumber" to transaction.transactionReferenceNo)
@@ -169,7 +173,7 @@ internal fun BankServer.remittanceTransferCalls() {
         val delivery = country?.delivery(t.receiveModeCode)
         mapOf(
             "transferFee" to t.fee, "feeTax" to t.vat, "deductTotalFee" to t.fee, "deductTotalVat" to t.vat,
-            "deliveryDate" to if (t.status == 3) LocalDateTime.parse(t.bookingDate).plusMinutes(10).toString() else null,
+            "deliveryDate" to if (t.status == 3) remitDate(LocalDateTime.parse(t.bookingDate).plusMinutes(10).toString()) else null,
             "deliveryTime" to delivery?.deliveryTime, "receiveMobileNoPhoneCode" to t.mobileCode, "receiveMobileNo" to t.mobileNo,
             "receiveAddress" to t.address, "transactionStatus" to t.status, "sendAmount" to t.sendAmount,
             "sendCurrencyCode" to t.sendCurrency, "exchangeRate" to t.exchangeRate, "receiverName" to t.receiverName,
@@ -191,13 +195,16 @@ internal fun BankServer.remittanceTransferCalls() {
         val t = state.transaction(customer, reference)
         val country = state.countries.firstOrNull { it.code == t.country }
         val status = listOf("Booked", "In process", "Delivered", "Not delivered").getOrElse(t.status - 1) { "Unknown" }
+        fun money(amount: Double, currency: String) =
+            currency + " " + amount.toBigDecimal().setScale(state.fees[currency]?.decimals ?: 2, RoundingMode.HALF_UP).toPlainString()
         val lines = listOf(
             "Transfer receipt", "", "Reference: ${t.digiRemitReferenceNo}", "Transaction: ${t.transactionReferenceNo}",
             "Date: ${t.bookingDate.replace('T', ' ')}", "From: ${customer.firstName} ${customer.lastName}",
             "To: ${t.receiverName} (${country?.name})", "Delivery: ${country?.delivery(t.receiveModeCode)?.name ?: t.receiveModeCode}",
-            "Amount sent: ${t.sendCurrency} ${t.sendAmount}", "Fee: ${t.sendCurrency} ${t.fee}", "VAT: ${t.sendCurrency} ${t.vat}",
-            "Total paid: ${t.sendCurrency} ${t.amountPayable}", "Exchange rate: 1 ${t.sendCurrency} = ${t.exchangeRate} ${t.receiveCurrency}",
-            "Recipient gets: ${t.receiveCurrency} ${t.receiveAmount}", "Status: $status",
+            "Amount sent: ${money(t.sendAmount, t.sendCurrency)}", "Fee: ${money(t.fee, t.sendCurrency)}",
+            "VAT: ${money(t.vat, t.sendCurrency)}", "Total paid: ${money(t.amountPayable, t.sendCurrency)}",
+            "Exchange rate: 1 ${t.sendCurrency} = ${t.exchangeRate} ${t.receiveCurrency}",
+            "Recipient gets: ${money(t.receiveAmount, t.receiveCurrency)}", "Status: $status",
         )
         val name = "Receipt-${t.digiRemitReferenceNo}.pdf"
         call.json["emailList"]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asString }?.filter { it.isNotBlank() }
