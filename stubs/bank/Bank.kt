@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 import kotlin.random.Random
@@ -93,7 +94,7 @@ class Bank(data: File) {
     fun move(customer: Customer, amount: BigDecimal, description: String, kind: String, errorCode: String = "BFS0001"): Movement {
         if (customer.balance + amount < BigDecimal.ZERO) throw BankError(errorCode, "The balance is not enough")
         customer.balance += amount
-        return Movement(newId("T"), LocalDateTime.now().withNano(0).toString(), amount, description, kind)
+        return Movement(newId("T"), LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), amount, description, kind)
             .also { customer.movements.add(0, it) }
     }
 }

@@ -14,7 +14,7 @@ internal class UpdateFavouriteExchangeRateUseCaseImpl(
      */
     override fun request(currencyCode: String?): Flow<Any> = flow {
         try {
-            repository.unsubscribe(currencyCode ?: "")
+            repository.subscribe(currencyCode ?: "")
         } catch (exception: Throwable) {
             when (exception) {
                 is ApiException3 -> throw exception
