@@ -113,7 +113,15 @@ public final class Start {
 
         /** Runs what the main looper holds and follows any activity that was started or finished. */
         private void settle() throws Exception {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // the app's calls answer on other threads and post back: run the main looper until nothing has come for a while
+            long quiet = System.currentTimeMillis(), end = quiet + 10_000;
+            while (System.currentTimeMillis() - quiet < 300 && System.currentTimeMillis() < end) {
+                if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    quiet = System.currentTimeMillis();
+                }
+                Thread.sleep(10);
+            }
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
             while (next != null && next.getComponent() != null) {
                 current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
