@@ -1,6 +1,7 @@
 package valretor
 
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.bfs.model.BfsCheckPendingAmountResponse as CheckPendingAmountResponse
 import resource.Resource
@@ -16,7 +17,7 @@ internal class CheckPendingTransactionsAmount(
 ) {
 
     suspend fun invokeSuspend() {
-        viewModel.checkPendingAmountUseCase()
+        (viewModel.checkPendingTransactionAmountUseCase() as Flow<CheckPendingAmountResponse>)
             .asResourceFlow()
             .collect(
                 CheckPendingTransactionsCollector(
@@ -52,6 +53,8 @@ internal class CheckPendingTransactionsAmount(
                     // resource state leaves visibility unchanged.
                     viewModel.pendingAmountVisible.postValue(false)
                 }
+
+                else -> Unit
             }
         }
     }

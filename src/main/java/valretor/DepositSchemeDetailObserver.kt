@@ -13,11 +13,11 @@ import app.navigation2.Destination
 class DepositSchemeDetailObserver(
     private val activeDepositSchemeDetailFragment: ActiveDepositSchemeDetailFragment
 ):
-    Observer<@JvmSuppressWildcards Unit?> {
+    Observer<Any?> {
     /**
      * The payload is ignored. Each emission is a request to navigate once.
      */
-    override fun onChanged(ignored: Unit?) {
+    override fun onChanged(ignored: Any?) {
 
         val viewModel: ActiveDepositSchemeDetailViewModel = activeDepositSchemeDetailFragment.viewModel
 
@@ -26,9 +26,9 @@ class DepositSchemeDetailObserver(
         if (depositAccount != null) {
             val addMoneyArguments = DepositSchemeAddMoneyArguments(
                 depositAccount,
-                viewModel.currencyCode ?: ""
+                viewModel.schemeName ?: ""
             )
-            viewModel.navigator().navigate(
+            viewModel.navigationOwner.navigate(
                 NavigationCommand.Navigate(
                     Destination
                         .DepositAccountDestination(

@@ -20,11 +20,11 @@ import app.ui.valretor.DepositTransactionUIModel as DepositTransactionUiModel
 internal class GetDepositTransactions(
     private val viewModel: ActiveDepositSchemeDetailViewModel,
     private val accountId: String,
-    private val queryKey: String
+    private val queryKey: String?
 ) {
 
     suspend fun invokeSuspend() {
-        viewModel.depositTransactionsUseCase.execute(
+        viewModel.getDepositTransactionsUseCase.submitRequest(
             accountId,
             queryKey
         ).asResourceFlow()
@@ -39,17 +39,16 @@ internal class GetDepositTransactions(
     ) : FlowCollector<Resource<BfsDepositAccountTransactionsResponse>> {
         override suspend fun emit(value: Resource<BfsDepositAccountTransactionsResponse>) {
 
-            val data = viewModel.transactionItems
+            val data = viewModel.listItems
 
             when (value) {
                 is Success -> {
                     data.postValue(
                         value.data?.transactionList?.take(4)?.map {
                             ListItem(
-                                DepositTransactionUiModel.create(
+                                DepositTransactionUiModel.DepositTransactionUiModelFactory.create(
                                     it,
-                                    DatePattern.SHORT_NAME_DAY_WITH_SHORT_DATE_MONTH,
-                                    2
+                                    DatePattern.SHORT_NAME_DAY_WITH_SHORT_DATE_MONTH
                                 ),
                                 R.layout.item_deposit_scheme_transaction,
                                 5
@@ -59,18 +58,18 @@ internal class GetDepositTransactions(
 
                     // Success(Any()) marks the transactions as loaded. The payload carries no
                     // data.
-                    viewModel.transactionsState.postValue(Success(Any()))
+                    viewModel.states.postValue(Success(Any()))
                 }
 
                 is ResourceError -> {
                     // An error is also reported as Success, so the state leaves loading either
-                    // way. transactionItems keeps its previous value.
-                    viewModel.transactionsState.postValue(Success(Any()))
+                    // way. listItems keeps its previous value.
+                    viewModel.states.postValue(Success(Any()))
                 }
 
                 is Loading -> {
                     // Loading posts an empty event rather than a Success.
-                    viewModel.transactionsState.postEmptyEvent()
+                    viewModel.states.postEmptyEvent()
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.OpenedSchemeDetailBinding2
 import app.resources.ViewIds
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailFragment
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedDepositSchemeDetailFragment
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningFragment
 import org.junit.After
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.Screens
 
-/** An active deposit scheme's detail: from the earn tab's row, its withdraw control opens the scheme's detail. */
+/** An active deposit scheme's detail: from the earn tab's row, its withdraw control opens the scheme's detail, and the row itself its account's detail. */
 @RunWith(RobolectricTestRunner::class)
 class DepositSchemeDetailTest {
 
@@ -28,8 +29,8 @@ class DepositSchemeDetailTest {
     fun close() = bank.close()
 
 
-    /** Signs in, opens the earn tab and taps the withdraw control of its one active flexi scheme (acc-7): the screen it opens. */
-    private fun openDetail(): Pair<DashboardActivity, OpenedDepositSchemeDetailFragment> {
+    /** Signs in and opens the earn tab, which lists one active flexi scheme (acc-7). */
+    private fun earnTab(): DashboardActivity {
         bank.answer("/deposit/accountDetails", """{"depositAccountList":[{"accountId":"acc-7","programId":"p7",
             "programName":"Flexi saver","interestRate":5.0,"termText":"Open term","termCode":"OPEN","accountType":"Flexi deposit",
             "currency":"BHD","availableBalance":2500,"bankName":"Gulf Bank","schemeType":"FLEXI"}],
@@ -40,7 +41,12 @@ class DepositSchemeDetailTest {
         Screens.settle()
         activity.findViewById<View>(ViewIds.navigation_earn)!!.performClick()
         bank.await({ Screens.texts(activity) }) { "Withdraw" in Screens.texts(activity) }
+        return activity
+    }
 
+    /** Taps the withdraw control of the earn tab's active scheme: the screen it opens. */
+    private fun openDetail(): Pair<DashboardActivity, OpenedDepositSchemeDetailFragment> {
+        val activity = earnTab()
         Screens.tap(activity, "Withdraw")
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is OpenedDepositSchemeDetailFragment }
         Screens.settle()
@@ -66,5 +72,19 @@ class DepositSchemeDetailTest {
         val warning = (Screens.current(activity) as ValreTorWithdrawWarningFragment).viewModel
         assertEquals("acc-7", warning.account.value!!.accountId)
         assertEquals(2000.0, warning.amount.value!!, 0.0)
+    }
+
+    @Test
+    fun anActiveSchemesRowOpensItsAccountDetailWithTheEarnTabsValues() {
+        val activity = earnTab()
+        Screens.tap(activity, "Flexi saver")
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ActiveDepositSchemeDetailFragment }
+        val detail = (Screens.current(activity) as ActiveDepositSchemeDetailFragment).viewModel
+        assertEquals("acc-7", detail.account.value!!.accountId)
+        assertEquals(2000.0, detail.balance, 0.0)
+        assertEquals("01/02/2027", detail.schemeName)
+        assertEquals(listOf("acc-7"), detail.accounts.map { it.accountId })
+        assertEquals("acc-7", detail.linkedAccount!!.accountId)
+        assertTrue(Screens.texts(activity).toString(), "5.0% Profit rate" in Screens.texts(activity))
     }
 }

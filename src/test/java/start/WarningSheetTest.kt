@@ -38,8 +38,7 @@ class WarningSheetTest {
         Screens.settle()
     }
 
-    private fun open(destination: Destination): LandingActivity {
-        val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+    private fun open(destination: Destination, activity: LandingActivity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()): LandingActivity {
         Screens.settle()
         (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(destination))
         Screens.settle()
@@ -59,16 +58,21 @@ class WarningSheetTest {
         assertFalse(Screens.texts(activity).toString(), "A fee of BHD 1.000 applies" in Screens.texts(activity))
     }
 
+    /** Opened over a later screen, the pending address proof sheet's button closes it and goes back to the first screen. */
     @Test
-    fun thePendingAddressProofSheetHandsOnItsFlowAndCloses() {
-        val activity = open(Destination.TransferInfoDestination(InfoBottomSheetUiModel(title = "Address proof pending",
+    fun thePendingAddressProofSheetHandsOnItsFlowAndGoesBackToTheFirstScreen() {
+        val activity = open(Destination.ForgotPasswordDestination())
+        val firstScreen = activity.supportFragmentManager.findFragmentByTag("root")!!
+        open(Destination.TransferInfoDestination(InfoBottomSheetUiModel(title = "Address proof pending",
             description = "We are checking your address proof", buttonText = "Go home", shouldShowCloseButton = false,
-            flow = ProfileEditAction.UAE_ADDRESS_PROOF_PENDING)))
+            flow = ProfileEditAction.UAE_ADDRESS_PROOF_PENDING)), activity)
         assertTrue(Screens.texts(activity).toString(), "We are checking your address proof" in Screens.texts(activity))
+        assertTrue(Screens.current(activity) !== firstScreen)
 
         tapInSheet("Go home")
         assertEquals(ProfileEditAction.UAE_ADDRESS_PROOF_PENDING,
             ViewModelProvider(activity)[InfoBottomSheetMainButtonClickViewModel::class.java].mainButtonClick.value)
         assertFalse(Screens.texts(activity).toString(), "We are checking your address proof" in Screens.texts(activity))
+        assertTrue(Screens.current(activity).toString(), Screens.current(activity) === firstScreen)
     }
 }

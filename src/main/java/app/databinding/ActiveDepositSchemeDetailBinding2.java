@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.transfer2.DepositSchemeAddMoneyArguments;
 import app.transfer2.ValreTorArguments;
@@ -78,9 +79,9 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
 
     static {
         // Slot 8 hosts one included layout at binding index 12, and slot 9 hosts two at indices 10
-        // and 11. The 14 slots here must match the count passed to mapBindings.
+        // and 11. The 15 slots here must match the count passed to mapBindings.
         String[] strArr = {"layout_textview_with_image"};
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(8, strArr, new int[]{12}, new int[]{LayoutResources.layout_textview_with_image});
         String[] strArr2 = {"layout_textview_with_image", "layout_textview_with_image"};
         sIncludes.setIncludes(9, strArr2, new int[]{10, 11}, new int[]{LayoutResources.layout_textview_with_image, LayoutResources.layout_textview_with_image});
@@ -90,11 +91,11 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
     }
 
     public ActiveDepositSchemeDetailBinding2(@NonNull View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
     private ActiveDepositSchemeDetailBinding2(View view, DataBindingComponent dataBindingComponent, Object[] n) {
-        super(dataBindingComponent, view, (TextView) n[7]);
+        super(dataBindingComponent, view, (TextView) n[7], (RecyclerView) n[14]);
         // All bits are set until invalidateAll below replaces them with just the full-rebind bit.
         this.mDirtyFlags = -1;
         ((CardView) n[0]).setTag(null);

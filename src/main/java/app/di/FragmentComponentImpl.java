@@ -141,7 +141,9 @@ public final class FragmentComponentImpl implements
         app.hilt.fragment.HiltFragmentInjector,
         // session 9: the international transfer's create-transaction step and its result screens; the kids' card success
         transaction.SendMoneyCreateTransactionInjector, app.hilt.transfer.TransferSuccessResultFragmentInjector,
-        app.hilt.transfer.TransferErrorWithDetailsResultFragmentInjector, navigation.ChildCardSuccessResultInjector {
+        app.hilt.transfer.TransferErrorWithDetailsResultFragmentInjector, navigation.ChildCardSuccessResultInjector,
+        // issue 31: an active deposit scheme's detail (openbanking), the transfer receipt's e-mail screen (intltransfer)
+        valretor.ActiveDepositSchemeDetailFragmentInjector, app.ui.receiptmail.ReceiptEmailComponent {
 
     public final AppComponent components;
 
@@ -1435,6 +1437,16 @@ public final class FragmentComponentImpl implements
 
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailFragment fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectReceiptEmailFragment(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailFragment fragment) {
         injectBaseFragment(fragment);
     }
 

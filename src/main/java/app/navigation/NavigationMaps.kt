@@ -148,6 +148,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.BalanceTextDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.ConnectedAccountsFragment() },
     Destination.ActionButtonDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.ConnectedAccountsFragment() },
     Destination.DepositWithdrawDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningFragment() },
+    Destination.ActiveDepositSchemeDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailFragment() },
     Destination.DepositWithdrawReviewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanFragment() },
     Destination.DepositWithdrawAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawFragment() },
     Destination.DepositWithdrawConfirmationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationFragment() },
@@ -216,6 +217,8 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.TransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultFragment() },
     Destination.TransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultFragment() },
     Destination.KidSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment() },
+    // issue 31: the transfer receipt's e-mail screen
+    Destination.DigiremitReferenceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailFragment() },
 )
 
 /**
@@ -244,7 +247,7 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.ArgumentsHolderDestination::class to { app.hilt.transfer.ErrorResultBottomSheet() },
     // session 8: the card fee warning (cards) and the pending address proof before a transfer (intltransfer)
     Destination.AddressWarningDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheet() },
-    Destination.TransferInfoDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheet() },
+    Destination.TransferInfoDestination::class to { app.hilt.transfer.UaeAddressProofPendingSheet() },
     // session 9: the deposit tiers sheet (tiers)
     Destination.TiersInfoDestination::class to { app.hilt.fragment.DepositTiersInfoBottomSheet() },
     // onboarding's address proof result sheets

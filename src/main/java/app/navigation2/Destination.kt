@@ -126,9 +126,12 @@ abstract class Destination : NavArguments() {
         @field:JsonField("kidUserId") val kidUserId: String? = null,
     ): Destination(), FragmentDestination
 
-    class DepositWithdrawDestination(
+    open class DepositWithdrawDestination(
         @field:JsonField("valreTorWithdraw") val valreTorWithdraw: ValreTorWithdrawArguments,
     ): Destination(), FragmentDestination
+
+    /** An active scheme's row on the earn tab: the same withdraw arguments, read by the scheme's detail. */
+    class ActiveDepositSchemeDetailDestination(valreTorWithdraw: ValreTorWithdrawArguments): DepositWithdrawDestination(valreTorWithdraw)
 
     class DepositArgumentsDestination(
         @field:JsonField("valreTorArguments") val valreTorArguments: ActiveValreTorArguments,

@@ -15,7 +15,7 @@ class SelectDepositSchemeLambda(val viewModel: EarnViewModel) :
         viewModel.schemeSelection = it.item
         viewModel.navigationOwner.navigate(
             NavigationCommand.Navigate(
-                Destination.DepositWithdrawDestination(
+                Destination.ActiveDepositSchemeDetailDestination(
                     ValreTorWithdrawArguments(
                         it.item,
                         viewModel.depositSchemesResponse.value?.maximumBalance.doubleOrZero(),

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.navigation2.OnBoarding
+import app.navigation2.FallbackModule as OnBoarding
 import app.transfer2.ProfileEditAction as OnboardingFlow
 import com.valranix.bfs.presentation.core.custombottomsheet.info.InfoBottomSheetMainButtonClickViewModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetViewModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheet as AbstractTransferActivity
 
 /**
  * Bottom sheet informing that the UAE address proof is pending; its buttons lead to onboarding.
@@ -22,14 +23,14 @@ class UaeAddressProofPendingSheet : AbstractTransferActivity() {
      */
     private val infoViewModel by activityViewModels<InfoBottomSheetMainButtonClickViewModel>()
 
-    override fun getViewModel(): UAEAddressProofPendingInfoBottomSheetViewModel = uaeViewModel
+    override val viewModel: UAEAddressProofPendingInfoBottomSheetViewModel get() = uaeViewModel
 
-    override fun isHideable(): Boolean = false
+    override val isHideable: Boolean = false
 
     /**
      * Collapsing closes the sheet and also goes to onboarding.
      */
-    override fun onCollapsed(): Boolean {
+    override fun isCollapsible(): Boolean {
         dismiss()
         navigator.navigate(OnBoarding())
         return true

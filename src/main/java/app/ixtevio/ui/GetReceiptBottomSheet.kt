@@ -22,11 +22,12 @@ class GetReceiptBottomSheet : GeneratedFragmentBase() {
             with(it) {
                 // Only the share action posts the link to the activity-scoped model, where
                 // TransferDetailsBottomSheet shares it. Every other action sets
-                // needToExecuteAction instead.
+                // needToExecuteAction and goes to that sheet's TransferDetailsShareHandler.
                 if (clickedAction == GET_RECEIPT_SHARE) {
                     clickViewModel.post(shareReceiptLink)
                 } else {
                     needToExecuteAction = true
+                    clickViewModel.clickEvent.value = clickedAction
                 }
                 // The sheet closes after every click, whichever branch ran.
                 dismiss()

@@ -49,6 +49,7 @@ class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase<Transfer
                 }
             }
         }
+        receiptClickViewModel.clickEvent.observe(viewLifecycleOwner) { TransferDetailsShareHandler(this)(it) }
         // Rebuild the destination from the bundle entries of the fragment arguments
         val destination = arguments?.let { bundle ->
             destinationSerializer.resolveRoute(

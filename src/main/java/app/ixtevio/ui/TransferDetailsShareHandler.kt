@@ -1,22 +1,22 @@
 package app.ixtevio.ui
 
 import app.ui.events.NavigationCommand
-import destinations.Destinations.DigiremitReferenceDestination
+import app.navigation2.Destination.DigiremitReferenceDestination
 
 internal class TransferDetailsShareHandler(
     private val owner: TransferDetailsBottomSheet
 ) : Function1<String?, Unit> {
 
     override fun invoke(option: String?) {
-        with(owner.transferViewModel.value) {
+        with(owner.transferViewModel) {
             // The sheet is dismissed for every option. Null or unrecognised options do nothing
             // further.
-            dismissEvent().call()
+            closeEvent.value = true
             if (option == "email") {
-                val reference = transferDetail.value?.digiRemitReferenceNo ?: ""
-                navigation().navigate(NavigationCommand.Navigate(DigiremitReferenceDestination(reference)))
+                val reference = transferDetails.value?.digiRemitReferenceNo ?: ""
+                navigationOwner.navigate(NavigationCommand.Navigate(DigiremitReferenceDestination(reference)))
             } else {
-                if (option == "share") shareTransferDetails()
+                if (option == "share") getReceipt()
             }
         }
     }

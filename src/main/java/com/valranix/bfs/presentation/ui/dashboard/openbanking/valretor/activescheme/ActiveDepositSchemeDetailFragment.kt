@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import adapter.CategoryAdapter
-import analytics2.SchemeEventResolver
+import analytics2.SchemeScreenEvent.SchemeEventResolver
 import analytics2.ScreenTrackingEvent
 import app.di.BaseFragment.Companion.createSelectableBinding
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.TierInfoBottomSheetClickViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActiveDepositSchemeDetailBinding
+import app.databinding.ActiveDepositSchemeDetailBinding
 import app.ui.decoration.SpacingDecoration
 import valretor.DepositSchemeDetailObserver
 import app.ui.display.LayoutContent
@@ -23,7 +23,7 @@ import app.theme.ThemeStyle
 
 @AndroidEntryPoint
 class ActiveDepositSchemeDetailFragment :
-    AppFragment<ActiveDepositSchemeDetailViewModel, ActiveDepositSchemeDetailBinding>() {
+    Hilt_ActiveDepositSchemeDetailFragment<ActiveDepositSchemeDetailViewModel>() {
 
     private val schemeViewModel: ActiveDepositSchemeDetailViewModel by viewModels()
     /**
@@ -40,13 +40,13 @@ class ActiveDepositSchemeDetailFragment :
     override val presentationMode: ThemeStyle
         get() = ThemeStyle.LightGrey
 
-    override fun getViewModel() = schemeViewModel
+    override val viewModel get() = schemeViewModel
 
-    override fun getBinder(): LayoutContent = selectableContent
+    override val binder: LayoutContent get() = selectableContent
 
     private val selectableContent = createSelectableBinding(
-        layoutResId = LayoutResources.fragment_active_deposit_scheme_details,
-        binder = ViewBindingHolder<ActiveDepositSchemeDetailBinding> {
+        layoutId = LayoutResources.fragment_active_deposit_scheme_details,
+        bfsBinder = ViewBindingHolder<ActiveDepositSchemeDetailBinding> {
             viewModel = schemeViewModel
             val categoryAdapter = CategoryAdapter(viewLifecycleOwner)
             recyclerView.adapter = categoryAdapter
@@ -58,12 +58,12 @@ class ActiveDepositSchemeDetailFragment :
             arguments?.toDestination()?.let { destination ->
                 destination.valreTorWithdraw?.let { valreTorWithdraw ->
                     with(schemeViewModel) {
-                        mutableAccount.value = valreTorWithdraw.depositAccount
-                        maximumBalance = valreTorWithdraw.maximumBalance
-                        profitStartDate = valreTorWithdraw.profitStartDate
-                        activeSchemeProgramList =
+                        selectedAccount.value = valreTorWithdraw.depositAccount
+                        balance = valreTorWithdraw.maximumBalance
+                        schemeName = valreTorWithdraw.profitStartDate
+                        accounts =
                             valreTorWithdraw.activeSchemeProgramList
-                        flexiAccount = valreTorWithdraw.flexiAccount
+                        linkedAccount = valreTorWithdraw.flexiAccount
 
                         val schemeType =
                             valreTorWithdraw.depositAccount.schemeType
@@ -80,10 +80,9 @@ class ActiveDepositSchemeDetailFragment :
                         fundTransferEvent?.let { eventDetails ->
                             logAnalytics(
                                 ScreenTrackingEvent(
-                                    4,
-                                    eventName = getString(eventDetails.getEventName().resourceId),
-                                    eventType = getString(eventDetails.getEventType().resourceId),
-                                    eventCategory = getString(eventDetails.getEventCategory().resourceId)
+                                    eventName = getString(eventDetails.screenType.resourceId),
+                                    eventType = getString(eventDetails.eventType.resourceId),
+                                    description = getString(eventDetails.viewType.resourceId)
                                 )
                             )
                         }
@@ -91,7 +90,7 @@ class ActiveDepositSchemeDetailFragment :
                 }
             }
         },
-        toolbarModel = { toolbarModel }
+        onRootReady = { toolbarModel }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +121,7 @@ class ActiveDepositSchemeDetailFragment :
      */
     private fun Bundle.toDestination() =
         destinationSerializer.resolveRoute(
-            destinationClass = Destination.DepositWithdrawDestination::class.java,
-            arguments = this.keySet().associateWith { this[it] }
-        )
+            Destination.DepositWithdrawDestination::class.java,
+            this.keySet().associateWith { this[it] }
+        ) as Destination.DepositWithdrawDestination?
 }

@@ -2,6 +2,10 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activesc
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import valretor.CheckPendingTransactionsAmount
+import valretor.GetDepositTransactions
 
 import app.ui.binding.DotsMode
 import app.content.AmountFormatter
@@ -22,8 +26,8 @@ import app.dashboard.transactions.UnitAction
 
 class ActiveDepositSchemeDetailViewModel(
     private val resourceHelper: ResourceHelper,
-    private val checkPendingTransactionAmountUseCase: UnitAction,
-    private val getDepositTransactionsUseCase: RequestSubmitter,
+    internal val checkPendingTransactionAmountUseCase: UnitAction,
+    internal val getDepositTransactionsUseCase: RequestSubmitter,
 ) : BaseViewModel() {
 
     private var currentAccount: DepositAccount? = null
@@ -158,12 +162,26 @@ class ActiveDepositSchemeDetailViewModel(
 
     val states = MutableLiveData<Resource<Any>>()
 
+    val pendingAmountMessage = MutableLiveData<String>()
+    val pendingAmountVisible = MutableLiveData(false)
+
     /**
      * Property initializers and init blocks run in declaration order, so states must stay declared
      * above this block or a null would be registered.
      */
     init {
         observeStates(states)
+    }
+
+    fun checkPendingTransactionsAmount() {
+        viewModelScope.launch { CheckPendingTransactionsAmount(this@ActiveDepositSchemeDetailViewModel).invokeSuspend() }
+    }
+
+    /**
+     * The first four transactions of the scheme's program go into listItems.
+     */
+    fun getDepositTransactions(programId: String, accountId: String?) {
+        viewModelScope.launch { GetDepositTransactions(this@ActiveDepositSchemeDetailViewModel, programId, accountId).invokeSuspend() }
     }
 
     private fun isFlexi(schemeType: RateType?): Boolean = schemeType == RateType.FLEXI

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentReceiptEmailBinding
+import app.databinding.ReceiptEmailBinding as FragmentReceiptEmailBinding
 import app.navigation2.Destination
 import ui.dialog.BfsDialogModel as DialogModel
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
@@ -24,9 +24,8 @@ class ReceiptEmailFragment : Hilt_ReceiptEmailFragment<ReceiptEmailViewModel>() 
 
     override val viewModel: ReceiptEmailViewModel by viewModels()
 
-    private val binder =
+    override val binder =
         createSelectableBinding(
-            this,
             LayoutResources.fragment_receipt_email,
             ViewBindingHolder<FragmentReceiptEmailBinding> {
                 setViewModel(this@ReceiptEmailFragment.viewModel)
@@ -41,11 +40,11 @@ class ReceiptEmailFragment : Hilt_ReceiptEmailFragment<ReceiptEmailViewModel>() 
      * Any throwable is shown as an error dialog, and the handler always returns true after showing
      * it.
      */
-    private val errorHandler =
+    override val errorHandler =
         ErrorHandler { throwable ->
             val exception =
                 ExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable = throwable)
-            val dialogOwner = viewModel.getDialogOwner()
+            val dialogOwner = viewModel.dialogOwner
             // A title or message that resolves to null becomes an empty string, so the dialog is
             // still shown.
             val title = exception.title.resolveString(context = requireContext()) ?: ""
@@ -53,22 +52,20 @@ class ReceiptEmailFragment : Hilt_ReceiptEmailFragment<ReceiptEmailViewModel>() 
             // Both button callbacks receive this fragment, and their actions are dispatched on the
             // main thread.
             dialogOwner.show(
-                model = DialogModel(
+                bfsDialogModel = DialogModel(
                     content = DialogModel.DialogContent.GenericMessage(type = DialogModel.DefaultButton.ERROR, title = title, message),
                     secondButton = DialogModel.DialogButton.ButtonStyle(
                         colorType = DialogModel.ButtonColor.DEFAULT,
                         onClick = OnPrimaryClick(this)
                     ),
-                    thirdButton = DialogModel.DialogButton.ButtonAction(action = OnSecondaryClick(this)),
+                    thirdButton = DialogModel.DialogButton.ButtonAction(onClick = OnSecondaryClick(this)),
                     buttonActionDispatcher = Dispatchers.Main
                 )
             )
             true
         }
 
-    override fun getBinder(): LayoutContent = binder
-
-    override fun getDialogSource(): ErrorHandler = errorHandler
+    fun getDialogSource(): ErrorHandler = errorHandler
 
     override fun onViewCreated(
         view: View,
@@ -79,12 +76,12 @@ class ReceiptEmailFragment : Hilt_ReceiptEmailFragment<ReceiptEmailViewModel>() 
         super.onViewCreated(view, savedInstanceState)
         // Rebuild the destination from the fragment arguments
         val destination = arguments?.let { args ->
-            getRouter().resolveRoute(
-                Destination.ReceiptEmailDestination::class.java,
+            destinationSerializer.resolveRoute(
+                Destination.DigiremitReferenceDestination::class.java,
                 args.keySet().associateWith { args.get(it) }
             )
-        } as Destination.ReceiptEmailDestination?
-        val referenceNo = destination?.referenceNo
+        } as Destination.DigiremitReferenceDestination?
+        val referenceNo = destination?.digiremitReferenceNo
 
         // With no arguments, or no reference number in the route, emailAddress keeps its current
         // value.

@@ -17,7 +17,7 @@ import app.resolver.LookupSource
 /**
  * Keeps the recipient email rows and sends the receipt to every row's address.
  */
-internal class ReceiptEmailViewModel(
+class ReceiptEmailViewModel(
         internal val validateEmailAddressUseCase: LookupSource,
         private val getUserEmailUseCase: Closer,
         private val onSendReceiptButtonClickedUseCase: ListLoader

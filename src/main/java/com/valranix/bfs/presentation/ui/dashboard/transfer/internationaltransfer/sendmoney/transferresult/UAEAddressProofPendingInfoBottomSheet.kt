@@ -9,10 +9,11 @@ import infosheet.InfoBottomSheetFragment
 import managers.ComponentManager
 
 /**
- * The info sheet a UiModelViewDestination opens (a UAE address proof still pending before a transfer);
- * its buttons' flow reaches the screen behind through InfoBottomSheetMainButtonClickViewModel.
+ * The injected base of the info sheet a UiModelViewDestination opens (a UAE address proof still pending
+ * before a transfer, app/hilt/transfer/UaeAddressProofPendingSheet); its buttons' flow goes out through
+ * InfoBottomSheetMainButtonClickViewModel.
  */
-class UAEAddressProofPendingInfoBottomSheet : InfoBottomSheetFragment(), GeneratedComponentManager<Any> {
+open class UAEAddressProofPendingInfoBottomSheet : InfoBottomSheetFragment(), GeneratedComponentManager<Any> {
 
     override val viewModel: UAEAddressProofPendingInfoBottomSheetViewModel by viewModels()
 
