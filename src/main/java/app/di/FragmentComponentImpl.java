@@ -142,7 +142,7 @@ public final class FragmentComponentImpl implements
         // session 9: the international transfer's create-transaction step and its result screens; the kids' card success
         transaction.SendMoneyCreateTransactionInjector, app.hilt.transfer.TransferSuccessResultFragmentInjector,
         app.hilt.transfer.TransferErrorWithDetailsResultFragmentInjector, navigation.ChildCardSuccessResultInjector,
-        // issue 31: an active deposit scheme's detail (openbanking), the transfer receipt's e-mail screen (intltransfer)
+        // an active deposit scheme's detail (openbanking), the transfer receipt's e-mail screen (intltransfer)
         valretor.ActiveDepositSchemeDetailFragmentInjector, app.ui.receiptmail.ReceiptEmailComponent {
 
     public final AppComponent components;
