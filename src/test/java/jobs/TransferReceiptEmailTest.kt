@@ -1,30 +1,32 @@
 package jobs
 
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.ReceiptEmailBinding2
+import androidx.fragment.app.FragmentActivity
+import app.databinding.TransferDetailsBottomSheetBinding
 import app.navigation2.Destination
-import app.screen.ScreenType
 import app.transfer2.TransferDetailsBottomSheetArguments
 import app.transfer2.TransferResultType
 import app.ui.events.NavigationCommand
 import app.ixtevio.ui.TransferDetailsBottomSheet
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.BankServer
 import start.Screens
 import viewmodel.ViewModelFragment
 
-/** An international transfer's receipt: on the get-receipt sheet over the transfer's details, "Send as email" opens the receipt e-mail screen. */
+/** An international transfer's receipt: the details sheet's receipt icon opens the get-receipt sheet, whose "Send as email" opens the receipt e-mail screen and "Share receipt" shares the receipt. */
 @RunWith(RobolectricTestRunner::class)
 class TransferReceiptEmailTest {
 
@@ -33,8 +35,8 @@ class TransferReceiptEmailTest {
     @After
     fun close() = bank.close()
 
-    @Test
-    fun sendAsEmailOpensTheReceiptEmailScreenForTheTransfersReference() {
+    /** Opens the transfer's details sheet, taps its receipt icon and, on the get-receipt sheet, the row showing [row]. */
+    private fun receiptSheetRow(row: String): FragmentActivity {
         BankServer.signIn()
         val activity = BankServer.host()
         Screens.settle()
@@ -46,14 +48,19 @@ class TransferReceiptEmailTest {
                 flowType = TransferResultType.RECENT_TRANSFER))))
         Screens.settle()
         val details = activity.supportFragmentManager.fragments.filterIsInstance<TransferDetailsBottomSheet>().single()
-        details.viewModel.bottomSheetOwner.show(ScreenType.GET_RECEIPT, null)
+        Screens.views(details.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? TransferDetailsBottomSheetBinding }.close.performClick()
         Screens.settle()
 
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        var button: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
-            .first { (it as? TextView)?.text?.toString() == "Send as email" }
+        var button: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
+            .first { (it as? TextView)?.text?.toString() == row }
         while (button != null && !button.isClickable) button = button.parent as? View
         button!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun sendAsEmailOpensTheReceiptEmailScreenForTheTransfersReference() {
+        val activity = receiptSheetRow("Send as email")
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ReceiptEmailFragment }
         assertTrue(activity.supportFragmentManager.fragments.none { it is TransferDetailsBottomSheet })
 
@@ -61,9 +68,19 @@ class TransferReceiptEmailTest {
         val screen = Screens.current(activity)!!.requireView()
         Screens.views(screen).filterIsInstance<EditText>().first().setText("asha@example.com")
         bank.answer("/remittance/generateReceipt", "{}")
-        Screens.views(screen).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ReceiptEmailBinding2 }.sendButton.performClick()
+        Screens.tap(activity, "Send email")
         bank.await({ Screens.texts(activity) }) { bank.asked("/remittance/generateReceipt").isNotEmpty() }
         val request = bank.last("/remittance/generateReceipt").body.readUtf8()
         assertTrue(request, "\"transactionReferenceNo\":\"DR-4711\"" in request && "asha@example.com" in request)
+    }
+
+    @Test
+    fun shareReceiptSharesTheTransfersReceiptAsAPdf() {
+        bank.answer("/remittance/generateReceipt", """{"documentName":"Receipt-DR-4711","file":"JVBERi0xLjQK"}""")
+        val activity = receiptSheetRow("Share receipt")
+        bank.await({ Screens.texts(activity) }) { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "application/pdf", share.action to share.type)
+        assertTrue("\"transactionReferenceNo\":\"DR-4711\"" in bank.last("/remittance/generateReceipt").body.readUtf8())
     }
 }

@@ -309,7 +309,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
             2 -> {
                 val viewModel: TransferDetailsBottomSheetViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.getReceipt()
+                    viewModel.closeAction()
                 }
             }
         }

@@ -41,12 +41,13 @@ class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase<Transfer
         super.onViewCreated(view, savedInstanceState)
         // Any closeEvent emission dismisses the sheet, and the emitted value is ignored.
         transferViewModel.closeEvent.observe(viewLifecycleOwner) { transferViewModel -> dismiss() }
-        // Nothing is shared when the event value or its link is null.
+        // A share tap on the get-receipt sheet: its link is shared, or without one the transfer's
+        // receipt is loaded and shared while this sheet shows its progress. A null event does nothing.
         receiptClickViewModel.receiptClickEvent.observe(viewLifecycleOwner) { shareReceiptViewModel ->
             shareReceiptViewModel?.let {
                 it.link?.let { link ->
                     transferViewModel.navigationOwner.navigate(NavigationCommand.Navigate(ExternalAction.TextAction(link)))
-                }
+                } ?: transferViewModel.getReceipt()
             }
         }
         receiptClickViewModel.clickEvent.observe(viewLifecycleOwner) { TransferDetailsShareHandler(this)(it) }

@@ -17,6 +17,7 @@ import app.receipt.StringLoader
 import app.region.MarketRegion
 import app.resources.DimenIds
 import app.resources.StringIds
+import app.screen.ScreenType
 import resource.Loading
 import resource.ResourceError
 import resource.Success
@@ -118,6 +119,14 @@ class TransferDetailsBottomSheetViewModel(
         }
     }
     val countryName = transferDetails.map(StatusMapper)
+
+    /**
+     * The receipt icon: opens the get-receipt sheet, whose choice comes back through
+     * GetReceiptBottomSheetClickViewModel.
+     */
+    fun closeAction() {
+        bottomSheetOwner.show(ScreenType.GET_RECEIPT, null)
+    }
 
     /**
      * Loads the receipt for the current reference number and opens it as a PDF; an unset
