@@ -46,6 +46,9 @@ class Bank(data: File) {
     private val codes = mutableMapOf<String, String>()
     private var next = 1000
 
+    /** The stand-in's own address, known once it has started. */
+    var url = ""
+
     /** The part of bank.json named [name], read as [type]. */
     fun <T> section(name: String, type: Class<T>): T = gson.fromJson(state[name], type)
 

@@ -45,7 +45,8 @@ class BankServer(val bank: Bank) {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
-        return "http://127.0.0.1:${server.address.port}/"
+        bank.url = "http://127.0.0.1:${server.address.port}/"
+        return bank.url
     }
 
     private fun answer(exchange: HttpExchange) {

@@ -4,7 +4,6 @@ package bank
 import app.bfs.card.BfsTransactionStatus
 import app.bfs.card.CardTransaction
 import app.bfs.card.CardTransactionAmount
-import app.resources.ApiEndpoints
 import bank.CardsState.Card
 import bank.CardsState.Fee
 import bank.CardsState.Kid
@@ -144,8 +143,8 @@ class CardDesk(val bank: Bank, val s: CardsState) {
 
     fun text(c: Customer, amount: BigDecimal) = "${c.currency} ${money(c, amount).toPlainString()}"
 
-    /** The stand-in's own address, which the app's endpoint setting points at. */
-    fun base(): String = ApiEndpoints.apiBaseUrls["prod"]!!.trimEnd('/') + "/"
+    /** The stand-in's own address. */
+    fun base(): String = bank.url
 
     companion object {
         val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
