@@ -18,7 +18,7 @@ import resource.Success
 import resource.toResourceFlow
 import validation.isValid
 
-private class ItemClickHandler(
+internal class ItemClickHandler(
     private val viewModel: ExchangeRateViewModel,
 ) : (RemittanceExchangeRate?) -> Unit {
     /**

@@ -2,6 +2,8 @@ package jobs
 
 import app.navigation2.Destination
 import app.transfer2.SendMoneyReceiverInfo
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.core.widgets.BFSExchangeRate
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.BankServer
+import start.Screens
+import viewmodel.ViewModelFragment
 
-/** Sending money abroad: the amount screen has the bank work out what the recipient gets. */
+/** Sending money abroad: the amount screen has the bank work out what the recipient gets; the exchange-rate screen keeps favourite currencies. */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceJobsTest {
 
@@ -38,5 +42,25 @@ class RemittanceJobsTest {
         assertTrue(request, request.contains("\"amount\":100.0") && request.contains("\"currency\":\"BHD\""))
         assertEquals("USD", viewModel.receiverCurrencyCode.value)
         assertEquals(101.5, viewModel.totalAmount, 0.0)
+    }
+
+    /** On the exchange-rate screen, the star of a currency that is not a favourite yet asks the bank to add it to the favourites. */
+    @Test
+    fun theStarOfACurrencyAddsItToTheFavourites() {
+        bank.answer("/remittance/exchangeRates", """{"succeed":true,"exchangeRateList":[{"receiveCurrencyCode":"INR","receiveCurrencyName":"Indian rupee",
+            "bestExchangeRate":220.5,"secondExchangeRate":219.0,"favourite":false,"countryName":"India","countryCode":"IN"}]}""")
+        bank.answer("/remittance/favouriteCurrency", "{\"succeed\":true}")
+        BankServer.signIn()
+        val activity = BankServer.host()
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner
+            .navigate(NavigationCommand.Navigate(Destination.RemittanceDestination()))
+        bank.await({ Screens.texts(activity) }) { "Indian rupee" in Screens.texts(activity) }
+
+        Screens.views(activity.window.decorView).filterIsInstance<BFSExchangeRate>().single().binding.startIcon.performClick()
+        bank.await({ Screens.texts(activity) }) { bank.asked("/remittance/favouriteCurrency").isNotEmpty() }
+        val request = bank.last("/remittance/favouriteCurrency")
+        assertEquals("PUT", request.method)
+        assertEquals("{\"currency\":\"INR\"}", request.body.readUtf8())
     }
 }

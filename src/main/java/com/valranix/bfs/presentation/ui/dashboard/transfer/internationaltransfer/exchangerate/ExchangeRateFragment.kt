@@ -39,7 +39,7 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment() {
     override val viewModel: ExchangeRateViewModel get() = exchangeRateViewModel
 
     internal val binding = ViewBindingHolder<ExchangeRateBinding> {
-        setViewModel(exchangeRateViewModel)
+        setViewModel(this@ExchangeRateFragment.exchangeRateViewModel)
         // The adapter is tied to the view lifecycle, so it does not outlive the fragment's view.
         ratesList.adapter = CategoryAdapter(viewLifecycleOwner)
     }

@@ -31,6 +31,7 @@ import app.livedata.SingleLiveEvent
 import app.profile.ResultProvider
 
 import exchangerate.ExchangeRateItemUiModel
+import exchangerate.ItemClickHandler
 import exchangerate.SelectionMode
 import exchangerate.UnitCallbackLambda
 import exchangerate.RetryAction
@@ -161,12 +162,9 @@ class ExchangeRateViewModel(
 
         val region = region()
 
-        // One shared handler for every row. A click hands the rate to both selectedItem and
-        // itemClickEvents.
-        val itemHandler = { item: RemittanceExchangeRate ->
-            selectedItem.postValue(item)
-            itemClickEvents.postValue(item)
-        }
+        // One shared handler for every row: in currency selection a tap adds or removes the
+        // favourite, otherwise it picks the rate.
+        val itemHandler = ItemClickHandler(this)
 
         // This shadows the property, so the mode is read once per build and the same value goes to
         // all items.
