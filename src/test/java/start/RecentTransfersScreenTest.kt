@@ -23,10 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import remittance.TransferType
+import java.time.LocalDate
 import viewmodel.ViewModelFragment
 
 /**
- * The transfer tab's "view all": the bank's recent transfers are listed, and tapping one sends money again to its recipient
+ * The transfer tab's "view all": the bank's recent transfers are listed under their day (today's as "Today"), and tapping one sends money again to its recipient
  * (or, when that recipient is gone, offers to add a new one);
  * a recipient's own recent transfers, international and local; and the review screen's fraud-awareness link, which opens its page in a sheet.
  */
@@ -41,7 +42,7 @@ class RecentTransfersScreenTest {
     @Test
     fun aListedTransferTappedOpensTheAmountScreenForItsRecipient() {
         bank.answer("/remittance/transferList", """{"succeed":true,"lastCall":true,"transferList":[{"receiverName":"Asha Rao","nickname":"Asha",
-            "amount":-150.5,"sendCurrencyCode":"BHD","transferType":"INTERNATIONAL","bookingDate":"2026-12-01T10:00:00","paymentMethod":"BANK"}]}""")
+            "amount":-150.5,"sendCurrencyCode":"BHD","transferType":"INTERNATIONAL","bookingDate":"${LocalDate.now()}T10:00:00","paymentMethod":"BANK"}]}""")
         bank.answer("/remittance/receiverList", """{"succeed":true,"receiverList":[{"nickname":"Asha","fullName":"Asha Rao","beneId":"b7",
             "recordToken":"tok","countryCode":"IN","currencyCode":"INR","blocked":false}]}""")
         BankServer.signIn()
@@ -50,6 +51,7 @@ class RecentTransfersScreenTest {
         (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner
             .navigate(NavigationCommand.Navigate(Destination.TransferTypeDestination(TransferType.INTERNATIONAL)))
         bank.await({ Screens.texts(activity) }) { "Asha Rao" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "Today" in Screens.texts(activity))
         assertEquals(listOf("INTERNATIONAL"), bank.requests.filter { it.path == "/remittance/transferList" }.map {
             Regex("\"type\":\"(\\w+)\"").find(it.body.clone().readUtf8())?.groupValues?.get(1) })
 
