@@ -18,7 +18,7 @@ import kotlin.random.Random
 class Customer(
     val id: String,
     val countryCode: String,
-    val phoneNumber: String,
+    var phoneNumber: String,
     var passcode: String,
     var firstName: String,
     var lastName: String,
@@ -85,6 +85,7 @@ class Bank(data: File) {
     fun checkOtp(customer: Customer, purpose: String, code: String?, errorCode: String = "BFS0003") {
         if (code == null || codes["${customer.id}/$purpose"] != code) throw BankError(errorCode, "The code is not right")
         codes.remove("${customer.id}/$purpose")
+        verified += "${customer.id}/$purpose"
     }
 
     /**
@@ -97,4 +98,9 @@ class Bank(data: File) {
         return Movement(newId("T"), LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), amount, description, kind)
             .also { customer.movements.add(0, it) }
     }
+
+    private val verified = mutableSetOf<String>()
+
+    /** Whether [customer] has checked a code for [purpose] (checkOtp) since this was last asked; asking uses it up. */
+    fun takeVerified(customer: Customer, purpose: String) = verified.remove("${customer.id}/$purpose")
 }

@@ -92,6 +92,7 @@ class BankServer(val bank: Bank) {
             openBankingCalls()
             remittanceCalls()
             localTransferCalls()
+            userCalls()
         }.start()
     }
 }
