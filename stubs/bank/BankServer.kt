@@ -93,6 +93,7 @@ class BankServer(val bank: Bank) {
             openBankingCalls()
             remittanceCalls()
             localTransferCalls()
+            userCalls()
         }.start()
     }
 }
