@@ -119,7 +119,6 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.CardDetailsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputFragment() },
     Destination.WarningBalanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationFragment() },
     Destination.KidDeliveryAddressDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressFragment() },
-    Destination.KidOnboardingDestination::class to { app.dashboard.card.KidsOnboardBottomSheet() },
     Destination.CardActions::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment() },
     // profile's table (contact us, e-mail and mobile number edit)
     Destination.SupportDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment() },
@@ -239,6 +238,7 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.EditAddressSuccessDestination::class to { app.editaddress.EditAddressSuccessBottomSheet() },
     Destination.BelmeTraMandatoryDialogDestination::class to { app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet() },
     Destination.FeatureDisclaimerDestination::class to { app.disclaimer.FeatureDisclaimerBottomSheetFragment() },
+    Destination.KidOnboardingDestination::class to { app.dashboard.card.KidsOnboardBottomSheet() },
     // session 7: a recent transfer's sheet (intltransfer), the identity check sheet (profile), the payment method sheet (deposits)
     Destination.ReferenceDestination::class to { app.ixtevio.ui.IxteVioDetailFragment() },
     Destination.VerifyYourIdentityDestination::class to { app.profile2.VerifyIdentityBottomSheet() },

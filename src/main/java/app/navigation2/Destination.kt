@@ -320,7 +320,7 @@ abstract class Destination : NavArguments() {
         @field:JsonField("kidUserId") val kidUserId: String,
     ): Destination(), FragmentDestination
 
-    class KidOnboardingDestination: Destination(), FragmentDestination
+    class KidOnboardingDestination: Destination(), DialogFragmentDestination
 
     class KidDeliveryAddressDestination: Destination(), FragmentDestination
 
