@@ -15,6 +15,5 @@ data class WebViewUiModel(
     val enableDomStorage: Boolean = false,
     val menuActionType: ClosureAction? = null,
     val urlType: OnboardingLink? = null,
-    val headerKeys: List<String>? = null,
     val theme: ThemeVariant = ThemeVariant.Default,
 )

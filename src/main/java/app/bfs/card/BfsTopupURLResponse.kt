@@ -12,13 +12,5 @@ data class BfsTopupURLResponse(
     @SerializedName("successCallBackUrl")
     val successCallBackUrl: String?,
     @SerializedName("failureCallBackUrl")
-    val failureCallBackUrl: String?,
-    // The card gateways (EAZYPAY, EAZYPAY_AFT) answer with the payment page and one header to send
-    // with it instead of a redirect.
-    @SerializedName("url")
-    val url: String? = null,
-    @SerializedName("headerKey")
-    val headerKey: String? = null,
-    @SerializedName("headerValue")
-    val headerValue: String? = null,
+    val failureCallBackUrl: String?
 ) : BaseResponse()

@@ -66,7 +66,7 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
         ClosureAction closureAction = ClosureAction.CLOSE;
         // Title, page URL, both true flags and the CLOSE closure action are set explicitly, and
         // the remaining arguments are passed as null (the theme as Default).
-        WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, null, app.transfer2.ThemeVariant.Default);
+        WebViewUiModel webViewUiModel = new WebViewUiModel(null, title, pageUrl, null, true, true, closureAction, null, app.transfer2.ThemeVariant.Default);
         Destination.WebViewScreenDestination destination = new Destination.WebViewScreenDestination(webViewUiModel);
         // Navigation goes through the view model's navigation owner as a NavigateTo command.
         navigationOwner.navigate(new NavigationCommand.Navigate(destination));

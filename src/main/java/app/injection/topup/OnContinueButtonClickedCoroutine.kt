@@ -65,22 +65,22 @@ internal suspend fun SolroTixEasyPayViewModel.onContinueButtonClickedCoroutine()
                     // so they are recorded even when no navigation follows.
                     events.value = Success(resource)
                     paymentRequest = resource.data
-                    // The web view opens only when url, header key and header value are all
+                    // The web view opens only when the page and both callback urls are all
                     // non-empty. Otherwise Success stops here. The !! below depend on this check.
-                    if (!resource.data.url.isNullOrEmpty() &&
-                        !resource.data.headerKey.isNullOrEmpty() &&
-                        !resource.data.headerValue.isNullOrEmpty()
+                    if (!resource.data.redirectUrl.isNullOrEmpty() &&
+                        !resource.data.successCallBackUrl.isNullOrEmpty() &&
+                        !resource.data.failureCallBackUrl.isNullOrEmpty()
                     ) {
-                        // headerKeys holds the header key followed by its value, in that order.
+                        // callbackUrls holds the success url followed by the failure url, in that order.
                         navigationOwner.navigate(
                             NavigationCommand.Navigate(
                                 Destination.WebViewScreenDestination(
                                     WebViewUiModel(
                                         titleRes = StringIds.topUp_Eazypay_urltitle_title,
-                                        url = resource.data.url!!,
-                                        headerKeys = listOf(
-                                            resource.data.headerKey!!,
-                                            resource.data.headerValue!!
+                                        url = resource.data.redirectUrl!!,
+                                        callbackUrls = listOf(
+                                            resource.data.successCallBackUrl!!,
+                                            resource.data.failureCallBackUrl!!
                                         ),
                                         enableJavascript = true
                                     )
