@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Prepares the sources and resources that Maven then compiles (pom.xml runs it in generate-sources).
 
-1. Unpacks each library AAR that Maven copied into target/aars: its classes into target/classes,
+1. Unpacks each library AAR that Maven copied into target/aars: its classes and files into target/classes,
    its resources into target/aar-res/<name>.
 2. Links src/main/res with the libraries' resources through aapt2 into R.java files
    (target/generated-sources/r) and target/bfs.ap_, and writes Robolectric's test_config.properties.
@@ -87,7 +87,7 @@ def unpack_aars():
                     elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                         with zipfile.ZipFile(z.open(entry)) as jar:
                             for c in jar.namelist():
-                                if c.endswith('.kotlin_module') or c.endswith('.class') and not c.startswith('META-INF/'):
+                                if c.endswith('.kotlin_module') or not c.endswith('/') and not c.startswith('META-INF/'):
                                     jar.extract(c, CLASSES)
                 open(stamp, 'w').close()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
