@@ -40,10 +40,7 @@ fun BankServer.cardPaymentCalls(desk: CardDesk) {
         bank.move(account, amount, "Top up by ${g.name}", "TOPUP")
         s.orders += order
         val page = desk.base() + "topUp/payment/${order.id}"
-        mapOf(
-            "redirectUrl" to "$page/success", "successCallBackUrl" to "$page/success", "failureCallBackUrl" to "$page/failure",
-            "url" to "$page/success", "headerKey" to "X-Order-Reference", "headerValue" to order.id,
-        )
+        mapOf("redirectUrl" to "$page/success", "successCallBackUrl" to "$page/success", "failureCallBackUrl" to "$page/failure")
     }
 
     // The page the app's web view opens for a payment: the stand-in's receipt of it.
