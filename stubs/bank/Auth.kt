@@ -197,7 +197,7 @@ fun BankServer.authCalls() {
         val customer = call.customer
         val kid = call.query["kidsUserId"]
         // A one-time token that opens the card portal once.
-        mapOf("userId" to (kid ?: customer.id), "cardReferenceNumber" to (if (kid == null) state.cardReference(customer) else null),
+        mapOf("userId" to (kid ?: customer.id), "cardReferenceNumber" to (if (kid == null) bank.cards.card(customer).reference else null),
             "signOnToken" to UUID.randomUUID().toString())
     }
     route("GET", "/jalvolia/credentials") { call ->

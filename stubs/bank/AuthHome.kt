@@ -31,14 +31,8 @@ fun BankServer.authHomeCalls(state: ProfileState) {
     route("GET", "/home/summary") { call ->
         val customer = call.customer
         val (spent, change) = customer.change(spending)
-        // An account whose money has not moved for a year is dormant.
-        val dormant = customer.movements.isNotEmpty() && customer.movements.none { LocalDateTime.parse(it.date).isAfter(LocalDateTime.now().minusYears(1)) }
         mapOf("iban" to customer.iban, "spendingAmount" to customer.money(spent), "currency" to customer.currency, "monthlyChange" to change,
-            "hasBalance" to (customer.balance.signum() > 0), "cardInfo" to mapOf(
-                "cardHolderName" to "${customer.firstName} ${customer.lastName}".trim(),
-                "cardNumber" to customer.cardNumber.take(6) + "******" + customer.cardNumber.takeLast(4),
-                "cardStatus" to if (dormant) "DORMANT" else "ACTIVE", "availableBalance" to customer.balance,
-                "billingCurrencyCode" to customer.currency, "cardReferenceNumber" to state.cardReference(customer)))
+            "hasBalance" to (customer.balance.signum() > 0), "cardInfo" to bank.cards.information(customer))
     }
     route("GET", "/home/transferInfo") { call ->
         val customer = call.customer

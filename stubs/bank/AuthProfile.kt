@@ -2,7 +2,6 @@
 package bank
 
 import questionnaire.BfsQuestionsList
-import java.time.LocalDateTime
 
 fun BankServer.authProfileCalls(state: ProfileState) {
     route("GET", "/termsAndConditions/info") { _ ->
@@ -20,7 +19,6 @@ fun BankServer.authProfileCalls(state: ProfileState) {
             it.asJsonObject["key"].asString to it.asJsonObject["version"]?.takeUnless { v -> v.isJsonNull }?.asString
         }.orEmpty()
         if (state.terms.items.any { accepted[it.key] != it.version }) throw BankError("BFS0001", "Every term must be accepted as it now reads")
-        state.terms.items.forEach { state.record(customer).acceptedTerms[it.key] = it.version }
         if (customer.state == "MOBILE_NUMBER_VERIFIED") {
             customer.state = "TERMS_AND_CONDITIONS_ACCEPTED"
             state.session(bank, customer)
@@ -41,9 +39,7 @@ fun BankServer.authProfileCalls(state: ProfileState) {
         val end = call.body.lastIndexOf("\r\n--").takeIf { it >= part.range.last } ?: call.body.length
         val size = call.body.substring(part.range.last + 1, end).toByteArray().size
         if (size == 0) throw BankError("BFS0001", "The document is empty")
-        val record = state.record(customer)
-        record.addressDocument = Document(part.groupValues[2].ifEmpty { part.groupValues[1] }, size, call.query["isNew"] == "true", LocalDateTime.now().withNano(0).toString())
-        record.addressProof = "PENDING"
+        state.record(customer).addressProof = "PENDING"
         // In the onboarding the proof goes on to the compliance check.
         if (customer.state == "ADDRESS_PROOF_REQUIRED" || customer.state == "ADDRESS_NOT_EXTRACTED") {
             customer.state = "COMPLIANCE_CHECK_REQUIRED"

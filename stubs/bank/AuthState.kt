@@ -32,9 +32,6 @@ class ProfileState(
     /** A signed-in session for [customer], as the app stores it from any answer: the token and the user id. */
     fun session(bank: Bank, customer: Customer) = mapOf("accessToken" to bank.issueToken(customer), "userId" to customer.id)
 
-    /** The card's reference number at the card processor. */
-    fun cardReference(customer: Customer) = "CRN" + customer.cardNumber.takeLast(8)
-
     /** A new IBAN of [country]'s form for account [number], with its check digits. */
     fun newIban(country: Country, number: String): String {
         val bban = country.bank + number.padStart((ibanLengths[country.nationality] ?: 22) - 4 - country.bank.length, '0')
@@ -62,9 +59,6 @@ class Record(
     var pendingEmailFlow: String? = null,
     /** REQUIRED, OPTIONAL, PENDING, APPROVED, REJECTED or ACTIVE (AddressProofStatus). */
     var addressProof: String = "REQUIRED",
-    var addressDocument: Document? = null,
-    /** Term key to the version accepted. */
-    val acceptedTerms: MutableMap<String, String> = mutableMapOf(),
     /** Questionnaire id to its answers: question id to the answer ids chosen. */
     val answers: MutableMap<String, Map<String, List<String>>> = mutableMapOf(),
 )

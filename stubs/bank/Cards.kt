@@ -7,7 +7,6 @@ import app.bfs.card.CardTransactionAmount
 import bank.CardsState.Card
 import bank.CardsState.Fee
 import bank.CardsState.Kid
-import bank.CardsState.Statement
 import cardprogram.CardProgram
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -15,6 +14,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.util.WeakHashMap
 import kotlin.random.Random
 
 /** The "cards" part of bank.json: each customer's card (by customer id), the kids, and the bank's tables. */
@@ -47,10 +47,9 @@ class CardsState(
     class Card(
         var number: String?, var reference: String, var program: String, var status: String, var expiry: String,
         val idNumber: String?, var autoStatement: Boolean, var awaitingActivation: Boolean,
-        var address: MutableList<String>?, val statements: MutableList<Statement>,
+        var address: MutableList<String>?,
     )
 
-    class Statement(val month: String, val year: String, val email: String, val fee: BigDecimal, val date: String)
     class Child(val fullName: String, val idNumber: String)
     class Kid(val kidUserId: String, val fullName: String, val idNumber: String, var state: String)
     class Fee(val label: String, val amount: BigDecimal, val minimumBalance: BigDecimal?, val maintenanceFee: BigDecimal?)
@@ -72,7 +71,7 @@ class CardsState(
     class KidsCard(val termsUrl: String, val termsVersion: String, val mainAdvantage: Advantage, val advantages: List<String>,
         val limitReached: Advantage, val cardType: String, val program: String, val disclaimer: String, val terms: List<String>,
         val expiryTitle: String, val expiryText: String)
-    class Order(val id: String, val payer: String, val account: String, val amount: BigDecimal, val gateway: String, val date: String)
+    class Order(val id: String, val account: String, val amount: BigDecimal, val gateway: String, val date: String)
 }
 
 /** What the cards' calls share: the section's state and the sums and lookups on it. */
@@ -81,10 +80,26 @@ class CardDesk(val bank: Bank, val s: CardsState) {
     /** The customer's card; a customer the section doesn't list (a new sign-up) gets a virtual classic card. */
     fun card(c: Customer): Card = s.cards.getOrPut(c.id) {
         Card(null, bank.newId("CR"), CardProgram.CLASSIC_VIRTUAL.name, "ACTIVE", YearMonth.now().plusYears(4).toString(),
-            null, false, false, null, mutableListOf())
+            null, false, false, null)
     }
 
     fun number(c: Customer) = card(c).number ?: c.cardNumber
+
+    /** The customer's card as the app reads it (CardInformationResponse); an account still for a year is dormant. */
+    fun information(c: Customer): Map<String, Any?> {
+        val card = card(c)
+        val dormant = c.movements.isNotEmpty() && c.movements.none { LocalDateTime.parse(it.date).isAfter(LocalDateTime.now().minusYears(1)) }
+        return mapOf(
+            "autoStatement" to card.autoStatement, "cardHolderName" to "${c.firstName} ${c.lastName}",
+            "cardNumber" to mask(number(c)), "cardProgramId" to card.program,
+            "cardStatus" to if (dormant && card.status == "ACTIVE") "DORMANT" else card.status,
+            "availableBalance" to c.balance.toDouble(), "billingCurrencyCode" to c.currency,
+            "cardReferenceNumber" to card.reference, "checkRenewal" to renewalDue(card),
+            "kidsList" to s.kids[c.id].orEmpty().map {
+                mapOf("kidUserId" to it.kidUserId, "kidAppState" to it.state, "kidFullName" to it.fullName)
+            },
+        )
+    }
 
     /** The kid [kidUserId] of [parent]; another customer's kid is not found. */
     fun kid(parent: Customer, kidUserId: String): Kid =
@@ -143,9 +158,6 @@ class CardDesk(val bank: Bank, val s: CardsState) {
 
     fun text(c: Customer, amount: BigDecimal) = "${c.currency} ${money(c, amount).toPlainString()}"
 
-    /** The stand-in's own address. */
-    fun base(): String = bank.url
-
     companion object {
         val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
@@ -168,24 +180,18 @@ class CardDesk(val bank: Bank, val s: CardsState) {
     }
 }
 
+private val desks = WeakHashMap<Bank, CardDesk>()
+
+/** This run's cards, read once from bank.json; the home summary and the card portal's sign-on show the same card. */
+val Bank.cards: CardDesk
+    get() = desks.getOrPut(this) { CardDesk(this, section("cards", CardsState::class.java)) }
+
 fun BankServer.cardCalls() {
-    val desk = CardDesk(bank, bank.section("cards", CardsState::class.java))
+    val desk = bank.cards
     val s = desk.s
     s.kidAccounts.filter { kid -> bank.customers.none { it.id == kid.id } }.forEach { bank.customers += it }
 
-    route("GET", "/card/information") { call ->
-        val c = call.customer
-        val card = desk.card(c)
-        mapOf(
-            "autoStatement" to card.autoStatement, "cardHolderName" to "${c.firstName} ${c.lastName}",
-            "cardNumber" to CardDesk.mask(desk.number(c)), "cardProgramId" to card.program, "cardStatus" to card.status,
-            "availableBalance" to c.balance.toDouble(), "billingCurrencyCode" to c.currency,
-            "cardReferenceNumber" to card.reference, "checkRenewal" to desk.renewalDue(card),
-            "kidsList" to s.kids[c.id].orEmpty().map {
-                mapOf("kidUserId" to it.kidUserId, "kidAppState" to it.state, "kidFullName" to it.fullName)
-            },
-        )
-    }
+    route("GET", "/card/information") { call -> desk.information(call.customer) }
 
     route("GET", "/card/recentTransactions") { call ->
         val c = call.customer
@@ -412,19 +418,18 @@ fun BankServer.cardCalls() {
         mapOf(
             "userId" to found.id, "cardReferenceNumber" to card.reference, "maskedCardNumber" to CardDesk.mask(desk.number(found)),
             "nameOnCard" to "${found.firstName} ${found.lastName}", "cardToCardAmountLimit" to s.cardToCardLimit.toDouble(),
+            "recipientExists" to bank.localTransfer.receivers(c).any { it.receiverUserId == found.id },
         )
     }
 
     route("POST", "/i2c/account-statement") { call ->
         val c = call.customer
-        val card = desk.card(desk.holder(c, call.field("kidsUserId")))
+        desk.holder(c, call.field("kidsUserId"))
         val month = call.field("month")?.toIntOrNull()
         val year = call.field("year")?.toIntOrNull()
         if (month == null || year == null || month !in 1..12 || !YearMonth.of(year, month).isBefore(YearMonth.now()))
             throw BankError("BFS0001", "There is no statement for that month")
-        val fee = desk.total(c, "REQUEST_STATEMENT")
         desk.charge(c, "REQUEST_STATEMENT", "BFS0065")
-        card.statements += Statement("%02d".format(month), year.toString(), c.email, fee, LocalDate.now().toString())
         null
     }
 
@@ -452,7 +457,7 @@ fun BankServer.cardCalls() {
 
     route("GET", "/card/platinumBenefit") { call ->
         call.customer
-        mapOf("benefitUrl" to desk.base() + "card/platinumBenefit/list")
+        mapOf("benefitUrl" to bank.url + "card/platinumBenefit/list")
     }
 
     // The page benefitUrl opens: the platinum card's benefits.

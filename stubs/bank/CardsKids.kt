@@ -18,7 +18,7 @@ fun BankServer.kidsCardCalls(desk: CardDesk) {
         val k = s.kidsCard
         mapOf(
             "mainAdvantage" to mapOf("title" to k.mainAdvantage.title, "subtitle" to k.mainAdvantage.subtitle),
-            "advantagesList" to k.advantages, "termsAndCondition" to mapOf("url" to desk.base() + k.termsUrl, "version" to k.termsVersion),
+            "advantagesList" to k.advantages, "termsAndCondition" to mapOf("url" to bank.url + k.termsUrl, "version" to k.termsVersion),
             "feeDetails" to desk.total(c, "REQUEST_KIDS_AND_TEEN_CARD").toDouble(), "kidsLimitReached" to left(c).isEmpty(),
             "limitReachedDetails" to mapOf("title" to k.limitReached.title, "subtitle" to k.limitReached.subtitle),
         )
@@ -68,7 +68,7 @@ fun BankServer.kidsCardCalls(desk: CardDesk) {
         )
         bank.customers += account
         val card = Card(null, bank.newId("CR"), s.kidsCard.program, "ACTIVE", YearMonth.now().toString(), kid.idNumber,
-            false, false, desk.card(c).address?.toMutableList(), mutableListOf())
+            false, false, desk.card(c).address?.toMutableList())
         desk.sendPhysical(card, call.field("address"), call.field("city"))
         s.cards[account.id] = card
         kid.state = "I2C_SUPPLEMENTARY_CARD_CREATED"

@@ -7,7 +7,6 @@ import app.transfer2.PaymentMethodType
 import bank.CardsState.Gateway
 import bank.CardsState.Order
 import java.math.BigDecimal
-import java.time.LocalDateTime
 
 fun BankServer.cardPaymentCalls(desk: CardDesk) {
     val s = desk.s
@@ -36,10 +35,9 @@ fun BankServer.cardPaymentCalls(desk: CardDesk) {
         val limit = s.topUp.transactionLimit[CardDesk.tier(card.program)]
         if (amount < s.topUp.minAmount) throw BankError("BFS0001", "The least you can add is ${desk.text(account, s.topUp.minAmount)}")
         if (limit != null && amount > limit) throw BankError("BFS0001", "The most you can add at once is ${desk.text(account, limit)}")
-        val order = Order(bank.newId("P"), c.id, account.id, amount, g.name, LocalDateTime.now().withNano(0).toString())
-        bank.move(account, amount, "Top up by ${g.name}", "TOPUP")
+        val order = Order(bank.newId("P"), account.id, amount, g.name, bank.move(account, amount, "Top up by ${g.name}", "TOPUP").date)
         s.orders += order
-        val page = desk.base() + "topUp/payment/${order.id}"
+        val page = bank.url + "topUp/payment/${order.id}"
         mapOf("redirectUrl" to "$page/success", "successCallBackUrl" to "$page/success", "failureCallBackUrl" to "$page/failure")
     }
 
