@@ -19,9 +19,6 @@ class DepositsState(
     val accepted: MutableList<DepositAcceptance>,
     /** The most a card may hold, by currency: what a payout would take over it is held. */
     val maximumCardBalance: Map<String, BigDecimal>,
-    val gatewayUrl: String,
-    val successUrl: String,
-    val failureUrl: String,
     val otpTimer: Int,
     val dailyWithdrawals: Int,
     val heldInfoTitle: String,
@@ -108,7 +105,6 @@ private fun profitDay() = LocalDate.now().plusDays(1).format(DateTimeFormatter.o
 
 fun BankServer.depositCalls() {
     val state = bank.section("deposits", DepositsState::class.java)
-    val verified = mutableSetOf<String>()
     val otpPurpose = "depositWithdraw"
 
     fun plan(programId: String?) = state.plans.firstOrNull { it.programId == programId }
@@ -199,11 +195,10 @@ fun BankServer.depositCalls() {
             .also { state.accounts += it }
     }
 
-    /** A card payment of another bank's card: its gateway page and where it returns to. */
-    fun gateway(kind: String): Map<String, String> {
-        val payment = bank.newId("P")
-        return mapOf("redirectUrl" to "${state.gatewayUrl}?payment=$payment&kind=$kind",
-            "successCallBackUrl" to "${state.successUrl}?payment=$payment", "failureCallBackUrl" to "${state.failureUrl}?payment=$payment")
+    /** A debit-card payment: the gateway's card page is not rebuilt, so the web view opens the stand-in's own success page. */
+    fun gateway(): Map<String, String> {
+        val page = "${bank.url}deposit/payment/${bank.newId("P")}"
+        return mapOf("redirectUrl" to "$page/success", "successCallBackUrl" to "$page/success", "failureCallBackUrl" to "$page/failure")
     }
 
     fun held(customer: Customer, status: String) = state.held.filter { it.customerId == customer.id && it.status == status }
@@ -272,7 +267,7 @@ fun BankServer.depositCalls() {
             }
             "BENEFIT" -> {
                 open(customer, plan, amount, "Deposit by debit card")
-                gateway("open")
+                gateway()
             }
             else -> throw BankError("BFS0001", "Held amounts go in through their own call")
         }
@@ -295,11 +290,14 @@ fun BankServer.depositCalls() {
             }
             "BENEFIT" -> {
                 account.entries += DepositEntry(bank.newId("DT"), depositNow(), amount, "Top-up by debit card", "TOPUP")
-                gateway("topup")
+                gateway()
             }
             else -> throw BankError("BFS0001", "This payment method can't add money to ${plan.programName}")
         }
     }
+
+    // The page the app's web view opens for a debit-card payment (gateway above); the money is already in.
+    route("GET", "/deposit/payment/{payment}/{result}") { call -> mapOf("orderReference" to call.params["payment"]) }
 
     route("POST", "/deposit/transactions") { call ->
         val customer = call.customer
@@ -342,13 +340,12 @@ fun BankServer.depositCalls() {
     route("POST", "/deposit/withdraw/verifyOtp") { call ->
         val customer = call.customer
         bank.checkOtp(customer, otpPurpose, call.field("otp"), "BFS0079")
-        verified += customer.id
         null
     }
 
     route("POST", "/deposit/withdraw") { call ->
         val customer = call.customer
-        if (!verified.remove(customer.id)) throw BankError("BFS0001", "Confirm the withdrawal with the code sent to you first")
+        if (!bank.takeVerified(customer, otpPurpose)) throw BankError("BFS0001", "Confirm the withdrawal with the code sent to you first")
         val mine = accounts(customer)
         val account = mine.firstOrNull { it.accountId == call.field("accountReference") } ?: mine.firstOrNull { it.programId == call.field("programId") }
             ?: throw BankError("BFS0001", "There is no such deposit account")

@@ -126,7 +126,7 @@ fun BankServer.localTransferCalls() {
         val message = call.field("message")?.takeIf { it.isNotBlank() }
         val sent = bank.move(customer, amount.negate(), "Transfer to ${to.firstName} ${to.lastName}", "CARD_TO_CARD", "BFS0048")
         bank.move(to, amount, "Transfer from ${customer.firstName} ${customer.lastName}", "CARD_TO_CARD")
-        state.transfers.add(0, LocalCardTransfer(sent.id, customer.id, to.id, amount.toDouble(), customer.currency, message, remitDate(sent.date)))
+        state.transfers.add(0, LocalCardTransfer(sent.id, customer.id, to.id, amount.toDouble(), customer.currency, message, sent.date))
         mapOf("transId" to sent.id)
     }
 }

@@ -41,9 +41,6 @@ class RemitTransaction(
     }
 }
 
-/** [date] as the app's lists read it (yyyy-MM-dd'T'HH:mm:ss, seconds always written). */
-fun remitDate(date: String): String = LocalDateTime.parse(date).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-
 /** Works out what [amount] in [currency] (the customer's or the recipient's) sends and costs, and keeps the quote. */
 fun RemittanceSection.quote(bank: Bank, customer: Customer, amount: Double, currency: String?, countryCode: String?,
                             receiveCurrency: String?, mode: String?): RemitQuote {
@@ -141,7 +138,7 @@ internal fun BankServer.remittanceTransferCalls() {
             receiver.deliveryType, receiver.bankName, receiver.accountNo ?: receiver.iban, receiver.walletName, receiver.countryPhoneCode,
             receiver.mobileNumber, receiver.address, receiver.zipCode, quote.send.toDouble(), quote.sendCurrency, quote.rate,
             quote.receive.toDouble(), quote.receiveCurrency, quote.fee.toDouble(), quote.vat.toDouble(), quote.payable.toDouble(),
-            purpose!!, source!!, method ?: "BEYON", remitDate(movement.date),
+            purpose!!, source!!, method ?: "BEYON", movement.date,
         )
         state.transactions.add(0, transaction)
         mapOf("digiRemitReferenceNumber" to transaction.digiRemitReferenceNo, "referenceNumber" to transaction.transactionReferenceNo)
@@ -173,13 +170,13 @@ internal fun BankServer.remittanceTransferCalls() {
         val delivery = country?.delivery(t.receiveModeCode)
         mapOf(
             "transferFee" to t.fee, "feeTax" to t.vat, "deductTotalFee" to t.fee, "deductTotalVat" to t.vat,
-            "deliveryDate" to if (t.status == 3) remitDate(LocalDateTime.parse(t.bookingDate).plusMinutes(10).toString()) else null,
+            "deliveryDate" to if (t.status == 3) LocalDateTime.parse(t.bookingDate).plusMinutes(10).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) else null,
             "deliveryTime" to delivery?.deliveryTime, "receiveMobileNoPhoneCode" to t.mobileCode, "receiveMobileNo" to t.mobileNo,
             "receiveAddress" to t.address, "transactionStatus" to t.status, "sendAmount" to t.sendAmount,
             "sendCurrencyCode" to t.sendCurrency, "exchangeRate" to t.exchangeRate, "receiverName" to t.receiverName,
             "transactionReferenceNo" to t.transactionReferenceNo, "digiRemitReferenceNo" to t.digiRemitReferenceNo,
             "bookingDate" to t.bookingDate, "receiveCountry" to country?.name, "receiveCountryCode" to t.country,
-            "programName" to "Card account", "receiveAmount" to t.receiveAmount, "receiveModeCode" to t.receiveModeCode,
+            "receiveAmount" to t.receiveAmount, "receiveModeCode" to t.receiveModeCode,
             "receiveCurrency" to t.receiveCurrency, "receiveMode" to delivery?.name,
             "purposeDesc" to state.purposes.firstOrNull { it.id == t.purposeId }?.name,
             "sourceOfFunds" to state.sourcesOfFunds.firstOrNull { it.id == t.sourceOfFundsId },
