@@ -22,12 +22,13 @@ class GetReceiptBottomSheet : GeneratedFragmentBase() {
             with(it) {
                 // Only the share action posts the link to the activity-scoped model, where
                 // TransferDetailsBottomSheet shares it. Every other action sets
-                // needToExecuteAction and goes to that sheet's TransferDetailsShareHandler.
+                // needToExecuteAction and goes through ReceiptBottomSheetHandler to that sheet's
+                // TransferDetailsShareHandler.
                 if (clickedAction == GET_RECEIPT_SHARE) {
                     clickViewModel.post(shareReceiptLink)
                 } else {
                     needToExecuteAction = true
-                    clickViewModel.clickEvent.value = clickedAction
+                    ReceiptBottomSheetHandler(this@GetReceiptBottomSheet)(clickedAction)
                 }
                 // The sheet closes after every click, whichever branch ran.
                 dismiss()

@@ -8,6 +8,6 @@ internal class ReceiptBottomSheetHandler(
         // The sheet is dismissed before the choice is published. A null option is forwarded as an
         // empty string.
         owner.dismiss()
-        owner.clickViewModel.value.selectedOption.setValue(option ?: "")
+        owner.clickViewModel.clickEvent.setValue(option ?: "")
     }
 }

@@ -50,7 +50,7 @@ class TransferDetailsBottomSheet : GeneratedRecentTransfersFragmentBase<Transfer
                 } ?: transferViewModel.getReceipt()
             }
         }
-        receiptClickViewModel.clickEvent.observe(viewLifecycleOwner) { TransferDetailsShareHandler(this)(it) }
+        receiptClickViewModel.clickEvent.observe(viewLifecycleOwner, TransferDetailsShareHandler(this))
         // Rebuild the destination from the bundle entries of the fragment arguments
         val destination = arguments?.let { bundle ->
             destinationSerializer.resolveRoute(
