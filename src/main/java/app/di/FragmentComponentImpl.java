@@ -112,34 +112,34 @@ public final class FragmentComponentImpl implements
         app.landing.countryselector.CountrySelectorInjector, app.ixtevio.ui.FragmentComponentInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent,
-        // session 5: item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
+        // item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
         addmoney.coroutines.AddMoneyDepositSchemeInjector, app.deposit.OpenDepositSchemeConfirmationInjector, app.deposit.OpenDepositSchemeInjector, app.deposit.details.OpenedDepositSchemeDetailInjector, app.financialinfo.FinancialInsightCollectionFragmentInjector, app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.ixtevio.ui.RecentTransfersBaseInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UaeFinancialInsightAddressInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UaeSecondFinancialInsightInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector,
         app.deposit.details.ApprovedSchemeTermsInjector,
-        // session 6: the child card's delivery address (cards)
+        // the child card's delivery address (cards)
         app.navigation.child.ChildCardDeliveryAddressInjector,
-        // session 7: the repeat transfer amount screen and a recent transfer's sheet (intltransfer), the top-up pending info sheet (openbanking)
+        // the repeat transfer amount screen and a recent transfer's sheet (intltransfer), the top-up pending info sheet (openbanking)
         app.transfer.RepeatTransferAmountInjector, app.ixtevio.ui.BaseFragmentInjector, addmoney.coroutines.FragmentInjector,
-        // session 7, second round: payment method, transfer error and local transfer detail sheets, exchange-rate
+        // payment method, transfer error and local transfer detail sheets, exchange-rate
         // screens, add recipient (intltransfer), child card confirmations (cards), financial info item selection and
         // passport pages (onboarding)
         app.hilt.SelectPaymentMethodBottomSheetInjector, app.hilt.fragment3.BaseFragmentComponent, app.hilt.transfer.ErrorResultBottomSheetInjector, app.exception.ErrorFragmentListener, app.tellavio.ChildCardCreationConfirmationInjector, childstolencard.ReportChildStolenCardConfirmationInjector, app.transfer3.AddRecipientFragmentInjector, exchangerate.AddExchangeRateAlertInjector, exchangerate.ExchangeRateAlertInjector, exchangerate.ExchangeRateInjector, app.exchange.picker.ExchangeCurrencyPickerComponent, observers.CitySelectionFragmentInjector, observers.MonthlyIncomeSelectionFragmentInjector, observers.OccupationSelectionFragmentInjector, observers.SourceOfIncomeSelectionFragmentInjector, alveto.AlveToInjector, app.passport2.PassportSecondPageCallback,
-        // session 7, third round: kids' ID scan and card activation (cards), connected account detail (openbanking), profile,
+        // kids' ID scan and card activation (cards), connected account detail (openbanking), profile,
         // add recipient steps, rates/alerts tabs and risk control result (intltransfer), CPR expired and the ID scan (onboarding)
         app.ixrerex.ChildIxrerexLoadingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector,
         app.ixrerex.IxrerexInjector, if_.IxrerexLoadingInjector, jumioredirection.IxrerexRedirectionInjector,
-        // session 8: the kids' ID scan start (cards), the transfer review's fraud-warning sheet
+        // the kids' ID scan start (cards), the transfer review's fraud-warning sheet
         app.ralbevan.ChildIxrerexOnboardingInjector, app.transfer.coroutines.FraudWarningWebviewListener,
-        // session 8: recent transfers (intltransfer)
+        // recent transfers (intltransfer)
         app.ixtevio.ui.RecentTransfersFragmentInjector, app.ixtevio.ui.RecentTransfersInjector, app.ixtevio.ui.LocalRecipientFragmentInjector,
-        // session 8: the warning and address-proof-pending info sheets, the UAE sign-in document sharing
+        // the warning and address-proof-pending info sheets, the UAE sign-in document sharing
         com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetInjector,
         com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.UAEAddressProofPendingInfoBottomSheetInjector,
         app.landing.belmetra.DocumentSharingInjector,
-        // session 8: the landing's sign-up method sheet and the UAE sign-in's mandatory digital-identity sheet
+        // the landing's sign-up method sheet and the UAE sign-in's mandatory digital-identity sheet
         app.landing.belmetra.SignUpMethodBottomSheetInjector, app.landing.belmetra.BelmeTraMandatoryLoginBottomSheetInjector,
-        // session 9: the deposit tiers sheet (tiers)
+        // the deposit tiers sheet (tiers)
         app.hilt.fragment.HiltFragmentInjector,
-        // session 9: the international transfer's create-transaction step and its result screens; the kids' card success
+        // the international transfer's create-transaction step and its result screens; the kids' card success
         transaction.SendMoneyCreateTransactionInjector, app.hilt.transfer.TransferSuccessResultFragmentInjector,
         app.hilt.transfer.TransferErrorWithDetailsResultFragmentInjector, navigation.ChildCardSuccessResultInjector,
         // an active deposit scheme's detail (openbanking), the transfer receipt's e-mail screen (intltransfer)
@@ -1121,7 +1121,7 @@ public final class FragmentComponentImpl implements
                 new ComponentPair(components, activityComponent.retained));
     }
 
-    // session 5: item selection sheets, financial info, deposit schemes, receipt / language sheets (injscan.py)
+    // item selection sheets, financial info, deposit schemes, receipt / language sheets (injscan.py)
     @Override
     public void injectAddMoneyDepositSchemeFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeFragment fragment) {
         injectBaseFragment(fragment);

@@ -28,7 +28,7 @@ internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>>
  * A new fragment for each FragmentDestination and BottomSheetDestination ("fragmentDestinationMap").
  */
 internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
-    // session 5: the item selection sheets (uikit), the UAE financial info screens (sdks), deposit schemes (deposits), the transfer OTP (sendmoney)
+    // the item selection sheets (uikit), the UAE financial info screens (sdks), deposit schemes (deposits), the transfer OTP (sendmoney)
     Destination.CountryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank.RemittanceBankSelectionFragment() },
     Destination.CountryCityDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch.RemittanceBankBranchSelectionFragment() },
     Destination.CountryStateDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecity.RemittanceCitySelectionFragment() },
@@ -161,12 +161,12 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.OffersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.CategoryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.OfferDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment() },
-    // session 7: the repeat transfer amount screen (intltransfer), the local transfer OTP and result screens (localtransfer)
+    // the repeat transfer amount screen (intltransfer), the local transfer OTP and result screens (localtransfer)
     Destination.RepeatTransferAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationFragment() },
     Destination.LocalTransferOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationFragment() },
     Destination.LocalTransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultFragment() },
     Destination.LocalTransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultFragment() },
-    // session 7, second round: child card confirmations (cards), exchange rates and add recipient (intltransfer), financial
+    // child card confirmations (cards), exchange rates and add recipient (intltransfer), financial
     // info item selection and the passport pages (onboarding), the UAE sign-in error screen (uikit)
     Destination.KidUserNonNullDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationFragment() },
     Destination.KidUserNullableDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationFragment() },
@@ -181,7 +181,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PassportDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.firstpage.AlveToCollectionFragment() },
     Destination.PassportPhotoDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment() },
     Destination.BelmeTraErrorDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorFragment() },
-    // session 7, third round: the ID scan screens and the CPR (Bahrain ID) expiry screens (onboarding), the kids' ID scan (cards),
+    // the ID scan screens and the CPR (Bahrain ID) expiry screens (onboarding), the kids' ID scan (cards),
     // profile, the add-recipient steps, the risk-control result and the rates/alerts tabs (intltransfer), a connected account
     Destination.IxrerexScanDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingFragment() },
     Destination.IxrerexScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment() },
@@ -199,7 +199,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.RiskControlErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorFragment() },
     Destination.RemittanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment() },
     Destination.AccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment() },
-    // session 8: destinations the built code navigates to whose screens were built but unnamed
+    // destinations the built code navigates to whose screens were built but unnamed
     Destination.AddRecipientDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment() },
     Destination.FlowDepositDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.DepositSchemeRequestStatementFragment() },
     Destination.SendMoneyWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
@@ -211,7 +211,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.RecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.RecipientRecentTransfersFragment() },
     Destination.LocalRecipientRecentTransfersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentTransfersFragment() },
     Destination.BelmeTraDocumentSharingDestination::class to { com.valranix.bfs.presentation.ui.landing.belmetra.BelmeTraDocumentSharingFragment() },
-    // session 9: the international transfer's create-transaction step, its result screens, the kids' card success
+    // the international transfer's create-transaction step, its result screens, the kids' card success
     Destination.CreateTransactionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.SendMoneyCreateTransactionFragment() },
     Destination.TransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferSuccessResultFragment() },
     Destination.TransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorWithDetailsResultFragment() },
@@ -239,18 +239,18 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.BelmeTraMandatoryDialogDestination::class to { app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet() },
     Destination.FeatureDisclaimerDestination::class to { app.disclaimer.FeatureDisclaimerBottomSheetFragment() },
     Destination.KidOnboardingDestination::class to { app.dashboard.card.KidsOnboardBottomSheet() },
-    // session 7: a recent transfer's sheet (intltransfer), the identity check sheet (profile), the payment method sheet (deposits)
+    // a recent transfer's sheet (intltransfer), the identity check sheet (profile), the payment method sheet (deposits)
     Destination.ReferenceDestination::class to { app.ixtevio.ui.IxteVioDetailFragment() },
     Destination.VerifyYourIdentityDestination::class to { app.profile2.VerifyIdentityBottomSheet() },
     Destination.PaymentMethodSelectionDestination::class to { ui.paymentgateway.PaymentGatewaySelectionFragment() },
-    // session 7, second round: the deposit payment method sheet (openbanking), a local transfer's detail and the transfer error sheets
+    // the deposit payment method sheet (openbanking), a local transfer's detail and the transfer error sheets
     Destination.SelectPaymentMethodDestination::class to { app.hilt.SelectPaymentMethodBottomSheet() },
     Destination.TransferDetailDestination::class to { app.hilt.fragment3.LocalTransferDetailBottomSheet() },
     Destination.ArgumentsHolderDestination::class to { app.hilt.transfer.ErrorResultBottomSheet() },
-    // session 8: the card fee warning (cards) and the pending address proof before a transfer (intltransfer)
+    // the card fee warning (cards) and the pending address proof before a transfer (intltransfer)
     Destination.AddressWarningDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheet() },
     Destination.TransferInfoDestination::class to { app.hilt.transfer.UaeAddressProofPendingSheet() },
-    // session 9: the deposit tiers sheet (tiers)
+    // the deposit tiers sheet (tiers)
     Destination.TiersInfoDestination::class to { app.hilt.fragment.DepositTiersInfoBottomSheet() },
     // onboarding's address proof result sheets
     Destination.ErrorBottomSheetDestination::class to { addressproof.AddressProofErrorBottomSheet() },
