@@ -66,6 +66,9 @@ class Bank(data: File) {
             addProperty("sub", customer.id)
             addProperty("firstName", customer.firstName)
             addProperty("state", customer.state)
+            addProperty("finxAccountConnection", accountConnection(customer))
+            // The card's integration with the insights: done for a customer with a card.
+            addProperty("finxI2cIntegration", if (customer.cardNumber.isEmpty()) "NOT_CONNECTED" else "CONNECTED")
         }
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = listOf("{\"alg\":\"none\"}", claims.toString(), UUID.randomUUID().toString())
@@ -106,4 +109,7 @@ class Bank(data: File) {
 
     /** Whether [customer] has checked a code for [purpose] (checkOtp) since this was last asked; asking uses it up. */
     fun takeVerified(customer: Customer, purpose: String) = verified.remove("${customer.id}/$purpose")
+
+    /** The customer's connection of accounts at other banks (SessionState) the token carries; the open-banking area tells it. */
+    var accountConnection: (Customer) -> String = { "NOT_CONNECTED" }
 }

@@ -92,6 +92,7 @@ fun BankServer.openBankingCalls() {
     )
 
     fun connected(customer: Customer) = state.accounts.filter { it.customerId == customer.id && it.connected }
+    bank.accountConnection = { if (connected(it).isEmpty()) "NOT_CONNECTED" else "CONNECTED" }
 
     fun accountIds(customer: Customer) = listOf(customer.iban) + connected(customer).map { it.accountId }
 
@@ -168,7 +169,9 @@ fun BankServer.openBankingCalls() {
         val bankAccounts = waiting.filter { it.bankCode == waiting.first().bankCode }
         val now = LocalDateTime.now().withNano(0).format(openBankingTime)
         bankAccounts.forEach { it.connected = true; it.date = now }
-        mapOf("responseCode" to 0, "responseMessage" to "${bankAccounts.size} account(s) of ${bankAccounts.first().bankName} connected")
+        // The answer's token carries the new connection (the app stores any token an answer brings).
+        mapOf("responseCode" to 0, "responseMessage" to "${bankAccounts.size} account(s) of ${bankAccounts.first().bankName} connected",
+            "accessToken" to bank.issueToken(customer))
     }
 
     route("POST", "/openBanking/disconnect") { call ->
@@ -176,7 +179,7 @@ fun BankServer.openBankingCalls() {
         val account = connected(customer).firstOrNull { it.accountId == call.query["accountId"] }
             ?: throw BankError("BFS0001", "There is no such connected account")
         account.connected = false
-        null
+        mapOf("accessToken" to bank.issueToken(customer))
     }
 
     route("GET", "/openBanking/pfm/categories") { call ->
