@@ -7,7 +7,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.util.Base64
-import java.util.Currency
 
 fun BankServer.authHomeCalls(state: ProfileState) {
     fun kind(name: String) = { movement: Movement -> movement.kind in state.kinds[name].orEmpty() }
@@ -18,7 +17,7 @@ fun BankServer.authHomeCalls(state: ProfileState) {
     fun Customer.total(month: YearMonth?, picks: (Movement) -> Boolean) = movements
         .filter { picks(it) && (month == null || YearMonth.from(LocalDateTime.parse(it.date)) == month) }
         .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
-    fun Customer.money(amount: BigDecimal) = amount.abs().setScale(Currency.getInstance(currency).defaultFractionDigits, RoundingMode.HALF_UP)
+    fun Customer.money(amount: BigDecimal) = amount.abs().money(currency)
     fun percent(part: BigDecimal, whole: BigDecimal) =
         if (whole.signum() == 0) 0.0 else part.multiply(BigDecimal(100)).divide(whole.abs(), 2, RoundingMode.HALF_UP).toDouble()
     // This month's total against last month's, in percent.

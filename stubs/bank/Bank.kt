@@ -9,9 +9,11 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.Currency
 import java.util.UUID
 import kotlin.random.Random
 
@@ -34,6 +36,15 @@ class Customer(
 ) {
     val mobile get() = "$countryCode $phoneNumber"
 }
+
+/** The date-and-time form the app reads in the bank's answers. */
+val APP_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
+/** [this] at its currency's decimals (BHD 3, AED 2). */
+fun BigDecimal.money(currency: String): BigDecimal = setScale(Currency.getInstance(currency).defaultFractionDigits, RoundingMode.HALF_UP)
+
+/** Now, in [APP_TIME]'s form. */
+fun timestamp(): String = LocalDateTime.now().format(APP_TIME)
 
 /** One entry on a customer's account: [amount] is negative for money going out. */
 class Movement(val id: String, val date: String, val amount: BigDecimal, val description: String, val kind: String)
@@ -101,7 +112,7 @@ class Bank(data: File) {
     fun move(customer: Customer, amount: BigDecimal, description: String, kind: String, errorCode: String = "BFS0001"): Movement {
         if (customer.balance + amount < BigDecimal.ZERO) throw BankError(errorCode, "The balance is not enough")
         customer.balance += amount
-        return Movement(newId("T"), LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), amount, description, kind)
+        return Movement(newId("T"), timestamp(), amount, description, kind)
             .also { customer.movements.add(0, it) }
     }
 

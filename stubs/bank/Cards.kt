@@ -9,7 +9,6 @@ import bank.CardsState.Fee
 import bank.CardsState.Kid
 import cardprogram.CardProgram
 import java.math.BigDecimal
-import java.math.RoundingMode
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -154,7 +153,7 @@ class CardDesk(val bank: Bank, val s: CardsState) {
         }
     }
 
-    fun money(c: Customer, amount: BigDecimal): BigDecimal = amount.setScale(if (c.currency == "BHD") 3 else 2, RoundingMode.HALF_UP)
+    fun money(c: Customer, amount: BigDecimal): BigDecimal = amount.money(c.currency)
 
     fun text(c: Customer, amount: BigDecimal) = "${c.currency} ${money(c, amount).toPlainString()}"
 

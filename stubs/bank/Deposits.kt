@@ -2,7 +2,6 @@
 package bank
 
 import java.math.BigDecimal
-import java.math.RoundingMode
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -94,12 +93,6 @@ class DepositHeld(
     val arn: String,
 )
 
-private val depositTime = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-
-private fun depositNow() = LocalDateTime.now().withNano(0).format(depositTime)
-
-private fun BigDecimal.money(currency: String) = setScale(if (currency == "AED") 2 else 3, RoundingMode.HALF_UP)
-
 /** The first day a deposit made today earns profit. */
 private fun profitDay() = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
 
@@ -153,7 +146,7 @@ fun BankServer.depositCalls() {
             "minDrag" to plan.minDrag, "maxDrag" to plan.maxDrag, "schemeType" to plan.schemeType, "tiersList" to tiers(plan),
             "withdrawalOptionList" to plan.withdrawalOptions, "profitDay" to profitDay(),
             "remainingTenorDay" to maturity?.let { maxOf(0L, ChronoUnit.DAYS.between(LocalDate.now(), it.toLocalDate())).toInt() },
-            "tenor" to plan.tenor, "programName" to plan.programName, "maturityDate" to maturity?.format(depositTime),
+            "tenor" to plan.tenor, "programName" to plan.programName, "maturityDate" to maturity?.format(APP_TIME),
             "profitAmount" to profit(account, plan).toDouble(),
             "earnedAmount" to profits.filter { YearMonth.from(LocalDateTime.parse(it.date)) == YearMonth.now() }
                 .fold(BigDecimal.ZERO) { sum, entry -> sum + entry.amount }.toDouble(),
@@ -179,7 +172,7 @@ fun BankServer.depositCalls() {
 
     fun accept(customer: Customer) {
         val version = state.terms.first().title
-        if (state.accepted.none { it.customerId == customer.id && it.version == version }) state.accepted += DepositAcceptance(customer.id, version, depositNow())
+        if (state.accepted.none { it.customerId == customer.id && it.version == version }) state.accepted += DepositAcceptance(customer.id, version, timestamp())
     }
 
     /** Refuses an opening of [plan] with [amount] that the bank doesn't take. */
@@ -190,7 +183,7 @@ fun BankServer.depositCalls() {
     }
 
     fun open(customer: Customer, plan: DepositPlan, amount: BigDecimal, description: String): DepositAccount {
-        val now = depositNow()
+        val now = timestamp()
         return DepositAccount(customer.id, bank.newId("D"), plan.programId, now, mutableListOf(DepositEntry(bank.newId("DT"), now, amount, description, "DEPOSIT")))
             .also { state.accounts += it }
     }
@@ -289,7 +282,7 @@ fun BankServer.depositCalls() {
                 null
             }
             "BENEFIT" -> {
-                account.entries += DepositEntry(bank.newId("DT"), depositNow(), amount, "Top-up by debit card", "TOPUP")
+                account.entries += DepositEntry(bank.newId("DT"), timestamp(), amount, "Top-up by debit card", "TOPUP")
                 gateway()
             }
             else -> throw BankError("BFS0001", "This payment method can't add money to ${plan.programName}")
@@ -357,7 +350,7 @@ fun BankServer.depositCalls() {
         val net = amount - fees
         if (net.signum() <= 0) throw BankError("BFS0001", "The amount must be more than the fees")
         if (amount > account.balance) throw BankError("BFS0001", "${plan.programName} holds less than that")
-        val now = depositNow()
+        val now = timestamp()
         if (type == "FAWRI") {
             val iban = call.field("iban")?.takeIf { it.isNotBlank() } ?: throw BankError("BFS0001", "Enter the IBAN to pay to")
             account.entries += DepositEntry(bank.newId("DT"), now, amount.negate(), "Withdrawal to $iban", "WITHDRAWAL")
@@ -412,7 +405,7 @@ fun BankServer.depositCalls() {
         val existing = accounts(customer).firstOrNull { it.programId == plan.programId && plan.flexi }
         if (existing != null) {
             checkAmount(plan, total, null, existing.balance + total)
-            existing.entries += DepositEntry(bank.newId("DT"), depositNow(), total, "Held amounts put in", "TOPUP")
+            existing.entries += DepositEntry(bank.newId("DT"), timestamp(), total, "Held amounts put in", "TOPUP")
         } else {
             checkTerms(call.field("version"))
             checkOpen(customer, plan, total)
@@ -429,7 +422,7 @@ fun BankServer.depositCalls() {
         items.forEach { item ->
             val flexi = flexiAccount(customer)
             if (item.type == "FLEXI" && flexi != null) {
-                flexi.entries += DepositEntry(bank.newId("DT"), depositNow(), item.amount, "Held amount returned", "TRANSFER")
+                flexi.entries += DepositEntry(bank.newId("DT"), timestamp(), item.amount, "Held amount returned", "TRANSFER")
                 item.description = "Returned to ${plan(flexi.programId).programName}: ${item.description}"
             } else item.description = "Refunded: ${item.description}"
             item.status = "PAST"

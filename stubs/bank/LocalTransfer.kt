@@ -1,7 +1,6 @@
 // Stands in for the bank's server (see BankServer): local transfers: recipients and card-to-card transfers.
 package bank
 
-import java.math.RoundingMode
 import java.util.WeakHashMap
 
 /** A customer's saved local recipient: another customer of the bank. */
@@ -121,7 +120,7 @@ fun BankServer.localTransferCalls() {
     route("POST", "/localTransfer/cardToCardTransfer") { call ->
         val customer = call.customer
         val to = bank.localCustomer(customer, call.field("receiverUserId"))
-        val amount = call.json["amount"]?.asBigDecimal?.takeIf { it.signum() > 0 }?.setScale(customer.balance.scale(), RoundingMode.HALF_UP)
+        val amount = call.json["amount"]?.asBigDecimal?.takeIf { it.signum() > 0 }?.money(customer.currency)
             ?: throw BankError("BFS0001", "Enter an amount")
         val message = call.field("message")?.takeIf { it.isNotBlank() }
         val sent = bank.move(customer, amount.negate(), "Transfer to ${to.firstName} ${to.lastName}", "CARD_TO_CARD", "BFS0048")

@@ -6,7 +6,6 @@ import java.math.RoundingMode
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
-import java.time.format.DateTimeFormatter
 
 /** The "openBanking" part of bank.json: the accounts at other banks, the spending categories and the merchants. */
 class OpenBankingState(
@@ -61,7 +60,6 @@ private class OpenBankingRow(val account: Map<String, Any?>, val entry: OpenBank
     val spent: BigDecimal get() = entry.amount.negate()
 }
 
-private val openBankingTime = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
 
 /** The days from..to (inclusive) a request names: each end a yyyy-MM-dd day or a yyyy-MM month; none gives [default]. */
 private fun openBankingPeriod(from: String?, to: String?, default: YearMonth?): ClosedRange<LocalDate>? {
@@ -87,7 +85,7 @@ fun BankServer.openBankingCalls() {
     fun ownAccount(customer: Customer) = mapOf(
         "accountId" to customer.iban, "accountNumber" to "**** ${customer.cardNumber.takeLast(4)}", "accountName" to state.ownAccountName,
         "accountType" to state.ownAccountType, "iban" to customer.iban, "bankCode" to state.bankCode, "bankName" to state.bankName, "beyonCard" to true,
-        "currency" to customer.currency, "balance" to customer.balance.toDouble(), "date" to LocalDateTime.now().withNano(0).format(openBankingTime),
+        "currency" to customer.currency, "balance" to customer.balance.toDouble(), "date" to timestamp(),
         "autoSync" to true,
     )
 
@@ -107,7 +105,7 @@ fun BankServer.openBankingCalls() {
         val own = ownAccount(customer)
         val card = customer.movements.map { movement ->
             val merchant = state.merchants.firstOrNull { it.name.equals(movement.description, ignoreCase = true) }
-            val date = LocalDateTime.parse(movement.date).format(openBankingTime)
+            val date = LocalDateTime.parse(movement.date).format(APP_TIME)
             OpenBankingRow(own, OpenBankingEntry(movement.id, movement.description, movement.kind.lowercase().replaceFirstChar { it.uppercase() },
                 date, movement.amount, merchant?.category ?: state.kindCategories[movement.kind] ?: state.otherCategory))
         }
@@ -167,7 +165,7 @@ fun BankServer.openBankingCalls() {
         // The sign-in connects the accounts the customer holds at one bank: the first of those not yet connected.
         val waiting = state.accounts.filter { it.customerId == customer.id && !it.connected }
         val bankAccounts = waiting.filter { it.bankCode == waiting.first().bankCode }
-        val now = LocalDateTime.now().withNano(0).format(openBankingTime)
+        val now = timestamp()
         bankAccounts.forEach { it.connected = true; it.date = now }
         // The answer's token carries the new connection (the app stores any token an answer brings).
         mapOf("responseCode" to 0, "responseMessage" to "${bankAccounts.size} account(s) of ${bankAccounts.first().bankName} connected",

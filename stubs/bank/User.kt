@@ -193,6 +193,6 @@ private fun formFiles(body: String): Map<String, Document> {
         val name = Regex("(?<!file)name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1).orEmpty()
         val file = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1).orEmpty()
         if (content.isEmpty()) throw BankError("BFS0001", "The document $name is empty")
-        name to Document(file.ifEmpty { name }, content.toByteArray().size, false, userNow())
+        name to Document(file.ifEmpty { name }, content.toByteArray().size, false, timestamp())
     }
 }

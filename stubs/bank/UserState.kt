@@ -3,8 +3,6 @@ package bank
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 class UserSection(
     /** How many times a customer may put off a document the bank asks for (the passport, a renewed ID). */
@@ -21,7 +19,7 @@ class UserSection(
     val onboarding: Map<String, UserStep> = emptyMap(),
     val customers: MutableMap<String, UserRecord> = mutableMapOf(),
 ) {
-    fun record(customer: Customer) = customers.getOrPut(customer.id) { UserRecord(createdAt = userNow()) }
+    fun record(customer: Customer) = customers.getOrPut(customer.id) { UserRecord(createdAt = timestamp()) }
 
     /** The chosen [key] of list [name], refused when the list has no such choice. */
     fun choice(lists: Map<String, List<Choice>>, name: String, key: Any?): Choice =
@@ -59,5 +57,3 @@ class UserAddress(val city: String = "", val flat: String = "", val buildingName
     override fun toString() = listOf(city, buildingName, streetName, flat).filter { it.isNotBlank() }.joinToString(", ")
 }
 
-/** Now, as the app reads dates (yyyy-MM-dd'T'HH:mm:ss). */
-fun userNow(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
