@@ -5,6 +5,9 @@ import app.openbanking.connectedaccounts.ConnectedAccountItemModel
 import app.ui.events.NavigationCommand
 import app.ui.model.TextItemUiModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.ConnectedAccountsFragment
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.BankServer.Companion.moves
 import start.Screens
+import viewmodel.ViewModelFragment
 
 /** The accounts connected at other banks: listed under their banks, the user's own card account as the summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +29,15 @@ class ConnectedAccountsJobsTest {
     @After
     fun stop() = bank.close()
 
-    @Test
-    fun theConnectedAccountsAreListedUnderTheirBanksAndOpenOnATap() {
-        bank.answer("/openBanking/accounts", "{\"succeed\":true,\"accounts\":[" +
+    private fun answerAccounts() = bank.answer("/openBanking/accounts", "{\"succeed\":true,\"accounts\":[" +
             "{\"accountId\":\"own\",\"accountNumber\":\"4000-1\",\"bankName\":\"Our bank\",\"bankCode\":\"OUR\",\"beyonCard\":true,\"currency\":\"BHD\",\"balance\":12.5}," +
             "{\"accountId\":\"a1\",\"accountName\":\"Salary\",\"accountType\":\"Current\",\"iban\":\"BH01A\",\"bankName\":\"North bank\",\"bankCode\":\"NB\",\"currency\":\"BHD\",\"balance\":100}," +
             "{\"accountId\":\"c1\",\"accountName\":\"Visa\",\"accountType\":\"Credit Card\",\"bankName\":\"South bank\",\"bankCode\":\"SB\",\"currency\":\"BHD\",\"balance\":5}," +
             "{\"accountId\":\"a2\",\"accountName\":\"Savings\",\"accountType\":\"Savings\",\"iban\":\"BH01B\",\"bankName\":\"North bank\",\"bankCode\":\"NB\",\"currency\":\"BHD\",\"balance\":7}]}")
+
+    @Test
+    fun theConnectedAccountsAreListedUnderTheirBanksAndOpenOnATap() {
+        answerAccounts()
         BankServer.signIn()
         val viewModel = BankServer.viewModel(AccountsViewModel::class.java)
         viewModel.state.observeForever { }
@@ -52,5 +58,20 @@ class ConnectedAccountsJobsTest {
         Screens.settle()
         assertTrue((moves.single() as NavigationCommand.Navigate).destination is Destination.AccountDestination)
         assertSame(accounts.first(), viewModel.events.value)
+    }
+
+    @Test
+    fun theScreenListsTheAccountsAndATappedAccountOpensItsDetail() {
+        answerAccounts()
+        BankServer.signIn()
+        val activity = BankServer.host()
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.BalanceTextDestination()))
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ConnectedAccountsFragment && "Salary" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "Add new account" in Screens.texts(activity))
+
+        Screens.tap(activity, "Salary")
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is AccountDetailFragment }
+        assertEquals("Salary", BankServer.viewModel(AccountDetailViewModel::class.java, activity).selectedItem.value!!.accountName)
     }
 }

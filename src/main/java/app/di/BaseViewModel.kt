@@ -53,6 +53,7 @@ open class BaseViewModel : CoreViewModel() {
     lateinit var datePickerOwner: DatePickerOwner
     var navigator: ResultProvider? = null
     var savedStateHandle: SavedStateHandle? = null
+        set(value) { field = value; ParcelableAdapter.restore(this) }
 
     // ====== Data Management Fields ======
     internal val statefulStore = StateRegistry()
