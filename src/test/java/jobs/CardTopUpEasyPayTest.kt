@@ -1,7 +1,5 @@
 package jobs
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.bfs.card.PaymentMethod
 import app.model.status.PaymentSummary
@@ -50,14 +48,7 @@ class CardTopUpEasyPayTest {
         assertEquals("https://pay.example/start", shadowOf(page).lastLoadedUrl)
 
         // The gateway's page sends the browser to the success address.
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://pay.example/ok?order=OR-1")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        Screens.redirect(page, "https://pay.example/ok?order=OR-1")
         bank.await(state) { Screens.current(activity) is SolroTixPaymentSuccessResultFragment }
     }
 }

@@ -1,8 +1,6 @@
 package jobs
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.navigation2.Destination
 import app.transfer2.PaymentMethodType
@@ -94,14 +92,7 @@ class InternationalTransferCreateTransactionTest {
         assertEquals("https://pay.example/start", shadowOf(page).lastLoadedUrl)
 
         // The payment page gives up and sends the browser to the failure address.
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://pay.example/fail?reason=declined")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        Screens.redirect(page, "https://pay.example/fail?reason=declined")
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is TransferErrorWithDetailsResultFragment }
         assertTrue(Screens.texts(activity).toString(), "Remittance send money" in Screens.texts(activity))
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).any { it.trim() == "Recipient: Asha Rao" })

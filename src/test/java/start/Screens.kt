@@ -1,9 +1,12 @@
 package start
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -40,6 +43,18 @@ object Screens {
     /** The screen on top of the activity's fragment container. */
     fun current(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.view?.parent != null }
+
+    /** The page in [page] sends the browser on to [url], as a payment page does when it ends. */
+    fun redirect(page: WebView, url: String) {
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
 
     /** The view and every view below it, shown or not. */
     fun views(view: View): List<View> =
