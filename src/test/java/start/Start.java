@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import app.resources.ApiEndpoints;
 
 import org.junit.Test;
@@ -29,26 +32,32 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * Starts the app under Robolectric: launches the manifest's launcher activity, prints what the screen
- * shows (texts and controls, top to bottom), then takes the steps given on the command line and prints
- * the screen after each one. Steps: {@code tap:TEXT} (a control by its text, content description or id
- * name), {@code type:FIELD=VALUE} (a field by its hint, text or id name; FIELD#2 is the second of that
- * name), {@code back}.
+ * shows (texts and controls, top to bottom), then takes the steps given on the command line and then those
+ * typed on the console, one a line, and prints the screen after each one. Steps: {@code tap:TEXT} (a control
+ * by its text, content description or id name), {@code type:FIELD=VALUE} (a field by its hint, text or id
+ * name; FIELD#2 is the second of that name), {@code back}.
  */
 public final class Start {
 
-    // Robolectric loads Session in its own class loader: the steps and the exit code cross it as system properties
-    static String[] steps() {
+    // Robolectric loads Session in its own class loader: the steps and the exit code cross it as system properties;
+    // after the given steps come those typed on the console, one a line, until the input ends
+    static Iterable<String> steps() {
         String joined = System.getProperty("start.steps", "");
-        return joined.isEmpty() ? new String[0] : joined.split("\n");
+        return () -> Stream.concat(Arrays.stream(joined.isEmpty() ? new String[0] : joined.split("\n")),
+                new BufferedReader(new InputStreamReader(System.in)).lines().map(String::trim).filter(s -> !s.isEmpty())).iterator();
     }
 
     static void fail(int code) {
@@ -74,6 +83,8 @@ public final class Start {
             String url = bank.BankServer.start(new File("stubs/bank/bank.json"));
             ApiEndpoints.apiBaseUrls.put("prod", url);
             ApiEndpoints.uaeApiBaseUrls.put("prod", url);
+            // a phone's screen is touched: a tap moves no focus
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
             android.content.Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch == null) {
@@ -226,8 +237,30 @@ public final class Start {
             }
         }
 
-        /** The control or field of that name in the topmost window that shows it; NAME#n is the n-th of that name. */
+        /** The control or field of that name; a row below the screen's end is reached by scrolling its list down. */
         private View find(String name, boolean field) {
+            View found = shown(name, field);
+            while (found == null && scrollDown()) {
+                found = shown(name, field);
+            }
+            return found;
+        }
+
+        /** Scrolls each list that can go further down by a screen; whether one moved. */
+        private boolean scrollDown() {
+            List<View> lists = new ArrayList<>();
+            for (View root : windows()) {
+                lists(root, lists);
+            }
+            for (View list : lists) {
+                list.scrollBy(0, list.getHeight());
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            return !lists.isEmpty();
+        }
+
+        /** The control or field of that name in the topmost window that shows it; NAME#n is the n-th of that name. */
+        private View shown(String name, boolean field) {
             int n = 1;
             if (name.matches(".*#[0-9]+")) {
                 n = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
@@ -262,6 +295,21 @@ public final class Start {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
                     find(group.getChildAt(i), name, field, found);
+                }
+            }
+        }
+
+        private static void lists(View view, List<View> found) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof RecyclerView && view.canScrollVertically(1)) {
+                found.add(view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    lists(group.getChildAt(i), found);
                 }
             }
         }
