@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import app.di.BaseActivity
 import app.navigation2.ActivityDestination
 import app.navigation2.BottomSheetDestination
@@ -57,6 +58,9 @@ class NavigationEventHandler(
             items.forEach { item ->
                 when (item) {
                     is NavigationCommand.Back -> {
+                        // A sheet or dialog showing over the page closes first, as the device's back closes it.
+                        val sheet = activity.supportFragmentManager.fragments.lastOrNull { (it as? DialogFragment)?.dialog?.isShowing == true } as DialogFragment?
+                        if (sheet != null) sheet.dismiss() else
                         // Finishes unless the layout is a FragmentHost reporting attached. A
                         // layout that is not a FragmentHost also finishes, since null is not true.
                         if ((activity.createLayout() as? FragmentHost)?.isAttached() != true) {
