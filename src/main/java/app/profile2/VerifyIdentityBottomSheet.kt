@@ -27,7 +27,7 @@ class VerifyIdentityBottomSheet : HiltFragmentBaseWithActivity<VerifyYourIdentit
 
     override val bindingHolder =
         BindingHolder<VerifyIdentityBindingBase>(LayoutResources.dialog_fragment_verify_your_identity) {
-            it.setViewModel(viewModel)
+            it.setViewModel(this@VerifyIdentityBottomSheet.viewModel)
         }
 
     var identityData: ContactType? = null

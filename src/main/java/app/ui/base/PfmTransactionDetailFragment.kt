@@ -25,7 +25,7 @@ class PfmTransactionDetailFragment : BaseHiltFragment<PfmTransactionDetailViewMo
     override val bindingHolder = BindingHolder<PfmTransactionDetailBindingBase>(
         LayoutResources.dialog_fragment_pfm_transaction_detail
     ) {
-        setViewModel(viewModel)
+        setViewModel(this@PfmTransactionDetailFragment.viewModel)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
