@@ -87,7 +87,7 @@ class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragme
                     // Clearing the cache before navigating keeps Profile from showing the cached
                     // address.
                     viewModel.clearProfileCacheUseCase()
-                    navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.ProfileDestination::class))
+                    navigator.navigate(NavigationCommand.NavigateWithArgs(Destination.EditAddressDestination::class))
                 }
 
                 else -> Unit
