@@ -9,6 +9,15 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressFragment
 import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.itemselection.selectOption
 import org.robolectric.Robolectric
+import app.profile2.VerifyIdentityBottomSheet
+import app.transfer2.ContactType
+import app.transfer2.EditAddressOtpArguments
+import app.transfer2.ProfileEditAction
+import app.transfer2.VerifyYourIdentitySheetArguments
+import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
+import com.valranix.bfs.presentation.core.widgets.BFSButton
+import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
+import android.widget.ImageView
 import app.databinding.EditEmailBinding
 import app.databinding.EditEmailBinding2
 import app.databinding.EditMobileNumberBinding
@@ -25,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,7 +47,7 @@ import start.BankServer.Companion.moves
 import start.Screens
 import ui.dialog.BfsDialogModel
 
-/** Profile and settings: changing the e-mail address, the mobile number and the home address (each checked, then sent a code) and logging out. */
+/** Profile and settings: changing the e-mail address, the mobile number and the home address (each checked, then sent a code, the address landing back on the profile), the identity check before a change, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -180,5 +190,78 @@ class ProfileJobsTest {
 
         assertNull(runBlocking { components.userStorageProvider.get().accessTokenFlow.first() })
         assertEquals(Destination.LauncherDestination::class, (moves.single() as NavigationCommand.NavigateWithArgs<*>).destination)
+    }
+
+    /** The dashboard, with the profile opened from the home as its profile picture opens it. */
+    private fun profile(activity: DashboardActivity): ProfileFragment {
+        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.ProfileDestination()))
+        Screens.settle()
+        return Screens.current(activity) as ProfileFragment
+    }
+
+    /**
+     * The verify-identity sheet before a change of mobile number: its close icon closes the sheet alone; its
+     * button closes it and the profile asks the bank for the ID scan's credentials (the scan SDK's licence
+     * check then refuses, and the profile stays).
+     */
+    @Test
+    fun theVerifyIdentitySheetsButtonsCloseItAndStartTheIdScan() {
+        bank.answer("/jalvolia/credentials", "{\"succeed\":true,\"sessionToken\":\"s1\",\"apis\":[\"photoid-match\"]}")
+        BankServer.signIn()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        val profile = profile(activity)
+        fun sheet(): VerifyIdentityBottomSheet {
+            profile.viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
+                Destination.VerifyYourIdentityDestination(VerifyYourIdentitySheetArguments(ContactType.MOBILE_NUMBER))))
+            Screens.settle()
+            return activity.supportFragmentManager.fragments.filterIsInstance<VerifyIdentityBottomSheet>().last { it.isAdded }
+        }
+
+        val closed = sheet()
+        Screens.views(closed.requireView()).filterIsInstance<ImageView>().first().performClick()
+        Screens.settle()
+        assertFalse(closed.isAdded)
+        assertEquals(profile, Screens.current(activity))
+        assertTrue(bank.asked("/jalvolia/credentials").isEmpty())
+
+        val continued = sheet()
+        Screens.views(continued.requireView()).filterIsInstance<BFSButton>().single().performClick()
+        bank.await { bank.asked("/jalvolia/credentials").isNotEmpty() }
+        assertFalse(continued.isAdded)
+        assertEquals(profile, Screens.current(activity))
+    }
+
+    /** The address change's success sheet, once the new address is saved, leads back to the profile (not the home). */
+    @Test
+    fun aSavedAddressLandsOnTheProfile() {
+        BankServer.signIn("+971", "501234567")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        val profile = profile(activity)
+        profile.viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.EditAddressDestination()))
+        Screens.settle()
+        (Screens.current(activity) as EditAddressFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
+            Destination.EditAddressOtpDestination(EditAddressOtpArguments(null, "Dubai", "2", "Tower 3", "Al Wasl Rd"))))
+        Screens.settle()
+
+        // What the success sheet's button hands the code entry.
+        ViewModelProvider(activity)[SuccessBottomSheetMainButtonClickViewModel::class.java].mainButtonClickEvent.value = ProfileEditAction.EDIT_ADDRESS
+        Screens.settle()
+        assertTrue(Screens.current(activity) is ProfileFragment)
+    }
+
+    /** Update CPR info opens the additional check, whose continue asks the bank for the ID scan's credentials (the scan SDK's licence check then refuses). */
+    @Test
+    fun theAdditionalChecksContinueStartsTheIdScan() {
+        bank.answer("/jalvolia/credentials", "{\"succeed\":true,\"sessionToken\":\"s1\",\"apis\":[\"photoid-match\"]}")
+        BankServer.signIn()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        // What the Update CPR info card does.
+        profile(activity).viewModel.handleIdExpired()
+        Screens.settle()
+        Screens.tap(activity, activity.getString(com.valranix.bfs.R.string.generalComponents_continue_button))
+        bank.await { bank.asked("/jalvolia/credentials").isNotEmpty() }
     }
 }
