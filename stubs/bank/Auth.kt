@@ -198,7 +198,7 @@ fun BankServer.authCalls() {
         val kid = call.query["kidsUserId"]
         // A one-time token that opens the card portal once.
         mapOf("userId" to (kid ?: customer.id), "cardReferenceNumber" to (if (kid == null) bank.cards.card(customer).reference else null),
-            "signOnToken" to UUID.randomUUID().toString())
+            "signOnToken" to bank.signOnToken(kid ?: customer.id))
     }
     route("GET", "/jalvolia/credentials") { call ->
         val customer = call.customer

@@ -89,6 +89,7 @@ class BankServer(val bank: Bank) {
             sessionCalls()
             authCalls()
             cardCalls()
+            cardProcessorCalls()
             depositCalls()
             openBankingCalls()
             remittanceCalls()

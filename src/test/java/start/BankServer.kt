@@ -18,7 +18,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import settings.ConfigProvider
 import viewmodel.ObservableNavigationOwner
+import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -36,6 +38,8 @@ class BankServer : Dispatcher() {
         val url = server.url("/").toString()
         ApiEndpoints.apiBaseUrls["prod"] = url
         ApiEndpoints.uaeApiBaseUrls["prod"] = url
+        // the card SDK's server setting: its card processor answers here too
+        ConfigProvider.getInstance().put("clientAppUrl", Base64.getEncoder().encodeToString(url.toByteArray()))
     }
 
     fun answer(path: String, json: String, code: Int = 200) {

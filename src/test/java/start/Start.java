@@ -9,12 +9,16 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import app.resources.ApiEndpoints;
+import settings.ConfigProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +79,11 @@ public final class Start {
             String url = bank.BankServer.start(new File("stubs/bank/bank.json"));
             ApiEndpoints.apiBaseUrls.put("prod", url);
             ApiEndpoints.uaeApiBaseUrls.put("prod", url);
+            // the card SDK's server setting: its card processor is the stand-in's too (stubs/bank/CardProcessor.kt)
+            ConfigProvider.getInstance().put("clientAppUrl", Base64.getEncoder().encodeToString(url.getBytes()));
             android.content.Context context = RuntimeEnvironment.getApplication();
+            // a touch screen, as a user's: a view that lets go of the focus (a tapped button does) hands it to no other view
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch == null) {
                 System.out.println("The manifest names no launcher activity yet.");
@@ -214,6 +223,13 @@ public final class Start {
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 String text = ((TextView) view).getText().toString().trim();
                 System.out.println(view.isClickable() ? "[" + text + "]" : text);
+            } else if (view instanceof WebView && Shadows.shadowOf((WebView) view).getLastLoadData() != null) {
+                // a page the app hands the web view as it is: its text, a line for each block
+                for (String line : Shadows.shadowOf((WebView) view).getLastLoadData().data.split("<[^>]*>")) {
+                    if (!line.isBlank()) {
+                        System.out.println(line.trim());
+                    }
+                }
             } else if (view instanceof ImageView && view.isClickable()) {
                 System.out.println("[image " + (view.getContentDescription() != null
                         ? view.getContentDescription() : idName(view)) + "]");

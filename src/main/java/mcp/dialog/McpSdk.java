@@ -112,7 +112,7 @@ public final class McpSdk {
         requestData.clientKey = clientId;
         requestData.sdkVersion = "2.6.0";
         requestData.requestParams = params;
-        new RequestListTask(new ListFetchCallback(this, callback)).execute(requestData);
+        new RequestListTask(new ListFetchCallback(this, callback)).execute(new RedirectRequestData[]{requestData});
     }
 
     /**
