@@ -1,5 +1,11 @@
 package jobs
 
+import android.view.View
+import app.bfs.model.PendingTransactionsInfo
+import app.resources.ViewIds
+import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
+import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireFragment
 import app.bfs.model.BfsDepositPlan
 import app.bfs.model.ProductFeature
 import app.navigation2.Destination
@@ -12,11 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.BankServer.Companion.moves
+import start.Screens
 
-/** Opening a deposit: the chosen plan's terms from the server, their acceptance, and the opening request. */
+/** Opening a deposit: from the earn tab's start, the chosen plan's terms from the server, their acceptance, and the opening request; adding held amounts. */
 @RunWith(RobolectricTestRunner::class)
 class DepositTest {
 
@@ -87,5 +95,38 @@ class DepositTest {
         confirm.widgetState.value!!.button!!.onClick()
         bank.await({ confirm.widgetState.value }) { bank.asked("/deposit/open").size == 2 }
         assertEquals(emptyList<NavigationCommand>(), moves)
+    }
+
+    /** A customer with no deposit starts earning from the earn tab: the deposit questionnaire opens on its first question. */
+    @Test
+    fun startEarningOpensTheQuestionnaire() {
+        bank.answer("/deposit/accountDetails", """{"depositAccountList":[]}""")
+        bank.answer("/deposit/plans", """{"depositPlanList":[{"title":"Flexi","detail":"Take it out any day"}]}""")
+        bank.answer("/questionnaire/questions/DEPOSIT", """{"isUserAnswered":false,"questions":[{"id":"q1","type":"RADIO",
+            "title":"Your savings","label":"What should your savings do?","mandatory":true,"answers":[{"id":"q1a1","label":"Earn profit"}]}]}""")
+        BankServer.signIn("+973", "33987654")
+        BankServer.components.sessionProvider.get().startPostLogin()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        activity.findViewById<View>(ViewIds.navigation_earn)!!.performClick()
+        bank.await({ Screens.texts(activity) }) { "Start earning" in Screens.texts(activity) }
+
+        Screens.tap(activity, "Start earning")
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is QuestionnaireFragment }
+        Screens.settle()
+        assertTrue(Screens.texts(activity).toString(), "What should your savings do?" in Screens.texts(activity))
+    }
+
+    /** Paying with the held amounts puts their total in the amount field as a plain amount, which passes the checks. */
+    @Test
+    fun theHeldAmountsTotalIsTheAmountToAdd() {
+        BankServer.signIn()
+        val addMoney = BankServer.viewModel(AddMoneyDepositSchemeViewModel::class.java)
+        addMoney.isHoldTransactions.observeForever {}
+        addMoney.cardInformation = PendingTransactionsInfo(75.0, "BHD")
+        addMoney.paymentMethod.value = ProductFeature.HOLD_TRANSACTIONS
+        Screens.settle()
+        assertEquals("75.000", addMoney.amountText.value)
+        assertTrue(addMoney.validateAmount())
     }
 }

@@ -169,7 +169,7 @@ class AddMoneyDepositSchemeViewModel(
                 AmountFormatter
                     .formatAmount(
                         cardInformation?.amount.doubleOrZero(),
-                        cardInformation?.currencyCode ?: ""
+                        cardInformation?.currencyCode ?: "", includeCurrency = false, withCommaGroup = false
                     )
             )
         } else {
