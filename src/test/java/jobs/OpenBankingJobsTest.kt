@@ -7,17 +7,19 @@ import app.navigation2.Destination
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.BankServer.Companion.moves
 
-/** Withdrawing from a deposit account: the confirmation asks the bank for a one-time code. */
+/** Withdrawing from a deposit account: the confirmation asks the bank for a one-time code, whose entry names the customer's number. */
 @RunWith(RobolectricTestRunner::class)
 class OpenBankingJobsTest {
 
@@ -67,5 +69,14 @@ class OpenBankingJobsTest {
         bank.await { moves.isNotEmpty() }
         assertEquals(2, bank.asked("/deposit/accountDetails/generateOtp").size)
         assertNull(viewModel.toolbarState.value)
+    }
+
+    /** The code entry says where the code went: the signed-in customer's number. */
+    @Test
+    fun theCodeEntryNamesTheCustomersNumber() {
+        BankServer.signIn()
+        val codeEntry = BankServer.viewModel(ValreTorWithdrawOTPVerificationViewModel::class.java)
+        val number = codeEntry.getInstructionArgument()
+        assertTrue(number.toString(), number!!.filter(Char::isDigit).endsWith("36123456"))
     }
 }

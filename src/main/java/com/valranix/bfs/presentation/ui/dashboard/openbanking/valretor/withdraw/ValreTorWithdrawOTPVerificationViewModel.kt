@@ -63,6 +63,12 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
 
     val dialogState: MutableLiveData<ErrorModel> = MutableLiveData()
 
+    init {
+        // The number the code went to is read from the session; the fragment restarts the
+        // countdown with the timer the server gave.
+        setup(null)
+    }
+
     /** A null result means the code was accepted; the withdrawal then runs. */
     override fun sendOtpVerificationRequest() {
         collectFlow(valreTorWithdrawOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType).onEach {
