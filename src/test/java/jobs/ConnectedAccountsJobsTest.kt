@@ -1,5 +1,6 @@
 package jobs
 
+import android.widget.TextView
 import app.navigation2.Destination
 import app.openbanking.connectedaccounts.ConnectedAccountItemModel
 import app.ui.events.NavigationCommand
@@ -10,17 +11,22 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.gson.Gson
+import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.BankServer
 import start.BankServer.Companion.moves
 import start.Screens
 import viewmodel.ViewModelFragment
 
-/** The accounts connected at other banks: listed under their banks, the user's own card account as the summary. */
+/** The accounts connected at other banks: listed under their banks, the user's own card account as the summary; a disconnected one leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedAccountsJobsTest {
 
@@ -60,18 +66,45 @@ class ConnectedAccountsJobsTest {
         assertSame(accounts.first(), viewModel.events.value)
     }
 
-    @Test
-    fun theScreenListsTheAccountsAndATappedAccountOpensItsDetail() {
+    /** The connected accounts screen, its accounts listed. */
+    private fun accountsScreen(): androidx.fragment.app.FragmentActivity {
         answerAccounts()
         BankServer.signIn()
         val activity = BankServer.host()
         Screens.settle()
         (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.BalanceTextDestination()))
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ConnectedAccountsFragment && "Salary" in Screens.texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun theScreenListsTheAccountsAndATappedAccountOpensItsDetail() {
+        val activity = accountsScreen()
         assertTrue(Screens.texts(activity).toString(), "Add new account" in Screens.texts(activity))
 
         Screens.tap(activity, "Salary")
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is AccountDetailFragment }
         assertEquals("Salary", BankServer.viewModel(AccountDetailViewModel::class.java, activity).selectedItem.value!!.accountName)
+    }
+
+    /** Disconnecting an account from its detail, confirmed, goes back to the list, which no longer holds it. */
+    @Test
+    fun aDisconnectedAccountLeavesTheList() {
+        val activity = accountsScreen()
+        runBlocking {
+            BankServer.components.userStorageProvider.get().saveAccessToken(AccessToken("header.claims.signature", Gson().fromJson(
+                "{\"sub\":\"u1\",\"state\":\"ONBOARDING_COMPLETED\",\"finxAccountConnection\":\"CONNECTED\"}", AccessToken.DecodedToken::class.java)))
+        }
+        Screens.tap(activity, "Salary")
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is AccountDetailFragment }
+        Screens.tap(activity, "Disconnect account")
+        bank.answer("/openBanking/disconnect", "{\"succeed\":true}")
+        bank.answer("/openBanking/accounts", "{\"succeed\":true,\"accounts\":[" +
+            "{\"accountId\":\"a2\",\"accountName\":\"Savings\",\"accountType\":\"Savings\",\"iban\":\"BH01B\",\"bankName\":\"North bank\",\"bankCode\":\"NB\",\"currency\":\"BHD\",\"balance\":7}]}")
+        val confirm = Screens.views(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text?.toString() == "Pop up button" }
+        confirm.performClick()
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ConnectedAccountsFragment && "Savings" in Screens.texts(activity) }
+        assertEquals("a1", bank.last("/openBanking/disconnect").requestUrl!!.queryParameter("accountId"))
+        assertFalse(Screens.texts(activity).toString(), "Salary" in Screens.texts(activity))
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Runs on the result of the disconnect call: the account detail screen hears of it through
- * disconnectEvents (and has the connected accounts reloaded).
+ * disconnectEvents, and the connected accounts list through autoSyncToggled, which reloads it.
  */
 class DisconnectAccountConfirmedCoroutine(
     private val viewModel: AccountDetailViewModel
@@ -13,6 +13,7 @@ class DisconnectAccountConfirmedCoroutine(
 
     override fun invoke(disconnected: Boolean, continuation: Continuation<Unit>): Any? {
         viewModel.disconnectEvents.postValue(disconnected)
+        viewModel.autoSyncToggled.postValue(disconnected)
         return Unit
     }
 }
