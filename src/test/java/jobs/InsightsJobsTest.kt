@@ -1,6 +1,12 @@
 package jobs
 
+import android.view.View
 import app.dashboard.card.CardBannerItemModel
+import app.resources.ViewIds
+import com.google.gson.Gson
+import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
+import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel
@@ -8,16 +14,21 @@ import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsViewModel.Com
 import com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.BankServer.Companion.moves
+import start.Screens
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Spending insights (the period's categories) and the offers of the user's card. */
+/** Spending insights (the period's categories, all transactions and a category's, searched) and the offers of the user's card. */
 @RunWith(RobolectricTestRunner::class)
 class InsightsJobsTest {
 
@@ -63,5 +74,52 @@ class InsightsJobsTest {
         offer.onItemClick(offer)
         val detail = (moves.single() as NavigationCommand.Navigate).destination as Destination.OfferDetailDestination
         assertEquals("Cinema", detail.offerDetailArguments.title)
+    }
+
+    private fun transactions(vararg rows: Pair<String, String>) = "{\"lastCall\":true,\"transactions\":[" + rows.joinToString(",") { (merchant, category) ->
+        "{\"merchantName\":\"$merchant\",\"bookedDate\":\"2026-01-03T10:00:00\",\"amount\":-3.5,\"currency\":\"BHD\",\"category\":{\"title\":\"$category\"}}"
+    } + "]}"
+
+    /** The insights tab of a customer whose card is joined to the insights, this month's categories and change shown. */
+    private fun insightsTab(): DashboardActivity {
+        bank.answer("/openBanking/pfm/categories", "{\"currency\":\"BHD\",\"categories\":[" +
+            "{\"categoryId\":3,\"categoryName\":\"Groceries\",\"amount\":12.5,\"currency\":\"BHD\",\"transactionCount\":1,\"percentage\":78.0}," +
+            "{\"categoryId\":4,\"categoryName\":\"Coffee\",\"amount\":3.5,\"currency\":\"BHD\",\"transactionCount\":1,\"percentage\":22.0}]}")
+        bank.answer("/openBanking/pfm/monthlyChange", "{\"amount\":16,\"change\":12.5,\"currency\":\"BHD\"}")
+        BankServer.signIn()
+        runBlocking {
+            BankServer.components.userStorageProvider.get().saveAccessToken(AccessToken("header.claims.signature", Gson().fromJson(
+                "{\"sub\":\"u1\",\"state\":\"ONBOARDING_COMPLETED\",\"finxI2cIntegration\":\"CONNECTED\"}", AccessToken.DecodedToken::class.java)))
+        }
+        BankServer.components.sessionProvider.get().startPostLogin()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        activity.findViewById<View>(ViewIds.navigation_insight)!!.performClick()
+        bank.await({ Screens.texts(activity) }) { "Groceries" in Screens.texts(activity) && "12.50%" in Screens.texts(activity) }
+        return activity
+    }
+
+    /** "View all" lists the period's transactions; typing in the search keeps those whose merchant matches. */
+    @Test
+    fun viewAllListsTheTransactionsAndTheSearchNarrowsThem() {
+        bank.answer("/openBanking/pfm/transactions", transactions("Lulu Hypermarket" to "Groceries", "Costa Coffee" to "Coffee"))
+        val activity = insightsTab()
+        Screens.tap(activity, "View all")
+        bank.await({ Screens.texts(activity) }) { "Costa Coffee" in Screens.texts(activity) && "Lulu Hypermarket" in Screens.texts(activity) }
+
+        (Screens.current(activity) as InsightsFragment).binding.fragmentInsightsSearchView.setQuery("costa", false)
+        bank.await({ Screens.texts(activity) }) { "Lulu Hypermarket" !in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "Costa Coffee" in Screens.texts(activity))
+    }
+
+    /** A tapped category lists its transactions; with no spending the month before, no change from another category stays. */
+    @Test
+    fun aCategoryListsItsTransactionsWithItsOwnMonthlyChange() {
+        val activity = insightsTab()
+        bank.answer("/openBanking/pfm/monthlyChange", "{\"amount\":3.5,\"change\":null,\"currency\":\"BHD\"}")
+        bank.answer("/openBanking/pfm/categoryTransactions", transactions("Costa Coffee" to "Coffee"))
+        Screens.tap(activity, "Coffee")
+        bank.await({ Screens.texts(activity) }) { "Costa Coffee" in Screens.texts(activity) }
+        assertFalse(Screens.texts(activity).toString(), "12.50%" in Screens.texts(activity))
     }
 }

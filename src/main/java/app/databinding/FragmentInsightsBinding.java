@@ -184,6 +184,7 @@ public final class FragmentInsightsBinding extends InsightsBinding {
             TabLayoutExtKtKt.setTabs(tabLayout, viewModel.getSpendingTabs());
             tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new TabSelected(viewModel));
+            searchView.setOnQueryTextListener(viewModel);
         }
     }
 

@@ -36,6 +36,7 @@ import insightshandlers.ListViewModeHandler
 import insightshandlers.PendingScrollHandler
 import app.ui.insights.ScrollToTopTask
 import insightshandlers.SelectedTabHandler
+import insightshandlers.TransactionsOutputHandler
 import kotlin.math.abs
 import card.downgrade.doubleOrZero
 import app.di.ScreenContract
@@ -117,6 +118,7 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
         viewModel.selectedTab.observe(viewLifecycleOwner, Observer(SelectedTabHandler(this)))
         viewModel.listViewMode.observe(viewLifecycleOwner, Observer(ListViewModeHandler(this)))
         viewModel.pendingScrollPosition.observe(viewLifecycleOwner, Observer(PendingScrollHandler(this)))
+        viewModel.transactionsOutput.observe(viewLifecycleOwner, Observer(TransactionsOutputHandler(this)))
     }
 
     private fun setupPieChart() {

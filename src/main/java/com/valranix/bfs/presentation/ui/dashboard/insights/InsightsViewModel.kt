@@ -407,7 +407,7 @@ class InsightsViewModel constructor(
         // Only a submit stores the query. Text changes filter locally but do not change what a
         // later server fetch sends.
         currentQuery = query.orEmpty()
-        if (selectedTab.value == 2 && !isServerSideSearch) {
+        if ((selectedTab.value == 2 || selectedCategory != null) && !isServerSideSearch) {
             filterTransactionsForQueryAndUpdateListing(currentQuery)
         }
         // Returning true marks the query as handled, so SearchView takes no default action.
@@ -417,7 +417,7 @@ class InsightsViewModel constructor(
     override fun onQueryTextChange(
         newText: String?
     ): Boolean {
-        if (selectedTab.value == 2 && !isServerSideSearch) {
+        if ((selectedTab.value == 2 || selectedCategory != null) && !isServerSideSearch) {
             filterTransactionsForQueryAndUpdateListing(newText.orEmpty())
         }
         return true
@@ -431,7 +431,11 @@ class InsightsViewModel constructor(
         data: MonthlyChangeData,
     ) {
         monthlyChangeData = data
-        // With no change value, the icon, percentage and colour keep their previous values.
+        // With no change value (nothing spent the month before), the icon and percentage are cleared.
+        if (data.change == null) {
+            monthlyChangeIcon.postValue(null)
+            monthlyChangeState.postValue(null)
+        }
         data.change?.let { percentChange ->
             val change = percentChange.toDouble()
             monthlyChangeIcon.postValue(
@@ -662,6 +666,8 @@ class InsightsViewModel constructor(
             flow: Flow<PagingData<OpenBankingTransactionInfo>>,
         ) {
             monthlyChangeData2.postValue(true)
+            // The loaded transactions can be searched, on "View all" too.
+            searchEnabled.postValue(!searchDisabled)
             val cached = flow.cachedIn(viewModelScope)
             transactionsFlow = cached
             filteredTransactions.postValue(cached)
