@@ -1,14 +1,10 @@
 package jobs
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.databinding.OpenedSchemeDetailBinding2
 import app.resources.ViewIds
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailFragment
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.OpenedDepositSchemeDetailFragment
-import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningFragment
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.Screens
 
-/** An active deposit scheme's detail: from the earn tab's row, its withdraw control opens the scheme's detail, and the row itself its account's detail. */
+/** An active deposit scheme on the earn tab: its withdraw control opens the withdraw amount, and the row itself its account's detail. */
 @RunWith(RobolectricTestRunner::class)
 class DepositSchemeDetailTest {
 
@@ -44,34 +40,17 @@ class DepositSchemeDetailTest {
         return activity
     }
 
-    /** Taps the withdraw control of the earn tab's active scheme: the screen it opens. */
-    private fun openDetail(): Pair<DashboardActivity, OpenedDepositSchemeDetailFragment> {
+    /** A Flexi scheme's withdraw on the earn tab opens the withdraw amount for its account, with the card's limit. */
+    @Test
+    fun anActiveSchemesWithdrawOpensTheWithdrawAmountForItsAccount() {
         val activity = earnTab()
         Screens.tap(activity, "Withdraw")
-        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is OpenedDepositSchemeDetailFragment }
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ValreTorWithdrawFragment }
         Screens.settle()
-        return activity to Screens.current(activity) as OpenedDepositSchemeDetailFragment
-    }
-
-    @Test
-    fun anActiveSchemesWithdrawOpensItsDetailWithTheServersValues() {
-        val (activity, screen) = openDetail()
-        val detail = screen.viewModel
-        assertEquals("acc-7", detail.schemeDetails.value!!.accountId)
-        assertEquals(2000.0, detail.amount.value!!, 0.0)
-        assertEquals("01/02/2027", detail.message.value)
-        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("Gulf Bank", "Flexi deposit", "Open term")))
-    }
-
-    @Test
-    fun theDetailsWithdrawGoesOnToTheWithdrawalWithTheSchemesMaximum() {
-        val (activity, detail) = openDetail()
-        Screens.views(detail.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? OpenedSchemeDetailBinding2 }.primaryButton.performClick()
-        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ValreTorWithdrawWarningFragment }
-        Screens.settle()
-        val warning = (Screens.current(activity) as ValreTorWithdrawWarningFragment).viewModel
-        assertEquals("acc-7", warning.account.value!!.accountId)
-        assertEquals(2000.0, warning.amount.value!!, 0.0)
+        val withdraw = (Screens.current(activity) as ValreTorWithdrawFragment).viewModel
+        assertEquals("acc-7", withdraw.selectedAccount.value!!.accountId)
+        assertEquals(2000.0, withdraw.totalCardBalanceLimit.value!!, 0.0)
+        assertTrue(Screens.texts(activity).toString(), "Gulf Bank" in Screens.texts(activity))
     }
 
     @Test
