@@ -778,8 +778,9 @@ abstract class Destination : NavArguments() {
         @field:JsonField("schemeScreenType") val schemeScreenType: SchemeScreen? = null,
     ): Destination(), FragmentDestination
 
+    /** The earn tab's withdraw on a Flexi scheme: the key the withdraw amount screen reads. */
     class DepositSchemeDetailDestination(
-        @field:JsonField("argument") val argument: ValreTorWithdrawArguments
+        @field:JsonField("valreTorWithdraw") val argument: ValreTorWithdrawArguments
     ): Destination(), FragmentDestination
 
     class PassportDestination: Destination(), FragmentDestination
