@@ -19,5 +19,5 @@ open class WarningViewModel : BaseViewModel() {
     val uiModel: LiveData<WarningBottomSheetUiModel> = state4
 
     @JvmField
-    val effects = SingleLiveEvent<ProfileEditAction>()
+    val effects = SingleLiveEvent<ProfileEditAction?>()
 }

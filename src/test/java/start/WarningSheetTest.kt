@@ -24,7 +24,8 @@ import viewmodel.ViewModelFragment
 
 /**
  * The warning sheet (a card's monthly statement fee) and the info sheet (an address proof still pending before a
- * transfer): opened through the app's navigator, their first button hands its flow to the screen behind.
+ * transfer): opened through the app's navigator, their first button hands its flow to the screen behind; the warning's close
+ * icon closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WarningSheetTest {
@@ -32,7 +33,7 @@ class WarningSheetTest {
     private fun tapInSheet(text: String) {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         var view: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
-            .first { (it as? TextView)?.text?.toString() == text }
+            .first { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         Screens.settle()
@@ -55,6 +56,17 @@ class WarningSheetTest {
         tapInSheet("Proceed")
         assertEquals(ProfileEditAction.ENABLE_MONTHLY_STATEMENT,
             ViewModelProvider(activity)[WarningBottomSheetButtonClickViewModel::class.java].state2.value)
+        assertFalse(Screens.texts(activity).toString(), "A fee of BHD 1.000 applies" in Screens.texts(activity))
+    }
+
+    @Test
+    fun theWarningsCloseIconClosesIt() {
+        val activity = open(Destination.AddressWarningDestination(WarningBottomSheetUiModel(title = "Monthly statement",
+            description = "A fee of BHD 1.000 applies", firstButtonText = "Proceed", secondButtonText = "Cancel",
+            flow = ProfileEditAction.ENABLE_MONTHLY_STATEMENT)))
+        assertTrue(Screens.texts(activity).toString(), "A fee of BHD 1.000 applies" in Screens.texts(activity))
+
+        tapInSheet("Close")
         assertFalse(Screens.texts(activity).toString(), "A fee of BHD 1.000 applies" in Screens.texts(activity))
     }
 
