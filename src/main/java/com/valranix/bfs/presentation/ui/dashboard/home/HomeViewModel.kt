@@ -32,6 +32,13 @@ import app.flow.RenewalFlowProvider as HomeIbanCertificateUseCase
 import app.flow.PassportFlowProvider as HomeProfitInfoUseCase
 import app.flow.BannerFlowProvider as HomeSummaryUseCase
 import app.flow.DepositFlowProvider as HomeTransferInfoUseCase
+import app.bfs.card.BannerKind
+import app.bfs.card.BannerListResponse
+import app.dashboard.home.HomeOfferBannerItemModel
+import app.navigation2.Destination
+import app.ui.binding2.GlideData
+import app.ui.events.NavigationCommand
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -475,6 +482,7 @@ class HomeViewModel(
                     userSummary.value = summary
                     isRefreshing.value = false
                     loadCashbackInfo()
+                    summary.cardInfo?.let { loadOfferBanners(it.cardProgramId?.name) }
                 } else if (it is ResourceError) {
                     isRefreshing.value = false
                 }
@@ -487,6 +495,47 @@ class HomeViewModel(
             getHomeCashbackInfoUseCase().asFlow().onEach {
                 if (it is Success) {
                     transactionStatus.value = it.data as TransactionStatus
+                }
+            }.collect()
+        }
+    }
+
+    /**
+     * The offers pager's pages: the bank's offer banners for the card's program.
+     */
+    @JvmField
+    val offerBanners = MutableLiveData<List<ListItem>>()
+
+    @JvmField
+    val isOfferBannerVisible = MutableLiveData(false)
+
+    /**
+     * Loads the banners of the card's program; each offer among them becomes a page of the offers
+     * pager that opens the offers screen.
+     */
+    private fun loadOfferBanners(cardProgramName: String?) {
+        viewModelScope.launch {
+            (getBannerListUseCase.resolveCard(cardProgramName) as Flow<BannerListResponse>).asFlow().onEach {
+                if (it is Success) {
+                    val offers = it.data.banners?.filter { banner -> banner.kind == BannerKind.OFFER } ?: return@onEach
+                    isOfferBannerVisible.value = offers.isNotEmpty()
+                    offerBanners.value = offers.map { banner ->
+                        ListItem(
+                            HomeOfferBannerItemModel(
+                                glideData = GlideData(banner.image, R.drawable.ic_banner_error, MutableLiveData(false)),
+                                image = banner.image,
+                                title = banner.title,
+                                subtitle = banner.subtitle,
+                                category = banner.category,
+                                onItemClick = {
+                                    navigationOwner.navigate(NavigationCommand.Navigate(Destination.CategoryDestination(null)))
+                                }
+                            ),
+                            R.layout.item_home_offer_banner
+                        )
+                    }
+                } else if (it is ResourceError) {
+                    isOfferBannerVisible.value = false
                 }
             }.collect()
         }
