@@ -55,7 +55,7 @@ fun BankServer.authHomeCalls(state: ProfileState) {
     }
     route("GET", "/home/ibanCertificate") { call ->
         val customer = call.customer
-        mapOf("encodedFile" to Base64.getEncoder().encodeToString(certificate(customer)), "fileName" to "IBAN-certificate-${customer.iban}.pdf")
+        mapOf("encodedFile" to Base64.getEncoder().encodeToString(certificate(customer)), "fileName" to "IBAN-certificate-${customer.iban}")
     }
 
     route("GET", "/iban/validate") { call ->

@@ -1,5 +1,7 @@
 package start
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -12,6 +14,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnFragment
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
+import com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment
@@ -30,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * The dashboards a signed-in user reaches: each opens on its home, and from there each job built
  * into it (the bottom tabs, the profile button, the home's quick actions) opens its first screen.
  * The bank's server is a local one the app's endpoint setting points at; it answers every call
- * with an error.
+ * with an error, but those a test answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -122,6 +125,39 @@ class DashboardTest {
     @Test
     fun theHomeInvestActionOpensTheEarnTab() {
         assertTrue(quickAction(bahrain(), "Invest") is EarnFragment)
+    }
+
+    /** The home shows the spending with its cashback (a wallet without balance), the transfers and the card's offers the bank sends; an offer opens the offers. */
+    @Test
+    fun theHomeShowsTheSpendingTransfersAndOffersAndAnOfferOpensTheOffers() {
+        bank.answer("/home/summary", "{\"succeed\":true,\"spendingAmount\":249.5,\"currency\":\"BHD\",\"monthlyChange\":12.5," +
+            "\"hasBalance\":false,\"cardInfo\":{\"cardProgramId\":\"CLASSIC_PHYSICAL\",\"cardStatus\":\"ACTIVE\"}}")
+        bank.answer("/home/cashbackInfo", "{\"succeed\":true,\"currency\":\"BHD\",\"cashbackAmount\":2.5}")
+        bank.answer("/openBanking/pfm/monthlyChange", "{\"succeed\":true}")
+        bank.answer("/home/transferInfo", "{\"succeed\":true,\"hasTransfers\":true,\"totalAmount\":120,\"currency\":\"BHD\",\"details\":true,\"monthlyChange\":-5}")
+        bank.answer("/banner", "{\"succeed\":true,\"banners\":[{\"title\":\"Cinema\",\"subtitle\":\"2 for 1\",\"category\":\"Fun\",\"kind\":\"OFFER\"}]}")
+        val activity = bahrain()
+        bank.await({ Screens.texts(activity) }) { "Cinema" in Screens.texts(activity) }
+        val texts = Screens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("BHD 249.500", "Monthly change: 12.5", "Cashback amount BHD 2.500", "BHD 120.000", "Monthly change: 5")))
+        assertEquals("CLASSIC_PHYSICAL", bank.last("/banner").requestUrl!!.queryParameter("cardProgramId"))
+
+        Screens.tap(activity, "Cinema")
+        assertTrue(Screens.current(activity) is OffersFragment)
+    }
+
+    /** The IBAN shares the bank's IBAN certificate as a PDF under the certificate's name. */
+    @Test
+    fun theHomeIbanSharesTheCertificate() {
+        bank.answer("/home/summary", "{\"succeed\":true,\"iban\":\"BH67BMAG00001299123456\"}")
+        bank.answer("/home/ibanCertificate", "{\"succeed\":true,\"encodedFile\":\"JVBERi0=\",\"fileName\":\"IBAN-certificate-BH67\"}")
+        val activity = bahrain()
+        bank.await({ Screens.texts(activity) }) { "IBAN BH67 BMAG 0000 1299 1234 56" in Screens.texts(activity) }
+        Screens.tap(activity, "IBAN BH67 BMAG 0000 1299 1234 56")
+        bank.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.toString().endsWith("/IBAN-certificate-BH67.pdf"))
     }
 
     @Test
