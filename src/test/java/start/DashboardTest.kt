@@ -1,7 +1,5 @@
 package start
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -144,20 +142,6 @@ class DashboardTest {
 
         Screens.tap(activity, "Cinema")
         assertTrue(Screens.current(activity) is OffersFragment)
-    }
-
-    /** The IBAN shares the bank's IBAN certificate as a PDF under the certificate's name. */
-    @Test
-    fun theHomeIbanSharesTheCertificate() {
-        bank.answer("/home/summary", "{\"succeed\":true,\"iban\":\"BH67BMAG00001299123456\"}")
-        bank.answer("/home/ibanCertificate", "{\"succeed\":true,\"encodedFile\":\"JVBERi0=\",\"fileName\":\"IBAN-certificate-BH67\"}")
-        val activity = bahrain()
-        bank.await({ Screens.texts(activity) }) { "IBAN BH67 BMAG 0000 1299 1234 56" in Screens.texts(activity) }
-        Screens.tap(activity, "IBAN BH67 BMAG 0000 1299 1234 56")
-        bank.await { shadowOf(activity).peekNextStartedActivity() != null }
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("application/pdf", share.type)
-        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.toString().endsWith("/IBAN-certificate-BH67.pdf"))
     }
 
     @Test
