@@ -12,6 +12,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnFragment
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
+import com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * The dashboards a signed-in user reaches: each opens on its home, and from there each job built
  * into it (the bottom tabs, the profile button, the home's quick actions) opens its first screen.
  * The bank's server is a local one the app's endpoint setting points at; it answers every call
- * with an error.
+ * with an error, but those a test answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -122,6 +123,25 @@ class DashboardTest {
     @Test
     fun theHomeInvestActionOpensTheEarnTab() {
         assertTrue(quickAction(bahrain(), "Invest") is EarnFragment)
+    }
+
+    /** The home shows the spending with its cashback (a wallet without balance), the transfers and the card's offers the bank sends; an offer opens the offers. */
+    @Test
+    fun theHomeShowsTheSpendingTransfersAndOffersAndAnOfferOpensTheOffers() {
+        bank.answer("/home/summary", "{\"succeed\":true,\"spendingAmount\":249.5,\"currency\":\"BHD\",\"monthlyChange\":12.5," +
+            "\"hasBalance\":false,\"cardInfo\":{\"cardProgramId\":\"CLASSIC_PHYSICAL\",\"cardStatus\":\"ACTIVE\"}}")
+        bank.answer("/home/cashbackInfo", "{\"succeed\":true,\"currency\":\"BHD\",\"cashbackAmount\":2.5}")
+        bank.answer("/openBanking/pfm/monthlyChange", "{\"succeed\":true}")
+        bank.answer("/home/transferInfo", "{\"succeed\":true,\"hasTransfers\":true,\"totalAmount\":120,\"currency\":\"BHD\",\"details\":true,\"monthlyChange\":-5}")
+        bank.answer("/banner", "{\"succeed\":true,\"banners\":[{\"title\":\"Cinema\",\"subtitle\":\"2 for 1\",\"category\":\"Fun\",\"kind\":\"OFFER\"}]}")
+        val activity = bahrain()
+        bank.await({ Screens.texts(activity) }) { "Cinema" in Screens.texts(activity) }
+        val texts = Screens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("BHD 249.500", "Monthly change: 12.5", "Cashback amount BHD 2.500", "BHD 120.000", "Monthly change: 5")))
+        assertEquals("CLASSIC_PHYSICAL", bank.last("/banner").requestUrl!!.queryParameter("cardProgramId"))
+
+        Screens.tap(activity, "Cinema")
+        assertTrue(Screens.current(activity) is OffersFragment)
     }
 
     @Test
