@@ -641,7 +641,7 @@ class CardsDashboardBinding private constructor(
                 contentSwitcherIndex = contentSwitcherIndexData?.value
             }
             if (dirtyFlags and 0x60800L != 0L) {
-                val actionsVisibleData = cardViewModel?.isBlockActionVisible
+                val actionsVisibleData = cardViewModel?.isPrimaryActionEnabled
                 updateLiveDataRegistration(11, actionsVisibleData)
                 isActionsVisible = actionsVisibleData?.value
             }
