@@ -242,7 +242,7 @@ public final class CardRecentTransactionsBinding extends CardListBinding impleme
         if ((dirtyFlags & 0x31L) != 0) {
             LiveData toggleLiveData;
             if (viewModel != null) {
-                toggleLiveData = viewModel.getMaxTransactions();
+                toggleLiveData = viewModel.transactionsViewMode;
             } else {
                 toggleLiveData = null;
             }
