@@ -36,6 +36,7 @@ import app.profile.ResultProvider
 import app.region.MarketRegion
 import app.resources.LayoutResources
 import app.resources.StringIds
+import app.transfer2.CardTypesArguments
 import app.ui.events.NavigationCommand
 import events.SnackbarModel
 import flow.l0_2
@@ -104,11 +105,16 @@ class CardsActionsViewModel(
     val changePinClick = SingleLiveEvent<LoginAccessDetailsResponse>()
     val viewPinClick = SingleLiveEvent<LoginAccessDetailsResponse>()
 
+    /** The menu last shown. */
+    private var menu: BFSCardActionsMenuResponse? = null
+
     init {
         observeStates(loadingState)
         observeStates(cardFeeLiveData)
         observeStates(autoStatementEvent)
         childCardsActions.observeForever { showActions(it) }
+        // The monthly statement row shows the switch as it stands: the menu is listed again when it changes.
+        autoStatementSwitchState.observeForever { menu?.let { showActions(it) } }
     }
 
     /**
@@ -185,6 +191,7 @@ class CardsActionsViewModel(
     }
 
     private fun showActions(response: BFSCardActionsMenuResponse?) {
+        menu = response
         val sections = response?.cardActionItems.orEmpty().map { section ->
             CardsActionsSectionsUIModel(
                 sectionTitle = section.sectionTitle.orEmpty(),
@@ -226,9 +233,8 @@ class CardsActionsViewModel(
             CardAction.ACTION_SHOW_CARD_ACTIVITY.id -> navigate(Destination.CardTransactionsDestination(kidUserId))
             CardAction.ACTION_PENDING_TRANSACTIONS.id -> navigate(Destination.PendingTransactionsDestination())
             CardAction.ACTION_GET_PHYSICAL_CARD.id -> navigate(Destination.KidCardDestination(kidUserId))
-            CardAction.ACTION_UPGRADE_CARD.id -> navigate(Destination.CardTypesDestination(null))
-            CardAction.ACTION_DOWNGRADE_CARD.id, CardAction.ACTION_DOWNGRADE_TO_PLATINUM.id ->
-                navigate(Destination.CardTypesDestination(null))
+            CardAction.ACTION_UPGRADE_CARD.id, CardAction.ACTION_DOWNGRADE_CARD.id, CardAction.ACTION_DOWNGRADE_TO_PLATINUM.id ->
+                navigate(Destination.CardTypesDestination(CardTypesArguments(getCardInformationUseCase.getResult()?.cardProgramId)))
             FlowTask.VIEW_PIN.id -> onViewPinClicked()
             FlowTask.CHANGE_PIN.id -> onChangePinClicked()
             CardAction.ACTION_AUTO_ISSUE.id -> {
