@@ -29,7 +29,7 @@ internal class ChildAndSendMoneyResultObserver(
             0 -> {
                 val f = fragment as ChildCardSuccessResultFragment
                 with(f) {
-                    CoroutineScopeUtils.navigateBack(viewModel.navigationOwner)
+                    CoroutineScopeUtils.cancel(viewModel.navigationOwner)
                     sharedViewModel.showPopupEvent.value = true
                 }
             }

@@ -506,7 +506,7 @@ class CardViewModel(
                                 cardType = cardTypeLabel.orEmpty(),
                                 cardStatus = MutableLiveData(data.cardStatus),
                                 region = getRegion(),
-                                showAddNewKidCardButton = regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
+                                showAddNewKidCardButton = !regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
                                 showViewDetailsButton = true,
                                 onCardViewClickAction = onCardClick,
                                 onAddNewChildClicked = onAddKidClick
@@ -524,7 +524,7 @@ class CardViewModel(
                                 cardType = cardTypeLabel.orEmpty(),
                                 cardStatus = MutableLiveData(data.cardStatus),
                                 region = getRegion(),
-                                showAddNewKidCardButton = regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
+                                showAddNewKidCardButton = !regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
                                 showViewDetailsButton = true,
                                 onCardViewClickAction = onCardClick,
                                 onAddNewChildClicked = onAddKidClick
@@ -541,7 +541,7 @@ class CardViewModel(
                                 cardType = cardTypeLabel.orEmpty(),
                                 cardStatus = MutableLiveData(data.cardStatus),
                                 region = getRegion(),
-                                showAddNewKidCardButton = regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
+                                showAddNewKidCardButton = !regionBasedFeatureToggle.isEnabled(FeatureType.KIDS_AND_TEENS_CARD),
                                 showViewDetailsButton = true,
                                 onCardViewClickAction = onCardClick,
                                 onAddNewChildClicked = onAddKidClick
