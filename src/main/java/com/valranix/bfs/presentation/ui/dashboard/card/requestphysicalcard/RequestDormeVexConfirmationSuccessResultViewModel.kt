@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard
 
-import app.navigation.navigateBack
+import coroutines.CoroutineScopeUtils
 import recipientstate.RecipientDetailsViewModel2 as RecipientDetailsViewModel
 
 /**
@@ -9,9 +9,9 @@ import recipientstate.RecipientDetailsViewModel2 as RecipientDetailsViewModel
 class RequestDormeVexConfirmationSuccessResultViewModel : RecipientDetailsViewModel() {
 
     /**
-     * Rendering does nothing but navigate back through the navigation owner.
+     * Its one button, "back to main screen", returns to the dashboard.
      */
     override fun render() {
-        navigationOwner.navigateBack()
+        CoroutineScopeUtils.cancel(navigationOwner)
     }
 }
