@@ -131,7 +131,7 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
                 androidx.lifecycle.LiveData isViewVisibleData = viewModel != null ? viewModel.isLoadingLiveData : null;
                 x(0, isViewVisibleData);
                 if (isViewVisibleData != null) {
-                    isViewVisible = (Boolean) isViewVisibleData.getValue();
+                    isViewVisible = !Boolean.TRUE.equals(isViewVisibleData.getValue());
                 } else {
                     isViewVisible = null;
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation2.Destination
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.navigation.navigateBack
+import coroutines.CoroutineScopeUtils
 import app.card.model.CardUiState as GetCardInformationUseCase
 import app.ui.events.NavigationCommand
 import app.di.BaseViewModel
@@ -19,7 +19,7 @@ class RalvaFenCardSuccessResultViewModel(
     ) : ResultViewModel() {
 
     override fun render() {
-        navigationOwner.navigateBack()
+        CoroutineScopeUtils.cancel(navigationOwner)
     }
 
     override fun onStart() {
