@@ -128,10 +128,11 @@ class CardDesk(val bank: Bank, val s: CardsState) {
         if (card.status != "ACTIVE") throw BankError("BFS0001", "The card is not active")
     }
 
-    /** A new physical card is on its way: it expires in four years and waits to be activated. */
+    /** A new physical card is on its way: it expires in four years and stays inactive until it is activated. */
     fun sendPhysical(card: Card, address: String?, city: String?) {
         card.expiry = YearMonth.now().plusYears(4).toString()
         card.awaitingActivation = true
+        card.status = "INACTIVE"
         if (address != null) card.address = listOfNotNull(address, city).toMutableList()
     }
 
@@ -280,10 +281,12 @@ fun BankServer.cardCalls() {
         val card = desk.card(holder)
         if (!card.awaitingActivation) throw BankError("BFS0001", "No card is waiting to be activated")
         val idNumber = holder.takeIf { it !== c }?.let { k -> s.kids[c.id]!!.first { it.kidUserId == k.id }.idNumber } ?: card.idNumber
-        val expiry = YearMonth.parse(card.expiry).format(DateTimeFormatter.ofPattern("MM/yy"))
+        // the app sends the expiry as it was typed, without its slash
+        val expiry = YearMonth.parse(card.expiry).format(DateTimeFormatter.ofPattern("MMyy"))
         if (call.field("idCardNum") != idNumber || call.field("cardExpiry") != expiry)
             throw BankError("BFS0001", "The ID number or the card's expiry date is not right")
         card.awaitingActivation = false
+        card.status = "ACTIVE"
         null
     }
 
@@ -345,7 +348,14 @@ fun BankServer.cardCalls() {
                 "fee" to (type.flowType?.let { desk.text(c, desk.total(c, it)) } ?: "Free"), "name" to type.name,
                 "cardProgramIds" to type.programs, "minimumBalance" to type.minimumBalance,
             )
-        }, "compareUrl" to s.compareUrl)
+        }, "compareUrl" to s.compareUrl?.let { bank.url + it })
+    }
+
+    // The page compareUrl opens: the card types side by side.
+    route("GET", "/card/types/compare") { _ ->
+        mapOf("cardTypes" to s.cardTypes.map { type ->
+            mapOf("name" to type.name, "fee" to type.flowType?.let { desk.fee(it).amount }, "minimumBalance" to type.minimumBalance)
+        })
     }
 
     route("POST", "/card/renew") { call ->
