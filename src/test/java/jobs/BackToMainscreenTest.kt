@@ -91,4 +91,18 @@ class BackToMainscreenTest {
         Screens.tap(activity, "Back to mainscreen")
         bank.await(state(activity)) { Screens.current(activity) is HomeFragment }
     }
+
+    @Test
+    fun aPhysicalCardRequestSendsTheRequestAndBackToMainscreenReturnsToTheDashboard() {
+        bank.answer("/card/fee", "{}")
+        bank.answer("/card/requestPhysicalCard", "{}")
+        val address = CardDeliveryArguments(null, "7", "Road 12", null, "12", "300", "Seef", "", "Manama")
+        val activity = open(Destination.CardDeliveryDestination(address))
+        bank.await(state(activity)) { bank.asked("/card/fee").isNotEmpty() }
+        tapButton(activity)
+        bank.await({ bank.requests.map { it.requestLine } }) { bank.asked("/card/requestPhysicalCard").isNotEmpty() }
+        bank.await(state(activity)) { Screens.current(activity)?.javaClass?.simpleName == "RequestDormeVexConfirmationSuccessResultFragment" }
+        Screens.tap(activity, "Back to mainscreen")
+        bank.await(state(activity)) { Screens.current(activity) is HomeFragment }
+    }
 }

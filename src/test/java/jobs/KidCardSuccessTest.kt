@@ -60,6 +60,15 @@ class KidCardSuccessTest {
     }
 
     @Test
+    fun viewCardsReturnsToTheDashboard() {
+        bank.answer("/kids-and-teens/card", """{"succeed":true}""")
+        val activity = confirmOrder()
+        bank.await(state(activity)) { Screens.current(activity) is ChildCardSuccessResultFragment }
+        Screens.tap(activity, "Tella vio success view cards")
+        bank.await(state(activity)) { Screens.current(activity) is HomeFragment }
+    }
+
+    @Test
     fun aRefusedOrderShowsTheBanksMessageAndStaysOnTheConfirmation() {
         bank.answer("/kids-and-teens/card", """{"succeed":false,"errorCode":"BFS0300","message":"The kid already has a card"}""", 400)
         val activity = confirmOrder()
