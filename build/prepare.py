@@ -107,7 +107,7 @@ def link_resources(packages, res_dirs):
     key = hashlib.sha1(repr([(p, os.path.getmtime(p)) for p in sorted(inputs)] + packages).encode()).hexdigest()
     stamp = os.path.join(TARGET, 'aapt.stamp')
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(apk):
-        return
+        return False
     flat = os.path.join(TARGET, 'aar-flat')
     os.makedirs(flat, exist_ok=True)
     overlays = []
@@ -144,6 +144,7 @@ def link_resources(packages, res_dirs):
     os.rename(gen + '.new', gen)
     open(stamp, 'w').write(key)
     print('aapt2: linked %d resource folders' % (len(res_dirs) + 1))
+    return True
 
 
 def write_test_config():
@@ -166,6 +167,13 @@ if __name__ == '__main__':
         sys.exit(0)
     os.makedirs(CLASSES, exist_ok=True)
     packages, res_dirs = unpack_aars()
-    link_resources(packages, res_dirs)
+    relinked = link_resources(packages, res_dirs)
     copy_sources()
+    if relinked:
+        # javac inlines the R ids into the classes and compiles only changed sources again: after a new link every
+        # Java source counts as changed
+        for dp, _, fn in os.walk(BUILD_SRC):
+            for f in fn:
+                if f.endswith('.java'):
+                    os.utime(os.path.join(dp, f))
     write_test_config()

@@ -135,9 +135,8 @@ class DashboardTest {
         bank.answer("/home/transferInfo", "{\"succeed\":true,\"hasTransfers\":true,\"totalAmount\":120,\"currency\":\"BHD\",\"details\":true,\"monthlyChange\":-5}")
         bank.answer("/banner", "{\"succeed\":true,\"banners\":[{\"title\":\"Cinema\",\"subtitle\":\"2 for 1\",\"category\":\"Fun\",\"kind\":\"OFFER\"}]}")
         val activity = bahrain()
-        bank.await({ Screens.texts(activity) }) { "Cinema" in Screens.texts(activity) }
-        val texts = Screens.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("BHD 249.500", "Monthly change: 12.5", "Cashback amount BHD 2.500", "BHD 120.000", "Monthly change: 5")))
+        val shown = listOf("BHD 249.500", "Monthly change: 12.5", "Cashback amount BHD 2.500", "BHD 120.000", "Monthly change: 5", "Cinema")
+        bank.await({ Screens.texts(activity) }) { Screens.texts(activity).containsAll(shown) }
         assertEquals("CLASSIC_PHYSICAL", bank.last("/banner").requestUrl!!.queryParameter("cardProgramId"))
 
         Screens.tap(activity, "Cinema")
