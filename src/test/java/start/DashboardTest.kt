@@ -124,11 +124,15 @@ class DashboardTest {
         assertTrue(quickAction(bahrain(), "Invest") is EarnFragment)
     }
 
+    /** The UAE home lists the customer's recipients (it crashed on its banner pages before). */
     @Test
     fun theUaeDashboardOpensOnItsHome() {
+        bank.answer("/remittance/receiverList", """{"succeed":true,"receiverList":[{"nickname":"Bilal","fullName":"Bilal Khan",
+            "beneId":"b3","countryCode":"PK","currencyCode":"PKR","beneStatus":"APPROVED"}]}""")
         val activity = uae()
         assertTrue(Screens.current(activity) is UAEHomeFragment)
         assertEquals(ViewIds.navigation_home, activity.navigator2.bottomNavigationView!!.selectedItemId)
+        bank.await({ Screens.texts(activity) }) { "Bilal" in Screens.texts(activity) }
     }
 
     @Test
