@@ -135,6 +135,22 @@ class DashboardTest {
         bank.await({ Screens.texts(activity) }) { "Bilal" in Screens.texts(activity) }
     }
 
+    /** A banner's sheet follows the banner's link with its button: a transfers link opens the UAE dashboard's transfer tab. */
+    @Test
+    fun aUaeBannersButtonFollowsItsLink() {
+        bank.answer("/banner", """{"succeed":true,"banners":[{"title":"Rates of the week","subtitle":"Send for less",
+            "buttonText":"Send","kind":"BANNER","type":"DEEPLINK","action":"remittance"}]}""")
+        val activity = uae()
+        bank.await({ Screens.texts(activity) }) { "Rates of the week" in Screens.texts(activity) }
+        Screens.tap(activity, "Rates of the week")
+        Screens.tap(activity, "Send")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(UAEDashboardActivity::class.java.name, next.component!!.className)
+        val dashboard = Robolectric.buildActivity(UAEDashboardActivity::class.java, next).setup().get()
+        Screens.settle()
+        assertTrue(Screens.current(dashboard) is UAETransferAmountCalculationFragment)
+    }
+
     @Test
     fun theUaeTransferTabAsksForTheAmount() {
         assertTrue(tab(uae(), ViewIds.navigation_transfer) is UAETransferAmountCalculationFragment)

@@ -31,9 +31,10 @@ object Screens {
         return roots.flatMap { visible(it) }.mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
     }
 
-    /** Taps the visible control showing [text] (or its clickable parent) and lets the app react. */
+    /** Taps the visible control showing [text] (or its clickable parent), in the activity or else its showing dialogs, and lets the app react. */
     fun tap(activity: Activity, text: String) {
-        var view: View? = visible(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
+        val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        var view: View? = roots.flatMap { visible(it) }.firstOrNull { (it as? TextView)?.text?.toString() == text }
             ?: throw AssertionError("No control shows '$text'; the screen shows ${texts(activity)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()

@@ -6,14 +6,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.dashboard.banner.BannerLinkClickCoroutineKt;
 import app.ui.binding2.TextViewExtensions;
 import com.google.android.material.button.MaterialButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * dialog_fragment_banner_detail: the banner's title, subtitle and details, and its link button,
- * hidden for a banner without a link (clicked). A tap on the button emits the banner as the
- * sheet's event. Dirty bits: 1 view model, 2 full rebind.
+ * hidden for a banner without a link (clicked), with the banner's button text. A tap on the button
+ * emits the banner as the sheet's event and follows the banner's link (bannerLinkClick). Dirty bits:
+ * 1 view model, 2 full rebind.
  */
 public final class BannerDetailBottomSheetBinding2 extends BannerDetailBottomSheetBinding {
 
@@ -42,6 +51,9 @@ public final class BannerDetailBottomSheetBinding2 extends BannerDetailBottomShe
             BannerDetailBottomSheetViewModel model = this.viewModel;
             if (model != null) {
                 model.getEvents().setValue(model.getEventChannel());
+                coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                                BannerLinkClickCoroutineKt.bannerLinkClick(model, continuation), 3);
             }
         });
         v(root);
@@ -98,5 +110,6 @@ public final class BannerDetailBottomSheetBinding2 extends BannerDetailBottomShe
         TextViewExtensions.setTextOrHide(detailsText, model != null ? model.getDetails() : null, true);
         boolean linked = model == null || !Boolean.TRUE.equals(model.getClicked());
         linkButton.setVisibility(linked ? View.VISIBLE : View.GONE);
+        linkButton.setText(model != null && model.getEventChannel() != null ? model.getEventChannel().buttonText : null);
     }
 }

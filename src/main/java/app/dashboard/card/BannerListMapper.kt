@@ -37,6 +37,7 @@ class BannerListMapper(
                 type = item.type,
                 action = item.action,
                 showAnimatingArrow = index == 0 && animateFirstItem,
+                buttonText = item.buttonText,
                 onItemClick = holder.onItemClick
             )
         }.let { ListItem(CardBannerRowItemModel(ArrayList(it)), LayoutResources.layout_banner_item, 5) }

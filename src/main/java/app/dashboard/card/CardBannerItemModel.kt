@@ -26,6 +26,8 @@ data class CardBannerItemModel(
     @JvmField
     val showAnimatingArrow: Boolean,
     @JvmField
+    val buttonText: String? = null,
+    @JvmField
     val onItemClick: (CardBannerItemModel) -> Unit
 ) : Parcelable {
 
@@ -44,6 +46,7 @@ data class CardBannerItemModel(
         type?.let { parcel.writeString(it.name) }
         parcel.writeString(action)
         parcel.writeInt(if (showAnimatingArrow) 1 else 0)
+        parcel.writeString(buttonText)
     }
 
     override fun describeContents(): Int = 0
@@ -59,6 +62,7 @@ data class CardBannerItemModel(
             parcel.readInt().takeIf { it != 0 }?.let { LinkType.valueOf(parcel.readString()!!) },
             parcel.readString(),
             parcel.readInt() != 0,
+            parcel.readString(),
             EmptyItemClickListener
         )
         override fun newArray(size: Int) = arrayOfNulls<CardBannerItemModel>(size)
