@@ -3,8 +3,12 @@ package jobs
 import android.content.Intent
 import android.net.Uri
 import app.content.DeepLink
+import androidx.fragment.app.FragmentActivity
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsFragment
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment
+import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity
 import com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkActivity
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
 import org.junit.After
@@ -28,10 +32,12 @@ class ExternalDeeplinkTest {
     @After
     fun close() = bank.close()
 
-    /** The external link activity given a profile link; it closes once the link is handed on. */
-    private fun openLink(): ExternalDeeplinkActivity {
+    private fun link(key: String) = "link?deeplink=$key"
+
+    /** The external link activity given the link [data]; it closes once the link is handed on. */
+    private fun openLink(data: String = link("profile")): ExternalDeeplinkActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExternalDeeplinkActivity::class.java)
-            .setData(Uri.parse("link?deeplink=profile"))
+            .setData(Uri.parse(data))
         val activity = Robolectric.buildActivity(ExternalDeeplinkActivity::class.java, intent).setup().get()
         bank.await { activity.isFinishing }
         return activity
@@ -44,15 +50,32 @@ class ExternalDeeplinkTest {
         assertEquals(LandingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** Signs in a customer of [countryCode], follows the link [data] into [dashboard] and gives it. */
+    private fun <A : FragmentActivity> follow(data: String, dashboard: Class<A>, countryCode: String = "+973", phoneNumber: String = "36123456"): A {
+        BankServer.signIn(countryCode, phoneNumber)
+        BankServer.components.sessionProvider.get().startPostLogin()
+        val next = shadowOf(openLink(data)).nextStartedActivity
+        assertEquals(dashboard.name, next.component!!.className)
+        return Robolectric.buildActivity(dashboard, next).setup().get().also { Screens.settle() }
+    }
+
     @Test
     fun signedInTheDashboardFollowsTheLink() {
-        BankServer.signIn()
-        BankServer.components.sessionProvider.get().startPostLogin()
-        val next = shadowOf(openLink()).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
-        Screens.settle()
+        val dashboard = follow(link("profile"), DashboardActivity::class.java)
         assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) is ProfileFragment)
         assertEquals(null, BankServer.components.onboardingRepositoryProvider.get().getCurrentDeeplink())
+    }
+
+    @Test
+    fun aUaeCustomersTransferLinkOpensTheUaeTransferTab() {
+        val dashboard = follow(link("remittance"), UAEDashboardActivity::class.java, "+971", "501234567")
+        assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) is UAETransferAmountCalculationFragment)
+    }
+
+    @Test
+    fun theNotificationLinkOpensTheNotificationCentre() {
+        val dashboard = follow(link("notification"), DashboardActivity::class.java)
+        assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) is NotificationsFragment)
+        assertTrue("Notification center" in Screens.texts(dashboard))
     }
 }

@@ -6,6 +6,7 @@ import app.content.OnboardingRepository
 import app.navigation2.DefaultModule
 import app.navigation2.Destination
 import app.navigation2.NavigationQueue
+import app.region.MarketRegion
 import app.session.SessionPhase
 import app.session.SessionRepository
 import app.session.getState
@@ -13,9 +14,11 @@ import status.OnboardingStatus
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
 import kotlinx.coroutines.flow.first
+import profile.GetUserRegionBasedOnPhoneNumberUseCase
 
 internal class DeeplinkManagerImpl(
     private val sessionRepository: SessionRepository,
+    private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
 ): OnboardingRepository {
 
     private var deeplinkResult: DeeplinkResult? = null
@@ -99,7 +102,9 @@ internal class DeeplinkManagerImpl(
         val onboardingStatus = sessionRepository.getOnboardingStatus()
         val destination = when (onboardingStatus) {
             // Any status other than completed goes to LTCombined.
-            OnboardingStatus.ONBOARDING_COMPLETED -> Destination.CombinedDestination::class
+            // A UAE customer's dashboard is the UAE one, as the user-state navigator picks it.
+            OnboardingStatus.ONBOARDING_COMPLETED -> if (getUserRegionBasedOnPhoneNumberUseCase() == MarketRegion.UAE)
+                Destination.BelmeTraActivityDestination::class else Destination.CombinedDestination::class
             else -> Destination.BelmeTraActivityDestination::class
         }
         // DefaultModule is queued before the target destination.
