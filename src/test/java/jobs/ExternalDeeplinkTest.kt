@@ -78,4 +78,11 @@ class ExternalDeeplinkTest {
         assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) is NotificationsFragment)
         assertTrue("Notification center" in Screens.texts(dashboard))
     }
+
+    /** The UAE sign-in's document-sharing error link shows the error its destination carries. */
+    @Test
+    fun theDocumentSharingErrorLinkShowsItsResult() {
+        val dashboard = follow(link("belmeTraDocumentSharingError"), DashboardActivity::class.java)
+        assertTrue(Screens.texts(dashboard).toString(), "Your documents could not be shared. Please try again." in Screens.texts(dashboard))
+    }
 }
