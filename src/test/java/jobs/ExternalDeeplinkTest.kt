@@ -9,6 +9,7 @@ import com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsFra
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment
 import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeFragment
 import com.valranix.bfs.presentation.ui.deeplink.ExternalDeeplinkActivity
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
 import org.junit.After
@@ -77,6 +78,13 @@ class ExternalDeeplinkTest {
         val dashboard = follow(link("notification"), DashboardActivity::class.java)
         assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) is NotificationsFragment)
         assertTrue("Notification center" in Screens.texts(dashboard))
+    }
+
+    /** The UAE sign-in's return, which names no link, goes on to the signed-in customer's dashboard. */
+    @Test
+    fun theUaeSignInsReturnOpensTheUaeDashboard() {
+        val dashboard = follow("belmeTraSuccess", UAEDashboardActivity::class.java, "+971", "501234567")
+        assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) is UAEHomeFragment)
     }
 
     /** The UAE sign-in's document-sharing error link shows the error its destination carries. */
