@@ -44,6 +44,32 @@ class RemittanceJobsTest {
         assertEquals(101.5, viewModel.totalAmount, 0.0)
     }
 
+    /**
+     * A UAE customer's amount screen has the bank work out what 500 AED brings in rupees (handed to the amount
+     * field without a thousands separator, which its input filter refuses) and, with the proof of address still
+     * pending, continues to the pending sheet.
+     */
+    @Test
+    fun aUaeTransferIsCalculatedAndContinuesToThePendingAddressProof() {
+        bank.answer("/remittance/calculateCurrencyExchange", """{"succeed":true,"exchangeRate":22.71,"amountPayable":510.5,"totalAmount":510.5,
+            "sendExchangeInfo":{"amount":500.0,"currency":"AED","minAmount":50.0},"receiveExchangeInfo":{"amount":11355.0,"currency":"INR"}}""")
+        bank.answer("/paymentGateway/options", """{"succeed":true,"paymentGateways":[{"gatewayCode":"BENEFIT","name":"Debit card","status":"ACTIVE"}]}""")
+        bank.answer("/user/profile", """{"succeed":true,"userBelmeTra":false}""")
+        bank.answer("/addressProof/status", """{"succeed":true,"status":"PENDING"}""")
+        BankServer.signIn("+971", "501234567")
+        val viewModel = BankServer.viewModel(TransferAmountCalculationViewModel::class.java)
+        val moves = BankServer.moves(viewModel)
+        viewModel.initialize(Destination.ReceiverDestination())
+
+        viewModel.transferTransactionAmount.value = "500"
+        viewModel.onTransferAmountChanged()
+        bank.await({ viewModel.receiverTransactionAmount.value }) { viewModel.receiverTransactionAmount.value == "11355.00" }
+        assertTrue(bank.last("/remittance/calculateCurrencyExchange").body.readUtf8().contains("\"currency\":\"AED\""))
+
+        viewModel.proceedNext()
+        bank.await({ moves }) { moves.any { (it as? NavigationCommand.Navigate)?.destination is Destination.TransferInfoDestination } }
+    }
+
     /** On the exchange-rate screen, the star of a currency that is not a favourite yet asks the bank to add it to the favourites. */
     @Test
     fun theStarOfACurrencyAddsItToTheFavourites() {

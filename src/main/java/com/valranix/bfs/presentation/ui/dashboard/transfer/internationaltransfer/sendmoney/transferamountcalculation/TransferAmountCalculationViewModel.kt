@@ -685,12 +685,15 @@ open class TransferAmountCalculationViewModel(
             }
         }
 
+        // The amount field takes digits without a thousands separator (its input filter drops the
+        // whole text otherwise), as the other amount fields get them.
         receiverTransactionAmount.postValue(
             AmountFormatter.formatAmount(
                 response.receiverAmountInfo?.amount,
                 receiverCurrency,
                 fractionDigits = 2,
-                includeCurrency = false
+                includeCurrency = false,
+                withCommaGroup = false
             )
         )
         maximumReceiverLimit = response.receiverAmountInfo?.maxAmount
