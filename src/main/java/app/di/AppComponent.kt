@@ -719,7 +719,7 @@ class AppComponent(
                     }
                 }
                 35 -> {
-                    DeeplinkManagerImpl(component.sessionProvider.get()) as T
+                    DeeplinkManagerImpl(component.sessionProvider.get()) { component.regionUseCaseProvider.get().invoke() } as T
                 }
                 36 -> {
                     FeatureFilterImpl(component.sessionProvider.get()) as T

@@ -218,6 +218,8 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.KidSuccessDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultFragment() },
     // the cards screen a deep link opens
     Destination.CardHomeDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.CardFragment() },
+    // the notification centre a deep link opens
+    Destination.NotificationsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.notifications.NotificationsFragment() },
     // the transfer receipt's e-mail screen
     Destination.DigiremitReferenceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail.ReceiptEmailFragment() },
 )
@@ -264,5 +266,6 @@ internal val sheetFactories: Map<DeepLink, () -> NavArguments> = mapOf(
     DeepLink.PROFILE to { Destination.ProfileDestination() },
     DeepLink.CARD_ACTION to { Destination.CardActions() },
     DeepLink.CARDS to { Destination.CardHomeDestination() },
+    DeepLink.NOTIFICATION to { Destination.NotificationsDestination() },
     DeepLink.UAE_PASS_ERROR_SCREEN_DOCUMENT_SHARING to { Destination.BelmeTraErrorDestination(app.transfer2.BelmeTraErrorArguments(app.transfer2.BelmeTraErrorType.BELMETRA_DOCSHAR_FAILED)) },
 )

@@ -822,6 +822,8 @@ abstract class Destination : NavArguments() {
 
     class PermissionDialogDestination: Destination(), DialogFragmentDestination
 
+    class NotificationsDestination: Destination(), FragmentDestination
+
     class ProfileDestination: Destination(), FragmentDestination
 
     class ProfileErrorDestination(uiModel: ErrorResultUIModel): UiModelBase(uiModel)
