@@ -1,13 +1,14 @@
 package transfer
 
-import app.localtransfer.ProceedToTransferAmountCollector
+import app.localtransfer.GenerateOtpCollector
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 
 /**
- * Sends the card-to-card transfer at once; the result screens follow from the collector.
+ * Asks for a one-time code first; the code screen then sends the transfer (its error result goes
+ * back to that screen for a customer outside the UAE).
  */
 class LocalTransferJob(
     private val viewModel: LocalTransferDetailsInputViewModel,
@@ -16,6 +17,6 @@ class LocalTransferJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ProceedToTransferAmountCollector(viewModel, request).collect()
+        GenerateOtpCollector(viewModel, request).collect()
     }
 }

@@ -6,7 +6,9 @@ import app.navigation2.Destination
 import app.resources.StringIds
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel
-import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultViewModel
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationFragment
+import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
+import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ import start.Screens
 import viewmodel.ViewModelFragment
 import transfer.ObviVelItemModel
 
-/** Sending money to a saved local recipient: pick the recipient, enter the amount, send, see the result. */
+/** Sending money to a saved local recipient: pick the recipient, enter the amount, send, confirm with the code, see the result. */
 @RunWith(RobolectricTestRunner::class)
 class LocalTransferTest {
 
@@ -53,7 +55,8 @@ class LocalTransferTest {
         }
     }
 
-    private fun savedRecipientChosen(): LocalTransferDetailsInputViewModel {
+    /** The amount screen for the saved recipient: its view model as the screen uses it, or the screen itself opened in [activity]. */
+    private fun savedRecipientChosen(activity: FragmentActivity? = null): LocalTransferDetailsInputViewModel {
         bank.answer("/localTransfer/receiverList", """{"maximumFavoriteCount":3,"receivers":[{"nameOnCard":"SARA ALI","nickname":"Sara",
             "receiverUserId":"r1","phoneNumber":"36000001","maskedCardNumber":"**** 1234","favorite":true}]}""")
         bank.answer("/card/cardholder", """{"userId":"r1","nameOnCard":"SARA ALI","maskedCardNumber":"**** 1234","recipientExists":true,"cardToCardAmountLimit":500}""")
@@ -64,6 +67,7 @@ class LocalTransferTest {
         row.onItemClick(row)
         val info = destination<Destination.LocalTransferInputDestination>(moves).localTransferDetailsInputInfo
         assertTrue(body("/card/cardholder").contains("\"r1\""))
+        if (activity != null) return screenOf(moves.first(), activity).viewModel as LocalTransferDetailsInputViewModel
         // what the amount screen does with its arguments
         return BankServer.viewModel(LocalTransferDetailsInputViewModel::class.java).also {
             it.state.observeForever {}
@@ -85,18 +89,35 @@ class LocalTransferTest {
         LocalTransferDetailsInputBindingImpl.SubmitTransferAction().apply { value = input }.invoke()
     }
 
-    @Test
-    fun aTransferToASavedRecipientEndsOnTheSuccessResult() {
-        bank.answer("/localTransfer/cardToCardTransfer", """{"succeed":true,"transactionId":"t9"}""")
-        val input = savedRecipientChosen()
+    /** What a Bahrain customer's send leads to: the code screen, where the code typed sends the transfer. */
+    private fun sendWithCode(amount: String, activity: FragmentActivity): NavigationCommand {
+        bank.answer("/remittance/otp", """{"succeed":true,"timer":60}""")
+        bank.answer("/remittance/verify-otp", """{"succeed":true}""")
+        val input = savedRecipientChosen(activity)
         val moves = moves(input)
-        send(input, "25")
-        val result = destination<Destination.LocalTransferSuccessResultDestination>(moves).arguments
-        assertEquals(listOf("r1", "SARA ALI", "BHD"), listOf(result.receiverUserID, result.recipientFullName, result.sentCurrency))
-        val sent = body("/localTransfer/cardToCardTransfer")
-        assertEquals("""{"receiverUserId":"r1","amount":25.0,"message":"rent"}""", sent)
-        val screen = screenOf(moves.first()).viewModel as LocalTransferSuccessResultViewModel
-        assertEquals("BHD 25.000", screen.formattedAmount.value)
+        Screens.views(activity.window.decorView).filterIsInstance<BFSAmountInputFieldWithFlag>().single().getEditText().setText(amount)
+        input.reference.value = "rent"
+        Screens.tap(activity, "Send")
+        destination<Destination.LocalTransferOtpDestination>(moves)
+        assertTrue(bank.asked("/localTransfer/cardToCardTransfer").isEmpty())
+        val code = Screens.current(activity) as LocalTransferOTPVerificationFragment
+        val results = moves(code.viewModel)
+        // the code screen sends the code once its six digits are typed
+        Screens.views(activity.window.decorView).filterIsInstance<BFSOtpEditText>().single().setText("123456")
+        bank.await({ Screens.texts(activity) }) { results.isNotEmpty() }
+        assertTrue(body("/remittance/verify-otp").contains("123456"))
+        return results.first()
+    }
+
+    @Test
+    fun aTransferAsksForItsCodeThenEndsOnTheSuccessResult() {
+        bank.answer("/localTransfer/cardToCardTransfer", """{"succeed":true,"transactionId":"t9"}""")
+        val activity = BankServer.host()
+        val move = sendWithCode("25.500", activity)
+        val result = ((move as NavigationCommand.Navigate).destination as Destination.LocalTransferSuccessResultDestination).arguments
+        assertEquals(listOf("r1", "Sara", "BHD"), listOf(result.receiverUserID, result.recipientFullName, result.sentCurrency))
+        assertEquals("""{"receiverUserId":"r1","amount":25.5,"message":"rent"}""", body("/localTransfer/cardToCardTransfer"))
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("BHD 25.500", "Recipient: Sara")))
     }
 
     @Test
@@ -113,13 +134,10 @@ class LocalTransferTest {
     @Test
     fun aDeclinedTransferEndsOnTheErrorResultWithTheServersReason() {
         bank.answer("/localTransfer/cardToCardTransfer", """{"succeed":false,"errorCode":"BFS0037","message":"Limit reached"}""", 400)
-        val input = savedRecipientChosen()
-        val moves = moves(input)
-        send(input, "25")
-        val result = destination<Destination.LocalTransferErrorResultDestination>(moves).arguments
-        assertEquals("SARA ALI", result.recipientFullName)
         val activity = BankServer.host()
-        screenOf(moves.first(), activity)
+        val move = sendWithCode("25", activity)
+        val result = ((move as NavigationCommand.Navigate).destination as Destination.LocalTransferErrorResultDestination).arguments
+        assertEquals("Sara", result.recipientFullName)
         assertTrue(Screens.texts(activity).toString(), "BHD 25.000" in Screens.texts(activity))
     }
 

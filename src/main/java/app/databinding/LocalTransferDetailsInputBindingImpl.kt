@@ -517,10 +517,12 @@ class LocalTransferDetailsInputBindingImpl private constructor(
             footerText.setTextOrHide(labelTextValue, null)
         }
         if ((dirtyFlags.and(0x1802L)) != 0L) {
-            // Writing only when the text differs breaks the loop: setting amount fires the text
-            // watcher, which calls amountChangedListener, which writes amountValue again. A null
-            // amountValue never clears the field.
-            if (amountValueString != null && amountInput.getAmount() != amountValueString) {
+            // Writing only when the amount differs breaks the loop: setting amount fires the text
+            // watcher, which calls amountChangedListener, which writes amountValue again. The
+            // formatted amount validate() writes back ("25.500 BHD") is the amount the field shows
+            // already, so the field (which takes digits only) keeps it. A null amountValue never
+            // clears the field.
+            if (amountValueString != null && AmountParser.parse(amountInput.getAmount()) != AmountParser.parse(amountValueString)) {
                 amountInput.setAmount(amountValueString)
             }
         }

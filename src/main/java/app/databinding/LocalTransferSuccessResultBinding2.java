@@ -20,7 +20,7 @@ import app.transfer2.ObviVelDetailsInfo;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import app.ui.click.ClickHandler;
-import app.navigation.NavigateBackKt;
+import app.navigation2.FeatureModules;
 import app.ui.events.NavigationCommand;
 import remittance.LocalTransferListReceiverInfo;
 
@@ -250,13 +250,14 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
 
     @Override
     public final void onPositionClicked(int index) {
-        // Index 1 opens recipient details or adds a favourite, index 2 navigates back, and any
-        // other index does nothing. Both branches need a non-null view model.
+        // Index 1 opens recipient details or adds a favourite, index 2 goes back to the home page as
+        // the screen's own back does (not to the code screen under it), and any other index does
+        // nothing. Both branches need a non-null view model.
         if (index != 1) {
             if (index == 2) {
                 LocalTransferSuccessResultViewModel vm = this.viewModel;
                 if (vm != null) {
-                    NavigateBackKt.navigateBack(vm.getNavigationOwner());
+                    vm.getNavigationOwner().navigate(new FeatureModules());
                 }
             }
         } else {
