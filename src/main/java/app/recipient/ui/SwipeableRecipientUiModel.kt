@@ -44,15 +44,19 @@ data class SwipeableRecipientUiModel(
     val onFavouriteIconClick: ((SwipeableRecipientUiModel, Boolean?) -> Unit)? = null
 ) {
     companion object {
-        /** An international recipient's row; a tap opens a transfer to it. */
+        /** An international recipient's row; a tap opens a transfer to it, its swiped edit and delete go to [onAction]. */
         fun create(
             internationalRecipient: RemittanceReceiver,
             isUae: Boolean,
             onItemClick: (InternationalTransferInputInfo) -> Unit,
+            onAction: (SwipeableRecipientUiModel, RecipientAction) -> Unit,
         ): SwipeableRecipientUiModel = RecipientUiModelFactory.create(
             remittanceReceiver = internationalRecipient,
             withStatus = isUae,
-            onItemClick = { _, _ -> onItemClick(InternationalTransferInputInfo(internationalRecipient)) },
+            onItemClick = { model, action ->
+                if (action == RecipientAction.ITEM_CLICK) onItemClick(InternationalTransferInputInfo(internationalRecipient))
+                else onAction(model, action)
+            },
         )
 
         /** A local recipient's row with its favourite toggle. */

@@ -17,16 +17,17 @@ import resource.Success
 
 /**
  * Suspends until the updatePayee flow completes, because collect() runs it in the caller's
- * coroutine. A null nickname is sent as an empty string.
+ * coroutine. The use case takes the nickname, the record token ([recipientId]) and the bene id, in
+ * that order; a null nickname is sent as an empty string.
  */
 internal suspend fun ManageLocalAndInternationalRecipientViewModel.deleteRecipientCoroutine(
     recipientId: String, beneId: String, nickname: String?
 ) {
     onInternationalDeleteRecipientUseCase
         .updatePayee(
+            nickname.orEmpty(),
             recipientId,
-            beneId,
-            nickname.orEmpty()
+            beneId
         )
         .asResource()
         .onEach { result ->

@@ -71,6 +71,7 @@ import app.bfs.card.CardHolderInfoResponse
 import app.navigation2.Destination
 import app.transfer.coroutines2.TransferOptionItemFactory
 import app.transfer.recipient2.LocalRecipientListLoader
+import app.transfer.recipient2.RecipientItemActionHandler
 import app.di.CharSequenceDescription as ResourceResolver
 import app.di.BaseViewModel.Companion.getErrorIconRes as getErrorIcon
 
@@ -290,6 +291,7 @@ class ManageLocalAndInternationalRecipientViewModel(
                             SwipeableRecipientUiModel.create(
                                 internationalRecipient = recipient,
                                 isUae = isUae,
+                                onAction = RecipientItemActionHandler(this@ManageLocalAndInternationalRecipientViewModel),
                                 onItemClick = onItemClick
                             ),
                             LayoutResources.component_swipeable_recipient_details,
