@@ -1,19 +1,29 @@
 package jobs
 
+import android.view.View
+import android.widget.TextView
 import app.navigation2.Destination
+import app.resources.ViewIds
 import app.transfer2.RecipientListArguments
 import app.transfer2.TransferScope
 import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.BankServer
 import start.Screens
 import viewmodel.ViewModelFragment
 
-/** The recipients screen, opened on its local tab, shows the saved local recipients the bank holds. */
+/** The saved recipients: the transfer tab lists each tab's own, the recipients screen shows and deletes them. */
 @RunWith(RobolectricTestRunner::class)
 class ManageRecipientsScreenTest {
 
@@ -22,16 +32,87 @@ class ManageRecipientsScreenTest {
     @After
     fun close() = bank.close()
 
+    private val localRecipients = """{"maximumFavoriteCount":3,"receivers":[{"nameOnCard":"SARA ALI","nickname":"Sara",
+            "receiverUserId":"r1","phoneNumber":"36000001","maskedCardNumber":"**** 1234","favorite":true}]}"""
+
+    private val internationalRecipients = """{"receiverList":[{"fullName":"Sam Lee","nickname":"Sam","countryCode":"IN",
+            "receiveModeCode":"DC","recordToken":"t1","beneId":"b1","currencyCode":"INR","beneStatus":"RECIPIENT_APPROVED"}]}"""
+
+    /** The recipients screen opened from the first screen of a host activity, on the [scope] tab. */
+    private fun recipientsScreen(scope: TransferScope, shows: String) = BankServer.host().also { activity ->
+        BankServer.signIn()
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
+            Destination.RecipientListDestination(RecipientListArguments(selectedRecipientType = scope))))
+        bank.await({ Screens.texts(activity) }) { Screens.texts(activity).any { it.contains(shows) } }
+    }
+
     @Test
     fun theRecipientsScreenShowsTheSavedLocalRecipients() {
-        bank.answer("/localTransfer/receiverList", """{"maximumFavoriteCount":3,"receivers":[{"nameOnCard":"SARA ALI","nickname":"Sara",
-            "receiverUserId":"r1","phoneNumber":"36000001","maskedCardNumber":"**** 1234","favorite":true}]}""")
+        bank.answer("/localTransfer/receiverList", localRecipients)
+        recipientsScreen(TransferScope.LOCAL, "Sara")
+    }
+
+    /** The transfer tab lists the local recipients under Local and the international ones under International, each with the send button. */
+    @Test
+    fun theTransferTabListsEachTabsRecipients() {
+        bank.answer("/localTransfer/receiverList", localRecipients)
+        bank.answer("/remittance/receiverList", internationalRecipients)
+        BankServer.signIn()
+        BankServer.components.sessionProvider.get().startPostLogin()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        activity.findViewById<View>(ViewIds.navigation_transfer)!!.performClick()
+        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "Send money" in Screens.texts(activity) && "Sara" !in Screens.texts(activity))
+        Screens.tap(activity, "Local")
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("Sara", "Send money")))
+        assertFalse("Sam" in Screens.texts(activity))
+    }
+
+    /** A recipient's swiped delete asks to delete it (the screen stays), and OK deletes it at the bank. */
+    @Test
+    fun swipingARecipientsDeleteAsksToDeleteIt() {
+        bank.answer("/remittance/receiverList", internationalRecipients)
+        bank.answer("/remittance/receiver", """{"succeed":true}""")
+        val activity = recipientsScreen(TransferScope.INTERNATIONAL, "Sam")
+        val screen = Screens.current(activity)
+        Screens.views(activity.window.decorView).single { it.contentDescription == "Delete" }.performClick()
+        Screens.settle()
+        assertSame(screen, Screens.current(activity))
+        tapDialog("OK")
+        bank.await({ Screens.texts(activity) }) { bank.asked("/remittance/receiver").isNotEmpty() }
+        val request = bank.last("/remittance/receiver")
+        assertEquals("DELETE", request.method)
+        assertTrue(request.body.readUtf8().let { it.contains("\"recordToken\":\"t1\"") && it.contains("\"beneId\":\"b1\"") })
+    }
+
+    /** Taps [text] in the dialog showing. */
+    private fun tapDialog(text: String) {
+        val button = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
+            .first { (it as? TextView)?.text?.toString() == text }
+        generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
+        Screens.settle()
+    }
+
+    /** After a delete the recipient form goes back, and it opens again afterwards (it used to close at once). */
+    @Test
+    fun theRecipientFormOpensAgainAfterADelete() {
+        bank.answer("/remittance/receiverInformation", """{"firstName":"Sam","lastName":"Lee","nickname":"Sam","countryCode":"IN",
+            "countryName":"India","currency":"INR","receiverModeCode":"DC"}""")
+        bank.answer("/remittance/receiver", """{"succeed":true}""")
         BankServer.signIn()
         val activity = BankServer.host()
         Screens.settle()
-        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
-            Destination.RecipientListDestination(RecipientListArguments(selectedRecipientType = TransferScope.LOCAL))))
-        bank.await({ Screens.texts(activity) }) { Screens.texts(activity).any { it.contains("Sara") } }
-        assertTrue(Screens.texts(activity).any { it.contains("Sara") })
+        val first = Screens.current(activity) as ViewModelFragment<*>
+        val form = NavigationCommand.Navigate(Destination.BeneficiaryDestination(nickname = "Sam", recordToken = "t1", beneId = "b1"))
+        first.viewModel.navigationOwner.navigate(form)
+        bank.await({ Screens.texts(activity) }) { "Delete recipient" in Screens.texts(activity) }
+        Screens.tap(activity, "Delete recipient")
+        tapDialog("OK")
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) === first }
+        first.viewModel.navigationOwner.navigate(form)
+        bank.await({ Screens.texts(activity) }) { "Delete recipient" in Screens.texts(activity) }
+        assertTrue(Screens.current(activity) is AddRecipientFragment)
     }
 }
