@@ -87,7 +87,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
         view.setTag(i1.a_2.dataBinding, this);
 
         // These ids are what onClick() switches on: 1 sends TagDestination, 2 sends
-        // CountryDestination and 3 sends CountryStateDestination.
+        // StateListDestination (the state list) and 3 sends CountryStateDestination (the city list).
         this.mCallback8 = new ClickHandler(this, 2);
         this.mCallback9 = new ClickHandler(this, 3);
         this.mCallback7 = new ClickHandler(this, 1);
@@ -225,7 +225,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
                     if (code != null) {
                         value = code;
                     }
-                    dispatcher.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.CountryDestination(value)));
+                    dispatcher.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.StateListDestination(value)));
                 }
             }
         } else {

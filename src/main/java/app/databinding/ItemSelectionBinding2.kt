@@ -87,7 +87,7 @@ class ItemSelectionBinding2 : ItemSelectionBinding {
             null
         }
         val filteredItems = if (flags and 50L != 0L) {
-            val itemsState = variable?.filteredItems
+            val itemsState = variable?.getFilteredItems()
             updateLiveDataRegistration(1, itemsState)
             itemsState?.value
         } else {
