@@ -55,6 +55,7 @@ class ExchangeRatesLoader(private val viewModel: AddNewExchangeRateAlertViewMode
                         viewModel.selectedCountryFlag.value = it.countryFlag ?: ""
                         viewModel.isRateVisible.value = true
                         viewModel.selectedCurrencyCode.value = it.receiveCurrencyCode ?: ""
+                        viewModel.editExistingAlert(it)
                     }
                     // Set whether or not a rate matched.
                     viewModel.requestStatus.value = LoadState.SUCCESS

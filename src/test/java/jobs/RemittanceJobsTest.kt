@@ -1,5 +1,7 @@
 package jobs
 
+import android.view.View
+import android.widget.TextView
 import app.navigation2.Destination
 import app.transfer2.SendMoneyReceiverInfo
 import app.ui.events.NavigationCommand
@@ -15,7 +17,7 @@ import start.BankServer
 import start.Screens
 import viewmodel.ViewModelFragment
 
-/** Sending money abroad: the amount screen has the bank work out what the recipient gets; the exchange-rate screen keeps favourite currencies. */
+/** Sending money abroad: the amount screen has the bank work out what the recipient gets; the exchange-rate screen keeps favourite currencies and rate alerts. */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceJobsTest {
 
@@ -62,5 +64,50 @@ class RemittanceJobsTest {
         val request = bank.last("/remittance/favouriteCurrency")
         assertEquals("PUT", request.method)
         assertEquals("{\"currency\":\"INR\"}", request.body.readUtf8())
+    }
+
+    private val india = """{"countryList":[{"code":"IN","name":"India","currency":"INR","phoneCode":"+91","region":"Asia"}]}"""
+
+    /** The first screen of a host activity, moved on to [destination]; the activity once it shows [shows]. */
+    private fun open(destination: Destination, shows: String) = BankServer.host().also { activity ->
+        BankServer.signIn()
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(destination))
+        bank.await({ Screens.texts(activity) }) { shows in Screens.texts(activity) }
+    }
+
+    /** The rate alerts tab lists the bank's alert, and its swiped delete removes it at the bank. */
+    @Test
+    fun theRateAlertsAreListedAndOneIsRemoved() {
+        bank.answer("/remittance-alerts/get-alerts", """{"rateAlertList":[{"alertId":"A1","expectedRate":"225.00",
+            "baseCurrency":{"currencyCode":"BHD"},"targetCurrency":{"currencyCode":"INR","currencyName":"Indian Rupee"}}]}""")
+        bank.answer("/remittance-alerts/remove", "{\"succeed\":true}")
+        val activity = open(Destination.RemittanceDestination(), "Rate alerts")
+        Screens.tap(activity, "Rate alerts")
+        bank.await({ Screens.texts(activity) }) { "225.00" in Screens.texts(activity) }
+        Screens.views(activity.window.decorView).single { it.contentDescription == "Delete" }.performClick()
+        bank.await({ Screens.texts(activity) }) { bank.asked("/remittance-alerts/remove").isNotEmpty() }
+        assertEquals("alertId=A1", bank.last("/remittance-alerts/remove").requestUrl!!.query)
+    }
+
+    /** A new alert's country comes from the country list; a country that has an alert already edits that alert. */
+    @Test
+    fun pickingACountryWithAnAlertEditsIt() {
+        bank.answer("/remittance/countryList", india)
+        bank.answer("/remittance/exchangeRates", """{"exchangeRateList":[{"receiveCurrencyCode":"INR","bestExchangeRate":221.85,
+            "secondExchangeRate":221.1,"countryName":"India","countryCode":"IN"}]}""")
+        bank.answer("/remittance-alerts/get-alerts", """{"rateAlertList":[{"alertId":"A1","expectedRate":"225.00",
+            "targetCurrency":{"currencyCode":"INR"}}]}""")
+        bank.answer("/remittance-alerts/update-alert", "{\"succeed\":true}")
+        val activity = open(Destination.CreateExchangeRateAlert(), "Add new alert")
+        val country = Screens.views(activity.window.decorView).first { (it as? TextView)?.hint?.toString() == "Select country" }
+        generateSequence(country) { it.parent as? View }.first { it.isClickable }.performClick()
+        bank.await({ Screens.texts(activity) }) { "India" in Screens.texts(activity) }
+        Screens.tap(activity, "India")
+        bank.await({ Screens.texts(activity) }) { "Edit alert" in Screens.texts(activity) }
+        Screens.tap(activity, "Edit alert")
+        bank.await({ Screens.texts(activity) }) { bank.asked("/remittance-alerts/update-alert").isNotEmpty() }
+        val sent = bank.last("/remittance-alerts/update-alert").body.readUtf8()
+        assertTrue(sent, sent.contains("\"A1\"") && sent.contains("225"))
     }
 }

@@ -125,6 +125,7 @@ class AddNewExchangeRateAlertViewModel(
         launchFlow(
             (
                 getExchangeRatesAlertsUseCase.invoke().onEach { alerts ->
+                    alerts?.let { alertsResponse = it }
                     val rate = selectedRate.value
                     // An alert counts as opposite when it converts from this rate's receive
                     // currency to its send currency. With no rate selected nothing matches, so any
@@ -142,6 +143,18 @@ class AddNewExchangeRateAlertViewModel(
                 }
             ).catchErrors()
         )
+    }
+
+    /**
+     * A currency the user has an alert for already opens that alert for editing, with its rate in
+     * the amount field; the save button then edits it.
+     */
+    fun editExistingAlert(rate: RemittanceExchangeRate) {
+        if (!::alertsResponse.isInitialized) return
+        val alert = alertsResponse.rateAlerts?.firstOrNull { it?.targetCurrency?.currencyCode == rate.receiveCurrencyCode } ?: return
+        editAlert = alert
+        amountText.value = alert.expectedRate
+        editMode.value = true
     }
 
     fun validateAmount(): Boolean {
