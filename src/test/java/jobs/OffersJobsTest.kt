@@ -5,20 +5,24 @@ import app.navigation2.Destination
 import app.offers.OffersCategoryItemModel
 import app.offers2.OfferLinkClickHandler
 import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel
 import com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.BankServer.Companion.moves
 import start.Screens
 
-/** The offers of the user's card: chosen by category, and an offer's details opening its link. */
+/** The offers of the user's card: listed on the offers screen, chosen by program and category, and an offer's details opening its link. */
 @RunWith(RobolectricTestRunner::class)
 class OffersJobsTest {
 
@@ -72,5 +76,19 @@ class OffersJobsTest {
 
         val page = (detailMoves.single() as NavigationCommand.Navigate).destination as Destination.WebViewScreenDestination
         assertEquals("https://offers.example/cinema", page.uiModel.url)
+    }
+
+    /** The offers screen, as the home's offer opens it, lists the categories and offers; a program chip asks for that program's offers. */
+    @Test
+    fun theScreenListsTheOffersAndAProgramChipSwitchesThem() {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner
+            .navigate(NavigationCommand.Navigate(Destination.CategoryDestination(null)))
+        bank.await({ Screens.texts(activity) }) { "Burger" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).containsAll(listOf("Fun", "Food", "Cinema")))
+
+        Screens.tap(activity, "Platinum")
+        bank.await { bank.last("/banner").requestUrl!!.queryParameter("cardProgramId") == "PLATINUM_VIRTUAL" }
     }
 }

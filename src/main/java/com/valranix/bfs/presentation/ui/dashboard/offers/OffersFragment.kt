@@ -29,7 +29,7 @@ class OffersFragment : Hilt_OffersFragment<OffersViewModel>(), ScreenContract {
      * Reads viewLifecycleOwner, so it may only run once the view exists; each new view gets its
      * own adapter.
      */
-    val binding = ViewBindingHolder<OffersBinding> { binding ->
+    val binding = ViewBindingHolder<OffersBinding> { binding -> val viewModel = this@OffersFragment.viewModel
         binding.setViewModel(viewModel)
         val adapter = CategoryAdapter(viewLifecycleOwner)
         binding.secondList.setAdapter(adapter)
