@@ -16,7 +16,9 @@ import app.transfer2.ProfileEditAction
 import app.transfer2.VerifyYourIdentitySheetArguments
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
 import com.valranix.bfs.presentation.core.widgets.BFSButton
+import com.valranix.bfs.presentation.core.widgets.BFSToolbar
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
+import android.widget.ImageButton
 import android.widget.ImageView
 import app.databinding.EditEmailBinding
 import app.databinding.EditEmailBinding2
@@ -192,11 +194,24 @@ class ProfileJobsTest {
         assertEquals(Destination.LauncherDestination::class, (moves.single() as NavigationCommand.NavigateWithArgs<*>).destination)
     }
 
-    /** The dashboard, with the profile opened from the home as its profile picture opens it. */
+    /** The dashboard, with the profile opened by the home's profile picture. */
     private fun profile(activity: DashboardActivity): ProfileFragment {
-        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.ProfileDestination()))
+        Screens.views(activity.window.decorView).single { it.isShown && it.contentDescription == activity.getString(com.valranix.bfs.R.string.profile_screenTitle_title) }.performClick()
         Screens.settle()
         return Screens.current(activity) as ProfileFragment
+    }
+
+    /** The profile opened from the home shows a back button, which leads back to the home. */
+    @Test
+    fun theProfileOpenedFromTheHomeGoesBackToIt() {
+        BankServer.signIn()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        profile(activity)
+        val toolbar = Screens.views(activity.window.decorView).filterIsInstance<BFSToolbar>().single { it.isShown }
+        Screens.views(toolbar).filterIsInstance<ImageButton>().single().performClick()
+        Screens.settle()
+        assertTrue(Screens.current(activity) is HomeFragment)
     }
 
     /**

@@ -834,7 +834,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
                 homeViewModel.trackHomeEvent(ButtonEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver),
                         AnalyticsEvent.HOME_SCREEN_BUTTON_PROFILE.getName(resolver));
                 homeViewModel.getNavigationOwner().navigate(
-                        new NavigationCommand.Navigate(new Destination.ProfileDestination()));
+                        new NavigationCommand.Navigate(new Destination.BackButtonDestination(true)));
             }
         } else if (position == 2) {
             HomeViewModel homeViewModel2 = viewModel;
