@@ -65,7 +65,9 @@ class RemittanceJobsTest {
 
         viewModel.transferTransactionAmount.value = "500"
         viewModel.onTransferAmountChanged()
-        bank.await({ viewModel.receiverTransactionAmount.value }) { viewModel.receiverTransactionAmount.value == "11355.00" }
+        bank.await({ viewModel.receiverTransactionAmount.value }) {
+            viewModel.receiverTransactionAmount.value == "11355.00" && viewModel.backendReceiverAmountCurrency.value != null
+        }
         assertTrue(bank.last("/remittance/calculateCurrencyExchange").body.readUtf8().contains("\"currency\":\"AED\""))
 
         viewModel.proceedNext()
