@@ -2,6 +2,7 @@ package jobs
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.navigation2.Destination
 import app.transfer2.SendMoneyReceiverInfo
 import app.ui.events.NavigationCommand
@@ -112,6 +113,8 @@ class RemittanceJobsTest {
         bank.answer("/remittance-alerts/remove", "{\"succeed\":true}")
         val activity = open(Destination.RemittanceDestination(), "Rate alerts")
         Screens.tap(activity, "Rate alerts")
+        // the tab's smooth scroll can stall in the host after an earlier test's screens: the pager goes to the tab at once
+        Screens.views(activity.window.decorView).filterIsInstance<ViewPager2>().single { it.isShown }.setCurrentItem(1, false)
         bank.await({ Screens.texts(activity) }) { "225.00" in Screens.texts(activity) }
         Screens.views(activity.window.decorView).single { it.contentDescription == "Delete" }.performClick()
         bank.await({ Screens.texts(activity) }) { bank.asked("/remittance-alerts/remove").isNotEmpty() }
