@@ -49,13 +49,13 @@ class RemittanceJobsTest {
     /**
      * A UAE customer's amount screen has the bank work out what 500 AED brings in rupees (handed to the amount
      * field without a thousands separator, which its input filter refuses) and, with the proof of address still
-     * pending, continues to the pending sheet.
+     * pending, continues to the pending sheet; a usable payment method's line of text under its name is no error.
      */
     @Test
     fun aUaeTransferIsCalculatedAndContinuesToThePendingAddressProof() {
         bank.answer("/remittance/calculateCurrencyExchange", """{"succeed":true,"exchangeRate":22.71,"amountPayable":510.5,"totalAmount":510.5,
             "sendExchangeInfo":{"amount":500.0,"currency":"AED","minAmount":50.0},"receiveExchangeInfo":{"amount":11355.0,"currency":"INR"}}""")
-        bank.answer("/paymentGateway/options", """{"succeed":true,"paymentGateways":[{"gatewayCode":"BENEFIT","name":"Debit card","status":"ACTIVE"}]}""")
+        bank.answer("/paymentGateway/options", """{"succeed":true,"paymentGateways":[{"gatewayCode":"BENEFIT","name":"Debit card","displayText":"Pay with a local debit card","status":"ACTIVE"}]}""")
         bank.answer("/user/profile", """{"succeed":true,"userBelmeTra":false}""")
         bank.answer("/addressProof/status", """{"succeed":true,"status":"PENDING"}""")
         BankServer.signIn("+971", "501234567")

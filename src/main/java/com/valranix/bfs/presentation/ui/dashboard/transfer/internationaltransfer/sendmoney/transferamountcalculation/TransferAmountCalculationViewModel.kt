@@ -1094,7 +1094,7 @@ open class TransferAmountCalculationViewModel(
             if (receiverAmountWrappedCardUiState.value == null) {
                 // A method flagged with an error but carrying an empty description falls back to
                 // the generic source-of-funds message.
-                if (b_2.b(backendReceiverAmountCurrency.value?.showInlineError)) {
+                if (backendReceiverAmountCurrency.value?.isEnabled?.value == false) {
                     val errorDescription = backendReceiverAmountCurrency.value?.inlineError
                     receiverAmountWrappedCardUiState.value =
                         if (errorDescription == null || errorDescription.isEmpty()) {
