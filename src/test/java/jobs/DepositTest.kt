@@ -1,6 +1,8 @@
 package jobs
 
 import android.view.View
+import android.widget.TextView
+import app.ui.binding2.setStyledText
 import app.bfs.model.PendingTransactionsInfo
 import app.resources.ViewIds
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import start.BankServer
 import start.BankServer.Companion.moves
 import start.Screens
@@ -65,6 +68,17 @@ class DepositTest {
         assertTrue(sent, sent.contains("\"programId\":\"p1\"") && sent.contains("\"version\":\"acc-5\"") &&
             sent.contains("\"openBalance\":250") && sent.contains("\"paymentMethod\":\"BEYON\""))
         assertEquals(1, bank.asked("/deposit/open").size)
+    }
+
+    /** The confirmation's terms line names the agreement in place of its placeholder, as a link that opens the terms. */
+    @Test
+    fun theTermsLineReadsWithItsLink() {
+        val confirm = confirmation(ProductFeature.BEYON)
+        val line = TextView(RuntimeEnvironment.getApplication()).apply { setStyledText(confirm.termsText) }
+        assertEquals("I accept the deposit terms and conditions", line.text.toString())
+        val moves = moves(confirm)
+        (line.text as android.text.Spanned).getSpans(0, line.text.length, android.text.style.ClickableSpan::class.java).single().onClick(line)
+        destination<Destination.ResponseDestination>(moves)
     }
 
     @Test

@@ -72,8 +72,8 @@ class OpenDepositSchemeConfirmationViewModel(
         segments = listOf(
             LinkSpan(
                 text = resourceHelper.format(StringIds.valreTor_confirmationScreen_tcText_button),
-                tag = "DEPOSIT_AGREEMENT",
-                key = "{DEPOSIT_AGREEMENT}",
+                tag = "{DEPOSIT_AGREEMENT}",
+                key = "DEPOSIT_AGREEMENT",
                 onClick = {
                     depositAccount.value?.let {
                         // Does nothing until the scheme's terms (depositAccount) have loaded.
