@@ -40,10 +40,11 @@ class DepositSchemeDetailTest {
         return activity
     }
 
-    /** A Flexi scheme's withdraw on the earn tab opens the withdraw amount for its account, with the card's limit. */
+    /** The earn tab's header shows the profit earned (its currency once); a Flexi scheme's withdraw on the earn tab opens the withdraw amount for its account, with the card's limit. */
     @Test
     fun anActiveSchemesWithdrawOpensTheWithdrawAmountForItsAccount() {
         val activity = earnTab()
+        assertTrue(Screens.texts(activity).toString(), "BHD 12.000" in Screens.texts(activity))
         Screens.tap(activity, "Withdraw")
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ValreTorWithdrawFragment }
         Screens.settle()

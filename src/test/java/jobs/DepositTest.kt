@@ -131,16 +131,18 @@ class DepositTest {
         assertTrue(Screens.texts(activity).toString(), "What should your savings do?" in Screens.texts(activity))
     }
 
-    /** Paying with the held amounts puts their total in the amount field as a plain amount, which passes the checks. */
+    /** Paying with the held amounts puts their total in the amount field as a plain amount, which passes the checks; the balance line names the currency once. */
     @Test
     fun theHeldAmountsTotalIsTheAmountToAdd() {
         BankServer.signIn()
         val addMoney = BankServer.viewModel(AddMoneyDepositSchemeViewModel::class.java)
         addMoney.isHoldTransactions.observeForever {}
+        addMoney.balanceMessage.observeForever {}
         addMoney.cardInformation = PendingTransactionsInfo(75.0, "BHD")
         addMoney.paymentMethod.value = ProductFeature.HOLD_TRANSACTIONS
         Screens.settle()
         assertEquals("75.000", addMoney.amountText.value)
+        assertEquals("Available balance BHD 75.000", addMoney.balanceMessage.value!!.resolveString(RuntimeEnvironment.getApplication()))
         assertTrue(addMoney.validateAmount())
     }
 }

@@ -118,7 +118,7 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
                             CharSequenceDescription(
                                 AmountFormatter.formatAmount(
                                     pending.amount.doubleOrZero(),
-                                    pending.currencyCode.orEmpty(),
+                                    pending.currencyCode.orEmpty(), includeCurrency = false,
                                 ),
                             ),
                         )
@@ -133,7 +133,7 @@ class SelectPaymentMethodBottomSheet : BaseHiltFragment() {
                             CharSequenceDescription(
                                 AmountFormatter.formatAmount(
                                     account.availableBalance.doubleOrZero(),
-                                    account.currency.orEmpty(),
+                                    account.currency.orEmpty(), includeCurrency = false,
                                 ),
                             ),
                         )

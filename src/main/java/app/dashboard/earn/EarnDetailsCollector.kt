@@ -72,7 +72,7 @@ class EarnDetailsCollector(private val viewModel: EarnViewModel) {
                         .append(currency.orEmpty())
                         .append(' ')
                         .color(colorId(ColorIds.core_color_primary_100)) {
-                            append(AmountFormatter.formatAmount(totalEarned.doubleOrZero(), currency))
+                            append(AmountFormatter.formatAmount(totalEarned.doubleOrZero(), currency, includeCurrency = false))
                         }
                     viewModel.footerText.value = AmountFormatter.formatWithPrefix(profit, currency.orEmpty())
                 }

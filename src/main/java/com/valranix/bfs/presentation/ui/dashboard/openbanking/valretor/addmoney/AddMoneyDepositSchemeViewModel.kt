@@ -125,7 +125,7 @@ class AddMoneyDepositSchemeViewModel(
                     CharSequenceDescription(
                         AmountFormatter.formatAmount(
                             cardInformation?.amount.doubleOrZero(),
-                            cardInformation?.currencyCode ?: ""
+                            cardInformation?.currencyCode ?: "", includeCurrency = false
                         )
                     )
                 )
@@ -145,7 +145,7 @@ class AddMoneyDepositSchemeViewModel(
                         CharSequenceDescription(
                             AmountFormatter.formatAmount(
                                 selectedCard.value?.availableBalance.doubleOrZero(),
-                                selectedCard.value!!.billingCurrencyCode
+                                selectedCard.value!!.billingCurrencyCode, includeCurrency = false
                             )
                         )
                     )
