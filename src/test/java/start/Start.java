@@ -123,7 +123,11 @@ public final class Start {
                         fail(3);
                         return;
                     }
-                    view.performClick();
+                    if (view.isFocusableInTouchMode() && !view.isFocused()) {
+                        view.requestFocus(); // a touch gives such a view the focus first, as on a phone
+                    } else {
+                        view.performClick();
+                    }
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     String field = step.substring(5, step.indexOf('='));
                     View view = find(field, true);
@@ -132,6 +136,7 @@ public final class Start {
                         fail(3);
                         return;
                     }
+                    view.requestFocus();
                     ((EditText) view).setText(step.substring(step.indexOf('=') + 1));
                 } else {
                     System.out.println("Unknown step '" + step + "'.");
