@@ -31,7 +31,7 @@ fun BankServer.authHomeCalls(state: ProfileState) {
         val customer = call.customer
         val (spent, change) = customer.change(spending)
         mapOf("iban" to customer.iban, "spendingAmount" to customer.money(spent), "currency" to customer.currency, "monthlyChange" to change,
-            "hasBalance" to (customer.balance.signum() > 0), "cardInfo" to bank.cards.information(customer))
+            "hasBalance" to (customer.balance.signum() > 0 && customer.movements.none(spending)), "cardInfo" to bank.cards.information(customer))
     }
     route("GET", "/home/transferInfo") { call ->
         val customer = call.customer

@@ -9,8 +9,10 @@ import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.resources.DrawableIds
 import app.resources.FontIds
+import app.resources.StringIds
 import app.resources.ViewIds
 import androidx.appcompat.R.attr as AppCompatAttrs
+import androidx.appcompat.R.string as AppCompatStrings
 import app.ui.binding.ToolbarMenuItemClickListener
 import app.ui.binding.ToolbarNavigationClickListener
 import app.ui.display.ToolbarModel
@@ -55,9 +57,11 @@ class BFSToolbar(context: Context, attrs: AttributeSet?) :
         }
         if (displayMode.displayBack) {
             setNavigationIcon(DrawableIds.component_toolbar_back)
+            setNavigationContentDescription(AppCompatStrings.abc_action_bar_up_description)
             setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         } else if (displayMode.displayProfile) {
             setNavigationIcon(DrawableIds.ic_profile)
+            setNavigationContentDescription(StringIds.profile_screenTitle_title)
             setNavigationOnClickListener { toolbarModel.navigationItemClickListener.invoke(it) }
         } else {
             navigationIcon = null
