@@ -13,6 +13,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.Solro
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressFragment
+import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationFragment
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,8 +114,16 @@ class CardTabTest {
         Screens.tap(activity, "Platinum")
         Screens.tap(activity, "Continue")
         bank.await(state(activity)) { "Upgrade to Platinum" in Screens.texts(activity) }
+        bank.answer("/card/addressInformation", """{"addressLine1":"Road 12","addressLine2":"Manama"}""")
         Screens.tap(activity, "Upgrade to Platinum")
         bank.await(state(activity)) { Screens.current(activity) is UpgradeToCardDeliveryAddressFragment }
+        // the confirmation quotes the upgrade's fee, not a physical card's
+        val quoted = bank.asked("/card/fee").size
+        Screens.tap(activity, "Current address")
+        Screens.tap(activity, "Continue")
+        bank.await(state(activity)) { Screens.current(activity) is UpgradeToPlatinumCardDeliveryConfirmationFragment && bank.asked("/card/fee").size > quoted }
+        val fee = bank.last("/card/fee").body.readUtf8()
+        assertTrue(fee, "\"flowType\":\"UPGRADE_TO_PLATINUM" in fee)
     }
 
     @Test

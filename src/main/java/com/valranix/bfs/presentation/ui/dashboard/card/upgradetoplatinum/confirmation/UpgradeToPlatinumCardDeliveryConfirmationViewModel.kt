@@ -41,6 +41,9 @@ class UpgradeToPlatinumCardDeliveryConfirmationViewModel @Inject constructor(
     resourceHelper
 ) {
 
+    override val cardRequestType: CardRequestType
+        get() = if (confirmed == null) CardRequestType.UPGRADE_TO_PLATINUM else CardRequestType.UPGRADE_TO_PLATINUM_VIRTUAL
+
     override fun observeState() {
         cardInformationState.setValue(if (confirmed == null)
             CharSequenceDescription(StringIds.upgradeToPlatinum_Confirmation_physicalPlatinumCard_text)

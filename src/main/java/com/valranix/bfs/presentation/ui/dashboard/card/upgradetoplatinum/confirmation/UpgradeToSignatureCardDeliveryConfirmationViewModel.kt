@@ -5,6 +5,7 @@ import app.carddelivery.CardDeliveryConfirmationViewModel
 import app.card.model.CardChangeHandler
 import app.card.model.CardUiState
 import app.card.model.ClearCardCacheUseCase
+import app.bfs.card.CardRequestType
 import app.di.CharSequenceDescription
 import ui.dialog.BfsDialogModel
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,9 @@ class UpgradeToSignatureCardDeliveryConfirmationViewModel @Inject constructor(
     cardDeliveryAddressHelper,
     resourceHelper
 ) {
+
+    override val cardRequestType: CardRequestType
+        get() = if (confirmed == null) CardRequestType.UPGRADE_TO_SIGNATURE else CardRequestType.UPGRADE_TO_SIGNATURE_VIRTUAL
 
     override fun observeState() {
         // A null confirmed selects the physical signature text and anything else the virtual one.
