@@ -42,6 +42,8 @@ class KidOnboardingSheetTest {
         val state = { Screens.current(activity) to Screens.texts(activity as Activity) }
         bank.await(state) { "A card for your kid" in Screens.texts(activity) }
         assertTrue(sheet(activity)!!.dialog!!.isShowing)
+        // the error's retry stays hidden while the offer shows
+        assertTrue(Screens.texts(activity).toString(), "Retry" !in Screens.texts(activity))
         Screens.views(sheet(activity)!!.requireView()).first { it is BFSButton }.performClick()
         bank.await(state) { Screens.current(activity) is ChildTermsAndConditionsFragment && sheet(activity) == null }
     }
