@@ -79,6 +79,8 @@ public final class Start {
     public static class Session {
 
         private Activity current;
+        /** The activities the current one was started over, the last on top. */
+        private final java.util.Deque<Activity> behind = new java.util.ArrayDeque<>();
 
         @Test
         public void run() throws Exception {
@@ -158,8 +160,14 @@ public final class Start {
                 last = now;
                 Intent next = Shadows.shadowOf(current).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
+                    behind.push(current);
                     current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class), next).setup().get();
+                }
+                while (next == null && current.isFinishing() && !behind.isEmpty()) {
+                    // a finished activity hands the screen back to the one it was started over
+                    current = behind.pop();
+                    quiet = now;
                 }
                 if (next != null || !main.isIdle() || working()) {
                     quiet = now;
