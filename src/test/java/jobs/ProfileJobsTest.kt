@@ -247,9 +247,11 @@ class ProfileJobsTest {
         assertEquals(profile, Screens.current(activity))
     }
 
-    /** The address change's success sheet, once the new address is saved, leads back to the profile (not the home). */
+    /** The address change's success sheet, once the new address is saved, leads back to the profile (not the home), which shows the bank's new address. */
     @Test
     fun aSavedAddressLandsOnTheProfile() {
+        fun address(address: String) = bank.answer("/user/profile", "{\"name\":\"Omar Saeed\",\"phoneNumber\":\"+971501234567\",\"address\":\"$address\"}")
+        address("Apartment 1203, Marina Heights, Al Marsa Street, Dubai")
         BankServer.signIn("+971", "501234567")
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         Screens.settle()
@@ -261,8 +263,9 @@ class ProfileJobsTest {
         Screens.settle()
 
         // What the success sheet's button hands the code entry.
+        address("Flat 12, Tower 3, Al Wasl Rd, Dubai")
         ViewModelProvider(activity)[SuccessBottomSheetMainButtonClickViewModel::class.java].mainButtonClickEvent.value = ProfileEditAction.EDIT_ADDRESS
-        Screens.settle()
+        bank.await({ Screens.texts(activity) }) { Screens.texts(activity).any { "Flat 12, Tower 3" in it } }
         assertTrue(Screens.current(activity) is ProfileFragment)
     }
 
