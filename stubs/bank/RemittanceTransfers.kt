@@ -203,7 +203,7 @@ internal fun BankServer.remittanceTransferCalls() {
             "Exchange rate: 1 ${t.sendCurrency} = ${t.exchangeRate} ${t.receiveCurrency}",
             "Recipient gets: ${money(t.receiveAmount, t.receiveCurrency)}", "Status: $status",
         )
-        val name = "Receipt-${t.digiRemitReferenceNo}.pdf"
+        val name = "Receipt-${t.digiRemitReferenceNo}"
         call.json["emailList"]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asString }?.filter { it.isNotBlank() }
             ?.forEach { println("Receipt $name sent to $it") }
         mapOf("documentName" to name, "file" to Base64.getEncoder().encodeToString(pdf(lines)))
