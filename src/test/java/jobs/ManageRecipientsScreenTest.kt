@@ -5,6 +5,8 @@ import android.widget.TextView
 import app.navigation2.Destination
 import app.resources.ViewIds
 import app.transfer2.RecipientListArguments
+import app.transfer2.SendMoneyReceiverInfo
+import app.transfer2.SendMoneyTransactionInfo
 import app.transfer2.TransferScope
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
@@ -68,6 +70,25 @@ class ManageRecipientsScreenTest {
         Screens.tap(activity, "Local")
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("Sara", "Send money")))
         assertFalse("Sam" in Screens.texts(activity))
+    }
+
+    /** The amount screen's recipient list (international by default) lists the saved recipients, and a tapped one goes on to the payment step with the transaction. */
+    @Test
+    fun aRecipientTappedInTheSendMoneyFlowGoesOnToThePaymentStep() {
+        bank.answer("/remittance/receiverList", internationalRecipients)
+        val activity = BankServer.host()
+        BankServer.signIn()
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
+            Destination.RecipientListDestination(RecipientListArguments(true, SendMoneyTransactionInfo(100.0, 101.1, "BHD", 221.85, 0, 0, 0, "22185.00"),
+                SendMoneyReceiverInfo(countryCode = "IN", currencyCode = "INR")))))
+        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
+        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
+        Screens.tap(activity, "Sam")
+        bank.await({ moves }) { moves.isNotEmpty() }
+        val payment = ((moves.first() as NavigationCommand.Navigate).destination as Destination.SendMoneyPaymentMethodDestination).arguments
+        assertEquals(listOf(100.0, "t1", "b1", "IN"), listOf(payment.transactionInfo.amount, payment.receiverInfo.recordToken,
+            payment.receiverInfo.beneId, payment.receiverInfo.countryCode))
     }
 
     /** A recipient's swiped delete asks to delete it (the screen stays), and OK deletes it at the bank. */

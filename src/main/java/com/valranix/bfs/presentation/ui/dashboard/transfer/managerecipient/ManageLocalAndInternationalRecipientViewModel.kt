@@ -515,7 +515,7 @@ class ManageLocalAndInternationalRecipientViewModel(
     private fun dispatchRecipientAction(recipient: InternationalTransferInputInfo) {
         // Opens international transfer with the tapped recipient's input info.
         navigator().navigate(
-            NavigationCommand.Navigate(ManageRecipientFragmentDirections.ToInternationalTransfer(recipient))
+            NavigationCommand.Navigate(ManageRecipientFragmentDirections.ToInternationalTransfer(recipient, this))
         )
     }
 
