@@ -75,7 +75,7 @@ abstract class OtpVerificationViewModel(
 
     fun getTitleDescription(): CharSequenceDescription? = subtitle
 
-    fun getInstructionArgument(): String? = phoneNumber
+    fun getInstructionArgument(): String? = phoneNumber ?: getPhoneNumberUseCase.thirdKey
 
     open fun isOptionalActionVisible(): Boolean = false
 

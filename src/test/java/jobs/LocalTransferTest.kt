@@ -101,6 +101,7 @@ class LocalTransferTest {
         destination<Destination.LocalTransferOtpDestination>(moves)
         assertTrue(bank.asked("/localTransfer/cardToCardTransfer").isEmpty())
         val code = Screens.current(activity) as LocalTransferOTPVerificationFragment
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).any { it.startsWith("OTP: +973") })
         val results = moves(code.viewModel)
         // the code screen sends the code once its six digits are typed
         Screens.views(activity.window.decorView).filterIsInstance<BFSOtpEditText>().single().setText("123456")
