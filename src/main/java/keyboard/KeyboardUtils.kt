@@ -26,7 +26,7 @@ object KeyboardUtils {
     /** Focuses [view] and opens the keyboard for it. */
     @JvmStatic
     fun showKeyboard(view: View) {
-        view.requestFocus()
+        if (!view.hasFocus()) view.requestFocus() // a view holding the focus keeps it where it is
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         manager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
