@@ -23,10 +23,10 @@ object KeyboardUtils {
         manager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Focuses [view] and opens the keyboard for it. */
+    /** Focuses [view], unless it or a view inside it holds the focus already, and opens the keyboard for it. */
     @JvmStatic
     fun showKeyboard(view: View) {
-        if (!view.hasFocus()) view.requestFocus() // a view holding the focus keeps it where it is
+        if (!view.hasFocus()) view.requestFocus()
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         manager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
