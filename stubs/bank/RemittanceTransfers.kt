@@ -116,7 +116,8 @@ internal fun BankServer.remittanceTransferCalls() {
         )
     }
 
-    // The transfer itself, paid from the card account at the quote's amounts.
+    // The transfer itself at the quote's amounts, paid from the card account or through a gateway it offers for transfers,
+    // whose page the app then opens (the payment is made at once, as a top-up's is).
     route("POST", "/remittance/transaction") { call ->
         val customer = call.customer
         val json = call.json
@@ -126,12 +127,14 @@ internal fun BankServer.remittanceTransferCalls() {
         payable(customer, receiver)
         if (quote.country != receiver.country) throw BankError("BFS0001", "The amount was worked out for another country")
         val method = call.field("paymentMethod")
-        if (method != null && method != "BEYON") throw BankError("BFS0001", "Transfers are paid from the card account")
+        val gateway = bank.cards.s.gateways.firstOrNull { !it.wallet && it.code == method && "INTERNATIONAL" in it.flows && it.status == "ACTIVE" }
+        if (method != null && method != "BEYON" && gateway == null) throw BankError("BFS0001", "The payment gateway $method is not offered")
         val purpose = call.field("purposeId")?.toIntOrNull()
         if (state.purposes.none { it.id == purpose }) throw BankError("BFS0001", "Choose the purpose of the transfer")
         val source = json["sourceOfFundId"]?.asInt
         if (state.sourcesOfFunds.none { it.id == source }) throw BankError("BFS0001", "Choose the source of the money")
-        val movement = bank.move(customer, quote.payable.negate(), "Transfer to ${receiver.fullName}", "REMITTANCE")
+        val movement = if (gateway != null) Movement(bank.newId("T"), timestamp(), quote.payable, "Paid through ${gateway.name}", "REMITTANCE")
+            else bank.move(customer, quote.payable.negate(), "Transfer to ${receiver.fullName}", "REMITTANCE")
         state.quotes.remove(quote.token)
         val transaction = RemitTransaction(
             customer.id, movement.id, bank.newId("DR"), receiver.beneId, receiver.fullName, receiver.nickname, receiver.country,
@@ -141,7 +144,16 @@ internal fun BankServer.remittanceTransferCalls() {
             purpose!!, source!!, method ?: "BEYON", movement.date,
         )
         state.transactions.add(0, transaction)
-        mapOf("digiRemitReferenceNumber" to transaction.digiRemitReferenceNo, "referenceNumber" to transaction.transactionReferenceNo)
+        val page = bank.url + "remittance/payment/${transaction.digiRemitReferenceNo}"
+        mapOf("digiRemitReferenceNumber" to transaction.digiRemitReferenceNo, "referenceNumber" to transaction.transactionReferenceNo) +
+            if (gateway == null) emptyMap() else mapOf("redirectUrl" to "$page/success", "successUrl" to "$page/success", "failureUrl" to "$page/failure")
+    }
+
+    // The page the app's web view opens for a transfer paid through a gateway: the stand-in's receipt of the payment.
+    route("GET", "/remittance/payment/{reference}/{result}") { call ->
+        val t = state.transactions.firstOrNull { it.digiRemitReferenceNo == call.params["reference"] } ?: throw BankError("BFS0001", "No such payment", 404)
+        mapOf("orderReference" to t.digiRemitReferenceNo, "message" to "${t.sendCurrency} ${t.amountPayable} was paid through " +
+            "${t.paymentMethod} on ${t.bookingDate}; the gateway's card page is not part of this stand-in")
     }
 
     // The customer's transfers, newest first: international ones and local card-to-card ones, a page at a time.

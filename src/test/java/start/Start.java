@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -81,6 +82,8 @@ public final class Start {
         private Activity current;
         /** The activities the current one was started over, the last on top. */
         private final java.util.Deque<Activity> behind = new java.util.ArrayDeque<>();
+        /** The address each web view was last given to load, once its clients have heard it. */
+        private final Map<WebView, String> heard = new java.util.WeakHashMap<>();
 
         @Test
         public void run() throws Exception {
@@ -174,13 +177,55 @@ public final class Start {
                     current = behind.pop();
                     quiet = now;
                 }
-                if (next != null || !main.isIdle() || working()) {
+                boolean loaded = false;
+                for (View root : windows()) {
+                    loaded |= load(root);
+                }
+                if (next != null || loaded || !main.isIdle() || working()) {
                     quiet = now;
                 } else if (now - quiet >= 500) {
                     return;
                 }
                 Thread.sleep(20);
             }
+        }
+
+        /**
+         * Plays a phone's web view for each address the app has given one to load: its client hears the request, the
+         * page start and the page end, its chrome client the page's full progress; no page is fetched. Whether one
+         * was heard.
+         */
+        private boolean load(View view) {
+            boolean loaded = false;
+            if (view instanceof WebView) {
+                WebView web = (WebView) view;
+                String url = Shadows.shadowOf(web).getLastLoadedUrl();
+                if (url != null && !url.equals(heard.put(web, url))) {
+                    android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+                    if (client != null) {
+                        client.shouldInterceptRequest(web, new WebResourceRequest() {
+                            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+                            public boolean isForMainFrame() { return true; }
+                            public boolean isRedirect() { return false; }
+                            public boolean hasGesture() { return false; }
+                            public String getMethod() { return "GET"; }
+                            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+                        });
+                        client.onPageStarted(web, url, null);
+                        client.onPageFinished(web, url);
+                    }
+                    if (Shadows.shadowOf(web).getWebChromeClient() != null) {
+                        Shadows.shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+                    }
+                    loaded = true;
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    loaded |= load(((ViewGroup) view).getChildAt(i));
+                }
+            }
+            return loaded;
         }
 
         /** Whether a coroutine worker or an HTTP call of the app is running. */
@@ -250,6 +295,8 @@ public final class Start {
                         System.out.println(line.trim());
                     }
                 }
+            } else if (view instanceof WebView && Shadows.shadowOf((WebView) view).getLastLoadedUrl() != null) {
+                System.out.println("(page) " + Shadows.shadowOf((WebView) view).getLastLoadedUrl());
             } else if (view instanceof ImageView && view.isClickable()) {
                 System.out.println("[image " + (view.getContentDescription() != null
                         ? view.getContentDescription() : idName(view)) + "]");

@@ -10,6 +10,7 @@ import app.navigation2.Destination
 import app.resources.StringIds
 import app.transfer2.ErrorResultUIModel
 import app.transfer2.SuccessResultUIModel
+import app.transfer2.WebViewUiModel
 import app.ui.events.NavigationCommand
 import app.webview.WebViewResult as WebViewNavigationEvent
 import kotlinx.coroutines.flow.first
@@ -30,6 +31,15 @@ class SolroTixPaymentViewModel @Inject constructor(
             // Set asynchronously; each call overwrites the previous result. This screen pays the
             // debit-card (BENEFIT) top-up confirmed on the previous step.
             paymentResult = solroTixCreatePaymentUseCase.apply(amount, kidUserId, PaymentMethod.BENEFIT).first() as BfsTopupUrlResponse?
+            // The gateway's page opens when the payment has it and both callback URLs; the web view reports reaching one
+            val payment = paymentResult
+            if (payment != null && !payment.redirectUrl.isNullOrEmpty() && !payment.successCallBackUrl.isNullOrEmpty() && !payment.failureCallBackUrl.isNullOrEmpty()) {
+                navigationOwner.navigate(NavigationCommand.Navigate(Destination.WebViewScreenDestination(WebViewUiModel(
+                    titleRes = StringIds.topUp_benefitGateway_title, url = payment.redirectUrl,
+                    callbackUrls = listOf(payment.successCallBackUrl, payment.failureCallBackUrl),
+                    enableJavascript = true, enableDomStorage = true,
+                ))))
+            }
         }
     }
 
