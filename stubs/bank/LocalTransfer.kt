@@ -119,6 +119,9 @@ fun BankServer.localTransferCalls() {
     // Moves the amount from the sender's card account to the receiving customer's.
     route("POST", "/localTransfer/cardToCardTransfer") { call ->
         val customer = call.customer
+        // Money for one's own kid's card needs no code; any other transfer is confirmed with the code sent for it first.
+        if (call.field("kidsUserId")?.let { bank.cards.kid(customer, it) } == null && !bank.takeVerified(customer, "CARD_TO_CARD"))
+            throw BankError("BFS0001", "Confirm the transfer with the code sent to you first")
         val to = bank.localCustomer(customer, call.field("receiverUserId"))
         val amount = call.json["amount"]?.asBigDecimal?.takeIf { it.signum() > 0 }?.money(customer.currency)
             ?: throw BankError("BFS0001", "Enter an amount")

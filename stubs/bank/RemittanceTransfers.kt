@@ -124,6 +124,9 @@ internal fun BankServer.remittanceTransferCalls() {
             ?: throw BankError("BFS0001", "The rate has changed: work the amount out again")
         val receiver = state.receiver(customer, call.field("beneId"), call.field("recordToken"))
         payable(customer, receiver)
+        // A Bahrain customer's transfer to Pakistan is confirmed with the code sent for it first.
+        if (receiver.country == "PK" && customer.countryCode != "+971" && !bank.takeVerified(customer, "INT_TRANSFER"))
+            throw BankError("BFS0001", "Confirm the transfer with the code sent to you first")
         if (quote.country != receiver.country) throw BankError("BFS0001", "The amount was worked out for another country")
         val method = call.field("paymentMethod")
         if (method != null && method != "BEYON") throw BankError("BFS0001", "Transfers are paid from the card account")

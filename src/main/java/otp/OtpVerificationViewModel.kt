@@ -94,6 +94,7 @@ abstract class OtpVerificationViewModel(
         collectFlow(
             verifyOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType).onEach { result ->
                 verifyOtpData.postValue(result as? VerifyOtpDataModel)
+                if (result != null) secondaryButtonVisible.postValue(true)
             }.withErrorHandling()
         )
     }

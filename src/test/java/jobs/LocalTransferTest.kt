@@ -89,8 +89,8 @@ class LocalTransferTest {
         LocalTransferDetailsInputBindingImpl.SubmitTransferAction().apply { value = input }.invoke()
     }
 
-    /** What a Bahrain customer's send leads to: the code screen, where the code typed sends the transfer. */
-    private fun sendWithCode(amount: String, activity: FragmentActivity): NavigationCommand {
+    /** What a Bahrain customer's send leads to: the code screen. */
+    private fun codeScreen(amount: String, activity: FragmentActivity): LocalTransferOTPVerificationFragment {
         bank.answer("/remittance/otp", """{"succeed":true,"timer":60}""")
         bank.answer("/remittance/verify-otp", """{"succeed":true}""")
         val input = savedRecipientChosen(activity)
@@ -100,11 +100,17 @@ class LocalTransferTest {
         Screens.tap(activity, "Send")
         destination<Destination.LocalTransferOtpDestination>(moves)
         assertTrue(bank.asked("/localTransfer/cardToCardTransfer").isEmpty())
-        val code = Screens.current(activity) as LocalTransferOTPVerificationFragment
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).any { it.startsWith("OTP: +973") })
-        val results = moves(code.viewModel)
+        return Screens.current(activity) as LocalTransferOTPVerificationFragment
+    }
+
+    private fun codeField(activity: FragmentActivity) = Screens.views(activity.window.decorView).filterIsInstance<BFSOtpEditText>().single()
+
+    /** The code screen, where the code typed sends the transfer. */
+    private fun sendWithCode(amount: String, activity: FragmentActivity): NavigationCommand {
+        val results = moves(codeScreen(amount, activity).viewModel)
         // the code screen sends the code once its six digits are typed
-        Screens.views(activity.window.decorView).filterIsInstance<BFSOtpEditText>().single().setText("123456")
+        codeField(activity).setText("123456")
         bank.await({ Screens.texts(activity) }) { results.isNotEmpty() }
         assertTrue(body("/remittance/verify-otp").contains("123456"))
         return results.first()
@@ -119,6 +125,24 @@ class LocalTransferTest {
         assertEquals(listOf("r1", "Sara", "BHD"), listOf(result.receiverUserID, result.recipientFullName, result.sentCurrency))
         assertEquals("""{"receiverUserId":"r1","amount":25.5,"message":"rent"}""", body("/localTransfer/cardToCardTransfer"))
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(listOf("BHD 25.500", "Recipient: Sara")))
+    }
+
+    @Test
+    fun aRefusedCodeSendsNothingAndTheRightCodeIsSentWithConfirm() {
+        val activity = BankServer.host()
+        val results = moves(codeScreen("25.500", activity).viewModel)
+        bank.answer("/remittance/verify-otp", """{"succeed":false,"errorCode":"BFS0079","message":"The code is not right"}""", 400)
+        codeField(activity).setText("000000")
+        bank.await({ Screens.texts(activity) }) { "The code is not right" in Screens.texts(activity) }
+        assertTrue(results.isEmpty() && bank.asked("/localTransfer/cardToCardTransfer").isEmpty())
+        // the field no longer sends by itself once it shows an error: the right code goes with Confirm
+        bank.answer("/remittance/verify-otp", """{"succeed":true}""")
+        bank.answer("/localTransfer/cardToCardTransfer", """{"succeed":true,"transactionId":"t9"}""")
+        codeField(activity).setText("123456")
+        Screens.tap(activity, "Confirm")
+        bank.await({ Screens.texts(activity) }) { results.isNotEmpty() }
+        assertTrue(body("/remittance/verify-otp").contains("123456"))
+        assertTrue((results.first() as NavigationCommand.Navigate).destination is Destination.LocalTransferSuccessResultDestination)
     }
 
     @Test

@@ -73,7 +73,7 @@ internal class ValreTorWithdrawOTPVerificationViewModel(
     override fun sendOtpVerificationRequest() {
         collectFlow(valreTorWithdrawOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType).onEach {
             verifyOtpData.postValue(it as? VerifyOtpDataModel)
-            if (it == null) observeState()
+            if (it == null) observeState() else secondaryButtonVisible.postValue(true)
         }.withErrorHandling())
     }
 

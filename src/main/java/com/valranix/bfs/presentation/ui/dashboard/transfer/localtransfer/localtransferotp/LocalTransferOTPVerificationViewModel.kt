@@ -23,6 +23,7 @@ import app.dashboard.transfer.ProfileRequestMapper
 import app.navigation2.Destination
 import otp.OtpVerificationViewModel as BaseViewModel
 import app.prelogin.otp.KeyProvider
+import app.prelogin.otp.VerifyOtpDataModel
 import remittance.BfsRemittanceOtpResponse
 import remittance.BFSCardToCardTransferRequest as CardToCardTransferRequest
 import remittance.TransferAction
@@ -160,7 +161,10 @@ class LocalTransferOTPVerificationViewModel @Inject constructor(
     override fun sendOtpVerificationRequest() {
         collectFlow(
             remittanceVerifyOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType)
-                .onEach { navigateToNextStep() }.withErrorHandling()
+                .onEach {
+                    verifyOtpData.postValue(it as? VerifyOtpDataModel)
+                    if (it == null) navigateToNextStep() else secondaryButtonVisible.postValue(true)
+                }.withErrorHandling()
         )
     }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import resource.withErrorHandling
 import app.navigation2.Destination
 import app.prelogin.otp.KeyProvider
+import app.prelogin.otp.VerifyOtpDataModel
 import app.remittance.PayeeRepository
 import remittance.BfsRemittanceOtpResponse
 import remittance.TransferAction
@@ -83,7 +84,10 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
     override fun sendOtpVerificationRequest() {
         collectFlow(
             remittanceVerifyOtpUseCase.verifyOtp(otpText.value.orEmpty(), flowType)
-                .onEach { navigateToNextStep() }.withErrorHandling()
+                .onEach {
+                    verifyOtpData.postValue(it as? VerifyOtpDataModel)
+                    if (it == null) navigateToNextStep() else secondaryButtonVisible.postValue(true)
+                }.withErrorHandling()
         )
     }
 
