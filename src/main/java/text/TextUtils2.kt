@@ -82,3 +82,9 @@ fun String?.getInitials(): String? {
  * A null receiver gives null instead of throwing.
  */
 fun String?.toDoubleOrNull(): Double? = this?.toDoubleOrNull()
+
+/**
+ * Reads an amount as the app writes it, with its currency code and grouping: "1,234.500 BHD" and
+ * "BHD 25.500" give 1234.5 and 25.5. Null for anything else.
+ */
+fun String?.toAmountOrNull(): Double? = this?.replace(Regex("[A-Z]{3}|,|\\s"), "")?.toDoubleOrNull()

@@ -31,7 +31,7 @@ import resource.Resource
 import resource.catchErrors
 import app.bfs.support.ResourceResolver
 import text.getInitials
-import text.toDoubleOrNull as toAmountOrNull
+import text.toAmountOrNull
 import app.dashboard.transfer.ProfileRequestMapper as CardToCardTransferUseCase
 import app.dashboard.transfer.SessionStore as LocalTransferReceiversUseCase
 import app.dashboard.transfer.ListRequestSource as UpdateFavoriteLocalRecipientUseCase
