@@ -45,6 +45,8 @@ internal class RecipientItemActionHandler(
                             viewModel.resourceHelper.format(StringIds.remittanceEditDeleteRecipient_delete_text)
                         ),
                         BfsDialogModel.DialogButton.DialogButtonAction {
+                            // Closes first, as the local delete's dialog does, so OK deletes once.
+                            viewModel.dialogOwner.dismiss()
                             // The button's block is a suspending one, so the suspend function is
                             // called directly.
                             viewModel.deleteRecipientCoroutine(
