@@ -48,7 +48,8 @@ class ManageLocalAndInternationalRecipientFragment : ManageRecipientFragment<Man
                 recipientListDestination
                     .recipientListArguments
                     ?.let { recipientListArguments ->
-                        model.isInternationalSelected.value = recipientListArguments.isTransferFlow
+                        model.isTransferFlow = recipientListArguments.isTransferFlow
+                        model.isInternationalSelected.value = recipientListArguments.receiverInfo != null
                         model.receiverInfo = recipientListArguments.receiverInfo
                         model.transactionInfo = recipientListArguments.transactionInfo
                         model.selectedPaymentGatewayOption = recipientListArguments.selectedPaymentGatewayOption

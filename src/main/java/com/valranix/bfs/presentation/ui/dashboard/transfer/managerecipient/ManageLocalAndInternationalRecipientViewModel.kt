@@ -104,6 +104,7 @@ class ManageLocalAndInternationalRecipientViewModel(
     var recipientsByCategory: List<RemittanceDeliveryOption>? = null
 
     // What the recipient list was opened with in the send-money flow (RecipientListArguments).
+    var isTransferFlow = false
     var transactionInfo: SendMoneyTransactionInfo? = null
     var selectedPaymentGatewayOption: PaymentGatewayOption? = null
     var deliveryOptionList: List<RemittanceDeliveryOption>? = null
@@ -514,9 +515,10 @@ class ManageLocalAndInternationalRecipientViewModel(
 
     private fun dispatchRecipientAction(recipient: InternationalTransferInputInfo) {
         // Opens international transfer with the tapped recipient's input info.
-        navigator().navigate(
-            NavigationCommand.Navigate(ManageRecipientFragmentDirections.ToInternationalTransfer(recipient, this))
-        )
+        viewModelScope.launch {
+            ManageRecipientFragmentDirections.ToInternationalTransfer(recipient, this@ManageLocalAndInternationalRecipientViewModel, receiverRiskControlUseCase)
+                ?.let { navigator().navigate(NavigationCommand.Navigate(it)) }
+        }
     }
 
     internal fun trackRecipientDeleted() {
