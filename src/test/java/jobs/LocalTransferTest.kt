@@ -130,6 +130,9 @@ class LocalTransferTest {
         assertEquals(StringIds.localTransferBeyonMoneyTransferMoney_amountLimit_errorMessage, input.amountError.value?.resId)
         send(input, "500")
         assertNull(input.amountError.value)
+        // the amount as leaving its field writes it back ("500.000 BHD") is read again on Send
+        send(input, input.amount.value!!)
+        assertNull(input.amountError.value)
     }
 
     @Test

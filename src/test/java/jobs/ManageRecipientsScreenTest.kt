@@ -91,6 +91,41 @@ class ManageRecipientsScreenTest {
             payment.receiverInfo.beneId, payment.receiverInfo.countryCode))
     }
 
+    /** The transfer tab's Send money (international, no amount yet) lists the saved recipients, and a tapped one goes on to the amount screen for it. */
+    @Test
+    fun theTabsSendMoneyListsTheRecipientsAndOneGoesOnToTheAmount() {
+        bank.answer("/remittance/receiverList", internationalRecipients)
+        val activity = BankServer.host()
+        BankServer.signIn()
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
+            Destination.RecipientListDestination(RecipientListArguments(isTransferFlow = true, selectedRecipientType = TransferScope.INTERNATIONAL))))
+        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
+        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
+        Screens.tap(activity, "Sam")
+        bank.await({ moves }) { moves.isNotEmpty() }
+        val receiver = ((moves.first() as NavigationCommand.Navigate).destination as Destination.ReceiverDestination).receiverInfo
+        assertEquals(listOf("t1", "IN", "INR"), listOf(receiver.recordToken, receiver.countryCode, receiver.currencyCode))
+    }
+
+    /** In the UAE a send-money list's recipient whose details need an update gets the receiver check's Update now dialog, not the payment step. */
+    @Test
+    fun aRecipientToUpdateGetsTheUpdateDialogInsteadOfThePaymentStep() {
+        bank.answer("/remittance/receiverList", internationalRecipients.replace("RECIPIENT_APPROVED", "PENDING"))
+        val activity = BankServer.host()
+        BankServer.signIn("+971", "501234567")
+        Screens.settle()
+        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
+            Destination.RecipientListDestination(RecipientListArguments(true, SendMoneyTransactionInfo(100.0, 101.1, "AED", 22.6, 0, 0, 0, "2264.00"),
+                SendMoneyReceiverInfo(countryCode = "IN", currencyCode = "INR")))))
+        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
+        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
+        Screens.tap(activity, "Sam")
+        assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
+            .any { (it as? TextView)?.text?.toString() == "Update now" })
+        assertTrue(moves.toString(), moves.isEmpty())
+    }
+
     /** A recipient's swiped delete asks to delete it (the screen stays), and OK deletes it at the bank. */
     @Test
     fun swipingARecipientsDeleteAsksToDeleteIt() {
@@ -106,6 +141,7 @@ class ManageRecipientsScreenTest {
         val request = bank.last("/remittance/receiver")
         assertEquals("DELETE", request.method)
         assertTrue(request.body.readUtf8().let { it.contains("\"recordToken\":\"t1\"") && it.contains("\"beneId\":\"b1\"") })
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** Taps [text] in the dialog showing. */
