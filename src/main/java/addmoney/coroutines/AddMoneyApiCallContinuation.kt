@@ -9,7 +9,7 @@ import app.bfs.model.BfsDepositAccountTopupResponse as DepositAccountTopupRespon
 import app.bfs.model.ProductFeature
 import app.ui.display.BfsExceptionWrapper as ExceptionWrapper
 import app.jalvetor.postEmptyEvent
-import text.toDoubleOrNull as toAmountOrNull
+import text.toAmountOrNull
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
