@@ -62,7 +62,8 @@ class CardsState(
     class MenuItem(val label: String, val name: String, val webView: Boolean?, val statuses: List<String>?,
         val tiers: List<String>?, val kinds: List<String>?, val holder: String?)
     class Banner(val kind: String, val title: String?, val subtitle: String?, val subtitleArabic: String?, val buttonText: String?,
-        val category: String?, val type: String?, val action: String?, val image: String?, val tiers: List<String>?)
+        val category: String?, val type: String?, val action: String?, val image: String?, val tiers: List<String>?,
+        val countries: List<String>?)
     class Platinum(val mainAdvantage: String, val otherAdvantages: List<String>, val warnings: List<String>, val benefits: List<String>)
     class Texts(val title: String, val text: String, val information: String)
     class Renewal(val windowDays: Long, val displayCount: Int, val title: String, val text: String)
@@ -452,8 +453,9 @@ fun BankServer.cardCalls() {
     }
 
     route("GET", "/banner") { call ->
-        val tier = call.query["cardProgramId"]?.let { CardDesk.tier(it) } ?: call.customer.let { CardDesk.tier(desk.card(it).program) }
-        mapOf("banners" to s.banners.filter { it.tiers.isNullOrEmpty() || tier in it.tiers }.map {
+        val c = call.customer
+        val tier = call.query["cardProgramId"]?.let { CardDesk.tier(it) } ?: CardDesk.tier(desk.card(c).program)
+        mapOf("banners" to s.banners.filter { (it.tiers.isNullOrEmpty() || tier in it.tiers) && (it.countries.isNullOrEmpty() || c.countryCode in it.countries) }.map {
             mapOf("image" to it.image, "title" to it.title, "subtitle" to it.subtitle, "subtitleArabic" to it.subtitleArabic,
                 "buttonText" to it.buttonText, "category" to it.category, "kind" to it.kind, "type" to it.type, "action" to it.action)
         })

@@ -32,6 +32,7 @@ class RefreshInsightsCoroutine(
                         }
                         is Success -> {
                             screenState.postValue(0)
+                            monthSpendingData = it.data
                             onMonthlyChangeLoaded(it.data)
                         }
                     }

@@ -132,6 +132,8 @@ class InsightsViewModel constructor(
     val noTransactionsEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val monthlyChangeData2: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var monthlyChangeData: MonthlyChangeData? = null
+    // The month's own spending and change, which a category's load replaces in the header.
+    var monthSpendingData: MonthlyChangeData? = null
     val monthlyChangeVisible = MutableLiveData(false)
     val searchEnabled = MutableLiveData(region != MarketRegion.UAE)
     /**
@@ -344,6 +346,7 @@ class InsightsViewModel constructor(
         isCategoryTabVisible.value = category == null
         if (category == null) {
             titleState.value = CharSequenceDescription(StringIds.insights_category_title)
+            monthSpendingData?.let { onMonthlyChangeLoaded(it) }
         }
     }
 

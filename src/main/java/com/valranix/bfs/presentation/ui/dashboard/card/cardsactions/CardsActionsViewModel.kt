@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import app.analytics.I2CGetLoginAccessDetailsResponse as LoginAccessDetailsResponse
 import app.bfs.card.BFSCardActionsMenuResponse
+import app.bfs.card.CardRequestType
 import app.bfs.card.ToggleState
 import app.bfs.support.ResourceResolver
 import app.callback3.LabelFlowProvider
@@ -233,8 +234,10 @@ class CardsActionsViewModel(
             CardAction.ACTION_SHOW_CARD_ACTIVITY.id -> navigate(Destination.CardTransactionsDestination(kidUserId))
             CardAction.ACTION_PENDING_TRANSACTIONS.id -> navigate(Destination.PendingTransactionsDestination())
             CardAction.ACTION_GET_PHYSICAL_CARD.id -> navigate(Destination.KidCardDestination(kidUserId))
-            CardAction.ACTION_UPGRADE_CARD.id, CardAction.ACTION_DOWNGRADE_CARD.id, CardAction.ACTION_DOWNGRADE_TO_PLATINUM.id ->
+            CardAction.ACTION_UPGRADE_CARD.id ->
                 navigate(Destination.CardTypesDestination(CardTypesArguments(getCardInformationUseCase.getResult()?.cardProgramId)))
+            CardAction.ACTION_DOWNGRADE_CARD.id -> navigateToDowngrade(CardRequestType.DOWNGRADE_CLASSIC_VIRTUAL)
+            CardAction.ACTION_DOWNGRADE_TO_PLATINUM.id -> navigateToDowngrade(CardRequestType.DOWNGRADE_PLATINUM_VIRTUAL)
             FlowTask.VIEW_PIN.id -> onViewPinClicked()
             FlowTask.CHANGE_PIN.id -> onChangePinClicked()
             CardAction.ACTION_AUTO_ISSUE.id -> {
@@ -293,6 +296,14 @@ class CardsActionsViewModel(
                 )
             )
         )
+    }
+
+    /**
+     * The downgrade screen of the card's program, in the flow the action implies, with the card's available balance.
+     */
+    private fun navigateToDowngrade(flowType: CardRequestType) {
+        val cardInformation = getCardInformationUseCase.getResult()
+        navigate(Destination.CardProgramFlowDestination(cardInformation?.cardProgramId, flowType, cardInformation?.availableBalance ?: 0.0))
     }
 
     private fun navigate(destination: Destination) {

@@ -2,10 +2,10 @@ package com.valranix.bfs.presentation.ui.dashboard.card.downgrade
 
 import androidx.lifecycle.viewModelScope
 import app.card.model.CardUiState as GetCardInformationUseCase
-import app.navigation.navigateBack
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import app.webview.PinAction
+import coroutines.CoroutineScopeUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -19,8 +19,8 @@ class DowngradeCardSuccessResultViewModel @Inject constructor(
 ) : RecipientDetailsViewModel2() {
 
     override fun render() {
-        // Rendering triggers no navigation; it happens only in onStart and on the tertiary button.
-        navigationOwner.navigateBack()
+        // Back to mainscreen, as the upgrade's success does.
+        CoroutineScopeUtils.clear(navigationOwner)
     }
 
     override fun onStart() {
