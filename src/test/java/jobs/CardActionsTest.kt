@@ -2,6 +2,7 @@ package jobs
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.bfs.card.CardRequestType
 import app.cards.actions.CardsActionsSectionsItemUIModel
 import app.navigation2.Destination
 import app.resources.ViewIds
@@ -12,6 +13,8 @@ import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsViewModel
+import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardFragment
+import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardSuccessResultFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.reportstolencard.RalvaFenCardFragment
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import org.junit.After
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.BankServer
 import start.Screens
 
-/** The card actions menu's jobs: the upgrade, the monthly statement switch, and the report of a lost or stolen card. */
+/** The card actions menu's jobs: the upgrade, the change of card type, the monthly statement switch, and the report of a lost or stolen card. */
 @RunWith(RobolectricTestRunner::class)
 class CardActionsTest {
 
@@ -69,6 +72,36 @@ class CardActionsTest {
         Screens.settle()
         val types = moves.filterIsInstance<NavigationCommand.Navigate>().map { it.destination }.filterIsInstance<Destination.CardTypesDestination>().single()
         assertEquals(CardProgram.CLASSIC_VIRTUAL, types.cardTypesArguments!!.cardProgramId)
+    }
+
+    @Test
+    fun changeCardTypeTakesAPlatinumCardThroughTheDowngradeToClassic() {
+        bank.answer("/card/information", """{"cardHolderName":"Sara Ali","cardNumber":"4111 **** **** 1234",
+            "cardProgramId":"PLATINUM_VIRTUAL","cardStatus":"ACTIVE","availableBalance":12.5,"billingCurrencyCode":"BHD","cardReferenceNumber":"ref-1"}""")
+        bank.answer("/advantages/platinum", """{"mainAdvantage":"Cashback","otherAdvantages":["Lounge access"],"warnings":["No more lounges"]}""")
+        bank.answer("/card/downgrade", "{}")
+        BankServer.signIn()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        val cards = BankServer.viewModel(CardViewModel::class.java, activity).apply { requestCardInformation() }
+        bank.await { cards.cardDetails.value != null }
+        val actions = BankServer.viewModel(CardsActionsViewModel::class.java, activity)
+        val moves = BankServer.moves(actions)
+        actions.onActionClicked(CardsActionsSectionsItemUIModel("", "Change card type", "loadUpgradeCard", false, false, false, null))
+        Screens.settle()
+        val downgrade = moves.filterIsInstance<NavigationCommand.Navigate>().map { it.destination }.filterIsInstance<Destination.CardProgramFlowDestination>().single()
+        assertEquals(CardRequestType.DOWNGRADE_CLASSIC_VIRTUAL, downgrade.flowType)
+        assertEquals(12.5, downgrade.availableBalance, 0.0)
+        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(downgrade))
+        bank.await(state(activity)) { Screens.current(activity) is DowngradeCardFragment && "Lounge access" in Screens.texts(activity) }
+        Screens.tap(activity, "Card benefits")
+        bank.await(state(activity)) { "Confirm" in Screens.texts(activity) }
+        Screens.tap(activity, "Confirm")
+        bank.await(state(activity)) { "Yes" in Screens.texts(activity) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
+            .last { (it as? TextView)?.text?.toString() == "Yes" }.performClick()
+        bank.await(state(activity)) { Screens.current(activity) is DowngradeCardSuccessResultFragment }
+        assertEquals("flowType=DOWNGRADE_CLASSIC_VIRTUAL", bank.last("/card/downgrade").requestUrl!!.encodedQuery)
     }
 
     @Test

@@ -112,7 +112,7 @@ class InsightsJobsTest {
         assertTrue(Screens.texts(activity).toString(), "Costa Coffee" in Screens.texts(activity))
     }
 
-    /** A tapped category lists its transactions; with no spending the month before, no change from another category stays. */
+    /** A tapped category lists its transactions; with no spending the month before, no change from another category stays; back shows the month's again. */
     @Test
     fun aCategoryListsItsTransactionsWithItsOwnMonthlyChange() {
         val activity = insightsTab()
@@ -121,5 +121,8 @@ class InsightsJobsTest {
         Screens.tap(activity, "Coffee")
         bank.await({ Screens.texts(activity) }) { "Costa Coffee" in Screens.texts(activity) }
         assertFalse(Screens.texts(activity).toString(), "12.50%" in Screens.texts(activity))
+        activity.onBackPressed()
+        bank.await({ Screens.texts(activity) }) { "Groceries" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "12.50%" in Screens.texts(activity) && "BHD 16.000" in Screens.texts(activity))
     }
 }
