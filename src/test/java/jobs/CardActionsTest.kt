@@ -94,7 +94,7 @@ class CardActionsTest {
         assertEquals(12.5, downgrade.availableBalance, 0.0)
         (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(downgrade))
         bank.await(state(activity)) { Screens.current(activity) is DowngradeCardFragment && "Lounge access" in Screens.texts(activity) }
-        Screens.tap(activity, "Card benefits")
+        Screens.tap(activity, "Continue")
         bank.await(state(activity)) { "Confirm" in Screens.texts(activity) }
         Screens.tap(activity, "Confirm")
         bank.await(state(activity)) { "Yes" in Screens.texts(activity) }
