@@ -145,6 +145,7 @@ class CardTabTest {
     @Test
     fun theTopUpTakesAnAmountWithItsFils() {
         val activity = openCards()
+        bank.await(state(activity)) { "Topup" in Screens.texts(activity) }
         Screens.tap(activity, "Topup")
         type(activity, "25.500")
         assertTrue(Screens.texts(activity).toString(), "25.500" in Screens.texts(activity))
