@@ -125,9 +125,6 @@ internal fun BankServer.remittanceTransferCalls() {
             ?: throw BankError("BFS0001", "The rate has changed: work the amount out again")
         val receiver = state.receiver(customer, call.field("beneId"), call.field("recordToken"))
         payable(customer, receiver)
-        // A Bahrain customer's transfer to Pakistan is confirmed with the code sent for it first.
-        if (receiver.country == "PK" && customer.countryCode != "+971" && !bank.takeVerified(customer, "INT_TRANSFER"))
-            throw BankError("BFS0001", "Confirm the transfer with the code sent to you first")
         if (quote.country != receiver.country) throw BankError("BFS0001", "The amount was worked out for another country")
         val method = call.field("paymentMethod")
         val gateway = bank.cards.s.gateways.firstOrNull { !it.wallet && it.code == method && "INTERNATIONAL" in it.flows && it.status == "ACTIVE" }
@@ -136,6 +133,9 @@ internal fun BankServer.remittanceTransferCalls() {
         if (state.purposes.none { it.id == purpose }) throw BankError("BFS0001", "Choose the purpose of the transfer")
         val source = json["sourceOfFundId"]?.asInt
         if (state.sourcesOfFunds.none { it.id == source }) throw BankError("BFS0001", "Choose the source of the money")
+        // A Bahrain customer's transfer to Pakistan is confirmed with the code sent for it first (taken last, so a refusal above keeps it).
+        if (receiver.country == "PK" && customer.countryCode != "+971" && !bank.takeVerified(customer, "INT_TRANSFER"))
+            throw BankError("BFS0001", "Confirm the transfer with the code sent to you first")
         val movement = if (gateway != null) Movement(bank.newId("T"), timestamp(), quote.payable, "Paid through ${gateway.name}", "REMITTANCE")
             else bank.move(customer, quote.payable.negate(), "Transfer to ${receiver.fullName}", "REMITTANCE")
         state.quotes.remove(quote.token)
