@@ -58,19 +58,23 @@ class CardActionsTest {
         return activity
     }
 
-    @Test
-    fun upgradeCardOpensTheCardTypesForTheUsersCard() {
-        card()
-        BankServer.signIn()
-        val host = BankServer.host()
+    /** Where the card actions menu's [title] ([action]) goes, once the card's information is in. */
+    private inline fun <reified D : Destination> chosen(host: FragmentActivity, title: String, action: String): D {
         val cards = BankServer.viewModel(CardViewModel::class.java, host).apply { requestCardInformation() }
         bank.await { cards.cardDetails.value != null }
         // Leaving the card actions screen needs the card SDK's native libraries, so the menu's choice is made on its view model.
         val actions = BankServer.viewModel(CardsActionsViewModel::class.java, host)
         val moves = BankServer.moves(actions)
-        actions.onActionClicked(CardsActionsSectionsItemUIModel("", "Upgrade card", "upgradeCard", false, false, false, null))
+        actions.onActionClicked(CardsActionsSectionsItemUIModel("", title, action, false, false, false, null))
         Screens.settle()
-        val types = moves.filterIsInstance<NavigationCommand.Navigate>().map { it.destination }.filterIsInstance<Destination.CardTypesDestination>().single()
+        return moves.filterIsInstance<NavigationCommand.Navigate>().map { it.destination }.filterIsInstance<D>().single()
+    }
+
+    @Test
+    fun upgradeCardOpensTheCardTypesForTheUsersCard() {
+        card()
+        BankServer.signIn()
+        val types = chosen<Destination.CardTypesDestination>(BankServer.host(), "Upgrade card", "upgradeCard")
         assertEquals(CardProgram.CLASSIC_VIRTUAL, types.cardTypesArguments!!.cardProgramId)
     }
 
@@ -83,13 +87,7 @@ class CardActionsTest {
         BankServer.signIn()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         Screens.settle()
-        val cards = BankServer.viewModel(CardViewModel::class.java, activity).apply { requestCardInformation() }
-        bank.await { cards.cardDetails.value != null }
-        val actions = BankServer.viewModel(CardsActionsViewModel::class.java, activity)
-        val moves = BankServer.moves(actions)
-        actions.onActionClicked(CardsActionsSectionsItemUIModel("", "Change card type", "loadUpgradeCard", false, false, false, null))
-        Screens.settle()
-        val downgrade = moves.filterIsInstance<NavigationCommand.Navigate>().map { it.destination }.filterIsInstance<Destination.CardProgramFlowDestination>().single()
+        val downgrade = chosen<Destination.CardProgramFlowDestination>(activity, "Change card type", "loadUpgradeCard")
         assertEquals(CardRequestType.DOWNGRADE_CLASSIC_VIRTUAL, downgrade.flowType)
         assertEquals(12.5, downgrade.availableBalance, 0.0)
         (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(downgrade))

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import start.BankServer
 import start.Screens
 
-/** A top-up paid with an online card: the gateway's page opens, and reaching its success address shows the top-up's success. */
+/** A top-up paid with an online card or a debit card: the gateway's page opens, and reaching its success address shows the top-up's success. */
 @RunWith(RobolectricTestRunner::class)
 class CardTopUpEasyPayTest {
 
@@ -30,16 +30,21 @@ class CardTopUpEasyPayTest {
     @After
     fun close() = bank.close()
 
-    @Test
-    fun theGatewaysSuccessAddressShowsTheSuccessResult() {
+    /** Signs in with the bank answering the top-up with its gateway page, and opens the given payment step. */
+    private fun payOn(destination: Destination): DashboardActivity {
         bank.answer("/topUp/topup-payment", """{"succeed":true,"redirectUrl":"https://pay.example/start",
             "successCallBackUrl":"https://pay.example/ok","failureCallBackUrl":"https://pay.example/fail"}""")
         BankServer.signIn()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         Screens.settle()
-        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
-            Destination.PaymentGatewayDestination(PaymentSummary(25.0, 0.5, 0.05, 25.55, "OR-1"), PaymentMethod.EAZYPAY)))
+        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(destination))
         Screens.settle()
+        return activity
+    }
+
+    @Test
+    fun theGatewaysSuccessAddressShowsTheSuccessResult() {
+        val activity = payOn(Destination.PaymentGatewayDestination(PaymentSummary(25.0, 0.5, 0.05, 25.55, "OR-1"), PaymentMethod.EAZYPAY))
         Screens.views(Screens.current(activity)!!.requireView()).first { it is BFSButton }.performClick()
         val state = { Screens.current(activity) to Screens.texts(activity) }
         bank.await(state) { Screens.current(activity) is WebViewFragment }
@@ -49,6 +54,19 @@ class CardTopUpEasyPayTest {
 
         // The gateway's page sends the browser to the success address.
         Screens.redirect(page, "https://pay.example/ok?order=OR-1")
+        bank.await(state) { Screens.current(activity) is SolroTixPaymentSuccessResultFragment }
+    }
+
+    /** The debit card's payment screen opens the gateway's page itself. */
+    @Test
+    fun theDebitCardPaymentOpensTheGatewaysPage() {
+        val activity = payOn(Destination.TotalAmountDestination(25.5, 25.61))
+        val state = { Screens.current(activity) to Screens.texts(activity) }
+        bank.await(state) { Screens.current(activity) is WebViewFragment }
+        val page = Screens.views(Screens.current(activity)!!.requireView()).filterIsInstance<WebView>().single()
+        assertEquals("https://pay.example/start", shadowOf(page).lastLoadedUrl)
+
+        Screens.redirect(page, "https://pay.example/ok")
         bank.await(state) { Screens.current(activity) is SolroTixPaymentSuccessResultFragment }
     }
 }

@@ -41,12 +41,23 @@ class ManageRecipientsScreenTest {
             "receiveModeCode":"DC","recordToken":"t1","beneId":"b1","currencyCode":"INR","beneStatus":"RECIPIENT_APPROVED"}]}"""
 
     /** The recipients screen opened from the first screen of a host activity, on the [scope] tab. */
-    private fun recipientsScreen(scope: TransferScope, shows: String) = BankServer.host().also { activity ->
-        BankServer.signIn()
+    private fun recipientsScreen(scope: TransferScope, shows: String) = recipientsScreen(RecipientListArguments(selectedRecipientType = scope), shows)
+
+    /** The recipients screen opened with [arguments] from the first screen of a host activity, for the customer [who]. */
+    private fun recipientsScreen(arguments: RecipientListArguments, shows: String, who: () -> Unit = { BankServer.signIn() }) = BankServer.host().also { activity ->
+        who()
         Screens.settle()
         (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
-            Destination.RecipientListDestination(RecipientListArguments(selectedRecipientType = scope))))
+            Destination.RecipientListDestination(arguments)))
         bank.await({ Screens.texts(activity) }) { Screens.texts(activity).any { it.contains(shows) } }
+    }
+
+    /** Sam tapped in the recipient list opened with [arguments]: what the list asked to open. */
+    private fun tapSam(arguments: RecipientListArguments, who: () -> Unit = { BankServer.signIn() }): List<NavigationCommand> {
+        val activity = recipientsScreen(arguments, "Sam", who)
+        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
+        Screens.tap(activity, "Sam")
+        return moves
     }
 
     @Test
@@ -76,15 +87,8 @@ class ManageRecipientsScreenTest {
     @Test
     fun aRecipientTappedInTheSendMoneyFlowGoesOnToThePaymentStep() {
         bank.answer("/remittance/receiverList", internationalRecipients)
-        val activity = BankServer.host()
-        BankServer.signIn()
-        Screens.settle()
-        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
-            Destination.RecipientListDestination(RecipientListArguments(true, SendMoneyTransactionInfo(100.0, 101.1, "BHD", 221.85, 0, 0, 0, "22185.00"),
-                SendMoneyReceiverInfo(countryCode = "IN", currencyCode = "INR")))))
-        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
-        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
-        Screens.tap(activity, "Sam")
+        val moves = tapSam(RecipientListArguments(true, SendMoneyTransactionInfo(100.0, 101.1, "BHD", 221.85, 0, 0, 0, "22185.00"),
+            SendMoneyReceiverInfo(countryCode = "IN", currencyCode = "INR")))
         bank.await({ moves }) { moves.isNotEmpty() }
         val payment = ((moves.first() as NavigationCommand.Navigate).destination as Destination.SendMoneyPaymentMethodDestination).arguments
         assertEquals(listOf(100.0, "t1", "b1", "IN"), listOf(payment.transactionInfo.amount, payment.receiverInfo.recordToken,
@@ -95,14 +99,7 @@ class ManageRecipientsScreenTest {
     @Test
     fun theTabsSendMoneyListsTheRecipientsAndOneGoesOnToTheAmount() {
         bank.answer("/remittance/receiverList", internationalRecipients)
-        val activity = BankServer.host()
-        BankServer.signIn()
-        Screens.settle()
-        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
-            Destination.RecipientListDestination(RecipientListArguments(isTransferFlow = true, selectedRecipientType = TransferScope.INTERNATIONAL))))
-        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
-        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
-        Screens.tap(activity, "Sam")
+        val moves = tapSam(RecipientListArguments(isTransferFlow = true, selectedRecipientType = TransferScope.INTERNATIONAL))
         bank.await({ moves }) { moves.isNotEmpty() }
         val receiver = ((moves.first() as NavigationCommand.Navigate).destination as Destination.ReceiverDestination).receiverInfo
         assertEquals(listOf("t1", "IN", "INR"), listOf(receiver.recordToken, receiver.countryCode, receiver.currencyCode))
@@ -112,15 +109,8 @@ class ManageRecipientsScreenTest {
     @Test
     fun aRecipientToUpdateGetsTheUpdateDialogInsteadOfThePaymentStep() {
         bank.answer("/remittance/receiverList", internationalRecipients.replace("RECIPIENT_APPROVED", "PENDING"))
-        val activity = BankServer.host()
-        BankServer.signIn("+971", "501234567")
-        Screens.settle()
-        (Screens.current(activity) as ViewModelFragment<*>).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(
-            Destination.RecipientListDestination(RecipientListArguments(true, SendMoneyTransactionInfo(100.0, 101.1, "AED", 22.6, 0, 0, 0, "2264.00"),
-                SendMoneyReceiverInfo(countryCode = "IN", currencyCode = "INR")))))
-        bank.await({ Screens.texts(activity) }) { "Sam" in Screens.texts(activity) }
-        val moves = BankServer.moves((Screens.current(activity) as ViewModelFragment<*>).viewModel)
-        Screens.tap(activity, "Sam")
+        val moves = tapSam(RecipientListArguments(true, SendMoneyTransactionInfo(100.0, 101.1, "AED", 22.6, 0, 0, 0, "2264.00"),
+            SendMoneyReceiverInfo(countryCode = "IN", currencyCode = "INR"))) { BankServer.signIn("+971", "501234567") }
         assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .any { (it as? TextView)?.text?.toString() == "Update now" })
         assertTrue(moves.toString(), moves.isEmpty())
