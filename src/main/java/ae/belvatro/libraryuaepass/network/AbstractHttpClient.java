@@ -438,7 +438,7 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
                 }
                 if (handler != null) {
                     // Decoded with the platform default charset, UTF-8 on Android.
-                    String xmlStr = new String(response);
+                    String xmlStr = response == null ? "" : new String(response);
                     handler.handleSuccessResponse(xmlStr);
                 }
 
@@ -614,7 +614,7 @@ public abstract class AbstractHttpClient extends AsyncHttpClient implements
             return;
 
         if (handler != null) {
-            String json = new String(response);
+            String json = response == null ? "" : new String(response);
             // Any exception from filterResponse reaches the handler as a new ClassCastException;
             // the original exception is not passed on.
             if (filter) {
