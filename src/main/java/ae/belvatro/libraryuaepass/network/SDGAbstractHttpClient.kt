@@ -178,6 +178,10 @@ abstract class SDGAbstractHttpClient
             }
             gson = builder.create()
             token = jsonReader.peek()
+            if (token == JsonToken.NULL) {
+                jsonReader.nextNull()
+                return null
+            }
             if (token == JsonToken.STRING || token == JsonToken.NUMBER || token == JsonToken.BOOLEAN) {
                 list.add(gson.fromJson(jsonReader, adapterClass))
             } else if (token == JsonToken.BEGIN_OBJECT) {
@@ -206,11 +210,25 @@ abstract class SDGAbstractHttpClient
             builder.registerTypeAdapter(Boolean::class.javaObjectType, booleanAsIntAdapter)
             builder.registerTypeAdapter(Boolean::class.javaPrimitiveType, booleanAsIntAdapter)
             builder.registerTypeAdapter(Date::class.java, DateDeserializer())
+            val adapters = customAdapters
+            if (adapters != null) {
+                for ((key, adapter) in adapters) {
+                    builder.registerTypeAdapter(key, adapter)
+                }
+            }
             gson = builder.create()
+            if (value == null) {
+                out.nullValue()
+                return
+            }
             out.beginArray()
-            for (`object` in value!!) {
+            for (`object` in value) {
                 // Each element is written with its runtime class, so subclass fields are included.
-                gson.toJson(`object`, `object`!!.javaClass, out)
+                if (`object` == null) {
+                    out.nullValue()
+                } else {
+                    gson.toJson(`object`, `object`.javaClass, out)
+                }
             }
             out.endArray()
         }
