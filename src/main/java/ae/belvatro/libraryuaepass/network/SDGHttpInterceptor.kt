@@ -36,8 +36,9 @@ class SDGHttpInterceptor(private val httpUsername: String?, private val httpPass
 
         // add any extra headers
         var header: String
-        for (h in extraHeaders.keys) {
-            header = extraHeaders[h] ?: continue
+        val currentHeaders = synchronized(extraHeaders) { HashMap(extraHeaders) }
+        for (h in currentHeaders.keys) {
+            header = currentHeaders[h] ?: continue
             requestBuilder.addHeader(h, header)
         }
         if (interceptHeaders != null) {
@@ -79,15 +80,15 @@ class SDGHttpInterceptor(private val httpUsername: String?, private val httpPass
     }
 
     fun addHeader(name: String, value: String) {
-        extraHeaders[name] = value
+        synchronized(extraHeaders) { extraHeaders[name] = value }
     }
 
     fun removeAllHeaders() {
-        extraHeaders.clear()
+        synchronized(extraHeaders) { extraHeaders.clear() }
     }
 
     fun removeHeader(name: String) {
-        extraHeaders.remove(name)
+        synchronized(extraHeaders) { extraHeaders.remove(name) }
     }
 
     fun setDebug(debug: Boolean) {
