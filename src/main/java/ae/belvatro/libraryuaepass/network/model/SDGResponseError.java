@@ -26,7 +26,7 @@ public class SDGResponseError {
     private String errorMessage = null;
     /**
      * Static and shared by all instances. While a dialog for a code is showing, further errors
-     * with that code show nothing, until OK is pressed.
+     * with that code show nothing, until the dialog is closed with OK or cancelled.
      */
     private static SparseBooleanArray errors = new SparseBooleanArray();
 
@@ -161,6 +161,13 @@ public class SDGResponseError {
                 // this clears the same key that was set.
                 errors.delete(SDGResponseError.this.code);
 
+            }
+        });
+
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                errors.delete(SDGResponseError.this.code);
             }
         });
 
