@@ -66,7 +66,7 @@ sealed class SchemeScreenEvent() {
 
         override val eventType: AnalyticsScreen get() = AnalyticsScreen.FLEXI_WITHDRAW_IBAN
 
-        override val viewType: ScreenAnalyticsEvent get() = ScreenAnalyticsEvent.FLEXI_WITHDRAW
+        override val viewType: ScreenAnalyticsEvent get() = ScreenAnalyticsEvent.FLEXI_WITHDRAW_IBAN
 
         override val screenType: AnalyticsScreen get() = AnalyticsScreen.FLEXI_WITHDRAW_IBAN
     }
