@@ -115,6 +115,7 @@ abstract class AddressFormViewModel(@JvmField val getUserRegion: GetUserRegion) 
     }
 
     fun validateUnitName() {
+        unitName.value = unitName.value.orEmpty().trim()
         unitNameError.value =
             if (unitName.value.orEmpty()
                     .isEmpty()
