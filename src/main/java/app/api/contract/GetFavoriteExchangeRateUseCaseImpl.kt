@@ -25,21 +25,21 @@ class GetFavoriteExchangeRateUseCaseImpl(private val repository: NotificationMan
                     )
                 )
             }
-            // This call is outside runCatching, so its errors propagate without dismissAll.
-            val exchangeRateResponse = repository.getStatus()
-            // Only errors raised while emitting, including those thrown by the collector, trigger
-            // dismissAll before the rethrow.
+            // Errors raised while loading trigger dismissAll before the rethrow; errors from the
+            // collector propagate without it.
             val exchangeRateResult = runCatching {
-                emit(
-                    ExchangeRateWithCountryList(
-                        internationalTransferCountryListUrl = exchangeRateResponse.listOfCountryUrl,
-                        remittanceExchangeRateList = exchangeRateResponse.exchangeRateList
-                    )
-                )
+                repository.getStatus()
             }
             exchangeRateResult.onFailure {
                 repository.dismissAll()
                 throw it
             }
+            val exchangeRateResponse = exchangeRateResult.getOrThrow()
+            emit(
+                ExchangeRateWithCountryList(
+                    internationalTransferCountryListUrl = exchangeRateResponse.listOfCountryUrl,
+                    remittanceExchangeRateList = exchangeRateResponse.exchangeRateList
+                )
+            )
         }
 }
