@@ -71,6 +71,7 @@ internal class AuthorizationInterceptor(
                 // BFS0054 also clears the user id and fails the call without renewal or retry.
                 if (errorCode == ErrorCode.BFS0054) {
                     tokenStorage.saveUserId(null)
+                    originalResponse.close()
                     throw ApiException(
                         statusCode = 403,
                         errorCode = ErrorCode.BFS0054,
@@ -169,10 +170,11 @@ internal class AuthorizationInterceptor(
         val response = proceed(builder.build())
 
         if (!response.isSuccessful) {
+            response.close()
             throw AuthException("Token renew request failed.")
         }
 
-        val baseResponse = parseErrorResponse(response)
+        val baseResponse = response.use { parseErrorResponse(it) }
             ?: throw AuthException("Token renew response is not a BFSResponse")
 
         if (baseResponse.accessToken == null) {
