@@ -57,9 +57,9 @@ class CallDelegate<R, E> constructor(
    }
 
    /**
-    * The clone is the bare delegate's, so it has no error mapping.
+    * The clone wraps the delegate's clone, so it keeps the error mapping.
     */
    override fun clone(): b_2<R> {
-      return delegate.clone()
+      return CallDelegate(delegate.clone(), errorConverter)
    }
 }
