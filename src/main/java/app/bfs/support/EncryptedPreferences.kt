@@ -2,6 +2,7 @@ package app.bfs.support
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.session.PreferenceStore
@@ -20,7 +21,8 @@ internal class EncryptedPreferences(context: Context) : PreferenceStore {
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
             )
-        }.getOrNull()
+        }.onFailure { Log.e("EncryptedPreferences", "Could not create encrypted preferences", it) }
+            .getOrNull()
     }
 
     override fun put(key: String, value: String?) {
@@ -34,5 +36,5 @@ internal class EncryptedPreferences(context: Context) : PreferenceStore {
         }?.apply()
     }
 
-    override fun get(key: String, defaultValue: String?): String? = prefs.value?.getString(key, defaultValue)
+    override fun get(key: String, defaultValue: String?): String? = prefs.value?.getString(key, defaultValue) ?: defaultValue
 }
