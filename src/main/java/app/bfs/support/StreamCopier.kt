@@ -5,7 +5,7 @@ import java.io.InputStream
 
 object StreamCopier {
     fun copyStream(inputStream: InputStream?, outputStream: FileOutputStream) {
-        // Exceptions are caught and not rethrown, and a null input still truncates the output
+        // Exceptions are rethrown to the caller, and a null input still truncates the output
         // file.
         runCatching {
             outputStream.use { fileOut ->
@@ -20,7 +20,7 @@ object StreamCopier {
                 }
             }
         }.onFailure { ex ->
-            ex.message
+            throw ex
         }
     }
 }
