@@ -81,7 +81,7 @@ abstract class CardDeliveryConfirmationViewModel(
         val newAddress = address
         if (newAddress != null) {
             addressInformationState.value = CharSequenceDescription(
-                cardDeliveryAddressHelper.formatLocale(newAddress, confirmed != null, Locale.getDefault())
+                cardDeliveryAddressHelper.formatLocale(newAddress, confirmed == true, Locale.getDefault())
             )
         } else {
             viewModelScope.launch {
