@@ -326,7 +326,7 @@ public final class RadarRenderer extends LineRendererBase {
             if (dataSet.isDrawValuesEnabled() || dataSet.isDrawIconsEnabled()) {
                Paint valuePaint = this.valuePaint;
                dataSet.getValueTypeface();
-               valuePaint.setTypeface(null);
+               valuePaint.setTypeface(dataSet.getValueTypeface());
                valuePaint.setTextSize(dataSet.getValueTextSize());
                ValueLabelFormatter formatter = dataSet.getValueFormatter();
                // The icon offset is copied into a pooled point and converted to pixels, then
