@@ -56,10 +56,10 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                         viewModel.homeSummaryState.postValue(1)
                     }
 
-                    // This needs an explicit false. When isHidden is null, state 1 is set above
-                    // but the balance text stays empty.
+                    // The balance text is filled in whenever the wallet is shown, including when
+                    // isHidden is null.
                     val balanceAmount: CharSequenceDescription =
-                        if (resource.data.isHidden == false) {
+                        if (resource.data.isHidden != true) {
                             CharSequenceDescription(
                                 AmountFormatter.formatWithPrefix(
                                     amount = resource.data.availableBalance?.value.orZero(),
@@ -133,10 +133,10 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                 viewModel.isCampaignBannerVisible.postValue(false)
                                                 viewModel.isOfferBannerVisible.postValue(false)
                                             } else {
-                                                // Each kind is handled on its own. If a kind has no
-                                                // banners, its visibility flag and list are left
-                                                // untouched rather than cleared, so an earlier true
-                                                // can remain.
+                                                // Each kind is handled on its own. With no campaign
+                                                // banners, the campaign flag and list are cleared.
+                                                // With no offer banners, the offer flag and list are
+                                                // left untouched, so an earlier true can remain.
                                                 bannerList
                                                     .filter { it.kind == BannerKind.CAMPAIGN }
                                                     .takeIf { it.isNotEmpty() }?.let {
@@ -203,6 +203,9 @@ internal class HomeSummaryLoader(private val viewModel: HomeViewModel) {
                                                         // A new list is built on every emission, so items
                                                         // from earlier emissions are replaced.
                                                         viewModel.campaignBanners.postValue(campaignBannerListItems)
+                                                    } ?: run {
+                                                        viewModel.isCampaignBannerVisible.postValue(false)
+                                                        viewModel.campaignBanners.postValue(arrayListOf<ListItem>())
                                                     }
                                                 bannerList
                                                     .filter { it.kind == BannerKind.OFFER }
