@@ -22,7 +22,7 @@ internal class PhoneNumberValidatorImpl : ChannelProvider {
             CountryPhoneDetail.fromCountryCode(countryCode).phoneNumberLength != phone.length -> {
                 PhoneNumberError.PHONE_NUMBER_INVALID
             }
-            phone.toIntOrNull() == null -> {
+            !phone.all { it in '0'..'9' } -> {
                 PhoneNumberError.PHONE_NUMBER_INVALID
             }
             else -> null
