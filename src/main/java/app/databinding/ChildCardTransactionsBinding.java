@@ -369,7 +369,7 @@ public final class ChildCardTransactionsBinding extends ChildCardBinding3 implem
                 if (viewModelJavaLangObjectNull) {
 
                         // read viewModel.transactionsExpandedState
-                        mViewModelTransactionsExpandedState = viewModel.transactionsLimitState;
+                        mViewModelTransactionsExpandedState = viewModel.transactionsExpandedState;
 
                         // read viewModel.transactionsExpandedState.getValue()
                         mViewModelTransactionsExpandedStateValue = mViewModelTransactionsExpandedState.getValue();
