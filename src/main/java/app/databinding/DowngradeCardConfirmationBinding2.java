@@ -257,7 +257,7 @@ public final class DowngradeCardConfirmationBinding2 extends DowngradeCardConfir
             CurrencyListBinder.bind(this.detailsList, list);
         }
         if ((dirty & 28) != 0) {
-            ViewExtKt.setVisible(this.detailsList, bool);
+            ViewExtKt.setVisible(this.benefitsList, bool);
         }
     }
 }
