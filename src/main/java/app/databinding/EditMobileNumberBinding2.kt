@@ -156,7 +156,9 @@ class EditMobileNumberBinding2 private constructor(
         if ((dirtyFlags and 0xCL) != 0L) {
             phoneInputLayout.binding.titleText.setText(selectedCountryCodePrefix)
             phoneInputLayout.binding.iconView.setImageResource(selectedCountryFlagResId)
-            phoneInputLayout.setTextWatcher(selectedCountryPhoneNumberFormat!!)
+            if (selectedCountryPhoneNumberFormat != null) {
+                phoneInputLayout.setTextWatcher(selectedCountryPhoneNumberFormat)
+            }
             phoneInputLayout.binding.amountInput.setOnFocusChangeListener(
                 ReadOnlyPhoneFocusChangeListener(phoneInputLayout, resetAction)
             )
