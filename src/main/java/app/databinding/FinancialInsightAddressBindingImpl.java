@@ -279,9 +279,9 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
             }
 
             LiveData cityInput = model.cityInput;
-            // Only null counts as missing here, so an empty cityInput passes this check. The
+            // A null or empty cityInput counts as missing. The
             // required error on firstInputLayout is driven through streetLoading.
-            if (cityInput.getValue() == null) {
+            if (cityInput.getValue() == null || ((String) cityInput.getValue()).length() == 0) {
                 model.streetLoading.setValue(Boolean.TRUE);
                 valid = false;
             }
