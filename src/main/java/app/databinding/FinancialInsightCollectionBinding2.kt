@@ -329,10 +329,11 @@ class FinancialInsightCollectionBinding2 : FinancialInsightCollectionBinding, Cl
         if (dirtyFlags and 0x200L != 0L) {
                 // Click and checked listeners do not depend on the viewModel, so they are attached
                 // only on a full invalidation (0x200), not on every rebind. monthlyIncomeInput
-                // gets callback id 1, which opens the monthly income list; employmentInput gets id
-                // 2, which opens the employment list.
-                this@FinancialInsightCollectionBinding2.monthlyIncomeInput.setOnClickListener(this.employmentClickCallback)
-                this@FinancialInsightCollectionBinding2.employmentInput.setOnClickListener(this.monthlyIncomeClickCallback)
+                // shows the employment label and gets callback id 2, which opens the employment
+                // list; employmentInput shows the monthly income label and gets id 1, which opens
+                // the monthly income list.
+                this@FinancialInsightCollectionBinding2.monthlyIncomeInput.setOnClickListener(this.monthlyIncomeClickCallback)
+                this@FinancialInsightCollectionBinding2.employmentInput.setOnClickListener(this.employmentClickCallback)
                 CompoundButtonBindingAdapter.setListeners(this@FinancialInsightCollectionBinding2.radioYes, null, this.radioYesListener)
                 CompoundButtonBindingAdapter.setListeners(this@FinancialInsightCollectionBinding2.radioNo, null, this.radioNoListener)
                 this@FinancialInsightCollectionBinding2.continueButton.setOnClickListener(this.continueClickCallback)
