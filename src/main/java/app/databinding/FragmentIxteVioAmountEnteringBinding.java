@@ -233,7 +233,7 @@ public final class FragmentIxteVioAmountEnteringBinding extends IxteVioAmountEnt
             this.mDirtyFlags = 0L;
         }
 
-        SendMoneyPaymentMethodViewModel viewModel = this.viewModel;
+        IxteVioAmountEnteringViewModel viewModel = this.viewModel;
         ErrorModel error;
         List items;
         DropDownUiModel thirdDropDown;
