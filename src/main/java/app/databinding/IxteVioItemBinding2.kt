@@ -118,8 +118,8 @@ class IxteVioItemBinding2 : ConsentBaseBinding, ClickHandler.PositionListener {
             }
             TextViewBindingAdapter.setText(this.title, receiverName)
             TextViewExtensionsKt.setStatusText(this.status, statusTag, statusText)
-            TextViewExtensions.setTextOrHide(this.amount, transferAmount, null)
-            TextViewBindingAdapter.setText(this.date, amountText)
+            TextViewExtensions.setTextOrHide(this.amount, amountText, null)
+            TextViewBindingAdapter.setText(this.date, transferAmount)
         }
         // Bit 2 is set only by invalidateAll, so the listeners are attached once rather than on
         // each data change.
