@@ -494,7 +494,7 @@ class RecipientAdditionalDetailsBinding2 private constructor(
         if ((updatedProgress and 768).toLong() != 0L) {
             this.firstNameInput.setFocusCallbacks(null, updatedNextClickCallback)
             this.actionButton.analyticsLogger = updatedAnalyticsLogger
-            this.actionButton.setOnClickListener(FocusClickListener(this.actionButton, updatedBackClickCallback!!))
+            this.actionButton.setOnClickListener(if (updatedBackClickCallback != null) FocusClickListener(this.actionButton, updatedBackClickCallback) else null)
         }
         if ((updatedProgress and 896).toLong() != 0L) {
             this.secondLayout.setErrorEnabled(messageEnabled3)
