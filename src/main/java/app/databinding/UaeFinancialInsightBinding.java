@@ -507,10 +507,9 @@ public final class UaeFinancialInsightBinding extends FinancialInsightBinding im
                     valid = false;
                 }
 
-                // Only a null name blocks here. It sets otherIncomeError, and the screen does not
-                // move on even when all selections are present. An empty string is not null and
-                // passes this check.
-                if (mutableFullName.getValue() == null) {
+                // Only a null or empty name blocks here. It sets otherIncomeError, and the screen
+                // does not move on even when all selections are present.
+                if (mutableFullName.getValue() == null || mutableFullName.getValue().isEmpty()) {
                     fand4.otherIncomeError.setValue(true);
                 } else if (valid) {
                     // Analytics are sent only after validation succeeds, just before navigating.
