@@ -43,6 +43,8 @@ class ValreTorWithdrawIbanBinding2 private constructor(
     @JvmField
     var textWatcher: ClearErrorListener? = null
 
+    private var clearErrorWatcher: TextAfterWatcher? = null
+
     // Pushes the text typed into the IBAN field back into the view model.
     @JvmField
     val ibanTextWatcher: InverseBindingListener = object : InverseBindingListener {
@@ -186,7 +188,10 @@ class ValreTorWithdrawIbanBinding2 private constructor(
             // Pressing done or leaving the field runs the validator; every text change runs the
             // clear-error listener.
             inputField.getEditText().setOnEditorActionListener(IbanInputDoneListener(inputField, validator))
-            inputField.getEditText().addTextChangedListener(TextAfterWatcher { listener!!.onChange() })
+            clearErrorWatcher?.let { inputField.getEditText().removeTextChangedListener(it) }
+            val clearWatcher = TextAfterWatcher { listener?.onChange() }
+            clearErrorWatcher = clearWatcher
+            inputField.getEditText().addTextChangedListener(clearWatcher)
             inputField.getEditText().setOnFocusChangeListener(IbanInputFocusListener(inputField, validator))
         }
         if ((flags and 0x1cL) != 0L) {
