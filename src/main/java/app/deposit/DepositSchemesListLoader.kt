@@ -117,9 +117,9 @@ internal suspend fun DepositSchemesViewModel.loadDepositSchemesList() {
                     val infoClickHandler = object : Function3<List<*>?, String?, BoostedInfo?, Unit> {
                         override fun invoke(tiers: List<*>?, schemeType: String?, boostedInfo: BoostedInfo?) {
                             val mappedTiers = tiers.orEmpty().filterIsInstance<BfsDepositTiers>()
-                            // Any non-empty schemeType maps to FIXED and null or empty to FLEXI;
-                            // the string's actual value is never compared.
-                            val mappedSchemeType = if (!schemeType.isNullOrEmpty()) RateType.FIXED else RateType.FLEXI
+                            // A schemeType matching FIXED maps to FIXED; anything else, including
+                            // null or empty, maps to FLEXI.
+                            val mappedSchemeType = if (schemeType.equals(RateType.FIXED.name, ignoreCase = true)) RateType.FIXED else RateType.FLEXI
                             navigationOwner.navigate(NavigationCommand.Navigate(
                                 Destination.TiersInfoDestination(
                                     uiModel = TiersInfoUIModel(
