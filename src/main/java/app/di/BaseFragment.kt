@@ -84,7 +84,7 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     lateinit var destinationSerializer: Router
 
     /**
-     * Set to false once the fragment has been paused.
+     * Set to false once the fragment has been paused, and back to true when it resumes.
      */
     protected var isActive: Boolean = true
 
@@ -158,6 +158,11 @@ abstract class BaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(), BackH
     final override fun onPause() {
         isActive = false
         super.onPause()
+    }
+
+    override fun onResume() {
+        isActive = true
+        super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
