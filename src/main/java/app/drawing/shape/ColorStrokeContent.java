@@ -74,7 +74,7 @@ public final class ColorStrokeContent extends StrokeContentBase {
     public final void setValueCallback(LottieValueCallback callback, Object property) {
         // The base class handles the shared stroke properties first.
         super.setValueCallback(callback, property);
-        if (property == LottieProperty.COLOR) {
+        if (property == LottieProperty.STROKE_COLOR) {
             color.setValueCallback(callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
             // The previous filter animation is removed before it is replaced, so the layer stops
