@@ -41,8 +41,8 @@ internal class VideoPreparedListener(
                 videoView.layoutParams.height = mediaPlayer.videoHeight * scaledDimension.width / mediaPlayer.videoWidth
             }
             DisplaySize.MINIMISED -> {
-                // The minimised width adds toExclude's width to the campaign width.
-                videoView.layoutParams.width = campaignViewDimension.width + toExclude.width
+                // The minimised width subtracts toExclude's width from the campaign width.
+                videoView.layoutParams.width = campaignViewDimension.width - toExclude.width
                 videoView.layoutParams.height = campaignViewDimension.height
             }
 
