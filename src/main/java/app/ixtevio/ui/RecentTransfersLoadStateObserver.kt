@@ -25,14 +25,13 @@ class RecentTransfersLoadStateObserver(
                 fragment.viewModel.isLoading.value = false
                 // Show the empty state when nothing was loaded
                 if (adapter.itemCount < 1) {
-                    // The empty state is posted, so it lands on a later main-thread pass. The
-                    // non-empty branch clears the error immediately.
-                    fragment.viewModel.errorState.postValue(
+                    // The empty state is set immediately, just as the non-empty branch clears
+                    // the error immediately.
+                    fragment.viewModel.errorState.value =
                         ErrorModel(
                             icon = ErrorModel.Icon.InfoIcon(),
                             title = CharSequenceDescription(StringIds.remittanceInternationalTransfer_ixteVio_emptyState_text)
                         )
-                    )
                 } else {
                     fragment.viewModel.errorState.value = null
                 }
