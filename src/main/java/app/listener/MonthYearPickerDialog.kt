@@ -140,7 +140,8 @@ class MonthYearPickerDialog(
                 yearPicker.maxValue = content.maxYear ?: currentYear
                 yearPicker.value = currentYear
 
-                monthPicker.displayedValues = months
+                monthPicker.displayedValues =
+                    months.copyOfRange(content.fromMonth.value - 1, content.numberOfMonths.value)
                 monthPicker.minValue = content.fromMonth.value
                 monthPicker.maxValue = content.numberOfMonths.value
                 monthPicker.value = content.numberOfMonths.value
@@ -158,7 +159,8 @@ class MonthYearPickerDialog(
                         && !userCreationData.showCurrentMonth
 
                 if (lastIsCurrent) {
-                    yearPicker.maxValue = lastAvailable
+                    yearPicker.maxValue =
+                        if (lastAvailable == currentYear) lastAvailable - 1 else lastAvailable
                     // For example, in January of year Y the year picker starts at Y-1.
                     yearPicker.value = currentYear - 1
                 } else {
