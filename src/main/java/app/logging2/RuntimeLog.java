@@ -15,9 +15,9 @@ public final class RuntimeLog {
 
     public static void logFormatted(Object o, String tag, String message) {
 
-        // The message is formatted but not written anywhere.
+        // The message is formatted and written at debug level.
         if (Log.isLoggable(buildLogTag(tag), Log.DEBUG))
-            String.format(message, o);
+            Log.d(buildLogTag(tag), String.format(message, o));
     }
 
     public static String buildLogTag(String tag) {
