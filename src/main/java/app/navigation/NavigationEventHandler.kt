@@ -40,6 +40,9 @@ class NavigationEventHandler(
 
     private val activityLauncher = ActivityLauncher(activity)
 
+    /** Scope whose transaction already holds a pending root fragment add. */
+    private var pendingRootScope: FragmentTransactionScope? = null
+
     /**
      * @param navigationEvent a single navigation event or a [NavigationQueue] of events
      */
@@ -153,9 +156,11 @@ class NavigationEventHandler(
                     showDialogFragment(item.dialogDestination)
                 }
             }
-            // Reading session here builds it even when no item used it, so every call throws
-            // unless the layout is a FragmentHost.
-            with(currentHolder.session.value) { transaction.commit() }
+            // The transaction is committed only when an item built the session, so calls that
+            // used no fragment transaction do not need a FragmentHost layout.
+            if (currentHolder.session.isInitialized()) {
+                with(currentHolder.session.value) { transaction.commit() }
+            }
         }
     }
 
@@ -290,9 +295,10 @@ class NavigationEventHandler(
             val toDisplayName = this::class.qualifiedName!!
             // At zero the fragment is added as the root, tagged "root" with no back stack entry,
             // so popping never removes it. Later fragments replace it and are pushed.
-            val isRoot = scope.manager.fragments.size == 0
+            val isRoot = scope.manager.fragments.size == 0 && pendingRootScope !== scope
             with(scope.transaction) {
                 if (isRoot) {
+                    pendingRootScope = scope
                     animation.applyAnimation(transaction = this)
                     add(R.id.fragment_container, this@run, "root")
                     return@with
