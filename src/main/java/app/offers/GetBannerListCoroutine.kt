@@ -48,7 +48,7 @@ public class GetBannerListCoroutine(private val viewModel: OffersViewModel, priv
                         categoryList.add("All")
                         // Collect each banner category once, after the leading "All" entry
                         banners.map { banner ->
-                            if (!categoryList.contains(banner.category)) {
+                            if (!categoryList.contains(banner.category ?: "")) {
                                 categoryList.add(banner.category ?: "")
                             }
                         }
