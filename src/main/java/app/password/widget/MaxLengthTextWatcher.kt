@@ -28,7 +28,7 @@ internal class MaxLengthTextWatcher(
             onMaximumLength.invoke()
             // Moves focus to the next view below and lets KeyboardUtils handle the keyboard for
             // that view.
-            val focusSearch: View = editText.focusSearch(View.FOCUS_DOWN)
+            val focusSearch: View = editText.focusSearch(View.FOCUS_DOWN) ?: return
             KeyboardUtils.handleKeyboard(focusSearch)
             focusSearch.requestFocus()
         }
