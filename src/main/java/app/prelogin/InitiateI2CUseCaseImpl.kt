@@ -5,7 +5,6 @@ import app.ui.events.NavigationOwner
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.runBlocking
 import app.login.LoginStorage
 import app.navigation2.Destination
 import app.profile.ResultProvider
@@ -91,7 +90,7 @@ internal class InitiateI2CUseCaseImpl(
             // Set before the request, so a failed request still advances the exact-match schedule
             // in execute.
             state = retryIndex
-            val isBelmeTraLogin = runBlocking {
+            val isBelmeTraLogin = run {
                 val loginType = loginStorage.getLoginType()
                 loginType == AuthMethod.UAE_PASS_SIGN_UP ||
                         (loginType == AuthMethod.UAE_PASS_SIGN_IN && region() == MarketRegion.UAE)
