@@ -2,6 +2,7 @@ package app.profile
 
 import app.region.CountryPhoneDetail
 import app.repository.CardAccountService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import text.applyPattern
@@ -11,8 +12,10 @@ class GetProfileUseCaseImpl(private val userRepository: CardAccountService) :
     override fun invoke(): Flow<ProfileResponseUiModel> = flow {
         val response = try {
             userRepository.fetchCardList()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Every fetch failure is rethrown wrapped, so collectors see only ProfileException
+            // Every fetch failure other than cancellation is rethrown wrapped, so collectors see only ProfileException
             // from this step.
             throw ProfileException(throwable)
         }
