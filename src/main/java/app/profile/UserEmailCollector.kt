@@ -3,10 +3,11 @@ package app.profile
 import app.repository.CardAccountService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Emits the user's email, or an empty string when it is missing.
- * Any failure while loading or emitting is swallowed.
+ * Any failure while loading is swallowed.
  */
 class UserEmailCollector(
     private val userRepository: CardAccountService
@@ -14,7 +15,8 @@ class UserEmailCollector(
     override fun invoke(): Flow<String> = flow {
         // On failure nothing is emitted, and the flow completes without a value.
         runCatching {
-            emit(userRepository.fetchCardList().email.orEmpty())
-        }
+            userRepository.fetchCardList().email.orEmpty()
+        }.onFailure { if (it is CancellationException) throw it }
+            .onSuccess { emit(it) }
     }
 }
