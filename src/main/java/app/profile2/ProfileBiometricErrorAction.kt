@@ -22,8 +22,8 @@ internal class ProfileBiometricErrorAction(private val fragment: ProfileFragment
             bfsDialogModel = DialogModel(
                 content = GenericMessage(
                     type = DialogIcon.NO_ICON,
-                    message = (fragment).getString(StringIds.biometricLogin_biometricGeneralErrorPop_title),
-                    title = errorMessage
+                    message = errorMessage,
+                    title = (fragment).getString(StringIds.biometricLogin_biometricGeneralErrorPop_title)
                 ),
                 firstButton = DialogButton.TextButton(text = dialogButtonLabel) {
                     // Always dismisses the dialog first. Authentication is retried only when
