@@ -80,6 +80,7 @@ class KidsAndTeensRepositoryImpl(
                     // entries from it.
                     loginAccessDetailsCache.clear()
                     reset()
+                    clear()
                 }
             }
         }
