@@ -23,6 +23,7 @@ class OpenBankingRepositoryImpl(
 ) : ReportApi {
     private var accountsCache: OpenBankingAccountListResponse? = null
     private val transactionsCache = HashMap<Int, OpenBankingTransactionListResponse>()
+    @Volatile private var sessionGeneration = 0
 
     /**
      * The collector runs for this instance's lifetime. Each INACTIVE emission empties both caches,
@@ -33,6 +34,7 @@ class OpenBankingRepositoryImpl(
         CoroutineScope(Dispatchers.Main).launch {
             session.state.collect { state ->
                 if (state == SessionPhase.INACTIVE) {
+                    sessionGeneration++
                     accountsCache = null
                     transactionsCache.clear()
                 }
@@ -54,7 +56,10 @@ class OpenBankingRepositoryImpl(
     override suspend fun listAccounts(refresh: Boolean): OpenBankingAccountListResponse {
         if (refresh) accountsCache = null
         if (accountsCache == null) {
-            accountsCache = openBankingService.listAccounts()
+            val generation = sessionGeneration
+            val fetched = openBankingService.listAccounts()
+            if (generation == sessionGeneration) accountsCache = fetched
+            return fetched
         }
         return accountsCache!!
     }
@@ -73,8 +78,9 @@ class OpenBankingRepositoryImpl(
         if (transactionsCache.containsKey(offset)) {
             return transactionsCache[offset]!!
         }
+        val generation = sessionGeneration
         val response = openBankingService.listTransactions(OpenBankingTransactionListRequest(offset))
-        transactionsCache[offset] = response
+        if (generation == sessionGeneration) transactionsCache[offset] = response
         return response
     }
 
