@@ -75,6 +75,7 @@ class RemittanceRepositoryImpl(
         bankCache.clear()
         branchCache.clear()
         deliveryCache.clear()
+        walletCache.clear()
     }
 
     override suspend fun saveOrder(query: AddReceiverRequest): BaseResponse =
