@@ -55,11 +55,14 @@ class OnResetPasswordContinueButtonClickedUseCaseImpl(
             authorizationRepository.confirmAction(pincode = pincode!!, repeatPincode = pincodeRepeat!!)
         } catch (e: ServerException) {
             when (e.errorCode) {
-                // No return here, so execution continues below. The stored login is cleared and
-                // the completed screen is also navigated to.
-                ErrorCode.BFS0008 -> navigationOwner.navigate(
-                    NavigationCommand.Navigate(Destination.PhoneBiometricDestination())
-                )
+                // Navigates to the biometric screen and ends the flow, leaving the session
+                // untouched.
+                ErrorCode.BFS0008 -> {
+                    navigationOwner.navigate(
+                        NavigationCommand.Navigate(Destination.PhoneBiometricDestination())
+                    )
+                    return@flow
+                }
                 // These codes end the flow with the server message and leave the session
                 // untouched.
                 ErrorCode.BFS0006, ErrorCode.BFS0007, ErrorCode.BFS0114 -> return@flow emit(
