@@ -3,6 +3,7 @@ package app.session2
 import app.session.SessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import sdkcache.McpSdkCache
 import app.session.getState
@@ -19,6 +20,7 @@ class McpSdkCacheImpl(
     /**
      * Flag that is reset whenever the session state emits.
      */
+    @Volatile
     private var flag = false
 
     init {
@@ -26,8 +28,9 @@ class McpSdkCacheImpl(
         // independently of any caller.
         CoroutineScope(Dispatchers.Default).launch {
             session.getState()
+                .drop(1)
                 .collect {
-                    // Every session state emission clears the flag, so a value set through setFlag
+                    // Every later session state emission clears the flag, so a value set through setFlag
                     // holds only until the next emission.
                     flag = false
                 }
