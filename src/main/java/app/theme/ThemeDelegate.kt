@@ -43,14 +43,14 @@ class ThemeDelegate(private val theme: ThemeStyle) : ThemedHost {
             activity.setLightSystemIcons((typedValue.data != 0))
 
             // This runs after setLightSystemIcons above. On S and later the appearance is set to
-            // 0. From O to R the flags are assigned. Below O nothing changes here.
+            // 0. From O to R the light navigation bar flag is added. Below O nothing changes here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 activity.window.decorView.windowInsetsController?.apply {
                     WindowAppearanceHelper.setAppearance(this, 0)
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.window.decorView.systemUiVisibility =
-                    View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
             }
         }
     }
