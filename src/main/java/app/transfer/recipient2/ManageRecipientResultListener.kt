@@ -13,8 +13,6 @@ import app.resources.ViewIds
 
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientFragment
 
-import card.downgrade.orZero
-
 
 import app.util.ColorStringChecker
 
@@ -31,13 +29,16 @@ class ManageRecipientResultListener(private val fragment: Fragment) :
         with(fragment as ManageLocalAndInternationalRecipientFragment) {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only a RESULT_OK result with a non-null getMimeType value reaches the view
-                // model. A missing country or length falls back to 0 through orZero.
+                // model. A missing country or length keeps the whole picked number.
                 activityResultHelper.getMimeType(result)
                     ?.let { data ->
                         with(viewModel) {
                             // Limits the picked number to the selected country's phone number length
                             phoneNumber.setValue(
-                                ColorStringChecker.formatNumber(data).takeLast(selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength.orZero())
+                                ColorStringChecker.formatNumber(data).let { number ->
+                                    selectedCountry.value?.country?.countryPhoneDetail?.phoneNumberLength
+                                        ?.let { number.takeLast(it) } ?: number
+                                }
                             )
                             // Revalidates right after the number is set, so the validation state
                             // matches the new value.
