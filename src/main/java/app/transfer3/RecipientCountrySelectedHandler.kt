@@ -10,7 +10,7 @@ class RecipientCountrySelectedHandler(private val recipientAdditionalDetailsFrag
             val bankSelection: MutableLiveData<RemittanceCountryModel?> = this.bankSelection
             // Only the pair's second element is used as the selected model; the first is ignored.
             val b = if (pair != null) pair.second else null
-            bankSelection.setValue(b as RemittanceCountryModel)
+            bankSelection.setValue(b as RemittanceCountryModel?)
             // Runs after the selection is set, so validation sees the new value.
             validateBank()
         }
