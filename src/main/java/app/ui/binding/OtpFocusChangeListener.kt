@@ -14,7 +14,7 @@ class OtpFocusChangeListener(private val otpEditText: BFSOtpEditText) : View.OnF
             // Typing goes on unless a full six-digit code shows an error. At positions 0 to 5 the
             // error is cleared and the next slot highlighted. A full code without an error changes
             // nothing.
-            if (otpEditText.inputLayout.error == null && otpEditText.errorTextView.text == null ||
+            if (otpEditText.inputLayout.error == null && otpEditText.errorTextView.text.isNullOrEmpty() ||
                 editTextPosition != 6
             ) {
                 if (editTextPosition <= 5) {
