@@ -41,7 +41,7 @@ fun BFSInputEditText.setInputType(mode: KeyboardMode?) {
         KeyboardMode.ALPHANUMERIC_CAPPED -> {
             keyListener =
                 DigitsKeyListener.getInstance(context.getString(StringIds.input_filter_alphanumeric))
-            setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+            setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
             // Appended, not replaced: each call adds another AllCaps filter.
             filters = filters.plus(InputFilter.AllCaps())
         }
