@@ -9,6 +9,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import app.prelogin.otp.VerifyOtpDataModel
 import app.resources.StringIds
+import app.resources.ViewIds
 import app.validation.OtpKeyError
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText
@@ -89,6 +90,8 @@ fun BFSOtpEditText.setOtpTextWithCallback(
     if (editText.text?.toString() == otp) {
         return // Don't update if the text is the same
     }
+    // The auto-verify watcher of an earlier call is kept in a tag, so it is replaced, not stacked.
+    (editText.getTag(ViewIds.otpEditText) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
     editText.setText(otp)
     editText.addTextChangedListener(
         object : TextWatcher {
@@ -113,6 +116,6 @@ fun BFSOtpEditText.setOtpTextWithCallback(
                     onMaximumLengthCallback()
                 }
             }
-        },
+        }.also { editText.setTag(ViewIds.otpEditText, it) },
     )
 }
