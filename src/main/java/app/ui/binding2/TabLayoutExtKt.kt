@@ -20,13 +20,14 @@ internal fun TabLayout.setOnTabSelectedListener(listener: ActionListener?) {
     // Before attach, registration waits for the first attach. The observer removes itself, so it
     // runs only once.
     if (isAttachedToWindow) {
+        clearOnTabSelectedListeners()
         addOnTabSelectedListener(TabSelectedListener(listener))
     } else {
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(p0: View) {
                     removeOnAttachStateChangeListener(this)
-                    addOnTabSelectedListener(TabSelectedListener(listener))
+                    setOnTabSelectedListener(listener)
                 }
 
                 override fun onViewDetachedFromWindow(p0: View) = Unit
@@ -37,13 +38,15 @@ internal fun TabLayout.setOnTabSelectedListener(listener: ActionListener?) {
     if (!isAttachedToWindow) {
         clearOnTabSelectedListeners()
     } else {
-        // When attached, the listeners are cleared once on detach through an observer that removes itself.
+        // When attached, the listeners are cleared on each detach and restored on reattach through an observer.
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(p0: View) = Unit
+                override fun onViewAttachedToWindow(p0: View) {
+                    clearOnTabSelectedListeners()
+                    addOnTabSelectedListener(TabSelectedListener(listener))
+                }
 
                 override fun onViewDetachedFromWindow(p0: View) {
-                    removeOnAttachStateChangeListener(this)
                     clearOnTabSelectedListeners()
                 }
             },
