@@ -55,7 +55,7 @@ fun RadioButton.setRadioIconAlpha(@DrawableRes icon: Int?, radioIconOpacity: Act
     // The icon goes in the top slot. Alpha is set only when a status is given: ACTIVE uses the
     // active alpha and any other status the inactive one.
     if (icon != null && icon != 0) {
-        val radioIcon = ContextCompat.getDrawable(context, icon)
+        val radioIcon = ContextCompat.getDrawable(context, icon)?.mutate()
         radioIconOpacity?.let {
             radioIcon?.alpha =
                 if (it == ActivityStatus.ACTIVE) DrawableAlpha.ACTIVE.value else DrawableAlpha.IN_ACTIVE.value
