@@ -81,11 +81,11 @@ fun View.setMargins(value: MarginUiModel?) {
 }
 fun View.setPadding(value: PaddingUiModel?) {
     if (value != null) {
-        // Every side goes through dpToPx, whether supplied or taken from the current padding.
-        val start = context.dpToPx(value.paddingStartDp?.toFloat() ?: paddingStart.toFloat()).toInt()
-        val top = context.dpToPx(value.paddingTopDp?.toFloat() ?: paddingTop.toFloat()).toInt()
-        val end = context.dpToPx(value.paddingEndDp?.toFloat() ?: paddingEnd.toFloat()).toInt()
-        val bottom = context.dpToPx(value.paddingBottomDp?.toFloat() ?: paddingBottom.toFloat()).toInt()
+        // Supplied sides go through dpToPx; null sides keep the current padding in pixels.
+        val start = value.paddingStartDp?.let { context.dpToPx(it.toFloat()).toInt() } ?: paddingStart
+        val top = value.paddingTopDp?.let { context.dpToPx(it.toFloat()).toInt() } ?: paddingTop
+        val end = value.paddingEndDp?.let { context.dpToPx(it.toFloat()).toInt() } ?: paddingEnd
+        val bottom = value.paddingBottomDp?.let { context.dpToPx(it.toFloat()).toInt() } ?: paddingBottom
         setPaddingRelative(start, top, end, bottom)
     }
 }
