@@ -28,12 +28,16 @@ internal class StickyHeaderDecoration(
         parent.addOnLayoutChangeListener(HeaderLayoutListener(this))
         parent.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             // Returns true only for a down touch whose y is at or above the cached header's
-            // bottom, which is 0 when nothing is cached.
+            // bottom below top padding, and only while the top child is at or past the cached
+            // header's position; nothing is intercepted when nothing is cached.
             override fun onInterceptTouchEvent(recyclerView: RecyclerView, event: MotionEvent): Boolean {
                 return if (event.action == MotionEvent.ACTION_DOWN) {
                     val topY: Float = event.y
-                    val bottomY: Int = cachedHeader?.second?.itemView?.bottom ?: 0
-                    topY <= bottomY
+                    val bottomY: Int = cachedHeader?.second?.itemView?.bottom?.let { recyclerView.paddingTop + it } ?: 0
+                    val topChildPos = recyclerView.getChildAt(0)
+                        ?.let { recyclerView.getChildViewHolder(it)?.absoluteAdapterPosition } ?: -1
+                    val headerShown = cachedHeader?.first?.let { it in 0..topChildPos } ?: false
+                    headerShown && topY <= bottomY
                 } else {
                     false
                 }
