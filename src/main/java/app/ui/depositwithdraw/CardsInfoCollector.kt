@@ -13,7 +13,7 @@ class CardsInfoCollector(private val viewModel: ValreTorWithdrawViewModel) {
         val viewModel = viewModel
         FlowUtils.asResourceFlow(viewModel.getCardInformationUseCase.invoke())
             .collect { value ->
-                viewModel.cardsLoading.postValue(true)
+                viewModel.cardsLoading.postValue(value !is ResourceError && value !is Success)
                 if (value is ResourceError) {
                     // The error path clears card info and shows the error colour, but leaves
                     // errorState as it is.
