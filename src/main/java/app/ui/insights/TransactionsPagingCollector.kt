@@ -18,7 +18,10 @@ import app.bfs.support.DatePattern
 import card.downgrade.orZero
 import app.ui.binding2.GlideData
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -42,6 +45,8 @@ data class InsightsMerchantItemUIModel(
     val percentageInfo: TextValue
 )
 
+private val transactionsCollectors = WeakHashMap<InsightsFragment, Job>()
+
 /**
  * Observer for the transactions paging flow: binds the paging adapter and collects the pages into it.
  */
@@ -61,7 +66,7 @@ fun InsightsFragment.onTransactionsPagingChanged(transactions: Flow<PagingData<T
      */
     transactionsRecyclerView.adapter =
         pagingAdapter?.withLoadStateFooter(PagingLoadStateAdapter(null, TransactionsRetryAction(this)))
-    viewLifecycleOwner.lifecycleScope.launch {
+    transactionsCollectors.put(this, viewLifecycleOwner.lifecycleScope.launch {
         // collectLatest cancels the block for an older PagingData as soon as a newer one is
         // emitted, so only the latest list is submitted.
         transactions?.collectLatest { transactionListData: PagingData<TransactionInfo> ->
@@ -82,16 +87,17 @@ fun InsightsFragment.onTransactionsPagingChanged(transactions: Flow<PagingData<T
                 adapter.submitData(
                     insightsTransactionListModel.getInsightsTransactionsBindingDescriptionList(onItemClick)
                 )
-            }
-            // This is posted whether or not the submission above succeeded, because runCatching
-            // swallows any failure. The 100 ms delay lets the new rows bind before scrolling back
-            // to the top.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { transactionsRecyclerView.smoothScrollToPosition(0) },
-                100L
-            )
+            }.onFailure { if (it is CancellationException) throw it }
+                .onSuccess {
+                    // This is posted only when the submission above completed. The 100 ms delay
+                    // lets the new rows bind before scrolling back to the top.
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        { transactionsRecyclerView.smoothScrollToPosition(0) },
+                        100L
+                    )
+                }
         }
-    }
+    })?.cancel()
     /**
      * The screen view is tracked only when isLoading is exactly false; a null value skips both the
      * highlighting and the tracking.
