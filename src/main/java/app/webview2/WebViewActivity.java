@@ -475,9 +475,9 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                 // pairs joined by one "&".
                 int counter = 1;
 
-                // Set before the body is built so the locale is always posted; it replaces any
-                // earlier request_locale.
-                data.requestParameters.put("request_locale", uiConfig.locale.toString());
+                // Set before the body is built so the locale is posted whenever a uiConfig exists;
+                // it replaces any earlier request_locale.
+                if (uiConfig != null) data.requestParameters.put("request_locale", uiConfig.locale.toString());
 
                 for (Map.Entry<String, String> pair : data.requestParameters.entrySet()) {
                     String key = pair.getKey();
@@ -502,7 +502,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                     } catch (Exception error) {
                         error.toString();
                     }
-                    payload.requestParameters.remove(p);
+                    payload.requestParameters.remove("screenHeight");
                 }
                 webView.setPayload(payload);
                 webView.setUIConfig(uiConfig);
