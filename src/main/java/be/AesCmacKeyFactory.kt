@@ -16,7 +16,7 @@ class AesCmacKeyFactory : TabLayoutMediator.TabConfigurationStrategy,
 
     @Throws(GeneralSecurityException::class)
     override fun constructPrimitive(key: AesCmacParametersKey): AesCmacProvider {
-        val primitive = AesCmacProvider()
+        val primitive = AesCmacProvider(key)
         // The provider is created before the FIPS check, so a failing check discards it and throws
         // GeneralSecurityException.
         if (!AesCmacProvider.fipsCompatibility.isCompatible()) {
