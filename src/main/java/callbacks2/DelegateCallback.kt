@@ -21,7 +21,7 @@ import requests.Requests
  * target's type depends on which callback runs; a mismatched target or argument throws
  * ClassCastException.
  */
-internal class DelegateCallback(val target: Any) : ResourceHelper.DatabaseAction, EventCallback, ResultCallback, Requests.RequestCallback {
+internal class DelegateCallback(val target: Any) : ResourceHelper.DatabaseAction, EventCallback, ResultCallback<Any?>, Requests.RequestCallback {
 
     override fun run(obj: Any?): Any? {
         val target = target as ResourceHelper
