@@ -97,15 +97,22 @@ public abstract class BaseAsyncTask<ResponseType> extends AsyncTask<BaseCampaign
             // Only the first comma-separated app id is sent: "a,b" sends "a".
             connection.setRequestProperty("sdkAppId", McpSdk.getInstance().clientId.split(",")[0]);
             connection.setDoOutput(true);
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(),
-                    StandardCharsets.UTF_8));
-            writer.write(postData);
-            writer.flush();
-            writer.close();
+            try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(),
+                    StandardCharsets.UTF_8))) {
+                writer.write(postData);
+                writer.flush();
+                writer.close();
+            }
             url.toString();
             connection.connect();
             boolean isHttps = connection instanceof HttpsURLConnection;
-            return readStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                return readStream(in);
+            } finally {
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
+            }
         } catch (IOException | NoSuchAlgorithmException | KeyStoreException | KeyManagementException e) {
             return null;
         }
