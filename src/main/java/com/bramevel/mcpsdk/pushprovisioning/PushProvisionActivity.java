@@ -3,6 +3,7 @@ package com.bramevel.mcpsdk.pushprovisioning;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.tapandpay.TapAndPay;
 import com.google.android.gms.tapandpay.TapAndPayClient;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,8 +56,7 @@ public class PushProvisionActivity extends AppCompatActivity {
                     throw null;
                 }
             } else if ("createWallet".equals(action)) {
-                ((TapAndPayClient) null).createWallet(this, 1);
-                throw null;
+                TapAndPay.getClient(this).createWallet(this, 1);
             }
         }
     }
