@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.bramevel.mcpsdk.utils.Methods;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.KeyManagementException;
@@ -147,13 +147,15 @@ public final class SDKWebView extends WebView {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description,
                                     String failingUrl) {
-            Methods.reportError(context, mcpsdkCallback, String.valueOf(errorCode), String.valueOf(errorCode));
+            Methods.reportError(context, mcpsdkCallback, String.valueOf(errorCode), description);
             stopLoading();
         }
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame())
+                return;
             Methods.reportError(context, mcpsdkCallback, String.valueOf(error.getErrorCode()), String.valueOf(error.getErrorCode()));
             stopLoading();
         }
@@ -168,11 +170,12 @@ public final class SDKWebView extends WebView {
                         for (String s : rParts) {
                             String[] sParts = s.split("=");
                             if (sParts.length >= 2) {
-                                queryMap.put(!(TextUtils.isEmpty(sParts[0])) ? sParts[0] : "", !(TextUtils.isEmpty(sParts[1])) ? Html.fromHtml(sParts[1]).toString() : "");
+                                queryMap.put(!(TextUtils.isEmpty(sParts[0])) ? sParts[0] : "", !(TextUtils.isEmpty(sParts[1])) ? Uri.decode(sParts[1]) : "");
                             }
                         }
                     }
                 }
+                url = url.toLowerCase(Locale.ENGLISH);
                 if (payload.failureRedirect != null && url.contains(payload.failureRedirect.trim().toLowerCase(Locale.ENGLISH))) {
                     Methods.reportError(context, mcpsdkCallback, queryMap.get("responseCode"), queryMap.get("responseDescription"));
                 } else if (payload.successRedirect != null && url.contains(payload.successRedirect.trim().toLowerCase(Locale.ENGLISH))) {
@@ -262,6 +265,8 @@ public final class SDKWebView extends WebView {
                     }
                 }
                 connection.connect();
+                if (connection instanceof HttpURLConnection)
+                    ((HttpURLConnection) connection).disconnect();
             } catch (IOException | NoSuchAlgorithmException | KeyStoreException | KeyManagementException exception) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
