@@ -17,6 +17,6 @@ public class MTSGridLayoutManager extends GridLayoutManager {
     }
 
     protected MTSGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
