@@ -169,7 +169,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
 
     @Override
     public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
-        view.getLayoutParams().height = top - bottom;
+        view.getLayoutParams().height = bottom - top;
     }
 
     @Override
