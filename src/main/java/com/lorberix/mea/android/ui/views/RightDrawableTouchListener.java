@@ -16,8 +16,8 @@ public final class RightDrawableTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             final MTSEditText editText = this.editText;
             // A hit is a release X within the drawable's width of the view's right edge. For
-            // example, right 1000 and width 48 hit at X ≥ 952.
-            if (editText.rightDrawable != null && motionEvent.getRawX() >= editText.getRight() - editText.rightDrawable.getBounds().width()) {
+            // example, view width 1000 and drawable width 48 hit at X ≥ 952.
+            if (editText.rightDrawable != null && motionEvent.getX() >= editText.getWidth() - editText.rightDrawable.getBounds().width()) {
                 editText.getClass();
                 return true;
             }
