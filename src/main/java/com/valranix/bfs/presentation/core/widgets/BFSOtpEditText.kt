@@ -159,7 +159,7 @@ class BFSOtpEditText @JvmOverloads constructor(
         digitTextViews[i].background = focusedBackgroundDrawable
         materialTextViews[i].setBackgroundColor(context.getColor(ColorIds.core_color_primary_surface_lighter))
 
-        if (inputLayout.error == null || errorTextView.text == null) {
+        if (inputLayout.error == null && (!materialCardTheme || errorTextView.text.isNullOrEmpty())) {
             underlineViews[i].setBackgroundColor(activeUnderlineColor)
             materialCardViews[i].setStrokeColor(context.getColor(ColorIds.primary_surface_primary_subtle))
         }
@@ -174,7 +174,7 @@ class BFSOtpEditText @JvmOverloads constructor(
 
             materialTextViews[i].setBackgroundColor(context.getColor(ColorIds.neutral_color_white))
 
-            if (inputLayout.error == null || errorTextView.text == null) {
+            if (inputLayout.error == null && (!materialCardTheme || errorTextView.text.isNullOrEmpty())) {
                 underlineViews[i].setBackgroundColor(dividerColor)
                 materialCardViews[i].setStrokeColor(context.getColor(ColorIds.neutral_color_white))
             }
