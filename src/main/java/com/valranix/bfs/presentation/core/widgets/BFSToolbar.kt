@@ -70,6 +70,7 @@ class BFSToolbar(context: Context, attrs: AttributeSet?) :
         // A value of 0 means no menu. Item restyling and the click listener are applied only when
         // a menu is inflated.
         if (menuLayout != 0) {
+            menu.clear()
             inflateMenu(menuLayout)
 
             val menu = menu
