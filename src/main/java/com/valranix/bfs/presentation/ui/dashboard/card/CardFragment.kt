@@ -144,7 +144,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
     override fun onDestroyView() {
         // The SDK helper is released only when the fragment is leaving for good. It is kept across
         // view-only destruction such as back stack or configuration changes.
-        if (isRemoving) {
+        if (isRemoving || activity?.isFinishing == true) {
             mcpSdkHelper.release()
         }
 
