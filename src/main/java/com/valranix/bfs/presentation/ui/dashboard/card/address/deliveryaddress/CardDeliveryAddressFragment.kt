@@ -54,6 +54,8 @@ abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
 
     final override val binder: LayoutContent get() = screenDelegate
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.message
@@ -63,14 +65,15 @@ abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
                     // The pager and its tabs are rebuilt on each message emission: a fresh
                     // adapter, then a new mediator.
                     binding.getBinding().apply {
+                        tabMediator?.detach()
                         viewPager.adapter = createAdapter()
                         // The adapter must be set first, because attach() throws if the ViewPager2
                         // has no adapter.
-                        TabLayoutMediator(
+                        tabMediator = TabLayoutMediator(
                             tabLayout,
                             viewPager,
                             DeliveryAddressTabConfigurator(this@CardDeliveryAddressFragment)
-                        ).attach()
+                        ).also { it.attach() }
                     }
                 }
             )
@@ -78,6 +81,8 @@ abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
 
     final override fun onDestroyView() {
         // The adapter is cleared before super so the pager releases it together with this view.
+        tabMediator?.detach()
+        tabMediator = null
         binding.getBinding().viewPager.adapter = null
         super.onDestroyView()
     }
