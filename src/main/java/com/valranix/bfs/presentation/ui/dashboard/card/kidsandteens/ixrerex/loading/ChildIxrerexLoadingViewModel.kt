@@ -83,9 +83,9 @@ internal class ChildIxrerexLoadingViewModel(
                     throw RetryableUiException(cause = it) { onIxrerexScanSuccess() }
                 }
                 .onEach {
-                    // Routes each emitted step back through initialize, so an emitted
-                    // IXREREX_FLOW_COMPLETED also launches a separate tracking collection.
-                    initialize(kidUserId.orEmpty(), it)
+                    // Renders each emitted step through updateLoadingState within this
+                    // single collection.
+                    updateLoadingState(it)
                 }
                 .calculateTime()
         )
