@@ -14,6 +14,7 @@ import app.transfer2.WebViewUiModel
 import app.ui.events.NavigationCommand
 import app.webview.WebViewResult as WebViewNavigationEvent
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,7 +31,18 @@ class SolroTixPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             // Set asynchronously; each call overwrites the previous result. This screen pays the
             // debit-card (BENEFIT) top-up confirmed on the previous step.
-            paymentResult = solroTixCreatePaymentUseCase.apply(amount, kidUserId, PaymentMethod.BENEFIT).first() as BfsTopupUrlResponse?
+            paymentResult = try {
+                solroTixCreatePaymentUseCase.apply(amount, kidUserId, PaymentMethod.BENEFIT).first() as BfsTopupUrlResponse?
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                navigationOwner.navigate(NavigationCommand.Navigate(Destination.PaymentErrorDestination(ErrorResultUIModel(
+                    title = resourceHelper.format(StringIds.topUp_failureScreen_title),
+                    message = resourceHelper.format(StringIds.topUp_failureScreen_errorMessage),
+                    mainButtonTitleRes = StringIds.generalComponents_backToMainscreen_button,
+                ))))
+                return@launch
+            }
             // The gateway's page opens when the payment has it and both callback URLs; the web view reports reaching one
             val payment = paymentResult
             if (payment != null && !payment.redirectUrl.isNullOrEmpty() && !payment.successCallBackUrl.isNullOrEmpty() && !payment.failureCallBackUrl.isNullOrEmpty()) {
