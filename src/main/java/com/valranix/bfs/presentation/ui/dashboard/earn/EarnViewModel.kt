@@ -60,8 +60,9 @@ class EarnViewModel(
         // View state codes: 1 while no deposit accounts are present, 2 for content, 3 when an error is shown
         viewState.addSources(errorViewState, depositSchemesResponse) {
             when {
-                // A null or empty account list yields 1 even when an error is set, so the error
-                // state 3 can only show while accounts are present.
+                // A set error yields 3 whether or not accounts are present; otherwise a null or
+                // empty account list yields 1.
+                errorViewState.value != null -> 3
                 depositSchemesResponse.value?.depositAccountList.isNullOrEmpty() -> 1
                 else -> {
                     if (errorViewState.value == null) {
