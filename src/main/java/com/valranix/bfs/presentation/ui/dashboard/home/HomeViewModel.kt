@@ -386,7 +386,7 @@ class HomeViewModel(
         title = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_title),
         description = CharSequenceDescription(R.string.homepageRevamp_homepageScreen_component_errorState_text),
         button = InlineErrorModel.InlineButton.RefreshButton(onClick = {
-            getHomeProfitInfo()
+            loadAmountTransferredInfo()
         })
     )
 
