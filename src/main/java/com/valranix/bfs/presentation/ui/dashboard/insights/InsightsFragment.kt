@@ -209,19 +209,15 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
 
 // Remove the global layout listener when the view is detached
         chartContainer.let { currentView ->
-            if (currentView.isAttachedToWindow) {
-                currentView.addOnAttachStateChangeListener(object :
-                    View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {}
-                    override fun onViewDetachedFromWindow(v: View) {
-                        // The listener removes itself so cleanup runs once per detach.
-                        currentView.removeOnAttachStateChangeListener(this)
-                        v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-                    }
-                })
-            } else {
-                currentView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-            }
+            currentView.addOnAttachStateChangeListener(object :
+                View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    // The listener removes itself so cleanup runs once per detach.
+                    currentView.removeOnAttachStateChangeListener(this)
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                }
+            })
         }
     }
 
