@@ -27,6 +27,7 @@ import app.ui.binding2.GlideData
 import app.ui.events.NavigationCommand
 import cardprogram.CardProgram
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -162,7 +163,14 @@ class OffersViewModel(
      */
     fun selectProgram(cardType: String) {
         viewModelScope.launch {
-            val banners = (getBannerListUseCase.resolveCard(cardType) as kotlinx.coroutines.flow.Flow<app.bfs.card.BannerListResponse>).first().banners.orEmpty()
+            val banners = try {
+                (getBannerListUseCase.resolveCard(cardType) as kotlinx.coroutines.flow.Flow<app.bfs.card.BannerListResponse>).first().banners.orEmpty()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showEmptyState()
+                return@launch
+            }
             offers.value = banners
             // Null categories are dropped and duplicates removed in first-seen order, e.g. Food,
             // Travel, null, Food gives Food, Travel. Categories come from every banner, including
