@@ -5,7 +5,7 @@ class ConnectedAccountsFirstLoadLambda(
 ) : (Boolean) -> Unit {
 
     override fun invoke(isFirstLoad: Boolean) {
-        // The flag is set for any argument, true or false.
-        fragment.refreshRequested = true
+        // The flag is set only when the argument is true.
+        if (isFirstLoad) fragment.refreshRequested = true
     }
 }
