@@ -17,6 +17,7 @@ import app.ui.events.NavigationCommand
 import card.downgrade.doubleOrZero
 import java.util.HashMap
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.bfs.model.BfsDepositAccount as DepositAccount
@@ -217,6 +218,8 @@ class AddMoneyDepositSchemeViewModel(
         viewModelScope.launch {
             try {
                 selectedCard.postValue(getCardInformationUseCase().first())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showErrorDialog(e)
             }
