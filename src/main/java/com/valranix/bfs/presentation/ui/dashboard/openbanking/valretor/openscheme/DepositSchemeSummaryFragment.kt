@@ -13,7 +13,9 @@ import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.theme.ThemeStyle
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DepositSchemeSummaryFragment : Hilt_DepositSchemeSummaryFragment<DepositSchemeSummaryViewModel>() {
 
     override val viewModel: DepositSchemeSummaryViewModel by viewModels()
