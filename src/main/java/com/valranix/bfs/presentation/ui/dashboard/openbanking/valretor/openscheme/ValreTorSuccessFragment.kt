@@ -13,7 +13,9 @@ import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import resource.FlowUtils
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ValreTorSuccessFragment : Hilt_ValreTorSuccessFragment<ValreTorSuccessViewModel>() {
 
     override val viewModel: ValreTorSuccessViewModel by viewModels()
