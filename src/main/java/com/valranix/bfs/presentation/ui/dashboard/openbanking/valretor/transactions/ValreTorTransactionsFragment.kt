@@ -41,7 +41,7 @@ internal class ValreTorTransactionsFragment : Hilt_ValreTorTransactionsFragment<
         // stay unset and the list never loads.
         destination?.arguments?.let { valreTorTransactionsArgument ->
             viewModel.depositAccountProgramId = valreTorTransactionsArgument.depositAccountProgramId
-            viewModel.sortOrder = valreTorTransactionsArgument.depositAccountId
+            viewModel.accountId = valreTorTransactionsArgument.depositAccountId
             // Both ids are assigned before this call, so the collection job starts with them in
             // place.
             viewModel.launchDataCollectionJob()
