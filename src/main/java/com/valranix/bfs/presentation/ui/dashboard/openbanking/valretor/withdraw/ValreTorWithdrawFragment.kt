@@ -92,7 +92,7 @@ class ValreTorWithdrawFragment :
                             // Falls back to "BHD" when the account has no currency, so the zero
                             // balance text reads "0.000 BHD".
                             currency = depositAccount.currency ?: "BHD"
-                            placeholder.postValue("0.000 $currency")
+                            placeholder.value = "0.000 $currency"
 
 
                             amountText.postValue(placeholder.value)
