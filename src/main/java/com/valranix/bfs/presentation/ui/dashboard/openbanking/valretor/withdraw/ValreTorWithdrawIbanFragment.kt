@@ -11,7 +11,9 @@ import app.theme.ThemeStyle
 import app.transfer2.SchemeScreen
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ValreTorWithdrawIbanFragment : Hilt_ValreTorWithdrawIbanFragment<ValreTorWithdrawIbanViewModel>() {
 
     override val presentationMode = ThemeStyle.LightGrey
