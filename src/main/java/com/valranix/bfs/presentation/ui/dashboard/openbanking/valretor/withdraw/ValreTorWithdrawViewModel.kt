@@ -100,6 +100,7 @@ class ValreTorWithdrawViewModel(
         // side effect refreshes both fee details and the amount fields before picking the inline
         // message.
         addSources(paymentType, cardInformation, selectedAccount) {
+            cardInformation.value?.let { cardBalance = it.availableBalance }
 
             // Options are matched by the payment type's enum name; with no matching option both
             // fee details become null.
