@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.display.LayoutContent
@@ -24,6 +25,7 @@ import app.di.BaseViewModel
  * Screen where the user confirms an address change with a code; the success sheet's main button
  * then clears the profile cache and returns to Profile.
  */
+@AndroidEntryPoint
 class EditAddressOTPVerificationFragment : Hilt_EditAddressOTPVerificationFragment() {
 
     override val viewModel by viewModels<EditAddressOTPVerificationViewModel>()
