@@ -99,7 +99,12 @@ class EditAddressViewModel(
         validateAddressLine()
         validateBuildingName()
         validateStreetName()
-        if (addressLineError.value == null && buildingNameError.value == null && streetNameError.value == null) {
+        addressDetailsError.value = if (uiState.value == null) {
+            TextResource(R.string.generalComponents_required_errorMessage)
+        } else {
+            null
+        }
+        if (addressLineError.value == null && buildingNameError.value == null && streetNameError.value == null && addressDetailsError.value == null) {
             generateEditAddressOtp()
         }
     }
