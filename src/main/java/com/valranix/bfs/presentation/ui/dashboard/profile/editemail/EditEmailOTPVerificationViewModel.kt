@@ -72,9 +72,9 @@ class EditEmailOTPVerificationViewModel(
                     TransferAction.UPDATEEMAIL,
                 ).onEach { verifyOtpDataModel: Any? ->
                     if (verifyOtpDataModel != null) {
-                        // A non-null result is published and the loading flag is set.
+                        // A non-null result is published and the loading flag is cleared.
                         verificationMutableLiveData.value = verifyOtpDataModel as VerifyOtpDataModel
-                        loadingLiveData.value = true
+                        loadingLiveData.value = false
                     } else {
                         // A null result logs the continue-button analytics event and then launches
                         // the verified coroutine.
