@@ -219,10 +219,10 @@ class TransferViewModel(
 			val addNewItem = NewInternationalRecipientHandler(this@TransferViewModel)
 			// A valid query filters the receivers and hides the "add receiver" item
 			val addButton = if(ColorStringChecker.isValid(query)) {
-				// Names are lowercased with Locale.ROOT, but the query is compared as given.
+				// Names and the query are both lowercased with Locale.ROOT before comparing.
 				receivers = receivers.filter { r ->
-					r.nickname?.lowercase(Locale.ROOT)?.contains(query.orEmpty()) == true ||
-						r.nameOnCard?.lowercase(Locale.ROOT)?.contains(query.orEmpty()) == true
+					r.nickname?.lowercase(Locale.ROOT)?.contains(query.orEmpty().lowercase(Locale.ROOT)) == true ||
+						r.nameOnCard?.lowercase(Locale.ROOT)?.contains(query.orEmpty().lowercase(Locale.ROOT)) == true
 				}
 				null
 			} else {
