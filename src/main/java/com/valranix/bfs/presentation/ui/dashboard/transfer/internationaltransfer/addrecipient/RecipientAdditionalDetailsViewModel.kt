@@ -85,6 +85,7 @@ class RecipientAdditionalDetailsViewModel(
                                 // The retry button calls onSaveChangesButtonClicked again, so a
                                 // retry re-validates and sends the field values current at that
                                 // moment, not the ones from the failed attempt.
+                                loadingState.postValue(LoadState.ERROR)
                                 errorState.postValue(
                                     ErrorModel(
                                         icon = ErrorModel.Icon.CustomIcon(
