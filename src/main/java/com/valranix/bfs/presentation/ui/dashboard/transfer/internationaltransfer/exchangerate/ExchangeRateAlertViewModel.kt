@@ -126,6 +126,7 @@ class ExchangeRateAlertViewModel @Inject constructor(private val getExchangeRate
                             when (it.throwable) {
                                 is ApiException -> {
                                     emitError(it.throwable)
+                                    loadState.value = LoadState.ERROR
                                 }
                                 else -> {
                                     val bfsErrorWrapper =
