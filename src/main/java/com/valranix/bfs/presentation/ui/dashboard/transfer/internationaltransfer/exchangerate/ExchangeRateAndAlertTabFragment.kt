@@ -49,9 +49,9 @@ class ExchangeRateAndAlertTabFragment :
         viewPager.adapter = adapter
         TabLayoutMediator(tabLayout, viewPager, f_2
                 (this@ExchangeRateAndAlertTabFragment)).attach()
-// The alerts tab's custom view is enabled only when the EXCHANGE_RATE_ALERTS toggle is not
+// The alerts tab's custom view is enabled only when the EXCHANGE_RATE_ALERTS toggle is
 // enabled. Nothing changes if the tab has no custom view.
-tabLayout.getTabAt(1)?.customView?.isEnabled =  !tabViewModel.regionBasedFeatureToggle
+tabLayout.getTabAt(1)?.customView?.isEnabled =  tabViewModel.regionBasedFeatureToggle
                 .isEnabled(FeatureType.EXCHANGE_RATE_ALERTS)
 
     }
