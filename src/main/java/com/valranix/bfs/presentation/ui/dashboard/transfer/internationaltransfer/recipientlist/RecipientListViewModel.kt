@@ -1,6 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist
 
 import app.bfs.domain.EmailContactSender
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.recipient.ui.RecipientClickHandler
 import app.recipient.ui.RecipientListMapper
@@ -13,6 +14,7 @@ import remittance.RemittanceReceiver
 /**
  * Constructor arguments are passed unchanged to RecipientListViewModel2.
  */
+@HiltViewModel
 open class RecipientListViewModel @Inject constructor(
     private val getReceiverListUseCase: PayeeCountProvider,
     onContactEmailButtonClickedUseCase: EmailContactSender,
