@@ -132,7 +132,7 @@ open class SendMoneyPaymentMethodViewModel(
      */
     var selectedAccount: PaymentGatewayOption? = null
 
-    init {
+    @JvmField val balanceDescriptionState = run {
         balanceState.map { cardState ->
             if (cardState == null)
                 CharSequenceDescription(resId = StringIds.remittanceSendMoney_paymentMethodSelection_balanceInline_button)
