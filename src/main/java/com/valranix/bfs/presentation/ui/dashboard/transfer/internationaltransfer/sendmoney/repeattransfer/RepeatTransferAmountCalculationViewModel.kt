@@ -422,7 +422,7 @@ class RepeatTransferAmountCalculationViewModel(
         )
         // Precondition: the selected payment method is a non-null PaymentGatewayItemModel.
         // Otherwise this throws. proceedToAddRecipient returns early when it is null.
-        val gatewayModel = selectedPaymentMethod.value!! as PaymentGatewayItemModel
+        val gatewayModel = backendReceiverAmountCurrency.value!! as PaymentGatewayItemModel
         // Only this gateway passes cardGatewayCode. Every other gateway maps its code through
         // fromType and sends no gateway code.
         return if (gatewayModel.gatewayCode == PaymentMethodType.BEYON_MONEY_CARD.type) {
