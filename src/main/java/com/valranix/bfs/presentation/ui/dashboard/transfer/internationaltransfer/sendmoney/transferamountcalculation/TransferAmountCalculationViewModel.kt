@@ -659,7 +659,7 @@ open class TransferAmountCalculationViewModel(
         // Reached only for full responses; proceedNext stays blocked until this flag is set.
         isExchangeCalculated = true
         transferTransactionAmount.postValue(
-            formatAmountText(response.transferAmountInfo?.amount, originCurrency)
+            AmountFormatter.formatAmount(response.transferAmountInfo?.amount, originCurrency, includeCurrency = false, withCommaGroup = false)
         )
         response.transferAmountInfo?.maxAmount?.let {
             maximumTransferLimit = it
@@ -762,8 +762,8 @@ open class TransferAmountCalculationViewModel(
      */
     fun setPayeeDetail(bfsRemittanceCountryModel: BfsRemittanceCountryModel) {
         /* clear previous data */
-        transferTransactionAmount.value = formattedZeroAmount
-        receiverTransactionAmount.value = formattedZeroAmount
+        transferTransactionAmount.value = ""
+        receiverTransactionAmount.value = ""
         transferAmountInlineError.value = null
         receiverAmountInlineError.value = null
         selectedPaymentMethod.value = null
@@ -791,7 +791,8 @@ open class TransferAmountCalculationViewModel(
             amount,
             receiverCurrencyCode.value,
             fractionDigits = 2,
-            includeCurrency = false
+            includeCurrency = false,
+            withCommaGroup = false
         )
         val isValid = validationOfAmount(amount, null, maximumReceiverLimit, InputDirection.BACKWARD)
         if (!isValid) {
@@ -807,7 +808,7 @@ open class TransferAmountCalculationViewModel(
 
     fun onTransferAmountChanged() {
         val amount = transferTransactionAmount.value.toAmountDouble()
-        transferTransactionAmount.value = formatAmountText(amount, selectedCurrencyCode.value)
+        transferTransactionAmount.value = AmountFormatter.formatAmount(amount, selectedCurrencyCode.value, includeCurrency = false, withCommaGroup = false)
         val isValid = validationOfAmount(
             amount,
             minimumTransferLimit,
