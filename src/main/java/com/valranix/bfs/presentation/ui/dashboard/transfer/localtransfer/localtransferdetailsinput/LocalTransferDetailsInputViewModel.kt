@@ -89,7 +89,7 @@ class LocalTransferDetailsInputViewModel(
         when {
             // Without card info, the plain balance label is shown.
             it == null -> CharSequenceDescription(StringIds.remittanceSendMoney_paymentMethodSelection_balanceInline_button)
-            isCardActive.value == true -> CharSequenceDescription(
+            it.cardStatus == CardStatus.ACTIVE -> CharSequenceDescription(
                 StringIds.remittanceSendMoney_paymentMethodSelection_beyonMoneyCard_text,
                 CharSequenceDescription(
                     AmountFormatter.formatWithPrefix(
