@@ -13,6 +13,7 @@ import ui.dialog.BfsDialogModel
 import app.ui.display.BfsExceptionWrapper
 import app.ui.display.RetryableUiException
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import resource.asResource
@@ -41,6 +42,7 @@ import app.bfs.support.ResourceResolver
 import app.transfer2.LocalTransferErrorResultArgument
 import app.transfer2.LocalTransferSuccessResultArgument
 
+@HiltViewModel
 class LocalTransferOTPVerificationViewModel @Inject constructor(
     private val remittanceVerifyOtpUseCase: PayeeRepository,
     private val onResendCodeButtonClickedUseCase: RequestService,
