@@ -83,7 +83,7 @@ class ObviVelDetailsFragment :
                 ibanLiveData.value = nickname
                 val receiverUserId = obviVelDetailInfo.receiverUserId
                 bankLiveData.value = receiverUserId
-                isFavorite = obviVelDetailInfo.isFavoriteRecipientLimitReached
+                isFavorite = obviVelDetailInfo.isFavorite
                 deleteEnabledLiveData.value = obviVelDetailInfo.isFavorite
                 isDeleteButtonVisibleLiveData.value = obviVelDetailInfo.showDeleteButton
                 // Runs in the view model's scope, so the fetch outlives view recreation and
