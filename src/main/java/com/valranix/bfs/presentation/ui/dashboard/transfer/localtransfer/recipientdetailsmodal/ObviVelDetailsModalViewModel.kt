@@ -83,7 +83,7 @@ class ObviVelDetailsModalViewModel(
             return
         }
         // Set before the request finishes, so calling again with the same nickname returns early
-        // even if this request fails.
+        // unless this request fails.
         lastVerifiedNickname = nickname.value
         viewModelScope.launch {
             verifyLocalRecipientNicknameUseCase.verifyNickname(nickname.value.orEmpty()).toResourceFlow().collect {
@@ -96,6 +96,7 @@ class ObviVelDetailsModalViewModel(
                         nicknameError.postValue(null)
                     }
                     is ResourceError -> {
+                        lastVerifiedNickname = null
                         isLoading.postValue(false)
                         isSuccess.postValue(false)
                         // Only ServerException shows its message under the nickname field; every
