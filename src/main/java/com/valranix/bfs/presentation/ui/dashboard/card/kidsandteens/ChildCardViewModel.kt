@@ -127,11 +127,13 @@ class ChildCardViewModel(
 
     @JvmField val transactionsLimitState = MutableLiveData<Int?>(3)
 
+    @JvmField val transactionsExpandedState = MutableLiveData<Int?>(3)
+
     /**
      * Only a limit of exactly 1 gives the "show more" text. The initial 3 and null both give "show
      * less".
      */
-    @JvmField val showMoreLabel = transactionsLimitState.map {
+    @JvmField val showMoreLabel = transactionsExpandedState.map {
         if (it == 1) {
             CharSequenceDescription(StringIds.cardsLandingRevamped_cardsLanding_recentTransactions_showMore_button)
         } else {
@@ -141,7 +143,7 @@ class ChildCardViewModel(
         }
     }
 
-    @JvmField val showMoreIcon = transactionsLimitState.map {
+    @JvmField val showMoreIcon = transactionsExpandedState.map {
         if (it == 1) {
             DrawableIds.ic_general_input_chevron
         } else {
@@ -154,9 +156,9 @@ class ChildCardViewModel(
      * one is null.
      */
     @JvmField val kidCardAdvantages = MediatorLiveData<List<ListItem>?>().apply {
-        addSources(kidTransactions, transactionsLimitState) {
+        addSources(kidTransactions, transactionsExpandedState) {
             kidTransactions.value?.let { transactions ->
-                transactionsLimitState.value?.let { limit ->
+                transactionsExpandedState.value?.let { limit ->
                     val mapper = TransactionClickMapper(this@ChildCardViewModel)
                     RecentCardTransactionListUIModel(transactionListData = transactions, onItemClick = mapper).buildPageItems(
                         itemSize = limit
