@@ -38,9 +38,7 @@ object FieldValidators {
         if (expectedLength != input.length) {
             return ValidationError.PHONE_NUMBER_INVALID
         }
-        // toIntOrNull also fails above Int.MAX_VALUE (2147483647), so numbers longer than ten
-        // digits never pass.
-        if (input.toIntOrNull() == null) {
+        if (!input.all { it in '0'..'9' }) {
             return ValidationError.PHONE_NUMBER_INVALID
         }
         return null
