@@ -11,7 +11,6 @@ import app.session.SessionRepository
 import app.usecase.DocumentSharingHandler as LoginStatusSink
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.runBlocking
 import status.OnboardingStatus
 
 class CollectFinancialInfoUseCaseImpl(
@@ -43,9 +42,9 @@ class CollectFinancialInfoUseCaseImpl(
         )
         // UAE Pass sign-up, or UAE Pass sign-in within the UAE region
         if (session.getUserState() == OnboardingStatus.BELMETRA_DOCUMENTS_PROCESSED
-            && runBlocking {
-                // Runs only when the status check passed, because && short-circuits; runBlocking
-                // blocks the collecting thread while the login type is read.
+            && run {
+                // Runs only when the status check passed, because && short-circuits; the login
+                // type is read by suspending, so the collecting thread is not blocked.
                 loginStorage.getLoginType().let {
                     it == AuthMethod.UAE_PASS_SIGN_UP ||
                             (it == AuthMethod.UAE_PASS_SIGN_IN && region() == MarketRegion.UAE)
