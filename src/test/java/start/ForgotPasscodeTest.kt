@@ -7,9 +7,11 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.Fo
 import com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinFragment
 import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordFragment
 import com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.success.ResetPasswordSuccessFragment
+import com.valranix.bfs.presentation.ui.landing.login.LoginFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +67,39 @@ class ForgotPasscodeTest {
         assertTrue(bank.last("/auth/forgotPassword/verifyOtp").body.readUtf8().contains("123456"))
         assertTrue(bank.last("/auth/resetPassword").body.readUtf8().contains("135790"))
         assertNull(runBlocking { components.loginStorageProvider.get().getDeviceIdFlow().first() })
+    }
+
+    @Test
+    fun aResetThatHasEndedOpensTheLoginAndKeepsTheStoredLogin() {
+        bank.answer("/auth/forgotPassword", "{\"succeed\":true}")
+        bank.answer("/auth/forgotPassword/verifyOtp", "{\"succeed\":true}")
+        bank.answer("/auth/resetPassword", """{"succeed":false,"errorCode":"BFS0008","message":"The passcode reset has ended; sign in again"}""", 400)
+        runBlocking {
+            components.loginStorageProvider.get().clearSession()
+            components.loginStorageProvider.get().saveDeviceId("36123456")
+        }
+        val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        Screens.settle()
+        val continueButton = activity.getString(R.string.generalComponents_continue_button)
+
+        Screens.tap(activity, activity.getString(R.string.onboarding_forgot_password_link))
+        (Screens.current(activity) as ForgotPinFragment).viewModel.phoneNumber.value = "3612 3456"
+        Screens.tap(activity, continueButton)
+        bank.await({ Screens.current(activity) }) { Screens.current(activity) is ForgotPinOtpVerificationFragment }
+        val code = (Screens.current(activity) as ForgotPinOtpVerificationFragment).viewModel
+        code.otpText.value = "123456"
+        code.verifyOtp()
+        bank.await({ Screens.current(activity) }) { Screens.current(activity) is ResetPasswordFragment }
+
+        val reset = (Screens.current(activity) as ResetPasswordFragment).viewModel
+        reset.newPasswordInput.value = "135790"
+        reset.confirmPasswordInput.value = "135790"
+        Screens.tap(activity, continueButton)
+        bank.await({ Screens.current(activity) }) { Screens.current(activity) is LoginFragment }
+        repeat(50) { Thread.sleep(10); Screens.settle() }
+
+        // The passcode did not change: no "Password changed" screen, and the stored login stays.
+        assertTrue(Screens.current(activity) is LoginFragment)
+        assertEquals("36123456", runBlocking { components.loginStorageProvider.get().getDeviceIdFlow().first() })
     }
 }
