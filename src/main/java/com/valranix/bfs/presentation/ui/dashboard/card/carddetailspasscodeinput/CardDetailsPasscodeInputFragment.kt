@@ -45,7 +45,7 @@ class CardDetailsPasscodeInputFragment : Hilt_CardDetailsPasscodeInputFragment<C
     override fun onDestroyView() {
         // Clear the SDK helper only when the fragment is really leaving. A view teardown that
         // keeps the fragment, such as a configuration change, must not clear it.
-        if (isRemoving) {
+        if (isRemoving || activity?.isFinishing == true) {
             mcpSdkHelper.cancel()
         }
         super.onDestroyView()
