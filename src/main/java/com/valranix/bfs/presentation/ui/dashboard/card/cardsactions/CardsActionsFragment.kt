@@ -65,9 +65,9 @@ class CardsActionsFragment
     )
 
     override fun onDestroyView() {
-        // Unregister only when the fragment itself is being removed; when just the view is
-        // destroyed (back stack, configuration change) the step-up receiver stays registered.
-        if(isRemoving){
+        // Unregister only when the fragment is removed or its activity finishes; when just the view
+        // is destroyed (back stack, configuration change) the step-up receiver stays registered.
+        if(isRemoving || activity?.isFinishing == true){
             mcpSdkHelper.clearContext()
         }
         super.onDestroyView()
