@@ -7,6 +7,7 @@ import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
+import com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentErrorResultFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentresult.SolroTixPaymentSuccessResultFragment
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
 import com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment
@@ -68,5 +69,16 @@ class CardTopUpEasyPayTest {
 
         Screens.redirect(page, "https://pay.example/ok")
         bank.await(state) { Screens.current(activity) is SolroTixPaymentSuccessResultFragment }
+    }
+
+    /** A debit card payment the bank refuses shows the top-up's failure result. */
+    @Test
+    fun aRefusedDebitCardPaymentShowsTheFailureResult() {
+        bank.answer("/topUp/topup-payment", """{"succeed":false,"errorCode":"BFS0001","message":"Refused"}""", 400)
+        BankServer.signIn()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        (Screens.current(activity) as HomeFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.TotalAmountDestination(25.5, 25.61)))
+        bank.await({ Screens.current(activity) to Screens.texts(activity) }) { Screens.current(activity) is SolroTixPaymentErrorResultFragment }
     }
 }
