@@ -60,6 +60,15 @@ class OffersJobsTest {
         assertEquals(listOf("Burger"), shown())
     }
 
+    /** A program's offers that the bank fails to give end the loading with the error state, and the app goes on. */
+    @Test
+    fun aFailedOfferLookupShowsTheErrorState() {
+        bank.answer("/banner", "{\"succeed\":false,\"errorCode\":\"BFS0100\",\"message\":\"Try again later\"}", 500)
+        offers.selectProgram("PLATINUM_VIRTUAL")
+        bank.await({ offers.errorVisible.value }) { offers.errorVisible.value == true }
+        assertEquals(false, offers.loadingVisible.value)
+    }
+
     /** An offer's details carry its link: the link button opens it as a web page. */
     @Test
     fun anOffersLinkOpensAsAWebPage() {
