@@ -134,7 +134,7 @@ class ProfileJobsTest {
         assertEquals("+97336999888", codeEntry.arguments!!.phoneNumber)
     }
 
-    /** The edit-address screen: a too-short building name is marked and nothing is sent; corrected, the code goes out and its entry opens with the new address. */
+    /** The edit-address screen: a too-short building name and a missing emirate are marked and nothing is sent; corrected, the code goes out and its entry opens with the new address. */
     @Test
     fun aCompleteAddressIsSentItsCodeAndCarriedToTheCodeEntry() {
         bank.answer("/remittance/otp", "{\"succeed\":true,\"timer\":60}")
@@ -149,9 +149,11 @@ class ProfileJobsTest {
         viewModel.onContinueClicked()
         Screens.settle()
         assertNotNull(viewModel.buildingNameError.value)
+        assertNotNull(viewModel.addressDetailsError.value)
         assertTrue(bank.asked("/remittance/otp").isEmpty())
 
         viewModel.buildingName.value = "Tower 3"
+        viewModel.uiState.value = OptionItem("Dubai", "2")
         viewModel.onContinueClicked()
         bank.await { moves.isNotEmpty() }
         assertTrue(bank.last("/remittance/otp").body.readUtf8().contains("UPDATEADDRESS"))
