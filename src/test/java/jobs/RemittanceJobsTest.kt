@@ -47,6 +47,22 @@ class RemittanceJobsTest {
         assertEquals(101.5, viewModel.totalAmount, 0.0)
     }
 
+    /** A receiver amount of a thousand or more, and the amount to send the bank works out for it, go into their fields without a thousands separator, which the fields' input filter refuses. */
+    @Test
+    fun aReceiverAmountOfAThousandOrMoreKeepsItsDigits() {
+        bank.answer("/remittance/calculateCurrencyExchange", "{\"succeed\":true,\"exchangeRate\":2.655,\"amountPayable\":1131.5," +
+            "\"sendExchangeInfo\":{\"amount\":1130.0,\"currency\":\"BHD\",\"minAmount\":5.0}," +
+            "\"receiveExchangeInfo\":{\"amount\":3000.0,\"currency\":\"USD\"}}")
+        BankServer.signIn()
+        val viewModel = BankServer.viewModel(TransferAmountCalculationViewModel::class.java)
+        viewModel.initialize(Destination.ReceiverDestination(SendMoneyReceiverInfo(nickName = "Sam", countryCode = "US", currencyCode = "USD")))
+
+        viewModel.receiverTransactionAmount.value = "3000"
+        viewModel.onTransferCurrencyChanged()
+        assertEquals("3000.00", viewModel.receiverTransactionAmount.value)
+        bank.await({ viewModel.transferTransactionAmount.value }) { viewModel.transferTransactionAmount.value == "1130.000" }
+    }
+
     /**
      * A UAE customer's amount screen has the bank work out what 500 AED brings in rupees (handed to the amount
      * field without a thousands separator, which its input filter refuses) and, with the proof of address still
