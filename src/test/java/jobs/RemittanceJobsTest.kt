@@ -30,12 +30,7 @@ class RemittanceJobsTest {
     /** Typing an amount to send asks the bank's exchange for it and shows what the recipient receives. */
     @Test
     fun anAmountToSendShowsWhatTheRecipientGets() {
-        bank.answer("/remittance/calculateCurrencyExchange", "{\"succeed\":true,\"exchangeRate\":2.655,\"amountPayable\":101.5," +
-            "\"sendExchangeInfo\":{\"amount\":100.0,\"currency\":\"BHD\",\"minAmount\":5.0}," +
-            "\"receiveExchangeInfo\":{\"amount\":265.5,\"currency\":\"USD\"}}")
-        BankServer.signIn()
-        val viewModel = BankServer.viewModel(TransferAmountCalculationViewModel::class.java)
-        viewModel.initialize(Destination.ReceiverDestination(SendMoneyReceiverInfo(nickName = "Sam", countryCode = "US", currencyCode = "USD")))
+        val viewModel = amountScreenForSam(sends = 100.0, receives = 265.5, payable = 101.5)
 
         viewModel.transferTransactionAmount.value = "100"
         viewModel.onTransferAmountChanged()
@@ -50,17 +45,23 @@ class RemittanceJobsTest {
     /** A receiver amount of a thousand or more, and the amount to send the bank works out for it, go into their fields without a thousands separator, which the fields' input filter refuses. */
     @Test
     fun aReceiverAmountOfAThousandOrMoreKeepsItsDigits() {
-        bank.answer("/remittance/calculateCurrencyExchange", "{\"succeed\":true,\"exchangeRate\":2.655,\"amountPayable\":1131.5," +
-            "\"sendExchangeInfo\":{\"amount\":1130.0,\"currency\":\"BHD\",\"minAmount\":5.0}," +
-            "\"receiveExchangeInfo\":{\"amount\":3000.0,\"currency\":\"USD\"}}")
-        BankServer.signIn()
-        val viewModel = BankServer.viewModel(TransferAmountCalculationViewModel::class.java)
-        viewModel.initialize(Destination.ReceiverDestination(SendMoneyReceiverInfo(nickName = "Sam", countryCode = "US", currencyCode = "USD")))
+        val viewModel = amountScreenForSam(sends = 1130.0, receives = 3000.0, payable = 1131.5)
 
         viewModel.receiverTransactionAmount.value = "3000"
         viewModel.onTransferCurrencyChanged()
         assertEquals("3000.00", viewModel.receiverTransactionAmount.value)
         bank.await({ viewModel.transferTransactionAmount.value }) { viewModel.transferTransactionAmount.value == "1130.000" }
+    }
+
+    /** The amount screen for Sam in the US, signed in, with the bank's exchange working out these amounts in BHD and USD. */
+    private fun amountScreenForSam(sends: Double, receives: Double, payable: Double): TransferAmountCalculationViewModel {
+        bank.answer("/remittance/calculateCurrencyExchange", "{\"succeed\":true,\"exchangeRate\":2.655,\"amountPayable\":$payable," +
+            "\"sendExchangeInfo\":{\"amount\":$sends,\"currency\":\"BHD\",\"minAmount\":5.0}," +
+            "\"receiveExchangeInfo\":{\"amount\":$receives,\"currency\":\"USD\"}}")
+        BankServer.signIn()
+        val viewModel = BankServer.viewModel(TransferAmountCalculationViewModel::class.java)
+        viewModel.initialize(Destination.ReceiverDestination(SendMoneyReceiverInfo(nickName = "Sam", countryCode = "US", currencyCode = "USD")))
+        return viewModel
     }
 
     /**
