@@ -14,10 +14,6 @@ import com.valranix.bfs.presentation.core.widgets.BFSPasswordEditText
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout
 import app.ui.listeners.ActionListener
 import androidx.databinding.InverseBindingListener
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
-
-private val maxLengthWatchers = WeakHashMap<BFSPasswordEditText, WeakReference<MaxLengthTextWatcher>>()
 
 /**
  * Empty string when the edit text holds no text.
@@ -70,14 +66,15 @@ fun BFSPasswordInputLayout.updateTextAndPressButtonDown(
     // Unchanged text returns before any watcher is added. Otherwise the watcher is added after
     // setText, so it only sees later edits.
     if (editText.text?.toString() == text) return
-    maxLengthWatchers.remove(editText)?.get()?.let { editText.removeTextChangedListener(it) }
+    // The watcher of an earlier call is kept in a tag, so it is replaced, not stacked.
+    (editText.getTag(ViewIds.componentPasswordBfsPasswordEditText) as? MaxLengthTextWatcher)?.let { editText.removeTextChangedListener(it) }
     editText.setText(text)
-    val maxLengthWatcher = MaxLengthTextWatcher(
-        editText = editText,
-        onMaximumLength = onMaximumLengthCallback
+    editText.addTextChangedListener(
+        MaxLengthTextWatcher(
+            editText = editText,
+            onMaximumLength = onMaximumLengthCallback
+        ).also { editText.setTag(ViewIds.componentPasswordBfsPasswordEditText, it) }
     )
-    maxLengthWatchers[editText] = WeakReference(maxLengthWatcher)
-    editText.addTextChangedListener(maxLengthWatcher)
 }
 
 /**
