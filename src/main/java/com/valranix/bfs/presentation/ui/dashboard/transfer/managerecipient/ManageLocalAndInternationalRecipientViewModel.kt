@@ -245,11 +245,11 @@ class ManageLocalAndInternationalRecipientViewModel(
     val deliveryTypeIndex = MutableLiveData<Int>()
 
     /**
-     * Rebuilt whenever any of these four sources emits. transferType is not a source, so changing
-     * the type alone rebuilds nothing until one of them emits.
+     * Rebuilt whenever any of these five sources emits. transferType is a source, so changing
+     * the type alone rebuilds the list.
      */
     val recipientItems = MediatorLiveData<List<ListItem>>().apply {
-        addSources(internationalRecipients, deliveryTypeIndex, searchQuery, localRecipients) {
+        addSources(internationalRecipients, deliveryTypeIndex, searchQuery, localRecipients, transferType) {
             if (isInternational) {
                 // This is set from the unfiltered list. A search with no hits therefore still
                 // leaves it true.
@@ -310,10 +310,10 @@ class ManageLocalAndInternationalRecipientViewModel(
                         (recipient.phoneNumber ?: "").lowercase()
                             .contains((searchQuery.value ?: "").lowercase(), ignoreCase = true)
                 } ?: emptyList()
-                // Counted on the search-filtered list, not the full one. Example: with a maximum
-                // of 3 and three favorites, a query that hides one favorite leaves 2, so the limit
-                // reads as not reached.
-                val isFavoriteLimitReached = recipients.filter { recipient ->
+                // Counted on the full list, not the search-filtered one. Example: with a maximum
+                // of 3 and three favorites, a query that hides one favorite still leaves the limit
+                // reached.
+                val isFavoriteLimitReached = (localRecipients.value ?: emptyList()).filter { recipient ->
                     recipient.favorite == true
                 }.size >= localTransferReceiversUseCase.getMaxRetries()
                 // Tapping any local recipient opens the blocked-recipients dialog, whichever
