@@ -289,6 +289,11 @@ class PendingTransactionViewModel(
                             // DismissTransactionAction, and past gets a text button built on
                             // RetryPendingTransactionLambda.
                             if (s.throwable is ApiException) {
+                                when (status) {
+                                    TransactionPeriod.PENDING -> pendingStatus.postValue(0)
+                                    TransactionPeriod.PAST -> pastStatus.postValue(0)
+                                    else -> Unit
+                                }
                                 emitError(s.throwable)
                             } else {
                                 when (status) {
