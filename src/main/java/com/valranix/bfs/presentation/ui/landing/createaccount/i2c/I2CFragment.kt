@@ -53,6 +53,13 @@ class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
                 currentScreen = screenModel
             }
         }
+
+        // The use case starts from the screen the user was sent to, not always from in-progress.
+        // It starts once per view model: a screen re-created on rotation keeps the running
+        // verification, while a view model re-created after the process was killed starts again.
+        if (viewModel.verificationResult.value == null) {
+            viewModel.initiateI2CVerification(currentScreen)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,9 +67,6 @@ class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
 
         // Shows the starting screen straight away, before screenState has emitted anything.
         showScreen(mapScreenKey(currentScreen))
-
-        // The use case starts from the screen the user was sent to, not always from in-progress.
-        viewModel.initiateI2CVerification(currentScreen)
 
         viewModel.screenState.observe(viewLifecycleOwner) { screenKey ->
             showScreen(mapScreenKey(screenKey))
