@@ -174,10 +174,9 @@ class IxrerexLoadingViewModel(
                                         title = exceptionWrapper.title,
                                         description = exceptionWrapper.message,
                                         button = ErrorModel.ErrorButton.RetryButton {
-                                            // The screen switch is posted, so it lands after this
-                                            // callback returns, and the retry starts a fresh
-                                            // collection of the completion flow.
-                                            currentScreen.postValue("IN_PROGRESS_SCREEN")
+                                            // The screen switch is set before the retry starts a
+                                            // fresh collection of the completion flow.
+                                            currentScreen.value = "IN_PROGRESS_SCREEN"
                                             ixrerexFinalizing()
                                         },
                                         isV2Style = true
@@ -337,7 +336,7 @@ class IxrerexLoadingViewModel(
             title = CharSequenceDescription(value = exception.data),
             description = CharSequenceDescription(value = exception.localizedMessage),
             button = ErrorModel.ErrorButton.RetryButton {
-                currentScreen.postValue("IN_PROGRESS_SCREEN")
+                currentScreen.value = "IN_PROGRESS_SCREEN"
                 ixrerexFinalizing()
             },
             isV2Style = true
