@@ -30,7 +30,7 @@ suspend fun ExchangeRateViewModel.deleteFavouriteCurrency(
 
             is ResourceError -> {
                 updateFavouriteState(
-                    items = currencies, isFavourite = false, id = currencyCode
+                    items = currencies, isFavourite = true, id = currencyCode
                 )
                 // Errors never set the SUCCESS state and are passed to handleError instead.
                 handleError(resource.throwable)
