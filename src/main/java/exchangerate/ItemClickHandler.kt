@@ -73,7 +73,7 @@ internal class ItemClickHandler(
                                 when (resourceState) {
                                     is Loading -> viewModel.screenState.value = ResultState.LOADING
                                     is ResourceError -> {
-                                        viewModel.updateFavouriteState(exchangeRateItems, true, receiveCurrencyCode)
+                                        viewModel.updateFavouriteState(exchangeRateItems, false, receiveCurrencyCode)
                                         viewModel.handleError(resourceState.throwable)
                                     }
                                     is Success -> {
