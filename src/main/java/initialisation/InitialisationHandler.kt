@@ -58,7 +58,7 @@ internal class InitialisationHandler
       // destination adapter.
       val newStorageConfig = LogOutMenuListener(sdkInstance.instanceMeta.appId)
         .apply {
-          encryptionSettings = StorageSecurityConfig(EncryptionSettings(false))
+          encryptionSettings = StorageSecurityConfig(EncryptionSettings(true))
           networkConfig = sdkInstance.sdkConfig.networkConfig
         }
       val encryptedStorageSdkInstance = SdkInstance(
