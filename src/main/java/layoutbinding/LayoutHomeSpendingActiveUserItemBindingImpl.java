@@ -111,6 +111,11 @@ public final class LayoutHomeSpendingActiveUserItemBindingImpl extends HomeBindi
                 TextViewExtensions.setTextOrHide(monthlyChangeText, spending.monthlySpendingLabel, null);
                 TextViewExtensions.setTextOrHide(cashbackText, spending.cashbackLabel, null);
                 ViewExtKt.setVisible(cashbackText, spending.showCashbackComponent);
+            } else {
+                TextViewBindingAdapter.setText(amountText, null);
+                TextViewExtensions.setTextOrHide(monthlyChangeText, null, null);
+                TextViewExtensions.setTextOrHide(cashbackText, null, null);
+                ViewExtKt.setVisible(cashbackText, false);
             }
         }
     }
