@@ -88,7 +88,7 @@ public final class McpSdk {
      * (comma-separated) and the client id sent with every request.
      */
     public final void init(Context context, String serverUrls, String clientId) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.serverUrls = serverUrls;
         this.clientId = clientId;
     }
@@ -145,8 +145,8 @@ public final class McpSdk {
         pendingCallback = callback;
 
         intentUi.putExtras(intentBundle);
-        // The intent sets no FLAG_ACTIVITY_NEW_TASK, so context must be one that can start
-        // activities without it.
+        // context is the application context, so the intent needs FLAG_ACTIVITY_NEW_TASK.
+        intentUi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intentUi);
     }
 
