@@ -62,7 +62,7 @@ class PaymentOptionsFetcher(
                     // selected id.
                     viewModel.paymentGateways.value = response.data
 
-                    if (viewModel.regionBasedFeatureToggle.isEnabled(FeatureType.CARDS)) {
+                    if (!viewModel.regionBasedFeatureToggle.isEnabled(FeatureType.CARDS)) {
                         viewModel.screenState.value = LoadState.SUCCESS
                         viewModel.errorWidget.value = null
                     } else {
