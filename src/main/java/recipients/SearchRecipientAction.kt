@@ -26,9 +26,11 @@ internal class SearchRecipientAction(
             model.searchQuery.postValue(state.nameOnCard.getInitials() ?: "")
             // A null name is checked as empty; verification starts only when this check passes.
             if ((state.nameOnCard ?: "").isAlphanumeric()) {
-                model.recipientAccountNumber.postValue(state.nameOnCard ?: "")
                 // false: success here does not add the receiver.
-                model.viewModelScope.launch { NicknameVerifier(model, false).verify() }
+                model.viewModelScope.launch {
+                    model.recipientAccountNumber.value = state.nameOnCard ?: ""
+                    NicknameVerifier(model, false).verify()
+                }
             }
         } else {
             model.mobileNumberError.postValue(CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_recipientExists_errorMessage))
