@@ -18,8 +18,8 @@ class AuthFlowController(
     private val mcpSdkCache: McpSdkCache
 ) : FlowController
 {
-    // The callback is in NOT_LOADED only before its first onLoading, so only that first call
-    // creates a LoadingDialog.
+    // The callback is in NOT_LOADED only before its first onLoading, so that first call, or a call
+    // after the dialog was dismissed, creates a LoadingDialog.
     enum class LoadState {
         NOT_LOADED,
         LOADING,
@@ -145,8 +145,8 @@ class AuthFlowController(
                 val sdk = McpSdk.getInstance()
                 val context = sdk.networkHelper ?: sdk.context ?: return@let
 
-                // Later onLoading calls show the same dialog again.
-                if (state  == LoadState.NOT_LOADED)
+                // Later onLoading calls show the same dialog again until it is dismissed.
+                if (state  == LoadState.NOT_LOADED || loadingDialog == null)
                     loadingDialog = LoadingDialog(context)
 
                 val activity = context.findActivity()
