@@ -2,6 +2,9 @@ package jobs
 
 import android.view.View
 import android.widget.TextView
+import app.databinding.ItemBinding
+import app.resources.DrawableIds
+import com.valranix.bfs.presentation.core.widgets.BFSSearchView
 import app.navigation2.Destination
 import app.resources.ViewIds
 import app.transfer2.RecipientListArguments
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.BankServer
 import start.Screens
@@ -64,6 +68,18 @@ class ManageRecipientsScreenTest {
     fun theRecipientsScreenShowsTheSavedLocalRecipients() {
         bank.answer("/localTransfer/receiverList", localRecipients)
         recipientsScreen(TransferScope.LOCAL, "Sara")
+    }
+
+    /** With the favourite limit reached, a search that hides the favourite leaves the other recipient's star off (it used to count only what the search showed). */
+    @Test
+    fun aSearchKeepsTheFavouriteLimit() {
+        bank.answer("/localTransfer/receiverList", localRecipients.replace(":3,", ":1,").replace("}]}",
+            "},{\"nickname\":\"Omar\",\"receiverUserId\":\"r2\",\"phoneNumber\":\"36000002\",\"favorite\":false}]}"))
+        val activity = recipientsScreen(TransferScope.LOCAL, "Omar")
+        Screens.views(activity.window.decorView).filterIsInstance<BFSSearchView>().single().setQuery("Omar", false)
+        Screens.settle()
+        val omar = Screens.views(activity.window.decorView).mapNotNull { it.getTag(androidx.databinding.library.R.id.dataBinding) as? ItemBinding }.single()
+        assertEquals(DrawableIds.ic_favorite, shadowOf(omar.favouriteIconView.drawable).createdFromResId)
     }
 
     /** The transfer tab lists the local recipients under Local and the international ones under International, each with the send button. */
