@@ -15,14 +15,20 @@ import app.usecase.DocumentSharingHandler
 import api2.BaseResponse
 import com.google.gson.Gson
 import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
+import com.valranix.bfs.presentation.core.widgets.ErrorModel
+import com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingViewModel
+import app.region.MarketRegion
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** The identity check's waiting screen: what the polled user state leads to (IxrerexStepsCompletionInProgressUseCaseImpl). */
+/** The identity check's waiting screen: what the polled user state leads to (IxrerexStepsCompletionInProgressUseCaseImpl), and its retry after a failed check. */
+@RunWith(RobolectricTestRunner::class)
 class IxrerexStepsCompletionTest {
 
     private val calls = mutableListOf<String>()
@@ -76,5 +82,20 @@ class IxrerexStepsCompletionTest {
     fun aDormantAccountThatMovedOnOpensTheDormantScreen() {
         assertEquals(listOf("IN_PROGRESS_SCREEN"), run("ADDRESS_CONFIRM", PushEventType.DORMANT))
         assertTrue(shown.single() is Destination.DormantDestination)
+    }
+
+    @Test
+    fun retryAfterAFailedCheckAsksForTheStateAgain() {
+        val users = recorder<CardAccountService> { name, _ -> if (name == "submitRequest") throw IllegalStateException("offline") else null }
+        val useCase = IxrerexStepsCompletionInProgressUseCaseImpl(users, recorder { _, _ -> null }, recorder { _, _ -> null },
+            recorder { _, _ -> null }, recorder { _, _ -> null })
+        val viewModel = IxrerexLoadingViewModel(recorder { _, _ -> null }, recorder { _, _ -> null }, useCase, recorder { _, _ -> null },
+            { MarketRegion.BAHRAIN }, { true }, recorder { name, _ -> if (name == "getUserStateErrorAndReason") Pair(null, null) else null },
+            recorder { _, _ -> null })
+        viewModel.flowType = PushEventType.DEVICECHANGE
+        viewModel.currentScreen.value = "IN_PROGRESS_SCREEN"
+        viewModel.ixrerexFinalizing()
+        (viewModel.errorWidgetState.value!!.button as ErrorModel.ErrorButton.RetryButton).onClick()
+        assertEquals(2, calls.count { it == "submitRequest" })
     }
 }
