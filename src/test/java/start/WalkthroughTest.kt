@@ -1,6 +1,8 @@
 package start
 
+import android.widget.TextView
 import app.resources.StringIds
+import app.resources.ViewIds
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import walkthrough.WalkthroughModel
+import walkthrough.WalkthroughPagerAdapter
 
 /**
  * The walkthrough a first start shows: skip goes to its last card, whose buttons log in and
@@ -44,5 +48,15 @@ class WalkthroughTest {
         val activity = lastCard()
         Screens.tap(activity, activity.getString(StringIds.prelogin_WT_register_button))
         assertEquals("SignupFragment", Screens.current(activity)!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun aCardShowsItsTitleInTheTitleLineAndItsTextBelowIt() {
+        val activity = lastCard()
+        val card = WalkthroughPagerAdapter(Screens.current(activity)!!, arrayListOf(WalkthroughModel("Send money", "Home in minutes", 0))).createFragment(0)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
+        val line = { id: Int -> (card.requireView().findViewById<TextView>(id) as TextView).text.toString() }
+        assertEquals("Send money", line(ViewIds.onboardingScreenTitle))
+        assertEquals("Home in minutes", line(ViewIds.onboardingScreenText))
     }
 }
