@@ -1,16 +1,27 @@
 package exchangerate
 
+import android.os.Looper
+import app.api.contract.LookupSource
+import app.api.contract.ParamLookup
+import app.api.contract.SessionState
 import app.region.MarketRegion
 import app.resources.DrawableIds
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateViewModel
+import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import remittance.RemittanceExchangeRate
+import java.io.IOException
 
 /** The exchange-rate list's rows (ExchangeRateItemUiModel.ExchangeRateItemFactory) and their taps. */
+@RunWith(RobolectricTestRunner::class)
 class ExchangeRateItemFactoryTest {
 
     private fun rate(favourite: Boolean) = RemittanceExchangeRate(
@@ -62,5 +73,22 @@ class ExchangeRateItemFactoryTest {
         val belowLimit = row(rate(false), 0, 2, SelectionMode.CURRENCY_SELECTION) { tapped = it }
         belowLimit.performClick()
         assertSame(belowLimit.item, tapped)
+    }
+
+    /** A tap on a row that is no favourite asks the bank to add it; when that fails the row stays no favourite. */
+    @Test
+    fun aFailedFavouriteAddLeavesTheRowNoFavourite() {
+        val model = ExchangeRateViewModel(object : SessionState {
+            override fun isEnabled() = true
+            override fun getLabel() = ""
+            override fun getPlan() = null
+            override fun invoke() = error("unused")
+        }, LookupSource { flow<Any> { throw IOException("offline") } }, { MarketRegion.BAHRAIN }, ParamLookup { error("unused") })
+        model.selectionType.value = SelectionMode.CURRENCY_SELECTION
+        model.displayItems.observeForever {}
+        model.exchangeRateItems.value = listOf(rate(false))
+        (model.displayItems.value!!.single().data as ExchangeRateItemUiModel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, model.exchangeRateItems.value!!.single().favourite)
     }
 }
