@@ -101,7 +101,7 @@ internal class DeeplinkManagerImpl(
 
         val onboardingStatus = sessionRepository.getOnboardingStatus()
         val destination = when (onboardingStatus) {
-            // Any status other than completed goes to LTCombined.
+            // Any status other than completed goes to BelmeTraActivityDestination.
             // A UAE customer's dashboard is the UAE one, as the user-state navigator picks it.
             OnboardingStatus.ONBOARDING_COMPLETED -> if (getUserRegionBasedOnPhoneNumberUseCase() == MarketRegion.UAE)
                 Destination.BelmeTraActivityDestination::class else Destination.CombinedDestination::class

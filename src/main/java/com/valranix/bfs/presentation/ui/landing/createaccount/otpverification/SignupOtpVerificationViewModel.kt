@@ -46,8 +46,8 @@ class SignupOtpVerificationViewModel @Inject constructor(
     }
 
     /**
-     * A null payload gives an empty message. The dialog's error code field is filled from the
-     * exception's localized message.
+     * A null payload gives an empty title. The dialog's message is filled from the exception's
+     * localized message.
      */
     override fun showError(exception: ServerException) {
         dialogOwner.show(
