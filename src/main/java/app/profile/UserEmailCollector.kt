@@ -3,7 +3,7 @@ package app.profile
 import app.repository.CardAccountService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits the user's email, or an empty string when it is missing.
