@@ -13,6 +13,7 @@ import app.di.BaseViewModel;
 import bottomsheet.BaseBottomSheetFragment;
 import es.f_2;
 import es.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
     public volatile f_2 componentManager;
@@ -84,7 +85,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

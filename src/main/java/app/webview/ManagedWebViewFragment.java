@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetFragment;
 import app.di.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
 
@@ -57,7 +58,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-         return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -11,6 +11,7 @@ import bottomsheet.BaseBottomSheetFragment;
 import es.f_2;
 import es.h_2;
 import hs.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet that injects itself on first attach. The cast to BannerDetailBottomSheetFragment
@@ -53,7 +54,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

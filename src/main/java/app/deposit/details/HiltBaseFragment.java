@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseViewModel;
 
 import bottomsheet.BaseBottomSheetFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
@@ -54,7 +55,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

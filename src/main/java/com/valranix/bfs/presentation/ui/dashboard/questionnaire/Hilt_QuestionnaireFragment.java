@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ds.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import es.f_2;
 import es.h_2;
@@ -76,7 +76,7 @@ public abstract class Hilt_QuestionnaireFragment<VM extends BaseViewModel> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

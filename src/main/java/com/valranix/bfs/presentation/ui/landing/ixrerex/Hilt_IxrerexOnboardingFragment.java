@@ -18,6 +18,7 @@ import app.di.BaseViewModel;
 import app.ixrerex.IxrerexInjector;
 
 import hs.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for {@link IxrerexOnboardingFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> extends BaseFragment<VM>
@@ -55,7 +56,7 @@ public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -17,6 +17,7 @@ import es.h_2;
 import hs.b_2;
 
 import app.login2.LoginFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for {@link LoginFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewModel> implements b_2 {
@@ -53,7 +54,7 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -18,6 +18,7 @@ import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
 import jumioredirection.IxrerexRedirectionInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for {@link IxrerexRedirectionFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexRedirectionFragment<VM extends BaseViewModel> extends BaseFragment<VM>
@@ -55,7 +56,7 @@ public abstract class Hilt_IxrerexRedirectionFragment<VM extends BaseViewModel> 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import ds.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import es.f_2;
 import es.h_2;
@@ -69,7 +69,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

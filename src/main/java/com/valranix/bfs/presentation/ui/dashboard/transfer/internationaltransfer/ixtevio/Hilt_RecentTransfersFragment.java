@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import ds.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import es.f_2;
 import es.h_2;
@@ -64,7 +64,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

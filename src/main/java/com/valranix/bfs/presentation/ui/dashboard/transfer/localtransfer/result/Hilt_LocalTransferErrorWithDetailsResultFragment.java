@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
-import ds.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import es.f_2;
 import es.h_2;
@@ -58,7 +58,7 @@ public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -18,6 +18,7 @@ import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
 import app.jumioresult.IxrerexResultInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for {@link IxrerexRedirectionSuccessFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseViewModel> extends BaseFragment<VM>
@@ -58,7 +59,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ds.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

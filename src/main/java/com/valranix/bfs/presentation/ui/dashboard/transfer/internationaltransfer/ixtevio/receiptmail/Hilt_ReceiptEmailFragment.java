@@ -17,7 +17,7 @@ import app.di.BaseViewModel;
 
 import app.ui.receiptmail.ReceiptEmailComponent;
 
-import ds.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import es.f_2;
 import es.h_2;
@@ -67,7 +67,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
