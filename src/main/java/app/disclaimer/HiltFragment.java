@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 import bottomsheet.BaseBottomSheetFragment;
-import es.f_2;
-import es.h_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import es.h_2;
 
 public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public h_2 componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -31,11 +31,11 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
         super.onAttach(activity);
         // Per the message, the check passes on first attach or when attaching again to the same
         // activity.
-        g2_2.a(this.componentContext == null || f_2.c(this.componentContext) == activity,
+        g2_2.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag prevents a second injection when both onAttach overloads run.

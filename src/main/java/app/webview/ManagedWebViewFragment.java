@@ -12,13 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import bottomsheet.BaseBottomSheetFragment;
 import app.di.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
 
     /**
      * Component manager, created lazily under {@link #componentLock}.
      */
-    public volatile es.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Lock used to guard the caching of the {@link #componentManager} instance.
@@ -38,11 +39,11 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new es.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
         // The condition holds on first attach, or when the wrapper's base context is this same
         // activity.
         g2_2.a(
-                contextWrapper == null || es.f_2.c(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import bottomsheet.BaseBottomSheetFragment;
-import es.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 import hs.b_2;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet that injects itself on first attach. The cast to BannerDetailBottomSheetFragment
@@ -25,7 +25,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
      * volatile lets the double-checked locking in a() publish a fully built manager to other
      * threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -34,11 +34,11 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
         h_2 fragmentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one belongs to this same
         // activity.
-        g2_2.a(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g2_2.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

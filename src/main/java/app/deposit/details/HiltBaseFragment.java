@@ -11,6 +11,7 @@ import app.di.BaseViewModel;
 
 import bottomsheet.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
@@ -19,7 +20,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         extends BaseBottomSheetFragment<VM>
         implements hs.b_2 {
     public final Object componentLock = new Object();
-    public volatile es.f_2 generatedComponentInstance;
+    public volatile FragmentComponentManager generatedComponentInstance;
     public es.h_2 componentManager;
     public boolean componentContextChecked;
     public boolean injected = false;
@@ -32,12 +33,12 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         if (this.generatedComponentInstance == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentInstance == null) {
-                    this.generatedComponentInstance = new es.f_2(this);
+                    this.generatedComponentInstance = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentInstance.a();
+        return this.generatedComponentInstance.generatedComponent();
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         es.h_2 wrapper = this.componentManager;
         // Fails with this message if the fragment is attached again to a different activity.
         dagger.hilt.internal.Preconditions.checkState(
-                wrapper == null || es.f_2.c(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {

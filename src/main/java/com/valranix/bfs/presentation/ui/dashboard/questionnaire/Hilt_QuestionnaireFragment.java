@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -26,7 +26,7 @@ import questionnaire2.QuestionnaireFragmentComponent;
  */
 public abstract class Hilt_QuestionnaireFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
         b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -95,11 +95,11 @@ public abstract class Hilt_QuestionnaireFragment<VM extends BaseViewModel> exten
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -108,9 +108,9 @@ public abstract class Hilt_QuestionnaireFragment<VM extends BaseViewModel> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         h_2 contextWrapper = this.contextWrapper;
-        // A repeated attach passes only before any wrapper exists or when f_2.c of the existing
+        // A repeated attach passes only before any wrapper exists or when FragmentComponentManager.findActivity of the existing
         // wrapper is this same activity.
-        g2_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        g2_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.landing.belmetra.BaseBelmeTraFragment;
 
-import es.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
 
 import app.login2.LoginFragmentInjector;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for {@link LoginFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewModel> implements b_2 {
@@ -28,7 +28,7 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
   /**
    * Volatile so a thread that skips the lock never sees a half-built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean hasValidContext;
 
@@ -63,11 +63,11 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
     // later attach with another activity makes it false.
     h_2 wrappedContext = contextWrapper;
     g2_2.a(
-        wrappedContext == null || f_2.c(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!componentManagerInjected) {

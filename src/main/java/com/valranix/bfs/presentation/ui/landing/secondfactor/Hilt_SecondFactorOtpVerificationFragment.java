@@ -13,7 +13,7 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.Ot
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -33,7 +33,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
   /**
    * Volatile so a thread that skips the lock never sees a half-built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean hasValidContext;
 
@@ -68,11 +68,11 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
     // later attach with another activity makes it false.
     h_2 wrappedContext = contextWrapper;
     g2_2.a(
-        wrappedContext == null || f_2.c(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!componentManagerInjected) {

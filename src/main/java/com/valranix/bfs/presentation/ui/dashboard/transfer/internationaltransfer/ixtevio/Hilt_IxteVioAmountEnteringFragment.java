@@ -19,7 +19,7 @@ import app.di.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -33,7 +33,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -42,16 +42,16 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
     @NonNull
     @Override
     public final Object a() {
-        // The volatile field and the lock let only one f_2 be created, even if threads race on the
+        // The volatile field and the lock let only one FragmentComponentManager be created, even if threads race on the
         // first call.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
         // This passes on the first attach, or when a repeat attach uses the same activity that
         // componentContext was built from.
         g2_2.a(componentContext == null ||
-                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -30,7 +30,7 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,16 +39,16 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
     @NonNull
     @Override
     public final Object a() {
-        // Double-checked locking. The volatile field lets the unlocked read see a fully built f_2,
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built FragmentComponentManager,
         // and the lock allows only one per fragment.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
         // componentContext is built once from the first context, so any later attach must use the
         // same activity.
         g2_2.a(componentContext == null ||
-                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -30,7 +30,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,15 +40,15 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
     @Override
     public final Object a() {
         // Double-checked locking. Without volatile, the unlocked read could see a partly built
-        // f_2, and the lock stops a second instance.
+        // FragmentComponentManager, and the lock stops a second instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         g2_2.a(componentContext == null ||
-                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         // Both overloads may run for one attach, so this flag allows only one injection.
         if (!injected) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -30,7 +30,7 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,16 +39,16 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
     @NonNull
     @Override
     public final Object a() {
-        // The volatile field plus the lock means at most one f_2 per fragment, and the unlocked
+        // The volatile field plus the lock means at most one FragmentComponentManager per fragment, and the unlocked
         // read never sees it half built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         g2_2.a(componentContext == null ||
-                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag allows only one injection when both onAttach overloads fire.
         if (!injected) {

@@ -13,7 +13,7 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.Ot
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -26,7 +26,7 @@ import app.localtransfer2.LocalTransferOtpInjector;
 public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerificationFragment implements
     b_2 {
   /** Holds the generated component; created on first use. */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * Lock for the one-time creation of componentManager; a() takes it only while the field is still
@@ -76,7 +76,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
-    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+    g2_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check runs first; when componentContext is already set, this call changes nothing.
     inject();
@@ -110,10 +110,10 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 }

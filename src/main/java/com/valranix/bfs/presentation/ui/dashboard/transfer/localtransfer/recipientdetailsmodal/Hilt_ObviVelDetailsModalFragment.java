@@ -14,7 +14,7 @@ import app.di.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -27,7 +27,7 @@ import recipientdetails.RecipientDetailsModalFragmentInjector;
 public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
     b_2 {
   /** Holds the generated component; created on first use. */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * Lock for the lazy creation of componentManager; not taken once the field is set.
@@ -76,7 +76,7 @@ public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel>
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
-    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+    g2_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check above sees the existing wrapper; when one exists this inject() does nothing.
     inject();
@@ -112,10 +112,10 @@ public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel>
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 }

@@ -14,7 +14,7 @@ import app.di.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -27,7 +27,7 @@ import transferresult.LocalTransferErrorWithDetailsResultFragmentInjector;
 public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
     b_2 {
   /** Holds the generated component; created on first use. */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -77,7 +77,7 @@ public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extend
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
-    g2_2.a(componentContext == null || f_2.c(componentContext) == activity,
+    g2_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     if (!injected) {
@@ -111,10 +111,10 @@ public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extend
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 }

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import es.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -18,7 +19,6 @@ import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
 import app.jumioresult.IxrerexResultInjector;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for {@link IxrerexRedirectionSuccessFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseViewModel> extends BaseFragment<VM>
@@ -30,7 +30,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
   /**
    * Volatile so a thread that skips the lock never sees a half-built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean hasValidContext;
 
@@ -68,11 +68,11 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
     // later attach with another activity makes it false.
     h_2 wrappedContext = contextWrapper;
     g2_2.a(
-        wrappedContext == null || f_2.c(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!componentManagerInjected) {

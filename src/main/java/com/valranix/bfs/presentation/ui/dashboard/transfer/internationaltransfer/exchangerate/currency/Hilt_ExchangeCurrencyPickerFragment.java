@@ -15,7 +15,7 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountr
 
 import app.exchange.picker.ExchangeCurrencyPickerComponent;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 /**
@@ -80,7 +80,7 @@ public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCoun
         // componentContext keeps the first context it was built from, so a later attach must come
         // from the same activity.
         g2_2.a(componentContext3 == null ||
-                f_2.c(componentContext3) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                FragmentComponentManager.findActivity(componentContext3) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

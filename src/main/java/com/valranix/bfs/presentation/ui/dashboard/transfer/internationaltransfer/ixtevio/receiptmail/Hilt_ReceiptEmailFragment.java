@@ -19,7 +19,7 @@ import app.ui.receiptmail.ReceiptEmailComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import es.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import es.h_2;
 
 import hs.b_2;
@@ -33,7 +33,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -43,15 +43,15 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
     @Override
     public final Object a() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
-        // f_2, and the lock stops a second one being made.
+        // FragmentComponentManager, and the lock stops a second one being made.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
         // componentContext is kept from the first attach, so a repeat attach must use the same
         // activity.
         g2_2.a(componentContext == null ||
-                f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
