@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,11 +14,10 @@ import app.di.BaseViewModel;
 import bottomsheet.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
     public volatile FragmentComponentManager componentManager;
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = bs.a_2.a(super.getContext());
         }
     }
@@ -93,6 +93,6 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapping context so inflated views receive it instead of
         // the raw one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

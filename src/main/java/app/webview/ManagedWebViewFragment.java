@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -27,7 +28,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
     public final Object componentLock = new Object();
 
     public boolean isActivityContext;
-    public es.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     /**
@@ -67,7 +68,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new es.h_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isActivityContext = bs.a_2.a(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper around its own context, not the cached contextWrapper.
-        return cloneInContext.cloneInContext(new es.h_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

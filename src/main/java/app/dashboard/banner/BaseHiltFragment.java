@@ -4,13 +4,13 @@ import app.ixtevio.ui.g2_2;
 import app.di.BaseViewModel;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import bottomsheet.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 import hs.b_2;
 
 /**
@@ -18,7 +18,7 @@ import hs.b_2;
  * throws ClassCastException for any other subclass.
  */
 public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements b_2 {
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once together with the wrapper; later calls keep both values.
             this.disableGetContextFix = bs.a_2.a(super.getContext());
         }
@@ -80,13 +80,13 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on every call, unlike componentContext, which is kept.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one belongs to this same
         // activity.
         g2_2.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,6 +2,7 @@ package app.deposit.details;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         implements hs.b_2 {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentInstance;
-    public es.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextChecked;
     public boolean injected = false;
 
@@ -62,7 +63,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
     public final void ensureComponentManager() {
         // Built only once, so later calls keep the first wrapper and its checked flag.
         if (this.componentManager == null) {
-            this.componentManager = new es.h_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextChecked = bs.a_2.a(super.getContext());
         }
 
@@ -86,7 +87,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that views inflated here receive the wrapped context.
-        return inflater.cloneInContext(new es.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         super.onAttach(activity);
         // The wrapper is read before ensureComponentManager runs, so the check can see whether an
         // earlier attach already built one for another activity.
-        es.h_2 wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Fails with this message if the fragment is attached again to a different activity.
         dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.Ot
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -26,7 +26,7 @@ import app.loginotp.LoginOtpInjector;
  */
 public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerificationFragment
     implements b_2 {
-  public h_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
 
   public final void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new h_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasValidContext = bs.a_2.a(super.getContext());
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
     super.onAttach(activity);
     // Read before initializeContextWrapper, so the condition holds while no wrapper exists; a
     // later attach with another activity makes it false.
-    h_2 wrappedContext = contextWrapper;
+    ContextWrapper wrappedContext = contextWrapper;
     g2_2.a(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,6 +107,6 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-    return parentInflater.cloneInContext(new h_2(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 }

@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -32,14 +32,14 @@ public abstract class Hilt_EditMobileNumberFragment<VM extends BaseViewModel> ex
 
     public boolean usesHiltContext;
 
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public final void initContextWrapper() {
         // This runs once per instance, so later calls keep the first wrapper and the first
         // usesHiltContext value.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new h_2(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             usesHiltContext = bs.a_2.a(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_EditMobileNumberFragment<VM extends BaseViewModel> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_EditMobileNumberFragment<VM extends BaseViewModel> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach passes only before any wrapper exists or when FragmentComponentManager.findActivity of the existing
         // wrapper is this same activity.
         g2_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

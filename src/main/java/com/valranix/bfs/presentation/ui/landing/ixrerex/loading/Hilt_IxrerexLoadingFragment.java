@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -23,7 +23,7 @@ import if_.IxrerexLoadingInjector;
 /** Hilt base for {@link IxrerexLoadingFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> extends BaseFragment<VM>
     implements b_2 {
-  public h_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> exte
 
   public final void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new h_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasValidContext = bs.a_2.a(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> exte
     super.onAttach(activity);
     // Read before initializeContextWrapper, so the condition holds while no wrapper exists; a
     // later attach with another activity makes it false.
-    h_2 wrappedContext = contextWrapper;
+    ContextWrapper wrappedContext = contextWrapper;
     g2_2.a(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,6 +105,6 @@ public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper on every call, unlike the single contextWrapper.
-    return parentInflater.cloneInContext(new h_2(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 }

@@ -7,6 +7,7 @@ import app.ixtevio.ui.LocalRecipientFragmentInjector;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -26,7 +26,7 @@ import hs.b_2;
  * this to it, so another subclass fails at attach.
  */
 public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements b_2 {
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -83,12 +83,12 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new h_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = bs.a_2.a(super.getContext());
         }
     }

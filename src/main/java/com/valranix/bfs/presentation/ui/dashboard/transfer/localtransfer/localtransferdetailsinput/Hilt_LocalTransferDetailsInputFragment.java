@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,6 @@ import app.localtransfer.LocalTransferDetailsInputFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
   public final Object componentManagerLock = new Object();
 
   // Keeps track of the ContextWrapper
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFallback;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
   public final void inject() {
     if (componentContext == null) {
       // Built once and kept, so later attaches reuse the first host context.
-      componentContext = new h_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = bs.a_2.a(
           super.getContext());
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.Ot
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
   public final Object componentManagerLock = new Object();
 
   // Keeps track of the ContextWrapper
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFallback;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
 
   public final void inject() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = bs.a_2.a(
           super.getContext());
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import app.di.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> exte
   public final Object componentManagerLock = new Object();
 
   // Keeps track of the ContextWrapper
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFallback;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> exte
   public final void inject() {
     if (componentContext == null) {
       // Only the first host context is wrapped; later calls leave this field unchanged.
-      componentContext = new h_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = bs.a_2.a(
           super.getContext());
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflation gets its own wrapper around the inflater; componentContext is not reused.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.valranix.bfs.presentation.ui.dashboard.result.ErrorResultFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultF
   public final Object componentManagerLock = new Object();
 
   // Keeps track of the ContextWrapper
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFallback;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultF
     if (componentContext == null) {
       // Only the first host context is wrapped; a later attach to another activity fails the check
       // in onAttach(Activity).
-      componentContext = new h_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = bs.a_2.a(
           super.getContext());
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultF
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

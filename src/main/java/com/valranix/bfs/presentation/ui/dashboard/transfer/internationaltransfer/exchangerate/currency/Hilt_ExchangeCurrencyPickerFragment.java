@@ -5,6 +5,7 @@ import app.ixtevio.ui.g2_2;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,14 +17,13 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountr
 import app.exchange.picker.ExchangeCurrencyPickerComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 /**
  * Only ExchangeCurrencyPickerFragment may extend this class. inject() casts this to it, so any
  * other subclass fails on attach.
  */
 public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCountrySelectionFragment {
-    public h_2 componentContext3;
+    public ContextWrapper componentContext3;
 
     public boolean contextInjected;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCoun
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new h_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCoun
 
     public final void initComponentContext() {
         if (componentContext3 == null) {
-            componentContext3 = new h_2(super.getContext(), this);
+            componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = bs.a_2.a(super.getContext());
         }
     }

@@ -5,6 +5,7 @@ import app.ixtevio.ui.g2_2;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,6 @@ import app.ui.receiptmail.ReceiptEmailComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import hs.b_2;
 
@@ -29,7 +29,7 @@ import hs.b_2;
  * another subclass fails at attach.
  */
 public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -87,12 +87,12 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
         // Inflation goes through a clone whose context is built from the superclass inflater and
         // this fragment. The superclass inflater is left unchanged.
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new h_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = bs.a_2.a(super.getContext());
         }
     }

@@ -4,6 +4,7 @@ import app.ixtevio.ui.g2_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import app.di.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import es.h_2;
 
 import favorite.LocalTransferFavoritesModalFragmentInjector;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
   public final Object componentManagerLock = new Object();
 
   // Keeps track of the ContextWrapper
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Fixed by inject() from the first host context; while true, getContext() keeps returning
@@ -94,7 +94,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
     if (componentContext == null) {
       // inject() returns early after this; componentContext and the fallback flag are only set on
       // the first call.
-      componentContext = new h_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = bs.a_2.a(
           super.getContext());
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
