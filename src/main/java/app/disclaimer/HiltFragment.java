@@ -14,8 +14,9 @@ import app.di.BaseViewModel;
 import bottomsheet.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
+public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -27,7 +28,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
      * lock ensures only one is created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -49,7 +50,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
         // The flag prevents a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).injectFragment((FeatureDisclaimerBottomSheetFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((FeatureDisclaimerBottomSheetFragment) this);
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).injectFragment((FeatureDisclaimerBottomSheetFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((FeatureDisclaimerBottomSheetFragment) this);
         }
     }
 

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This is the Hilt base for EditMobileNumberSuccessBottomSheet. The casts in onAttach make every
  * other subclass fail there.
  */
-public abstract class HiltInjectedDialogFragment extends SuccessBottomSheet implements b_2 {
+public abstract class HiltInjectedDialogFragment extends SuccessBottomSheet implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class HiltInjectedDialogFragment extends SuccessBottomSheet impl
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking: the volatile field lets the unlocked read see a fully
         // built manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class HiltInjectedDialogFragment extends SuccessBottomSheet impl
         // first.
         if (!injected) {
             injected = true;
-            EditMobileNumberEntryPoint injectorFactory = (EditMobileNumberEntryPoint) a();
+            EditMobileNumberEntryPoint injectorFactory = (EditMobileNumberEntryPoint) generatedComponent();
             injectorFactory.inject((EditMobileNumberSuccessBottomSheet) this);
         }
     }
@@ -107,7 +107,7 @@ public abstract class HiltInjectedDialogFragment extends SuccessBottomSheet impl
         setupComponent();
         if (!injected) {
             injected = true;
-            EditMobileNumberEntryPoint injectorFactory = (EditMobileNumberEntryPoint) a();
+            EditMobileNumberEntryPoint injectorFactory = (EditMobileNumberEntryPoint) generatedComponent();
             injectorFactory.inject((EditMobileNumberSuccessBottomSheet) this);
         }
     }

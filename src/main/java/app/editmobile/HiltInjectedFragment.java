@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This is the Hilt base for EditMobileNumberErrorBottomSheet. The casts in onAttach make every
  * other subclass fail there.
  */
-public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment implements b_2 {
+public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment impl
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking: the volatile field lets the unlocked read see a fully
         // built manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment impl
         // first.
         if (!injected) {
             injected = true;
-            FragmentInjectorFactory injectorFactory = (FragmentInjectorFactory) a();
+            FragmentInjectorFactory injectorFactory = (FragmentInjectorFactory) generatedComponent();
             injectorFactory.injectFragment((EditMobileNumberErrorBottomSheet) this);
         }
     }
@@ -107,7 +107,7 @@ public abstract class HiltInjectedFragment extends ErrorBottomSheetFragment impl
         setupComponent();
         if (!injected) {
             injected = true;
-            FragmentInjectorFactory injectorFactory = (FragmentInjectorFactory) a();
+            FragmentInjectorFactory injectorFactory = (FragmentInjectorFactory) generatedComponent();
             injectorFactory.injectFragment((EditMobileNumberErrorBottomSheet) this);
         }
     }

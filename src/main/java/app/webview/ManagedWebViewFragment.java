@@ -14,8 +14,9 @@ import bottomsheet.BaseBottomSheetFragment;
 import app.di.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements hs.b_2 {
+public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements GeneratedComponentManager<Object> {
 
     /**
      * Component manager, created lazily under {@link #componentLock}.
@@ -36,7 +37,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
      * and the second null check stops two threads from each creating one.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -81,7 +82,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
         // called.
         if (!injected) {
             injected = true;
-            ((WebViewInjector) a()).inject((WebViewBottomSheetFragment) this);
+            ((WebViewInjector) generatedComponent()).inject((WebViewBottomSheetFragment) this);
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((WebViewInjector) a()).inject((WebViewBottomSheetFragment) this);
+            ((WebViewInjector) generatedComponent()).inject((WebViewBottomSheetFragment) this);
         }
     }
 

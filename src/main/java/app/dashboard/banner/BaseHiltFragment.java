@@ -11,25 +11,25 @@ import androidx.lifecycle.ViewModelProvider;
 import bottomsheet.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Bottom sheet that injects itself on first attach. The cast to BannerDetailBottomSheetFragment
  * throws ClassCastException for any other subclass.
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements b_2 {
+public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBottomSheetFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * volatile lets the double-checked locking in a() publish a fully built manager to other
+     * volatile lets the double-checked locking in generatedComponent() publish a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
         // The injected flag is shared by both onAttach overloads, so injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).injectFragment((BannerDetailBottomSheetFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((BannerDetailBottomSheetFragment) this);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).injectFragment((BannerDetailBottomSheetFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((BannerDetailBottomSheetFragment) this);
         }
     }
 }

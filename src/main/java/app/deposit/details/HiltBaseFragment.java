@@ -13,13 +13,14 @@ import app.di.BaseViewModel;
 import bottomsheet.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
  */
 public abstract class HiltBaseFragment<VM extends BaseViewModel>
         extends BaseBottomSheetFragment<VM>
-        implements hs.b_2 {
+        implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentInstance;
     public ContextWrapper componentManager;
@@ -27,7 +28,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets this unlocked check skip the lock once
         // the component exists. The second check inside the lock stops two threads from each
         // creating one.
@@ -78,7 +79,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         // SchemeDetailBottomSheet, or the casts throw ClassCastException.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).injectFragment((SchemeDetailBottomSheet) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((SchemeDetailBottomSheet) this);
         }
 
     }
@@ -103,7 +104,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).injectFragment((SchemeDetailBottomSheet) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((SchemeDetailBottomSheet) this);
         }
 
     }

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This is the Hilt base for EditEmailErrorBottomSheet. The casts in onAttach make every other
  * subclass fail there.
  */
-public abstract class EditEmailOtpHiltFragment extends ErrorBottomSheetFragment implements b_2 {
+public abstract class EditEmailOtpHiltFragment extends ErrorBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class EditEmailOtpHiltFragment extends ErrorBottomSheetFragment 
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking: the volatile field lets the unlocked read see a fully
         // built manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class EditEmailOtpHiltFragment extends ErrorBottomSheetFragment 
         // first.
         if (!injected) {
             injected = true;
-            ((ComponentRegistrar) a()).injectErrorBottomSheet((EditEmailErrorBottomSheet) this);
+            ((ComponentRegistrar) generatedComponent()).injectErrorBottomSheet((EditEmailErrorBottomSheet) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class EditEmailOtpHiltFragment extends ErrorBottomSheetFragment 
         setupComponent();
         if (!injected) {
             injected = true;
-            ((ComponentRegistrar) a()).injectErrorBottomSheet((EditEmailErrorBottomSheet) this);
+            ((ComponentRegistrar) generatedComponent()).injectErrorBottomSheet((EditEmailErrorBottomSheet) this);
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
@@ -25,7 +25,7 @@ import app.transfer.coroutines2.TransferFragmentComponent;
  * Subclasses must be TransferFragment, because injection casts this to that type.
  */
 public abstract class Hilt_TransferFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-        b_2 {
+        GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_TransferFragment<VM extends BaseViewModel> extends Ba
         // first call.
         if (!injected) {
             injected = true;
-            ((TransferFragmentComponent) a())
+            ((TransferFragmentComponent) generatedComponent())
                     .injectTransfer((TransferFragment) this);
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_TransferFragment<VM extends BaseViewModel> extends Ba
      * @return the generated component.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together create at most one component manager per
         // instance.
         if (componentManager == null) {
@@ -116,7 +116,7 @@ public abstract class Hilt_TransferFragment<VM extends BaseViewModel> extends Ba
 
         if (!injected) {
             injected = true;
-            ((TransferFragmentComponent) a())
+            ((TransferFragmentComponent) generatedComponent())
                     .injectTransfer((TransferFragment) this);
         }
     }

@@ -18,11 +18,11 @@ import app.di.BaseViewModel;
 
 import app.ixrerex.IxrerexInjector;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base for {@link IxrerexOnboardingFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
@@ -60,7 +60,7 @@ public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> e
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -81,7 +81,7 @@ public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> e
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // IxrerexOnboardingFragment.
       componentManagerInjected = true;
-      ((IxrerexInjector) this.a()).inject((IxrerexOnboardingFragment) this);
+      ((IxrerexInjector) this.generatedComponent()).inject((IxrerexOnboardingFragment) this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_IxrerexOnboardingFragment<VM extends BaseViewModel> e
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((IxrerexInjector) this.a()).inject((IxrerexOnboardingFragment) this);
+      ((IxrerexInjector) this.generatedComponent()).inject((IxrerexOnboardingFragment) this);
     }
   }
 

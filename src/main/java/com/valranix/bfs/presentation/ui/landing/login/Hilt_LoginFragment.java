@@ -15,12 +15,12 @@ import com.valranix.bfs.presentation.ui.landing.belmetra.BaseBelmeTraFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.login2.LoginFragmentInjector;
 
 /** Hilt base for {@link LoginFragment}: provides its component and injects it on attach. */
-public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewModel> implements b_2 {
+public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewModel> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
@@ -58,7 +58,7 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -79,7 +79,7 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // LoginFragment.
       componentManagerInjected = true;
-      ((LoginFragmentInjector) this.a()).inject((LoginFragment) this);
+      ((LoginFragmentInjector) this.generatedComponent()).inject((LoginFragment) this);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_LoginFragment extends BaseBelmeTraFragment<LoginViewM
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((LoginFragmentInjector) this.a()).inject((LoginFragment) this);
+      ((LoginFragmentInjector) this.generatedComponent()).inject((LoginFragment) this);
     }
   }
 

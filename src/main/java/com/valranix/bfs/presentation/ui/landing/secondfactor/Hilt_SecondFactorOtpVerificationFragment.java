@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.loginotp.LoginOtpInjector;
 
@@ -25,7 +25,7 @@ import app.loginotp.LoginOtpInjector;
  * attach.
  */
 public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerificationFragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
@@ -63,7 +63,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -84,7 +84,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // SecondFactorOtpVerificationFragment.
       componentManagerInjected = true;
-      ((LoginOtpInjector) this.a()).inject((SecondFactorOtpVerificationFragment) this);
+      ((LoginOtpInjector) this.generatedComponent()).inject((SecondFactorOtpVerificationFragment) this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((LoginOtpInjector) this.a()).inject((SecondFactorOtpVerificationFragment) this);
+      ((LoginOtpInjector) this.generatedComponent()).inject((SecondFactorOtpVerificationFragment) this);
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.editmobile.EditMobileNumberOtpInjector;
 
@@ -25,7 +25,7 @@ import app.editmobile.EditMobileNumberOtpInjector;
  * EditMobileNumberOTPVerificationFragment, because injection casts this to that type.
  */
 public abstract class Hilt_EditMobileNumberOTPVerificationFragment extends OtpVerificationFragment implements
-        b_2 {
+        GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_EditMobileNumberOTPVerificationFragment extends OtpVe
         // first call.
         if (!injected) {
             injected = true;
-            ((EditMobileNumberOtpInjector) a())
+            ((EditMobileNumberOtpInjector) generatedComponent())
                     .inject((EditMobileNumberOTPVerificationFragment) this);
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_EditMobileNumberOTPVerificationFragment extends OtpVe
      * @return the generated component.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together create at most one component manager per
         // instance.
         if (componentManager == null) {
@@ -116,7 +116,7 @@ public abstract class Hilt_EditMobileNumberOTPVerificationFragment extends OtpVe
 
         if (!injected) {
             injected = true;
-            ((EditMobileNumberOtpInjector) a())
+            ((EditMobileNumberOtpInjector) generatedComponent())
                     .inject((EditMobileNumberOTPVerificationFragment) this);
         }
     }

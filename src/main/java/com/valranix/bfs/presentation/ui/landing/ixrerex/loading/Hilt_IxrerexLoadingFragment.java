@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
@@ -22,7 +22,7 @@ import if_.IxrerexLoadingInjector;
 
 /** Hilt base for {@link IxrerexLoadingFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
@@ -60,7 +60,7 @@ public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> exte
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -81,7 +81,7 @@ public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> exte
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // IxrerexLoadingFragment.
       componentManagerInjected = true;
-      ((IxrerexLoadingInjector) this.a()).inject((IxrerexLoadingFragment) this);
+      ((IxrerexLoadingInjector) this.generatedComponent()).inject((IxrerexLoadingFragment) this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_IxrerexLoadingFragment<VM extends BaseViewModel> exte
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((IxrerexLoadingInjector) this.a()).inject((IxrerexLoadingFragment) this);
+      ((IxrerexLoadingInjector) this.generatedComponent()).inject((IxrerexLoadingFragment) this);
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
@@ -22,7 +22,7 @@ import jumioredirection.IxrerexRedirectionInjector;
 
 /** Hilt base for {@link IxrerexRedirectionFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexRedirectionFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
@@ -60,7 +60,7 @@ public abstract class Hilt_IxrerexRedirectionFragment<VM extends BaseViewModel> 
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -81,7 +81,7 @@ public abstract class Hilt_IxrerexRedirectionFragment<VM extends BaseViewModel> 
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // IxrerexRedirectionFragment.
       componentManagerInjected = true;
-      ((IxrerexRedirectionInjector) this.a()).inject((IxrerexRedirectionFragment) this);
+      ((IxrerexRedirectionInjector) this.generatedComponent()).inject((IxrerexRedirectionFragment) this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_IxrerexRedirectionFragment<VM extends BaseViewModel> 
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((IxrerexRedirectionInjector) this.a()).inject((IxrerexRedirectionFragment) this);
+      ((IxrerexRedirectionInjector) this.generatedComponent()).inject((IxrerexRedirectionFragment) this);
     }
   }
 

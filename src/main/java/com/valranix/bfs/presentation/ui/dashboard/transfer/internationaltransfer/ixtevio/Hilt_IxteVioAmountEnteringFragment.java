@@ -22,13 +22,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only IxteVioAmountEnteringFragment may extend this class. The injection casts this to it,
  * so another subclass fails on attach.
  */
-public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextInjected;
@@ -41,7 +41,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
 
     @NonNull
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and the lock let only one FragmentComponentManager be created, even if threads race on the
         // first call.
         if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
         // This guard allows only one injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((AmountEnteringFragmentInjector) a()).injectAmountFragment((IxteVioAmountEnteringFragment) this);
+            ((AmountEnteringFragmentInjector) generatedComponent()).injectAmountFragment((IxteVioAmountEnteringFragment) this);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((AmountEnteringFragmentInjector) a()).injectAmountFragment((IxteVioAmountEnteringFragment) this);
+            ((AmountEnteringFragmentInjector) generatedComponent()).injectAmountFragment((IxteVioAmountEnteringFragment) this);
         }
     }
 }

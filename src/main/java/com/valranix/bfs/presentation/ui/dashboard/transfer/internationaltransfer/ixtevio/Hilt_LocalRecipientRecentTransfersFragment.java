@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only LocalRecipientRecentTransfersFragment may extend this class. Both onAttach overloads cast
  * this to it, so another subclass fails at attach.
  */
-public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements b_2 {
+public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextInjected;
@@ -38,7 +38,7 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
 
     @NonNull
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built FragmentComponentManager,
         // and the lock allows only one per fragment.
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
         // Both onAttach overloads can run for one attach, so this flag allows only one injection.
         if (!injected) {
             injected = true;
-            ((LocalRecipientFragmentInjector) a()).injectLocalRecipientFragment((LocalRecipientRecentTransfersFragment) this);
+            ((LocalRecipientFragmentInjector) generatedComponent()).injectLocalRecipientFragment((LocalRecipientRecentTransfersFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((LocalRecipientFragmentInjector) a()).injectLocalRecipientFragment((LocalRecipientRecentTransfersFragment) this);
+            ((LocalRecipientFragmentInjector) generatedComponent()).injectLocalRecipientFragment((LocalRecipientRecentTransfersFragment) this);
         }
     }
 }

@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only RecentTransfersFragment may extend this class. Both onAttach paths cast this to it, so any
  * other subclass breaks at attach.
  */
-public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements b_2 {
+public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextInjected;
@@ -38,7 +38,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
 
     @NonNull
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Without volatile, the unlocked read could see a partly built
         // FragmentComponentManager, and the lock stops a second instance.
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((RecentTransfersFragmentInjector) a()).injectRecentTransfersFragment((RecentTransfersFragment) this);
+            ((RecentTransfersFragmentInjector) generatedComponent()).injectRecentTransfersFragment((RecentTransfersFragment) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
         // Both overloads may run for one attach, so this flag allows only one injection.
         if (!injected) {
             injected = true;
-            ((RecentTransfersFragmentInjector) a()).injectRecentTransfersFragment((RecentTransfersFragment) this);
+            ((RecentTransfersFragmentInjector) generatedComponent()).injectRecentTransfersFragment((RecentTransfersFragment) this);
         }
     }
 }

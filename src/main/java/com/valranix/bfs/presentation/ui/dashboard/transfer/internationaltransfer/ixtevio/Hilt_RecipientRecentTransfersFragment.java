@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only RecipientRecentTransfersFragment may extend this class. Both onAttach overloads cast this
  * to it, so another subclass fails when attached.
  */
-public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements b_2 {
+public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTransfersViewModel> extends BaseRecentTransfersFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextInjected;
@@ -38,7 +38,7 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
 
     @NonNull
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock means at most one FragmentComponentManager per fragment, and the unlocked
         // read never sees it half built.
         if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((RecentTransfersInjector) a()).inject((RecipientRecentTransfersFragment) this);
+            ((RecentTransfersInjector) generatedComponent()).inject((RecipientRecentTransfersFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
         // The flag allows only one injection when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((RecentTransfersInjector) a()).inject((RecipientRecentTransfersFragment) this);
+            ((RecentTransfersInjector) generatedComponent()).inject((RecipientRecentTransfersFragment) this);
         }
     }
 }

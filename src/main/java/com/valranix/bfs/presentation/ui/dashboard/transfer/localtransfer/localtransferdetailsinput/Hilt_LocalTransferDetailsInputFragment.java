@@ -19,18 +19,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for {@link LocalTransferDetailsInputFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Guards the one-time creation of componentManager in a().
+   * Guards the one-time creation of componentManager in generatedComponent().
    */
   public final Object componentManagerLock = new Object();
 
@@ -69,7 +69,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferDetailsInputFragmentInjector) a())
+      ((LocalTransferDetailsInputFragmentInjector) generatedComponent())
           .inject((LocalTransferDetailsInputFragment) this);
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferDetailsInputFragmentInjector) a())
+      ((LocalTransferDetailsInputFragmentInjector) generatedComponent())
           .inject((LocalTransferDetailsInputFragment) this);
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking; the volatile field makes a fully built manager visible to other
     // threads.
     if (componentManager == null) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.localtransfer2.LocalTransferOtpInjector;
 
@@ -24,12 +24,12 @@ import app.localtransfer2.LocalTransferOtpInjector;
  * Base class for {@link LocalTransferOTPVerificationFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerificationFragment implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Lock for the one-time creation of componentManager; a() takes it only while the field is still
+   * Lock for the one-time creation of componentManager; generatedComponent() takes it only while the field is still
    * null.
    */
   public final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferOtpInjector) a())
+      ((LocalTransferOtpInjector) generatedComponent())
           .inject((LocalTransferOTPVerificationFragment) this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferOtpInjector) a())
+      ((LocalTransferOtpInjector) generatedComponent())
           .inject((LocalTransferOTPVerificationFragment) this);
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking: the unlocked read skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

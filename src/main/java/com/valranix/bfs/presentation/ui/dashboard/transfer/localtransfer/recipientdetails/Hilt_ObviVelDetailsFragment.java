@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.transfer.recipient.RecipientDetailsFragmentInjector;
 
@@ -25,12 +25,12 @@ import app.transfer.recipient.RecipientDetailsFragmentInjector;
  * Base class for {@link ObviVelDetailsFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Guards creation of componentManager so concurrent callers of a() build only one.
+   * Guards creation of componentManager so concurrent callers of generatedComponent() build only one.
    */
   public final Object componentManagerLock = new Object();
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> exte
     inject();
     if (!injected) {
       injected = true;
-      ((RecipientDetailsFragmentInjector) a())
+      ((RecipientDetailsFragmentInjector) generatedComponent())
           .inject((ObviVelDetailsFragment) this);
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> exte
     inject();
     if (!injected) {
       injected = true;
-      ((RecipientDetailsFragmentInjector) a())
+      ((RecipientDetailsFragmentInjector) generatedComponent())
           .inject((ObviVelDetailsFragment) this);
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_ObviVelDetailsFragment<VM extends BaseViewModel> exte
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

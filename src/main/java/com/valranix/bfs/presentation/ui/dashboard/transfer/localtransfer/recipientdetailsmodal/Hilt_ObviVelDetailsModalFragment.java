@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import recipientdetails.RecipientDetailsModalFragmentInjector;
 
@@ -25,7 +25,7 @@ import recipientdetails.RecipientDetailsModalFragmentInjector;
  * Base class for {@link ObviVelDetailsModalFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel>
     inject();
     if (!injected) {
       injected = true;
-      ((RecipientDetailsModalFragmentInjector) a())
+      ((RecipientDetailsModalFragmentInjector) generatedComponent())
           .inject((ObviVelDetailsModalFragment) this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel>
     inject();
     if (!injected) {
       injected = true;
-      ((RecipientDetailsModalFragmentInjector) a())
+      ((RecipientDetailsModalFragmentInjector) generatedComponent())
           .inject((ObviVelDetailsModalFragment) this);
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel>
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking; without volatile another thread could see a partly built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import transferresult.LocalTransferErrorResultFragmentInjector;
 
@@ -24,12 +24,12 @@ import transferresult.LocalTransferErrorResultFragmentInjector;
  * Base class for {@link LocalTransferErrorResultFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultFragment implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Guards the one-time creation of componentManager in a().
+   * Guards the one-time creation of componentManager in generatedComponent().
    */
   public final Object componentManagerLock = new Object();
 
@@ -68,7 +68,7 @@ public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultF
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferErrorResultFragmentInjector) a())
+      ((LocalTransferErrorResultFragmentInjector) generatedComponent())
           .inject((LocalTransferErrorResultFragment) this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultF
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferErrorResultFragmentInjector) a())
+      ((LocalTransferErrorResultFragmentInjector) generatedComponent())
           .inject((LocalTransferErrorResultFragment) this);
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_LocalTransferErrorResultFragment extends ErrorResultF
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // The unlocked null check skips the lock once componentManager is set; the second check stops
     // a duplicate build.
     if (componentManager == null) {

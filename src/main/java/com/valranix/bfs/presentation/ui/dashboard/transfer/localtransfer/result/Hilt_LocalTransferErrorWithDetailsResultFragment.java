@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import transferresult.LocalTransferErrorWithDetailsResultFragmentInjector;
 
@@ -25,7 +25,7 @@ import transferresult.LocalTransferErrorWithDetailsResultFragmentInjector;
  * Base class for {@link LocalTransferErrorWithDetailsResultFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extend
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferErrorWithDetailsResultFragmentInjector) a())
+      ((LocalTransferErrorWithDetailsResultFragmentInjector) generatedComponent())
           .inject((LocalTransferErrorWithDetailsResultFragment) this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extend
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferErrorWithDetailsResultFragmentInjector) a())
+      ((LocalTransferErrorWithDetailsResultFragmentInjector) generatedComponent())
           .inject((LocalTransferErrorWithDetailsResultFragment) this);
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_LocalTransferErrorWithDetailsResultFragment<VM extend
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking; the volatile field lets other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

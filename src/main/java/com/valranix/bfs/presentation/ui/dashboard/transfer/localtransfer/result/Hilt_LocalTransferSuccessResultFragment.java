@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import transferresult.LocalTransferSuccessResultFragmentInjector;
 
@@ -25,12 +25,12 @@ import transferresult.LocalTransferSuccessResultFragmentInjector;
  * Base class for {@link LocalTransferSuccessResultFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_LocalTransferSuccessResultFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Lock for the one-time creation of componentManager; a() takes it only while the field is null.
+   * Lock for the one-time creation of componentManager; generatedComponent() takes it only while the field is null.
    */
   public final Object componentManagerLock = new Object();
 
@@ -68,7 +68,7 @@ public abstract class Hilt_LocalTransferSuccessResultFragment<VM extends BaseVie
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferSuccessResultFragmentInjector) a())
+      ((LocalTransferSuccessResultFragmentInjector) generatedComponent())
           .inject((LocalTransferSuccessResultFragment) this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_LocalTransferSuccessResultFragment<VM extends BaseVie
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferSuccessResultFragmentInjector) a())
+      ((LocalTransferSuccessResultFragmentInjector) generatedComponent())
           .inject((LocalTransferSuccessResultFragment) this);
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_LocalTransferSuccessResultFragment<VM extends BaseVie
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one manager is ever built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

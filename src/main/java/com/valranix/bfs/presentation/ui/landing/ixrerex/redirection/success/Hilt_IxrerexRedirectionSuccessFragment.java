@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
@@ -22,7 +22,7 @@ import app.jumioresult.IxrerexResultInjector;
 
 /** Hilt base for {@link IxrerexRedirectionSuccessFragment}: provides its component and injects it on attach. */
 public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentManagerInjected;
@@ -63,7 +63,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -84,7 +84,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
       // Set before injecting, so neither overload injects twice; the cast requires this to be a
       // IxrerexRedirectionSuccessFragment.
       componentManagerInjected = true;
-      ((IxrerexResultInjector) this.a()).inject((IxrerexRedirectionSuccessFragment) this);
+      ((IxrerexResultInjector) this.generatedComponent()).inject((IxrerexRedirectionSuccessFragment) this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_IxrerexRedirectionSuccessFragment<VM extends BaseView
     initializeContextWrapper();
     if (!componentManagerInjected) {
       componentManagerInjected = true;
-      ((IxrerexResultInjector) this.a()).inject((IxrerexRedirectionSuccessFragment) this);
+      ((IxrerexResultInjector) this.generatedComponent()).inject((IxrerexRedirectionSuccessFragment) this);
     }
   }
 

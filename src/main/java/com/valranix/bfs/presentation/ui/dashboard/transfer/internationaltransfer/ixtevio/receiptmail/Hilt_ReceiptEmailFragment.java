@@ -22,13 +22,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only ReceiptEmailFragment may extend this class. Both onAttach overloads cast this to it, so
  * another subclass fails at attach.
  */
-public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextInjected;
@@ -41,7 +41,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
 
     @NonNull
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // FragmentComponentManager, and the lock stops a second one being made.
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((ReceiptEmailComponent) a()).injectReceiptEmailFragment((ReceiptEmailFragment) this);
+            ((ReceiptEmailComponent) generatedComponent()).injectReceiptEmailFragment((ReceiptEmailFragment) this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((ReceiptEmailComponent) a()).injectReceiptEmailFragment((ReceiptEmailFragment) this);
+            ((ReceiptEmailComponent) generatedComponent()).injectReceiptEmailFragment((ReceiptEmailFragment) this);
         }
     }
 }

@@ -19,18 +19,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import favorite.LocalTransferFavoritesModalFragmentInjector;
 
-import hs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for {@link LocalTransferFavoritesModalFragment} that wraps its context and injects it on attach.
  */
 public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /** Holds the generated component; created on first use. */
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Held only while componentManager is first created in a().
+   * Held only while componentManager is first created in generatedComponent().
    */
   public final Object componentManagerLock = new Object();
 
@@ -71,7 +71,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferFavoritesModalFragmentInjector) a())
+      ((LocalTransferFavoritesModalFragmentInjector) generatedComponent())
           .inject((LocalTransferFavoritesModalFragment) this);
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
     inject();
     if (!injected) {
       injected = true;
-      ((LocalTransferFavoritesModalFragmentInjector) a())
+      ((LocalTransferFavoritesModalFragmentInjector) generatedComponent())
           .inject((LocalTransferFavoritesModalFragment) this);
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
    * Returns the generated component for this fragment, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // The volatile read plus the locked second check make sure only one manager is built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
