@@ -8,27 +8,19 @@ import org.cryptonode.jncryptor.CryptorException;
 // JNCryptor's AES256JNCryptor in the card SDK's call form: key for a salt, decryption of a parsed v2 / v3 ciphertext
 public class b_2 extends AES256JNCryptor {
 
-    public SecretKey a(byte[] salt, char[] password) throws e_2 {
-        try {
-            return keyForPassword(password, salt);
-        } catch (CryptorException e) {
-            throw new e_2(e.getMessage(), e);
-        }
+    public SecretKey a(byte[] salt, char[] password) throws CryptorException {
+        return keyForPassword(password, salt);
     }
 
-    public static byte[] b(c_2 ciphertext, SecretKey decryptionKey, SecretKey hmacKey) throws e_2 {
+    public static byte[] b(c_2 ciphertext, SecretKey decryptionKey, SecretKey hmacKey) throws CryptorException {
         return decrypt(ciphertext, decryptionKey, hmacKey);
     }
 
-    public static byte[] c(d_2 ciphertext, SecretKey decryptionKey, SecretKey hmacKey) throws e_2 {
+    public static byte[] c(d_2 ciphertext, SecretKey decryptionKey, SecretKey hmacKey) throws CryptorException {
         return decrypt(ciphertext, decryptionKey, hmacKey);
     }
 
-    private static byte[] decrypt(c_2 ciphertext, SecretKey decryptionKey, SecretKey hmacKey) throws e_2 {
-        try {
-            return new AES256JNCryptor().decryptData(ciphertext.data, decryptionKey, hmacKey);
-        } catch (CryptorException e) {
-            throw new e_2(e.getMessage(), e);
-        }
+    private static byte[] decrypt(c_2 ciphertext, SecretKey decryptionKey, SecretKey hmacKey) throws CryptorException {
+        return new AES256JNCryptor().decryptData(ciphertext.data, decryptionKey, hmacKey);
     }
 }

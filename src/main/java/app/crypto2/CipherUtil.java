@@ -28,7 +28,7 @@ import text.StringBuilders;
 import om.b_2;
 import om.c_2;
 import om.d_2;
-import om.e_2;
+import org.cryptonode.jncryptor.CryptorException;
 import om.f_2;
 
 public final class CipherUtil {
@@ -197,7 +197,7 @@ public final class CipherUtil {
                     }
                     catch (f_2 e)
                     {
-                        throw new e_2("Unable to parse ciphertext.", e);
+                        throw new CryptorException("Unable to parse ciphertext.", e);
                     }
                 }
                 else if (version == 3)
@@ -214,19 +214,19 @@ public final class CipherUtil {
                     }
                     catch (f_2 e)
                     {
-                        throw new e_2("Unable to parse ciphertext.", e);
+                        throw new CryptorException("Unable to parse ciphertext.", e);
                     }
                 }
                 else
                 {
-                    throw new e_2(String.format("Unrecognised version number: %d.", Integer.valueOf(version)));
+                    throw new CryptorException(String.format("Unrecognised version number: %d.", Integer.valueOf(version)));
                 }
                 str = new String(decryptedByteArray);
                 return str;
             }
 
         }
-        catch (e_2 e)
+        catch (CryptorException e)
         {
             Log.getStackTraceString(e);
             return null;
