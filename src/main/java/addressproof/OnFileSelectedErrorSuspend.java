@@ -66,15 +66,13 @@ public final class OnFileSelectedErrorSuspend extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Throwable throwable = error;
         AddressScanViewModel viewModel = this.viewModel;
         // offersResult is set to Success with an empty placeholder object even on failure, so
         // observers see the call as finished. The error itself reaches only the sheet.
         MutableLiveData offersResult = viewModel.getOffersResult();
-        Object successValue = new Object();
-        offersResult.postValue(new Success<>(successValue));
+        offersResult.postValue(new Success<>(new Object()));
         // The title and message come from the wrapped throwable and are turned into text here. The
         // button reuses the address-proof popup label.
         BfsExceptionWrapper wrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(throwable);

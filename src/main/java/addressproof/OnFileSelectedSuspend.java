@@ -57,7 +57,6 @@ public final class OnFileSelectedSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any navigation happens.
         ResultKt.throwOnFailure(result);
         AddressScanViewModel viewModel = this.viewModel;

@@ -32,7 +32,6 @@ public final class PassportMaximumSkipPopupDismiss extends SuspendLambda impleme
 	}
 
 	public final Object invokeSuspend(@NotNull Object obj) {
-		final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failed resume value. Nothing here suspends.
 		ResultKt.throwOnFailure(obj);
 		viewModel.getDialogOwner().dismiss();

@@ -32,7 +32,6 @@ public final class PassportMaximumSkipPopupUpload extends SuspendLambda implemen
 	}
 
 	public final Object invokeSuspend(@NotNull Object obj) {
-		final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failed resume value. The body never suspends.
 		ResultKt.throwOnFailure(obj);
 		// The dialog is closed before the bottom sheet is shown.

@@ -36,7 +36,6 @@ public final class DeleteExchangeAlertCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ExchangeRateAlertViewModel viewModel = this.viewModel;
       StatusListener listener = viewModel.getSnackbarOwner();

@@ -39,7 +39,6 @@ public final class DisplayErrorDialogCoroutine extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       this.viewModel.getDialogOwner().dismiss();
       ExchangeRateViewModel viewModel = this.viewModel;

@@ -34,7 +34,6 @@ public final class EditExchangeAlertCoroutine extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Always Boolean.TRUE, whatever the edit returned.
       this.viewModel.getMessageEvent().postValue(Boolean.TRUE);

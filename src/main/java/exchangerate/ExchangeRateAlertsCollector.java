@@ -40,7 +40,6 @@ public final class ExchangeRateAlertsCollector extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       RemittanceAlertsResponse alerts = (RemittanceAlertsResponse) this.value;
       // Plain overwrite with no merging. The last response received wins.

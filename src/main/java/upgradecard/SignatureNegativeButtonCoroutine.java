@@ -42,7 +42,6 @@ public final class SignatureNegativeButtonCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(@NotNull Object previousResult) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result; nothing here suspends, so COROUTINE_SUSPENDED is never
         // returned.
         ResultKt.throwOnFailure(previousResult);

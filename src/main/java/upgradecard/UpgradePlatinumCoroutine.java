@@ -64,7 +64,6 @@ public final class UpgradePlatinumCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(@NotNull Object previousResult) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result; nothing here suspends, so COROUTINE_SUSPENDED is never
         // returned.
         ResultKt.throwOnFailure(previousResult);

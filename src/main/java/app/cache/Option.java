@@ -69,7 +69,6 @@ public final class Option<T> {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Option{key='");
-        return StringAppender.appendPair(sb2, this.key, "'}");
+        return StringAppender.appendPair(new StringBuilder("Option{key='"), this.key, "'}");
     }
 }

@@ -46,7 +46,6 @@ public final class GetStatementButtonClickedContinuation extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BFSCardFeeResponse cardFeeResponse = (BFSCardFeeResponse) this.input;
         CardStatementViewModel cardStatementViewModel = this.viewModel;

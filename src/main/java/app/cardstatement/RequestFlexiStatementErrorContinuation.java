@@ -42,7 +42,6 @@ public final class RequestFlexiStatementErrorContinuation extends SuspendLambda 
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Throwable throwable = this.error;
         // A null result means no matching server error was found, and control falls through to the

@@ -50,7 +50,6 @@ public final class RequestFlexiStatementSuccessContinuation extends SuspendLambd
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CardStatementViewModel cardStatementViewModel = this.viewModel;
         NavigationOwner navigationOwner = cardStatementViewModel.getNavigationOwner();

@@ -15,8 +15,7 @@ public final class ComingSoonCardUiModel {
 
     @Override
     public final int hashCode() {
-        int result = 0;
-        return result;
+        return 0;
     }
 
     @Override

@@ -42,7 +42,6 @@ public final class EditAddressFinancialInfoContinuation extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Each response replaces addresses outright. Earlier values are dropped, not merged.
         this.this$0.financialInfoItems = ((FinancialInsightCollectionResponse) this.L$0).getEmiratesList();

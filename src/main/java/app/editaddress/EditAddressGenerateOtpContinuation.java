@@ -47,7 +47,6 @@ public final class EditAddressGenerateOtpContinuation extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BfsRemittanceOtpResponse bfsRemittanceOtpResponse = (BfsRemittanceOtpResponse) this.L$0;
         EditAddressViewModel editAddressViewModel = this.this$0;

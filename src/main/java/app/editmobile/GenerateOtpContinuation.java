@@ -48,7 +48,6 @@ public final class GenerateOtpContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BfsRemittanceOtpResponse nextValue = (BfsRemittanceOtpResponse) scope;
         // mobileNumber is the same string sent for the OTP, so the next screen shows the number

@@ -44,7 +44,6 @@ public final class OnClickContinueContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(@NotNull Object data) {
-        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(data);
         EditMobileNumberViewModel model = viewModel;
         // The check's output is wrapped as a Resource flow, so the handler receives Resource

@@ -73,8 +73,7 @@ public final class OnClickContinueResultContinuation extends SuspendLambda imple
             // This clears the busy status with a Success wrapping a throwaway Object, before the
             // error is published.
             MutableLiveData statusLiveData = viewModel.statusLiveData;
-            Object obj = new Object();
-            statusLiveData.postValue(new Success<>(obj));
+            statusLiveData.postValue(new Success<>(new Object()));
             // The throwable is turned into a message key, resolved to text, and published as the
             // OTP result's error.
             viewModel.otpResult.setValue(new PreLoginValidationAndServerErrorDataModel(null, viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(((ResourceError) resultState).throwable).getMessage()), null));

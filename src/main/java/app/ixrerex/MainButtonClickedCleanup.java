@@ -43,7 +43,6 @@ public final class MainButtonClickedCleanup extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this resumption carries a failure result.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

@@ -46,7 +46,6 @@ public final class MainButtonClickedCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this resumption carries a failure result.
         ResultKt.throwOnFailure(obj);
         ChildIxrerexLoadingViewModel childIxrerexLoadingViewModel = this.viewModel;

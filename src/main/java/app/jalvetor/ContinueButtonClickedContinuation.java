@@ -53,7 +53,6 @@ public final class ContinueButtonClickedContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is launched.
         ResultKt.throwOnFailure(obj);
         // The launched work belongs to the view model's scope, so it is cancelled when the view

@@ -49,7 +49,6 @@ public final class DisplayBiometricErrorContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before the dialog is touched.
         ResultKt.throwOnFailure(obj);
         this.CardDetailsPasscodeInputFragment$displayNativeBiometricErrorDialog$2.getViewModel().getDialogOwner().dismiss();

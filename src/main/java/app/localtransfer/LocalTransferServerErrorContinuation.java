@@ -42,7 +42,6 @@ public final class LocalTransferServerErrorContinuation extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Dismissal comes before the back navigation, so no dialog owned by this view model stays
         // showing once the screen is popped.

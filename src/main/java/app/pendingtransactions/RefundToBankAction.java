@@ -42,7 +42,6 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         ArrayList arrayList;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The dialog is dismissed first, so it closes even when nothing is selected.
         this.viewModel.getDialogOwner().dismiss();

@@ -34,7 +34,6 @@ public final class RefundToBankDismissAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;

@@ -35,7 +35,6 @@ public final class WhatsThisMeanAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The handler is built with a null continuation as a template. Each resource state reaches
         // a copy made through its create.

@@ -1,7 +1,5 @@
 package app.pendingtransactions;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel;
 
 import api2.ApiException;
@@ -17,7 +15,6 @@ import resource.Resource;
 import resource.ResourceError;
 import resource.Success;
 import app.resources.StringIds;
-import app.bfs.support.ResourceHelper;
 import app.di.CharSequenceDescription;
 
 import kotlin.Unit;
@@ -55,7 +52,6 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Resource stateResource = (Resource) this.L$0;
         // Loading, ResourceError and Success are handled; any other Resource type does nothing.
@@ -64,21 +60,17 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
         } else if (stateResource instanceof ResourceError) {
             // Both the error and success branches give loadingEvent a Success wrapping a fresh
             // Object, before any navigation.
-            MutableLiveData live = this.viewModel.states;
-            Object valueWrapper = new Object();
-            live.postValue(new Success(valueWrapper));
+            this.viewModel.states.postValue(new Success(new Object()));
             Throwable thr = ((ResourceError) stateResource).throwable;
             // ApiException errors go to the ViewModel's own error path. All other throwables get
             // a generic error bottom sheet.
             if (thr instanceof ApiException) {
-                PendingTransactionViewModel pendingTransactionViewModel = this.viewModel;
-                pendingTransactionViewModel.emitError(thr);
+                this.viewModel.emitError(thr);
             } else {
                 // Title and message both come from ExceptionWrapper built from the same throwable,
                 // and are resolved to text separately.
                 CharSequenceDescription title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getTitle();
-                ResourceHelper resourceResolver = this.viewModel.resourceHelper;
-                String titleText = resourceResolver.stringId(title);
+                String titleText = this.viewModel.resourceHelper.stringId(title);
                 String resolve = this.viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getMessage());
                 // The bottom sheet's single button uses the shared close label.
                 String resolve2 = this.viewModel.resourceHelper.format(StringIds.generalComponents_close_button);
@@ -89,22 +81,18 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
                 navigationOwner.navigate(navigate);
             }
         } else if (stateResource instanceof Success) {
-            MutableLiveData live2 = this.viewModel.states;
-            Object valueWrapper2 = new Object();
-            live2.postValue(new Success(valueWrapper2));
-            PendingTransactionViewModel pendingTransactionViewModel2 = this.viewModel;
+            this.viewModel.states.postValue(new Success(new Object()));
             Object obj2 = ((Success) stateResource).data;
             // The response is kept on the ViewModel before navigating, so it is available once the
             // info screen is shown.
-            pendingTransactionViewModel2.pendingAmountInfo = (PendingAmountInfoResponse) obj2;
+            this.viewModel.pendingAmountInfo = (PendingAmountInfoResponse) obj2;
             NavigationOwner navigationOwner2 = this.viewModel.getNavigationOwner();
             String pendingInfoTitle = ((PendingAmountInfoResponse) obj2).getPendingInfoTitle();
             // A null title or text becomes "", so TitleDescriptionDestination never receives null.
             if (pendingInfoTitle == null) {
                 pendingInfoTitle = "";
             }
-            Object obj3 = ((Success) stateResource).data;
-            String pendingInfoText = ((PendingAmountInfoResponse) obj3).getPendingInfoText();
+            String pendingInfoText = ((PendingAmountInfoResponse) ((Success) stateResource).data).getPendingInfoText();
             Destination.TitleDescriptionDestination titleDescriptionDestination = new Destination.TitleDescriptionDestination(pendingInfoTitle, pendingInfoText != null ? pendingInfoText : "");
             NavigationCommand.Navigate navigate2 = new NavigationCommand.Navigate(titleDescriptionDestination);
             navigationOwner2.navigate(navigate2);

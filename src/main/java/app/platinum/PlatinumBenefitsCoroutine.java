@@ -45,7 +45,6 @@ public final class PlatinumBenefitsCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the response is used.
         ResultKt.throwOnFailure(obj);
         BFSPlatinumBenefitResponse it = (BFSPlatinumBenefitResponse) this.value;

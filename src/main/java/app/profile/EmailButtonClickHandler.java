@@ -38,7 +38,6 @@ public final class EmailButtonClickHandler extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before the dialog owner is touched.
         ResultKt.throwOnFailure(obj);
         this.useCase.getDialogOwner().dismiss();

@@ -48,7 +48,6 @@ public final class ActivateBiometricLoginAction extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(outcome);
       Integer seconds = (Integer) this.result;
       this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(

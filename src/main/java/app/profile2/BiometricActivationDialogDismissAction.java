@@ -40,7 +40,6 @@ public final class BiometricActivationDialogDismissAction extends SuspendLambda 
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome rethrows here, leaving the dialog open.
       ResultKt.throwOnFailure(outcome);
       this.viewModel.getDialogOwner().dismiss();

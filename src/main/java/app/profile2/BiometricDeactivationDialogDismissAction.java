@@ -40,7 +40,6 @@ public final class BiometricDeactivationDialogDismissAction extends SuspendLambd
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome rethrows before dismiss, so the dialog stays open.
       ResultKt.throwOnFailure(outcome);
       this.viewModel.getDialogOwner().dismiss();

@@ -48,7 +48,6 @@ public final class CheckAddressProofAction extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(outcome);
       AddressProofStatusResult statusResult = (AddressProofStatusResult) this.result;
       ProfileViewModel viewModel = this.viewModel;

@@ -48,7 +48,6 @@ public final class DeactivateBiometricLoginAction extends SuspendLambda implemen
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(outcome);
       // Launching in the view model scope cancels the callback once that scope is cleared, instead
       // of running it inline here.

@@ -41,7 +41,6 @@ public final class DeactivateBiometricLoginCallbackAction extends SuspendLambda 
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(outcome);
       Function0<Unit> callback = this.onComplete;
       // onComplete may be null, since the deactivation dialog passes null. In that case the

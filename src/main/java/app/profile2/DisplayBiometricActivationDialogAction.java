@@ -42,7 +42,6 @@ public final class DisplayBiometricActivationDialogAction extends SuspendLambda 
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(outcome);
       ProfileViewModel viewModel = this.viewModel;
       // The dialog is dismissed before navigation, so it is never left open over the next screen.

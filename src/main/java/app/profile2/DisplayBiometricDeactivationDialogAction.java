@@ -46,7 +46,6 @@ public final class DisplayBiometricDeactivationDialogAction extends SuspendLambd
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(outcome);
       ProfileViewModel viewModel = this.viewModel;
       viewModel.getDialogOwner().dismiss();

@@ -41,7 +41,6 @@ public final class DisplayNativeBiometricErrorDialogAction extends SuspendLambda
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption rethrows here, before the dialog is touched.
       ResultKt.throwOnFailure(outcome);
       this.fragment.getViewModel().getDialogOwner().dismiss();

@@ -40,7 +40,6 @@ public final class OnActivateBiometricLoginFailedAction extends SuspendLambda im
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome rethrows here, and dismiss is skipped.
       ResultKt.throwOnFailure(outcome);
       this.viewModel.getDialogOwner().dismiss();

@@ -36,7 +36,6 @@ public final class ChildIxrerexCancelClickedHandler extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // The dialog is dismissed before navigation, so it does not outlive the screen change.
       this.viewModel.getDialogOwner().dismiss();

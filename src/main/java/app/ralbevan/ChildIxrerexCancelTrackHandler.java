@@ -34,7 +34,6 @@ public final class ChildIxrerexCancelTrackHandler extends SuspendLambda implemen
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // This is the whole effect, with no navigation and no other state change.
       this.viewModel.getDialogOwner().dismiss();

@@ -48,7 +48,6 @@ public final class CardFeeCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If $result carries a failure, it is rethrown here before any state changes.
         ResultKt.throwOnFailure($result);
         BFSCardFeeResponse cardFeeResponse = (BFSCardFeeResponse) this.data;

@@ -24,7 +24,6 @@ public final class SessionStateUpdaterImpl implements SessionStateUpdater {
         // Always sets true; this class has no path that clears the flag.
         loggedIn.setValue(true);
         Unit result = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

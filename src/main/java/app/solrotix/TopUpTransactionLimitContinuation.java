@@ -43,7 +43,6 @@ public final class TopUpTransactionLimitContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure instead of a value.
         ResultKt.throwOnFailure(obj);
         BFSTopUpTransactionLimitResponse bFSTopUpTransactionLimitResponse = (BFSTopUpTransactionLimitResponse) this.L$0;

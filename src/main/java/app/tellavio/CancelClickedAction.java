@@ -31,7 +31,6 @@ public final class CancelClickedAction extends SuspendLambda implements Function
 	}
 
 	public final Object invokeSuspend(@NotNull Object obj) {
-		final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		// The dialog is closed before the cancel request starts.
 		viewModel.getDialogOwner().dismiss();

@@ -31,7 +31,6 @@ public final class CancelClickedDismissAction extends SuspendLambda implements F
 	}
 
 	public final Object invokeSuspend(@NotNull Object obj) {
-		final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failed resume value. Nothing suspends after it.
 		ResultKt.throwOnFailure(obj);
 		viewModel.getDialogOwner().dismiss();

@@ -35,7 +35,6 @@ public final class DisplayEmptyDeliveryAddressDialog extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure. The body never suspends.
         ResultKt.throwOnFailure(obj);
         // The dialog is closed before navigation is requested.

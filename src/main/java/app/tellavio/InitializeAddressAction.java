@@ -37,7 +37,6 @@ public final class InitializeAddressAction extends SuspendLambda implements Func
 	}
 
 	public final Object invokeSuspend(@NotNull Object obj) {
-		final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failed resume value. The body has no suspension point.
 		ResultKt.throwOnFailure(obj);
 		// Starts initialize again from the beginning, and nothing from the failed attempt is

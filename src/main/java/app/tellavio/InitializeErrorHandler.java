@@ -44,7 +44,6 @@ public final class InitializeErrorHandler extends SuspendLambda
 	@Override
 	public final Object invokeSuspend(@NotNull Object obj) {
 		try {
-			final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.throwOnFailure(obj);
 			// Always throws, keeping the original failure as the cause. The first three arguments
 			// are null.

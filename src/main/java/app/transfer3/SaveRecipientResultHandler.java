@@ -41,8 +41,7 @@ public final class SaveRecipientResultHandler extends kotlin.coroutines.jvm.inte
         String name = recipient.getName();
         String nickname = recipient.getNickname();
         // A null nickname becomes an empty string, so the second value of the pair is never null.
-        String s = nickname == null ? "" : nickname;
-        savedRecipient.postValue(new Pair<>(name, s));
+        savedRecipient.postValue(new Pair<>(name, nickname == null ? "" : nickname));
         // Navigation comes last, after both values have been set.
         model.getNavigationOwner().navigate(NavigationCommand.Back.INSTANCE);
         return Unit.INSTANCE;

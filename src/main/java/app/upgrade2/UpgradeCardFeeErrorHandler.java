@@ -35,7 +35,6 @@ public final class UpgradeCardFeeErrorHandler extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Reruns the fee request of the owner with the stored request type.
       this.owner.getCardFee(this.failure, false);

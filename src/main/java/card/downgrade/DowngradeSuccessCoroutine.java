@@ -48,7 +48,6 @@ public final class DowngradeSuccessCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown here, before any cache is cleared or navigation happens.
       ResultKt.throwOnFailure(result);
       // Both caches are cleared before navigating, so screens opened afterwards don't read the

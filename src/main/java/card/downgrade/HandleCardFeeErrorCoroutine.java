@@ -50,7 +50,6 @@ public final class HandleCardFeeErrorCoroutine extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Work started in the view model's scope is cancelled when the view model is cleared.
       // requestType is passed on unchanged.

@@ -49,7 +49,6 @@ public final class OnContinueClickCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // The dialog is dismissed before the downgrade starts, so the dialog is gone before any
       // success navigation.

@@ -44,7 +44,6 @@ public final class OnContinueClickFallbackCoroutine extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // This only dismisses the dialog. No card request is sent and no cache is touched.
       this.viewModel.getDialogOwner().dismiss();

@@ -54,7 +54,6 @@ public final class PlatinumAdvantagesCoroutine extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       PlatinumAdvantagesResponse advantagesResponse = (PlatinumAdvantagesResponse)this.response;
       // The loading flag is set to true before the fields below are filled. Nothing in this method

@@ -252,8 +252,7 @@ public final class McpSdk {
             }
             // A rooted device stops the flow with "RD".
             if (RootDetector.isDeviceRooted()) {
-                Context rootContext = context;
-                Methods.reportError(rootContext, callback, "RD",
+                Methods.reportError(context, callback, "RD",
                         "Device is Rooted");
             } else {
                 Context context = this.context;

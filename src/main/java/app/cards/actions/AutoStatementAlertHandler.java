@@ -40,7 +40,6 @@ public final class AutoStatementAlertHandler extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // True is passed unconditionally and no use case runs, so only the local switch and the
       // dialog change.

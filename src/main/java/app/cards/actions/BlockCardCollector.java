@@ -58,7 +58,6 @@ public final class BlockCardCollector extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption is rethrown here, before any resource is inspected.
       ResultKt.throwOnFailure(result);
       Resource resource = (Resource) this.flowValue;

@@ -48,7 +48,6 @@ public final class BlockUnblockClickHandler extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       CardsActionsViewModel viewModel = this.model;
       // Both branches only start observing a flow for the card id; the outcome is handled later by

@@ -43,7 +43,6 @@ public final class BlockUnblockResetHandler extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // No request is sent here; only the block switch state is touched before closing.
       MutableLiveData blockState = this.model.blockSwitchState;

@@ -49,7 +49,6 @@ public final class ChildActionsCollector extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       BFSCardActionsMenuResponse response = (BFSCardActionsMenuResponse) this.flowValue;
       Collection items = response.getCardActionItems();

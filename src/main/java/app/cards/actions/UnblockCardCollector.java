@@ -58,7 +58,6 @@ public final class UnblockCardCollector extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption is rethrown before the resource is examined.
       ResultKt.throwOnFailure(result);
       Resource resource = (Resource) this.flowValue;

@@ -58,7 +58,6 @@ public final class UpdateAutoStatementCollector extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       Resource resource = (Resource) this.flowValue;
       boolean isLoading = resource instanceof Loading;

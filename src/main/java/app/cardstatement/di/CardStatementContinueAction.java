@@ -56,8 +56,6 @@ public final class CardStatementContinueAction extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(@NotNull final Object o) {
-        // Never returned, because the body never suspends.
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // A null argument is formatted as an empty string, so the format call always has a value.
         final String argument = this.viewModel.getEmail();

@@ -58,7 +58,6 @@ public final class CardStatementContinueErrorHandler extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(@NotNull final Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final Throwable t = this.throwable;
         // Only a server error with code BFS0065 becomes an error screen.

@@ -54,7 +54,6 @@ public final class BlockCardCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so nothing below runs in that
         // case.
         ResultKt.throwOnFailure(obj);

@@ -53,7 +53,6 @@ public final class HigherBenefitsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This is read from the field set in create. The invokeSuspend parameter is only the
         // resume result.

@@ -52,7 +52,6 @@ public final class UnblockCardCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the Resource is looked at.
         ResultKt.throwOnFailure(obj);
         // Any other Resource subtype is ignored, so the user gets no feedback and no retry runs.

@@ -32,8 +32,7 @@ public final class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
         @Override
         @NonNull
         public Class<ByteBuffer> getDataClass() {
-            Class clazz = ByteBuffer.class;
-            return clazz;
+            return ByteBuffer.class;
         }
 
         @Override

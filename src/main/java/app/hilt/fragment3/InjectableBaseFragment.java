@@ -42,8 +42,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
         // calls.
         if (this.componentManager == null)
         {
-            Object obj = this.componentLock;
-            synchronized (obj)
+            synchronized (this.componentLock)
             {
                 if (this.componentManager == null)
                 {

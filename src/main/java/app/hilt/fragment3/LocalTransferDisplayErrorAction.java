@@ -48,7 +48,6 @@ public final class LocalTransferDisplayErrorAction extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(@NotNull final Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Sends the dismiss effect from the view model: a true effect closes the sheet.
         this.viewModel.effects.setValue(Boolean.TRUE);

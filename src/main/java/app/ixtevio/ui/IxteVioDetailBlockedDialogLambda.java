@@ -39,7 +39,6 @@ public final class IxteVioDetailBlockedDialogLambda extends SuspendLambda implem
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown first, and on that path hide is not reached.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

@@ -40,7 +40,6 @@ public final class IxteVioDetailSuccessCleanupLambda extends SuspendLambda imple
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown here, so the dialog stays shown.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

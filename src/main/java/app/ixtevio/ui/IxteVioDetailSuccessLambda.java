@@ -43,7 +43,6 @@ public final class IxteVioDetailSuccessLambda extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, before any UI state changes.
         ResultKt.throwOnFailure(obj);
         IxteVioDetailViewModel ixteVioDetailViewModel = this.viewModel;

@@ -39,7 +39,6 @@ public final class LocalRecipientNoActiveCardCleanupLambda extends SuspendLambda
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, before the dialog is hidden.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

@@ -39,7 +39,6 @@ public final class RecentTransfersBlockedDialogLambda extends SuspendLambda impl
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown first, so the dialog is not hidden.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

@@ -39,7 +39,6 @@ public final class RecentTransfersErrorDialogLambda extends SuspendLambda implem
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown, and hide is not reached on that path.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

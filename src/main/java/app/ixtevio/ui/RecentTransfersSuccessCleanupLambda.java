@@ -40,7 +40,6 @@ public final class RecentTransfersSuccessCleanupLambda extends SuspendLambda imp
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, which leaves the dialog shown.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getDialogOwner().dismiss();

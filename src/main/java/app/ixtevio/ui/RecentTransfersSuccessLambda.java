@@ -41,7 +41,6 @@ public final class RecentTransfersSuccessLambda extends SuspendLambda implements
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the dialog is hidden or navigation starts.
         ResultKt.throwOnFailure(obj);
         // The dialog is hidden before navigating to the beneficiary destination. No success flag

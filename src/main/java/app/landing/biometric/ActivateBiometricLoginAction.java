@@ -44,7 +44,6 @@ public final class ActivateBiometricLoginAction extends SuspendLambda implements
 
   @Override
   public final Object invokeSuspend(@NotNull Object result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     // secondsLeft may be null. It goes through intOrZero instead of being unboxed, because
     // unboxing null would throw.

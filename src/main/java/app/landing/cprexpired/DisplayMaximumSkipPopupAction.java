@@ -44,7 +44,6 @@ public final class DisplayMaximumSkipPopupAction extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure instead of a value.
         ResultKt.throwOnFailure(obj);
         CprExpiredViewModel viewModel = this.viewModel;

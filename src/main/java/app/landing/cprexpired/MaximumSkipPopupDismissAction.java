@@ -40,7 +40,6 @@ public final class MaximumSkipPopupDismissAction extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption surfaces as an exception before the view model is touched.
         ResultKt.throwOnFailure(obj);
         // This is the same first step the display action takes, which then also starts the scan.

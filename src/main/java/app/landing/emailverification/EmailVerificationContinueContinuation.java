@@ -45,7 +45,6 @@ public final class EmailVerificationContinueContinuation extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The input may be null, and that null value selects the reset branch below.
         PreLoginValidationAndServerErrorDataModel preLoginValidationAndServerErrorDataModel = (PreLoginValidationAndServerErrorDataModel) this.input;

@@ -41,7 +41,6 @@ public final class ResetPasswordBackCleanupAction extends SuspendLambda implemen
 
   @Override
   public final Object invokeSuspend(@NotNull Object result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result is rethrown here, so the dialog is shown only on success.
     ResultKt.throwOnFailure(result);
     viewModel.getDialogOwner().dismiss();

@@ -41,7 +41,6 @@ public final class ResetPasswordBackPressedAction extends SuspendLambda implemen
 
   @Override
   public final Object invokeSuspend(@NotNull Object result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     // The dialog is shown before the event is sent. Both run in this order with no suspension
     // between them.

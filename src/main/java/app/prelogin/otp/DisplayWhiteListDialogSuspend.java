@@ -44,7 +44,6 @@ public final class DisplayWhiteListDialogSuspend extends SuspendLambda implement
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure carried by the resumed result is rethrown here, before the dialog or navigation
       // is touched.
       ResultKt.throwOnFailure(result);

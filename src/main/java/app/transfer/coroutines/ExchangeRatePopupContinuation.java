@@ -30,7 +30,6 @@ public final class ExchangeRatePopupContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Dismiss only; unlike the other confirmation lambdas, no navigation follows.
         this.fragment.getViewModel().getDialogOwner().dismiss();

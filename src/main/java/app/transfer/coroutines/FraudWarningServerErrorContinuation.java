@@ -31,7 +31,6 @@ public final class FraudWarningServerErrorContinuation extends kotlin.coroutines
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TransferFraudWarningWebViewViewModel transferFraudWarningWebViewViewModel = this.viewModel;
         // Dismiss comes before posting Back; Back uses the single shared command instance.

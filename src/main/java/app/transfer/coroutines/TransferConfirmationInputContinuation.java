@@ -33,7 +33,6 @@ public final class TransferConfirmationInputContinuation extends kotlin.coroutin
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TransferConfirmationFragment transferConfirmationFragment = this.fragment;
         // The dialog is dismissed first, then the send-money start is opened.

@@ -43,7 +43,6 @@ public final class DeleteRecipientCompletionContinuation extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Uses the same dialog owner as DeleteRecipientContinuation, and nothing here checks
         // whether it is still showing.

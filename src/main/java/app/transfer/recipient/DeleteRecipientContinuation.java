@@ -50,7 +50,6 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.viewModel.getBankLiveData().getValue();
         // A null bank value is sent to the delete use case as an empty string, never as null.

@@ -60,7 +60,6 @@ public final class DeleteRecipientResultContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (((Resource) this.result) instanceof Success) {
             // Analytics is sent once per Success emission, so two Success values would record two

@@ -46,7 +46,6 @@ public final class SaveChangesContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // messageLiveData is updated from ibanLiveData before nicknameEvent is set.
         this.viewModel.getMessageLiveData().postValue(this.viewModel.getIbanLiveData().getValue());

@@ -57,7 +57,6 @@ public final class SendMoneyContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CardHolderInfoResponse cardHolderInfoResponse = (CardHolderInfoResponse) this.scope;
         // The message value may be null and is passed on as is. The four

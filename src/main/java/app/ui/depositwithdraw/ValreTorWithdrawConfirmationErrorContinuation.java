@@ -50,7 +50,6 @@ public final class ValreTorWithdrawConfirmationErrorContinuation extends Suspend
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in as the resume value is rethrown, so neither the dialog nor
         // navigation is touched.
         ResultKt.throwOnFailure(obj);

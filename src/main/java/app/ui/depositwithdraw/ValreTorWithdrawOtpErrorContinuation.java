@@ -50,7 +50,6 @@ public final class ValreTorWithdrawOtpErrorContinuation extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the dialog or navigation is touched.
         ResultKt.throwOnFailure(obj);
         this.ValreTorWithdrawOTPVerificationViewModel$onServerError$1.getDialogOwner().dismiss();

@@ -52,7 +52,6 @@ public final class OnContinueButtonClickedSuspend extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(@NotNull Object o) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         ResetPasswordDataModel dataModel = (ResetPasswordDataModel) result;
         // A null model skips every update. Each part is checked on its own, so several updates may

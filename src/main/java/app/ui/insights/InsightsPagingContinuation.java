@@ -32,7 +32,6 @@ public final class InsightsPagingContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TransactionListAdapter pagingAdapter = this.fragment.getPendingNavigation();
         // The adapter field may be null; then refresh() is skipped and Unit is still returned.

@@ -50,7 +50,6 @@ public final class TransferConfirmationOtpErrorContinuation extends SuspendLambd
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed as the resume value is rethrown, and nothing is hidden or navigated.
         ResultKt.throwOnFailure(obj);
         this.TransferConfirmationOTPVerificationViewModel$onServerError$1.getDialogOwner().dismiss();

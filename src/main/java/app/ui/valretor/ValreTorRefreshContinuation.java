@@ -29,7 +29,6 @@ public final class ValreTorRefreshContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // No null check here, so the adapter passed to the constructor must not be null.
         this.viewModel.refresh();
