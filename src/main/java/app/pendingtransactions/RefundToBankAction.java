@@ -36,7 +36,7 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((RefundToBankAction) (Object) create((kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((RefundToBankAction) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

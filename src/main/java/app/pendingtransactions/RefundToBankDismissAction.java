@@ -29,7 +29,7 @@ public final class RefundToBankDismissAction extends kotlin.coroutines.jvm.inter
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((RefundToBankDismissAction) (Object) create((kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((RefundToBankDismissAction) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

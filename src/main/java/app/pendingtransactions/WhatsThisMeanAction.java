@@ -30,7 +30,7 @@ public final class WhatsThisMeanAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WhatsThisMeanAction) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsThisMeanAction) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WhatsThisMeanResultHandler) (Object) create((Resource) obj, (kotlin.coroutines.Continuation<?>) ((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsThisMeanResultHandler) (Object) create((Resource) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         this.mainContainer = findViewById(R.id.mainContainer);
 
         webView.setMcpsdkCallback(this.callback);
-        webView.setPageLoadingCallback((PageLoadListener) this);
+        webView.setPageLoadingCallback(this);
 
         webView.setWebChromeClient(new FileChooserChromeClient(this));
         Resources resources = getResources();
