@@ -1,5 +1,6 @@
 package recipients
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback as ResultCallback
 import app.webview2.WebViewActivity
@@ -19,8 +20,8 @@ class ActivityResultHandler(private val target: Any, private val mode: Int) : Re
                 // Puts the number returned by the launched activity into the mobile number field
                 val fragment = target as LocalTransferAddRecipientFragment
                 val result = o as ActivityResult
-                // -1 is Activity.RESULT_OK; cancelled results leave the field unchanged.
-                if (result.resultCode == -1) {
+                // Cancelled results leave the field unchanged.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val intentProvider = fragment.activityResultHelper
                     val number = intentProvider.getMimeType(result)
                     if (number != null) {

@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentCompat {
@@ -8,13 +9,13 @@ public final class PendingIntentCompat {
 
     static {
         int i;
-        if (Build.VERSION.SDK_INT >= 31) {
-            i = 33554432;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            i = PendingIntent.FLAG_MUTABLE;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String str = Build.VERSION.CODENAME;
             // A one-letter codename from S to Z marks a preview build, while "REL" and longer
             // names give 0.
-            i = (str.length() != 1 || str.charAt(0) < 'S' || str.charAt(0) > 'Z') ? 0 : 33554432;
+            i = (str.length() != 1 || str.charAt(0) < 'S' || str.charAt(0) > 'Z') ? 0 : PendingIntent.FLAG_MUTABLE;
         } else {
             i = 0;
         }

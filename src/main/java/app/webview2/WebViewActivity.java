@@ -2,6 +2,7 @@ package app.webview2;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -135,10 +136,10 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
         int requestedOrientation;
         int i = Build.VERSION.SDK_INT;
         // Only API 26 and 27 use sensor orientation; every other level is locked to portrait.
-        if (i == 26 || i == 27) {
-            requestedOrientation = 4; // SCREEN_ORIENTATION_SENSOR
+        if (i == Build.VERSION_CODES.O || i == Build.VERSION_CODES.O_MR1) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR;
         } else {
-            requestedOrientation = 1; // SCREEN_ORIENTATION_PORTRAIT
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
         setRequestedOrientation(requestedOrientation);
         super.onCreate(bundle);
@@ -187,7 +188,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
             if (mcpCallback != null) {
                 mcpCallback.onLoading();
             } else {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
                 this.loading = true;
             }
             Methods.startRequest(this, taskId, this.params, this.uiConfig, new ResponseCallback() {
@@ -362,7 +363,7 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
                         GradientDrawable gradientDrawable = (GradientDrawable) alphaSetDrawable;
                         int sdkInt = Build.VERSION.SDK_INT;
                         gradientDrawable.setColor(getColor(uiConfig.backgroundColor));
-                        if (DisplayMode.BOTTOM_SHEET.equals(displayMode) && sdkInt >= 24) {
+                        if (DisplayMode.BOTTOM_SHEET.equals(displayMode) && sdkInt >= Build.VERSION_CODES.N) {
                             float[] cornerRadii = gradientDrawable.getCornerRadii();
                             // Only the top two corners get a 27 px radius. The array holds x,y
                             // pairs for top-left, top-right, bottom-right and bottom-left, so
