@@ -6,7 +6,7 @@ import api2.ServerException;
  * Passes both strings to ServerException unchanged and adds no state of its own.
  */
 public final class ServiceException extends ServerException {
-    public ServiceException(String str, String str2) {
-        super(str, str2);
+    public ServiceException(String data, String detail) {
+        super(data, detail);
     }
 }

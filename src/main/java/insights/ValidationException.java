@@ -6,7 +6,7 @@ import api2.ServerException;
  * Passes both strings to ServerException unchanged and adds no state.
  */
 public final class ValidationException extends ServerException {
-    public ValidationException(String str, String str2) {
-        super(str, str2);
+    public ValidationException(String data, String detail) {
+        super(data, detail);
     }
 }

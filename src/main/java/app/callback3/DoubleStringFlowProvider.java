@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface DoubleStringFlowProvider {
     @NotNull
-    Flow load(double param1, @NotNull String param2);
+    Flow load(double amount, @NotNull String kidUserId);
 }

@@ -12,8 +12,8 @@ internal class ShareFundsUseCaseImpl(
    * Cold flow: the amount is updated only when the flow is collected, emitting the result of
    * updateAmount once.
    */
-  override fun load(parameter2: Double, kidUserId: String): Flow2<CardToCardTransferResponse> =
+  override fun load(amount: Double, kidUserId: String): Flow2<CardToCardTransferResponse> =
     flow {
-      emit(kidsAndTeensRepository.updateAmount(kidUserId, parameter2))
+      emit(kidsAndTeensRepository.updateAmount(kidUserId, amount))
     }
 }

@@ -3,7 +3,7 @@ package app.callback3
 import kotlinx.coroutines.flow.Flow
 
 interface StringFlowWithCount {
-    fun load(param1: String): Flow<*>
+    fun load(kidUserId: String): Flow<*>
 
-    suspend fun loadWithCount(param1: String, param2: Int): Boolean
+    suspend fun loadWithCount(userId: String, limit: Int): Boolean
 }

@@ -8,17 +8,17 @@ public final class PendingIntentCompat {
     public static final int mutableFlag;
 
     static {
-        int i;
+        int flag;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            i = PendingIntent.FLAG_MUTABLE;
+            flag = PendingIntent.FLAG_MUTABLE;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            String str = Build.VERSION.CODENAME;
+            String codename = Build.VERSION.CODENAME;
             // A one-letter codename from S to Z marks a preview build, while "REL" and longer
             // names give 0.
-            i = (str.length() != 1 || str.charAt(0) < 'S' || str.charAt(0) > 'Z') ? 0 : PendingIntent.FLAG_MUTABLE;
+            flag = (codename.length() != 1 || codename.charAt(0) < 'S' || codename.charAt(0) > 'Z') ? 0 : PendingIntent.FLAG_MUTABLE;
         } else {
-            i = 0;
+            flag = 0;
         }
-        mutableFlag = i;
+        mutableFlag = flag;
     }
 }

@@ -17,9 +17,9 @@ class WelcomeContinueButtonClickedUseCaseImpl(
         session.awaitSessionReady()
         // A missing country code is passed on as an empty string rather than null.
         val regionCodeName = (session.countryCode ?: "")
-        val p1 = Destination.PhoneBiometricDestination()
+        val biometricDestination = Destination.PhoneBiometricDestination()
         // Only UAE gets CombinedDestinationA7; every other result uses CombinedDestination.
-        val p2 = when (CountryPhoneDetail.fromCountryCode(regionCodeName)) {
+        val regionDestination = when (CountryPhoneDetail.fromCountryCode(regionCodeName)) {
             CountryPhoneDetail.UAE -> {
                 Destination.BelmeTraActivityDestination()
             }
@@ -30,13 +30,13 @@ class WelcomeContinueButtonClickedUseCaseImpl(
         }
         // Order matters: DefaultModule first, then the biometric phone screen, then the
         // region-specific screen.
-        val q = NavigationQueue(
+        val queue = NavigationQueue(
             listOf(
                 DefaultModule(),
-                NavigationCommand.Navigate(p1),
-                NavigationCommand.Navigate(p2)
+                NavigationCommand.Navigate(biometricDestination),
+                NavigationCommand.Navigate(regionDestination)
             )
         )
-        navigationOwner.navigate(q)
+        navigationOwner.navigate(queue)
     }
 }

@@ -35,9 +35,9 @@ public final class EditAddressFinancialInfoContinuation extends SuspendLambda im
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object response, Object continuation) {
         // invoke casts its first argument, and any other type fails with ClassCastException.
-        return ((EditAddressFinancialInfoContinuation) (Object) create((FinancialInsightCollectionResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditAddressFinancialInfoContinuation) (Object) create((FinancialInsightCollectionResponse) response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

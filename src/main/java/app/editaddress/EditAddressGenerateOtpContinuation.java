@@ -41,8 +41,8 @@ public final class EditAddressGenerateOtpContinuation extends SuspendLambda impl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EditAddressGenerateOtpContinuation) (Object) create((BfsRemittanceOtpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object continuation) {
+        return ((EditAddressGenerateOtpContinuation) (Object) create((BfsRemittanceOtpResponse) response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

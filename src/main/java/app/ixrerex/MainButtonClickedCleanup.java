@@ -36,9 +36,9 @@ public final class MainButtonClickedCleanup extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Creates a new instance per call and runs it immediately with Unit.
-        return ((MainButtonClickedCleanup) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MainButtonClickedCleanup) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

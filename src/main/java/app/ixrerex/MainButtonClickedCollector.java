@@ -39,9 +39,9 @@ public final class MainButtonClickedCollector extends SuspendLambda implements F
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Builds a new instance for the given continuation and runs it at once with Unit.
-        return ((MainButtonClickedCollector) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MainButtonClickedCollector) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class ContinueButtonClickedContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // The first argument is cast to Void, so anything passed there other than null throws
         // ClassCastException.
-        return ((ContinueButtonClickedContinuation) (Object) create((Void) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinueButtonClickedContinuation) (Object) create((Void) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

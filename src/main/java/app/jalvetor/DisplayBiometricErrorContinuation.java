@@ -41,10 +41,10 @@ public final class DisplayBiometricErrorContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Each call builds a fresh instance bound to the same fragment, so repeated invocations
         // never share coroutine state.
-        return ((DisplayBiometricErrorContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DisplayBiometricErrorContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

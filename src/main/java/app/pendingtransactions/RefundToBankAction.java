@@ -35,38 +35,38 @@ public final class RefundToBankAction extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((RefundToBankAction) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((RefundToBankAction) (Object) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        ArrayList arrayList;
+        ArrayList transactionIds;
         kotlin.ResultKt.throwOnFailure(obj);
         // The dialog is dismissed first, so it closes even when nothing is selected.
         this.viewModel.getDialogOwner().dismiss();
-        HashMap<String, PendingTransactionUIModel> dValue = this.viewModel.selectionMap.getValue();
+        HashMap<String, PendingTransactionUIModel> selection = this.viewModel.selectionMap.getValue();
         // A missing selection map gives a null id list, not an empty one. The job receives that
         // null.
-        Collection values = dValue != null ? dValue.values() : null;
+        Collection values = selection != null ? selection.values() : null;
         if (values != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             Iterator it = values.iterator();
             while (it.hasNext()) {
                 // HashMap iteration order is unspecified, so ids reach the job in no guaranteed
                 // order. A null id becomes "", so the list never holds null.
-                String str = ((PendingTransactionUIModel) it.next()).transactionId;
-                if (str == null) {
-                    str = "";
+                String transactionId = ((PendingTransactionUIModel) it.next()).transactionId;
+                if (transactionId == null) {
+                    transactionId = "";
                 }
-                arrayList2.add(str);
+                ids.add(transactionId);
             }
-            arrayList = arrayList2;
+            transactionIds = ids;
         } else {
-            arrayList = null;
+            transactionIds = null;
         }
         // The job runs in the ViewModel's scope and is cancelled when the ViewModel is cleared.
-        new RefundPendingTransactionsJob(this.viewModel, arrayList).start();
+        new RefundPendingTransactionsJob(this.viewModel, transactionIds).start();
         return Unit.INSTANCE;
     }
 }

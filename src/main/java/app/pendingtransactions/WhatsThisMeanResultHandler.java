@@ -46,8 +46,8 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WhatsThisMeanResultHandler) (Object) create((Resource) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object state, Object continuation) {
+        return ((WhatsThisMeanResultHandler) (Object) create((Resource) state, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
                 // and are resolved to text separately.
                 CharSequenceDescription title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getTitle();
                 String titleText = this.viewModel.resourceHelper.stringId(title);
-                String resolve = this.viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getMessage());
+                String messageText = this.viewModel.resourceHelper.stringId(BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(thr).getMessage());
                 // The bottom sheet's single button uses the shared close label.
-                String resolve2 = this.viewModel.resourceHelper.format(StringIds.generalComponents_close_button);
-                ErrorBottomSheetUiModel errorBottomSheetUiModel = new ErrorBottomSheetUiModel(titleText, resolve, resolve2, false, null);
+                String closeText = this.viewModel.resourceHelper.format(StringIds.generalComponents_close_button);
+                ErrorBottomSheetUiModel errorBottomSheetUiModel = new ErrorBottomSheetUiModel(titleText, messageText, closeText, false, null);
                 NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
                 Destination.UiModelSheetBase errorBottomSheetDestination = new Destination.UiModelSheetBase(errorBottomSheetUiModel);
                 NavigationCommand.Navigate navigate = new NavigationCommand.Navigate(errorBottomSheetDestination);
@@ -82,20 +82,20 @@ public final class WhatsThisMeanResultHandler extends kotlin.coroutines.jvm.inte
             }
         } else if (stateResource instanceof Success) {
             this.viewModel.states.postValue(new Success(new Object()));
-            Object obj2 = ((Success) stateResource).data;
+            Object response = ((Success) stateResource).data;
             // The response is kept on the ViewModel before navigating, so it is available once the
             // info screen is shown.
-            this.viewModel.pendingAmountInfo = (PendingAmountInfoResponse) obj2;
-            NavigationOwner navigationOwner2 = this.viewModel.getNavigationOwner();
-            String pendingInfoTitle = ((PendingAmountInfoResponse) obj2).getPendingInfoTitle();
+            this.viewModel.pendingAmountInfo = (PendingAmountInfoResponse) response;
+            NavigationOwner navigationOwner = this.viewModel.getNavigationOwner();
+            String pendingInfoTitle = ((PendingAmountInfoResponse) response).getPendingInfoTitle();
             // A null title or text becomes "", so TitleDescriptionDestination never receives null.
             if (pendingInfoTitle == null) {
                 pendingInfoTitle = "";
             }
             String pendingInfoText = ((PendingAmountInfoResponse) ((Success) stateResource).data).getPendingInfoText();
             Destination.TitleDescriptionDestination titleDescriptionDestination = new Destination.TitleDescriptionDestination(pendingInfoTitle, pendingInfoText != null ? pendingInfoText : "");
-            NavigationCommand.Navigate navigate2 = new NavigationCommand.Navigate(titleDescriptionDestination);
-            navigationOwner2.navigate(navigate2);
+            NavigationCommand.Navigate navigate = new NavigationCommand.Navigate(titleDescriptionDestination);
+            navigationOwner.navigate(navigate);
         }
         return Unit.INSTANCE;
     }

@@ -22,10 +22,10 @@ public final class ReceiptEmailError {
     public final boolean equals(Object o) {
         if (this != o) {
             if (!(o instanceof ReceiptEmailError)) return false;
-            final ReceiptEmailError obj = (ReceiptEmailError) o;
-            if (order != obj.order) return false;
+            final ReceiptEmailError other = (ReceiptEmailError) o;
+            if (order != other.order) return false;
             // errorValue is compared by reference, not through equals().
-            return errorValue == obj.errorValue;
+            return errorValue == other.errorValue;
         }
         return true;
     }

@@ -10,7 +10,7 @@ import remittance.CountryInfo;
  */
 public final class SortByNameComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((CountryInfo) obj).getName(), ((CountryInfo) obj2).getName());
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((CountryInfo) first).getName(), ((CountryInfo) second).getName());
     }
 }

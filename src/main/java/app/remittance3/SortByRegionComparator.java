@@ -10,7 +10,7 @@ import remittance.CountryInfo;
  */
 public final class SortByRegionComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((CountryInfo) obj).getRegion(), ((CountryInfo) obj2).getRegion());
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((CountryInfo) first).getRegion(), ((CountryInfo) second).getRegion());
     }
 }

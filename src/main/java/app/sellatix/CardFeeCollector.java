@@ -41,9 +41,9 @@ public final class CardFeeCollector extends SuspendLambda implements Function2<O
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The cast fails with ClassCastException if obj is not a BFSCardFeeResponse.
-        return ((CardFeeCollector) (Object) create((BFSCardFeeResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object continuation) {
+        // The cast fails with ClassCastException if response is not a BFSCardFeeResponse.
+        return ((CardFeeCollector) (Object) create((BFSCardFeeResponse) response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

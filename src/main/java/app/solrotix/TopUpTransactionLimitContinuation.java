@@ -36,9 +36,9 @@ public final class TopUpTransactionLimitContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object response, Object continuation) {
         // Every call builds a fresh instance, so L$0 is never shared between two responses.
-        return ((TopUpTransactionLimitContinuation) (Object) create((BFSTopUpTransactionLimitResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TopUpTransactionLimitContinuation) (Object) create((BFSTopUpTransactionLimitResponse) response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class TouchAreaExpander implements Runnable {
 
     @Override
     public final void run() {
-        Rect r1 = new Rect();
-        this.closeButton.getHitRect(r1);
-        r1.top -= 50;
-        r1.left -= 50;
-        r1.bottom += 50;
-        r1.right += 50;
-        TouchDelegate TouchDelegate = new TouchDelegate(r1, this.closeButton);
-        anchorView.setTouchDelegate(TouchDelegate);
+        Rect hitRect = new Rect();
+        this.closeButton.getHitRect(hitRect);
+        hitRect.top -= 50;
+        hitRect.left -= 50;
+        hitRect.bottom += 50;
+        hitRect.right += 50;
+        TouchDelegate touchDelegate = new TouchDelegate(hitRect, this.closeButton);
+        anchorView.setTouchDelegate(touchDelegate);
     }
 
 }

@@ -134,9 +134,9 @@ public class WebViewActivity extends WebBaseActivity implements PageLoadListener
     @Override
     public void onCreate(Bundle bundle) {
         int requestedOrientation;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Only API 26 and 27 use sensor orientation; every other level is locked to portrait.
-        if (i == Build.VERSION_CODES.O || i == Build.VERSION_CODES.O_MR1) {
+        if (sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR;
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;

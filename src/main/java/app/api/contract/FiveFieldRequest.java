@@ -9,5 +9,5 @@ public interface FiveFieldRequest {
      * All five strings are required, non-null, and passed in this fixed order.
      */
     @NotNull
-    Flow request(@NotNull String s, @NotNull String s1, @NotNull String s2, @NotNull String s3, @NotNull String s4);
+    Flow request(@NotNull String baseCountryCode, @NotNull String baseCurrencyCode, @NotNull String targetCountryCode, @NotNull String targetCurrencyCode, @NotNull String expectedRate);
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 public interface PairRequest {
 
     /**
-     * Both arguments are required and non-null, and order matters: a2 is passed first.
+     * Both arguments are required and non-null, and order matters: alertId is passed first.
      */
     @NotNull
-    Flow request(@NotNull String a2, @NotNull String b);
+    Flow request(@NotNull String alertId, @NotNull String newExpectedRate);
 }

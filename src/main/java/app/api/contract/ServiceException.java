@@ -3,9 +3,9 @@ package app.api.contract;
 public final class ServiceException extends Exception {
     public final String message;
 
-    public ServiceException(String str) {
-        super(str);
-        this.message = str;
+    public ServiceException(String message) {
+        super(message);
+        this.message = message;
     }
 
     /**

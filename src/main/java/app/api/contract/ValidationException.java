@@ -3,9 +3,9 @@ package app.api.contract;
 public final class ValidationException extends Exception {
     public final String message;
 
-    public ValidationException(String str) {
-        super(str);
-        this.message = str;
+    public ValidationException(String message) {
+        super(message);
+        this.message = message;
     }
 
     /**

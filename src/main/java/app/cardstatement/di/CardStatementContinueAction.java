@@ -50,8 +50,8 @@ public final class CardStatementContinueAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((CardStatementContinueAction) (Object) this.create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object value, final Object continuation) {
+        return ((CardStatementContinueAction) (Object) this.create(value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

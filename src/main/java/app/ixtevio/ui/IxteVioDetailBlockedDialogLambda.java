@@ -27,8 +27,8 @@ public final class IxteVioDetailBlockedDialogLambda extends SuspendLambda implem
 
     // Every call runs a new copy from create, with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((IxteVioDetailBlockedDialogLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((IxteVioDetailBlockedDialogLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

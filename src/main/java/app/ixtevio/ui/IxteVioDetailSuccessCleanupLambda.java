@@ -28,8 +28,8 @@ public final class IxteVioDetailSuccessCleanupLambda extends SuspendLambda imple
 
     // Each call makes a fresh copy through create, then runs it with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((IxteVioDetailSuccessCleanupLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((IxteVioDetailSuccessCleanupLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

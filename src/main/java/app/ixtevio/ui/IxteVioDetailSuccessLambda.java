@@ -31,8 +31,8 @@ public final class IxteVioDetailSuccessLambda extends SuspendLambda implements F
     // Each call builds a fresh copy through create and runs it, so no state carries over between
     // calls.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((IxteVioDetailSuccessLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((IxteVioDetailSuccessLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

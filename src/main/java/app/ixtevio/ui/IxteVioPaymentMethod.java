@@ -26,9 +26,9 @@ public enum IxteVioPaymentMethod {
     /**
      * Both values are fixed for each constant and are exposed read-only through the getters.
      */
-    IxteVioPaymentMethod(String str, CharSequenceDescription charSequenceDescription) {
-        this.code = str;
-        this.text = charSequenceDescription;
+    IxteVioPaymentMethod(String code, CharSequenceDescription text) {
+        this.code = code;
+        this.text = text;
     }
 
     @NotNull

@@ -27,8 +27,8 @@ public final class LocalRecipientNoActiveCardCleanupLambda extends SuspendLambda
 
     // Every call runs a fresh copy from create, with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((LocalRecipientNoActiveCardCleanupLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((LocalRecipientNoActiveCardCleanupLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -27,8 +27,8 @@ public final class RecentTransfersBlockedDialogLambda extends SuspendLambda impl
 
     // A new copy from create runs on every call, with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((RecentTransfersBlockedDialogLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((RecentTransfersBlockedDialogLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

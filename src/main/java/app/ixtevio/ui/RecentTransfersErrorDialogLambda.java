@@ -27,8 +27,8 @@ public final class RecentTransfersErrorDialogLambda extends SuspendLambda implem
 
     // Each call runs a fresh copy from create, with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((RecentTransfersErrorDialogLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((RecentTransfersErrorDialogLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -28,8 +28,8 @@ public final class RecentTransfersSuccessCleanupLambda extends SuspendLambda imp
 
     // A fresh copy from create runs on every call, with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((RecentTransfersSuccessCleanupLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((RecentTransfersSuccessCleanupLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -29,8 +29,8 @@ public final class RecentTransfersSuccessLambda extends SuspendLambda implements
 
     // Every call runs a new copy from create, with Unit as input.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((RecentTransfersSuccessLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((RecentTransfersSuccessLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -18,8 +18,8 @@ public final class ExchangeRatePopupContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     @NotNull
-    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
-        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new ExchangeRatePopupContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new ExchangeRatePopupContinuation(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

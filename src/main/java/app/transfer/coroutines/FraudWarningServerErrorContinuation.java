@@ -20,8 +20,8 @@ public final class FraudWarningServerErrorContinuation extends kotlin.coroutines
 
     @Override
     @NotNull
-    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
-        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new FraudWarningServerErrorContinuation(this.viewModel, (kotlin.coroutines.Continuation) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new FraudWarningServerErrorContinuation(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class TransferConfirmationInputContinuation extends kotlin.coroutin
 
     @Override
     @NotNull
-    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
-        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new TransferConfirmationInputContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new TransferConfirmationInputContinuation(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class DeleteRecipientCompletionContinuation extends SuspendLambda i
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((DeleteRecipientCompletionContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((DeleteRecipientCompletionContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((DeleteRecipientContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((DeleteRecipientContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

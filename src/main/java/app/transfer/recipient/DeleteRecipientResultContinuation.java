@@ -53,9 +53,9 @@ public final class DeleteRecipientResultContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object resource, Object continuation) {
         // The first argument is cast to Resource; any other type throws ClassCastException here.
-        return ((DeleteRecipientResultContinuation) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteRecipientResultContinuation) (Object) create((Resource) resource, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class SaveChangesContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveChangesContinuation) (Object) create((Void) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((SaveChangesContinuation) (Object) create((Void) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The host must be a CardFormBinding; any other Host fails this cast with a
         // ClassCastException.
         BaseUpgradeToCardViewModel viewModel = ((CardFormBinding) host).viewModel;

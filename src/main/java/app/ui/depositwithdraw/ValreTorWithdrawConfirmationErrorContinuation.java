@@ -42,10 +42,10 @@ public final class ValreTorWithdrawConfirmationErrorContinuation extends Suspend
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Each call creates a fresh instance bound to the same view model, so no coroutine state
         // is shared between calls.
-        return ((ValreTorWithdrawConfirmationErrorContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ValreTorWithdrawConfirmationErrorContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class ValreTorWithdrawOtpErrorContinuation extends SuspendLambda im
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Each call builds a new instance for the same view model, so repeated runs keep no shared
         // state.
-        return ((ValreTorWithdrawOtpErrorContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ValreTorWithdrawOtpErrorContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

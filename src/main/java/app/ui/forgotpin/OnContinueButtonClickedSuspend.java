@@ -46,8 +46,8 @@ public final class OnContinueButtonClickedSuspend extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((OnContinueButtonClickedSuspend) (Object) create((ResetPasswordDataModel) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object model, Object continuation) {
+        return ((OnContinueButtonClickedSuspend) (Object) create((ResetPasswordDataModel) model, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

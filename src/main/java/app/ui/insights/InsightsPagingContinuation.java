@@ -20,8 +20,8 @@ public final class InsightsPagingContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     @NotNull
-    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
-        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new InsightsPagingContinuation(this.fragment, (kotlin.coroutines.Continuation) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new InsightsPagingContinuation(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

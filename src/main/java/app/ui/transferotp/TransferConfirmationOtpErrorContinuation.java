@@ -42,10 +42,10 @@ public final class TransferConfirmationOtpErrorContinuation extends SuspendLambd
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Each call creates a fresh instance bound to the same view model, so calls share no
         // coroutine state.
-        return ((TransferConfirmationOtpErrorContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TransferConfirmationOtpErrorContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

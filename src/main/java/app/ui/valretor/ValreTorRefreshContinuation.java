@@ -18,8 +18,8 @@ public final class ValreTorRefreshContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     @NotNull
-    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> obj) {
-        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new ValreTorRefreshContinuation(this.viewModel, (kotlin.coroutines.Continuation) obj);
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) new ValreTorRefreshContinuation(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
