@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 import bottomsheet.BaseBottomSheetFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -70,7 +71,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = bs.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.exception.SuccessBottomSheet;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -69,7 +70,7 @@ public abstract class HiltInjectedDialogFragment extends SuccessBottomSheet impl
         // nothing.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = bs.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetFragment;
 import app.di.BaseViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -70,7 +71,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = bs.a_2.a(super.getContext());
+            isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseViewModel;
 
 import bottomsheet.BaseBottomSheetFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel>
         // Built only once, so later calls keep the first wrapper and its checked flag.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextChecked = bs.a_2.a(super.getContext());
+            this.componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -94,7 +95,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = bs.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

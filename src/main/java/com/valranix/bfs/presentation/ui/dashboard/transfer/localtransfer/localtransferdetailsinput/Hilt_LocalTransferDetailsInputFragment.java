@@ -15,6 +15,7 @@ import app.di.BaseViewModel;
 
 import app.localtransfer.LocalTransferDetailsInputFragmentInjector;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +93,7 @@ public abstract class Hilt_LocalTransferDetailsInputFragment<VM extends BaseView
     if (componentContext == null) {
       // Built once and kept, so later attaches reuse the first host context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFallback = bs.a_2.a(
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }

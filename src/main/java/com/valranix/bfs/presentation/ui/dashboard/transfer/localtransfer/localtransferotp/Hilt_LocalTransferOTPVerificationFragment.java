@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.OtpVerificationFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -90,7 +91,7 @@ public abstract class Hilt_LocalTransferOTPVerificationFragment extends OtpVerif
   public final void inject() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFallback = bs.a_2.a(
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +93,7 @@ public abstract class Hilt_ObviVelDetailsModalFragment<VM extends BaseViewModel>
       // Evaluated once, with the same host context just wrapped; it decides whether getContext()
       // still answers after detach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFallback = bs.a_2.a(
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }

@@ -16,6 +16,7 @@ import com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecountr
 
 import app.exchange.picker.ExchangeCurrencyPickerComponent;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -69,7 +70,7 @@ public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCoun
     public final void initComponentContext() {
         if (componentContext3 == null) {
             componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = bs.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,6 +18,7 @@ import app.di.BaseViewModel;
 
 import app.ui.receiptmail.ReceiptEmailComponent;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -93,7 +94,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = bs.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseFragment;
 import app.di.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -95,7 +96,7 @@ public abstract class Hilt_LocalTransferFavoritesModalFragment<VM extends BaseVi
       // inject() returns early after this; componentContext and the fallback flag are only set on
       // the first call.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFallback = bs.a_2.a(
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
