@@ -1,6 +1,6 @@
 package app.disclaimer;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseBottomS
         super.onAttach(activity);
         // Per the message, the check passes on first attach or when attaching again to the same
         // activity.
-        g2_2.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag prevents a second injection when both onAttach overloads run.

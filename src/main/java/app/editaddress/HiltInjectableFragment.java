@@ -1,6 +1,6 @@
 package app.editaddress;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.exception.ErrorBottomSheetFragment;
 
@@ -91,7 +91,7 @@ public abstract class HiltInjectableFragment extends ErrorBottomSheetFragment im
         FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds only on first attach, or when the existing wrapper's activity is the
         // new one.
-        g2_2.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");

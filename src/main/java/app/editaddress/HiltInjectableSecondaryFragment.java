@@ -1,6 +1,6 @@
 package app.editaddress;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.exception.SuccessBottomSheet;
 
@@ -92,7 +92,7 @@ public abstract class HiltInjectableSecondaryFragment extends SuccessBottomSheet
         FragmentContextWrapper wrapper = contextWrapper;
         // Passes on first attach or when re-attached to the same activity the wrapper already
         // holds.
-        g2_2.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -99,7 +99,7 @@ public abstract class ManagedWebViewFragment<VM extends BaseViewModel> extends B
         super.onAttach(activity);
         // The condition holds on first attach, or when the wrapper's base context is this same
         // activity.
-        g2_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package app.dashboard.banner;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 import app.di.BaseViewModel;
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseBot
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one belongs to this same
         // activity.
-        g2_2.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,6 @@
 package app.dashboard.card;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +80,7 @@ public abstract class HiltCardFragment<VM extends BaseViewModel> extends BaseBot
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        g2_2.a(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,6 @@
 package app.profile.editemail;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -99,7 +99,7 @@ public abstract class EditEmailOtpHiltFragment extends ErrorBottomSheetFragment 
         FragmentContextWrapper contextWrapper = componentContext;
         // The check passes only if no wrapper exists yet or the existing one belongs to this same
         // activity.
-        g2_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.questionnaire;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,7 +111,7 @@ public abstract class Hilt_QuestionnaireFragment<VM extends BaseViewModel> exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach passes only before any wrapper exists or when FragmentComponentManager.findActivity of the existing
         // wrapper is this same activity.
-        g2_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 

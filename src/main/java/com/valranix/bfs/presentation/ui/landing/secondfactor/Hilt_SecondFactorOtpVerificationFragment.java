@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.secondfactor;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -95,7 +95,7 @@ public abstract class Hilt_SecondFactorOtpVerificationFragment extends OtpVerifi
     // Read before initializeContextWrapper, so the condition holds while no wrapper exists; a
     // later attach with another activity makes it false.
     ContextWrapper wrappedContext = contextWrapper;
-    g2_2.a(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();

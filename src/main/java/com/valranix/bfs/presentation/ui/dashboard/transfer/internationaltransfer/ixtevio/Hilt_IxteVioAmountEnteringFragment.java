@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ixtevio.ui.AmountEnteringFragmentInjector;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_IxteVioAmountEnteringFragment<VM extends BaseViewMode
         super.onAttach(activity);
         // This passes on the first attach, or when a repeat attach uses the same activity that
         // componentContext was built from.
-        g2_2.a(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                 FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {

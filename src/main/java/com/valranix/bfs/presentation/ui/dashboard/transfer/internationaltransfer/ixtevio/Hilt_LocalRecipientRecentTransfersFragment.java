@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ixtevio.ui.LocalRecipientFragmentInjector;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_LocalRecipientRecentTransfersFragment<VM extends Rece
         super.onAttach(activity);
         // componentContext is built once from the first context, so any later attach must use the
         // same activity.
-        g2_2.a(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                 FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ixtevio.ui.RecentTransfersFragmentInjector;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_RecentTransfersFragment<VM extends RecentTransfersVie
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        g2_2.a(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                 FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         // Both overloads may run for one attach, so this flag allows only one injection.

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ixtevio.ui.RecentTransfersInjector;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_RecipientRecentTransfersFragment<VM extends RecentTra
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        g2_2.a(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                 FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag allows only one injection when both onAttach overloads fire.

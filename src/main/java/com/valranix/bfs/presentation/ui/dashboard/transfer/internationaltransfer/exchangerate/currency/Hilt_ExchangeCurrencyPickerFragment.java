@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.currency;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -80,7 +80,7 @@ public abstract class Hilt_ExchangeCurrencyPickerFragment extends RemittanceCoun
         super.onAttach(activity);
         // componentContext keeps the first context it was built from, so a later attach must come
         // from the same activity.
-        g2_2.a(componentContext3 == null ||
+        Preconditions.checkState(componentContext3 == null ||
                 FragmentComponentManager.findActivity(componentContext3) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

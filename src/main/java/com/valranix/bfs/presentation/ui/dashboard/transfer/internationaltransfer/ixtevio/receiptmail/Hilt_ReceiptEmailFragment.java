@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.receiptmail;
 
-import app.ixtevio.ui.g2_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -104,7 +104,7 @@ public abstract class Hilt_ReceiptEmailFragment<VM extends BaseViewModel> extend
         super.onAttach(activity);
         // componentContext is kept from the first attach, so a repeat attach must use the same
         // activity.
-        g2_2.a(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                 FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
