@@ -23,6 +23,7 @@ import app.ui.binding2.ImageViewExtKt;
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Expiry date step of physical card activation. Dirty bits: 1 cardExpiryDate changed, 2
@@ -107,7 +108,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
                 final String cardNumber2 = vm.kidUserId.getValue();
                 kotlinx.coroutines.flow.Flow source = FlowUtils.asResource(vm.cardActivationUseCase.sendRequest(cardNumber, date, cardNumber2));
                 ActivatePhysicalCardSuspendLambda action = new ActivatePhysicalCardSuspendLambda(vm);
-                vm.observeFlow(new flow.l0_2(action, source));
+                vm.observeFlow(FlowKt.onEach(source, action));
             }
         }
     }

@@ -15,7 +15,7 @@ import app.ui.click.UnitFunctionAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel;
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import resource.FlowUtils;
 import app.password.widget.PasswordInputLayoutKt;
@@ -105,7 +105,7 @@ public final class CardDetailsPasscodeInputBinding extends PasscodeInputBaseBind
                 final Flow verification = viewModel.getVerifyPasscodeUseCase().submit(passcode);
                 // Each verification result goes to ContinueButtonClickedContinuation, and the flow
                 // is wrapped by FlowUtils.safeFlow before the view model observes it.
-                viewModel.observeFlow(FlowUtils.safeFlow(new l0_2(new ContinueButtonClickedContinuation(viewModel, null), verification)));
+                viewModel.observeFlow(FlowUtils.safeFlow(FlowKt.onEach(verification, new ContinueButtonClickedContinuation(viewModel, null))));
             }
         }
     }

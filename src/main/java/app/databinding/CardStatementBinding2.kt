@@ -29,7 +29,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputLayout
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementViewModel
-import flow.l0_2 as EmailUpdateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import resource.FlowUtils
@@ -233,7 +233,7 @@ class CardStatementBinding2 private constructor(
                         viewModel.kidId
                     ) as kotlinx.coroutines.flow.Flow<app.bfs.card.BFSCardFeeResponse>
                     val continuation = GetStatementButtonClickedContinuation(viewModel, null)
-                    viewModel.observeFlow(FlowUtils.wrap(EmailUpdateFlow(continuation, statementFlow)))
+                    viewModel.observeFlow(FlowUtils.wrap(statementFlow.onEach(continuation as suspend (Any?) -> Unit)))
                 } else {
                     val card = viewModel.accountInfo.value
                     // Flexi needs a selected card with a non-empty card id; otherwise nothing is
@@ -247,7 +247,7 @@ class CardStatementBinding2 private constructor(
                             val year = viewModel.yearText.value ?: ""
                             val flexiFlow = viewModel.getDepositStatementUseCase.requestTransfer(cardId, accountId, month, year)
                             val successContinuation = RequestFlexiStatementSuccessContinuation(viewModel, null)
-                            val successFlow = EmailUpdateFlow(successContinuation as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>, flexiFlow)
+                            val successFlow = flexiFlow.onEach(successContinuation as suspend (Any?) -> Unit)
                             val errorContinuation = RequestFlexiStatementErrorContinuation(viewModel, null)
                             // Only the flexi flow gets an error continuation.
                             @Suppress("UNCHECKED_CAST")

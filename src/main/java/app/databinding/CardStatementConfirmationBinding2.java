@@ -15,6 +15,7 @@ import resource.FlowUtils;
 import recycler.CurrencyListBinder;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Observes one LiveData, statementItems in slot 0, and has one click source. Bits: 0x1 items, 0x2
@@ -149,7 +150,7 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
 			// confirmFlow is wrapped first with continueAction, then with errorHandler, and the
 			// result goes to confirmCard.
 			CardStatementContinueAction continueAction = new CardStatementContinueAction(viewModelLocal, null);
-			flow.l0_2 startedFlow = new flow.l0_2(continueAction, confirmFlow);
+			kotlinx.coroutines.flow.Flow startedFlow = FlowKt.onEach(confirmFlow, continueAction);
 			CardStatementContinueErrorHandler errorHandler = new CardStatementContinueErrorHandler(viewModelLocal, null);
 			viewModelLocal.confirmCard(startedFlow, errorHandler);
 		}

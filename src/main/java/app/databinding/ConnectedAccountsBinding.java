@@ -19,7 +19,6 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.AccountsViewModel;
 import app.openbanking.connectedaccounts.AddNewAccountCoroutine;
 import resource.FlowUtils;
-import flow.l0_2;
 import recycler.CurrencyListBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -251,7 +250,7 @@ public final class ConnectedAccountsBinding extends AccountsBinding implements C
         // A tap made before a view model is set does nothing.
         AccountsViewModel vm = this.mViewModel;
         if (vm != null) {
-            // Builds an l0_2 around an AddNewAccountCoroutine and hands it to the view
+            // Builds an onEach flow around an AddNewAccountCoroutine and hands it to the view
             // model to launch.
             vm.addNewAccount();
         }

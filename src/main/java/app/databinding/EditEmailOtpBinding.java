@@ -22,6 +22,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText;
 import com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailOTPVerificationViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * OTP screen for confirming a new email. Bits: 1 countdown, 2 OTP text, 4 loading, 8 verification
@@ -108,7 +109,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
                     kotlinx.coroutines.flow.Flow otpFLow = dataModel.getSendOtpEmailUseCase().updateContact(emailAddress, TransferAction.UPDATEEMAIL);
 
                     ResendVerificationAction resendAction = new ResendVerificationAction(dataModel, null);
-                    flow.l0_2 flow = new flow.l0_2(resendAction, otpFLow);
+                    kotlinx.coroutines.flow.Flow flow = FlowKt.onEach(otpFLow, resendAction);
                     dataModel.observeFlow(FlowUtils.wrap(flow));
                 }
                 break;

@@ -21,6 +21,7 @@ import app.validation.ValidationError;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Every view update runs in f() and is driven by the dirty flags below. Two-way text binding plus
@@ -248,7 +249,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
         String trimmedEmail = email != null ? StringsKt.trim(email).toString() : null;
         kotlinx.coroutines.flow.Flow verificationFlow = viewModel.getOnEmailVerificationContinueButtonClickedUseCase().resolve(trimmedEmail);
         EmailVerificationContinueContinuation continuation = new EmailVerificationContinueContinuation(viewModel, null);
-        viewModel.launchFlow(FlowUtils.wrap(new flow.l0_2(continuation, verificationFlow)));
+        viewModel.launchFlow(FlowUtils.wrap(FlowKt.onEach(verificationFlow, continuation)));
     }
   }
 

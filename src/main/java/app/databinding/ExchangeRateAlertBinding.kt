@@ -19,7 +19,7 @@ import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import exchangerate.EditExchangeAlertCoroutine
 import exchangerate.SaveExchangeAlertAction
-import flow.l0_2 as TransformedFlow
+import kotlinx.coroutines.flow.onEach
 import app.navigation2.Destination
 import app.resources.ViewIds
 import app.ui.binding2.AmountFlagFocusListener
@@ -165,7 +165,7 @@ class ExchangeRateAlertBinding private constructor(
                             val targetAmount = vm.amountText.value ?: ""
                             val flow = editUseCase.request(sourceCurrency, targetAmount)
                             val coroutine = EditExchangeAlertCoroutine(vm, null)
-                            vm.launchFlow(FlowUtils.toResourceFlow(TransformedFlow(coroutine, flow)))
+                            vm.launchFlow(FlowUtils.toResourceFlow(flow.onEach(coroutine as suspend (Any?) -> Unit)))
                         }
                     }
                 }

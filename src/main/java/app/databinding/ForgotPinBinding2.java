@@ -26,6 +26,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.screen.ScreenType;
 import app.validation.ValidationError;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ForgotPinBinding2 extends ForgotPinBinding {
 
@@ -379,15 +380,15 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
 
             viewModel.observeFlow(
                     FlowUtils.wrap(
-                            new flow.l0_2(
-                                    new RequestOtpContinuation(
-                                            viewModel,
-                                            null
-                                    ),
-
+                            FlowKt.onEach(
                                     viewModel.getButtonClickChangeUseCase().forgotPin(
                                             countryPrefix,
                                             phoneNumber
+                                    ),
+
+                                    new RequestOtpContinuation(
+                                            viewModel,
+                                            null
                                     )
                             )
                     )

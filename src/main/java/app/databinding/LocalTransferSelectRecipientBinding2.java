@@ -32,6 +32,7 @@ import app.di.CharSequenceDescription;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Binds the phone input, the recipient list, the loading animator and the error view. Each dirty
@@ -478,7 +479,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
             if (viewModel.validationError.getValue() == null) {
                 kotlinx.coroutines.flow.Flow lookupFlow = viewModel.getSearchCardHolderUseCase().lookupByPhone(fullNumber);
                 SearchRecipientCoroutine coroutine = new SearchRecipientCoroutine(viewModel, fullNumber, null);
-                viewModel.launchFlow(FlowUtils.wrap(new flow.l0_2(coroutine, lookupFlow)));
+                viewModel.launchFlow(FlowUtils.wrap(FlowKt.onEach(lookupFlow, coroutine)));
             }
             return null;
         }

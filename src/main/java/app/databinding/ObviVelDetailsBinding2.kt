@@ -42,6 +42,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.navigation2.Destination
 import text.isAlphabetic
+import kotlinx.coroutines.flow.onEach
 
 class ObviVelDetailsBinding2 private constructor(
     view: View,
@@ -123,7 +124,7 @@ class ObviVelDetailsBinding2 private constructor(
                     // SendMoneyContinuation.
                     val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
                     val searchFlow = obviVelDetailsViewModel.searchCardHolderUseCase.lookupByUserId(account)
-                    obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(flow.l0_2(SendMoneyContinuation(obviVelDetailsViewModel, null), searchFlow)))
+                    obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(searchFlow.onEach(SendMoneyContinuation(obviVelDetailsViewModel, null) as suspend (Any?) -> Unit)))
                     return
                 }
             }
@@ -493,7 +494,7 @@ class ObviVelDetailsBinding2 private constructor(
                 val account = obviVelDetailsViewModel.bankLiveData.value ?: ""
                 val nickname = obviVelDetailsViewModel.nicknameLiveData.value ?: ""
                 val saveFlow = obviVelDetailsViewModel.onRecipientDetailsSaveChangesButtonClickedUseCase.createFlow(account, nickname)
-                obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(flow.l0_2(SaveChangesContinuation(obviVelDetailsViewModel, null), saveFlow)))
+                obviVelDetailsViewModel.observeFlow(FlowUtils.asResource(saveFlow.onEach(SaveChangesContinuation(obviVelDetailsViewModel, null) as suspend (Any?) -> Unit)))
             }
         }
     }

@@ -18,6 +18,7 @@ import app.validation.ValidationError;
 import app.password.widget.PasswordInputLayoutKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Binds ResetPasswordViewModel to two password inputs and a submit button. Typed text goes into
@@ -367,7 +368,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
       String confirmPassword = viewModel.confirmPasswordInput.getValue();
       kotlinx.coroutines.flow.Flow resetFlow = viewModel.onResetPasswordContinueButtonClickedUseCase.createFlow(newPassword, confirmPassword);
       OnContinueButtonClickedSuspend onContinue = new OnContinueButtonClickedSuspend(viewModel, null);
-      viewModel.observeFlow(FlowUtils.decorate(new flow.l0_2(onContinue, resetFlow)));
+      viewModel.observeFlow(FlowUtils.decorate(FlowKt.onEach(resetFlow, onContinue)));
     }
   }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 import resource.FlowUtils;
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,7 +52,7 @@ public final class OnClickContinueContinuation extends SuspendLambda implements 
         // This handler is built with no completion. It only serves as a template, and create()
         // makes a fresh copy for each value.
         OnClickContinueResultContinuation result = new OnClickContinueResultContinuation(model, null);
-        model.observeFlow(new l0_2(result, flow));
+        model.observeFlow(FlowKt.onEach(flow, result));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import resource.Success;
 import app.ui.display.BfsExceptionWrapper;
 import app.validation.PreLoginValidationAndServerErrorDataModel;
 import remittance.TransferAction;
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import text.TextUtils2;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,7 +68,7 @@ public final class OnClickContinueResultContinuation extends SuspendLambda imple
             Flow flow = PayeeSaver.Defaults.savePayeeWithDefaults(viewModel.remittanceGenerateOtpUseCase, null, null, mobileNumber, TransferAction.UPDATEMOBILE, 11);
             // The same full number goes to the OTP screen, so what is shown matches what was sent.
             GenerateOtpContinuation generateOtp = new GenerateOtpContinuation(viewModel, mobileNumber, null);
-            viewModel.observeFlow(FlowUtils.asResourceFlow(new l0_2(generateOtp, flow)));
+            viewModel.observeFlow(FlowUtils.asResourceFlow(FlowKt.onEach(flow, generateOtp)));
         } else if (resultState instanceof ResourceError) {
             // This clears the busy status with a Success wrapping a throwaway Object, before the
             // error is published.

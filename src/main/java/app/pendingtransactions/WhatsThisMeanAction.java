@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Loads pending-amount info when the "what's this mean" entry is tapped. All state handling is
@@ -38,7 +39,7 @@ public final class WhatsThisMeanAction extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         // The handler is built with a null continuation as a template. Each resource state reaches
         // a copy made through its create.
-        this.viewModel.observeFlow(new flow.l0_2(new WhatsThisMeanResultHandler(this.viewModel, null), FlowUtils.toResourceFlow(this.viewModel.getPendingAmountInfoUseCase.invoke())));
+        this.viewModel.observeFlow(FlowKt.onEach(FlowUtils.toResourceFlow(this.viewModel.getPendingAmountInfoUseCase.invoke()), new WhatsThisMeanResultHandler(this.viewModel, null)));
         return Unit.INSTANCE;
     }
 }

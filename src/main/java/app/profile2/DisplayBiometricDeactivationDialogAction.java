@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import resource.FlowUtils;
 import kotlin.ResultKt;
@@ -54,7 +54,7 @@ public final class DisplayBiometricDeactivationDialogAction extends SuspendLambd
       Flow deactivationFlow = viewModel.deactivateBiometricLoginUseCase.invoke();
       // With onComplete null, the callback coroutine this action later launches does nothing.
       DeactivateBiometricLoginAction deactivateAction = new DeactivateBiometricLoginAction(viewModel, null, null);
-      viewModel.observeFlow(FlowUtils.wrap(new l0_2(deactivateAction, deactivationFlow)));
+      viewModel.observeFlow(FlowUtils.wrap(FlowKt.onEach(deactivationFlow, deactivateAction)));
       ButtonEvent buttonEvent = ButtonEvent.PROFILE_MAIN_BTN_DISABLE_BIOMETRIC_LOGIN;
       ResourceHelper resourceHelper = viewModel.resourceHelper;
       // This uses the disable-biometric button and analytics names, resolved through the same

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -41,7 +41,7 @@ public final class SaveRecipientDetailsContinuation extends kotlin.coroutines.jv
         // The handler gets the same recipient that was passed to execute, so its updates describe
         // that recipient.
         SaveRecipientResultHandler resultHandler = new SaveRecipientResultHandler(viewModel, recipient, null);
-        viewModel.launchFlow(FlowUtils.wrap(new l0_2(resultHandler, saveFlow)));
+        viewModel.launchFlow(FlowUtils.wrap(FlowKt.onEach(saveFlow, resultHandler)));
         return Unit.INSTANCE;
     }
 

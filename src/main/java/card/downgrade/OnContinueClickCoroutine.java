@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 // Dismisses the dialog and starts the downgrade of the selected card
 @DebugMetadata(
@@ -61,7 +61,7 @@ public final class OnContinueClickCoroutine extends SuspendLambda implements Fun
       DowngradeSuccessCoroutine onSuccess = new DowngradeSuccessCoroutine(this.viewModel, null);
       // Nothing here waits for the downgrade. Its outcome is handled only through the flow given
       // to observeFlow.
-      this.viewModel.observeFlow(FlowUtils.wrap(new l0_2(onSuccess, downgradeFlow)));
+      this.viewModel.observeFlow(FlowUtils.wrap(FlowKt.onEach(downgradeFlow, onSuccess)));
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import resource.FlowUtils;
 
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Starts blocking or unblocking the card, then dismisses the dialog. */
 @DebugMetadata(
@@ -55,11 +55,11 @@ public final class BlockUnblockClickHandler extends SuspendLambda implements Fun
       if (this.blockRequested) {
          kotlinx.coroutines.flow.Flow flow = FlowUtils.asFlow(viewModel.blockCardUseCase.fetchCard(viewModel.getSelectedCardId()));
          Function2 collector = new BlockCardCollector(viewModel, null);
-         viewModel.observeFlow(new l0_2(collector, flow));
+         viewModel.observeFlow(FlowKt.onEach(flow, collector));
       } else {
          kotlinx.coroutines.flow.Flow flow = FlowUtils.asFlow(viewModel.unblockCardUseCase.lookupCard(viewModel.getSelectedCardId()));
          Function2 collector = new UnblockCardCollector(viewModel, null);
-         viewModel.observeFlow(new l0_2(collector, flow));
+         viewModel.observeFlow(FlowKt.onEach(flow, collector));
       }
 
       // The dialog is dismissed right after the request starts, without waiting for its result;

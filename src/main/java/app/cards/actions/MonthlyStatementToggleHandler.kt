@@ -4,7 +4,7 @@ import app.bfs.card.ToggleState
 import app.transfer2.ProfileEditAction
 import resource.FlowUtils
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
-import flow.l0_2
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Handler for monthly statement toggle.
@@ -27,12 +27,12 @@ class MonthlyStatementToggleHandler(
                 )
             )
             fragment.viewModel.observeFlow(
-                l0_2(
+                flow.onEach(
                     UpdateAutoStatementCollector(
                         fragment.viewModel,
                         toggleState,
                         null
-                    ), flow
+                    ) as suspend (Any?) -> Unit
                 )
             )
         } else {

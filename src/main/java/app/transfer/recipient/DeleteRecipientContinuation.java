@@ -16,7 +16,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipie
 
 import kotlinx.coroutines.flow.Flow;
 
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
         Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.getOnRecipientDetailsDeleteButtonClickedUseCase().createFlow(str == null ? "" : str));
         // Each emitted resource goes through DeleteRecipientResultContinuation before observeFlow
         // consumes it.
-        this.viewModel.observeFlow(new l0_2(new DeleteRecipientResultContinuation(this.viewModel, null), resultFlow));
+        this.viewModel.observeFlow(FlowKt.onEach(resultFlow, new DeleteRecipientResultContinuation(this.viewModel, null)));
         // The dialog is closed as soon as observation is set up, without waiting for any result.
         this.viewModel.getDialogOwner().dismiss();
         return Unit.INSTANCE;

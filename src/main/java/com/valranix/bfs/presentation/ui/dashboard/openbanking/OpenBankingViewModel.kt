@@ -13,7 +13,6 @@ import app.bfs.support.ResourceResolver
 import adapter.ListItem
 import dashboard.openbanking.OpenBankingFetchCoroutine
 import kotlinx.coroutines.flow.Flow as f_2
-import flow.l0_2
 import app.banking.request.OpenBankingTransactionInfo
 import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserInitialRequests
 import kotlinx.coroutines.flow.onEach

@@ -22,7 +22,6 @@ import analytics3.AnalyticsScreen
 import analytics3.ScreenAnalyticsEvent
 import com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetButtonClickViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import flow.l0_2 as EmailUpdateFlow
 import javax.inject.Inject
 import sdk.flow.AuthFlowController as McpSdkHelper
 

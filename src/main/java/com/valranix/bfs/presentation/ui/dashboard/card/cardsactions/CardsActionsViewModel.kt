@@ -40,7 +40,6 @@ import app.resources.StringIds
 import app.transfer2.CardTypesArguments
 import app.ui.events.NavigationCommand
 import events.SnackbarModel
-import flow.l0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -151,7 +150,7 @@ class CardsActionsViewModel(
         @Suppress("UNCHECKED_CAST")
         val kids = getCardActions.invoke() as Flow<List<KidInformationUiModel>>
         launchFlow(kids.onEach { childCardInfo(it) })
-        launchFlow(l0_2(ChildActionsCollector(this, null), getChildCardActionsUseCase.load(kidUserId)))
+        launchFlow(getChildCardActionsUseCase.load(kidUserId).onEach(ChildActionsCollector(this, null) as suspend (Any?) -> Unit))
     }
 
     fun handleError(throwable: Throwable) {

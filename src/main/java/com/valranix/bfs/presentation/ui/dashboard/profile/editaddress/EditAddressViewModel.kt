@@ -12,7 +12,6 @@ import app.profile.model.FinancialInsightCollectionResponse
 import app.editaddress.EditAddressGenerateOtpContinuation
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
-import flow.l0_2
 import remittance.TransferAction
 import app.remittance.PayeeSaver as RemittanceGenerateOtpUseCase
 import com.valranix.bfs.R
@@ -115,9 +114,8 @@ class EditAddressViewModel(
      */
     fun generateEditAddressOtp() {
         observeFlow(
-            l0_2(
-                EditAddressGenerateOtpContinuation(this, null),
-                remittanceGenerateOtpUseCase.savePayee(null, null, null, null, TransferAction.UPDATEADDRESS)
+            remittanceGenerateOtpUseCase.savePayee(null, null, null, null, TransferAction.UPDATEADDRESS).onEach(
+                EditAddressGenerateOtpContinuation(this, null) as suspend (Any?) -> Unit
             ).toUiFlow()
         )
     }

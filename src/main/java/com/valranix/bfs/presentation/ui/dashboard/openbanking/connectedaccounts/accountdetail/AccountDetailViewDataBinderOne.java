@@ -4,7 +4,7 @@ import app.openbanking.connectedaccounts.ConnectedAccountItemModel;
 import app.ui.openbanking.DisconnectAccountConfirmedCoroutine;
 import resource.FlowUtils;
 
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,9 +53,9 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
         if (str == null) {
             str = "";
         }
-        // The use case result and DisconnectAccountConfirmedCoroutine go into l0_2,
+        // The use case result and DisconnectAccountConfirmedCoroutine go into onEach,
         // wrapped by FlowUtils.wrap, and the view model observes it.
-        viewModel.observeFlow(FlowUtils.wrap(new l0_2(new DisconnectAccountConfirmedCoroutine(viewModel), viewModel.getDisconnectAccountClickedUseCase().invoke(str))));
+        viewModel.observeFlow(FlowUtils.wrap(FlowKt.onEach(viewModel.getDisconnectAccountClickedUseCase().invoke(str), new DisconnectAccountConfirmedCoroutine(viewModel))));
         return Unit.INSTANCE;
     }
 }

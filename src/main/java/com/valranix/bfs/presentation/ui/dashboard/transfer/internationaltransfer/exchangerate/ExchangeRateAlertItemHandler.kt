@@ -2,7 +2,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 
 import resource.FlowUtils
 import exchangerate.AlertItemModel
-import flow.l0_2
+import kotlinx.coroutines.flow.onEach
 
 class ExchangeRateAlertItemHandler internal constructor(private val viewModel: ExchangeRateAlertViewModel
 ) : Function1<AlertItemModel, Unit> {
@@ -17,7 +17,7 @@ class ExchangeRateAlertItemHandler internal constructor(private val viewModel: E
         // The reload runs on each response of the delete flow; the wrapped states go to the view model.
         viewModel.observeFlow(
             FlowUtils.wrap(
-                l0_2({ _, _ -> viewModel.getAlertsList() }, alertFlow)
+                alertFlow.onEach { viewModel.getAlertsList() }
             )
         )
     }
