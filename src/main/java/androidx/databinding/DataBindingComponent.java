@@ -3,5 +3,5 @@ package androidx.databinding;
 /**
  * The app's binding component: it has no instance binding adapters, so it declares no getters.
  */
-public interface DataBindingComponent extends g1.c_2 {
+public interface DataBindingComponent {
 }

@@ -5,6 +5,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -15,7 +16,6 @@ import app.ui.binding2.LoadState;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.TextViewExtensionsKt;
 import app.ui.click.ClickHandler;
-import g1.c_2;
 import g1.h_2;
 import i1.a_2;
 
@@ -43,12 +43,12 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
     @NonNull
     public final TextView titleText;
 
-    public AccountDetailBinding2(@NonNull View view, c_2 bindingComponent) {
+    public AccountDetailBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them on.
         this(view, bindingComponent, h_2.n(bindingComponent, view, 8, null, null));
     }
 
-    private AccountDetailBinding2(View view, c_2 bindingComponent, Object[] mapBindings) {
+    private AccountDetailBinding2(View view, DataBindingComponent bindingComponent, Object[] mapBindings) {
         super(7, view, bindingComponent);
         // Every bit is set until l() at the end replaces the value with 256.
         this.mDirtyFlags = -1;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.transfer.coroutines2.TransferInternationalRecipientItemModel;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -37,13 +38,13 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
      */
     public long dirtyFlags = -1L;
 
-    public AccountItemBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public AccountItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 4 passed here must cover indices 0 to 3, which the private constructor reads.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private AccountItemBinding(View root, g1.c_2 bindingComponent, Object[] views) {
+    private AccountItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(0, root, bindingComponent);
 
         this.container = (LinearLayout) views[0];

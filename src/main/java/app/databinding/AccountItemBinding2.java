@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import app.landing.belmetra.BelmeTraOnboardingStepItemModel;
 import app.ui.binding2.ImageViewExtKt;
@@ -22,13 +23,13 @@ public final class AccountItemBinding2 extends TwoIconTextBinding {
     @NonNull
     public final TextView subtitleText;
 
-    public AccountItemBinding2(@NonNull View root, g1.c_2 component) {
+    public AccountItemBinding2(@NonNull View root, DataBindingComponent component) {
         // Five slots: 0 the layout, 1 left icon, 2 label, 3 subtitle, 4 right icon.
         this(root, component, g1.h_2.n(component, root, 5, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private AccountItemBinding2(View root, g1.c_2 component, Object[] bindings) {
+    private AccountItemBinding2(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         subtitleText = (TextView) bindings[3];

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
 import app.dashboard.earn.ProgramInfoUiModel;
 import app.resources.DrawableIds;
@@ -19,12 +20,12 @@ public final class AccountTypeBinding extends ObjectBinding {
     @NonNull
     public final TextView titleText;
 
-    public AccountTypeBinding(@NonNull final View view, final g1.c_2 dataBindingComponent) {
+    public AccountTypeBinding(@NonNull final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, g1.h_2.n(dataBindingComponent, view, 1, null, null));
     }
 
     // The views are looked up before the superclass is constructed.
-    private AccountTypeBinding(final g1.c_2 dataBindingComponent, final View view, final Object[] bindings) {
+    private AccountTypeBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(0, view, dataBindingComponent);
         this.dirtyFlags = -1L;
         this.titleText = (TextView) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -14,7 +15,6 @@ import app.transfer2.InfoBottomSheetUiModel;
 import app.transfer2.ProfileEditAction;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import g1.c_2;
 import g1.h_2;
 import h1.e_2;
 import i1.a_2;
@@ -38,12 +38,12 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
     @NonNull
     public final TextView titleText;
 
-    public ActionBinding(@NonNull View view, c_2 bindingComponent) {
+    public ActionBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them on.
         this(view, bindingComponent, h_2.n(bindingComponent, view, 5, null, null));
     }
 
-    private ActionBinding(View view, c_2 bindingComponent, Object[] mapBindings) {
+    private ActionBinding(View view, DataBindingComponent bindingComponent, Object[] mapBindings) {
         super(1, view, bindingComponent);
         this.mDirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);

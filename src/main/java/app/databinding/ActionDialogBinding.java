@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.dialog.DialogUiModel;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
-import g1.c_2;
 import g1.h_2;
 import h1.e_2;
 import i1.a_2;
@@ -34,12 +34,12 @@ public final class ActionDialogBinding extends TextImageBinding implements Click
     @NonNull
     public final Button positiveButton;
 
-    public ActionDialogBinding(@NonNull View view, c_2 bindingComponent) {
+    public ActionDialogBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them on.
         this(view, bindingComponent, h_2.n(bindingComponent, view, 7, null, null));
     }
 
-    private ActionDialogBinding(View view, c_2 bindingComponent, Object[] mapBindings) {
+    private ActionDialogBinding(View view, DataBindingComponent bindingComponent, Object[] mapBindings) {
         super(view, (ImageView) mapBindings[1], (TextView) mapBindings[2], bindingComponent);
         // Every bit is set until l() at the end replaces the value with bit 2 alone.
         this.mDirtyFlags = -1;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import app.openbanking.connectedaccounts.ConnectedAccountItemModel;
 
@@ -26,11 +27,11 @@ public final class ActionItemBinding3 extends AbstractObjectBinding implements C
   public final TextView valueView;
   public final ClickHandler clickListener;
 
-  public ActionItemBinding3(@NonNull View root, g1.c_2 bindingComponent) {
+  public ActionItemBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
   }
 
-  private ActionItemBinding3(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private ActionItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -41,12 +42,12 @@ public final class ActionRowBinding extends ObjectBinding implements ClickHandle
 
   public final ClickHandler clickCallback;
 
-  public ActionRowBinding(@NonNull View _root, g1.c_2 _bindingComponent) {
+  public ActionRowBinding(@NonNull View _root, DataBindingComponent _bindingComponent) {
     // The 4 matches the four entries, indices 0 to 3, that the private constructor reads.
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 4, null, null));
   }
 
-  private ActionRowBinding(View _root, g1.c_2 _bindingComponent, Object[] bindings) {
+  private ActionRowBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(0, _root, _bindingComponent);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.activatecard.ui.CardStep;
 import app.ui.binding2.ViewAnimatorExtensions;
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen;
@@ -31,12 +32,12 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
             layouts);
     }
 
-    public ActivatePhysicalCardBinding2(@NonNull View view, g1.c_2 bindingComponent) {
+    public ActivatePhysicalCardBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 5, sIncludes, null));
     }
 
     // Views and included layouts are collected once before the base constructor runs
-    private ActivatePhysicalCardBinding2(View view, g1.c_2 bindingComponent, Object[] bindings) {
+    private ActivatePhysicalCardBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 4 and 3 are handed to the base as the two included bindings.
         super(bindingComponent, view, (ActivatePhysicalCardBaseBinding) bindings[4], (ActivatePhysicalCardBinding) bindings[3]);
         g1.h_2 header = this.header;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.activatecard.ui.ActivatePhysicalCardSuspendLambda;
 import app.content.OnboardingEvent;
 import app.ui.click.ClickHandler;
@@ -63,12 +64,12 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
         }
     };
 
-    public ActivatePhysicalCardExpiryDateBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ActivatePhysicalCardExpiryDateBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 4,
                 null, null));
     }
 
-    private ActivatePhysicalCardExpiryDateBinding(g1.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivatePhysicalCardExpiryDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BFSMaterialCardEditableInputLayout) bindings[2]);
 
         inputLayout.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.CurrencyListBinder;
@@ -26,12 +27,12 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ActiveDepositSchemesBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ActiveDepositSchemesBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 3, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private ActiveDepositSchemesBinding(View root, g1.c_2 bindingComponent, Object[] views) {
+    private ActiveDepositSchemesBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         // The list view goes to the base class, which exposes it as itemList. That is why its tag
         // is cleared below through that field.
         super(bindingComponent, root, (RecyclerView) views[2]);

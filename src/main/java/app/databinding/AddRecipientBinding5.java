@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -71,7 +72,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
     public AddRecipientBinding5(
             @NonNull View view,
-            g1.c_2 dataBindingComponent) {
+            DataBindingComponent dataBindingComponent) {
         // 9 matches the field ids 0 to 8 handled in p().
         super(9, view, dataBindingComponent);
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.di.BaseViewModel;
@@ -19,7 +20,6 @@ import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputLayout;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import g1.c_2;
 import g1.h_2;
 
 /**
@@ -45,7 +45,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
     public final ClickHandler mCallback8;
     public final ClickHandler mCallback9;
 
-    public AddRecipientBindingImpl2(@NonNull View view, c_2 dataBindingComponent) {
+    public AddRecipientBindingImpl2(@NonNull View view, DataBindingComponent dataBindingComponent) {
         // The 8 matches the observable slots 0 to 7 that f() registers through x().
         super(8, view, dataBindingComponent);
         // All bits are set here, then l() at the end of the constructor replaces them with just

@@ -15,6 +15,7 @@ import addressproof.SkipButtonClickedContinuationKt;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
@@ -92,10 +93,10 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
      * Asks for 14 slots, indexes 0 to 13. Each index below is cast to a fixed view type, so the
      * slot order must match the layout.
      */
-    public AddressScanBinding2 (@NonNull View view, g1.c_2 bindingComponent) {
+    public AddressScanBinding2 (@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 14, null, VIEW_IDS));
     }
-    private AddressScanBinding2 (g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private AddressScanBinding2 (DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, ((BFSButton) bindings[10] ),
             ((TextView) bindings[1] ));
         this.scanButton.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckViewModel;
@@ -25,11 +26,11 @@ public final class AgentCheckBinding extends AgentCheckBindingBase {
     @NonNull
     public final TextView subtitleText;
 
-    public AgentCheckBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public AgentCheckBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 3, null, null));
     }
 
-    private AgentCheckBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private AgentCheckBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // 2 equals the number of slots, 0 and 1, that f() passes to x().
         super(2, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

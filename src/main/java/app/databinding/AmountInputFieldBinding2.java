@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
@@ -19,14 +20,14 @@ public final class AmountInputFieldBinding2 extends CardInputBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
-    public AmountInputFieldBinding2(g1.c_2 bindingComponent, @NonNull View[] roots) {
+    public AmountInputFieldBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The views are looked up here because Java requires the super call to come first. The
         // private constructor receives the resulting array.
         this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 7, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped before the superclass constructor runs.
-    private AmountInputFieldBinding2(g1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    private AmountInputFieldBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (MaterialCardView) bindings[0], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[6], (BFSInputEditText) bindings[3], (TextView) bindings[1], (BFSInputLayout) bindings[2]);
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 

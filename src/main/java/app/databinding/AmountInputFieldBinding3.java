@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
@@ -32,11 +33,11 @@ public final class AmountInputFieldBinding3 extends CardInputBinding2 {
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;
 
-    public AmountInputFieldBinding3(g1.c_2 bindingComponent, @NonNull View[] roots) {
+    public AmountInputFieldBinding3(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 6, sViewsWithIds));
     }
 
-    private AmountInputFieldBinding3(g1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    private AmountInputFieldBinding3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] alone is used as this binding's root.
         super(bindingComponent, roots[0], (MaterialCardView) bindings[0],
                 (TextView) bindings[5],

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ public final class ApprovedTermsVersionHistoryBindingImpl extends ApprovedTermsV
     @NonNull
     public final RecyclerView mboundView1;
 
-    public ApprovedTermsVersionHistoryBindingImpl(@NonNull final View root, final g1.c_2 bindingComponent) {
+    public ApprovedTermsVersionHistoryBindingImpl(@NonNull final View root, final DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         final Object[] bindings = g1.h_2.n(bindingComponent, root, 2, null, null);
         ((LinearLayout)bindings[0]).setTag((Object)null);

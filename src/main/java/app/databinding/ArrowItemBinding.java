@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import exchangerate.ExchangeRateItemUiModel;
 import app.resources.ViewIds;
@@ -35,11 +36,11 @@ public final class ArrowItemBinding extends ImageTextBinding3 implements ClickHa
     @NonNull
     public final View contentView;
     public final ClickHandler rootClick;
-    public ArrowItemBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ArrowItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ArrowItemBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private ArrowItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // firstImage comes from slot 2 and secondImage from slot 1, the reverse of their names'
         // order.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);

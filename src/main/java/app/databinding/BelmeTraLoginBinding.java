@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
 /**
@@ -15,11 +16,11 @@ public class BelmeTraLoginBinding extends g1.h_2 {
   @NonNull
   public final BFSButton continueButton;
 
-  public BelmeTraLoginBinding(@NonNull View root, g1.c_2 bindingComponent) {
+  public BelmeTraLoginBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 2, null, null));
   }
 
-  private BelmeTraLoginBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private BelmeTraLoginBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     this.continueButton = (BFSButton) bindings[1];

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -21,7 +22,6 @@ import app.di.CharSequenceDescription;
 import app.resources.ViewIds;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.click.ClickHandler;
-import g1.c_2;
 import g1.h_2;
 import i1.a_2;
 
@@ -47,12 +47,12 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
         sViewsWithIds.put(ViewIds.linearLayout, 6);
     }
 
-    public BiometricEnablingBinding2(@NonNull View view, c_2 bindingComponent) {
+    public BiometricEnablingBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them on.
         this(view, bindingComponent, h_2.n(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private BiometricEnablingBinding2(View view, c_2 bindingComponent, Object[] mapBindings) {
+    private BiometricEnablingBinding2(View view, DataBindingComponent bindingComponent, Object[] mapBindings) {
         super(bindingComponent, view, (ImageView) mapBindings[1], (TextView) mapBindings[2]);
         // Every bit is set until l() at the end replaces the value with 4.
         this.mDirtyFlags = -1;

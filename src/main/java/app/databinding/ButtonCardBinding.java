@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewExtKt;
@@ -39,7 +40,7 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
 
     public final ClickHandler secondClickListener;
 
-    public ButtonCardBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public ButtonCardBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // The 1 matches the single observed field id 0 that p() reacts to.
         super(1, view, bindingComponent);
         

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.cardactivation.OnContinueButtonClickedCoroutine;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -28,12 +29,12 @@ public final class CardActivationBinding extends CardActivationBindingBase imple
         sViewIds.put(ViewIds.ixrerexStartScreenTitle, 3);
     }
 
-    public CardActivationBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public CardActivationBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 4, null, sViewIds));
     }
 
     // Views are collected once before the base constructor runs
-    private CardActivationBinding(View view, g1.c_2 bindingComponent, Object[] bindings) {
+    private CardActivationBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         // Slot 3 is found through sViewIds and held only as a local, not stored in a field.
         TextView cardActivationIxrerexStartScreenTitle = (TextView) bindings[3];

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.address2.AddressFormViewModel;
@@ -45,11 +46,11 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
             layoutNames);
     }
 
-    public CardAddressBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public CardAddressBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private CardAddressBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private CardAddressBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(1, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         layoutAnimator = (ViewAnimator)bindings[1];

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,13 +31,13 @@ public final class CardDeliveryAddressBinding extends TabPagerBinding {
     @NonNull
     public final ViewSwitcher mboundView2;
 
-    public CardDeliveryAddressBinding(@NonNull final View root, final g1.c_2 bindingComponent) {
+    public CardDeliveryAddressBinding(@NonNull final View root, final DataBindingComponent bindingComponent) {
         // 5 is the number of slots in the bindings array. sViewsWithIds places the tab layout at
         // index 3 and the fragment container at index 4.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardDeliveryAddressBinding(final View root, final g1.c_2 bindingComponent, final Object[] bindings) {
+    private CardDeliveryAddressBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Index 3 (tab layout) and index 2 (ViewPager2) go to the parent, which is where viewPager
         // below comes from.
         super(bindingComponent, root, (TabLayout) bindings[3], (ViewPager2) bindings[2]);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.dashboard.card.CardButtonUiModel;
@@ -27,7 +28,7 @@ public final class CardItemBinding3 extends AbstractObjectBinding {
 
     public long dirtyFlags = -1L;
 
-    public CardItemBinding3(@NonNull View view, @Nullable g1.c_2 dataBindingComponent) {
+    public CardItemBinding3(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         super(0, view, dataBindingComponent);
         final Object[] bindings = g1.h_2.n(dataBindingComponent, view, 4, null, null);
         ((CardView) bindings[0]).setTag(null);

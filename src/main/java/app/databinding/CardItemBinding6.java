@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding.InlineErrorViewUiModel;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
@@ -44,11 +45,11 @@ public final class CardItemBinding6 extends CardLayoutBinding implements ClickHa
   public final TextView subtitleView;
   public final ClickHandler clickListener;
 
-  public CardItemBinding6(g1.c_2 bindingComponent, @NonNull View[] roots) {
+  public CardItemBinding6(DataBindingComponent bindingComponent, @NonNull View[] roots) {
     this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 7, sViewsWithIds));
   }
 
-  private CardItemBinding6(g1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+  private CardItemBinding6(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], (CardView) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[4]);
     this.cardView.setTag(null);
     this.imageView = (ImageView) bindings[1];

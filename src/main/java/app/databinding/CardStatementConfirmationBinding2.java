@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cardstatement.di.CardStatementContinueAction;
@@ -29,11 +30,11 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
     @NonNull
     public final BFSButton button;
     public final ClickHandler clickListener;
-    public CardStatementConfirmationBinding2 (@NonNull View view, g1.c_2 bindingComponent) {
+    public CardStatementConfirmationBinding2 (@NonNull View view, DataBindingComponent bindingComponent) {
         // Three slots, with no extra view ids.
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 3, null, null));
     }
-    private CardStatementConfirmationBinding2 (g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private CardStatementConfirmationBinding2 (DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(1, view, bindingComponent);
         LinearLayout linearLayout = ((LinearLayout) bindings[0] );
         linearLayout.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewAnimator
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.valranix.bfs.R
@@ -16,7 +17,6 @@ import app.ui.click.ClickHandler
 import com.valranix.bfs.presentation.core.widgets.BFSErrorView
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsViewModel
-import g1.c_2
 import g1.h_2
 import java.util.Locale
 
@@ -26,7 +26,7 @@ import java.util.Locale
  * is one field bit plus 0x18.
  */
 class CardTransactionsBindingImpl private constructor(
-    bindingComponent: c_2?, root: View,
+    bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
 ) : CardTransactionsBinding(bindingComponent, root, bindings[5] as RecyclerView), ClickHandler.PositionListener {
     var mDirtyFlags: Long = -1
@@ -36,7 +36,7 @@ class CardTransactionsBindingImpl private constructor(
     val errorView: BFSErrorView
     val retryClickListener: ClickHandler
 
-    constructor(root: View, bindingComponent: c_2?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent, root, h_2.n(bindingComponent, root, 6, null, sViewsWithIds)
     )
 

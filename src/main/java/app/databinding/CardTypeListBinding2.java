@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bfs.card.BfsCardTypesResponse;
@@ -56,13 +57,13 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
         viewIndexMap.put(ViewIds.textView_sub_title, 7);
     }
 
-    public CardTypeListBinding2(@NonNull View root, g1.c_2 component) {
+    public CardTypeListBinding2(@NonNull View root, DataBindingComponent component) {
         // 8 is the number of slots in the array handed to the private constructor.
         this(root, component, g1.h_2.n(component, root, 8, null, viewIndexMap));
     }
 
     // Receives the views mapped once from the layout.
-    private CardTypeListBinding2(View root, g1.c_2 component, Object[] bindings) {
+    private CardTypeListBinding2(View root, DataBindingComponent component, Object[] bindings) {
         // Slot 5 is the error view and slot 3 the recycler view; the casts below must follow the
         // same slot order.
         super(component, root, (BFSErrorViewFullScreen) bindings[5], (RecyclerView) bindings[3]);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import cybetix.OnboardingReasonItemModel;
 import app.profile.model.AdditionalInfoListItem;
@@ -24,7 +25,7 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
     public long dirtyFlags = -1L;
     public final ClickHandler clickListener;
 
-    public CheckboxBinding(@NonNull View view, @Nullable g1.c_2 dataBindingComponent) {
+    public CheckboxBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
 
         super(1, view, dataBindingComponent);
         final Object[] bindings = g1.h_2.n(dataBindingComponent, view, 2, null, null);

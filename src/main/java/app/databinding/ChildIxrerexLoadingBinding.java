@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.LottieViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
@@ -56,13 +57,13 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
         sViewsWithIds.put(ViewIds.fragment_child_ixrerex_loading_layout_buttons, 7);
     }
 
-    public ChildIxrerexLoadingBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ChildIxrerexLoadingBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Slot order: 0 root, 1 message, 2 title, 3 animation, 4 contact us, 5 retry, 6 main, 7
         // buttons layout.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ChildIxrerexLoadingBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private ChildIxrerexLoadingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (LottieAnimationView) bindings[3], (TextView) bindings[1]);
         titleView.setTag(null);
         loadingAnimation.setTag(null);

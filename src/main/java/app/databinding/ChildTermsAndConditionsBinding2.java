@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.termsandconditions.ChildTermsAndConditionsViewModel;
@@ -28,10 +29,10 @@ public final class ChildTermsAndConditionsBinding2 extends ChildTermsAndConditio
     @NonNull
     public final BFSButton button;
     public final ClickHandler clickListener;
-    public ChildTermsAndConditionsBinding2 (@NonNull View view, g1.c_2 bindingComponent) {
+    public ChildTermsAndConditionsBinding2 (@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 3, null, VIEW_IDS));
     }
-    private ChildTermsAndConditionsBinding2 (g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private ChildTermsAndConditionsBinding2 (DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, ((WebView) bindings[2] ));
         LinearLayout linearLayout = ((LinearLayout) bindings[0] );
         linearLayout.setTag(null);

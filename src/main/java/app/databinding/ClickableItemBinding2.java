@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -29,11 +30,11 @@ public final class ClickableItemBinding2 extends ObjectBinding implements ClickH
 
   public long mDirtyFlags = -1L;
 
-  public ClickableItemBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public ClickableItemBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
   }
 
-  private ClickableItemBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private ClickableItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     this.mboundView1 = (LinearLayout) bindings[0];
     this.mboundView1.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.comingsoon.ComingSoonCardUiModel;
@@ -13,7 +14,6 @@ import app.ui.binding2.ImageViewExtKt;
 
 import com.valranix.bfs.presentation.ui.dashboard.comingsoon.ComingSoonViewModel;
 
-import g1.c_2;
 import g1.h_2;
 
 /**
@@ -30,7 +30,7 @@ public final class ComingSoonBindingImpl extends AbstractObjectBinding {
     @NonNull
     public final TextView mboundView3;
 
-    public ComingSoonBindingImpl(@NonNull View view, c_2 dataBindingComponent) {
+    public ComingSoonBindingImpl(@NonNull View view, DataBindingComponent dataBindingComponent) {
         // One observable slot, matching x(0, ...) in f().
         super(1, view, dataBindingComponent);
         dirtyFlags = -1L;

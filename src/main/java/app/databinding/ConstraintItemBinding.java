@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
@@ -27,7 +28,7 @@ public final class ConstraintItemBinding extends ObjectBinding {
     public final TextView description;
     public long dirtyFlags = -1L;
 
-    public ConstraintItemBinding(@NonNull View root, @Nullable g1.c_2 bindingComponent) {
+    public ConstraintItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, root, 4, null, null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import app.transfer.coroutines2.TransferReceiverItemModel;
 
@@ -26,7 +27,7 @@ public final class ContactInfoBinding extends StateBinding2
     public final ClickHandler clickHandler;
     public long dirtyFlags;
 
-    public ContactInfoBinding(@NonNull View view, g1.c_2 bindingComponent)
+    public ContactInfoBinding(@NonNull View view, DataBindingComponent bindingComponent)
     {
         super(0, view, bindingComponent);
         dirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +39,11 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
     @NonNull
     public final BFSButton confirmButton;
 
-    public CountrySelectorBottomSheetBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public CountrySelectorBottomSheetBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
     }
 
-    private CountrySelectorBottomSheetBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private CountrySelectorBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // 2 equals the number of slots, 0 and 1, that f() passes to x().
         super(2, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

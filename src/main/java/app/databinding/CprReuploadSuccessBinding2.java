@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.passport.ResultResolver;
 import resource.FlowUtils;
 import app.di.CharSequenceDescription;
@@ -36,7 +37,7 @@ public final class CprReuploadSuccessBinding2 extends CprReuploadSuccessBinding 
      */
     public long dirtyFlags = -1L;
 
-    public CprReuploadSuccessBinding2(@NonNull View rootView, g1.c_2 dataBindingComponent) {
+    public CprReuploadSuccessBinding2(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
         super(0, rootView, dataBindingComponent);
         Object[] bindings = g1.h_2.n(dataBindingComponent, rootView, 3, null, null);
 

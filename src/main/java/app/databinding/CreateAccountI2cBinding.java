@@ -7,6 +7,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.region.MarketRegion;
 import app.resources.ViewIds;
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -43,12 +44,12 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
 
   public final ClickHandler mCallback2;
 
-  public CreateAccountI2cBinding(@NonNull View root, g1.c_2 bindingComponent) {
+  public CreateAccountI2cBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // bindings holds the layout's views by their binding index
-  private CreateAccountI2cBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private CreateAccountI2cBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (BFSButton) bindings[4], (BFSErrorView) bindings[1], (LottieAnimationView) bindings[5],
         (TextView) bindings[3], (TextView) bindings[2]);
     // These fields are assigned by the super call, so they can only be touched after it.

@@ -9,6 +9,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.ClickHandler;
@@ -41,12 +42,12 @@ public final class DepositSchemeTermsBinding extends SchemeTermsBinding implemen
     sViewsWithIds.put(ViewIds.fragment_deposit_scheme_terms_and_conditions_web_view, 3);
   }
 
-  public DepositSchemeTermsBinding(@NonNull View root, g1.c_2 bindingComponent) {
+  public DepositSchemeTermsBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // bindings holds the layout's views by their binding index
-  private DepositSchemeTermsBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private DepositSchemeTermsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (WebView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
     mboundView1 = (TextView) bindings[1];

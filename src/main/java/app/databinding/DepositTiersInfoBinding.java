@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.TextViewExtensions;
@@ -35,7 +36,7 @@ public final TextView footerView;
 @NonNull
 public final BFSButton actionButton;
 
-public DepositTiersInfoBinding(@NonNull View root, g1.c_2 bindingComponent) {
+public DepositTiersInfoBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     super(6, root, bindingComponent);
     // There are eight entries: index 0 is the root LinearLayout, and 1 to 7 are the named fields
     // in declaration order.

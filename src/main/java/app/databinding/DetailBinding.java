@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding.ContactInfoUiModel;
 
 /**
@@ -19,12 +20,12 @@ public final class DetailBinding extends TitleBinding {
   @NonNull
   public final TextView valueText;
 
-  public DetailBinding(g1.c_2 _bindingComponent, @NonNull View[] _root) {
+  public DetailBinding(DataBindingComponent _bindingComponent, @NonNull View[] _root) {
     // The 3 covers indices 0 to 2 that the private constructor reads.
     this(_bindingComponent, _root, g1.h_2.o(_bindingComponent, _root, 3, null));
   }
 
-  private DetailBinding(g1.c_2 _bindingComponent, View[] _root, Object[] bindings) {
+  private DetailBinding(DataBindingComponent _bindingComponent, View[] _root, Object[] bindings) {
     // Only the first root view goes to the superclass. v receives the full array afterwards.
     super(_bindingComponent, _root[0], (TextView) bindings[0]);
     this.titleView.setTag(null);

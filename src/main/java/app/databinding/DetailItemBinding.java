@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.valretor.DepositTransactionUIModel;
@@ -23,13 +24,13 @@ public final class DetailItemBinding extends FragmentImageHeaderBinding {
      * @param component The dataBinding component
      * @param view The inflated view
      */
-    public DetailItemBinding(@NonNull View view, g1.c_2 component) {
+    public DetailItemBinding(@NonNull View view, DataBindingComponent component) {
         // The slots read below run from 0 to 4, which matches the count of 5 passed here.
         this(view, component, g1.h_2.n(component, view, 5, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private DetailItemBinding(View view, g1.c_2 component, Object[] bindings) {
+    private DetailItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         typeImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

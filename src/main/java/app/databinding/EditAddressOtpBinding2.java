@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import app.resources.StringIds;
 import app.ui.binding2.ButtonExtensionsKt;
@@ -57,12 +58,12 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
 
   public final ClickHandler mCallback2;
 
-  public EditAddressOtpBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public EditAddressOtpBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, null));
   }
 
   // bindings holds the layout's views by their binding index
-  private EditAddressOtpBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private EditAddressOtpBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(4, root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     mboundView1 = (TextView) bindings[1];

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -53,7 +54,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
 
     public long dirtyFlags = -1L;
 
-    public EditEmailOtpBinding(@NonNull View view, @Nullable g1.c_2 dataBindingComponent) {
+    public EditEmailOtpBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         super(4, view, dataBindingComponent);
 
         final Object[] bindings = g1.h_2.n(dataBindingComponent, view, 5, null, null);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
@@ -34,12 +35,12 @@ public final class EditableInputLayoutBinding extends CardInputBaseBinding  {
     /**
      * Built from several root views, and views[0] becomes the binding root.
      */
-    public EditableInputLayoutBinding(g1.c_2 bindingComponent, @NonNull View[] views) {
+    public EditableInputLayoutBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
         this(bindingComponent, views, g1.h_2.o(bindingComponent, views, 7, sViewsWithIds));
     }
 
     // Maps the views once so the super constructor receives every bound view from one array.
-    private EditableInputLayoutBinding(g1.c_2 bindingComponent, View[] views, Object[] bindings) {
+    private EditableInputLayoutBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Each cast follows a slot from the id map above. Changing a slot number there requires
         // changing the matching index here.
         super(bindingComponent, views[0], (LinearLayout) bindings[0], (BFSInputEditText) bindings[4], (ImageView) bindings[5], (MaterialCardView) bindings[1], (TextView) bindings[6], (TextView) bindings[3], (ImageView) bindings[2]);

@@ -5,6 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
@@ -66,12 +67,12 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
 
   public final UnitFunctionAdapter mCallback3;
 
-  public EmailVerificationBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public EmailVerificationBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     // 4 is the number of slots in bindings; the constructor reads slots 0 to 3.
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
   }
 
-  private EmailVerificationBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private EmailVerificationBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(2, root, bindingComponent);
     ((ScrollView) bindings[0]).setTag(null);
     this.mboundView1 = (BFSInputLayout) bindings[1];

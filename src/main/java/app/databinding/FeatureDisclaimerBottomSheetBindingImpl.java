@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ImageViewExtKt;
@@ -37,7 +38,7 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
     public final BFSButton mboundView4;
     public final ClickHandler mCallback1;
 
-    public FeatureDisclaimerBottomSheetBindingImpl(@NonNull final View root, final g1.c_2 bindingComponent) {
+    public FeatureDisclaimerBottomSheetBindingImpl(@NonNull final View root, final DataBindingComponent bindingComponent) {
         super(2, root, bindingComponent);
         final Object[] bindings = g1.h_2.n(bindingComponent, root, 5, null, null);
         ((LinearLayout)bindings[0]).setTag((Object)null);

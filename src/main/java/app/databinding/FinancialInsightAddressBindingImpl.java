@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -80,7 +81,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
     public final ClickHandler addressClickListener;
     public final UnitFunctionAdapter submitClickListener;
 
-    public FinancialInsightAddressBindingImpl(@NonNull View root, g1.c_2 bindingComponent) {
+    public FinancialInsightAddressBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 8 matches the local field ids 0 to 7 that p() handles.
         super(8, root, bindingComponent);
         // Two-way bindings: copy the edited text back into the view model

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics2.BfsEvent;
@@ -95,12 +96,12 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
      * Seven slots. Index 3 is the recycler view the superclass takes. Indices 0 and 1 are
      * containers that get no field.
      */
-    public FinancialInsightBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+    public FinancialInsightBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, null));
     }
 
     // The views are mapped before the superclass constructor receives the recycler view.
-    private FinancialInsightBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private FinancialInsightBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3]);
         this.mDirtyFlags = -1;
         this.recyclerView.setTag((Object) null);

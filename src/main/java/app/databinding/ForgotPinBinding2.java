@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.ButtonExtensionsKt;
@@ -17,7 +18,6 @@ import com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel;
 import app.landing.countryselector.CountryFilter;
 import resource.FlowUtils;
 import forgotpin.RequestOtpContinuation;
-import g1.c_2;
 import g1.f_2;
 import g1.h_2;
 import i1.a_2;
@@ -72,7 +72,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
 
     public ForgotPinBinding2(
             @NonNull final View _root,
-            final c_2 bindingComponent
+            final DataBindingComponent bindingComponent
     ) {
         // The layout's views are mapped once and handed to the constructor below.
         this(
@@ -89,7 +89,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
     }
 
     private ForgotPinBinding2(
-            final c_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View _root,
             final Object[] objects
     ) {

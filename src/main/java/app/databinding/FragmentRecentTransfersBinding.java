@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.ClickHandler;
@@ -61,12 +62,12 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
     @NonNull
     public final BFSErrorViewFullScreen errorView;
 
-    public FragmentRecentTransfersBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public FragmentRecentTransfersBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
 
-    private FragmentRecentTransfersBinding(g1.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecentTransfersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[6]);
 
         ((LinearLayout) bindings[0]).setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.BaseViewModel;
 import app.ui.click.ClickHandler;
 
@@ -24,7 +25,7 @@ public final class HomeBannerBinding extends HomeBinding13
     public final ClickHandler clickHandler;
     public long dirtyFlags;
 
-    public HomeBannerBinding(@NonNull View view, g1.c_2 bindingComponent)
+    public HomeBannerBinding(@NonNull View view, DataBindingComponent bindingComponent)
     {
         super(0, view, bindingComponent);
         dirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,12 +29,12 @@ public final class HomeBinding14 extends HomeScreenBinding2 implements ClickHand
 
     public final ClickHandler clickListener;
 
-    public HomeBinding14(@NonNull final View view, final g1.c_2 dataBindingComponent) {
+    public HomeBinding14(@NonNull final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, g1.h_2.n(dataBindingComponent, view, 4, null, null));
     }
 
     // The views are looked up before the superclass is constructed.
-    private HomeBinding14(final g1.c_2 dataBindingComponent, final View view, final Object[] bindings) {
+    private HomeBinding14(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (TabLayout) bindings[3], (ViewPager2) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         this.tabLayout.setTag(null);

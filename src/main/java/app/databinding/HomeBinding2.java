@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
 import app.dashboard.home.HomeProfitInfoItemUiModel;
@@ -36,11 +37,11 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
 
   public final ClickHandler clickCallback;
 
-  public HomeBinding2(@NonNull View _root, g1.c_2 _bindingComponent) {
+  public HomeBinding2(@NonNull View _root, DataBindingComponent _bindingComponent) {
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 3, null, null));
   }
 
-  private HomeBinding2(View _root, g1.c_2 _bindingComponent, Object[] bindings) {
+  private HomeBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     // The 1 pairs with the single local field id 0 used by x and p below.
     super(1, _root, _bindingComponent);
     this.frameLayout = (FrameLayout) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.LayoutResources;
 import app.ui.binding2.ViewAnimatorExtensions;
 
@@ -62,12 +63,12 @@ public final class HomeBinding4 extends HomeBinding3 {
         }, as1);
     }
 
-    public HomeBinding4(@NonNull View root, g1.c_2 component) {
+    public HomeBinding4(@NonNull View root, DataBindingComponent component) {
         this(root, component, g1.h_2.n(component, root, 11, includedLayouts, null));
     }
 
     // Receives the views and included bindings mapped once from the layout.
-    private HomeBinding4(View root, g1.c_2 component, Object aobj[]) {
+    private HomeBinding4(View root, DataBindingComponent component, Object aobj[]) {
         // 2 matches the two observed slots, 0 and 1, used in f().
         super(2, root, component);
         ((LinearLayout)aobj[0]).setTag(null);

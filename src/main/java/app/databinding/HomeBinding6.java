@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.home.HomeProfitInfoItemUiModel;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
@@ -40,12 +41,12 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
 
     public long mDirtyFlags = -1L;
 
-    public HomeBinding6(@NonNull View root, g1.c_2 bindingComponent) {
+    public HomeBinding6(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private HomeBinding6(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private HomeBinding6(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // One observed field, id 0: the profitInfoLiveData passed to x in f().
         super(1, root, bindingComponent);
         container = (FrameLayout) bindings[0];

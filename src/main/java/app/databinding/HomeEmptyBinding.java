@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
 /**
@@ -14,12 +15,12 @@ public final class HomeEmptyBinding extends HomeBindingBase2 {
 
   public long dirtyFlags = -1L;
 
-  public HomeEmptyBinding(@NonNull View _root, g1.c_2 _bindingComponent) {
+  public HomeEmptyBinding(@NonNull View _root, DataBindingComponent _bindingComponent) {
     // The 1 covers the single entry, index 0, that the private constructor tags.
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 1, null, null));
   }
 
-  private HomeEmptyBinding(View _root, g1.c_2 _bindingComponent, Object[] bindings) {
+  private HomeEmptyBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(0, _root, _bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(i1.a_2.dataBinding, this);

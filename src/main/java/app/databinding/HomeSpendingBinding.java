@@ -5,6 +5,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.LayoutResources;
 import app.ui.binding2.ViewAnimatorExtensions;
 
@@ -40,11 +41,11 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
     public final ViewBindingBase3 loadingLayout;
     @NonNull
     public final BFSInlineErrorView errorView;
-    public HomeSpendingBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public HomeSpendingBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private HomeSpendingBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private HomeSpendingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(1, root, bindingComponent);
         this.newUserLayout  = (HomeBinding12) bindings[2];
         if (newUserLayout != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.home.GoToRemittanceAction;
 import app.dashboard.home.HomeTransferInfoItemUiModel;
 import app.di.CharSequenceDescription;
@@ -33,7 +34,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
     public final ClickHandler clickHandler;
     public long dirtyFlags;
 
-    public HomeSummaryBinding(@NonNull View view, g1.c_2 bindingComponent)
+    public HomeSummaryBinding(@NonNull View view, DataBindingComponent bindingComponent)
     {
         super(1, view, bindingComponent);
         dirtyFlags = -1L;

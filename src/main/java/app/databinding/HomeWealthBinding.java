@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.home.HomeWealthInfoItemUiModel;
 import app.di.CharSequenceDescription;
 import app.navigation2.Destination;
@@ -42,7 +43,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
      */
     public long dirtyFlags = -1L;
 
-    public HomeWealthBinding(@NonNull View rootView, g1.c_2 dataBindingComponent) {
+    public HomeWealthBinding(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
         super(1, rootView, dataBindingComponent);
         Object[] bindings = g1.h_2.n(dataBindingComponent, rootView, 5, null, null);
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.ibanwalkthrough.IbanWalkthroughPageViewModel;
@@ -23,14 +24,14 @@ public final class IbanWalkthroughPageBinding extends ImageTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public IbanWalkthroughPageBinding(@NonNull View view, @Nullable g1.c_2 dataBindingComponent) {
+    public IbanWalkthroughPageBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The id map must be filled before this runs. The static initializer fills it when the
         // class loads.
         this(view, dataBindingComponent, g1.h_2.n(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once, before the base binding receives the image and title views.
-    private IbanWalkthroughPageBinding(View view, g1.c_2 dataBindingComponent, Object[] bindings) {
+    private IbanWalkthroughPageBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(view,
           (ImageView) bindings[2],
           (TextView) bindings[1],

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.google.android.material.card.MaterialCardView;
-import g1.c_2;
 import g1.h_2;
 import app.resources.ViewIds;
 
@@ -30,7 +30,7 @@ public final class InputFieldBinding3 extends CardInputBinding3 {
 	}
 
 	public InputFieldBinding3(
-			final c_2 bindingComponent,
+			final DataBindingComponent bindingComponent,
 			@NonNull final View[] views
 	) {
 		// The layout's views are mapped once and handed to the constructor below.
@@ -47,7 +47,7 @@ public final class InputFieldBinding3 extends CardInputBinding3 {
 	}
 
 	private InputFieldBinding3(
-			final c_2 bindingComponent,
+			final DataBindingComponent bindingComponent,
 			final View[] views,
 			final Object[] objects
 	) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewExtKt;
 import app.ui.model.DividerItemUiModel;
 import app.ui.model.MarginUiModel;
@@ -15,11 +16,11 @@ public final class InsightItemBinding extends ObjectBinding {
 
   public long mDirtyFlags = -1L;
 
-  public InsightItemBinding(@NonNull View root, g1.c_2 bindingComponent) {
+  public InsightItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
   }
 
-  private InsightItemBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private InsightItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     this.rootView = (View) bindings[0];
     this.rootView.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 
 import app.di.CharSequenceDescription;
@@ -40,7 +41,7 @@ public final class ItemActionBinding extends SingleVariableBinding implements Cl
     // 0x1 marks a view model change, 0x2 a full rebind
     public long dirtyFlags;
 
-    public ItemActionBinding(g1.c_2 bindingComponent, @NonNull View[] roots) {
+    public ItemActionBinding(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         super(0, roots[0], bindingComponent);
         Object[] bindings = g1.h_2.o(bindingComponent, roots, 6, null);
         // l() at the end of the constructor replaces this with just 0x2.

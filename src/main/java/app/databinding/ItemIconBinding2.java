@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.remittance3.RemittanceCountrySelectionComingSoonCountryModel;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -22,7 +23,7 @@ public final class ItemIconBinding2 extends AbstractObjectBinding {
     @NonNull
     public final TextView statusText;
 
-    public ItemIconBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+    public ItemIconBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, root, 3, null, null);
         this.mDirtyFlags = -1;

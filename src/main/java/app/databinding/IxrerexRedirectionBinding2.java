@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -32,12 +33,12 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
         sViewsWithIds.put(ViewIds.verificationScanIdIcon, 4);
     }
 
-    public IxrerexRedirectionBinding2(@NonNull View view, g1.c_2 bindingComponent) {
+    public IxrerexRedirectionBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once, before the super constructor needs them.
-    private IxrerexRedirectionBinding2(g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private IxrerexRedirectionBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
         titleText.setTag(null);
         subtitleText.setTag(null);

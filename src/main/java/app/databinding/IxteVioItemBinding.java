@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 
@@ -21,7 +22,7 @@ public final class IxteVioItemBinding extends ViewModelHolderBinding2 {
     @NonNull
     public final TextView amountText;
 
-    public IxteVioItemBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public IxteVioItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
 
         Object[] bindings = g1.h_2.n(bindingComponent, root, 2,

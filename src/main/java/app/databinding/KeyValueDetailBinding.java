@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.base.BaseViewModel;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
@@ -34,12 +35,12 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
      */
     public long dirtyFlags = -1L;
 
-    public KeyValueDetailBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public KeyValueDetailBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private KeyValueDetailBinding(View root, g1.c_2 bindingComponent, Object[] views) {
+    private KeyValueDetailBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         // The action button goes to the base class, which exposes it as actionButton. The tag is
         // cleared through that field.
         super(bindingComponent, root, (BFSButton) views[3]);

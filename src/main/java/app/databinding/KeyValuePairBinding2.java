@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -25,12 +26,12 @@ public final class KeyValuePairBinding2 extends TwoTextLayoutBinding {
         sparseIntArray.put(ViewIds.horizontal_key_value_pair_value, 2);
     }
 
-    public KeyValuePairBinding2(g1.c_2 bindingComponent, @NonNull View[] roots) {
+    public KeyValuePairBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 3, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor receives them.
-    private KeyValuePairBinding2(g1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    private KeyValuePairBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (TextView) bindings[0], (TextView) bindings[2], (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1;
         this.titleText.setTag((Object) null);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.DataBindingComponent;
 import app.profile2.ContactUsItem;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -26,13 +27,13 @@ public final class ListItemBinding extends ObjectBinding implements ClickHandler
     @NonNull
     public final TextView titleText;
 
-    public ListItemBinding(@NonNull View root, g1.c_2 component) {
+    public ListItemBinding(@NonNull View root, DataBindingComponent component) {
         // Three slots, in order: card view, icon, title.
         this(root, component, g1.h_2.n(component, root, 3, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private ListItemBinding(View root, g1.c_2 component, Object[] bindings) {
+    private ListItemBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(0, root, component);
         cardView = (CardView) bindings[0];
         cardView.setTag(null);

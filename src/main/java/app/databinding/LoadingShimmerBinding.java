@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -16,7 +17,7 @@ public final class LoadingShimmerBinding extends PlainDataBinding {
 
     public LoadingShimmerBinding(
             @NonNull View view,
-            g1.c_2 dataBindingComponent) {
+            DataBindingComponent dataBindingComponent) {
         super(0, view, dataBindingComponent);
 
         this.dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.BaseViewModel;
 import app.navigation2.Destination;
 import app.navigation2.FallbackModule;
@@ -48,12 +49,12 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
 
   public final ClickHandler mCallback5;
 
-  public LocalTransferErrorBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public LocalTransferErrorBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 6, null, null));
   }
 
   // bindings holds the layout's views by their binding index
-  private LocalTransferErrorBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private LocalTransferErrorBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(3, root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     mboundView1 = (TextView) bindings[1];

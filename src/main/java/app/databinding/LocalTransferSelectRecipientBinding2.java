@@ -5,6 +5,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -88,12 +89,12 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
 
   public final UnitFunctionAdapter mCallback6;
 
-  public LocalTransferSelectRecipientBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public LocalTransferSelectRecipientBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     // 6 slots; the constructor reads slots 0 to 5.
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 6, null, null));
   }
 
-  private LocalTransferSelectRecipientBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private LocalTransferSelectRecipientBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // recyclerView comes from slot 4 and is handed to the super constructor, so the constructor
     // only clears its tag.
     super(bindingComponent, root, (RecyclerView) bindings[4]);

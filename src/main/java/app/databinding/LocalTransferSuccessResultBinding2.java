@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -47,7 +48,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
     // One bit per observed LiveData (0x1-0x8), 0x10 for the view model, 0x20 for a full rebind
     public long dirtyFlags;
 
-    public LocalTransferSuccessResultBinding2(@NonNull View view, g1.c_2 bindingComponent) {
+    public LocalTransferSuccessResultBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         super(4, view, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, view, 7, null, null);
         // This all-ones value does not last: l() at the end of the constructor replaces it with

@@ -6,6 +6,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewAnimatorExtensions;
 import com.valranix.bfs.presentation.ui.landing.login.LoginViewModel;
 import app.login2.BelmeTraRegion;
@@ -29,12 +30,12 @@ public final class LoginBinding2 extends LoginBinding {
         sIncludes.a(1, new int[]{2, 3}, new int[]{LayoutResources.layout_login_uae, LayoutResources.layout_login_bah_ksa}, layoutNames);
     }
 
-    public LoginBinding2(@NonNull View view, g1.c_2 bindingComponent) {
+    public LoginBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 4, sIncludes, null));
     }
 
     // The layout's views are mapped once, before the super constructor needs them.
-    private LoginBinding2(g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LoginBindingBase) bindings[3], (LoginBinding4) bindings[2]);
         g1.h_2 firstInput = this.firstInput;
         if (firstInput != null) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.landing.countryselector.CountryFilter;
 import app.landing.belmetra.BaseBelmeTraViewModel;
 import app.password.widget.PasswordInputLayoutKt;
@@ -55,11 +56,11 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
      */
     public long dirtyFlags = -1L;
 
-    public LoginBinding5(@NonNull View rootView, g1.c_2 dataBindingComponent) {
+    public LoginBinding5(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
         this(rootView, dataBindingComponent, g1.h_2.n(dataBindingComponent, rootView, 8, null, null));
     }
 
-    private LoginBinding5(View rootView, g1.c_2 dataBindingComponent, Object[] bindings) {
+    private LoginBinding5(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The parent takes the widgets in the order button, password, phone, which are indexes 1,
         // 3, 2 and not index order.
         super(dataBindingComponent, rootView, (BFSButtonWithAnalyticEvent) bindings[1], (BFSPasswordInputLayout) bindings[3], (BFSRegionBasedPhoneNumberInputLayout) bindings[2]);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSObviVelContactInfo;
 import transfer.ObviVelItemModel;
@@ -25,12 +26,12 @@ public final class ObviVelContactBinding extends ObjectBinding implements ClickH
 
     public long mDirtyFlags = -1L;
 
-    public ObviVelContactBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ObviVelContactBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 2, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private ObviVelContactBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private ObviVelContactBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         container = (LinearLayout) bindings[0];
         container.setTag(null);

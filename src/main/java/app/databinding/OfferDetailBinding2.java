@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import app.offers2.OfferLinkClickHandler;
 import app.ui.binding2.GlideData;
@@ -42,7 +43,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
      * bindings holds the layout's six views by index. Index 0, the root LinearLayout, gets its tag
      * cleared but no field.
      */
-    public OfferDetailBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+    public OfferDetailBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         super(1, root, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, root, 6, null, null);
         // Every bit is set until l() at the end of the constructor replaces the value with 4.

@@ -9,6 +9,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +23,6 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewModel;
 import com.google.android.material.tabs.TabLayout;
 import app.navigation2.Destination;
-import g1.c_2;
 import g1.h_2;
 import i1.a_2;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class OpenBankingBinding3
 
 	public OpenBankingBinding3(
 			@NonNull final View _root,
-			final c_2 bindingComponent
+			final DataBindingComponent bindingComponent
 	) {
 		// The layout's views are mapped once and handed to the constructor below.
 		this(
@@ -99,7 +99,7 @@ public final class OpenBankingBinding3
 	}
 
 	private OpenBankingBinding3(
-			final c_2 bindingComponent,
+			final DataBindingComponent bindingComponent,
 			final View _root,
 			final Object[] objects
 	) {

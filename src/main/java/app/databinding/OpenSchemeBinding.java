@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.databinding.DataBindingComponent;
 import app.bfs.model.BfsDepositPlan;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -22,11 +23,11 @@ public final class OpenSchemeBinding extends AbstractDepositSchemeBinding implem
   public final ClickHandler rowClickListener;
   public final ClickHandler infoClickListener;
 
-  public OpenSchemeBinding(@NonNull View root, g1.c_2 bindingComponent) {
+  public OpenSchemeBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 4, null, null));
   }
 
-  private OpenSchemeBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private OpenSchemeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (AppCompatImageView) bindings[3], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     this.leadingIcon.setTag(null);

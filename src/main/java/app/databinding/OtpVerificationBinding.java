@@ -7,6 +7,7 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ButtonExtensionsKt;
@@ -89,7 +90,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
 
     public final ClickHandler cancelClickListener;
 
-    public OtpVerificationBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public OtpVerificationBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // The 6 matches the observed field ids 0 to 5 that p() dispatches on.
         super(6, view, bindingComponent);
         

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.CharSequenceDescription
@@ -24,7 +25,7 @@ import landing.passport.PassportCollectionViewModel
  * 0x01 to 0x80 belong to observed slots 0 to 7, 0x100 to a view model change and 0x200 to a full
  * rebind. Every mask tested in f() includes 0x300, so either of those two refreshes every view.
  */
-class PassportUploadBindingImpl private constructor(view: View, bindingComponent: g1.c_2?, bindings: Array<Any?>) : ViewModelBinding(8, view, bindingComponent), ClickHandler.PositionListener {
+class PassportUploadBindingImpl private constructor(view: View, bindingComponent: DataBindingComponent?, bindings: Array<Any?>) : ViewModelBinding(8, view, bindingComponent), ClickHandler.PositionListener {
     @JvmField
     val title: TextView
     @JvmField
@@ -94,7 +95,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
         l()
     }
 
-    constructor(view: View, bindingComponent: g1.c_2?) : this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 12, null, null))
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 12, null, null))
 
     override fun f() {
         // The flags are read and cleared under the lock. A change that arrives while views update

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordEditText;
@@ -30,11 +31,11 @@ public final class PasswordInputBinding2 extends PasswordInputBinding {
 
     public long dirtyFlags = -1L;
 
-    public PasswordInputBinding2(g1.c_2 bindingComponent, @NonNull View[] roots) {
+    public PasswordInputBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 6, sViewsWithIds));
     }
 
-    private PasswordInputBinding2(g1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    private PasswordInputBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (ConstraintLayout) bindings[0], (BFSInputLayout) bindings[1],
                 (BFSPasswordEditText) bindings[2], (ImageView) bindings[3], (View) bindings[4],
                 (ImageView) bindings[5]);

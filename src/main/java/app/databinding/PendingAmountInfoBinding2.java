@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel;
 
 /**
@@ -25,12 +26,12 @@ public final class PendingAmountInfoBinding2 extends PendingAmountInfoBinding {
   @NonNull
   public final TextView secondaryTextView;
 
-  public PendingAmountInfoBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public PendingAmountInfoBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     // 3 slots: slot 0 is the root layout, slots 1 and 2 are the text views.
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 3, null, null));
   }
 
-  private PendingAmountInfoBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private PendingAmountInfoBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     this.primaryTextView = (TextView) bindings[1];

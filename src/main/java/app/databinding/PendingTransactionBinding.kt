@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewAnimator
+import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import app.content.AmountFormatter
 import app.di.CharSequenceDescription
@@ -41,7 +42,7 @@ import androidx.lifecycle.MutableLiveData as k0_2
  * parent, and every index read below must stay in step with that layout.
  */
 class PendingTransactionBinding private constructor(
-    bindingComponent: g1.c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : PendingTransactionsBinding(bindingComponent, root, bindings[6] as RecyclerView), ClickHandler.PositionListener {
@@ -49,7 +50,7 @@ class PendingTransactionBinding private constructor(
     /**
      * 13 is the number of entries in the bindings array that the primary constructor indexes.
      */
-    constructor(root: View, bindingComponent: g1.c_2?) :
+    constructor(root: View, bindingComponent: DataBindingComponent?) :
             this(bindingComponent, root, g1.h_2.n(bindingComponent, root, 13, null, null))
 
     // Pushes the tab chosen by the user back into the view model

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.HorizontalKeyValuePairExtensionsKt;
@@ -32,13 +33,13 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
     public final BFSButton submitButton;
     public final ClickHandler clickCallback;
 
-    public PendingTransactionListBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public PendingTransactionListBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // There are 4 slots and no includes or id-only views.
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 4, null, null));
     }
 
     // The layout's views are mapped once, before the constructor body needs them.
-    private PendingTransactionListBinding(g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private PendingTransactionListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(3, view, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         summaryView = (BFSHorizontalKeyValuePair) bindings[1];

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.HorizontalKeyValuePairExtensionsKt;
 import app.ui.binding2.ImageViewExtKt;
@@ -24,13 +25,13 @@ import app.di.CharSequenceDescription;
  */
 public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindingBase implements ClickHandler.PositionListener  {
 
-    public PfmTransactionDetailBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public PfmTransactionDetailBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // Ten view slots with no id map, so every view is found by its tag.
         this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 10, null, null));
     }
 
     // Views are collected once before the base constructor runs
-    private PfmTransactionDetailBinding(View view, g1.c_2 bindingComponent, Object[] bindings) {
+    private PfmTransactionDetailBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The 8 matches the eight observed slots 0 to 7 used with x() in f() and handled in p().
         super(8, view, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

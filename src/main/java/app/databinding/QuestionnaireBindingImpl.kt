@@ -5,6 +5,7 @@ import android.widget.SeekBar
 import android.widget.Space
 import android.widget.TextView
 import android.widget.ViewSwitcher
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,6 @@ import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireViewModel
 import card.downgrade.intOrZero
-import g1.c_2
 import g1.h_2
 
 /**
@@ -31,7 +31,7 @@ import g1.h_2
  * isCurrentQuestionAnswered. Bit 0x200 marks a new view model and 0x400 a full rebind.
  */
 class QuestionnaireBindingImpl private constructor(
-    bindingComponent: c_2?, root: View,
+    bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
 ) :
     QuestionnaireBinding(bindingComponent, root, bindings[4] as RecyclerView), ClickHandler.PositionListener {
@@ -51,7 +51,7 @@ class QuestionnaireBindingImpl private constructor(
     val nextClickListener: ClickHandler
     val skipClickListener: ClickHandler
 
-    constructor(root: View, bindingComponent: c_2?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent, root, h_2.n(bindingComponent, root, 10, null, null)
     )
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import app.ui.binding2.ViewExtKt;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -30,7 +31,7 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
     @NonNull
     public final TextView ralvaFenCardValueText;
 
-    public RalvaFenCardBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+    public RalvaFenCardBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 4 matches the four local field ids, 0 to 3, handled in p() and passed in f().
         super(4, root, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, root, 5, null, null);

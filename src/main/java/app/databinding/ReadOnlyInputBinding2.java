@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputLayout;
 
@@ -30,11 +31,11 @@ public final class ReadOnlyInputBinding2 extends StateBinding implements ClickHa
 
   public final ClickHandler mCallback0;
 
-  public ReadOnlyInputBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public ReadOnlyInputBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 2, null, null));
   }
 
-  private ReadOnlyInputBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private ReadOnlyInputBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     this.mboundView0 = (BFSOnlyReadableInputLayout) bindings[0];
     this.mboundView0.setTag(null);

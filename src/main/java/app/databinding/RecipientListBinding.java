@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,14 +44,14 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
     // One bit per observed LiveData (0x1-0x8), 0x10 for the view model, 0x20 for a full rebind
     public long dirtyFlags;
 
-    public RecipientListBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public RecipientListBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // The binding array is built before super so that bindings[1] can be passed to the
         // ListBinding constructor as the RecyclerView. The private constructor exists to carry
         // that array.
         this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 5, null, null));
     }
 
-    private RecipientListBinding(View view, g1.c_2 bindingComponent, Object[] bindings) {
+    private RecipientListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         // l() at the end of the constructor replaces this with just 0x20.
         this.dirtyFlags = -1;

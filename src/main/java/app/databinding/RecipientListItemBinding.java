@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -49,12 +50,12 @@ public final class RecipientListItemBinding extends ThreeTextBinding implements 
      * @param component The dataBinding component
      * @param view The inflated view
      */
-    public RecipientListItemBinding(@NonNull View view, g1.c_2 component) {
+    public RecipientListItemBinding(@NonNull View view, DataBindingComponent component) {
         this(view, component, g1.h_2.n(component, view, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private RecipientListItemBinding(View view, g1.c_2 component, Object[] bindings) {
+    private RecipientListItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Slots 5, 1 and 2 go to the superclass; its parameter order decides which field each one
         // becomes.
         super(component, view, (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.TextViewExtensions;
@@ -46,12 +47,12 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
         sViewsWithIds.put(ViewIds.fragment_recent_transfers_recycler_view, 5);
     }
 
-    public RecipientRecentTransfersBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public RecipientRecentTransfersBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once, before the super constructor needs them.
-    private RecipientRecentTransfersBinding(g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private RecipientRecentTransfersBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[5]);
         recipientCard = (ButtonBinding) bindings[4];
         if (recipientCard != null) {

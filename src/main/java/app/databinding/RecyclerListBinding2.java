@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.CurrencyListBinder;
@@ -20,13 +21,13 @@ public final class RecyclerListBinding2 extends RecyclerBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerListBinding2(g1.c_2 bindingComponent, @NonNull View[] views) {
+    public RecyclerListBinding2(DataBindingComponent bindingComponent, @NonNull View[] views) {
         // Two slots with no id map: the container at index 0 and the recycler view at index 1.
         this(bindingComponent, views, g1.h_2.o(bindingComponent, views, 2, null));
     }
 
     // Maps the views once so the super constructor receives every bound view from one array.
-    private RecyclerListBinding2(g1.c_2 bindingComponent, View[] views, Object[] bindings) {
+    private RecyclerListBinding2(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0], (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
         
         super.listContainer.setTag(null);

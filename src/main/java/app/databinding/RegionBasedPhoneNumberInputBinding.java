@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
@@ -44,12 +45,12 @@ public final class RegionBasedPhoneNumberInputBinding extends CardBindingBase {
         sViewsWithIds.put(ViewIds.component_region_based_phone_number_input_layout_cta_tv_button, 14);
     }
 
-    public RegionBasedPhoneNumberInputBinding(g1.c_2 bindingComponent, @NonNull View[] root) {
+    public RegionBasedPhoneNumberInputBinding(DataBindingComponent bindingComponent, @NonNull View[] root) {
         // 15 slots: the 14 mapped indices plus index 0.
         this(bindingComponent, root, g1.h_2.o(bindingComponent, root, 15, sViewsWithIds));
     }
 
-    private RegionBasedPhoneNumberInputBinding(g1.c_2 bindingComponent, View[] root, Object[] bindings) {
+    private RegionBasedPhoneNumberInputBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Arguments are taken from the array out of index order. Each cast must match the view at
         // that index, or the cast fails.
         super(bindingComponent, root[0],

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
@@ -79,11 +80,11 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   // bit 3: newPasswordInput, bit 4: viewModel, bit 5: initial bind
   public long mDirtyFlags = -1L;
 
-  public ResetPasswordBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public ResetPasswordBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ResetPasswordBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private ResetPasswordBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (BFSButton) bindings[3], (BFSPasswordInputLayout) bindings[1], (BFSPasswordInputLayout) bindings[2]);
     this.submitButton.setTag(null);
     this.passwordInput.setTag(null);

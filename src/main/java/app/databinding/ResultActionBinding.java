@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.dialog.DialogUiModel;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
@@ -48,12 +49,12 @@ public final class ResultActionBinding extends StateBaseBinding implements Click
      */
     public long dirtyFlags = -1L;
 
-    public ResultActionBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ResultActionBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private ResultActionBinding(View root, g1.c_2 bindingComponent, Object[] views) {
+    private ResultActionBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(0, root, bindingComponent);
 
         ((LinearLayout) views[0]).setTag(null);

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel;
-import g1.c_2;
 import g1.h_2;
 import h1.e_2;
 import i1.a_2;
@@ -30,7 +30,7 @@ public final class SchemeDetailBinding2
 
 	public SchemeDetailBinding2(
 			@NonNull View _root,
-			c_2 bindingComponent
+			DataBindingComponent bindingComponent
 	) {
 		// The layout's views are mapped once and handed to the constructor below.
 		this(
@@ -47,7 +47,7 @@ public final class SchemeDetailBinding2
 	}
 
 	private SchemeDetailBinding2(
-			c_2 bindingComponent,
+			DataBindingComponent bindingComponent,
 			View _root,
 			Object[] objects
 	) {

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.profile2.Language2;
 import app.ui.click.ClickHandler;
 
@@ -54,12 +55,12 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
      */
     public long dirtyFlags = -1L;
 
-    public SelectLanguageBottomSheetBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public SelectLanguageBottomSheetBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private SelectLanguageBottomSheetBinding(View root, g1.c_2 bindingComponent, Object[] views) {
+    private SelectLanguageBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         // Reserves two local fields, which p() handles as ids 0 and 1.
         super(2, root, bindingComponent);
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import bottomsheet.BottomSheetViewModel;
@@ -66,11 +67,11 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
      * The 14 is the number of views in the bindings array, indices 0 to 13, in the order the
      * private constructor reads them.
      */
-    public SelectPaymentMethodBottomSheetBinding(@NonNull final View root, final g1.c_2 bindingComponent) {
+    public SelectPaymentMethodBottomSheetBinding(@NonNull final View root, final DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 14, null, null));
     }
 
-    private SelectPaymentMethodBottomSheetBinding(final View root, final g1.c_2 bindingComponent, final Object[] bindings) {
+    private SelectPaymentMethodBottomSheetBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // 11 equals the number of LiveData slots handled in p(), cases 0 through 10.
         super(11, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

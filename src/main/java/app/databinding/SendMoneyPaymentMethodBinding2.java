@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.ViewAnimatorExtensions;
 import app.ui.click.ClickHandler;
 import app.transfer.coroutines2.DropDownUiModel;
-import g1.c_2;
 import g1.h_2;
 import recycler.CurrencyListBinder;
 import app.bfs.support.LoadState;
@@ -89,13 +89,13 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
     public final StateBinding dropdownBinding3;
 
 
-    public SendMoneyPaymentMethodBinding2(@NonNull final View view, final c_2 bindingComponent) {
+    public SendMoneyPaymentMethodBinding2(@NonNull final View view, final DataBindingComponent bindingComponent) {
         // The array has 12 slots: 0 flipper, 1 and 2 containers, 3 list, 4 button, 5 error view, 6
         // to 10 included bindings, 11 title.
         this(bindingComponent, view, h_2.n(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private SendMoneyPaymentMethodBinding2(final c_2 bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
+    private SendMoneyPaymentMethodBinding2(final DataBindingComponent bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
         // The RecyclerView in slot 3 goes to the superclass, so this class keeps no field for it;
         // f() reaches it as root.
         super(bindingComponent, view, (RecyclerView) array[3]);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.transfer2.SendMoneyReceiverInfo;
@@ -25,11 +26,11 @@ public final class SendMoneyPaymentMethodBinding4 extends SendMoneyPaymentMethod
      */
     public long dirtyFlags = -1L;
 
-    public SendMoneyPaymentMethodBinding4(@NonNull View rootView, g1.c_2 bindingComponent) {
+    public SendMoneyPaymentMethodBinding4(@NonNull View rootView, DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, g1.h_2.n(bindingComponent, rootView, 3, null, null));
     }
 
-    private SendMoneyPaymentMethodBinding4(View rootView, g1.c_2 bindingComponent, Object[] bindings) {
+    private SendMoneyPaymentMethodBinding4(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order is crossed: bindings[2] becomes firstAmountInput and bindings[1] becomes
         // secondAmountInput. Index 0 is the card.
         super(bindingComponent, rootView, (BFSAmountConverterInputField) bindings[2], (BFSAmountConverterInputField) bindings[1]);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -15,7 +16,7 @@ public final class ShimmerBinding4 extends BindingBase2 {
 
     public long dirtyFlags = -1L;
 
-    public ShimmerBinding4(@NonNull View rootView, g1.c_2 dataBindingComponent) {
+    public ShimmerBinding4(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
         super(0, rootView, dataBindingComponent);
         Object[] bindings = g1.h_2.n(dataBindingComponent, rootView, 1, null, null);
 

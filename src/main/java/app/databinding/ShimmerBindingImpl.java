@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import bindingcore.BaseBinding;
 
-import g1.c_2;
 import g1.h_2;
 
 /**
@@ -35,7 +35,7 @@ public final class ShimmerBindingImpl extends BaseBinding {
         sViewsWithIds.put(ViewIds.tv_favourite_currency_exchange_rate_title, 4);
     }
 
-    public ShimmerBindingImpl(@NonNull View view, c_2 dataBindingComponent) {
+    public ShimmerBindingImpl(@NonNull View view, DataBindingComponent dataBindingComponent) {
         super(0, view, dataBindingComponent);
 
         this.dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.GlideData;
@@ -46,12 +47,12 @@ public final class ShimmerCardBinding extends ObjectBinding implements ClickHand
     @NonNull
     public final TextView titleText;
 
-    public ShimmerCardBinding(@NonNull final View view, final g1.c_2 dataBindingComponent) {
+    public ShimmerCardBinding(@NonNull final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, g1.h_2.n(dataBindingComponent, view, 6, null, null));
     }
 
     // The views are looked up before the superclass is constructed.
-    private ShimmerCardBinding(final g1.c_2 dataBindingComponent, final View view, final Object[] bindings) {
+    private ShimmerCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(1, view, dataBindingComponent);
         this.dirtyFlags = -1L;
         this.shimmerLayout = (ShimmerFrameLayout) bindings[0];

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ShimmerFrameLayoutExtKt;
@@ -42,11 +43,11 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
   public final View divider;
   public final ClickHandler clickListener;
 
-  public ShimmerCardBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public ShimmerCardBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, null));
   }
 
-  private ShimmerCardBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private ShimmerCardBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // One local field: slot 0, the isImageLoading value that p() reacts to.
     super(1, root, bindingComponent);
     this.shimmerLayout = (ShimmerFrameLayout) bindings[0];

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -14,7 +15,7 @@ public final class ShimmerLayoutBinding extends ViewBindingBase2 {
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;
 
-    public ShimmerLayoutBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ShimmerLayoutBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
 
         Object[] bindings = g1.h_2.n(bindingComponent, root, 1,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -12,12 +13,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class ShimmerPlaceholderBinding extends AbstractDataBinding {
     public long dirtyFlags = -1L;
 
-    public ShimmerPlaceholderBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ShimmerPlaceholderBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private ShimmerPlaceholderBinding(View root, g1.c_2 bindingComponent, Object[] views) {
+    private ShimmerPlaceholderBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(0, root, bindingComponent);
 
         ((ShimmerFrameLayout) views[0]).setTag(null);

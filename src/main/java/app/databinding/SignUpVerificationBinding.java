@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -47,7 +48,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
     public final TextView instructionText;
     public SignUpCallback otpCallback;
 
-    public SignUpVerificationBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public SignUpVerificationBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         super(4, root, bindingComponent);
         // The listener reads this.viewModel when the event fires, so it keeps working after the
         // view model is swapped.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single TextView that has no expressions, so f() only clears the flags.
@@ -11,11 +12,11 @@ import androidx.annotation.NonNull;
 public final class SimpleTextBinding2 extends AbstractDataBinding {
 
     public long dirtyFlags = -1;
-    public SimpleTextBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+    public SimpleTextBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
     }
 
-    private SimpleTextBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private SimpleTextBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
         root.setTag(i1.a_2.dataBinding, this);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
-import g1.c_2;
 import g1.h_2;
 import app.itemselection.ui.OptionItem;
 
@@ -28,11 +28,11 @@ public final class SimpleTextItemBinding extends AbstractObjectBinding implement
     @NonNull
     public final TextView valueText;
 
-    public SimpleTextItemBinding(@NonNull final View view, final c_2 bindingComponent) {
+    public SimpleTextItemBinding(@NonNull final View view, final DataBindingComponent bindingComponent) {
         this(bindingComponent, view, h_2.n(bindingComponent, view, 2, null, null));
     }
 
-    private SimpleTextItemBinding(final c_2 bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
+    private SimpleTextItemBinding(final DataBindingComponent bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
         super(0, view, bindingComponent);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout) array[0]).setTag(null);

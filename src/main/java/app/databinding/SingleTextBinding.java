@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one TextView with no variables and no observed fields, so a binding pass has nothing to
@@ -13,13 +14,13 @@ public final class SingleTextBinding extends AbstractDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public SingleTextBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // One slot. Its TextView has its tag cleared but is not kept in a field.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private SingleTextBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private SingleTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields. Its only state is one dirty bit.
@@ -17,12 +18,12 @@ public final class SingleTextBinding2 extends BindingBase {
         return false;
     }
 
-    public SingleTextBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+    public SingleTextBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // One slot: the root TextView.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 1, null, null));
     }
 
-    private SingleTextBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private SingleTextBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
         root.setTag(i1.a_2.dataBinding, this);

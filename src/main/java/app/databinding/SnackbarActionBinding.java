@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
@@ -28,14 +29,14 @@ public final class SnackbarActionBinding extends ItemBindingBase implements Clic
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
-    public SnackbarActionBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public SnackbarActionBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // Six view slots are collected. sViewIds maps the parent layout id to slot 5, so that view
         // is found by id rather than by tag.
         this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 6, null, sViewIds));
     }
 
     // Views are collected once and handed to the base before the remaining fields are set
-    private SnackbarActionBinding(View view, g1.c_2 bindingComponent, Object[] bindings) {
+    private SnackbarActionBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 5 (parent layout) and slot 2 (title) go to the base, which is why titleText is used
         // below without being assigned here.
         super(bindingComponent, view, (LinearLayout) bindings[5], (TextView) bindings[2]);

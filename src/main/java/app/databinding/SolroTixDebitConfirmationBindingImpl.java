@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
@@ -41,7 +42,7 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
     public final BFSButton mboundView6;
     public final ClickHandler mCallback1;
 
-    public SolroTixDebitConfirmationBindingImpl(@NonNull final View root, final g1.c_2 bindingComponent) {
+    public SolroTixDebitConfirmationBindingImpl(@NonNull final View root, final DataBindingComponent bindingComponent) {
         super(5, root, bindingComponent);
         final Object[] bindings = g1.h_2.n(bindingComponent, root, 7, null, null);
         ((ScrollView)bindings[0]).setTag((Object)null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
@@ -36,12 +37,12 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
     
     public final ClickHandler clickListener;
     
-    public SolroTixEasyPayBinding2(@NonNull final View view, final g1.c_2 dataBindingComponent) {
+    public SolroTixEasyPayBinding2(@NonNull final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, g1.h_2.n(dataBindingComponent, view, 6, null, null));
     }
 
     // The views are looked up before the superclass is constructed.
-    private SolroTixEasyPayBinding2(final g1.c_2 dataBindingComponent, final View view, final Object[] bindings) {
+    private SolroTixEasyPayBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (BFSButton) bindings[5]);
         // The l() call at the end of the constructor overwrites this with 0x20 alone.
         this.dirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPaymentViewModel;
 
 /**
@@ -12,12 +13,12 @@ import com.valranix.bfs.presentation.ui.dashboard.card.topup.payment.SolroTixPay
  */
 public final class SolroTixPaymentBinding extends SolroTixPaymentBindingImpl  {
 
-    public SolroTixPaymentBinding(@NonNull View view, g1.c_2 bindingComponent) {
+    public SolroTixPaymentBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 1, null, null));
     }
 
     // Views are collected once before the base constructor runs
-    private SolroTixPaymentBinding(View view, g1.c_2 bindingComponent, Object[] bindings) {
+    private SolroTixPaymentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(i1.a_2.dataBinding, this);

@@ -8,6 +8,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewViewModel;
 
 import app.resources.ViewIds;
@@ -31,12 +32,12 @@ public final class SsoWebViewBinding2 extends SsoWebViewBinding {
     sViewsWithIds.put(ViewIds.fragmentSsoWebView, 2);
   }
 
-  public SsoWebViewBinding2(@NonNull View root, g1.c_2 bindingComponent) {
+  public SsoWebViewBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
     // 3 slots: 0 is the root layout, 1 the ViewSwitcher, 2 the WebView.
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SsoWebViewBinding2(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private SsoWebViewBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (WebView) bindings[2], (ViewSwitcher) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     this.viewSwitcher.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
@@ -50,14 +51,14 @@ public final class SummaryCardBinding extends SchemeBinding implements ClickHand
     public final ClickHandler secondClickListener;
     public final ClickHandler firstClickListener;
 
-    public SummaryCardBinding(g1.c_2 bindingComponent, @NonNull View[] views) {
+    public SummaryCardBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
         // The merged layout yields 10 slots. The first of the views is handed to the super
         // constructor.
         this(bindingComponent, views, g1.h_2.o(bindingComponent, views, 10, null));
     }
 
     // The merged views are mapped once, before the super constructor needs them.
-    private SummaryCardBinding(g1.c_2 bindingComponent, View[] views, Object[] bindings) {
+    private SummaryCardBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(0, views[0], bindingComponent);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bfs.support.ResourceHelper;
@@ -73,13 +74,13 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
      */
     public long mDirtyFlags = -1L;
 
-    public SummaryScreenBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public SummaryScreenBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The 9 must equal the number of slots read below, indices 0 to 8.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 9, null, null));
     }
 
     // The views are mapped before the base constructor runs.
-    private SummaryScreenBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private SummaryScreenBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The 5 matches the local field ids 0 to 4 passed to x in f() and handled in p().
         super(5, root, bindingComponent);
         scrollView = (ScrollView) bindings[0];

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
@@ -43,7 +44,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
     // 0x1 and 0x2 mark the observed LiveData, 0x4 the view model, 0x8 a full rebind
     public long dirtyFlags;
 
-    public TermsAndConditionsBinding2(@NonNull View view, g1.c_2 bindingComponent) {
+    public TermsAndConditionsBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
         super(2, view, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, view, 5, null, null);
         // l() at the end of the constructor replaces this with just 0x8.

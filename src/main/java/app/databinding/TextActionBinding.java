@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +25,12 @@ public final class TextActionBinding extends ObjectBinding implements ClickHandl
 
   public final ClickHandler clickCallback;
 
-  public TextActionBinding(@NonNull View _root, g1.c_2 _bindingComponent) {
+  public TextActionBinding(@NonNull View _root, DataBindingComponent _bindingComponent) {
     // The 1 matches the single entry, index 0, that the private constructor reads.
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 1, null, null));
   }
 
-  private TextActionBinding(View _root, g1.c_2 _bindingComponent, Object[] bindings) {
+  private TextActionBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(0, _root, _bindingComponent);
     this.textView = (TextView) bindings[0];
     this.textView.setTag(null);

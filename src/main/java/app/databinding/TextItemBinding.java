@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.model.MarginUiModel;
@@ -22,11 +23,11 @@ public final class TextItemBinding extends AbstractObjectBinding {
   @NonNull
   public final TextView textView;
 
-  public TextItemBinding(@NonNull View root, g1.c_2 bindingComponent) {
+  public TextItemBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 2, null, null));
   }
 
-  private TextItemBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+  private TextItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Zero local fields, which is why p() always returns false.
     super(0, root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.carddelivery.CardDeliveryFeeItemModel;
 
 /**
@@ -21,12 +22,12 @@ public final class TextPairBinding2 extends ObjectBinding {
     @NonNull
     public final TextView titleText;
 
-    public TextPairBinding2(@NonNull final View view, final g1.c_2 dataBindingComponent) {
+    public TextPairBinding2(@NonNull final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, g1.h_2.n(dataBindingComponent, view, 3, null, null));
     }
 
     // The views are looked up before the superclass is constructed.
-    private TextPairBinding2(final g1.c_2 dataBindingComponent, final View view, final Object[] bindings) {
+    private TextPairBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(0, view, dataBindingComponent);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a string label into valueView.
@@ -16,12 +17,12 @@ public final class TextValueBinding extends TextBinding {
     @NonNull
     public final TextView valueView;
 
-    public TextValueBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public TextValueBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 root layout, 1 value text.
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 2, null, null));
     }
 
-    private TextValueBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private TextValueBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         valueView = (TextView) bindings[1];

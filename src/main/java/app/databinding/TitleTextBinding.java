@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.cards.actions.CardsActionsSectionsUIModel;
 
 /**
@@ -20,12 +21,12 @@ public final class TitleTextBinding extends ObjectBinding {
   @NonNull
   public final TextView textView;
 
-  public TitleTextBinding(@NonNull View _root, g1.c_2 _bindingComponent) {
+  public TitleTextBinding(@NonNull View _root, DataBindingComponent _bindingComponent) {
     // The 2 covers indices 0 and 1. Only the text view is kept as a field.
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 2, null, null));
   }
 
-  private TitleTextBinding(View _root, g1.c_2 _bindingComponent, Object[] bindings) {
+  private TitleTextBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(0, _root, _bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     this.textView = (TextView) bindings[1];

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewSwitcher
 import androidx.annotation.NonNull
+import androidx.databinding.DataBindingComponent
 import com.valranix.bfs.R
 import app.ui.binding.AlignmentSide
 import app.ui.binding2.setDisplayedChildIndex
@@ -28,7 +29,7 @@ import app.di.CharSequenceDescription
  */
 class TransferDetailsBottomSheetBinding2 private constructor(
     view: View,
-    c: g1.c_2?,
+    c: DataBindingComponent?,
     os: Array<out Any?>,
 ) :
     TransferDetailsBottomSheetBinding(
@@ -39,7 +40,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
      * Builds a 17-slot view array. Slot 16 comes from sViewsWithIds; the other indices are fixed
      * by the init block and by the two views handed to the parent.
      */
-    constructor(@NonNull view: View, c: g1.c_2?) :
+    constructor(@NonNull view: View, c: DataBindingComponent?) :
         this(view, c, g1.h_2.n(c, view, 17, null, sViewsWithIds))
 
     // Each observed LiveData owns one dirty bit (0x1..0x4000), 0x8000 marks the view model

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +17,6 @@ import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
 import app.ui.click.ClickHandler;
 import app.navigation2.FallbackModule;
 import app.navigation2.Destination;
-import g1.c_2;
 import g1.h_2;
 import app.ui.events.NavigationCommand;
 import app.region.MarketRegion;
@@ -63,13 +63,13 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
     @NonNull
     public final TextView titleText;
 
-    public TransferErrorWithDetailsBinding(@NonNull final View view, final c_2 bindingComponent) {
+    public TransferErrorWithDetailsBinding(@NonNull final View view, final DataBindingComponent bindingComponent) {
         // There are nine slots and no includes or id-only views: 0 root layout, 1 to 5 text views,
         // 6 and 7 key-value pairs, 8 done button.
         this(bindingComponent, view, h_2.n(bindingComponent, view, 9, null, null));
     }
 
-    private TransferErrorWithDetailsBinding(final c_2 bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
+    private TransferErrorWithDetailsBinding(final DataBindingComponent bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
         super(6, view, bindingComponent);
         this.dirtyFlags = -1L;
         ((LinearLayout) array[0]).setTag(null);

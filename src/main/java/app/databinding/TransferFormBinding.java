@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.address2.AddressFormViewModel;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.InputFieldExtensionsKt;
@@ -60,7 +61,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
      */
     public long dirtyFlags;
 
-    public TransferFormBinding(@NonNull View view, g1.c_2 bindingComponent)
+    public TransferFormBinding(@NonNull View view, DataBindingComponent bindingComponent)
     {
         super(10, view, bindingComponent);
         // The l() call at the end of the constructor replaces this -1 with only the full-rebind

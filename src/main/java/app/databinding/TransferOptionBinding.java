@@ -7,6 +7,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.DataBindingComponent;
 import questionnaire.BfsAnswers;
 import questionnaire2.AnswersItemUIModel;
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -38,11 +39,11 @@ public final class TransferOptionBinding extends ObjectBinding implements ClickH
     public final BFSCheckbox checkBox;
     public final ClickHandler secondCardClick;
     public final ClickHandler firstCardClick;
-    public TransferOptionBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public TransferOptionBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 5, null, null));
     }
 
-    private TransferOptionBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private TransferOptionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         this.switcher  = (ViewSwitcher) bindings[0];
         this.switcher.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox;
 
 import app.pendingtransactions.PendingTransactionUIModel;
@@ -44,12 +45,12 @@ public final class TransferSummaryBinding extends ObjectBinding implements Click
   @NonNull
   public final TextView valueView;
 
-  public TransferSummaryBinding(@NonNull View _root, g1.c_2 _bindingComponent) {
+  public TransferSummaryBinding(@NonNull View _root, DataBindingComponent _bindingComponent) {
     // The 6 covers indices 0 to 5 that the private constructor reads.
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 6, null, null));
   }
 
-  private TransferSummaryBinding(View _root, g1.c_2 _bindingComponent, Object[] bindings) {
+  private TransferSummaryBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(1, _root, _bindingComponent);
     this.checkbox = (BFSCheckbox) bindings[1];
     this.checkbox.setTag(null);

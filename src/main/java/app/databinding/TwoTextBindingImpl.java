@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.TextViewExtensions;
 import app.transfer.coroutines2.CustomFontKeyValueModel;
 
@@ -22,14 +23,14 @@ public final class TwoTextBindingImpl extends TwoTextBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public TwoTextBindingImpl(@NonNull View view, g1.c_2 bindingComponent) {
+    public TwoTextBindingImpl(@NonNull View view, DataBindingComponent bindingComponent) {
         // Three slots with no id map: the root LinearLayout at index 0, then the key and value
         // text views at 1 and 2.
         this(bindingComponent, view, g1.h_2.n(bindingComponent, view, 3, null, null));
     }
 
     // Maps the layout once so the super constructor and the tag resets share one bindings array.
-    private TwoTextBindingImpl(g1.c_2 bindingComponent, View view, Object[] bindings) {
+    private TwoTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         
         keyTextView.setTag(null);

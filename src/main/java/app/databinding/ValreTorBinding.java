@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.bfs.model.BfsDepositAccount;
 import app.bfs.model.RateType;
 import app.dashboard.earn.ActiveDepositSchemeItemModel;
@@ -54,11 +55,11 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
         includeLayoutIds[1] = includeLayoutIds[0] = LayoutResources.layout_textview_with_image;
         INCLUDES.a(10, includeIndexes, includeLayoutIds, includeLayouts);
     }
-    public ValreTorBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public ValreTorBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 13, INCLUDES, null));
     }
 
-    private ValreTorBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private ValreTorBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Each cast relies on the fixed slot order of the bindings array. A layout change that
         // moves a view must update these indexes, or a cast fails or binds the wrong view.
         super(bindingComponent, root, (ImageView) bindings[6], (AppCompatImageView) bindings[2],

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 import app.navigation2.FallbackModule;
 
@@ -26,7 +27,7 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
     public long dirtyFlags;
     public final ClickHandler clickListener;
 
-    public ValreTorSuccessBinding2(@NonNull View view, @Nullable g1.c_2 dataBindingComponent) {
+    public ValreTorSuccessBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         super(1, view, dataBindingComponent);
         this.dirtyFlags = -1L;
         final Object[] bindings = g1.h_2.n(dataBindingComponent, view, 3, null, null);

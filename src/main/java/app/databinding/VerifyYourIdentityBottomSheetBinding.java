@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.ui.click.ClickHandler;
 
 import bottomsheet.BottomSheetViewModel;
@@ -29,11 +30,11 @@ public final class VerifyYourIdentityBottomSheetBinding extends VerifyIdentityBi
     @NonNull
     public final BFSButton actionButton;
 
-    public VerifyYourIdentityBottomSheetBinding(@NonNull View root, g1.c_2 bindingComponent) {
+    public VerifyYourIdentityBottomSheetBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 3, null, null));
     }
 
-    private VerifyYourIdentityBottomSheetBinding(View root, g1.c_2 bindingComponent, Object[] bindings) {
+    private VerifyYourIdentityBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // 0 here, because this binding observes no LiveData. p() always returns false.
         super(0, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

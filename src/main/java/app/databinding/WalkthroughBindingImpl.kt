@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
@@ -27,7 +28,7 @@ import com.google.android.material.tabs.TabLayout
  * bits are 0x01 currentPage, 0x02 secondaryButtonText, 0x04 primaryButtonText, 0x08 view model
  * change and 0x10 full rebind. Every mask includes 0x18.
  */
-class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g1.c_2?, bindings: Array<Any?>) : WalkthroughBinding(view, bindings[1] as ViewPager2, bindings[4] as TabLayout, bindingComponent), ClickHandler.PositionListener {
+class WalkthroughBindingImpl private constructor(view: View, bindingComponent: DataBindingComponent?, bindings: Array<Any?>) : WalkthroughBinding(view, bindings[1] as ViewPager2, bindings[4] as TabLayout, bindingComponent), ClickHandler.PositionListener {
     @JvmField
     var mDirtyFlags = -1L
     @JvmField
@@ -77,7 +78,7 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: g
     /**
      * Requests five slots (0 to 4); slot 4 is found through sViewsWithIds.
      */
-    constructor(view: View, bindingComponent: g1.c_2?) : this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 5, null, sViewsWithIds))
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(view, bindingComponent, g1.h_2.n(bindingComponent, view, 5, null, sViewsWithIds))
 
     override fun f() {
         val dirtyFlags = synchronized(this) {

@@ -11,6 +11,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -41,12 +42,12 @@ public final class WebViewBottomSheetBindingImpl extends WebViewBottomSheetBindi
     public final ViewSwitcher mboundView4;
     public final ClickHandler mCallback1;
 
-    public WebViewBottomSheetBindingImpl(@NonNull final View root, final g1.c_2 bindingComponent) {
+    public WebViewBottomSheetBindingImpl(@NonNull final View root, final DataBindingComponent bindingComponent) {
         this(root, bindingComponent, g1.h_2.n(bindingComponent, root, 7, null, WebViewBottomSheetBindingImpl.sViewsWithIds));
     }
 
     // The bindings are mapped once before the super constructor needs the toolbar and the web view.
-    private WebViewBottomSheetBindingImpl(final View root, final g1.c_2 bindingComponent, final Object[] bindings) {
+    private WebViewBottomSheetBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root, (Toolbar)bindings[5], (WebView)bindings[6]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.mboundView1 = (ViewSwitcher)bindings[1];

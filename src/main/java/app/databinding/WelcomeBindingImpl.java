@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.databinding.DataBindingComponent;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.click.ClickHandler;
@@ -28,7 +29,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickHan
     public final BFSButton welcomeButton;
     public final ClickHandler welcomeClickListener;
 
-    public WelcomeBindingImpl(@NonNull View root, g1.c_2 bindingComponent) {
+    public WelcomeBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         Object[] bindings = g1.h_2.n(bindingComponent, root, 4, null, null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -264,7 +264,6 @@ import app.databinding.WelcomeOnBoardBinding2;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import app.databinding.ActionBinding;
 import app.databinding.SimpleTextBinding2;
-import g1.c_2;
 import g1.d_2;
 import g1.h_2;
 import i1.a_2;
