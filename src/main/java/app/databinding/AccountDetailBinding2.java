@@ -17,7 +17,6 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.TextViewExtensionsKt;
 import app.ui.click.ClickHandler;
 import g1.h_2;
-import i1.a_2;
 
 /**
  * Binds seven observed fields of AccountDetailViewModel to the account detail texts. Bits: 1
@@ -67,7 +66,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding implements
         this.statusText.setTag(null);
         this.detailsButton = (BFSButton) mapBindings[7];
         this.detailsButton.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback159 = new ClickHandler(this, 1);
         l();
     }

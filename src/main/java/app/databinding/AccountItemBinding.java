@@ -59,7 +59,7 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
         this.subtitleText = (TextView) views[3];
         this.subtitleText.setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Id 1 is the only id in use, and onClick ignores the id.
         this.clickListener = new ClickHandler(this, 1);

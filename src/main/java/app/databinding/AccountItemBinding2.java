@@ -37,7 +37,7 @@ public final class AccountItemBinding2 extends TwoIconTextBinding {
         leftIcon.setTag(null);
         rightIcon.setTag(null);
         label.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -30,7 +30,7 @@ public final class AccountTypeBinding extends ObjectBinding {
         this.dirtyFlags = -1L;
         this.titleText = (TextView) bindings[0];
         this.titleText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.l();
     }
 

@@ -17,7 +17,6 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import g1.h_2;
 import h1.e_2;
-import i1.a_2;
 import infosheet.ActionViewModel;
 
 /**
@@ -55,7 +54,7 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
         this.subtitleText.setTag(null);
         this.actionButton = (BFSButton) mapBindings[4];
         this.actionButton.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is set on shareImage and id 2 on actionButton below.
         this.mCallback63 = new ClickHandler(this, 2);
         this.mCallback62 = new ClickHandler(this, 1);

@@ -14,7 +14,6 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import g1.h_2;
 import h1.e_2;
-import i1.a_2;
 
 /**
  * Binds a DialogUiModel to an icon, a title, a message and up to three buttons. Dirty bit 1 marks
@@ -54,7 +53,7 @@ public final class ActionDialogBinding extends TextImageBinding implements Click
         this.negativeButton.setTag(null);
         this.neutralButton = (Button) mapBindings[6];
         this.neutralButton.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 to 3 are the cases in onListenerClick: 1 is the first button, 2 the second, 3 the
         // third.
         this.mCallback30 = new ClickHandler(this, 2);

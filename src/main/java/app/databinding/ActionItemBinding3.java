@@ -41,7 +41,7 @@ public final class ActionItemBinding3 extends AbstractObjectBinding implements C
     this.subtitleView.setTag(null);
     this.valueView = (TextView) bindings[3];
     this.valueView.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickListener = new ClickHandler(this, 1);
     // Flags drop from -1 to the initial-bind bit 0x2, and f() then attaches the click listener
     // exactly once.

@@ -57,7 +57,7 @@ public final class ActionRowBinding extends ObjectBinding implements ClickHandle
     this.labelView.setTag(null);
     this.secondIconView = (ImageView) bindings[3];
     this.secondIconView.setTag(null);
-    _root.setTag(i1.a_2.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickCallback = new ClickHandler(this, 1);
     // Replaces the initial -1 with only the full-rebind bit.
     l();

@@ -53,7 +53,7 @@ public final class ActivatePhysicalCardBinding2 extends ActivatePhysicalCardBind
         this.stepFlipper.setTag(null);
         this.errorView = (BFSErrorViewFullScreen) bindings[2];
         this.errorView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
     public long dirtyFlags = -1;

@@ -76,7 +76,7 @@ public final class ActivatePhysicalCardExpiryDateBinding extends ActivatePhysica
         ((LinearLayout) bindings[0]).setTag(null);
         expiryIconView = (ImageView) bindings[1]; expiryIconView.setTag(null);
         continueButton = (BFSButtonWithAnalyticEvent) bindings[3]; continueButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source id 1 is the only one, so onCallbackClick does not look at sourceId.
         continueClickListener = new ClickHandler(this, 1);

@@ -128,7 +128,7 @@ public final class ActiveDepositSchemeDetailBinding2 extends ActiveDepositScheme
             setContainedBinding(this.withdrawLayout);
         }
         this.descriptionText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // onPositionClicked switches on these ids: 1 chevron, 2 deposit, 3 withdraw, 4 request
         // statement.
         this.withdrawCallback = new ClickHandler(this, 3);

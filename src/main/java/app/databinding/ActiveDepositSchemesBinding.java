@@ -44,7 +44,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
 
         this.itemList.setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         l();
     }

@@ -159,7 +159,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.readOnlyInput = (BFSOnlyReadableInputEditText) bindings[8];
         this.readOnlyInput.setTag(null);
 
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Id 1 comes back to onClick, which ignores it because this is the only click callback.
         this.clickCallback = new ClickHandler(this, 1);

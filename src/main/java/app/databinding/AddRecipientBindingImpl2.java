@@ -84,7 +84,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
         bFSOnlyReadableInputEditText3.setTag((Object) null);
 
         // Keeps this binding on the root view under the dataBinding key.
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // These ids are what onClick() switches on: 1 sends TagDestination, 2 sends
         // StateListDestination (the state list) and 3 sends CountryStateDestination (the city list).

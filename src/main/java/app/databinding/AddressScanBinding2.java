@@ -121,7 +121,7 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
         this.checkbox = ((BFSCheckbox) bindings[9] );
         this.checkbox.setTag(null);
         // Stores this binding as a tag on the root view under the dataBinding key.
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.firstClickListener = new ClickHandler(this, 1);
         this.secondClickListener = new ClickHandler(this, 2);

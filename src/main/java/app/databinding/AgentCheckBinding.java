@@ -38,7 +38,7 @@ public final class AgentCheckBinding extends AgentCheckBindingBase {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[2];
         this.subtitleText.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -30,7 +30,7 @@ public final class ApprovedTermsVersionHistoryBindingImpl extends ApprovedTermsV
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.mboundView1 = (RecyclerView)bindings[1];
         (this.mboundView1).setTag((Object)null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.l();
     }
 

@@ -53,7 +53,7 @@ public final class ArrowItemBinding extends ImageTextBinding3 implements ClickHa
         this.contentView  = (View) bindings[4];
         this.contentView.setTag(null);
         this.label.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.rootClick = new ClickHandler(this, 1);
         l();
     }

@@ -25,7 +25,7 @@ public class BelmeTraLoginBinding extends g1.h_2 {
     ((LinearLayout) bindings[0]).setTag(null);
     this.continueButton = (BFSButton) bindings[1];
     this.continueButton.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     l();
   }
 

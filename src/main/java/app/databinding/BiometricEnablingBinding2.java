@@ -23,7 +23,6 @@ import app.resources.ViewIds;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.click.ClickHandler;
 import g1.h_2;
-import i1.a_2;
 
 /**
  * Binds BiometricEnablingViewModel's dialog text and the close and enable clicks. Dirty bits: 1 is
@@ -61,7 +60,7 @@ public final class BiometricEnablingBinding2 extends BiometricEnablingBinding im
         this.enableButton = (BFSButton) mapBindings[3];
         this.enableButton.setTag(null);
         this.textView.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback27 = new ClickHandler(this, 2);
         this.mCallback26 = new ClickHandler(this, 1);
         l();

@@ -60,7 +60,7 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
         
         this.actionButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.firstClickListener = new ClickHandler(this, 1);
         // Source ids 1 and 2 select the branches in handleClick, so they must stay in step with

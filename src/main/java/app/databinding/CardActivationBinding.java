@@ -43,7 +43,7 @@ public final class CardActivationBinding extends CardActivationBindingBase imple
         this.logoImage.setTag(null);
         this.startButton = (BFSButton) bindings[2];
         this.startButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 and 2 are routed to the matching onClick cases.
         this.startClickListener = new ClickHandler(this, 1);
         this.retryClickListener = new ClickHandler(this, 2);

@@ -65,7 +65,7 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
         }
         actionButton = (BFSButton)bindings[2];
         actionButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only id this binding creates, so execute() does not switch on it.
         clickCallback = new UnitFunctionAdapter(this, 1);
         l();

@@ -51,7 +51,7 @@ public final class CardDeliveryAddressBinding extends TabPagerBinding {
         mboundView2 = addressSwitcher;
 
         mboundView2.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Queues the first pass so both values are read and swiping is turned off.
         l();

@@ -38,7 +38,7 @@ public final class CardItemBinding3 extends AbstractObjectBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.l();
     }
 

@@ -42,7 +42,7 @@ public final class CardStatementConfirmationBinding2 extends CardStatementConfir
         this.recyclerView.setTag(null);
         this.button = ((BFSButton) bindings[2] );
         this.button.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
         l();

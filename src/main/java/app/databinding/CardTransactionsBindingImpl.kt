@@ -50,7 +50,7 @@ class CardTransactionsBindingImpl private constructor(
         transactionsAnimator.tag = null
         errorView = bindings[4] as BFSErrorView
         errorView.tag = null
-        root.setTag(i1.a_2.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         retryClickListener = ClickHandler(this, 1)
         l()
     }

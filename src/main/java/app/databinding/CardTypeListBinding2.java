@@ -76,7 +76,7 @@ public final class CardTypeListBinding2 extends CardTypeListBinding implements C
         secondaryButton = (BFSButton) bindings[4];
         secondaryButton.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The number given to each ClickHandler is the id that onClick switches on: 1 primary, 2
         // secondary. Both must exist before l(), because the pass that sees bit 32 attaches them.
         secondaryClickListener = new ClickHandler(this, 2);

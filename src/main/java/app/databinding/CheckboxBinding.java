@@ -32,7 +32,7 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
         ((LinearLayout) bindings[0]).setTag(null);
         this.checkbox = (BFSCheckbox) bindings[1];
         this.checkbox.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Copies the checkbox's checked state back into the model's isChecked holder. Nothing is
         // written when the model or that holder is null.
         checkListener = new g1.f_2() {

@@ -75,7 +75,7 @@ public final class ChildIxrerexLoadingBinding extends IxrerexLoadingBinding impl
         retryButton.setTag(null);
         mainButton = (BFSButton)bindings[6];
         mainButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids 3, 1 and 2 are the positions onPositionClicked switches on, so each id must
         // stay paired with its button.
         mainButtonListener = new ClickHandler(this, 3);

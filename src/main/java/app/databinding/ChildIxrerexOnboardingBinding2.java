@@ -26,7 +26,7 @@ public final class ChildIxrerexOnboardingBinding2 extends ChildIxrerexOnboarding
         super(bindingComponent, root, (BFSButton) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.scanButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.scanClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public final class ChildTermsAndConditionsBinding2 extends ChildTermsAndConditio
         linearLayout.setTag(null);
         this.button = ((BFSButton) bindings[1] );
         this.button.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
         l();

@@ -44,7 +44,7 @@ public final class ClickableItemBinding2 extends ObjectBinding implements ClickH
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[3];
     this.mboundView4.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Source id 1 is the only click source. The callback exists before l(), so the first f() can
     // attach it.
     mCallback22 = new ClickHandler(this, 1);

@@ -47,7 +47,7 @@ public final class ComingSoonBindingImpl extends AbstractObjectBinding {
         this.mboundView3 = textView2;
         textView2.setTag((Object) null);
 
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         l();
     }

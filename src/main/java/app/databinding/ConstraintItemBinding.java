@@ -38,7 +38,7 @@ public final class ConstraintItemBinding extends ObjectBinding {
         this.title.setTag(null);
         this.description = (TextView) bindings[3];
         this.description.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -37,7 +37,7 @@ public final class ContactInfoBinding extends StateBinding2
         checkbox = (BFSCheckbox)aobj[2];
         checkbox.setTag(null);
         ((LinearLayout)aobj[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickHandler = new ClickHandler(this, 1);
         l();
     }

@@ -53,7 +53,7 @@ public final class CountrySelectorBottomSheetBinding extends CountrySelectorBind
         this.countriesList.setTag(null);
         this.confirmButton = (BFSButton) bindings[3];
         this.confirmButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 come back as the position in onPositionClicked and pick the case there.
         this.iconClickListener = new ClickHandler(this, 1);
         this.confirmClickListener = new ClickHandler(this, 2);

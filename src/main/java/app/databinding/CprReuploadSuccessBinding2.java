@@ -52,7 +52,7 @@ public final class CprReuploadSuccessBinding2 extends CprReuploadSuccessBinding 
         button.setTag(null);
         this.reuploadButton = button;
 
-        rootView.setTag(i1.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         retryClickListener = new UnitFunctionAdapter(this, 1);
         l();
     }

@@ -59,7 +59,7 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
     mboundView2.setTag(null);
     mboundView0 = (ViewSwitcher) bindings[0];
     mboundView0.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // mCallback2 is created with id 1, and onClick does not read the id.
     mCallback2 = new ClickHandler(this, 1);
     l();

@@ -54,7 +54,7 @@ public final class DepositSchemeTermsBinding extends SchemeTermsBinding implemen
     mboundView1.setTag(null);
     mboundView2 = (ViewSwitcher) bindings[2];
     mboundView2.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     mCallback1 = new ClickHandler(this, 1);
     l();
   }

@@ -56,7 +56,7 @@ public DepositTiersInfoBinding(@NonNull View root, DataBindingComponent bindingC
     this.footerView.setTag(null);
     this.actionButton = (BFSButton) bindings[7];
     this.actionButton.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     actionClickCallback = new ClickHandler(this, 2);
     infoClickCallback = new ClickHandler(this, 1);

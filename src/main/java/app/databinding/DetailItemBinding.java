@@ -37,7 +37,7 @@ public final class DetailItemBinding extends FragmentImageHeaderBinding {
         amountText.setTag(null);
         descriptionText.setTag(null);
         dateText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -78,7 +78,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
     mboundView5.setTag(null);
     mboundView6 = (BFSButton) bindings[6];
     mboundView6.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The number given to each ClickHandler is the sourceViewId that onClick switches on: 2 asks
     // for a new code and 3 calls submitOtp.
     mCallback3 = new ClickHandler(this, 3);

@@ -67,7 +67,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
         this.resendButton.setTag(null);
         this.verifyButton = (BFSButton) bindings[4];
         this.verifyButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click id 2 is verify and id 1 is resend. onPositionClicked switches on these ids.
         this.verifyClickListener = new ClickHandler(this, 2);
         this.resendClickListener = new ClickHandler(this, 1);

@@ -81,7 +81,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
     this.mboundView2.setTag(null);
     this.mboundView3 = (BFSButton) bindings[3];
     this.mboundView3.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallback3 = new UnitFunctionAdapter(this, 1);
     // l() replaces the all-ones start value with only 0x8. Every mask in f() contains 0x8, so the
     // first pass runs every block.

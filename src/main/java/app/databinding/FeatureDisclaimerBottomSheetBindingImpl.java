@@ -50,7 +50,7 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
         (this.mboundView3).setTag((Object)null);
         this.mboundView4 = (BFSButton)bindings[4];
         (this.mboundView4).setTag((Object)null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Passes source id 1, but onClick ignores the id.
         this.mCallback1 = new ClickHandler(this, 1);
         this.l();

@@ -149,7 +149,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         this.thirdInputLayout.setTag(null);
         this.thirdInputEditText = (BFSInputEditText) bindings[9];
         this.thirdInputEditText.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.addressClickListener = new ClickHandler(this, 1);
         this.submitClickListener = new UnitFunctionAdapter(this, 2);
         this.l();

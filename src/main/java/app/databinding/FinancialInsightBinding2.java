@@ -119,7 +119,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
         BFSButton bFSButton = (BFSButton) bindings[6];
         this.submitButton = bFSButton;
         bFSButton.setTag((Object) null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback48 = new UnitFunctionAdapter((UnitFunctionAdapter.Callback) this, 1);
         l();
     }

@@ -20,7 +20,6 @@ import resource.FlowUtils;
 import forgotpin.RequestOtpContinuation;
 import g1.f_2;
 import g1.h_2;
-import i1.a_2;
 import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -108,7 +107,7 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
 
         ((ConstraintLayout) objects[0]).setTag(null);
 
-        _root.setTag(a_2.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Runs last, after every view field has been assigned, so the first update sees a complete
         // binding.

@@ -84,7 +84,7 @@ public final class FragmentRecentTransfersBinding extends RecentTransfersBinding
         }
         transferAnimator = (ViewAnimator) bindings[2]; transferAnimator.setTag(null);
         errorView = (BFSErrorViewFullScreen) bindings[3]; errorView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source ids 2 and 1 are the case labels in onCallbackClick.
         callbackLocal = new ClickHandler(this, 2);

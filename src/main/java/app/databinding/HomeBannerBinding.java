@@ -33,7 +33,7 @@ public final class HomeBannerBinding extends HomeBinding13
         imageView = (ImageView)aobj[1];
         imageView.setTag(null);
         ((FrameLayout)aobj[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickHandler = new ClickHandler(this, 1);
         l();
     }

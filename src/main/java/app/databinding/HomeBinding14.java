@@ -41,7 +41,7 @@ public final class HomeBinding14 extends HomeScreenBinding2 implements ClickHand
         this.viewPager.setTag(null);
         this.bannerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
         this.l();
     }

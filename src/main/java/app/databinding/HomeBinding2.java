@@ -50,7 +50,7 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
     this.primaryText.setTag(null);
     this.secondaryText = (TextView) bindings[2];
     this.secondaryText.setTag(null);
-    _root.setTag(i1.a_2.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickCallback = new ClickHandler(this, 1);
     l();
   }

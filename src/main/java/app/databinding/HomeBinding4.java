@@ -100,7 +100,7 @@ public final class HomeBinding4 extends HomeBinding3 {
             setContainedBinding(loadingTransferView);
         transferErrorView = (BFSInlineErrorView)aobj[4];
         transferErrorView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

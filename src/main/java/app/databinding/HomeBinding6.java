@@ -57,7 +57,7 @@ public final class HomeBinding6 extends HomeBaseBinding implements ClickHandler.
         fixedProfitText.setTag(null);
         iconView = (ImageView) bindings[3];
         iconView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
         l();

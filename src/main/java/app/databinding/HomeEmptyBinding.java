@@ -23,7 +23,7 @@ public final class HomeEmptyBinding extends HomeBindingBase2 {
   private HomeEmptyBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(0, _root, _bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(i1.a_2.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     l();
   }
 

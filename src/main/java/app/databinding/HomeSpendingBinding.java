@@ -63,7 +63,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         }
         this.errorView  = (BFSInlineErrorView) bindings[1];
         this.errorView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -45,7 +45,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
         titleText.setTag(null);
         amountText = (TextView)aobj[2];
         amountText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickHandler = new ClickHandler(this, 1);
         l();
     }

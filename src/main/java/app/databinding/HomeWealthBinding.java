@@ -66,7 +66,7 @@ public final class HomeWealthBinding extends ViewModelBinding3 implements ClickH
         wealthGraph.setTag(null);
         this.wealthGraph = wealthGraph;
 
-        rootView.setTag(i1.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListener = new ClickHandler(this, 1);
         l();
     }

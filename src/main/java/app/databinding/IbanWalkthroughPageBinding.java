@@ -38,7 +38,7 @@ public final class IbanWalkthroughPageBinding extends ImageTextBinding {
           dataBindingComponent
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.l();
     }
 

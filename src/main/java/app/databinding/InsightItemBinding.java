@@ -24,7 +24,7 @@ public final class InsightItemBinding extends ObjectBinding {
     super(0, root, bindingComponent);
     this.rootView = (View) bindings[0];
     this.rootView.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     l();
   }
 

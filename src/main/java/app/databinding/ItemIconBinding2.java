@@ -34,7 +34,7 @@ public final class ItemIconBinding2 extends AbstractObjectBinding {
         TextView textView = (TextView) bindings[2];
         this.statusText = textView;
         textView.setTag((Object) null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

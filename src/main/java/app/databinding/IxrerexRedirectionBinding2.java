@@ -45,7 +45,7 @@ public final class IxrerexRedirectionBinding2 extends IxrerexRedirectionBinding 
         ((LinearLayout) bindings[0]).setTag(null);
         continueButton = (BFSButton) bindings[3];
         continueButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback = new ClickHandler(this, 1);
         l();
     }

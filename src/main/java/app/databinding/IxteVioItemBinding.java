@@ -30,7 +30,7 @@ public final class IxteVioItemBinding extends ViewModelHolderBinding2 {
 
         ((LinearLayout) bindings[0]).setTag(null);
         amountText = (TextView) bindings[1]; amountText.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Starts with bit 2 set, so the first f() pass fills amountText.
         l();

@@ -55,7 +55,7 @@ public final class KeyValueDetailBinding extends ActionButtonBinding implements 
         this.statusText = (TextView) views[2];
         this.statusText.setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Id 1 is the only id in use, and onClick ignores the id.
         this.clickListener = new ClickHandler(this, 1);

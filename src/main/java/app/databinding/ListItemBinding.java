@@ -41,7 +41,7 @@ public final class ListItemBinding extends ObjectBinding implements ClickHandler
         iconImage.setTag(null);
         titleText = (TextView) bindings[2];
         titleText.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListener = new ClickHandler(this, 1);
         l();
     }

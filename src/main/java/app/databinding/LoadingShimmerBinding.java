@@ -26,7 +26,7 @@ public final class LoadingShimmerBinding extends PlainDataBinding {
 
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
 
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         l();
     }

@@ -67,7 +67,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
     mboundView4.setTag(null);
     mboundView5 = (BFSButton) bindings[5];
     mboundView5.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Id 1 is the click on mboundView4 and id 2 the click on mboundView5; onClick switches on
     // these ids.
     mCallback4 = new ClickHandler(this, 1);

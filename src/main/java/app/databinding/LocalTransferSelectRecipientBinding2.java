@@ -110,7 +110,7 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
     this.mboundView1.setTag(null);
     this.mboundView3 = (BFSErrorView) bindings[5];
     this.mboundView3.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallback6 = new UnitFunctionAdapter(this, 1);
     // Leaves only 0x80 set; every mask in f() contains it, so the first pass runs every block.
     l();

@@ -67,7 +67,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
         primaryLinkText.setTag(null);
         secondaryButton = (BFSButton) bindings[6];
         secondaryButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the values handleClick switches on, so they must stay in step with it.
         primaryClickListener = new ClickHandler(this, 1);
         secondaryClickListener = new ClickHandler(this, 2);

@@ -48,7 +48,7 @@ public final class LoginBinding2 extends LoginBinding {
         ((ScrollView) bindings[0]).setTag(null);
         viewSwitcher = (ViewSwitcher) bindings[1];
         viewSwitcher.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

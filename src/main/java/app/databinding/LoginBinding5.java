@@ -88,7 +88,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         textView.setTag(null);
         this.forgotPasswordLink = textView;
 
-        rootView.setTag(i1.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 to 4 are the positions that onPositionClicked switches on. Changing one here means
         // changing the matching case.
         belmeTraClickListener = new ClickHandler(this, 1);

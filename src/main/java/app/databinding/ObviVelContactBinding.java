@@ -37,7 +37,7 @@ public final class ObviVelContactBinding extends ObjectBinding implements ClickH
         container.setTag(null);
         contactInfo = (BFSObviVelContactInfo) bindings[1];
         contactInfo.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
         l();
     }

@@ -64,7 +64,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
         Button button = (Button) bindings[5];
         this.mboundView5 = button;
         button.setTag((Object) null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One handler with source id 1. onClick ignores the id because the button is its only
         // source.
         this.mCallback3 = new ClickHandler((ClickHandler.PositionListener) this, 1);

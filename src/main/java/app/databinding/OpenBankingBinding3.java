@@ -24,7 +24,6 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewMod
 import com.google.android.material.tabs.TabLayout;
 import app.navigation2.Destination;
 import g1.h_2;
-import i1.a_2;
 import java.util.List;
 import app.ui.events.NavigationCommand;
 import app.resources.ViewIds;
@@ -140,7 +139,7 @@ public final class OpenBankingBinding3
 		this.actionButton = (BFSButton) objects[7];
 		this.actionButton.setTag(null);
 
-		_root.setTag(a_2.dataBinding, this);
+		_root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// Ids 1 and 2 must match the branches in onPositionClicked: 1 opens the balance
 		// destination, 2 the action button destination.

@@ -33,7 +33,7 @@ public final class OpenSchemeBinding extends AbstractDepositSchemeBinding implem
     this.leadingIcon.setTag(null);
     this.labelText.setTag(null);
     this.trailingIcon.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     rowClickListener = new ClickHandler(this, 1);
     infoClickListener = new ClickHandler(this, 2);
     l();

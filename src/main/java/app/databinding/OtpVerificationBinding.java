@@ -121,7 +121,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
         this.errorView = (BFSErrorViewFullScreen) bindings[7];
         
         this.errorView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.resendClickListener = new ClickHandler(this, 1);
         this.submitClickListener = new ClickHandler(this, 2);

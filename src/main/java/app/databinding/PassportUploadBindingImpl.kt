@@ -75,7 +75,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
         retry.tag = null
         cancel = bindings[9] as BFSButton
         cancel.tag = null
-        view.setTag(i1.a_2.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     @JvmField

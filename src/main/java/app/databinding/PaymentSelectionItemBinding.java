@@ -63,7 +63,7 @@ public final class PaymentSelectionItemBinding extends g1.h_2 implements ClickHa
         this.availableBalanceText.setTag(null);
         this.selectedButton = (RadioButton) bindings[6];
         this.selectedButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.rowClickListener = new ClickHandler(this, 1);
         l();
     }

@@ -38,7 +38,7 @@ public final class PendingAmountInfoBinding2 extends PendingAmountInfoBinding {
     this.primaryTextView.setTag(null);
     this.secondaryTextView = (TextView) bindings[2];
     this.secondaryTextView.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     l();
   }
 

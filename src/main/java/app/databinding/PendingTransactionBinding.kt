@@ -103,7 +103,7 @@ class PendingTransactionBinding private constructor(
 
     /**
      * Each bound view's tag is cleared, then the root is tagged with this binding under
-     * i1.a_2.dataBinding.
+     * androidx.databinding.library.R.id.dataBinding.
      */
     init {
         root.setTag(null)
@@ -119,7 +119,7 @@ class PendingTransactionBinding private constructor(
         errorView.setTag(null)
         actionContainer.setTag(null)
         footerButton.setTag(null)
-        root.setTag(i1.a_2.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     /**

@@ -48,7 +48,7 @@ public final class PendingTransactionListBinding extends PendingTransactionsBind
         recyclerView.setTag(null);
         submitButton = (BFSButton) bindings[3];
         submitButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback = new ClickHandler(this, 1);
         l();
     }

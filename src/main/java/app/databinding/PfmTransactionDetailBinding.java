@@ -53,7 +53,7 @@ public final class PfmTransactionDetailBinding extends PfmTransactionDetailBindi
         this.balanceRow.setTag(null);
         this.feeRow = (BFSHorizontalKeyValuePair) bindings[9];
         this.feeRow.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only source id 1 exists, so onClick does not look at sourceId.
         this.shareClickListener = new ClickHandler(this, 1);
         l();

@@ -75,7 +75,7 @@ class QuestionnaireBindingImpl private constructor(
         skipButton.tag = null
         errorView = bindings[9] as BFSErrorViewFullScreen
         errorView.tag = null
-        root.setTag(i1.a_2.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // nextButton is wired to id 1, the backward path in onPositionClicked, and skipButton to
         // id 2, the forward path.
         nextClickListener = ClickHandler(this, 1)

@@ -51,7 +51,7 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
         BFSButton bFSButton = (BFSButton) bindings[4];
         this.ralvaFenCardConfirm = bFSButton;
         bFSButton.setTag((Object) null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback17 = new ClickHandler((ClickHandler.PositionListener) this, 1);
         l();
     }

@@ -41,7 +41,7 @@ public final class ReadOnlyInputBinding2 extends StateBinding implements ClickHa
     this.mboundView0.setTag(null);
     this.mboundView1 = (BFSOnlyReadableInputEditText) bindings[1];
     this.mboundView1.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallback0 = new ClickHandler(this, 1);
     l();
   }

@@ -65,7 +65,7 @@ public final class RecipientListBinding extends ListBinding implements ClickHand
         retryButton.setTag(null);
         errorView = (BFSErrorView) bindings[4];
         errorView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         retryClickListener = new ClickHandler(this, 1);
         l();
     }

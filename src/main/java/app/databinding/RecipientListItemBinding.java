@@ -73,7 +73,7 @@ public final class RecipientListItemBinding extends ThreeTextBinding implements 
         firstText.setTag(null);
         secondText.setTag(null);
         thirdText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must be assigned before l(), since the pass marked by l() attaches this listener to
         // the root layout.
         clickListener = new ClickHandler(this, 1);

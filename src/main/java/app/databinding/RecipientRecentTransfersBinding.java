@@ -65,7 +65,7 @@ public final class RecipientRecentTransfersBinding extends RecentTransfersBindin
         contentAnimator.setTag(null);
         errorView = (BFSErrorViewFullScreen) bindings[3];
         errorView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

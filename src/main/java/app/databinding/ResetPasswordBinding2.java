@@ -90,7 +90,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     this.passwordInput.setTag(null);
     this.confirmPasswordInput.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickListener = new ClickHandler(this, 1);
     // Replaces the initial -1 with only the initial-bind bit, 0x20 (32).
     l();

@@ -77,7 +77,7 @@ public final class ResultActionBinding extends StateBaseBinding implements Click
         this.secondaryButton = (BFSButton) views[6];
         this.secondaryButton.setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // These ids are what onClick switches on: 1 fires the first button listener and 2 fires
         // the second.

@@ -11,7 +11,6 @@ import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel;
 import g1.h_2;
 import h1.e_2;
-import i1.a_2;
 
 public final class SchemeDetailBinding2
 		extends SchemeDetailBinding
@@ -64,7 +63,7 @@ public final class SchemeDetailBinding2
 		this.detailsText = (TextView) objects[1];
 		this.detailsText.setTag(null);
 
-		_root.setTag(a_2.dataBinding, this);
+		_root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// Created before l() so the listener exists when the full-rebind bit leads f() to attach
 		// it.

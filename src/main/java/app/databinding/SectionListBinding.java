@@ -53,7 +53,7 @@ public final class SectionListBinding extends ObjectBinding {
         this.operationsList.setTag(null);
         this.statusView = (TextView) n[4];
         this.statusView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

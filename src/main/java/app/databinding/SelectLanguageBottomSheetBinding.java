@@ -84,7 +84,7 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
         this.confirmButton = (BFSButton) views[6];
         this.confirmButton.setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The id, not the field name, picks the action in onClick: 1 dismisses, 2 and 3 select
         // English, 4 and 5 select Arabic, and 6 confirms.

@@ -102,7 +102,7 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
         flexiContainer = (LinearLayout) bindings[9];
         flexiContainer.setTag(null);
         // The root keeps this binding under a keyed tag so the binding can be found from the view.
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         benefitClickListener = new ClickHandler(this, 5);
         holdClickListener = new ClickHandler(this, 2);

@@ -132,7 +132,7 @@ public final class SendMoneyPaymentMethodBinding2 extends SendMoneyPaymentMethod
         (this.continueButton = (BFSButton) array[4]).setTag(null);
         this.errorView = (BFSErrorViewFullScreen) array[5];
         this.errorView.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 is the only one here; onClick ignores the id.
         this.clickCallback = new ClickHandler(this, 1);
         this.l();

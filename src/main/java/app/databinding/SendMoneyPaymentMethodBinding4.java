@@ -37,7 +37,7 @@ public final class SendMoneyPaymentMethodBinding4 extends SendMoneyPaymentMethod
         this.firstAmountInput.setTag(null);
         this.secondAmountInput.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        rootView.setTag(i1.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

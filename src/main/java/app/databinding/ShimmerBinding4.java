@@ -23,7 +23,7 @@ public final class ShimmerBinding4 extends BindingBase2 {
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
         shimmerLayout.setTag(null);
 
-        rootView.setTag(i1.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

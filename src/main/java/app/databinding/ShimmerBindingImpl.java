@@ -48,7 +48,7 @@ public final class ShimmerBindingImpl extends BaseBinding {
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) objArr[0];
         shimmerFrameLayout.setTag((Object) null);
 
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -67,7 +67,7 @@ public final class ShimmerCardBinding extends ObjectBinding implements ClickHand
         this.subtitleText.setTag(null);
         this.divider = (View) bindings[5];
         this.divider.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
         this.l();
     }

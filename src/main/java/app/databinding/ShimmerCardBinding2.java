@@ -64,7 +64,7 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
     this.valueView.setTag(null);
     this.divider = (View) bindings[6];
     this.divider.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickListener = new ClickHandler(this, 1);
     // Resets the flags from -1 to only the initial-bind bit, 0x4.
     l();

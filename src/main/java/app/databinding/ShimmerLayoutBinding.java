@@ -22,7 +22,7 @@ public final class ShimmerLayoutBinding extends ViewBindingBase2 {
                 null, null);
 
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         l();
     }

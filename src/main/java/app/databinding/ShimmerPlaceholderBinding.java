@@ -23,7 +23,7 @@ public final class ShimmerPlaceholderBinding extends AbstractDataBinding {
 
         ((ShimmerFrameLayout) views[0]).setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         l();
     }

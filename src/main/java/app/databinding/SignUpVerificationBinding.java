@@ -82,7 +82,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
         this.secondaryButton = (BFSButton) bindings[6];
         this.secondaryButton.setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // These ids are the values onPositionClicked switches on: 1 is the optional action, 2 is
         // resend, 3 is verify.

@@ -19,7 +19,7 @@ public final class SimpleTextBinding2 extends AbstractDataBinding {
     private SimpleTextBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

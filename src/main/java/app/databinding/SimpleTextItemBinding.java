@@ -37,7 +37,7 @@ public final class SimpleTextItemBinding extends AbstractObjectBinding implement
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout) array[0]).setTag(null);
         (this.valueText = (TextView) array[1]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new ClickHandler(this, 1);
         this.l();
     }

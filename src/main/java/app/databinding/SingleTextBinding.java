@@ -24,7 +24,7 @@ public final class SingleTextBinding extends AbstractDataBinding {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
 
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         l();
     }

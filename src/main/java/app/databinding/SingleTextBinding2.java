@@ -26,7 +26,7 @@ public final class SingleTextBinding2 extends BindingBase {
     private SingleTextBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((TextView) bindings[0]).setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -48,7 +48,7 @@ public final class SnackbarActionBinding extends ItemBindingBase implements Clic
         this.dismissImage = (ImageView) bindings[4];
         this.dismissImage.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 and 2 come back as sourceId in onClick, so they must stay in step with the
         // switch cases.
         this.confirmClickListener = new ClickHandler(this, 1);

@@ -58,7 +58,7 @@ public final class SolroTixDebitConfirmationBindingImpl extends SolroTixDebitCon
         (this.mboundView5).setTag((Object)null);
         this.mboundView6 = (BFSButton)bindings[6];
         (this.mboundView6).setTag((Object)null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
         this.l();
     }

@@ -57,7 +57,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
         this.valueText = (TextView) bindings[4];
         this.valueText.setTag(null);
         // Lets the binding be found again from its root view through this tag key.
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created only after every view field is assigned. It is attached to the button only on a
         // full-rebind pass.
         this.clickListener = new ClickHandler(this, 1);

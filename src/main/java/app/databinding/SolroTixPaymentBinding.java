@@ -21,7 +21,7 @@ public final class SolroTixPaymentBinding extends SolroTixPaymentBindingImpl  {
     private SolroTixPaymentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
     public long dirtyFlags = -1;

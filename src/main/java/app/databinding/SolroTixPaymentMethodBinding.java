@@ -60,7 +60,7 @@ public final class SolroTixPaymentMethodBinding extends SolroTixPaymentMethodBin
         this.visaCardButton.setTag(null);
         this.ownCardButton = (BFSButton) bindings[5];
         this.ownCardButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.debitCardClickListener = new ClickHandler(this, 1);
         this.cardClickListener = new ClickHandler(this, 2);
         this.visaCardClickListener = new ClickHandler(this, 3);

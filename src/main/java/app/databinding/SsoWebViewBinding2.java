@@ -41,7 +41,7 @@ public final class SsoWebViewBinding2 extends SsoWebViewBinding {
     super(bindingComponent, root, (WebView) bindings[2], (ViewSwitcher) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     this.viewSwitcher.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     l();
   }
 

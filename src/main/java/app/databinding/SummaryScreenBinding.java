@@ -101,7 +101,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
         titleView.setTag(null);
         actionButton = (BFSButton) bindings[8];
         actionButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 and 2 select the branches of _internalCallbackOnClick: 1 for the icon, 2
         // for the action button.
         mCallback1 = new ClickHandler(this, 1);

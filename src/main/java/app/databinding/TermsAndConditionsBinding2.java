@@ -58,7 +58,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
         linkText.setTag(null);
         acceptButton = (BFSButtonWithAnalyticEvent) bindings[4];
         acceptButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         acceptClickListener = new ClickHandler(this, 1);
         l();
     }

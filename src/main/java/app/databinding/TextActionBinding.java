@@ -34,7 +34,7 @@ public final class TextActionBinding extends ObjectBinding implements ClickHandl
     super(0, _root, _bindingComponent);
     this.textView = (TextView) bindings[0];
     this.textView.setTag(null);
-    _root.setTag(i1.a_2.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickCallback = new ClickHandler(this, 1);
     l();
   }

@@ -33,7 +33,7 @@ public final class TextItemBinding extends AbstractObjectBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     this.textView = (TextView) bindings[1];
     this.textView.setTag(null);
-    root.setTag(i1.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Replaces -1 with only the initial-bind bit, 0x2.
     l();
   }

@@ -35,7 +35,7 @@ public final class TextPairBinding2 extends ObjectBinding {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[2];
         this.subtitleText.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.l();
     }
 

@@ -27,7 +27,7 @@ public final class TextValueBinding extends TextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         valueView = (TextView) bindings[1];
         valueView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -31,7 +31,7 @@ public final class TitleTextBinding extends ObjectBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     this.textView = (TextView) bindings[1];
     this.textView.setTag(null);
-    _root.setTag(i1.a_2.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     l();
   }
 

@@ -143,7 +143,7 @@ class TransferDetailsBottomSheetBinding2 private constructor(
         eleventhDetailRow.setTag(null)
         detailsSwitcher.setTag(null)
         // The root is tagged with this binding only after the child tags are cleared.
-        view.setTag(i1.a_2.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The second argument is the id that onPositionClicked switches on: close sends 2,
         // closeButton sends 1.
         mCallback8 = ClickHandler(this, 2)

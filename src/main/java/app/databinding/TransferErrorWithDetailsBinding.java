@@ -81,7 +81,7 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
         (this.detailPairOne = (BFSVerticalKeyValuePair) array[6]).setTag(null);
         (this.detailPairTwo = (BFSVerticalKeyValuePair) array[7]).setTag(null);
         (this.doneButton = (BFSButton) array[8]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 2 is the done action and id 1 the retry action. onClick branches on these ids, and
         // f() assigns them to doneButton and referenceText.
         this.doneClickCallback = new ClickHandler(this, 2);

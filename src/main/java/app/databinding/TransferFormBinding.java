@@ -160,7 +160,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
         fifthEditText = (BFSInputEditText)bindings[8];
         fifthEditText.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

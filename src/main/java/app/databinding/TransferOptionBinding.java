@@ -55,7 +55,7 @@ public final class TransferOptionBinding extends ObjectBinding implements ClickH
         this.secondCard.setTag(null);
         this.checkBox  = (BFSCheckbox) bindings[4];
         this.checkBox.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Both positions are handled identically in onPositionClicked.
         this.secondCardClick = new ClickHandler(this, 2);
         this.firstCardClick = new ClickHandler(this, 1);

@@ -64,7 +64,7 @@ public final class TransferSummaryBinding extends ObjectBinding implements Click
     this.spacer.setTag(null);
     this.valueView = (TextView) bindings[4];
     this.valueView.setTag(null);
-    _root.setTag(i1.a_2.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickCallback = new ClickHandler(this, 1);
     l();
   }

@@ -37,7 +37,7 @@ public final class TwoTextBindingImpl extends TwoTextBinding  {
         valueTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view under the dataBinding tag key.
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         l();
     }
 

@@ -85,7 +85,7 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
 		this.amount.setTag(null);
 		this.label.setTag(null);
 		this.container.setTag(null);
-		root.setTag(i1.a_2.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These positions must match the cases in onPositionClicked: 1 item, 2 info icon, 3
         // top-up, 4 withdraw.
         this.topUpClick = new ClickHandler(this, 3);

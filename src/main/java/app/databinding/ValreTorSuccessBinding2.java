@@ -36,7 +36,7 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
         this.titleView.setTag(null);
         this.confirmButton = (BFSButton) bindings[2];
         this.confirmButton.setTag(null);
-        view.setTag(i1.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
         this.l();
     }

@@ -81,7 +81,7 @@ public final class ValreTorWithdrawConfirmationBinding2 extends ValreTorWithdraw
         this.continueButton.setTag(null);
         this.errorView = (BFSErrorViewFullScreen) bindings[11];
         this.errorView.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.continueClickListener = new ClickHandler(this, 1);
         l();
     }

@@ -42,7 +42,7 @@ public final class VerifyYourIdentityBottomSheetBinding extends VerifyIdentityBi
         this.icon.setTag(null);
         this.actionButton = (BFSButton) bindings[2];
         this.actionButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 come back as the position in onPositionClicked.
         this.iconClickListener = new ClickHandler(this, 1);
         this.actionClickListener = new ClickHandler(this, 2);

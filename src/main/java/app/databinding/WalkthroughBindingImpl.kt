@@ -43,7 +43,7 @@ class WalkthroughBindingImpl private constructor(view: View, bindingComponent: D
         signUpButton = bindings[3] as Button
         signUpButton.tag = null
         viewPager.tag = null
-        view.setTag(i1.a_2.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     @JvmField

@@ -58,7 +58,7 @@ public final class WebViewBottomSheetBindingImpl extends WebViewBottomSheetBindi
         (this.mboundView3).setTag((Object)null);
         this.mboundView4 = (ViewSwitcher)bindings[4];
         (this.mboundView4).setTag((Object)null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
         this.l();
     }

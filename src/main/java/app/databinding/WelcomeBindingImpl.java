@@ -39,7 +39,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickHan
         this.subtitleView.setTag(null);
         this.welcomeButton = (BFSButton) bindings[3];
         this.welcomeButton.setTag(null);
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.welcomeClickListener = new ClickHandler(this, 1);
         this.l();
     }

@@ -266,7 +266,6 @@ import app.databinding.ActionBinding;
 import app.databinding.SimpleTextBinding2;
 import g1.d_2;
 import g1.h_2;
-import i1.a_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -942,10 +941,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setContainedBinding(itemBinding);
           }
           // The layout tag has already been checked above, so it is cleared from swipeLayout. The
-          // binding is then kept on the root under the a_2.dataBinding key, which is separate from
+          // binding is then kept on the root under the library R.id.dataBinding key, which is separate from
           // the plain tag cleared here.
           binding.swipeLayout.setTag(null);
-          view.setTag(a_2.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           // l() runs only after the flags, the child links and both tags are in place, so it
           // always sees the fully set-up binding.
           binding.l();
@@ -970,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // stored on the root, and l() last.
           binding.dirtyFlags = -1L;
           binding.container.setTag(null);
-          view.setTag(a_2.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.l();
           return binding;
         }
@@ -1508,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Cleared so the list carries no tag of its own and the root, set next, is the only view
           // holding the binding.
           binding.recyclerView.setTag(null);
-          view.setTag(i1.a_2.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           // Called last, after dirtyFlags and both tags have their final values. Any new setup
           // step belongs above this call.
           binding.l();
@@ -1887,11 +1886,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L sets all 64 bits of dirtyFlags, so no flag starts clear before the first l() call.
           binding.mDirtyFlags = -1L;
           // This clears only the RecyclerView's plain tag. The keyed tag written on the root next
-          // lives under a_2.dataBinding and is separate from the plain tag.
+          // lives under the library R.id.dataBinding and is separate from the plain tag.
           binding.recyclerView.setTag(null);
           // The binding is stored on the root before l() runs, so the root already carries its
           // binding when l() is called.
-          view.setTag(a_2.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           // This runs only after the root tag and the cleared RecyclerView tag are in place.
           // Moving it earlier would call it on a half-wired view.
           binding.l();
@@ -3103,7 +3102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textWithImageBinding.imageView.setTag(null);
                 textWithImageBinding.container.setTag(null);
                 textWithImageBinding.textView.setTag(null);
-                // Stores the binding on the root view under the androidx.databinding.library.R.id.dataBinding key. This
+                // Stores the binding on the root view under the library R.id.dataBinding key. This
                 // keyed tag is separate from the plain tag checked above. It is set only once all
                 // three child views are wired, so the stored binding is never half-built.
                 view.setTag(androidx.databinding.library.R.id.dataBinding, textWithImageBinding);
