@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.transfer.coroutines2.TransferInternationalRecipientItemModel;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -109,9 +110,9 @@ public final class AccountItemBinding extends AbstractObjectBinding implements C
         }
 
         if (viewModelFlag != 0) {
-            h1.e_2.b(this.titleText, initials);
+            TextViewBindingAdapter.setText(this.titleText, initials);
             ImageViewExtKt.loadGlideImage(this.iconView, countryFlagGlideData);
-            h1.e_2.b(this.subtitleText, fullName);
+            TextViewBindingAdapter.setText(this.subtitleText, fullName);
         }
     }
 

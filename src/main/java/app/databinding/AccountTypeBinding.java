@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.TextViewExtensions;
 import app.dashboard.earn.ProgramInfoUiModel;
 import app.resources.DrawableIds;
@@ -68,7 +69,7 @@ public final class AccountTypeBinding extends ObjectBinding {
             label = programInfoUiModel.label;
         }
         if (n != 0L) {
-            h1.e_2.b(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
             // iconRes stays null when the name is not BANK, MONEY or DOCUMENT, or when no item is
             // bound.
             TextViewExtensions.setStartIcon(this.titleText, iconRes);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -16,7 +17,6 @@ import app.transfer2.ProfileEditAction;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import g1.h_2;
-import h1.e_2;
 import infosheet.ActionViewModel;
 
 /**
@@ -134,9 +134,9 @@ public final class ActionBinding extends SimpleViewModelBinding implements Click
         }
         if (infoSheetChanged != 0) {
             ViewExtKt.setInvisible(this.shareImage, imageInvisible);
-            e_2.b(this.titleText, title);
-            e_2.b(this.subtitleText, description);
-            e_2.b(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.DialogUiModel;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 import g1.h_2;
-import h1.e_2;
 
 /**
  * Binds a DialogUiModel to an icon, a title, a message and up to three buttons. Dirty bit 1 marks
@@ -148,17 +148,17 @@ public final class ActionDialogBinding extends TextImageBinding implements Click
             iconVisible = false;
         }
         if (viewModelChanged != 0L) {
-            e_2.b(this.iconText, title);
+            TextViewBindingAdapter.setText(this.iconText, title);
             ViewExtKt.setVisible(this.iconText, titleVisible);
             this.imageView.setImageResource(iconRes);
             ViewExtKt.setVisible(this.imageView, iconVisible);
-            e_2.b(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
             ViewExtKt.setVisible(this.messageText, messageVisible);
-            e_2.b(this.positiveButton, firstButtonText);
+            TextViewBindingAdapter.setText(this.positiveButton, firstButtonText);
             ViewExtKt.setVisible(this.positiveButton, firstButtonVisible);
-            e_2.b(this.negativeButton, secondButtonText);
+            TextViewBindingAdapter.setText(this.negativeButton, secondButtonText);
             ViewExtKt.setVisible(this.negativeButton, secondButtonVisible);
-            e_2.b(this.neutralButton, thirdButtonText);
+            TextViewBindingAdapter.setText(this.neutralButton, thirdButtonText);
             ViewExtKt.setVisible(this.neutralButton, thirdButtonVisible);
         }
         // Listeners are attached only on the first pass. They read viewModel at click time, so a

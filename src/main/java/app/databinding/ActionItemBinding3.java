@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import app.openbanking.connectedaccounts.ConnectedAccountItemModel;
 
@@ -134,9 +135,9 @@ public final class ActionItemBinding3 extends AbstractObjectBinding implements C
     if (viewModelDirty != 0L) {
       // Field order differs from the view names: accountName goes to titleView, balanceText to
       // subtitleView, and accountDetailText to valueView.
-      h1.e_2.b(this.titleView, viewModelAccountName);
-      h1.e_2.b(this.subtitleView, viewModelBalanceText);
-      h1.e_2.b(this.valueView, viewModelAccountDetailText);
+      TextViewBindingAdapter.setText(this.titleView, viewModelAccountName);
+      TextViewBindingAdapter.setText(this.subtitleView, viewModelBalanceText);
+      TextViewBindingAdapter.setText(this.valueView, viewModelAccountDetailText);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.CurrencyListBinder;
@@ -95,7 +96,7 @@ public final class ActiveDepositSchemesBinding extends ActiveSchemesBinding {
         }
 
         if ((viewModelFlag & 14) != 0) {
-            h1.e_2.b(this.subtitleText, actionLabelExposedGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, actionLabelExposedGetValue);
         }
 
         if ((viewModelFlag & 13) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -81,7 +82,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.firstInputListener = new g1.f_2() {
             @Override
             public final void a() {
-                String textString = h1.e_2.a(AddRecipientBinding5.this.inputFirst);
+                String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputFirst);
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
                 if (viewModel != null) {
@@ -97,7 +98,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.secondInputListener = new g1.f_2() {
             @Override
             public final void a() {
-                String textString = h1.e_2.a(AddRecipientBinding5.this.inputSecond);
+                String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputSecond);
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
                 if (viewModel != null) {
@@ -113,7 +114,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.thirdInputListener = new g1.f_2() {
             @Override
             public final void a() {
-                String textString = h1.e_2.a(AddRecipientBinding5.this.inputThird);
+                String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputThird);
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
                 if (viewModel != null) {
@@ -607,15 +608,15 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         }
 
         if ((1664L & dirtyFlags) != 0L) {
-            h1.e_2.b(this.inputFirst, firstInputViewModelGet);
+            TextViewBindingAdapter.setText(this.inputFirst, firstInputViewModelGet);
         }
 
         // Only on a full rebind, so listeners are attached once and not again on each model
         // change.
         if ((1024L & dirtyFlags) != 0L) {
-            h1.e_2.c(this.inputFirst, this.firstInputListener);
-            h1.e_2.c(this.inputSecond, this.secondInputListener);
-            h1.e_2.c(this.inputThird, this.thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputFirst, null, null, null, this.firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, this.secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputThird, null, null, null, this.thirdInputListener);
 
             this.readOnlyInput.setOnClickListener(this.clickCallback);
         }
@@ -639,7 +640,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         }
 
         if ((1568L & dirtyFlags) != 0L) {
-            h1.e_2.b(this.inputSecond, secondInputViewModelGet);
+            TextViewBindingAdapter.setText(this.inputSecond, secondInputViewModelGet);
         }
 
         if ((1540L & dirtyFlags) != 0L) {
@@ -649,7 +650,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         }
 
         if ((1538L & dirtyFlags) != 0L) {
-            h1.e_2.b(this.inputThird, thirdInputViewModelGet);
+            TextViewBindingAdapter.setText(this.inputThird, thirdInputViewModelGet);
         }
 
         if ((1600L & dirtyFlags) != 0L) {
@@ -659,7 +660,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         }
 
         if ((1552L & dirtyFlags) != 0L) {
-            h1.e_2.b(this.readOnlyInput, readOnlyViewModelGet);
+            TextViewBindingAdapter.setText(this.readOnlyInput, readOnlyViewModelGet);
         }
     }
 

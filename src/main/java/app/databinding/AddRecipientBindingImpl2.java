@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.di.BaseViewModel;
@@ -360,7 +361,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
             this.mboundView3.setOnClickListener(this.mCallback9);
         }
         if ((dirty & 772) != 0) {
-            h1.e_2.b(this.mboundView1, recipientName);
+            TextViewBindingAdapter.setText(this.mboundView1, recipientName);
         }
         if ((dirty & 770) != 0) {
             this.mboundView6.setErrorEnabled(hasCountryError);
@@ -372,7 +373,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
             this.mboundView6.setEnabled(countryFieldEnabled);
         }
         if ((dirty & 776) != 0) {
-            h1.e_2.b(this.mboundView2, countryLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, countryLabel);
         }
         if ((dirty & 832) != 0) {
             this.mboundView7.setErrorEnabled(hasSwiftError);
@@ -382,7 +383,7 @@ public final class AddRecipientBindingImpl2 extends RecipientCountryInput implem
             this.mboundView7.setEnabled(swiftEnabled);
         }
         if ((dirty & 800) != 0) {
-            h1.e_2.b(this.mboundView3, swiftCodeLabel);
+            TextViewBindingAdapter.setText(this.mboundView3, swiftCodeLabel);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckViewModel;
@@ -94,10 +95,10 @@ public final class AgentCheckBinding extends AgentCheckBindingBase {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Called with null too when there is no view model or no value yet.
-            h1.e_2.b(this.titleText, viewModelTitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            h1.e_2.b(this.subtitleText, viewModelSubtitleDataJavaLangObjectNullViewModelSubtitleData);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleDataJavaLangObjectNullViewModelSubtitleData);
         }
     }
 

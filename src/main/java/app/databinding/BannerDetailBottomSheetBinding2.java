@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 
 import app.dashboard.banner.BannerLinkClickCoroutineKt;
@@ -105,8 +106,8 @@ public final class BannerDetailBottomSheetBinding2 extends BannerDetailBottomShe
             mDirtyFlags = 0;
         }
         BannerDetailBottomSheetViewModel model = this.viewModel;
-        h1.e_2.b(titleText, model != null ? model.getTitle() : null);
-        h1.e_2.b(subtitleText, model != null ? model.getSubtitle() : null);
+        TextViewBindingAdapter.setText(titleText, model != null ? model.getTitle() : null);
+        TextViewBindingAdapter.setText(subtitleText, model != null ? model.getSubtitle() : null);
         TextViewExtensions.setTextOrHide(detailsText, model != null ? model.getDetails() : null, true);
         boolean linked = model == null || !Boolean.TRUE.equals(model.getClicked());
         linkButton.setVisibility(linked ? View.VISIBLE : View.GONE);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewExtKt;
@@ -180,9 +181,9 @@ public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHa
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewExtKt.setVisible(this.icon, viewModelErrorLiveDataCloseButtonVisibility);
-            h1.e_2.b(this.title, viewModelErrorLiveDataTitle);
-            h1.e_2.b(this.subtitle, viewModelErrorLiveDataDescription);
-            h1.e_2.b(this.actionButton, viewModelErrorLiveDataActionText);
+            TextViewBindingAdapter.setText(this.title, viewModelErrorLiveDataTitle);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelErrorLiveDataDescription);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelErrorLiveDataActionText);
         }
     }
 

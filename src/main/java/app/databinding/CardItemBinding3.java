@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.dashboard.card.CardButtonUiModel;
@@ -54,7 +55,7 @@ public final class CardItemBinding3 extends AbstractObjectBinding {
         // Mask 3 is either bit, so every pass with pending bits sets all three views to null.
         if ((dirtyFlag & 3L) != 0L) {
             ImageViewExtKt.setImageResourceId(this.thumbnail, null);
-            h1.e_2.b(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
             TextViewExtensions.setTextOrHide(this.subtitleView, null, Boolean.TRUE);
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import cybetix.OnboardingReasonItemModel;
 import app.profile.model.AdditionalInfoListItem;
@@ -121,7 +122,7 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
 
         if ((dirtyFlag & 6L) != 0L) {
             BFSCheckbox checkboxView = this.checkbox;
-            h1.e_2.b(checkboxView, valueText);
+            TextViewBindingAdapter.setText(checkboxView, valueText);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -124,8 +125,8 @@ public final class ClickableItemBinding2 extends ObjectBinding implements ClickH
     // A null item clears both texts and passes null image data to the loader.
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewExtKt.loadGlideImage(this.mboundView2, dataFlagGlideData);
-      h1.e_2.b(this.mboundView3, dataName);
-      h1.e_2.b(this.mboundView4, dataCurrency);
+      TextViewBindingAdapter.setText(this.mboundView3, dataName);
+      TextViewBindingAdapter.setText(this.mboundView4, dataCurrency);
     }
   }
 

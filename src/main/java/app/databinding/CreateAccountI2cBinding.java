@@ -8,6 +8,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.region.MarketRegion;
 import app.resources.ViewIds;
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -214,10 +215,10 @@ public final class CreateAccountI2cBinding extends I2CBinding implements ClickHa
       this.mboundView1.setError(viewModelToolbarStateGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-      h1.e_2.b(this.mboundView3, viewModelMessageTextGetValue);
+      TextViewBindingAdapter.setText(this.mboundView3, viewModelMessageTextGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      h1.e_2.b(this.mboundView2, viewModelTitleTextGetValue);
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleTextGetValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
       // The Integer value chooses which child of the ViewSwitcher is shown.

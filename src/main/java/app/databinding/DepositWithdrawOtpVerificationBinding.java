@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -268,7 +269,7 @@ public final class DepositWithdrawOtpVerificationBinding extends ValreTorWithdra
 
         if ((0x30L & dirtyFlags) != 0L) {
             TextViewExtensions.setTextOrHide(titleView, instruction, null);
-            h1.e_2.b(instructionText, localString);
+            TextViewBindingAdapter.setText(instructionText, localString);
             // On this screen, every pass through this block hides the resend button.
             ViewExtKt.setVisible(resendButton, Boolean.FALSE);
         }

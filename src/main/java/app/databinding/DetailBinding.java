@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ContactInfoUiModel;
 
 /**
@@ -56,8 +57,8 @@ public final class DetailBinding extends TitleBinding {
     }
     if (changed != 0L) {
       // The title shows the initials and the value shows the name. With no model, both get null.
-      h1.e_2.b(this.titleView, modelInitials);
-      h1.e_2.b(this.valueText, modelName);
+      TextViewBindingAdapter.setText(this.titleView, modelInitials);
+      TextViewBindingAdapter.setText(this.valueText, modelName);
     }
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.valretor.DepositTransactionUIModel;
@@ -92,9 +93,9 @@ public final class DetailItemBinding extends FragmentImageHeaderBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             ImageViewExtKt.setImageResourceId(typeImage, mTransactionTypeImage);
-            h1.e_2.b(amountText, mTransactionAmount);
-            h1.e_2.b(descriptionText, mDescription);
-            h1.e_2.b(dateText, mTransactionDate10);
+            TextViewBindingAdapter.setText(amountText, mTransactionAmount);
+            TextViewBindingAdapter.setText(descriptionText, mDescription);
+            TextViewBindingAdapter.setText(dateText, mTransactionDate10);
             ViewExtKt.setVisible(dateText, mShowDateField0);
         }
     }

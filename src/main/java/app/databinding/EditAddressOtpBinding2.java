@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.CharSequenceDescription;
 import app.resources.StringIds;
 import app.ui.binding2.ButtonExtensionsKt;
@@ -247,7 +248,7 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
     }
     if ((dirtyFlags & 0x30L) != 0) {
       TextViewExtensions.setTextOrHide(this.mboundView1, viewModelSubtitle, null);
-      h1.e_2.b(this.mboundView2, codeAlreadySentText);
+      TextViewBindingAdapter.setText(this.mboundView2, codeAlreadySentText);
       ViewExtKt.setVisible(this.mboundView3, Boolean.FALSE);
     }
     // The listeners, including mOtpChangeListener, are attached only when the l() bit is set.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.OtpEditTextExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -246,7 +247,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
         }
 
         if ((dirtyFlag & 48L) != 0L) {
-            h1.e_2.b(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlag & 56L) != 0L) {
             OtpEditTextExtKt.setValidationError(this.otpInput, otpValidationError);

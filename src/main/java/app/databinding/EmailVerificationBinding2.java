@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSInputLayout;
@@ -37,7 +38,7 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
         // text is dropped, not stored.
         @Override
         public final void a() {
-            String actionParam0 = h1.e_2.a(mboundView2);
+            String actionParam0 = TextViewBindingAdapter.getTextString(mboundView2);
             EmailVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> emailAddress = viewModel.emailAddress;
@@ -223,12 +224,12 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
         InputLayoutExtensionsKt.setValidationError(this.mboundView1, alertValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-            h1.e_2.b(this.mboundView2, viewModelEmailAddressValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEmailAddressValue);
     }
     // Runs on the initial binding only. The text listener reads mViewModel each time it fires, so
     // it needs no rebinding.
     if ((dirtyFlags & 0x8L) != 0) {
-            h1.e_2.c(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             ButtonExtensionsKt.setOnClickCallback(this.mboundView3, mCallback3);
     }
     if ((dirtyFlags & 0xcL) != 0) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ImageViewExtKt;
@@ -184,9 +185,9 @@ public final class FeatureDisclaimerBottomSheetBindingImpl extends FeatureDiscla
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
             ImageViewExtKt.setImageResourceId(this.mboundView1, imageRes);
-            h1.e_2.b(this.mboundView2, subTitle);
-            h1.e_2.b(this.mboundView3, title);
-            h1.e_2.b(this.mboundView4, actionTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, subTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView4, actionTitle);
         }
         // The click listener is attached only on a full rebind, not when the view model changes.
         if ((0x8L & dirtyFlags) != 0x0L) {

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -88,7 +89,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         this.firstTextListener = new g1.f_2() {
             @Override
             public final void a() {
-                String text = h1.e_2.a(firstInputEditText);
+                String text = TextViewBindingAdapter.getTextString(firstInputEditText);
                 UAEFinancialInsightCollectionAddressViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> target = model.cityInput;
@@ -102,7 +103,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         this.secondTextListener = new g1.f_2() {
             @Override
             public final void a() {
-                String text = h1.e_2.a(secondInputEditText);
+                String text = TextViewBindingAdapter.getTextString(secondInputEditText);
                 UAEFinancialInsightCollectionAddressViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> target = model.buildingName;
@@ -116,7 +117,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         this.thirdTextListener = new g1.f_2() {
             @Override
             public final void a() {
-                String text = h1.e_2.a(thirdInputEditText);
+                String text = TextViewBindingAdapter.getTextString(thirdInputEditText);
                 UAEFinancialInsightCollectionAddressViewModel model = viewModel;
                 if (model != null) {
                     MutableLiveData<String> target = model.streetName;
@@ -536,9 +537,9 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         if ((dirty & 512L) != 0L) {
             ButtonExtensionsKt.setOnClickCallback(this.submitButton, this.submitClickListener);
             this.addressEditText.setOnClickListener(this.addressClickListener);
-            h1.e_2.c(this.firstInputEditText, this.firstTextListener);
-            h1.e_2.c(this.secondInputEditText, this.secondTextListener);
-            h1.e_2.c(this.thirdInputEditText, this.thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInputEditText, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInputEditText, null, null, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInputEditText, null, null, null, this.thirdTextListener);
         }
 
         if ((dirty & 776L) != 0L) {
@@ -549,7 +550,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         }
 
         if ((dirty & 896L) != 0L) {
-            h1.e_2.b(this.addressEditText, selectedCityLabel);
+            TextViewBindingAdapter.setText(this.addressEditText, selectedCityLabel);
         }
 
         if ((dirty & 772L) != 0L) {
@@ -561,7 +562,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         if ((dirty & 832L) != 0L) {
             // The first edit text shows cityInput; firstTextListener writes edits back into the
             // same LiveData.
-            h1.e_2.b(this.firstInputEditText, cityInputText);
+            TextViewBindingAdapter.setText(this.firstInputEditText, cityInputText);
         }
 
         if ((dirty & 769L) != 0L) {
@@ -569,7 +570,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         }
 
         if ((dirty & 784L) != 0L) {
-            h1.e_2.b(this.secondInputEditText, buildingNameText);
+            TextViewBindingAdapter.setText(this.secondInputEditText, buildingNameText);
         }
 
         if ((dirty & 770L) != 0L) {
@@ -577,7 +578,7 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         }
 
         if ((dirty & 800L) != 0L) {
-            h1.e_2.b(this.thirdInputEditText, streetNameText);
+            TextViewBindingAdapter.setText(this.thirdInputEditText, streetNameText);
         }
 
     }

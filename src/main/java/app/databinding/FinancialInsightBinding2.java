@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics2.BfsEvent;
@@ -278,7 +279,7 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
             CurrencyListBinder.a(this.recyclerView, displayList);
         }
         if ((dirtyFlags & 48) != 0) {
-            h1.e_2.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             AmountInputFieldExtKt.setCurrency(this.amountInput, currencyCode, null);
             AmountInputFieldExtKt.bindFocusChange(this.amountInput, scopeImplementation);
             this.submitButton.setCornerRadius(spacing);

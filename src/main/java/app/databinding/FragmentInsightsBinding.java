@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,7 +153,7 @@ public final class FragmentInsightsBinding extends InsightsBinding {
         if (all || (dirtyFlags & 1L) != 0) {
             LiveData<String> amount = viewModel != null ? viewModel.getSpendingAmountLabel() : null;
             x(0, amount);
-            h1.e_2.b(amountText, amount != null ? amount.getValue() : null);
+            TextViewBindingAdapter.setText(amountText, amount != null ? amount.getValue() : null);
         }
         if (all || (dirtyFlags & 2L) != 0) {
             LiveData<CharSequenceDescription> change = viewModel != null ? viewModel.getMonthlyChangeState() : null;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -283,7 +284,7 @@ public final class FragmentTransferConfirmationOtpBinding extends TransferConfir
         }
         if ((0x30L & dirtyFlags) != 0L) {
             TextViewExtensions.setTextDescription(this.titleText, title, null);
-            h1.e_2.b(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             ViewExtKt.setVisible(this.resendButton, Boolean.FALSE);
         }
         // These listeners read the view model when they fire, so they are attached once, on a full

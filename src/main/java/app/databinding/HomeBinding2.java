@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
 import app.dashboard.home.HomeProfitInfoItemUiModel;
@@ -128,7 +129,7 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
       this.frameLayout.setOnClickListener(this.clickCallback);
     }
     if (changed != 0L) {
-      h1.e_2.b(this.primaryText, flexiProfitLabelValue);
+      TextViewBindingAdapter.setText(this.primaryText, flexiProfitLabelValue);
       ViewExtKt.setBackgroundTintRes(this.secondaryText, monthlyProfitLabelBgColor);
       TextViewExtensions.setTextColorResource(this.secondaryText, monthlyProfitLabelTextColor);
       TextViewExtensions.setStartDrawableResource(this.secondaryText, monthlyProfitLabelImageRes);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dashboard.home.GoToRemittanceAction;
 import app.dashboard.home.HomeTransferInfoItemUiModel;
 import app.di.CharSequenceDescription;
@@ -108,7 +109,7 @@ public final class HomeSummaryBinding extends HomeTabBinding
             container.setOnClickListener(clickHandler);
         if(changed != 0L)
         {
-            h1.e_2.b(titleText, spannablestringbuilder);
+            TextViewBindingAdapter.setText(titleText, spannablestringbuilder);
             ViewExtKt.setBackgroundTintRes(amountText, j);
             TextViewExtensions.setTextColorResource(amountText, i);
             TextViewExtensions.setStartDrawableResource(amountText, k);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.remittance3.RemittanceCountrySelectionComingSoonCountryModel;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -65,7 +66,7 @@ public final class ItemIconBinding2 extends AbstractObjectBinding {
         }
         if (j != 0) {
             ImageViewExtKt.loadGlideImage(this.statusIcon, flagGlideData);
-            h1.e_2.b(this.statusText, title);
+            TextViewBindingAdapter.setText(this.statusText, title);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profile2.ContactUsItem;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -70,7 +71,7 @@ public final class ListItemBinding extends ObjectBinding implements ClickHandler
         }
         if (changed != 0L) {
             ImageViewExtKt.loadGlideImage(iconImage, glideData);
-            h1.e_2.b(titleText, s);
+            TextViewBindingAdapter.setText(titleText, s);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BaseViewModel;
 import app.navigation2.Destination;
 import app.navigation2.FallbackModule;
@@ -193,7 +194,7 @@ public final class LocalTransferErrorBinding2 extends LocalTransferErrorBinding 
       }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      h1.e_2.b(this.mboundView1, viewModelErrorMessageGetValue);
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelErrorMessageGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       TextViewExtensions.setTextOrHide(this.mboundView2, viewModelRecipientLabelGetValue, null);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -138,7 +139,7 @@ public final class LocalTransferSuccessResultBinding2 extends LocalTransferSucce
         // Values left null because the view model is null are still written, so the views are
         // reset rather than keeping earlier content.
         if ((dirtyFlags & 0x32L) != 0) {
-            h1.e_2.b(descriptionText, description);
+            TextViewBindingAdapter.setText(descriptionText, description);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewExtensions.setTextOrHide(amountText, title, null);

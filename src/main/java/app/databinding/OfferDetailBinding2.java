@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.CharSequenceDescription;
 import app.offers2.OfferLinkClickHandler;
 import app.ui.binding2.GlideData;
@@ -146,7 +147,7 @@ public final class OfferDetailBinding2 extends OfferDetailBinding implements Cli
         if ((dirtyFlags & 6) != 0) {
             ImageViewExtKt.loadGlideImage(this.offerDetailBannerImage, glideData);
             TextViewExtensions.setTextOrHide(this.offerDetailTitle, title, true);
-            h1.e_2.b(this.offerDetailDescription, htmlSanitizedDescription);
+            TextViewBindingAdapter.setText(this.offerDetailDescription, htmlSanitizedDescription);
             ViewExtKt.setInvisible(this.mboundView5, isActionButtonInvisible);
         }
         // The click listener is attached only on a full rebind. A later view model reuses the same

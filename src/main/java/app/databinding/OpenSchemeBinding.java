@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bfs.model.BfsDepositPlan;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -119,7 +120,7 @@ public final class OpenSchemeBinding extends AbstractDepositSchemeBinding implem
     }
     if ((dirtyFlags & 0x3L) != 0L) {
       ImageViewExtKt.setBase64Image(this.leadingIcon, programIcon);
-      h1.e_2.b(this.labelText, accountType);
+      TextViewBindingAdapter.setText(this.labelText, accountType);
       this.trailingIcon.setVisibility(infoVisibility);
     }
   }

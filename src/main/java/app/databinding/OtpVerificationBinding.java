@@ -8,6 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ButtonExtensionsKt;
@@ -440,7 +441,7 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
         if ((dirtyFlags & 0xc0L) != 0) {
 
             TextViewExtensions.setTextOrHide(this.titleText, viewModelTitleDescription, null);
-            h1.e_2.b(this.subtitleText, subtitleTextString);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextString);
             ViewExtKt.setVisible(this.resendButton, Boolean.FALSE);
         }
         // The four listeners and the text watcher are attached only once, on the initial rebind.

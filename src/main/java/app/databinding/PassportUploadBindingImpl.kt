@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.CharSequenceDescription
@@ -201,7 +202,7 @@ class PassportUploadBindingImpl private constructor(view: View, bindingComponent
             uploadedFile.setVisible(viewModelShowProgressGetValue)
         }
         if (dirtyFlags and 0x0301L != 0L) {
-            h1.e_2.b(uploadedFile2, viewModelResultUriGetValue)
+            TextViewBindingAdapter.setText(uploadedFile2, viewModelResultUriGetValue)
         }
         if (dirtyFlags and 0x0310L != 0L) {
             // Reloads previewImage2 whenever cameraUri changes or the view model changes. A null

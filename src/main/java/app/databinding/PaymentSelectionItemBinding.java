@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ImageViewExtKt;
@@ -137,8 +138,8 @@ public final class PaymentSelectionItemBinding extends g1.h_2 implements ClickHa
         boolean modelChanged = (dirtyFlags & 0xcL) != 0;
         if (modelChanged) {
             ImageViewExtKt.setBase64Image(iconView, model != null ? model.getIcon() : null);
-            h1.e_2.b(nameText, model != null ? model.getName() : null);
-            h1.e_2.b(labelText, model != null ? model.getLabelText() : null);
+            TextViewBindingAdapter.setText(nameText, model != null ? model.getName() : null);
+            TextViewBindingAdapter.setText(labelText, model != null ? model.getLabelText() : null);
             labelText.setVisibility(model != null && model.getShowLabel() ? View.VISIBLE : View.GONE);
             if (model != null) {
                 TextViewExtensions.setTextColorResource(labelText, model.getLabelColors().getFirst());

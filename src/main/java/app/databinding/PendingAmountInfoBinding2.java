@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel;
 
 /**
@@ -106,8 +107,8 @@ public final class PendingAmountInfoBinding2 extends PendingAmountInfoBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            h1.e_2.b(this.primaryTextView, viewModelTitle);
-            h1.e_2.b(this.secondaryTextView, viewModelDescription);
+            TextViewBindingAdapter.setText(this.primaryTextView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.secondaryTextView, viewModelDescription);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.widget.Space
 import android.widget.TextView
 import android.widget.ViewSwitcher
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -407,9 +408,9 @@ class QuestionnaireBindingImpl private constructor(
             questionSwitcher.setDisplayedChildIndex(hasSelectedWidget)
         }
         if (dirtyFlags and 0x601L != 0L) {
-            h1.e_2.b(questionText, questionTitle)
-            h1.e_2.b(subtitleText, questionLabel)
-            h1.e_2.b(titleText, questionDisclaimer)
+            TextViewBindingAdapter.setText(questionText, questionTitle)
+            TextViewBindingAdapter.setText(subtitleText, questionLabel)
+            TextViewBindingAdapter.setText(titleText, questionDisclaimer)
         }
         // max is set before progress, because a SeekBar clamps progress to its current max. A new
         // count must be in place first.

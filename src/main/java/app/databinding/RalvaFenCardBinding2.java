@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import app.ui.binding2.ViewExtKt;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -186,13 +187,13 @@ public final class RalvaFenCardBinding2 extends RalvaFenCardBinding implements C
             ViewExtKt.setVisible(this.mboundView0, isViewVisible);
         }
         if ((dirtyFlags & 56) != 0) {
-            h1.e_2.b(this.ralvaFenCardLabelText, title);
+            TextViewBindingAdapter.setText(this.ralvaFenCardLabelText, title);
         }
         if ((dirtyFlags & 50) != 0) {
-            h1.e_2.b(this.ralvaFenCardSubtitleText, label);
+            TextViewBindingAdapter.setText(this.ralvaFenCardSubtitleText, label);
         }
         if ((dirtyFlags & 52) != 0) {
-            h1.e_2.b(this.ralvaFenCardValueText, value);
+            TextViewBindingAdapter.setText(this.ralvaFenCardValueText, value);
         }
         // The confirm listener is attached only on a full rebind. It reads the view model at click
         // time.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText;
 import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputLayout;
 
@@ -127,7 +128,7 @@ public final class ReadOnlyInputBinding2 extends StateBinding implements ClickHa
             this.mboundView0.setErrorEnabled(stateIsErrorEnable);
             TextInputLayoutExtensions.setErrorText(this.mboundView0, statePlaceHolderError);
             this.mboundView1.setHint(stateInputHint);
-            h1.e_2.b(this.mboundView1, statePlaceHolderText);
+            TextViewBindingAdapter.setText(this.mboundView1, statePlaceHolderText);
     }
     // The listener is set once; onPositionClicked reads mState at click time, so a new state needs
     // no new listener.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.click.ClickHandler;
@@ -140,12 +141,12 @@ public final class RecipientListItemBinding extends ThreeTextBinding implements 
         }
         // A null view model binds nulls, which clears the texts and the image.
         if ((dirtyFlags & 3L) != 0L) {
-            h1.e_2.b(countryText, mCountryName20);
+            TextViewBindingAdapter.setText(countryText, mCountryName20);
             ImageViewExtKt.loadGlideImage(chevronIcon, mCountryFlagGlideData40);
-            h1.e_2.b(deliveryText, mReceiveModeName);
-            h1.e_2.b(firstText, mCurrencyCode10);
-            h1.e_2.b(secondText, mFullName);
-            h1.e_2.b(thirdText, mNickname30);
+            TextViewBindingAdapter.setText(deliveryText, mReceiveModeName);
+            TextViewBindingAdapter.setText(firstText, mCurrencyCode10);
+            TextViewBindingAdapter.setText(secondText, mFullName);
+            TextViewBindingAdapter.setText(thirdText, mNickname30);
         }
     }
 

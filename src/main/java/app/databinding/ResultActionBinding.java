@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.DialogUiModel;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
@@ -172,14 +173,14 @@ public final class ResultActionBinding extends StateBaseBinding implements Click
             this.iconView.setImageResource(iconResInt);
             ViewExtKt.setVisible(this.iconView, iconVisible);
             ViewExtKt.setVisible(this.spacer, (spacerVisibilityVisibilityVisibilityVisibility != 0));
-            h1.e_2.b(this.primaryText, title);
+            TextViewBindingAdapter.setText(this.primaryText, title);
             ViewExtKt.setVisible(this.primaryText, titleVisible);
-            h1.e_2.b(this.secondaryText, message);
+            TextViewBindingAdapter.setText(this.secondaryText, message);
             ViewExtKt.setVisible(this.secondaryText, messageVisible);
-            h1.e_2.b(this.primaryButton, firstButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, firstButtonText);
             TextViewExtensions.setTextColorResource(this.primaryButton, firstButtonColorInt);
             ViewExtKt.setVisible(this.primaryButton, firstButtonVisible);
-            h1.e_2.b(this.secondaryButton, secondButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondButtonText);
             ViewExtKt.setVisible(this.secondaryButton, secondButtonVisible);
         }
 

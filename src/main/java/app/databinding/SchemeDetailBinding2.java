@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.SchemeDetailViewModel;
 import g1.h_2;
-import h1.e_2;
 
 public final class SchemeDetailBinding2
 		extends SchemeDetailBinding
@@ -112,7 +112,7 @@ public final class SchemeDetailBinding2
 
 		// Mask 3 is either bit. With a null view model the title receives null.
 		if ((dirtyFlags & 3L) != 0L) {
-			e_2.b(this.titleText, stringValueOfSchemeId);
+			TextViewBindingAdapter.setText(this.titleText, stringValueOfSchemeId);
 		}
 
 		// The click listener is attached only on a full rebind, not on a view model change.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.GlideData;
@@ -134,8 +135,8 @@ public final class ShimmerCardBinding extends ObjectBinding implements ClickHand
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             ImageViewExtKt.loadGlideImage(this.imageView, glideData);
-            h1.e_2.b(this.titleText, title);
-            h1.e_2.b(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

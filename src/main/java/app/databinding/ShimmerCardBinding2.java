@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ShimmerFrameLayoutExtKt;
@@ -208,9 +209,9 @@ public final class ShimmerCardBinding2 extends AbstractObjectBinding implements 
     // loading flag changes.
     if ((dirtyFlags & 0x6L) != 0L) {
       ImageViewExtKt.loadGlideImage(this.imageView, viewModelGlideData);
-      h1.e_2.b(this.titleView, viewModelCategory);
-      h1.e_2.b(this.subtitleView, viewModelTitle);
-      h1.e_2.b(this.valueView, viewModelDescription);
+      TextViewBindingAdapter.setText(this.titleView, viewModelCategory);
+      TextViewBindingAdapter.setText(this.subtitleView, viewModelTitle);
+      TextViewBindingAdapter.setText(this.valueView, viewModelDescription);
     }
   }
 }

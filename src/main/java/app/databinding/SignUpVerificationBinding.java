@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -280,7 +281,7 @@ public final class SignUpVerificationBinding extends SingleViewModelBinding impl
 
         if ((dirtyFlags & 0x30L) != 0L) {
             TextViewExtensions.setTextOrHide(titleView, instruction, null);
-            h1.e_2.b(instructionText, localString);
+            TextViewBindingAdapter.setText(instructionText, localString);
 
             // resendButton is shown only while the view model reports the optional action as
             // visible.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import g1.h_2;
 import app.itemselection.ui.OptionItem;
@@ -75,7 +76,7 @@ public final class SimpleTextItemBinding extends AbstractObjectBinding implement
             this.rootLayout.setOnClickListener((View.OnClickListener) this.clickCallback);
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            h1.e_2.b(this.valueText, label);
+            TextViewBindingAdapter.setText(this.valueText, label);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.VerticalKeyValuePairExtensionsKt;
@@ -147,7 +148,7 @@ public final class SolroTixEasyPayBinding2 extends SolroTixEasyPayBinding implem
             VerticalKeyValuePairExtensionsKt.setValue(this.thirdPair, d3);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            h1.e_2.b(this.valueText, d4);
+            TextViewBindingAdapter.setText(this.valueText, d4);
         }
     }
     

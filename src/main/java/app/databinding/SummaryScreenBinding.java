@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bfs.support.ResourceHelper;
@@ -282,7 +283,7 @@ public final class SummaryScreenBinding extends ItemBaseBinding implements Click
             VerticalKeyValuePairExtensionsKt.setValue(firstKeyValue, cardType);
             VerticalKeyValuePairExtensionsKt.setValue(secondKeyValue, childFullName);
             VerticalKeyValuePairExtensionsKt.setValue(thirdKeyValue, kidIdNumber);
-            h1.e_2.b(titleView, disclaimerText);
+            TextViewBindingAdapter.setText(titleView, disclaimerText);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             VerticalKeyValuePairExtensionsKt.setValueFromText(fourthKeyValue, addressText);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent;
@@ -114,7 +115,7 @@ public final class TermsAndConditionsBinding2 extends TermsAndConditionsBinding 
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                h1.e_2.b(titleText, title);
+                TextViewBindingAdapter.setText(titleText, title);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 TextViewExtensions.setStyledText(bodyText, body);

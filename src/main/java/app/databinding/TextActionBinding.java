@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.ui.dashboard.itemselection.transferamountpurpose.TransferAmountPurposeSelectionModel;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class TextActionBinding extends ObjectBinding implements ClickHandl
       this.textView.setOnClickListener(this.clickCallback);
     }
     if (changed != 0L) {
-      h1.e_2.b(this.textView, textValue);
+      TextViewBindingAdapter.setText(this.textView, textValue);
     }
   }
 

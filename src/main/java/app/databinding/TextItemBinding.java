@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.model.MarginUiModel;
@@ -75,7 +76,7 @@ public final class TextItemBinding extends AbstractObjectBinding {
     if (viewModelDirty != 0L) {
       ViewExtKt.setMargins(this.textView, viewModelMarginUiModel);
       ViewExtKt.setPadding(this.textView, viewModelPaddingUiModel);
-      h1.e_2.b(this.textView, viewModelText);
+      TextViewBindingAdapter.setText(this.textView, viewModelText);
       TextViewExtensions.setTextColorResource(this.textView, viewModelColorRes);
       // TextView.setTextAppearance(int) exists only from API level 23. When this check fails, the
       // appearance is not changed here.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carddelivery.CardDeliveryFeeItemModel;
 
 /**
@@ -56,8 +57,8 @@ public final class TextPairBinding2 extends ObjectBinding {
             subtitle = cardDeliveryFeeItemModel.value;
         }
         if (n != 0L) {
-            h1.e_2.b(this.titleText, title);
-            h1.e_2.b(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a string label into valueView.
@@ -81,7 +82,7 @@ public final class TextValueBinding extends TextBinding {
         java.lang.String label = this.label;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h1.e_2.b(this.valueView, label);
+            TextViewBindingAdapter.setText(this.valueView, label);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cards.actions.CardsActionsSectionsUIModel;
 
 /**
@@ -47,7 +48,7 @@ public final class TitleTextBinding extends ObjectBinding {
     // With no data, the title is written as null rather than left as it was.
     String rowSectionTitle = changed != 0L && data != null ? data.getSectionTitle() : null;
     if (changed != 0L) {
-      h1.e_2.b(this.textView, rowSectionTitle);
+      TextViewBindingAdapter.setText(this.textView, rowSectionTitle);
     }
   }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -281,10 +282,10 @@ public final class TransferErrorWithDetailsBinding extends TransferErrorWithDeta
             }
         }
         if ((d & 0xC1L) != 0x0L) {
-            h1.e_2.b(this.titleText, sourceDisplay);
+            TextViewBindingAdapter.setText(this.titleText, sourceDisplay);
         }
         if ((d & 0xC2L) != 0x0L) {
-            h1.e_2.b(this.subtitleText, destinationDisplay);
+            TextViewBindingAdapter.setText(this.subtitleText, destinationDisplay);
         }
         if ((d & 0xC4L) != 0x0L) {
             // amountText shows recipientLabel (bit 0x4) and currencyText shows amountLabel (bit

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address2.AddressFormViewModel;
 import app.di.CharSequenceDescription;
 import app.ui.binding2.InputFieldExtensionsKt;
@@ -76,7 +77,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
             public final void a() {
                 // Text reaches the view model only when both the view model and its
                 // selectedRegionId are non-null. Otherwise the typed value is dropped.
-                String s = h1.e_2.a(TransferFormBinding.this.firstEditText);
+                String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.firstEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
@@ -91,7 +92,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
             public final void a() {
                 // Same null handling as firstInputListener, applied to buildingNumber; the next
                 // three listeners follow it too.
-                String s = h1.e_2.a(TransferFormBinding.this.secondEditText);
+                String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.secondEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
@@ -104,7 +105,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
         thirdInputListener = new g1.f_2() {
             @Override
             public final void a() {
-                String s = h1.e_2.a(TransferFormBinding.this.thirdEditText);
+                String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.thirdEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
@@ -117,7 +118,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
         fourthInputListener = new g1.f_2() {
             @Override
             public final void a() {
-                String s = h1.e_2.a(TransferFormBinding.this.fourthEditText);
+                String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.fourthEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
@@ -130,7 +131,7 @@ public final class TransferFormBinding extends SingleViewModelBinding2
         fifthInputListener = new g1.f_2() {
             @Override
             public final void a() {
-                String s = h1.e_2.a(TransferFormBinding.this.fifthEditText);
+                String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.fifthEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
                 {
@@ -355,22 +356,22 @@ public final class TransferFormBinding extends SingleViewModelBinding2
             additionalInfoMaxLength = 0;
         }
         if((flags & 0xc08L) != 0L)
-            h1.e_2.b(firstEditText, regionText);
+            TextViewBindingAdapter.setText(firstEditText, regionText);
         // Runs only on a full rebind, which the constructor triggers once through l(). The
         // watchers are therefore attached a single time and never replaced.
         if((flags & 0x800L) != 0L)
         {
             InputFieldExtensionsKt.setKeyboardFocusBehavior(firstEditText);
-            h1.e_2.c(firstEditText, firstInputListener);
-            h1.e_2.c(secondEditText, secondInputListener);
-            h1.e_2.c(thirdEditText, thirdInputListener);
-            h1.e_2.c(fourthEditText, fourthInputListener);
-            h1.e_2.c(fifthEditText, fifthInputListener);
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(thirdEditText, null, null, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(fourthEditText, null, null, null, fourthInputListener);
+            TextViewBindingAdapter.setTextWatcher(fifthEditText, null, null, null, fifthInputListener);
         }
         if((flags & 0xc01L) != 0L)
             TextInputLayoutExtensions.setErrorText(firstLayout, buildingNumberError);
         if((flags & 0xc20L) != 0L)
-            h1.e_2.b(secondEditText, buildingNumberText);
+            TextViewBindingAdapter.setText(secondEditText, buildingNumberText);
         if((flags & 0xc04L) != 0L)
             InputFieldExtensionsKt.setMaxLength(secondEditText, mainMaxLength);
         // Leaving focus validates the building number on secondEditText, the neighborhood on
@@ -386,13 +387,13 @@ public final class TransferFormBinding extends SingleViewModelBinding2
         if((flags & 0xd00L) != 0L)
             TextInputLayoutExtensions.setErrorText(secondLayout, neighborhoodError);
         if((flags & 0xc02L) != 0L)
-            h1.e_2.b(thirdEditText, neighborhoodText);
+            TextViewBindingAdapter.setText(thirdEditText, neighborhoodText);
         if((flags & 0xc10L) != 0L)
             TextInputLayoutExtensions.setErrorText(thirdLayout, unitNameError);
         if((flags & 0xc80L) != 0L)
-            h1.e_2.b(fourthEditText, unitNameText);
+            TextViewBindingAdapter.setText(fourthEditText, unitNameText);
         if((flags & 0xc40L) != 0L)
-            h1.e_2.b(fifthEditText, additionalInfoText);
+            TextViewBindingAdapter.setText(fifthEditText, additionalInfoText);
         if((flags & 0xe00L) != 0L)
             InputFieldExtensionsKt.setMaxLength(fifthEditText, additionalInfoMaxLength);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.TextViewExtensions;
 import app.transfer.coroutines2.CustomFontKeyValueModel;
 
@@ -139,9 +140,9 @@ public final class TwoTextBindingImpl extends TwoTextBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h1.e_2.b(this.keyTextView, viewModelKey);
+            TextViewBindingAdapter.setText(this.keyTextView, viewModelKey);
             TextViewExtensions.setTextColorResource(keyTextView, viewModelKeyLabelAppearanceColorRes);
-            h1.e_2.b(this.valueTextView, viewModelValue);
+            TextViewBindingAdapter.setText(this.valueTextView, viewModelValue);
             TextViewExtensions.setTextColorResource(valueTextView, viewModelValueLabelAppearanceColorRes);
             // When this guard fails, both views keep their existing text appearance.
             // setTextAppearance(int) is an API 23 method.

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bfs.model.BfsDepositAccount;
 import app.bfs.model.RateType;
 import app.dashboard.earn.ActiveDepositSchemeItemModel;
@@ -194,13 +195,13 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
         if (itemDirty != 0) {
             ViewExtKt.setVisible(this.icon, itemIsInfoIconVisible);
             ImageViewExtKt.setBase64Image(this.actionIcon, itemProgramIcon);
-            h1.e_2.b(this.title, itemProgramName);
-            h1.e_2.b(this.subtitle, itemInterestRateValue);
+            TextViewBindingAdapter.setText(this.title, itemProgramName);
+            TextViewBindingAdapter.setText(this.subtitle, itemInterestRateValue);
             this.progress.showProgress(itemTiersBindingModel);
             ViewExtKt.setVisible(this.progress, itemIsTiersInfoVisible);
-            h1.e_2.b(this.amount, itemMaturityDateValue);
+            TextViewBindingAdapter.setText(this.amount, itemMaturityDateValue);
             ViewExtKt.setVisible(this.amount, itemHasTenor);
-            h1.e_2.b(this.label, itemAvailableBalanceValue);
+            TextViewBindingAdapter.setText(this.label, itemAvailableBalanceValue);
             ViewExtKt.setVisible(this.container, itemSchemeTypeFlexi);
         }
         // g() is called on both included bindings on every pass, whatever bits were set.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import app.navigation2.FallbackModule;
 
@@ -81,7 +82,7 @@ public final class ValreTorSuccessBinding2 extends ValreTorSuccessBinding implem
         }
 
         if ((l & 7L) != 0L) {
-            h1.e_2.b(this.titleView, message);
+            TextViewBindingAdapter.setText(this.titleView, message);
         }
 
         // The click listener is attached only on the first pass.

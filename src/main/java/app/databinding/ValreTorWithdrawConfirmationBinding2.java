@@ -7,6 +7,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -155,28 +156,28 @@ public final class ValreTorWithdrawConfirmationBinding2 extends ValreTorWithdraw
         ValreTorWithdrawConfirmationViewModel vm = this.viewModel;
         boolean all = (dirtyFlags & 0x3000L) != 0;
         if (all || (dirtyFlags & 0x1L) != 0) {
-            h1.e_2.b(amountText, (String) read(0, vm != null ? vm.getAmountText() : null));
+            TextViewBindingAdapter.setText(amountText, (String) read(0, vm != null ? vm.getAmountText() : null));
         }
         if (all || (dirtyFlags & 0x2L) != 0) {
-            h1.e_2.b(feeText, (String) read(1, vm != null ? vm.getFeeText() : null));
+            TextViewBindingAdapter.setText(feeText, (String) read(1, vm != null ? vm.getFeeText() : null));
         }
         if (all || (dirtyFlags & 0x4L) != 0) {
-            h1.e_2.b(taxText, (String) read(2, vm != null ? vm.getTaxText() : null));
+            TextViewBindingAdapter.setText(taxText, (String) read(2, vm != null ? vm.getTaxText() : null));
         }
         if (all || (dirtyFlags & 0x8L) != 0) {
-            h1.e_2.b(commissionText, (String) read(3, vm != null ? vm.getCommissionText() : null));
+            TextViewBindingAdapter.setText(commissionText, (String) read(3, vm != null ? vm.getCommissionText() : null));
         }
         if (all || (dirtyFlags & 0x10L) != 0) {
-            h1.e_2.b(surchargeText, (String) read(4, vm != null ? vm.getSurchargeText() : null));
+            TextViewBindingAdapter.setText(surchargeText, (String) read(4, vm != null ? vm.getSurchargeText() : null));
         }
         if (all || (dirtyFlags & 0x20L) != 0) {
-            h1.e_2.b(netAmountText, (String) read(5, vm != null ? vm.getNetAmountText() : null));
+            TextViewBindingAdapter.setText(netAmountText, (String) read(5, vm != null ? vm.getNetAmountText() : null));
         }
         if (all || (dirtyFlags & 0x40L) != 0) {
-            h1.e_2.b(labelText, (String) read(6, vm != null ? vm.getLabelText() : null));
+            TextViewBindingAdapter.setText(labelText, (String) read(6, vm != null ? vm.getLabelText() : null));
         }
         if (all || (dirtyFlags & 0x80L) != 0) {
-            h1.e_2.b(referenceText, (String) read(7, vm != null ? vm.getReferenceText() : null));
+            TextViewBindingAdapter.setText(referenceText, (String) read(7, vm != null ? vm.getReferenceText() : null));
         }
         if (all || (dirtyFlags & 0x100L) != 0) {
             Boolean feeVisible = (Boolean) read(8, vm != null ? vm.getFeeVisible() : null);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ViewAnimatorExtensions;
@@ -208,7 +209,7 @@ public final class WebViewBottomSheetBindingImpl extends WebViewBottomSheetBindi
             ViewAnimatorExtensions.setDisplayedChildIndex(this.mboundView1, visibilityLabel);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            h1.e_2.b(this.mboundView2, titleLive);
+            TextViewBindingAdapter.setText(this.mboundView2, titleLive);
         }
         // The close listener is attached only on a full rebind.
         if ((0x10L & dirtyFlags) != 0x0L) {
