@@ -16,6 +16,7 @@ import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
@@ -360,13 +361,13 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
         // value.
         if ((dirtyFlagsLocal & 0x340L) != 0) {
             this.scanButton.setEnabled(isButtonEnabled);
-            h1.a_2.a(this.checkbox, isButtonEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, isButtonEnabled);
         }
         // Listeners are attached only on a full rebind (0x200), not when the view model changes.
         if ((dirtyFlagsLocal & 0x200L) != 0) {
             this.scanButton.setOnClickListener(firstClickListener);
             this.button.setOnClickListener(secondClickListener);
-            h1.a_2.b(this.checkbox, null, checkboxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxListener);
         }
         if ((dirtyFlagsLocal & 0x320L) != 0) {
             TextViewExtensions.setTextOrHide(this.hintView, displayText, Boolean.TRUE);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
 import cybetix.OnboardingReasonItemModel;
@@ -110,14 +111,14 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
         }
 
         if ((dirtyFlag & 7L) != 0L) {
-            h1.a_2.a(this.checkbox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, checked);
         }
 
         // Listeners are attached only on the first pass, because only l() sets bit 4.
         if ((dirtyFlag & 4L) != 0L) {
             this.checkbox.setOnClickListener(this.clickListener);
             BFSCheckbox checkboxView = this.checkbox;
-            h1.a_2.b(checkboxView, null, checkListener);
+            CompoundButtonBindingAdapter.setListeners(checkboxView, null, checkListener);
         }
 
         if ((dirtyFlag & 6L) != 0L) {

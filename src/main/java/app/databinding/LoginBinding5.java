@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.landing.countryselector.CountryFilter;
 import app.landing.belmetra.BaseBelmeTraViewModel;
 import app.password.widget.PasswordInputLayoutKt;
@@ -342,7 +343,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
 
             this.phoneInput.setViewTypeForAnalytic(LoginStep.LOGIN_MOBILE_NUMBER_INPUT);
 
-            h1.a_2.b(rememberMeSwitch, null, rememberMeListener);
+            CompoundButtonBindingAdapter.setListeners(rememberMeSwitch, null, rememberMeListener);
 
             submitButton.setOnClickListener(loginClickListener);
 
@@ -404,7 +405,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
         }
         if ((dirtyFlags & 0x0181L) != 0L) {
 
-            h1.a_2.a(this.rememberMeSwitch, rememberMe);
+            CompoundButtonBindingAdapter.setChecked(this.rememberMeSwitch, rememberMe);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.profile2.Language2;
 import app.ui.click.ClickHandler;
 
@@ -210,11 +211,11 @@ public final class SelectLanguageBottomSheetBinding extends LanguageSheetBinding
         }
 
         if ((viewModelFlag & 14) != 0) {
-            h1.a_2.a(this.englishRadio, englishSelectedReadJavaLangBooleanEnglishSelected);
+            CompoundButtonBindingAdapter.setChecked(this.englishRadio, englishSelectedReadJavaLangBooleanEnglishSelected);
         }
 
         if ((viewModelFlag & 13) != 0) {
-            h1.a_2.a(this.arabicRadio, arabicSelectedReadJavaLangBooleanArabicSelectedArabicSelectedDerivedSelectedLiveDataBooleanArabicSelected);
+            CompoundButtonBindingAdapter.setChecked(this.arabicRadio, arabicSelectedReadJavaLangBooleanArabicSelectedArabicSelectedDerivedSelectedLiveDataBooleanArabicSelected);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewStateBindingAdapter;
 import bottomsheet.BottomSheetViewModel;
@@ -558,13 +559,13 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
         // Each write repeats the mask of its read, so a view is touched only when its source may
         // have changed.
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            h1.a_2.a(this.flexiRadio, flexiChecked);
+            CompoundButtonBindingAdapter.setChecked(this.flexiRadio, flexiChecked);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             TextViewExtensions.setTextOrHide(this.flexiText, flexiTextValue, null);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            h1.a_2.a(this.benefitRadio, benefitChecked);
+            CompoundButtonBindingAdapter.setChecked(this.benefitRadio, benefitChecked);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             TextViewExtensions.setTextOrHide(this.confirmButton, confirmTextValue, null);
@@ -576,13 +577,13 @@ public final class SelectPaymentMethodBottomSheetBinding extends SelectPaymentMe
             ViewStateBindingAdapter.setVisible(this.holdDivider, holdVisible);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            h1.a_2.a(this.holdRadio, holdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.holdRadio, holdChecked);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             TextViewExtensions.setTextOrHide(this.holdText, holdTextValue, null);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            h1.a_2.a(this.beyonRadio, beyonChecked);
+            CompoundButtonBindingAdapter.setChecked(this.beyonRadio, beyonChecked);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             TextViewExtensions.setTextColorResource(this.beyonText, beyonTextColor);

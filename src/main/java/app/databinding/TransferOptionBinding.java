@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import questionnaire.BfsAnswers;
 import questionnaire2.AnswersItemUIModel;
@@ -114,9 +115,9 @@ public final class TransferOptionBinding extends ObjectBinding implements ClickH
         }
         if (dataDirty != 0) {
             ViewAnimatorExtensions.setDisplayedChildIndex(this.switcher, dataItemSwitcher);
-            h1.a_2.a(this.radioButton, dataIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, dataIsChecked);
             TextViewBindingAdapter.setText(this.radioButton, dataLabel);
-            h1.a_2.a(this.checkBox, dataIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, dataIsChecked);
             TextViewBindingAdapter.setText(this.checkBox, dataLabel);
         }
         // Card click listeners are attached only on a full rebind (bit 1), set by l().

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSCheckbox;
 
 import app.pendingtransactions.PendingTransactionUIModel;
@@ -160,7 +161,7 @@ public final class TransferSummaryBinding extends ObjectBinding implements Click
       TextViewExtensions.setTextOrHide(this.detailView, dataFormattedDate, null);
     }
     if (changed != 0L) {
-      h1.a_2.a(this.checkbox, dataCheckedState);
+      CompoundButtonBindingAdapter.setChecked(this.checkbox, dataCheckedState);
     }
   }
 
