@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -34,9 +35,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AddRecipientBinding5 extends AddRecipientBinding4 implements ClickHandler.PositionListener {
 
-    public final g1.f_2 firstInputListener;
-    public final g1.f_2 secondInputListener;
-    public final g1.f_2 thirdInputListener;
+    public final InverseBindingListener firstInputListener;
+    public final InverseBindingListener secondInputListener;
+    public final InverseBindingListener thirdInputListener;
     public final ClickHandler clickCallback;
     /**
      * Read and written under this object's lock everywhere after construction.
@@ -79,9 +80,9 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
 
         // Copies the first input's text into firstInputLiveData. It does nothing while no view
         // model is set or its LiveData is null.
-        this.firstInputListener = new g1.f_2() {
+        this.firstInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputFirst);
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
@@ -95,9 +96,9 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         };
 
         // Same as the first listener, for the second input and secondInputLiveData.
-        this.secondInputListener = new g1.f_2() {
+        this.secondInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputSecond);
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
@@ -111,9 +112,9 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         };
 
         // Same as the first listener, for the third input and thirdInputLiveData.
-        this.thirdInputListener = new g1.f_2() {
+        this.thirdInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputThird);
 
                 AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;

@@ -16,6 +16,7 @@ import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import analytics3.ScreenEvent;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.binding2.GlideData;
 import app.ui.binding2.ImageViewExtKt;
@@ -48,11 +49,11 @@ public final class AddressScanBinding2 extends AddressScanBinding implements Cli
         VIEW_IDS.put(ViewIds.fragment_address_scan_documents_cardView, 13);
     }
     // two-way binding: writes the checkbox state back to viewModel.isButtonEnabled
-    public final g1.f_2 checkboxListener = new g1.f_2() {
+    public final InverseBindingListener checkboxListener = new InverseBindingListener() {
         // If there is no view model, or isButtonEnabled is null, the checkbox change is dropped
         // and nothing is written back.
         @Override
-        public final void a() {
+        public final void onChange() {
             AddressScanBinding2 binding = AddressScanBinding2.this;
             boolean checked = binding.checkbox.isChecked();
             AddressScanViewModel viewModelLocal = binding.viewModel;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.ClickHandler;
@@ -20,7 +21,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSCheckbox;
  * 2 means a new model was set, 4 marks the first pass from l().
  */
 public final class CheckboxBinding extends ObjectBinding implements ClickHandler.PositionListener {
-    public final g1.f_2 checkListener;
+    public final InverseBindingListener checkListener;
 
     @NonNull
     public final BFSCheckbox checkbox;
@@ -37,9 +38,9 @@ public final class CheckboxBinding extends ObjectBinding implements ClickHandler
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Copies the checkbox's checked state back into the model's isChecked holder. Nothing is
         // written when the model or that holder is null.
-        checkListener = new g1.f_2() {
+        checkListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 BFSCheckbox checkboxView = checkbox;
                 boolean checked = checkboxView.isChecked();
                 OnboardingReasonItemModel dataModel = (OnboardingReasonItemModel) data;

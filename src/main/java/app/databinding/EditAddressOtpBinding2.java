@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.CharSequenceDescription;
 import app.resources.StringIds;
@@ -351,10 +352,10 @@ public final class EditAddressOtpBinding2 extends EditAddressOtpBinding implemen
    * Copies the field's text back into viewModel.otpValue. With no view model, or a null otpValue,
    * the edit is dropped.
    */
-  public final g1.f_2 mOtpChangeListener = new g1.f_2() {
+  public final InverseBindingListener mOtpChangeListener = new InverseBindingListener() {
 
     @Override
-    public final void a() {
+    public final void onChange() {
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;

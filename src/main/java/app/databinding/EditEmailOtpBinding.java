@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.ButtonExtensionsKt;
 import app.ui.binding2.OtpEditTextExtKt;
@@ -48,7 +49,7 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
      * Writes the typed OTP into the model's emailLiveData, which here holds the OTP text rather
      * than an address.
      */
-    public final g1.f_2 otpTextWatcher;
+    public final InverseBindingListener otpTextWatcher;
 
 
     public EditEmailOtpBinding.VerifyEmailAction verifyEmailAction;
@@ -73,9 +74,9 @@ public final class EditEmailOtpBinding extends EditEmailOTPVerificationBinding i
         this.verifyClickListener = new ClickHandler(this, 2);
         this.resendClickListener = new ClickHandler(this, 1);
         // Nothing is written when the model or its emailLiveData is null.
-        this.otpTextWatcher = new g1.f_2() {
+        this.otpTextWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String otpText = OtpEditTextExtKt.getOtpText(otpInput);
                 EditEmailOTPVerificationViewModel dataModel = viewModel;
                 if (dataModel != null) {

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
@@ -33,11 +34,11 @@ public final class EmailVerificationBinding2 extends EmailVerificationBinding im
   public ResendCodeAction mViewModelResendCodeAction;
 
   // Two-way binding: copies the edit text content back into viewModel.emailAddress
-  public final g1.f_2 mboundView2androidTextAttrChanged = new g1.f_2() {
+  public final InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         // Fires on edit text changes. If no view model or no emailAddress is present, the typed
         // text is dropped, not stored.
         @Override
-        public final void a() {
+        public final void onChange() {
             String actionParam0 = TextViewBindingAdapter.getTextString(mboundView2);
             EmailVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {

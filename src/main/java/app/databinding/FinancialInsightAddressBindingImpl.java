@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -50,12 +51,12 @@ import kotlin.text.StringsKt;
  * full rebind. Each view update in f() tests a mask of its own bit plus 768.
  */
 public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsightAddressBinding implements ClickHandler.PositionListener, UnitFunctionAdapter.Callback {
-    public final g1.f_2 firstTextListener;
+    public final InverseBindingListener firstTextListener;
     public ClearAddressAction clearAddressAction;
     public ValidateAddressAction validateAddressAction;
     public TrimAddressAction trimAddressAction;
-    public final g1.f_2 secondTextListener;
-    public final g1.f_2 thirdTextListener;
+    public final InverseBindingListener secondTextListener;
+    public final InverseBindingListener thirdTextListener;
     /**
      * Starts with every bit set, but the constructor's call to l() replaces this with 512 before
      * any pass runs.
@@ -86,9 +87,9 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
         // The 8 matches the local field ids 0 to 7 that p() handles.
         super(8, root, bindingComponent);
         // Two-way bindings: copy the edited text back into the view model
-        this.firstTextListener = new g1.f_2() {
+        this.firstTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String text = TextViewBindingAdapter.getTextString(firstInputEditText);
                 UAEFinancialInsightCollectionAddressViewModel model = viewModel;
                 if (model != null) {
@@ -100,9 +101,9 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
 
             }
         };
-        this.secondTextListener = new g1.f_2() {
+        this.secondTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String text = TextViewBindingAdapter.getTextString(secondInputEditText);
                 UAEFinancialInsightCollectionAddressViewModel model = viewModel;
                 if (model != null) {
@@ -114,9 +115,9 @@ public final class FinancialInsightAddressBindingImpl extends UaeFinancialInsigh
 
             }
         };
-        this.thirdTextListener = new g1.f_2() {
+        this.thirdTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String text = TextViewBindingAdapter.getTextString(thirdInputEditText);
                 UAEFinancialInsightCollectionAddressViewModel model = viewModel;
                 if (model != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +56,9 @@ public final class FinancialInsightBinding2 extends UaeSecondFinancialInsightBin
      * Copies the field's text into spendingAmount. Nothing happens when no view model is bound or
      * its spendingAmount is null.
      */
-    public final g1.f_2 amountChangeListener = new g1.f_2() {
+    public final InverseBindingListener amountChangeListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String Value = AmountInputFieldExtKt.getAmountText(FinancialInsightBinding2.this.amountInput);
             UAESecondFinancialInsightCollectionViewModel viewModel = FinancialInsightBinding2.this.mViewModel;
             if (viewModel != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.ButtonExtensionsKt;
@@ -18,7 +19,6 @@ import com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel;
 import app.landing.countryselector.CountryFilter;
 import resource.FlowUtils;
 import forgotpin.RequestOtpContinuation;
-import g1.f_2;
 import g1.h_2;
 import kotlin.jvm.functions.Function0;
 import app.resources.StringIds;
@@ -41,9 +41,9 @@ public final class ForgotPinBinding2 extends ForgotPinBinding {
      * Copies the input's current text into viewModel.phoneNumber. Nothing is written while the
      * view model or that field is null.
      */
-    public final f_2 phoneNumberListener = new f_2() {
+    public final InverseBindingListener phoneNumberListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String newText = PhoneNumberInputExtensions.getPhoneNumberText(ForgotPinBinding2.this.phoneNumberInput);
 
             ForgotPinViewModel viewModel = ForgotPinBinding2.this.viewModel;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -33,7 +34,7 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
     public final ClickHandler primaryClickListener;
     public final ClickHandler secondaryClickListener;
     public final ClickHandler resendClickListener;
-    public final g1.f_2 otpTextListener;
+    public final InverseBindingListener otpTextListener;
     public long dirtyFlags;
     @NonNull
     public final Button resendButton;
@@ -53,9 +54,9 @@ public final class LocalTransferOtpBinding extends LocalTransferOTPVerificationB
         super(4, root, bindingComponent);
         // The listener reads this.viewModel when the event fires, so it keeps working after the
         // view model is swapped.
-        this.otpTextListener = new g1.f_2() {
+        this.otpTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 LocalTransferOtpBinding.this.onOtpTextChanged();
             }
         };

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
@@ -47,11 +48,11 @@ public final class LocalTransferSelectRecipientBinding2 extends LocalTransferSel
   public CountrySelectorAction mViewModelCountrySelectorAction;
 
   // Two-way binding: copies the entered phone number back into viewModel.mobileNumberInput
-  public final g1.f_2 mboundView4androidTextAttrChanged = new g1.f_2() {
+  public final InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         // Fires on phone text changes. If no view model or no mobileNumberInput is present, the
         // text is not stored.
         @Override
-        public final void a() {
+        public final void onChange() {
             String actionParam0 = PhoneNumberInputExtensions.getPhoneNumberText(mboundView4);
             LocalTransferSelectRecipientViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.landing.countryselector.CountryFilter;
 import app.landing.belmetra.BaseBelmeTraViewModel;
@@ -161,9 +162,9 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     /**
      * The same two-way update for the phone number text, written into mobileNumber.
      */
-    public final g1.f_2 mobileNumberWatcher = new g1.f_2() {
+    public final InverseBindingListener mobileNumberWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             LoginBinding4 m = LoginBinding5.this;
             BFSRegionBasedPhoneNumberInputLayout f = m.phoneInput;
             String newValue = PhoneNumberInputExtensions.getPhoneNumberText(f);
@@ -184,9 +185,9 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     /**
      * The same two-way update for the switch state, written into rememberMe.
      */
-    public final g1.f_2 rememberMeListener = new g1.f_2() {
+    public final InverseBindingListener rememberMeListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             LoginBinding5 m = LoginBinding5.this;
             BFSSwitch f = m.rememberMeSwitch;
             boolean newValue = f.isChecked();

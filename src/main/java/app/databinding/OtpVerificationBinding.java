@@ -8,6 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
@@ -46,9 +47,9 @@ public final class OtpVerificationBinding extends OtpVerificationBaseBinding imp
     public CancelOnClickFunction cancelOnClickFunction;
 
     // Writes the entered OTP back into the view model's otp value.
-    public final g1.f_2 otpTextWatcher = new g1.f_2() {
+    public final InverseBindingListener otpTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             OtpVerificationBinding binding = OtpVerificationBinding.this;
             String otpText = OtpEditTextExtKt.getOtpText(binding.otpInput);
             OtpVerificationViewModel viewModel1 = binding.viewModel;

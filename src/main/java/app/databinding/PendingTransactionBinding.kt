@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.RecyclerView
 import app.content.AmountFormatter
 import app.di.CharSequenceDescription
@@ -55,8 +56,8 @@ class PendingTransactionBinding private constructor(
 
     // Pushes the tab chosen by the user back into the view model
     @JvmField
-    val tabSelectedListener: g1.f_2 = object : g1.f_2 {
-        override fun a() {
+    val tabSelectedListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
             val position = tabLayout.selectedTabPosition
             viewModel?.selectedTab?.setValue(position)
         }
@@ -491,7 +492,7 @@ class PendingTransactionBinding private constructor(
             primaryButton.setOnClickListener(primaryClickCallback)
             secondaryButton.setOnClickListener(secondaryClickCallback)
             subtitleView.setOnClickListener(backClickCallback)
-            tabLayout.setOnTabSelectedListener { tabSelectedListener.a() }
+            tabLayout.setOnTabSelectedListener { tabSelectedListener.onChange() }
             footerButton.setOnClickListener(footerClickCallback)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import app.ui.click.ClickHandler;
 import com.valranix.bfs.presentation.core.widgets.BFSButton;
 import com.valranix.bfs.presentation.core.widgets.BFSPasswordInputLayout;
@@ -36,9 +37,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
   public final ClickHandler clickListener;
 
   // pushes the typed new password into the view model
-  public final g1.f_2 passwordChangedListener = new g1.f_2() {
+  public final InverseBindingListener passwordChangedListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       ResetPasswordBinding binding = ResetPasswordBinding2.this;
       String passwordInputGetPasswordText = PasswordInputLayoutKt.getPasswordText(binding.passwordInput);
       ResetPasswordViewModel viewModel = binding.viewModel;
@@ -52,9 +53,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding implements
     }
   };
   // pushes the typed confirmation into the view model
-  public final g1.f_2 confirmChangedListener = new g1.f_2() {
+  public final InverseBindingListener confirmChangedListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       ResetPasswordBinding binding = ResetPasswordBinding2.this;
       String confirmPasswordInputGetPasswordText = PasswordInputLayoutKt.getPasswordText(binding.confirmPasswordInput);
       ResetPasswordViewModel viewModel = binding.viewModel;

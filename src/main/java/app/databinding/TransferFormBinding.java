@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address2.AddressFormViewModel;
 import app.di.CharSequenceDescription;
@@ -52,11 +53,11 @@ public final class TransferFormBinding extends SingleViewModelBinding2
      * Created once per binding. Each listener reads viewModel when the event fires, so it keeps
      * working after the view model is swapped.
      */
-    public final g1.f_2 firstInputListener;
-    public final g1.f_2 secondInputListener;
-    public final g1.f_2 thirdInputListener;
-    public final g1.f_2 fourthInputListener;
-    public final g1.f_2 fifthInputListener;
+    public final InverseBindingListener firstInputListener;
+    public final InverseBindingListener secondInputListener;
+    public final InverseBindingListener thirdInputListener;
+    public final InverseBindingListener fourthInputListener;
+    public final InverseBindingListener fifthInputListener;
     /**
      * Guarded by this. Change callbacks set bits from outside, and f() reads and clears them.
      */
@@ -72,9 +73,9 @@ public final class TransferFormBinding extends SingleViewModelBinding2
         refreshAction = null;
         clearFirstAction = null;
         clearThirdAction = null;
-        firstInputListener = new g1.f_2() {
+        firstInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Text reaches the view model only when both the view model and its
                 // selectedRegionId are non-null. Otherwise the typed value is dropped.
                 String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.firstEditText);
@@ -87,9 +88,9 @@ public final class TransferFormBinding extends SingleViewModelBinding2
                 }
             }
         };
-        secondInputListener = new g1.f_2() {
+        secondInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Same null handling as firstInputListener, applied to buildingNumber; the next
                 // three listeners follow it too.
                 String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.secondEditText);
@@ -102,9 +103,9 @@ public final class TransferFormBinding extends SingleViewModelBinding2
                 }
             }
         };
-        thirdInputListener = new g1.f_2() {
+        thirdInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.thirdEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
@@ -115,9 +116,9 @@ public final class TransferFormBinding extends SingleViewModelBinding2
                 }
             }
         };
-        fourthInputListener = new g1.f_2() {
+        fourthInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.fourthEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
@@ -128,9 +129,9 @@ public final class TransferFormBinding extends SingleViewModelBinding2
                 }
             }
         };
-        fifthInputListener = new g1.f_2() {
+        fifthInputListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String s = TextViewBindingAdapter.getTextString(TransferFormBinding.this.fifthEditText);
                 AddressFormViewModel addressformviewmodel = viewModel;
                 if(addressformviewmodel != null)
