@@ -21,9 +21,9 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
 import android.widget.ImageButton
 import android.widget.ImageView
 import app.databinding.EditEmailBinding
-import app.databinding.EditEmailBinding2
+import app.databinding.EditEmailBindingImpl
 import app.databinding.EditMobileNumberBinding
-import app.databinding.EditMobileNumberBinding2
+import app.databinding.EditMobileNumberBindingImpl
 import app.dialog.ObservableDialogOwner
 import app.navigation2.Destination
 import app.resources.LayoutResources
@@ -69,7 +69,7 @@ class ProfileJobsTest {
         BankServer.signIn()
         val activity = BankServer.host()
         val viewModel = BankServer.viewModel(EditEmailViewModel::class.java, activity)
-        val screen = DataBindingUtil.inflate<EditEmailBinding>(activity.layoutInflater, LayoutResources.fragment_edit_email, null, false) as EditEmailBinding2
+        val screen = DataBindingUtil.inflate<EditEmailBinding>(activity.layoutInflater, LayoutResources.fragment_edit_email, null, false) as EditEmailBindingImpl
         screen.setViewModel(viewModel)
         screen.lifecycleOwner = activity
         screen.executePendingBindings()
@@ -97,7 +97,7 @@ class ProfileJobsTest {
         BankServer.signIn()
         val activity = BankServer.host()
         val viewModel = BankServer.viewModel(EditEmailViewModel::class.java, activity)
-        val screen = DataBindingUtil.inflate<EditEmailBinding>(activity.layoutInflater, LayoutResources.fragment_edit_email, null, false) as EditEmailBinding2
+        val screen = DataBindingUtil.inflate<EditEmailBinding>(activity.layoutInflater, LayoutResources.fragment_edit_email, null, false) as EditEmailBindingImpl
         screen.setViewModel(viewModel)
         screen.lifecycleOwner = activity
         screen.executePendingBindings()
@@ -117,7 +117,7 @@ class ProfileJobsTest {
         val activity = BankServer.host()
         val viewModel = BankServer.viewModel(EditMobileNumberViewModel::class.java, activity)
         viewModel.state.observeForever { }
-        val screen = DataBindingUtil.inflate<EditMobileNumberBinding>(activity.layoutInflater, LayoutResources.fragment_edit_mobile_number, null, false) as EditMobileNumberBinding2
+        val screen = DataBindingUtil.inflate<EditMobileNumberBinding>(activity.layoutInflater, LayoutResources.fragment_edit_mobile_number, null, false) as EditMobileNumberBindingImpl
         screen.setViewModel(viewModel)
         screen.lifecycleOwner = activity
         screen.executePendingBindings()

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewViewModel;
 
 /**
- * Base of fragment_sso_web_view's binding (SsoWebViewBinding2): the WebView and the ViewSwitcher
+ * Base of fragment_sso_web_view's binding (SsoWebViewBindingImpl): the WebView and the ViewSwitcher
  * that shows the page or the loading view by the view model's loadingState.
  */
 public abstract class SsoWebViewBinding extends g1.h_2 {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.valranix.bfs.presentation.core.custombottomsheet.filter.TransactionFilterBottomSheetViewModel;
 
 /**
- * Base of dialog_fragment_transaction_filter's binding (TransactionFilterBottomSheetBinding2): the
+ * Base of dialog_fragment_transaction_filter's binding (TransactionFilterBottomSheetBindingImpl): the
  * filter sheet's view model.
  */
 public abstract class TransactionFilterBottomSheetBinding extends g1.h_2 {

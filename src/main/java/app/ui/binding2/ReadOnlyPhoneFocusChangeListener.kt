@@ -1,14 +1,14 @@
 package app.ui.binding2
 
 import android.view.View
-import app.databinding.EditMobileNumberBinding2
+import app.databinding.EditMobileNumberBindingImpl
 import com.valranix.bfs.presentation.core.widgets.BFSRegionBasedReadOnlyPhoneNumberInputLayout
 import keyboard.hideKeyboard
 import keyboard.showKeyboard
 
 class ReadOnlyPhoneFocusChangeListener(
     private val readOnlyPhoneField: BFSRegionBasedReadOnlyPhoneNumberInputLayout,
-    private val onFocusLost: EditMobileNumberBinding2.ResetErrorAction?,
+    private val onFocusLost: EditMobileNumberBindingImpl.ResetErrorAction?,
 ) : View.OnFocusChangeListener {
     private val onFocusGained: (() -> Unit)? = null
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.AccountDetailBinding2;
+import app.databinding.AccountDetailBindingImpl;
 import app.databinding.AccountTypeBinding;
 import app.databinding.ResultActionBinding;
 import app.databinding.ActionDialogBinding;
@@ -21,26 +21,26 @@ import app.databinding.ActionItemBinding2;
 import app.databinding.ActionItemBinding;
 import app.databinding.ActionPairBinding;
 import app.databinding.ActionRowBinding;
-import app.databinding.ActivatePhysicalCardBinding2;
+import app.databinding.ActivatePhysicalCardBindingImpl;
 import app.databinding.ActiveDepositSchemesBinding;
-import app.databinding.AddMoneyDepositSchemeBinding2;
+import app.databinding.AddMoneyDepositSchemeBindingImpl;
 import app.databinding.AddRecipientBinding;
 import app.databinding.AddRecipientBindingImpl3;
 import app.databinding.AdditionalRalvoRiaBinding2;
-import app.databinding.AddressScanBinding2;
+import app.databinding.AddressScanBindingImpl;
 import app.databinding.AgentCheckBinding;
 import app.databinding.AmountInputFieldBinding2;
 import app.databinding.AmountInputFieldBinding3;
 import app.databinding.AmountInputFieldBinding;
 import app.databinding.ApprovedSchemeTermsBinding;
 import app.databinding.ApprovedTermsVersionHistoryBindingImpl;
-import app.databinding.BannerDetailBottomSheetBinding2;
+import app.databinding.BannerDetailBottomSheetBindingImpl;
 import app.databinding.BelmeTraDocumentSharingBindingImpl;
 import app.databinding.BelmeTraErrorBindingImpl;
 import app.databinding.BelmeTraLoginBinding;
 import app.databinding.BelmeTraOnboardingBinding2;
 import app.databinding.BelmeTraUserDetailsBinding2;
-import app.databinding.BiometricEnablingBinding2;
+import app.databinding.BiometricEnablingBindingImpl;
 import app.databinding.ButtonCardBinding;
 import app.databinding.CardActivationBinding;
 import app.databinding.CardAddressBinding;
@@ -51,52 +51,52 @@ import app.databinding.CardInfoWebViewBottomSheetBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.CardItemBinding3;
 import app.databinding.CardItemBinding6;
-import app.databinding.CardStatementBinding2;
-import app.databinding.CardStatementConfirmationBinding2;
+import app.databinding.CardStatementBindingImpl;
+import app.databinding.CardStatementConfirmationBindingImpl;
 import app.databinding.CardTextBindingImpl;
-import app.databinding.CardTransactionDetailBinding2;
+import app.databinding.CardTransactionDetailBindingImpl;
 import app.databinding.CardTransactionsBindingImpl;
-import app.databinding.CardTransactionsFilterBinding2;
-import app.databinding.CardTypeListBinding2;
-import app.databinding.CardsActionsBinding2;
+import app.databinding.CardTransactionsFilterBindingImpl;
+import app.databinding.CardTypeListBindingImpl;
+import app.databinding.CardsActionsBindingImpl;
 import app.databinding.CardsDashboardBinding;
 import app.databinding.ChildIxrerexLoadingBinding;
-import app.databinding.ChildIxrerexOnboardingBinding2;
-import app.databinding.ChildTermsAndConditionsBinding2;
+import app.databinding.ChildIxrerexOnboardingBindingImpl;
+import app.databinding.ChildTermsAndConditionsBindingImpl;
 import app.databinding.ClickableItemBinding2;
 import app.databinding.ClickableTextBindingImpl;
 import app.databinding.ComingSoonBindingImpl;
 import app.databinding.ComponentSwipeableRecipientDetailsBinding;
 import app.databinding.ConnectedAccountsBinding;
 import app.databinding.ConstraintItemBinding;
-import app.databinding.ContactUsBinding2;
+import app.databinding.ContactUsBindingImpl;
 import app.databinding.CountrySelectorBottomSheetBinding;
-import app.databinding.CprExpiredBinding2;
-import app.databinding.CprReuploadSuccessBinding2;
+import app.databinding.CprExpiredBindingImpl;
+import app.databinding.CprReuploadSuccessBindingImpl;
 import app.databinding.CreateAccountI2cBinding;
 import app.databinding.DashboardCardBinding;
-import app.databinding.DepositSchemeSummaryBinding2;
+import app.databinding.DepositSchemeSummaryBindingImpl;
 import app.databinding.DepositSchemeTermsBinding2;
 import app.databinding.DepositSchemeTermsBinding;
-import app.databinding.DepositSchemesBinding2;
+import app.databinding.DepositSchemesBindingImpl;
 import app.databinding.DepositTiersInfoBinding;
 import app.databinding.DepositWithdrawOtpVerificationBinding;
 import app.databinding.DetailBinding;
 import app.databinding.DetailItemBinding;
 import app.databinding.DetailRowBinding;
 import app.databinding.DialogFragmentRenewReminderBinding;
-import app.databinding.DowngradeCardBinding2;
-import app.databinding.DowngradeCardConfirmationBinding2;
+import app.databinding.DowngradeCardBindingImpl;
+import app.databinding.DowngradeCardConfirmationBindingImpl;
 import app.databinding.EarnBinding5;
 import app.databinding.EditAddressFormBinding;
-import app.databinding.EditAddressOtpBinding2;
-import app.databinding.EditEmailBinding2;
+import app.databinding.EditAddressOtpBindingImpl;
+import app.databinding.EditEmailBindingImpl;
 import app.databinding.EditEmailOtpBinding;
-import app.databinding.EditMobileNumberBinding2;
+import app.databinding.EditMobileNumberBindingImpl;
 import app.databinding.EditMobileNumberOtpBindingImpl;
 import app.databinding.EditableInputLayoutBinding;
-import app.databinding.EmailVerificationBinding2;
-import app.databinding.EmailVerificationOtpBinding2;
+import app.databinding.EmailVerificationBindingImpl;
+import app.databinding.EmailVerificationOtpBindingImpl;
 import app.databinding.ExchangeRateAlertBindingImpl;
 import app.databinding.ExchangeRateAlertBinding;
 import app.databinding.ExchangeRateBinding2;
@@ -105,9 +105,9 @@ import app.databinding.ExchangeRateItemBinding;
 import app.databinding.FeatureDisclaimerBottomSheetBindingImpl;
 import app.databinding.FinancialInsightAddressBindingImpl;
 import app.databinding.FinancialInsightBinding2;
-import app.databinding.FinancialInsightCollectionBinding2;
-import app.databinding.ForgotPinBinding2;
-import app.databinding.ActiveDepositSchemeDetailBinding2;
+import app.databinding.FinancialInsightCollectionBindingImpl;
+import app.databinding.ForgotPinBindingImpl;
+import app.databinding.ActiveDepositSchemeDetailBindingImpl;
 import app.databinding.FragmentInsightsBinding;
 import app.databinding.FragmentIxteVioAmountEnteringBinding;
 import app.databinding.FragmentOpenDepositSchemeMainBinding;
@@ -119,7 +119,7 @@ import app.databinding.FragmentTransferConfirmationOtpBinding;
 import app.databinding.FragmentUaeHomeBindingImpl;
 import app.databinding.FrameItemBinding;
 import app.databinding.HomeScreenBinding;
-import app.databinding.IbanWalkthroughBinding2;
+import app.databinding.IbanWalkthroughBindingImpl;
 import app.databinding.IbanWalkthroughPageBinding;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.InputFieldBinding3;
@@ -129,62 +129,62 @@ import app.databinding.ItemBinding;
 import app.databinding.ItemCountrySelectorBinding;
 import app.databinding.ItemIconBinding2;
 import app.databinding.ItemOptionBinding;
-import app.databinding.ItemSelectionBinding2;
+import app.databinding.ItemSelectionBindingImpl;
 import app.databinding.IxrerexLoadingBindingImpl;
-import app.databinding.IxrerexOnboardingBinding2;
-import app.databinding.IxrerexRedirectionBinding2;
-import app.databinding.IxrerexRedirectionSuccessBinding2;
-import app.databinding.IxteVioDetailBinding2;
+import app.databinding.IxrerexOnboardingBindingImpl;
+import app.databinding.IxrerexRedirectionBindingImpl;
+import app.databinding.IxrerexRedirectionSuccessBindingImpl;
+import app.databinding.IxteVioDetailBindingImpl;
 import app.databinding.KeyValueDetailBinding;
 import app.databinding.KeyValuePairBinding2;
 import app.databinding.KeyValuePairBinding;
-import app.databinding.LanguageSetupBinding2;
+import app.databinding.LanguageSetupBindingImpl;
 import app.databinding.ListItemBinding2;
 import app.databinding.ListItemBinding;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.ListSectionBinding;
-import app.databinding.LocalRecipientRecentTransfersBinding2;
-import app.databinding.LocalTransferDetailBinding2;
+import app.databinding.LocalRecipientRecentTransfersBindingImpl;
+import app.databinding.LocalTransferDetailBindingImpl;
 import app.databinding.LocalTransferDetailsInputBindingImpl;
-import app.databinding.LocalTransferErrorBinding2;
-import app.databinding.LocalTransferFavoritesBinding2;
+import app.databinding.LocalTransferErrorBindingImpl;
+import app.databinding.LocalTransferFavoritesBindingImpl;
 import app.databinding.LocalTransferOtpBinding;
-import app.databinding.LocalTransferSelectRecipientBinding2;
-import app.databinding.LocalTransferSuccessResultBinding2;
-import app.databinding.LoginBinding2;
+import app.databinding.LocalTransferSelectRecipientBindingImpl;
+import app.databinding.LocalTransferSuccessResultBindingImpl;
+import app.databinding.LoginBindingImpl;
 import app.databinding.LottieCardBinding2;
 import app.databinding.LottieCardBinding;
-import app.databinding.ManageRecipientBinding2;
+import app.databinding.ManageRecipientBindingImpl;
 import app.databinding.ModelBindingBase;
-import app.databinding.NotificationsBinding2;
+import app.databinding.NotificationsBindingImpl;
 import app.databinding.ObviVelContactBinding;
-import app.databinding.ObviVelDetailsBinding2;
-import app.databinding.OfferDetailBinding2;
-import app.databinding.OffersBinding2;
+import app.databinding.ObviVelDetailsBindingImpl;
+import app.databinding.OfferDetailBindingImpl;
+import app.databinding.OffersBindingImpl;
 import app.databinding.OpenBankingBinding3;
-import app.databinding.OpenDepositSchemeConfirmationBinding2;
+import app.databinding.OpenDepositSchemeConfirmationBindingImpl;
 import app.databinding.OpenSchemeBinding;
-import app.databinding.OpenedSchemeDetailBinding2;
+import app.databinding.OpenedSchemeDetailBindingImpl;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.PassportUploadBindingImpl;
-import app.databinding.PasswordInputBinding2;
+import app.databinding.PasswordInputBindingImpl;
 import app.databinding.PaymentGatewayBindingImpl;
 import app.databinding.PaymentSelectionItemBinding;
-import app.databinding.PendingAmountInfoBinding2;
+import app.databinding.PendingAmountInfoBindingImpl;
 import app.databinding.PendingTransactionBinding;
 import app.databinding.PendingTransactionListBinding;
 import app.databinding.PfmTransactionDetailBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ProfileMainBinding;
 import app.databinding.QuestionnaireBindingImpl;
-import app.databinding.RalvaFenCardBinding2;
+import app.databinding.RalvaFenCardBindingImpl;
 import app.databinding.RateAlertListBinding;
 import app.databinding.RateAndAlertTabBinding;
 import app.databinding.ReadOnlyInputBinding2;
-import app.databinding.ReceiptEmailBinding2;
+import app.databinding.ReceiptEmailBindingImpl;
 import app.databinding.RecentActionsBinding;
 import app.databinding.RecentTransactionsBinding;
-import app.databinding.RecipientAdditionalDetailsBinding2;
+import app.databinding.RecipientAdditionalDetailsBindingImpl;
 import app.databinding.RecipientDetailsModalBinding;
 import app.databinding.RecipientItemBinding;
 import app.databinding.RecipientListBinding;
@@ -195,16 +195,16 @@ import app.databinding.RegionBasedPhoneNumberInputBinding;
 import app.databinding.RegionPhoneInputBinding;
 import app.databinding.RemittanceCountryListBinding;
 import app.databinding.RepeatTransferAmountBinding;
-import app.databinding.ResetPasswordBinding2;
-import app.databinding.ResetPasswordSuccessBinding2;
-import app.databinding.SchemeDetailBinding2;
+import app.databinding.ResetPasswordBindingImpl;
+import app.databinding.ResetPasswordSuccessBindingImpl;
+import app.databinding.SchemeDetailBindingImpl;
 import app.databinding.SchemeSummaryBinding;
 import app.databinding.ScrollKeyValueBinding;
-import app.databinding.SeekBarBinding2;
+import app.databinding.SeekBarBindingImpl;
 import app.databinding.SelectLanguageBottomSheetBinding;
 import app.databinding.SelectPaymentMethodBottomSheetBinding;
 import app.databinding.SelectRecipientAccountBinding;
-import app.databinding.SendMoneyPaymentMethodBinding2;
+import app.databinding.SendMoneyPaymentMethodBindingImpl;
 import app.databinding.SendMoneyCreateTransactionBinding;
 import app.databinding.ShimmerCardBinding2;
 import app.databinding.ShimmerCardBinding;
@@ -218,17 +218,17 @@ import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextBinding;
 import app.databinding.SnackbarActionBinding;
 import app.databinding.SolroTixBinding;
-import app.databinding.SolroTixConfirmationBinding2;
+import app.databinding.SolroTixConfirmationBindingImpl;
 import app.databinding.SolroTixDebitConfirmationBindingImpl;
-import app.databinding.SolroTixEasyPayBinding2;
+import app.databinding.SolroTixEasyPayBindingImpl;
 import app.databinding.SolroTixPaymentBinding;
 import app.databinding.SolroTixPaymentMethodBinding;
-import app.databinding.SsoWebViewBinding2;
+import app.databinding.SsoWebViewBindingImpl;
 import app.databinding.SummaryCardBinding;
 import app.databinding.SummaryRowBindingImpl;
 import app.databinding.SummaryScreenBinding;
 import app.databinding.SwipeRecipientBinding;
-import app.databinding.TermsAndConditionsBinding2;
+import app.databinding.TermsAndConditionsBindingImpl;
 import app.databinding.TextActionBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.TextPairBinding2;
@@ -236,31 +236,31 @@ import app.databinding.TextPairBinding3;
 import app.databinding.TextValueBinding;
 import app.databinding.TierIndicatorBinding;
 import app.databinding.TransactionDetailBindingImpl;
-import app.databinding.TransactionFilterBottomSheetBinding2;
+import app.databinding.TransactionFilterBottomSheetBindingImpl;
 import app.databinding.TransferAmountBinding;
 import app.databinding.TransferAmountCalculationBinding3;
 import app.databinding.TransferConfirmationWebViewBinding;
-import app.databinding.TransferDetailsBottomSheetBinding2;
+import app.databinding.TransferDetailsBottomSheetBindingImpl;
 import app.databinding.TransferErrorWithDetailsBinding;
 import app.databinding.TransferOptionBinding;
 import app.databinding.TransferReviewBinding;
 import app.databinding.TransferSuccessResultBindingImpl;
 import app.databinding.ValreTorBinding;
-import app.databinding.ValreTorSuccessBinding2;
+import app.databinding.ValreTorSuccessBindingImpl;
 import app.databinding.ValreTorTransactionsBinding;
 import app.databinding.ValreTorWithdrawBindingImpl;
-import app.databinding.ValreTorWithdrawConfirmationBinding2;
-import app.databinding.ValreTorWithdrawIbanBinding2;
+import app.databinding.ValreTorWithdrawConfirmationBindingImpl;
+import app.databinding.ValreTorWithdrawIbanBindingImpl;
 import app.databinding.ValreTorWithdrawWarningBindingImpl;
 import app.databinding.VerifyYourIdentityBottomSheetBinding;
 import app.databinding.VerticalKeyValueBinding;
-import app.databinding.WaitListBinding2;
+import app.databinding.WaitListBindingImpl;
 import app.databinding.WalkthroughBindingImpl;
 import app.databinding.WalkthroughPageBindingImpl;
 import app.databinding.WebViewBottomSheetBindingImpl;
 import app.databinding.WebViewFragmentBinding;
 import app.databinding.WelcomeBindingImpl;
-import app.databinding.WelcomeOnBoardBinding2;
+import app.databinding.WelcomeOnBoardBindingImpl;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import app.databinding.ActionBinding;
 import app.databinding.SimpleTextBinding2;
@@ -271,7 +271,7 @@ import java.util.HashMap;
 import java.util.List;
 import app.databinding.AccountItemBinding2;
 import layoutbinding.ItemUaepassReadonlyInputLayoutBindingImpl;
-import app.databinding.ChildCardBinding2;
+import app.databinding.ChildCardBindingImpl;
 import app.databinding.EarnFragmentBinding;
 import layoutbinding.LayoutActiveSchemeViewBindingImpl;
 import layoutbinding.LayoutAddEditFavouriteCurrencyItemBindingImpl;
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if ("layout/component_password_input_layout_0".equals(object)) {
-          return new PasswordInputBinding2(dataBindingComponent, new View[]{view});
+          return new PasswordInputBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_password_input_layout is invalid. Received: ", object));
       }
@@ -977,7 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/component_tiered_progress_0".equals(object)) {
-          return new SeekBarBinding2(dataBindingComponent, new View[]{view});
+          return new SeekBarBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_tiered_progress is invalid. Received: ", object));
       }
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/dialog_fragment_banner_detail_0".equals(object)) {
-          return new BannerDetailBottomSheetBinding2(view, dataBindingComponent);
+          return new BannerDetailBottomSheetBindingImpl(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_banner_detail is invalid. Received: ", object));
       }
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/dialog_fragment_transaction_filter_0".equals(object)) {
-          return new TransactionFilterBottomSheetBinding2(view, dataBindingComponent);
+          return new TransactionFilterBottomSheetBindingImpl(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_transaction_filter is invalid. Received: ", object));
       }
@@ -1129,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // "layout/<name>_0" form is accepted, and a tag with the right name but another
                 // suffix is rejected.
                 if ("layout/fragment_account_detail_0".equals(tag)) {
-                    return new AccountDetailBinding2(view, component);
+                    return new AccountDetailBindingImpl(view, component);
                 }
                 // The message names the layout without its "layout/" prefix and "_0" suffix. The
                 // received tag is passed to MessageFormatter so the mismatch shows in the error.
@@ -1137,13 +1137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 52: {
                 if ("layout/fragment_activate_physical_card_0".equals(tag)) {
-                    return new ActivatePhysicalCardBinding2(view, component);
+                    return new ActivatePhysicalCardBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_activate_physical_card is invalid. Received: ", tag));
             }
             case 53: {
                 if ("layout/fragment_active_deposit_scheme_details_0".equals(tag)) {
-                    return new ActiveDepositSchemeDetailBinding2(view, component);
+                    return new ActiveDepositSchemeDetailBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_active_deposit_scheme_details is invalid. Received: ", tag));
             }
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 55: {
                 if ("layout/fragment_add_money_deposit_scheme_0".equals(tag)) {
-                    return new AddMoneyDepositSchemeBinding2(view, component);
+                    return new AddMoneyDepositSchemeBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_add_money_deposit_scheme is invalid. Received: ", tag));
             }
@@ -1190,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 60: {
                 if ("layout/fragment_address_scan_0".equals(tag)) {
-                    return new AddressScanBinding2(view, component);
+                    return new AddressScanBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_address_scan is invalid. Received: ", tag));
             }
@@ -1214,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 64: {
                 if ("layout/fragment_biometric_enabling_0".equals(tag)) {
-                    return new BiometricEnablingBinding2(view, component);
+                    return new BiometricEnablingBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_biometric_enabling is invalid. Received: ", tag));
             }
@@ -1266,13 +1266,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 72: {
                 if ("layout/fragment_card_statement_0".equals(tag)) {
-                    return new CardStatementBinding2(view, component);
+                    return new CardStatementBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_card_statement is invalid. Received: ", tag));
             }
             case 73: {
                 if ("layout/fragment_card_statement_confirmation_0".equals(tag)) {
-                    return new CardStatementConfirmationBinding2(view, component);
+                    return new CardStatementConfirmationBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_card_statement_confirmation is invalid. Received: ", tag));
             }
@@ -1284,7 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 75: {
                 if ("layout/fragment_card_top_up_confirmation_0".equals(tag)) {
-                    return new SolroTixConfirmationBinding2(view, component);
+                    return new SolroTixConfirmationBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_confirmation is invalid. Received: ", tag));
             }
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 77: {
                 if ("layout/fragment_card_top_up_easy_pay_0".equals(tag)) {
-                    return new SolroTixEasyPayBinding2(view, component);
+                    return new SolroTixEasyPayBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_easy_pay is invalid. Received: ", tag));
             }
@@ -1314,13 +1314,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 80: {
                 if ("layout/fragment_card_transaction_detail_0".equals(tag)) {
-                    return new CardTransactionDetailBinding2(view, component);
+                    return new CardTransactionDetailBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_card_transaction_detail is invalid. Received: ", tag));
             }
             case 81: {
                 if ("layout/fragment_card_type_list_0".equals(tag)) {
-                    return new CardTypeListBinding2(view, component);
+                    return new CardTypeListBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_card_type_list is invalid. Received: ", tag));
             }
@@ -1334,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(d_2.a("The tag for fragment_cards_actions is invalid. Received: ", tag));
                 }
                 // This binding is built inline: its single bound view is the root RecyclerView.
-                CardsActionsBinding2 binding = new CardsActionsBinding2(component, view,
+                CardsActionsBindingImpl binding = new CardsActionsBindingImpl(component, view,
                         (RecyclerView) h_2.n(component, view, 1, null, null)[0]);
                 // -1L sets all 64 bits of the field, so every flag starts raised rather than
                 // cleared.
@@ -1365,13 +1365,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 85: {
                 if ("layout/fragment_child_ixrerex_onboarding_0".equals(tag)) {
-                    return new ChildIxrerexOnboardingBinding2(view, component);
+                    return new ChildIxrerexOnboardingBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_child_ixrerex_onboarding is invalid. Received: ", tag));
             }
             case 86: {
                 if ("layout/fragment_child_terms_and_conditions_0".equals(tag)) {
-                    return new ChildTermsAndConditionsBinding2(view, component);
+                    return new ChildTermsAndConditionsBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_child_terms_and_conditions is invalid. Received: ", tag));
             }
@@ -1389,31 +1389,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 89: {
                 if ("layout/fragment_contact_us_0".equals(tag)) {
-                    return new ContactUsBinding2(view, component);
+                    return new ContactUsBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_contact_us is invalid. Received: ", tag));
             }
             case 90: {
                 if ("layout/fragment_cpr_expired_0".equals(tag)) {
-                    return new CprExpiredBinding2(view, component);
+                    return new CprExpiredBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_cpr_expired is invalid. Received: ", tag));
             }
             case 91: {
                 if ("layout/fragment_cpr_reupload_success_0".equals(tag)) {
-                    return new CprReuploadSuccessBinding2(view, component);
+                    return new CprReuploadSuccessBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_cpr_reupload_success is invalid. Received: ", tag));
             }
             case 92: {
                 if ("layout/fragment_deposit_account_detail_0".equals(tag)) {
-                    return new SchemeDetailBinding2(view, component);
+                    return new SchemeDetailBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_account_detail is invalid. Received: ", tag));
             }
             case 93: {
                 if ("layout/fragment_deposit_scheme_summary_0".equals(tag)) {
-                    return new DepositSchemeSummaryBinding2(view, component);
+                    return new DepositSchemeSummaryBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_scheme_summary is invalid. Received: ", tag));
             }
@@ -1425,13 +1425,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 95: {
                 if ("layout/fragment_deposit_schemes_0".equals(tag)) {
-                    return new DepositSchemesBinding2(view, component);
+                    return new DepositSchemesBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_schemes is invalid. Received: ", tag));
             }
             case 96: {
                 if ("layout/fragment_deposit_solution_success_0".equals(tag)) {
-                    return new ValreTorSuccessBinding2(view, component);
+                    return new ValreTorSuccessBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_success is invalid. Received: ", tag));
             }
@@ -1443,13 +1443,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 98: {
                 if ("layout/fragment_deposit_solution_withdraw_confirmation_0".equals(tag)) {
-                    return new ValreTorWithdrawConfirmationBinding2(view, component);
+                    return new ValreTorWithdrawConfirmationBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw_confirmation is invalid. Received: ", tag));
             }
             case 99: {
                 if ("layout/fragment_deposit_solution_withdraw_iban_0".equals(tag)) {
-                    return new ValreTorWithdrawIbanBinding2(view, component);
+                    return new ValreTorWithdrawIbanBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw_iban is invalid. Received: ", tag));
             }
@@ -1517,13 +1517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 103: {
         if ("layout/fragment_downgrade_card_0".equals(tag)) {
-            return new DowngradeCardBinding2(view, component);
+            return new DowngradeCardBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_downgrade_card is invalid. Received: ", tag));
       }
       case 104: {
         if ("layout/fragment_downgrade_card_confirmation_0".equals(tag)) {
-            return new DowngradeCardConfirmationBinding2(view, component);
+            return new DowngradeCardConfirmationBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_downgrade_card_confirmation is invalid. Received: ", tag));
       }
@@ -1544,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This layout has its own id and binding class, separate from 114 and 115, even though
             // its tag begins with fragment_exchange_rate. The exact match means it never accepts
             // either of their tags.
-            return new EditAddressOtpBinding2(view, component);
+            return new EditAddressOtpBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_address_otpverification is invalid. Received: ", tag));
       }
@@ -1552,7 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // exact when renaming either side.
       case 108: {
         if ("layout/fragment_edit_email_0".equals(tag)) {
-            return new EditEmailBinding2(view, component);
+            return new EditEmailBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_email is invalid. Received: ", tag));
       }
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/fragment_edit_mobile_number_0".equals(tag)) {
-            return new EditMobileNumberBinding2(view, component);
+            return new EditMobileNumberBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_mobile_number is invalid. Received: ", tag));
       }
@@ -1576,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/fragment_email_verification_0".equals(tag)) {
-            return new EmailVerificationBinding2(view, component);
+            return new EmailVerificationBindingImpl(view, component);
         }
         // Matches only the bare fragment_otpverification tag. The otpverification layouts at 107,
         // 109, 111 and 135 have their own ids and tags and never reach this case.
@@ -1584,7 +1584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/fragment_email_verification_otp_0".equals(tag)) {
-            return new EmailVerificationOtpBinding2(view, component);
+            return new EmailVerificationOtpBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_email_verification_otp is invalid. Received: ", tag));
       }
@@ -1608,13 +1608,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/fragment_financial_info_collection_0".equals(tag)) {
-            return new FinancialInsightCollectionBinding2(view, component);
+            return new FinancialInsightCollectionBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_financial_info_collection is invalid. Received: ", tag));
       }
       case 118: {
         if ("layout/fragment_forgot_pin_0".equals(tag)) {
-            return new ForgotPinBinding2(view, component);
+            return new ForgotPinBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_forgot_pin is invalid. Received: ", tag));
       }
@@ -1632,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 121: {
         if ("layout/fragment_iban_walkthrough_0".equals(tag)) {
-            return new IbanWalkthroughBinding2(view, component);
+            return new IbanWalkthroughBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_iban_walkthrough is invalid. Received: ", tag));
       }
@@ -1650,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 124: {
         if ("layout/fragment_item_selection_0".equals(tag)) {
-            return new ItemSelectionBinding2(view, component);
+            return new ItemSelectionBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_item_selection is invalid. Received: ", tag));
       }
@@ -1662,31 +1662,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 126: {
         if ("layout/fragment_ixrerex_onboarding_0".equals(tag)) {
-            return new IxrerexOnboardingBinding2(view, component);
+            return new IxrerexOnboardingBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_onboarding is invalid. Received: ", tag));
       }
       case 127: {
         if ("layout/fragment_ixrerex_redirection_0".equals(tag)) {
-            return new IxrerexRedirectionBinding2(view, component);
+            return new IxrerexRedirectionBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_redirection is invalid. Received: ", tag));
       }
       case 128: {
         if ("layout/fragment_ixrerex_redirection_success_0".equals(tag)) {
-            return new IxrerexRedirectionSuccessBinding2(view, component);
+            return new IxrerexRedirectionSuccessBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_redirection_success is invalid. Received: ", tag));
       }
       case 129: {
         if ("layout/fragment_language_setup_0".equals(tag)) {
-            return new LanguageSetupBinding2(view, component);
+            return new LanguageSetupBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_language_setup is invalid. Received: ", tag));
       }
       case 130: {
         if ("layout/fragment_local_recipient_recent_transfers_0".equals(tag)) {
-            return new LocalRecipientRecentTransfersBinding2(view, component);
+            return new LocalRecipientRecentTransfersBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_recipient_recent_transfers is invalid. Received: ", tag));
       }
@@ -1704,13 +1704,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 133: {
         if ("layout/fragment_local_transfer_error_0".equals(tag)) {
-            return new LocalTransferErrorBinding2(view, component);
+            return new LocalTransferErrorBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_error is invalid. Received: ", tag));
       }
       case 134: {
         if ("layout/fragment_local_transfer_favorites_modal_0".equals(tag)) {
-            return new LocalTransferFavoritesBinding2(view, component);
+            return new LocalTransferFavoritesBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_favorites_modal is invalid. Received: ", tag));
       }
@@ -1722,7 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/fragment_local_transfer_recipient_details_0".equals(tag)) {
-            return new ObviVelDetailsBinding2(view, component);
+            return new ObviVelDetailsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_recipient_details is invalid. Received: ", tag));
       }
@@ -1734,37 +1734,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138: {
         if ("layout/fragment_local_transfer_select_recipient_0".equals(tag)) {
-            return new LocalTransferSelectRecipientBinding2(view, component);
+            return new LocalTransferSelectRecipientBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_select_recipient is invalid. Received: ", tag));
       }
       case 139: {
         if ("layout/fragment_local_transfer_success_0".equals(tag)) {
-            return new LocalTransferSuccessResultBinding2(view, component);
+            return new LocalTransferSuccessResultBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_success is invalid. Received: ", tag));
       }
       case 140: {
         if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginBinding2(view, component);
+            return new LoginBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_login is invalid. Received: ", tag));
       }
       case 141: {
         if ("layout/fragment_notifications_0".equals(tag)) {
-            return new NotificationsBinding2(view, component);
+            return new NotificationsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_notifications is invalid. Received: ", tag));
       }
       case 142: {
         if ("layout/fragment_offer_detail_0".equals(tag)) {
-            return new OfferDetailBinding2(view, component);
+            return new OfferDetailBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_offer_detail is invalid. Received: ", tag));
       }
       case 143: {
         if ("layout/fragment_offers_0".equals(tag)) {
-            return new OffersBinding2(view, component);
+            return new OffersBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_offers is invalid. Received: ", tag));
       }
@@ -1782,13 +1782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/fragment_open_deposit_scheme_confirmation_0".equals(tag)) {
-            return new OpenDepositSchemeConfirmationBinding2(view, component);
+            return new OpenDepositSchemeConfirmationBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_open_deposit_scheme_confirmation is invalid. Received: ", tag));
       }
       case 147: {
         if ("layout/fragment_opened_scheme_detail_0".equals(tag)) {
-            return new OpenedSchemeDetailBinding2(view, component);
+            return new OpenedSchemeDetailBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_opened_scheme_detail is invalid. Received: ", tag));
       }
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the exact string with the _0 suffix matches. Another suffix, another layout name or
         // a non-String tag falls through to the throw.
         if ("layout/fragment_pending_amount_info_0".equals(tag)) {
-          return new PendingAmountInfoBinding2(view, bindingComponent);
+          return new PendingAmountInfoBindingImpl(view, bindingComponent);
         }
         // On a mismatch nothing is built, and this method attaches no binding to the view before
         // throwing.
@@ -1867,12 +1867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_questionnaire is invalid. Received: ", tag));
       case 157:
         if ("layout/fragment_receipt_email_0".equals(tag)) {
-          return new ReceiptEmailBinding2(view, bindingComponent);
+          return new ReceiptEmailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_receipt_email is invalid. Received: ", tag));
       case 158:
         if ("layout/fragment_recent_local_transfer_detail_0".equals(tag)) {
-          return new LocalTransferDetailBinding2(view, bindingComponent);
+          return new LocalTransferDetailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_local_transfer_detail is invalid. Received: ", tag));
       // This is the only case that wires its binding inline. Every other case hands view and
@@ -1906,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_amount_entering is invalid. Received: ", tag));
       case 161:
         if ("layout/fragment_recent_transfer_detail_0".equals(tag)) {
-          return new IxteVioDetailBinding2(view, bindingComponent);
+          return new IxteVioDetailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_detail is invalid. Received: ", tag));
       case 162:
@@ -1916,12 +1916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfers is invalid. Received: ", tag));
       case 163:
         if ("layout/fragment_recipient_additional_details_0".equals(tag)) {
-          return new RecipientAdditionalDetailsBinding2(view, bindingComponent);
+          return new RecipientAdditionalDetailsBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recipient_additional_details is invalid. Received: ", tag));
       case 164:
         if ("layout/fragment_recipient_international_local_management_0".equals(tag)) {
-          return new ManageRecipientBinding2(view, bindingComponent);
+          return new ManageRecipientBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_recipient_international_local_management is invalid. Received: ", tag));
       case 165:
@@ -1941,17 +1941,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_repeat_transfer_amount_calculation is invalid. Received: ", tag));
       case 168:
         if ("layout/fragment_report_stolen_card_0".equals(tag)) {
-          return new RalvaFenCardBinding2(view, bindingComponent);
+          return new RalvaFenCardBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_report_stolen_card is invalid. Received: ", tag));
       case 169:
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          return new ResetPasswordBinding2(view, bindingComponent);
+          return new ResetPasswordBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_reset_password is invalid. Received: ", tag));
       case 170:
         if ("layout/fragment_reset_password_success_0".equals(tag)) {
-          return new ResetPasswordSuccessBinding2(view, bindingComponent);
+          return new ResetPasswordSuccessBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_reset_password_success is invalid. Received: ", tag));
       // The case number and the layout name in the tag must change together. Moving a layout to
@@ -1980,7 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_send_money_payment_method_0".equals(tag)) {
           // 200 is the highest id handled here. Any id above it returns null at the end instead of
           // throwing.
-          return new SendMoneyPaymentMethodBinding2(view, bindingComponent);
+          return new SendMoneyPaymentMethodBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_send_money_payment_method is invalid. Received: ", tag));
       case 176:
@@ -1990,12 +1990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_signup is invalid. Received: ", tag));
       case 177:
         if ("layout/fragment_sso_web_view_0".equals(tag)) {
-          return new SsoWebViewBinding2(view, bindingComponent);
+          return new SsoWebViewBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_sso_web_view is invalid. Received: ", tag));
       case 178:
         if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
-          return new TermsAndConditionsBinding2(view, bindingComponent);
+          return new TermsAndConditionsBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_terms_and_conditions is invalid. Received: ", tag));
       case 179:
@@ -2010,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transaction_detail is invalid. Received: ", tag));
       case 181:
         if ("layout/fragment_transactions_filter_0".equals(tag)) {
-          return new CardTransactionsFilterBinding2(view, bindingComponent);
+          return new CardTransactionsFilterBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transactions_filter is invalid. Received: ", tag));
       case 182:
@@ -2040,7 +2040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_confirmation_otpverification is invalid. Received: ", tag));
       case 187:
         if ("layout/fragment_transfer_details_bottom_sheet_0".equals(tag)) {
-          return new TransferDetailsBottomSheetBinding2(view, bindingComponent);
+          return new TransferDetailsBottomSheetBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_details_bottom_sheet is invalid. Received: ", tag));
       case 188:
@@ -2102,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_upgrade_to_platinum_card is invalid. Received: ", tag));
       case 200:
         if ("layout/fragment_wait_list_0".equals(tag)) {
-          return new WaitListBinding2(view, bindingComponent);
+          return new WaitListBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_wait_list is invalid. Received: ", tag));
     }
@@ -2270,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The expected tag keeps the underscores of the layout name, fragment_welcome_on_board,
         // while the constant name drops them.
         if ("layout/fragment_welcome_on_board_0".equals(tag)) {
-          return new WelcomeOnBoardBinding2(view, component);
+          return new WelcomeOnBoardBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_welcome_on_board is invalid. Received: ", tag));
       }
@@ -2646,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/kid_onboard_bottom_sheet_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for kid_onboard_bottom_sheet is invalid. Received: ", tag));
               }
-              binding = new ChildCardBinding2(view, component);
+              binding = new ChildCardBindingImpl(view, component);
               break;
             case 254:
               if (!"layout/layout_active_scheme_summary_card_0".equals(tag)) {
@@ -3373,7 +3373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_COMPONENTPASSWORDINPUTLAYOUT: {
                     if ("layout/component_password_input_layout_0".equals(tag)) {
-                        return new PasswordInputBinding2(bindingComponent, views);
+                        return new PasswordInputBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_password_input_layout is invalid. Received: ", tag));
                 }
@@ -3391,7 +3391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_COMPONENTTIEREDPROGRESS: {
                     if ("layout/component_tiered_progress_0".equals(tag)) {
-                        return new SeekBarBinding2(bindingComponent, views);
+                        return new SeekBarBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_tiered_progress is invalid. Received: ", tag));
                 }

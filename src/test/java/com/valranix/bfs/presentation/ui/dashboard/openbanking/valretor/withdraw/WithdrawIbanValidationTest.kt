@@ -5,7 +5,7 @@ import api2.BaseResponse
 import api2.ErrorCode
 import api2.ServerException
 import app.bfs.support.ResourceHelper
-import app.databinding.ValreTorWithdrawIbanBinding2
+import app.databinding.ValreTorWithdrawIbanBindingImpl
 import app.di.CharSequenceDescription
 import app.remittance.GetIbanValidationUseCaseImpl
 import app.repository.TokenApi
@@ -47,7 +47,7 @@ class WithdrawIbanValidationTest {
 
     private fun done(model: ValreTorWithdrawIbanViewModel, iban: String) {
         model.ibanText.value = iban
-        ValreTorWithdrawIbanBinding2.IbanValidator().apply { viewModel = model }()
+        ValreTorWithdrawIbanBindingImpl.IbanValidator().apply { viewModel = model }()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
