@@ -18,11 +18,11 @@ public abstract class AddRecipientBaseBinding extends g1.h_2 {
     @NonNull
     public final RecipientCountryInput countryInput;
     @NonNull
-    public final AddRecipientBinding4 bankInput;
+    public final LayoutRecipientPersonalDetailsBinding bankInput;
 
     public AddRecipientViewModel viewModel;
 
-    public AddRecipientBaseBinding(Object bindingComponent, View view, RecipientNameInput nameInput, RecipientCountryInput countryInput, AddRecipientBinding4 bankInput) {
+    public AddRecipientBaseBinding(Object bindingComponent, View view, RecipientNameInput nameInput, RecipientCountryInput countryInput, LayoutRecipientPersonalDetailsBinding bankInput) {
         super(11, view, bindingComponent);
         this.nameInput = nameInput;
         this.countryInput = countryInput;

@@ -96,7 +96,7 @@ public final class AddRecipientBinding extends AddRecipientBaseBinding implement
     // Takes the views that mapBindings found in the inflated layout.
     private AddRecipientBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         // The three inputs handed to the base class come from include slots 11, 9 and 10.
-        super(dataBindingComponent, view, (RecipientNameInput)mapBindings[11], (RecipientCountryInput)mapBindings[9], (AddRecipientBinding4)mapBindings[10]);
+        super(dataBindingComponent, view, (RecipientNameInput)mapBindings[11], (RecipientCountryInput)mapBindings[9], (LayoutRecipientPersonalDetailsBinding)mapBindings[10]);
         // All bits stay set until the invalidateAll call at the end of the constructor narrows
         // them to 0x1000.
         this.mDirtyFlags = -1L;

@@ -28,7 +28,7 @@ public abstract class HomeBinding extends g1.h_2 {
     public final LinearLayout headerView;
     public final LayoutHomeIbanComponentBinding quickActions;
     public final LayoutHomeOffersComponentBinding offersSection;
-    public final HomeBinding3 accountsSection;
+    public final LayoutHomeProfitAndTransferComponentBinding accountsSection;
     public final AbstractHomeBinding promotionsSection;
     @NonNull
     public final ScrollView scrollContainer;
@@ -44,7 +44,7 @@ public abstract class HomeBinding extends g1.h_2 {
     public HomeBinding(Object bindingComponent, View root, LinearLayout contentLayout, LinearLayout headerLayout,
             HomeBinding13 topBanner, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout headerView,
             LayoutHomeIbanComponentBinding quickActions, LayoutHomeOffersComponentBinding offersSection,
-            HomeBinding3 accountsSection, AbstractHomeBinding promotionsSection, ScrollView scrollContainer,
+            LayoutHomeProfitAndTransferComponentBinding accountsSection, AbstractHomeBinding promotionsSection, ScrollView scrollContainer,
             HomeSpendingBaseBinding servicesSection, LayoutHomeWealthComponentBinding tabHeader) {
         super(17, root, bindingComponent);
         this.contentLayout = contentLayout;

@@ -89,7 +89,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
                 (LinearLayout) objArr[22],
                 (LayoutHomeIbanComponentBinding) objArr[13],
                 (LayoutHomeOffersComponentBinding) objArr[18],
-                (HomeBinding3) objArr[17],
+                (LayoutHomeProfitAndTransferComponentBinding) objArr[17],
                 (AbstractHomeBinding) objArr[16],
                 (ScrollView) objArr[19],
                 (HomeSpendingBaseBinding) objArr[15],

@@ -38,7 +38,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
     @NonNull
     public final ViewAnimator spendingSwitcher;
     public final HomeBinding9 activeUserLayout;
-    public final ViewBindingBase3 loadingLayout;
+    public final LoadingViewHomeSpendingComponentBinding loadingLayout;
     @NonNull
     public final BFSInlineErrorView errorView;
     public HomeSpendingBinding(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -57,7 +57,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         if (activeUserLayout != null) {
             setContainedBinding(this.activeUserLayout);
         }
-        this.loadingLayout  = (ViewBindingBase3) bindings[4];
+        this.loadingLayout  = (LoadingViewHomeSpendingComponentBinding) bindings[4];
         if (loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

@@ -17,11 +17,11 @@ public abstract class LoginBinding extends LayoutBinding {
     public final LoginBindingBase firstInput;
 
     @NonNull
-    public final LoginBinding4 secondInput;
+    public final LayoutLoginUaeBinding secondInput;
 
     public LoginViewModel viewModel;
 
-    public LoginBinding(Object bindingComponent, View root, LoginBindingBase firstInput, LoginBinding4 secondInput) {
+    public LoginBinding(Object bindingComponent, View root, LoginBindingBase firstInput, LayoutLoginUaeBinding secondInput) {
         super(3, root, bindingComponent);
         this.firstInput = firstInput;
         this.secondInput = secondInput;

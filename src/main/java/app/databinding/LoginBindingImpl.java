@@ -36,7 +36,7 @@ public final class LoginBindingImpl extends LoginBinding {
 
     // The layout's views are mapped once, before the super constructor needs them.
     private LoginBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (LoginBindingBase) bindings[3], (LoginBinding4) bindings[2]);
+        super(bindingComponent, view, (LoginBindingBase) bindings[3], (LayoutLoginUaeBinding) bindings[2]);
         g1.h_2 firstInput = this.firstInput;
         if (firstInput != null) {
             setContainedBinding(firstInput);
@@ -162,7 +162,7 @@ public final class LoginBindingImpl extends LoginBinding {
             LoginBindingBase bahKsaLayout = (LoginBindingBase) object;
             return markBahKsaLayoutDirty(fieldId);
         }
-        LoginBinding4 uaeLayout = (LoginBinding4) object;
+        LayoutLoginUaeBinding uaeLayout = (LayoutLoginUaeBinding) object;
         return markUaeLayoutDirty(fieldId);
     }
 

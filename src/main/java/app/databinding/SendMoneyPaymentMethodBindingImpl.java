@@ -80,7 +80,7 @@ public final class SendMoneyPaymentMethodBindingImpl extends SendMoneyPaymentMet
 
     public final ButtonBinding recipientCardBinding;
 
-    public final SendMoneyPaymentMethodBinding3 amountConversionBinding;
+    public final LayoutAmountConversionNonEditableBinding amountConversionBinding;
 
     public final StateBinding dropdownBinding1;
 
@@ -112,7 +112,7 @@ public final class SendMoneyPaymentMethodBindingImpl extends SendMoneyPaymentMet
         if (this.recipientCardBinding != null) {
             setContainedBinding(this.recipientCardBinding);
         }
-        this.amountConversionBinding = (SendMoneyPaymentMethodBinding3) array[7];
+        this.amountConversionBinding = (LayoutAmountConversionNonEditableBinding) array[7];
         if (this.amountConversionBinding != null) {
             setContainedBinding(this.amountConversionBinding);
         }

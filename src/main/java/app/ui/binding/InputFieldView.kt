@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.CardInputBinding3 as CardInputBinding
+import app.databinding.ComponentInputFieldBinding as CardInputBinding
 import com.valranix.bfs.R
 import app.ui.animation.dpToPx
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText

@@ -30,7 +30,7 @@ import app.databinding.AdditionalRalvoRiaBinding2;
 import app.databinding.AddressScanBindingImpl;
 import app.databinding.AgentCheckBinding;
 import app.databinding.AmountInputFieldBinding2;
-import app.databinding.AmountInputFieldBinding3;
+import app.databinding.ComponentAmountInputFieldWithFlagBindingImpl;
 import app.databinding.AmountInputFieldBinding;
 import app.databinding.ApprovedSchemeTermsBinding;
 import app.databinding.ApprovedTermsVersionHistoryBindingImpl;
@@ -76,7 +76,7 @@ import app.databinding.CprReuploadSuccessBindingImpl;
 import app.databinding.CreateAccountI2cBinding;
 import app.databinding.DashboardCardBinding;
 import app.databinding.DepositSchemeSummaryBindingImpl;
-import app.databinding.DepositSchemeTermsBinding2;
+import app.databinding.ItemDepositSchemeTermsConditionsBindingImpl;
 import app.databinding.DepositSchemeTermsBinding;
 import app.databinding.DepositSchemesBindingImpl;
 import app.databinding.DepositTiersInfoBinding;
@@ -87,7 +87,7 @@ import app.databinding.DetailRowBinding;
 import app.databinding.DialogFragmentRenewReminderBinding;
 import app.databinding.DowngradeCardBindingImpl;
 import app.databinding.DowngradeCardConfirmationBindingImpl;
-import app.databinding.EarnBinding5;
+import app.databinding.FragmentEarnBindingImpl;
 import app.databinding.EditAddressFormBinding;
 import app.databinding.EditAddressOtpBindingImpl;
 import app.databinding.EditEmailBindingImpl;
@@ -100,7 +100,7 @@ import app.databinding.EmailVerificationOtpBindingImpl;
 import app.databinding.ExchangeRateAlertBindingImpl;
 import app.databinding.ExchangeRateAlertBinding;
 import app.databinding.ExchangeRateBinding2;
-import app.databinding.ExchangeRateBinding4;
+import app.databinding.FragmentExchangeRateBindingImpl;
 import app.databinding.ExchangeRateItemBinding;
 import app.databinding.FeatureDisclaimerBottomSheetBindingImpl;
 import app.databinding.FinancialInsightAddressBindingImpl;
@@ -122,7 +122,7 @@ import app.databinding.HomeScreenBinding;
 import app.databinding.IbanWalkthroughBindingImpl;
 import app.databinding.IbanWalkthroughPageBinding;
 import app.databinding.ImageTextItemBinding;
-import app.databinding.InputFieldBinding3;
+import app.databinding.ComponentInputFieldBindingImpl;
 import app.databinding.InsightItemBinding;
 import app.databinding.ItemActionBinding;
 import app.databinding.ItemBinding;
@@ -161,7 +161,7 @@ import app.databinding.ObviVelContactBinding;
 import app.databinding.ObviVelDetailsBindingImpl;
 import app.databinding.OfferDetailBindingImpl;
 import app.databinding.OffersBindingImpl;
-import app.databinding.OpenBankingBinding3;
+import app.databinding.FragmentOpenBankingBindingImpl;
 import app.databinding.OpenDepositSchemeConfirmationBindingImpl;
 import app.databinding.OpenSchemeBinding;
 import app.databinding.OpenedSchemeDetailBindingImpl;
@@ -238,7 +238,7 @@ import app.databinding.TierIndicatorBinding;
 import app.databinding.TransactionDetailBindingImpl;
 import app.databinding.TransactionFilterBottomSheetBindingImpl;
 import app.databinding.TransferAmountBinding;
-import app.databinding.TransferAmountCalculationBinding3;
+import app.databinding.FragmentTransferAmountCalculationBindingImpl;
 import app.databinding.TransferConfirmationWebViewBinding;
 import app.databinding.TransferDetailsBottomSheetBindingImpl;
 import app.databinding.TransferErrorWithDetailsBinding;
@@ -275,7 +275,7 @@ import app.databinding.ChildCardBindingImpl;
 import app.databinding.EarnFragmentBinding;
 import layoutbinding.LayoutActiveSchemeViewBindingImpl;
 import layoutbinding.LayoutAddEditFavouriteCurrencyItemBindingImpl;
-import app.databinding.SendMoneyPaymentMethodBinding4;
+import app.databinding.LayoutAmountConversionNonEditableBindingImpl;
 import app.databinding.BannerListBinding;
 import app.databinding.TransferFormBinding;
 import app.databinding.InputFieldsBinding;
@@ -296,8 +296,8 @@ import layoutbinding.LayoutHomeIbanComponentBindingImpl;
 import layoutbinding.LayoutHomeOffersComponentBindingImpl;
 import layoutbinding.LayoutHomeOptionItemBindingImpl;
 import app.databinding.HomeBinding6;
-import app.databinding.HomeBinding2;
-import app.databinding.HomeBinding4;
+import app.databinding.LayoutHomeProfitActiveUserItemBindingImpl;
+import app.databinding.LayoutHomeProfitAndTransferComponentBindingImpl;
 import layoutbinding.LayoutHomeProfitHorizontalComponentBindingImpl;
 import layoutbinding.LayoutHomeProfitNewUserHorizontalItemBindingImpl;
 import layoutbinding.LayoutHomeProfitNewUserItemBindingImpl;
@@ -322,7 +322,7 @@ import layoutbinding.LayoutKidsAndTeensAdvantagesItemBindingImpl;
 import app.databinding.ChildCardTransactionsBinding;
 import app.databinding.ContactInfoBinding;
 import app.databinding.LayoutLoginBahKsaBindingImpl;
-import app.databinding.LoginBinding5;
+import app.databinding.LayoutLoginUaeBindingImpl;
 import app.databinding.ActionItemBinding3;
 import layoutbinding.LayoutOpenBankingTotalBalancePageItemBindingImpl;
 import layoutbinding.LayoutOpenBankingTransactionListHeaderBindingImpl;
@@ -334,7 +334,7 @@ import app.databinding.ActivatePhysicalCardExpiryDateBinding;
 import app.databinding.ActivatePhysicalCprBinding;
 import app.databinding.AddRecipientBindingImpl;
 import app.databinding.AddRecipientBindingImpl2;
-import app.databinding.AddRecipientBinding5;
+import app.databinding.LayoutRecipientPersonalDetailsBindingImpl;
 import layoutbinding.LayoutSummaryCardViewBindingImpl;
 import layoutbinding.LayoutSwipeableRecipientActionItemsBindingImpl;
 import app.databinding.RecipientItemBinding2;
@@ -351,9 +351,9 @@ import layoutbinding.LoadingViewCardsComponentBindingImpl;
 import app.databinding.LoadingViewCardsRecentTransactionComponentBindingImpl;
 import layoutbinding.LoadingViewFavouriteCurrencyComponentBindingImpl;
 import app.databinding.LoadingShimmerBinding;
-import app.databinding.ShimmerPlaceholderBinding2;
-import app.databinding.ShimmerLayoutBinding2;
-import app.databinding.ShimmerBinding4;
+import app.databinding.LoadingViewHomeProfitHorizontalComponentBindingImpl;
+import app.databinding.LoadingViewHomeSpendingComponentBindingImpl;
+import app.databinding.LoadingViewHomeWealthComponentBindingImpl;
 import app.databinding.ShimmerLoadingBinding;
 import layoutbinding.LoadingViewInsightsViewAllComponentBindingImpl;
 import app.databinding.ShimmerPlaceholderBinding;
@@ -786,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if ("layout/component_amount_input_field_with_flag_0".equals(object)) {
-          return new AmountInputFieldBinding3(dataBindingComponent, new View[]{view});
+          return new ComponentAmountInputFieldWithFlagBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field_with_flag is invalid. Received: ", object));
       }
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/component_input_field_0".equals(object)) {
-          return new InputFieldBinding3(dataBindingComponent, new View[]{view});
+          return new ComponentInputFieldBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_input_field is invalid. Received: ", object));
       }
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/fragment_earn_0".equals(tag)) {
-            return new EarnBinding5(view, component);
+            return new FragmentEarnBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_earn is invalid. Received: ", tag));
       }
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if ("layout/fragment_exchange_rate_0".equals(tag)) {
-            return new ExchangeRateBinding4(view, component);
+            return new FragmentExchangeRateBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_exchange_rate is invalid. Received: ", tag));
       }
@@ -1770,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 144: {
         if ("layout/fragment_open_banking_0".equals(tag)) {
-            return new OpenBankingBinding3(view, component);
+            return new FragmentOpenBankingBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_open_banking is invalid. Received: ", tag));
       }
@@ -2025,7 +2025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer is invalid. Received: ", tag));
       case 184:
         if ("layout/fragment_transfer_amount_calculation_0".equals(tag)) {
-          return new TransferAmountCalculationBinding3(view, bindingComponent);
+          return new FragmentTransferAmountCalculationBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_amount_calculation is invalid. Received: ", tag));
       case 185:
@@ -2374,7 +2374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDEPOSITSCHEMETERMSCONDITIONS: {
         if ("layout/item_deposit_scheme_terms_conditions_0".equals(tag)) {
-          return new DepositSchemeTermsBinding2(view, component);
+          return new ItemDepositSchemeTermsConditionsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_deposit_scheme_terms_conditions is invalid. Received: ", tag));
       }
@@ -2670,7 +2670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_amount_conversion_non_editable_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_amount_conversion_non_editable is invalid. Received: ", tag));
               }
-              binding = new SendMoneyPaymentMethodBinding4(view, component);
+              binding = new LayoutAmountConversionNonEditableBindingImpl(view, component);
               break;
             case 258:
               if (!"layout/layout_banner_item_0".equals(tag)) {
@@ -2802,13 +2802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_home_profit_active_user_item_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_active_user_item is invalid. Received: ", tag));
               }
-              binding = new HomeBinding2(view, component);
+              binding = new LayoutHomeProfitActiveUserItemBindingImpl(view, component);
               break;
             case 280:
               if (!"layout/layout_home_profit_and_transfer_component_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_and_transfer_component is invalid. Received: ", tag));
               }
-              binding = new HomeBinding4(view, component);
+              binding = new LayoutHomeProfitAndTransferComponentBindingImpl(view, component);
               break;
             case 281:
               if (!"layout/layout_home_profit_horizontal_component_0".equals(tag)) {
@@ -2979,7 +2979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_login_uae_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_login_uae is invalid. Received: ", tag));
               }
-              binding = new LoginBinding5(view, component);
+              binding = new LayoutLoginUaeBindingImpl(view, component);
               break;
             case 307:
               if (!"layout/layout_open_banking_connected_account_list_item_0".equals(tag)) {
@@ -3057,7 +3057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_recipient_personal_details_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_recipient_personal_details is invalid. Received: ", tag));
               }
-              binding = new AddRecipientBinding5(view, component);
+              binding = new LayoutRecipientPersonalDetailsBindingImpl(view, component);
               break;
             case 320:
               if (!"layout/layout_summary_card_view_0".equals(tag)) {
@@ -3189,19 +3189,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/loading_view_home_profit_horizontal_component_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_profit_horizontal_component is invalid. Received: ", tag));
               }
-              binding = new ShimmerPlaceholderBinding2(view, component);
+              binding = new LoadingViewHomeProfitHorizontalComponentBindingImpl(view, component);
               break;
             case 337:
               if (!"layout/loading_view_home_spending_component_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_spending_component is invalid. Received: ", tag));
               }
-              binding = new ShimmerLayoutBinding2(view, component);
+              binding = new LoadingViewHomeSpendingComponentBindingImpl(view, component);
               break;
             case 338:
               if (!"layout/loading_view_home_wealth_component_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_wealth_component is invalid. Received: ", tag));
               }
-              binding = new ShimmerBinding4(view, component);
+              binding = new LoadingViewHomeWealthComponentBindingImpl(view, component);
               break;
             case 339:
               if (!"layout/loading_view_insights_0".equals(tag)) {
@@ -3319,7 +3319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_COMPONENTAMOUNTINPUTFIELDWITHFLAG: {
                     if ("layout/component_amount_input_field_with_flag_0".equals(tag)) {
-                        return new AmountInputFieldBinding3(bindingComponent, views);
+                        return new ComponentAmountInputFieldWithFlagBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field_with_flag is invalid. Received: ", tag));
                 }
@@ -3355,7 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_COMPONENTINPUTFIELD: {
                     if ("layout/component_input_field_0".equals(tag)) {
-                        return new InputFieldBinding3(bindingComponent, views);
+                        return new ComponentInputFieldBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_input_field is invalid. Received: ", tag));
                 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat.getColor
 import androidx.lifecycle.MutableLiveData
-import app.databinding.CardInputBinding2
+import app.databinding.ComponentAmountInputFieldWithFlagBinding
 import app.ui.binding2.GlideData
 import app.ui.binding2.loadGlideImage
 import app.ui.input.CurrencyInputWatcher
@@ -19,8 +19,8 @@ import app.ui.binding.FlagInputFocusListener
 
 class BFSAmountInputFieldWithFlag(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    val binding: CardInputBinding2 =
-        CardInputBinding2.inflate(LayoutInflater.from(context), this, true)
+    val binding: ComponentAmountInputFieldWithFlagBinding =
+        ComponentAmountInputFieldWithFlagBinding.inflate(LayoutInflater.from(context), this, true)
 
     internal val maxLength: Int
     internal val decimalCount: Int

@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.tier.Tier
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireSubmissionViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.EarnBinding4 as EarnBinding
+import app.databinding.FragmentEarnBinding as EarnBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
 import app.dashboard.earn.DepositSchemeAdapter

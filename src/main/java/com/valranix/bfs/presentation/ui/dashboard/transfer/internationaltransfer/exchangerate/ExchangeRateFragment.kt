@@ -9,7 +9,7 @@ import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.ScreenEvent as AnalyticsScreen
 import adapter.CategoryAdapter
-import app.databinding.ExchangeRateBinding3 as ExchangeRateBinding
+import app.databinding.FragmentExchangeRateBinding as ExchangeRateBinding
 import app.di.BaseFragment.Companion.createSelectableBinding
 import app.itemselection.ui.PairViewModel
 import app.navigation2.Destination

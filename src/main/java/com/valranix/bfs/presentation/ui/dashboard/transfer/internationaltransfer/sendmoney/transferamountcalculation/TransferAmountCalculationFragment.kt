@@ -3,7 +3,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.databinding.TransferAmountCalculationBinding
-import app.databinding.TransferAmountCalculationBinding2
+import app.databinding.FragmentTransferAmountCalculationBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
@@ -26,7 +26,7 @@ class TransferAmountCalculationFragment : Hilt_TransferAmountCalculationFragment
      * Inside this block the binding is the receiver. The qualified this supplies the fragment's
      * view model to the binding's own viewModel property.
      */
-    private val viewDataBinder: ViewBindingHolder<TransferAmountCalculationBinding2> =
+    private val viewDataBinder: ViewBindingHolder<FragmentTransferAmountCalculationBinding> =
         ViewBindingHolder {
             viewModel = this@TransferAmountCalculationFragment.viewModel
             recyclerView.itemAnimator = null

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import resource.FlowUtils
 import app.databinding.TransferAmountCalculationBinding as AmountConversionLayoutBinding
-import app.databinding.TransferAmountCalculationBinding2 as TransferAmountCalculationBinding
+import app.databinding.FragmentTransferAmountCalculationBinding as TransferAmountCalculationBinding
 import app.di.ScreenContract
 import app.di.BaseFragment.Companion.createSelectableBinding as SelectableViewBinder
 import app.navigation2.Destination

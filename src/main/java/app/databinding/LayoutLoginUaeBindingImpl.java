@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
  * Binds the login form: phone and passcode inputs, a remember-me switch, the UAE Pass button and
  * three more buttons. Seven live fields of the view model are observed, ids 0 to 6.
  */
-public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.PositionListener {
+public final class LayoutLoginUaeBindingImpl extends LayoutLoginUaeBinding implements ClickHandler.PositionListener {
 
     @NonNull
     public final BFSSwitch rememberMeSwitch;
@@ -58,11 +58,11 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
      */
     public long dirtyFlags = -1L;
 
-    public LoginBinding5(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
+    public LayoutLoginUaeBindingImpl(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
         this(rootView, dataBindingComponent, g1.h_2.n(dataBindingComponent, rootView, 8, null, null));
     }
 
-    private LoginBinding5(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
+    private LayoutLoginUaeBindingImpl(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The parent takes the widgets in the order button, password, phone, which are indexes 1,
         // 3, 2 and not index order.
         super(dataBindingComponent, rootView, (BFSButtonWithAnalyticEvent) bindings[1], (BFSPasswordInputLayout) bindings[3], (BFSRegionBasedPhoneNumberInputLayout) bindings[2]);
@@ -144,7 +144,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     public final app.ui.listeners.ActionListener passcodeWatcher = new app.ui.listeners.ActionListener() {
         @Override
         public final void onAction() {
-            LoginBinding4 m = LoginBinding5.this;
+            LayoutLoginUaeBinding m = LayoutLoginUaeBindingImpl.this;
             BFSPasswordInputLayout f = m.passwordInput;
             String newValue = PasswordInputLayoutKt.getPasswordText(f);
 
@@ -165,7 +165,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     public final InverseBindingListener mobileNumberWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            LoginBinding4 m = LoginBinding5.this;
+            LayoutLoginUaeBinding m = LayoutLoginUaeBindingImpl.this;
             BFSRegionBasedPhoneNumberInputLayout f = m.phoneInput;
             String newValue = PhoneNumberInputExtensions.getPhoneNumberText(f);
 
@@ -188,7 +188,7 @@ public final class LoginBinding5 extends LoginBinding4 implements ClickHandler.P
     public final InverseBindingListener rememberMeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            LoginBinding5 m = LoginBinding5.this;
+            LayoutLoginUaeBindingImpl m = LayoutLoginUaeBindingImpl.this;
             BFSSwitch f = m.rememberMeSwitch;
             boolean newValue = f.isChecked();
 

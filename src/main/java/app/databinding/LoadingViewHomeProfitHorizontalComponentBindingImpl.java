@@ -14,15 +14,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * This binding has no variables and no observed fields. Its only dirty bit is the full rebind
  * (0x1).
  */
-public final class ShimmerPlaceholderBinding2 extends BaseBinding2 {
+public final class LoadingViewHomeProfitHorizontalComponentBindingImpl extends LoadingViewHomeProfitHorizontalComponentBinding {
     public long mDirtyFlags = -1L;
 
-    public ShimmerPlaceholderBinding2(@NonNull View rootView,
+    public LoadingViewHomeProfitHorizontalComponentBindingImpl(@NonNull View rootView,
             DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null));
     }
 
-    private ShimmerPlaceholderBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+    private LoadingViewHomeProfitHorizontalComponentBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // No local fields are observed.
         super(0, rootView, bindingComponent);
         ((ShimmerFrameLayout) bindings[0]).setTag(null);

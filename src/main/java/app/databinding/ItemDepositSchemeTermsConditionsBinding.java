@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import app.deposit.details.TermsHistoryUIModel;
 
-public abstract class SingleTextBinding3 extends g1.h_2 {
+public abstract class ItemDepositSchemeTermsConditionsBinding extends g1.h_2 {
     @NonNull
     public final TextView labelView;
     public TermsHistoryUIModel viewModel;
 
-    public SingleTextBinding3(Object bindingComponent, View root, TextView labelView) {
+    public ItemDepositSchemeTermsConditionsBinding(Object bindingComponent, View root, TextView labelView) {
         // The zero means this binding observes no LiveData fields.
         super(0, root, bindingComponent);
         this.labelView = labelView;

@@ -22,7 +22,7 @@ import app.ui.binding2.ViewExtKt;
  * mUpdateHomeProfitInfo under local field id 0.
  */
 @SuppressWarnings("unchecked")
-public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.PositionListener {
+public final class LayoutHomeProfitActiveUserItemBindingImpl extends LayoutHomeProfitActiveUserItemBinding implements ClickHandler.PositionListener {
 
   // bit 0: profit info LiveData changed, bit 1: view model changed, bit 2: full rebind
   public long dirtyFlags = -1L;
@@ -38,11 +38,11 @@ public final class HomeBinding2 extends HomeBinding15 implements ClickHandler.Po
 
   public final ClickHandler clickCallback;
 
-  public HomeBinding2(@NonNull View _root, DataBindingComponent _bindingComponent) {
+  public LayoutHomeProfitActiveUserItemBindingImpl(@NonNull View _root, DataBindingComponent _bindingComponent) {
     this(_root, _bindingComponent, g1.h_2.n(_bindingComponent, _root, 3, null, null));
   }
 
-  private HomeBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
+  private LayoutHomeProfitActiveUserItemBindingImpl(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     // The 1 pairs with the single local field id 0 used by x and p below.
     super(1, _root, _bindingComponent);
     this.frameLayout = (FrameLayout) bindings[0];

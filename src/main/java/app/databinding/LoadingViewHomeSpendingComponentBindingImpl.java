@@ -12,15 +12,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding for a layout with no variables and no bound data. Dirty bit 0x1 is its only flag and
  * means "rebind everything"; the initial -1 is replaced in the constructor.
  */
-public final class ShimmerLayoutBinding2 extends ViewBindingBase3 {
+public final class LoadingViewHomeSpendingComponentBindingImpl extends LoadingViewHomeSpendingComponentBinding {
 
     public long dirtyFlags = -1;
 
-    public ShimmerLayoutBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
+    public LoadingViewHomeSpendingComponentBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ShimmerLayoutBinding2(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private LoadingViewHomeSpendingComponentBindingImpl(@NonNull View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
 
         ((ShimmerFrameLayout) bindings[0]).setTag(null);

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding class for layout files.
  */
-public final class SendMoneyPaymentMethodBinding4 extends SendMoneyPaymentMethodBinding3 {
+public final class LayoutAmountConversionNonEditableBindingImpl extends LayoutAmountConversionNonEditableBinding {
 
     /**
      * Bit layout: 0x1 transferState value changed, 0x2 transferAmountInfo value changed, 0x4
@@ -26,11 +26,11 @@ public final class SendMoneyPaymentMethodBinding4 extends SendMoneyPaymentMethod
      */
     public long dirtyFlags = -1L;
 
-    public SendMoneyPaymentMethodBinding4(@NonNull View rootView, DataBindingComponent bindingComponent) {
+    public LayoutAmountConversionNonEditableBindingImpl(@NonNull View rootView, DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, g1.h_2.n(bindingComponent, rootView, 3, null, null));
     }
 
-    private SendMoneyPaymentMethodBinding4(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+    private LayoutAmountConversionNonEditableBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order is crossed: bindings[2] becomes firstAmountInput and bindings[1] becomes
         // secondAmountInput. Index 0 is the card.
         super(bindingComponent, rootView, (BFSAmountConverterInputField) bindings[2], (BFSAmountConverterInputField) bindings[1]);

@@ -11,14 +11,14 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * Base for the payment method screen binding. It holds the two amount converter input fields and a
  * public viewModel field, and leaves setViewModel to subclasses.
  */
-public abstract class SendMoneyPaymentMethodBinding3 extends g1.h_2 {
+public abstract class LayoutAmountConversionNonEditableBinding extends g1.h_2 {
 	public SendMoneyPaymentMethodViewModel viewModel;
 	@NonNull
 	public final BFSAmountConverterInputField firstAmountInput;
 	@NonNull
 	public final BFSAmountConverterInputField secondAmountInput;
 
-    public SendMoneyPaymentMethodBinding3(Object data, View root
+    public LayoutAmountConversionNonEditableBinding(Object data, View root
         , BFSAmountConverterInputField firstAmountInput
         , BFSAmountConverterInputField secondAmountInput
         ) {

@@ -12,11 +12,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding for a layout whose only view is the shimmer root. It has no observed fields and no bound
  * expressions, so a rebind only clears the flags.
  */
-public final class ShimmerBinding4 extends BindingBase2 {
+public final class LoadingViewHomeWealthComponentBindingImpl extends LoadingViewHomeWealthComponentBinding {
 
     public long dirtyFlags = -1L;
 
-    public ShimmerBinding4(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
+    public LoadingViewHomeWealthComponentBindingImpl(@NonNull View rootView, DataBindingComponent dataBindingComponent) {
         super(0, rootView, dataBindingComponent);
         Object[] bindings = g1.h_2.n(dataBindingComponent, rootView, 1, null, null);
 

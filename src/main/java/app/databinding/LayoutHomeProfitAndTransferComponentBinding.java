@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
-public abstract class HomeBinding3 extends g1.h_2 {
+public abstract class LayoutHomeProfitAndTransferComponentBinding extends g1.h_2 {
 
     public HomeViewModel viewModel;
 
     /**
      * Forwards the count, the root and the component to super unchanged.
      */
-    public HomeBinding3(int localFieldCount, View rootView, Object component) {
+    public LayoutHomeProfitAndTransferComponentBinding(int localFieldCount, View rootView, Object component) {
         super(localFieldCount, rootView, component);
     }
 

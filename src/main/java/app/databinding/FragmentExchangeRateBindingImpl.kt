@@ -22,8 +22,8 @@ import app.ui.binding2.setDisplayedChildIndex
 import app.ui.binding2.setTextOrHide
 import app.ui.binding2.setVisible
 
-class ExchangeRateBinding4 private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
-    ExchangeRateBinding3(component, root, bindings[4] as RecyclerView?, bindings[1] as BFSSearchView?) {
+class FragmentExchangeRateBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    FragmentExchangeRateBinding(component, root, bindings[4] as RecyclerView?, bindings[1] as BFSSearchView?) {
     val searchListener: SearchViewListener = SearchViewListener()
 
     // One bit per observed LiveData (0x1..0x100), 0x200 for the view model, 0x400 for the first full bind.
@@ -305,7 +305,7 @@ class ExchangeRateBinding4 private constructor(component: DataBindingComponent?,
 
     inner class SearchViewListener : InverseBindingListener {
         override fun onChange() {
-            val view = this@ExchangeRateBinding4.searchView
+            val view = this@FragmentExchangeRateBindingImpl.searchView
             val query = view.getQueryText()
             // Writes the view's text back into searchQuery. That sets bit 0x4, so the next pass
             // pushes the same value back to searchView.

@@ -7,7 +7,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 /**
  * Binding class for layout files.
  */
-public abstract class AddRecipientBinding4 extends g1.h_2 {
+public abstract class LayoutRecipientPersonalDetailsBinding extends g1.h_2 {
 
     public AddRecipientViewModel viewModel;
 
@@ -17,7 +17,7 @@ public abstract class AddRecipientBinding4 extends g1.h_2 {
      * Forwards every argument unchanged. Apart from that, the class holds only the viewModel field
      * and its abstract setter.
      */
-    public AddRecipientBinding4(int localFieldCount, View view, Object bindingComponent) {
+    public LayoutRecipientPersonalDetailsBinding(int localFieldCount, View view, Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * that holds it, the summary list and the delivery method footer. Subclasses implement
  * setViewModel.
  */
-public abstract class TransferAmountCalculationBinding2 extends g1.h_2 {
+public abstract class FragmentTransferAmountCalculationBinding extends g1.h_2 {
     @NonNull
     public final TransferAmountCalculationBinding includeHeader;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class TransferAmountCalculationBinding2 extends g1.h_2 {
 
     public TransferAmountCalculationViewModel viewModel;
 
-    public TransferAmountCalculationBinding2(Object bindingComponent, View root,
+    public FragmentTransferAmountCalculationBinding(Object bindingComponent, View root,
             TransferAmountCalculationBinding includeHeader, LinearLayout container, RecyclerView recyclerView,
             RadioGroupBinding includeFooter) {
         super(8, root, bindingComponent);

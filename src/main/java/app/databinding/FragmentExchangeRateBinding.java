@@ -12,7 +12,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 /**
  * Holds the rates list, the search view and the exchange rate view model.
  */
-public abstract class ExchangeRateBinding3 extends g1.h_2 {
+public abstract class FragmentExchangeRateBinding extends g1.h_2 {
 
     @NonNull
     public final RecyclerView ratesList;
@@ -20,7 +20,7 @@ public abstract class ExchangeRateBinding3 extends g1.h_2 {
     public final BFSSearchView searchView;
     public ExchangeRateViewModel exchangeRateViewModel;
 
-    public ExchangeRateBinding3(final Object bindingComponent, final View root, final RecyclerView ratesList,
+    public FragmentExchangeRateBinding(final Object bindingComponent, final View root, final RecyclerView ratesList,
                                    final BFSSearchView searchView) {
         // The argument order changes for the base: count 9 and the root go first, the component
         // last.

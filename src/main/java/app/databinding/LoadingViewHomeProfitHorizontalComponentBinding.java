@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.base.BaseDataBinding;
 
-public abstract class BaseBinding2 extends BaseDataBinding {
+public abstract class LoadingViewHomeProfitHorizontalComponentBinding extends BaseDataBinding {
 
     /**
      * The n is passed through as the number of observed LiveData slots.
      */
-    public BaseBinding2(final int n, final View view, final Object obj) {
+    public LoadingViewHomeProfitHorizontalComponentBinding(final int n, final View view, final Object obj) {
         super(n, view, obj);
     }
 }

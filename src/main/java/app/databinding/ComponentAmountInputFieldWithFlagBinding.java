@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Card input binding with no view model variable. Its five views are final and set once, and it
  * passes 0 as the first base argument.
  */
-public abstract class CardInputBinding2 extends g1.h_2 {
+public abstract class ComponentAmountInputFieldWithFlagBinding extends g1.h_2 {
   /**
    * Assigned in a static initializer, so this is not a compile-time constant: other classes read
    * it at run time instead of inlining 0.
@@ -46,7 +46,7 @@ public abstract class CardInputBinding2 extends g1.h_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public CardInputBinding2(Object bindingComponent, View root,
+  public ComponentAmountInputFieldWithFlagBinding(Object bindingComponent, View root,
       MaterialCardView cardView, TextView textView, ImageView imageView,
       BFSInputEditText inputEditText, BFSInputLayout inputLayout) {
     super(0, root, bindingComponent);
@@ -63,7 +63,7 @@ public abstract class CardInputBinding2 extends g1.h_2 {
   }
 
   @NonNull
-  public static CardInputBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ComponentAmountInputFieldWithFlagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, LayoutResources.component_amount_input_field_with_flag, root, attachToRoot);
   }

@@ -27,7 +27,7 @@ import recycler.CurrencyListBinder;
  * slider for a user without deposit accounts, 2 the header with the active schemes, 3 the error.
  * Bits: 1 viewState, 2 scheme slides, 4 error, 8 a new view model, 16 the first full bind.
  */
-public final class EarnBinding5 extends EarnBinding4 implements ClickHandler.PositionListener {
+public final class FragmentEarnBindingImpl extends FragmentEarnBinding implements ClickHandler.PositionListener {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
 
     static {
@@ -48,18 +48,18 @@ public final class EarnBinding5 extends EarnBinding4 implements ClickHandler.Pos
     private final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
-            EarnViewModel viewModel = EarnBinding5.this.viewModel;
+            EarnViewModel viewModel = FragmentEarnBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.getProgressState().setValue(position);
             }
         }
     };
 
-    public EarnBinding5(@NonNull View root, DataBindingComponent bindingComponent) {
+    public FragmentEarnBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
-    private EarnBinding5(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private FragmentEarnBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (EarnBinding) bindings[5], (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         flipper = (ViewFlipper) bindings[0];
         flipper.setTag(null);

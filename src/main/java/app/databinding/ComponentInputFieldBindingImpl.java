@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import g1.h_2;
 import app.resources.ViewIds;
 
-public final class InputFieldBinding3 extends CardInputBinding3 {
+public final class ComponentInputFieldBindingImpl extends ComponentInputFieldBinding {
 
 	/**
 	 * Indices 2 and 3 match objects[2] and objects[3], the prefix and entry views passed to the
@@ -29,7 +29,7 @@ public final class InputFieldBinding3 extends CardInputBinding3 {
 		viewIds.put(ViewIds.componentInputFieldEntry, 3);
 	}
 
-	public InputFieldBinding3(
+	public ComponentInputFieldBindingImpl(
 			final DataBindingComponent bindingComponent,
 			@NonNull final View[] views
 	) {
@@ -46,7 +46,7 @@ public final class InputFieldBinding3 extends CardInputBinding3 {
 		);
 	}
 
-	private InputFieldBinding3(
+	private ComponentInputFieldBindingImpl(
 			final DataBindingComponent bindingComponent,
 			final View[] views,
 			final Object[] objects

@@ -34,8 +34,8 @@ import recycler.CurrencyListBinder;
  * Click ids 1 and 2 come from the two ClickHandlers built in the constructor and are routed to
  * different destinations.
  */
-public final class OpenBankingBinding3
-		extends OpenBankingBinding2
+public final class FragmentOpenBankingBindingImpl
+		extends FragmentOpenBankingBinding
 		implements ClickHandler.PositionListener {
 
 	/**
@@ -79,7 +79,7 @@ public final class OpenBankingBinding3
 		viewsWithIds.put(ViewIds.fragment_open_banking_transaction_list_recycler_view, 13);
 	}
 
-	public OpenBankingBinding3(
+	public FragmentOpenBankingBindingImpl(
 			@NonNull final View _root,
 			final DataBindingComponent bindingComponent
 	) {
@@ -97,7 +97,7 @@ public final class OpenBankingBinding3
 		);
 	}
 
-	private OpenBankingBinding3(
+	private FragmentOpenBankingBindingImpl(
 			final DataBindingComponent bindingComponent,
 			final View _root,
 			final Object[] objects
@@ -118,9 +118,9 @@ public final class OpenBankingBinding3
 		TabLayout viewPagerIndicator = (TabLayout) objects[10];
 		RecyclerView transactionListRecyclerView = (RecyclerView) objects[13];
 
-		OpenBankingBinding3.this.errorView.setTag(null);
+		FragmentOpenBankingBindingImpl.this.errorView.setTag(null);
 
-		OpenBankingBinding3.this.viewPager.setTag(null);
+		FragmentOpenBankingBindingImpl.this.viewPager.setTag(null);
 
 		refreshScreen.setTag(null);
 
@@ -386,7 +386,7 @@ public final class OpenBankingBinding3
 			this.dirtyFlags = 128L;
 		}
 
-		OpenBankingBinding3.this.r();
+		FragmentOpenBankingBindingImpl.this.r();
 	}
 
 	/**
@@ -440,7 +440,7 @@ public final class OpenBankingBinding3
 
 			d(7);
 
-			OpenBankingBinding3.this.r();
+			FragmentOpenBankingBindingImpl.this.r();
 		} else {
 			variableSet = false;
 		}

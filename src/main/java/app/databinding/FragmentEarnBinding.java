@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the earn screen. It holds the included header binding, the tab layout, the pager, and
  * the view model field that subclasses fill through setViewModel.
  */
-public abstract class EarnBinding4 extends g1.h_2 {
+public abstract class FragmentEarnBinding extends g1.h_2 {
 
     // variables
     public  EarnViewModel viewModel;
@@ -25,7 +25,7 @@ public abstract class EarnBinding4 extends g1.h_2 {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public EarnBinding4(Object _dataBindingComponent, View _root, EarnBinding HEADER_LAYOUT, TabLayout TAB_LAYOUT, ViewPager2 VIEW_PAGER) {
+    public FragmentEarnBinding(Object _dataBindingComponent, View _root, EarnBinding HEADER_LAYOUT, TabLayout TAB_LAYOUT, ViewPager2 VIEW_PAGER) {
         super(5, _root, _dataBindingComponent);
         this.headerLayout = HEADER_LAYOUT;
         this.tabLayout = TAB_LAYOUT;

@@ -40,7 +40,7 @@ import java.util.List;
  * paymentSummaryUi, 0x10 transferOptionsUi, 0x20 header, 0x40 footer, 0x80 screenState, 0x100 view
  * model replaced, 0x200 full rebind.
  */
-public final class TransferAmountCalculationBinding3 extends TransferAmountCalculationBinding2 implements UnitFunctionAdapter.Callback {
+public final class FragmentTransferAmountCalculationBindingImpl extends FragmentTransferAmountCalculationBinding implements UnitFunctionAdapter.Callback {
 
     /**
      * Ten slots. Includes 6 and 7 sit under slot 1, include 8 under slot 2. Slot 9 is the list
@@ -66,13 +66,13 @@ public final class TransferAmountCalculationBinding3 extends TransferAmountCalcu
         sViewsWithIds.put(ViewIds.key_value_pair_list_title, 9);
     }
 
-    public TransferAmountCalculationBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
+    public FragmentTransferAmountCalculationBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 10,
                 INCLUDES, sViewsWithIds));
     }
 
     // the bound views have to be mapped before the super constructor runs
-    private TransferAmountCalculationBinding3(View root, DataBindingComponent bindingComponent, Object[] views) {
+    private FragmentTransferAmountCalculationBindingImpl(View root, DataBindingComponent bindingComponent, Object[] views) {
         // includeHeader, container, recyclerView and includeFooter are used below only after super
         // receives views 6, 1, 3 and 7.
         super(bindingComponent, root, (TransferAmountCalculationBinding) views[6], (LinearLayout) views[1],

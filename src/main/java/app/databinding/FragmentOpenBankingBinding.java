@@ -12,7 +12,7 @@ import com.valranix.bfs.presentation.ui.dashboard.openbanking.OpenBankingViewMod
  * Base of fragment_open_banking: the accounts error view, the total-balance pager and the open
  * banking view model. Six LiveData slots are observed.
  */
-public abstract class OpenBankingBinding2 extends g1.h_2 {
+public abstract class FragmentOpenBankingBinding extends g1.h_2 {
 
     @NonNull
     public final BFSErrorView errorView;
@@ -22,7 +22,7 @@ public abstract class OpenBankingBinding2 extends g1.h_2 {
 
     public OpenBankingViewModel viewModel;
 
-    public OpenBankingBinding2(Object bindingComponent, View root, BFSErrorView errorView, ViewPager2 viewPager) {
+    public FragmentOpenBankingBinding(Object bindingComponent, View root, BFSErrorView errorView, ViewPager2 viewPager) {
         super(6, root, bindingComponent);
         this.errorView = errorView;
         this.viewPager = viewPager;

@@ -15,7 +15,7 @@ import g1.h_2;
  * Exposes the login button, password input and phone input; subclasses implement setViewModel to
  * bind them to viewModel.
  */
-public abstract class LoginBinding4 extends h_2 {
+public abstract class LayoutLoginUaeBinding extends h_2 {
     @NonNull
     public final BFSButtonWithAnalyticEvent loginButton;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class LoginBinding4 extends h_2 {
     public final BFSRegionBasedPhoneNumberInputLayout phoneInput;
     public LoginViewModel viewModel;
 
-    public LoginBinding4(Object obj, View view, BFSButtonWithAnalyticEvent loginButton, BFSPasswordInputLayout passwordInput, BFSRegionBasedPhoneNumberInputLayout phoneInput) {
+    public LayoutLoginUaeBinding(Object obj, View view, BFSButtonWithAnalyticEvent loginButton, BFSPasswordInputLayout passwordInput, BFSRegionBasedPhoneNumberInputLayout phoneInput) {
         // Passes 7, the root view and obj on to h_2, in that order.
         super(7, view, obj);
         this.loginButton = loginButton;

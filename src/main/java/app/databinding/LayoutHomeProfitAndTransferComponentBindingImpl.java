@@ -18,7 +18,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * Binds the profit and transfer sections of the home screen. Bits in dirtyFlags: 1 profit view
  * index, 2 transfer view index, 4 view model replaced, 8 first pass.
  */
-public final class HomeBinding4 extends HomeBinding3 {
+public final class LayoutHomeProfitAndTransferComponentBindingImpl extends LayoutHomeProfitAndTransferComponentBinding {
     /**
      * 11 slots. Slot 1, the profit animator, includes the layouts at slots 5 to 7. Slot 3, the
      * transfer animator, includes those at 8 to 10. Both loading entries use
@@ -29,7 +29,7 @@ public final class HomeBinding4 extends HomeBinding3 {
     @NonNull
     public final ViewAnimator profitAnimator;
     public final HomeBinding7 newUserProfitItem;
-    public final HomeBinding15 activeUserProfitItem;
+    public final LayoutHomeProfitActiveUserItemBinding activeUserProfitItem;
     public final PlainDataBinding loadingProfitView;
     @NonNull
     public final BFSInlineErrorView profitErrorView;
@@ -63,12 +63,12 @@ public final class HomeBinding4 extends HomeBinding3 {
         }, as1);
     }
 
-    public HomeBinding4(@NonNull View root, DataBindingComponent component) {
+    public LayoutHomeProfitAndTransferComponentBindingImpl(@NonNull View root, DataBindingComponent component) {
         this(root, component, g1.h_2.n(component, root, 11, includedLayouts, null));
     }
 
     // Receives the views and included bindings mapped once from the layout.
-    private HomeBinding4(View root, DataBindingComponent component, Object aobj[]) {
+    private LayoutHomeProfitAndTransferComponentBindingImpl(View root, DataBindingComponent component, Object aobj[]) {
         // 2 matches the two observed slots, 0 and 1, used in f().
         super(2, root, component);
         ((LinearLayout)aobj[0]).setTag(null);
@@ -79,7 +79,7 @@ public final class HomeBinding4 extends HomeBinding3 {
         // of them must be present.
         if (newUserProfitItem != null)
             setContainedBinding(newUserProfitItem);
-        activeUserProfitItem = (HomeBinding15)aobj[6];
+        activeUserProfitItem = (LayoutHomeProfitActiveUserItemBinding)aobj[6];
         if (activeUserProfitItem != null)
             setContainedBinding(activeUserProfitItem);
         loadingProfitView = (PlainDataBinding)aobj[7];

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding with no variables built over several root views; f() only clears its flags.
  */
-public final class AmountInputFieldBinding3 extends CardInputBinding2 {
+public final class ComponentAmountInputFieldWithFlagBindingImpl extends ComponentAmountInputFieldWithFlagBinding {
 
     // Maps view ids to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public final class AmountInputFieldBinding3 extends CardInputBinding2 {
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;
 
-    public AmountInputFieldBinding3(DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public ComponentAmountInputFieldWithFlagBindingImpl(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, g1.h_2.o(bindingComponent, roots, 6, sViewsWithIds));
     }
 
-    private AmountInputFieldBinding3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ComponentAmountInputFieldWithFlagBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] alone is used as this binding's root.
         super(bindingComponent, roots[0], (MaterialCardView) bindings[0],
                 (TextView) bindings[5],

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * LiveData, a read-only picker field, and four error texts. Dirty bits 0x1 to 0x100 follow
  * observed fields 0 to 8, 0x200 marks the view model and 0x400 a full rebind.
  */
-public final class AddRecipientBinding5 extends AddRecipientBinding4 implements ClickHandler.PositionListener {
+public final class LayoutRecipientPersonalDetailsBindingImpl extends LayoutRecipientPersonalDetailsBinding implements ClickHandler.PositionListener {
 
     public final InverseBindingListener firstInputListener;
     public final InverseBindingListener secondInputListener;
@@ -72,7 +72,7 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
     public SubmitAction submitAction;
     public CancelAction cancelAction;
 
-    public AddRecipientBinding5(
+    public LayoutRecipientPersonalDetailsBindingImpl(
             @NonNull View view,
             DataBindingComponent dataBindingComponent) {
         // 9 matches the field ids 0 to 8 handled in p().
@@ -83,9 +83,9 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.firstInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputFirst);
+                String textString = TextViewBindingAdapter.getTextString(LayoutRecipientPersonalDetailsBindingImpl.this.inputFirst);
 
-                AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
+                AddRecipientViewModel viewModel = LayoutRecipientPersonalDetailsBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> firstInputLiveData = viewModel.getMutableName();
                     if (firstInputLiveData != null) {
@@ -99,9 +99,9 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.secondInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputSecond);
+                String textString = TextViewBindingAdapter.getTextString(LayoutRecipientPersonalDetailsBindingImpl.this.inputSecond);
 
-                AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
+                AddRecipientViewModel viewModel = LayoutRecipientPersonalDetailsBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> secondInputLiveData = viewModel.getMutableMiddleName();
                     if (secondInputLiveData != null) {
@@ -115,9 +115,9 @@ public final class AddRecipientBinding5 extends AddRecipientBinding4 implements 
         this.thirdInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(AddRecipientBinding5.this.inputThird);
+                String textString = TextViewBindingAdapter.getTextString(LayoutRecipientPersonalDetailsBindingImpl.this.inputThird);
 
-                AddRecipientViewModel viewModel = AddRecipientBinding5.this.viewModel;
+                AddRecipientViewModel viewModel = LayoutRecipientPersonalDetailsBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> thirdInputLiveData = viewModel.getMutableSurname();
                     if (thirdInputLiveData != null) {

@@ -24,7 +24,7 @@ import app.di.CharSequenceDescription;
  * Binds one terms history row: label, version and value texts. A tap passes the row's
  * termAndCondition to the model's itemClick.
  */
-public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 implements ClickHandler.PositionListener {
+public final class ItemDepositSchemeTermsConditionsBindingImpl extends ItemDepositSchemeTermsConditionsBinding implements ClickHandler.PositionListener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -52,11 +52,11 @@ public final class DepositSchemeTermsBinding2 extends SingleTextBinding3 impleme
     @NonNull
     public final TextView valueText;
 
-    public DepositSchemeTermsBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
+    public ItemDepositSchemeTermsConditionsBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, LayoutBinding.mapBindings(bindingComponent, root, 6, (LayoutBinding.Includes) null, sViewsWithIds));
     }
 
-    private DepositSchemeTermsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDepositSchemeTermsConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes the inherited labelView, which is why its tag is cleared below.
         super(bindingComponent, root, (TextView) bindings[3]);
         TextView textView = (TextView) bindings[5];

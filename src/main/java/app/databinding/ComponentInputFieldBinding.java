@@ -17,7 +17,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSInputEditText;
  * Binding base of component_input_field: the card, the entry, its title and the prefix shown
  * before the entry. No variables.
  */
-public abstract class CardInputBinding3 extends g1.h_2 {
+public abstract class ComponentInputFieldBinding extends g1.h_2 {
 
     @NonNull
     public final MaterialCardView cardView;
@@ -31,7 +31,7 @@ public abstract class CardInputBinding3 extends g1.h_2 {
     @NonNull
     public final TextView componentInputFieldPrefix;
 
-    public CardInputBinding3(Object bindingComponent, View root, MaterialCardView cardView,
+    public ComponentInputFieldBinding(Object bindingComponent, View root, MaterialCardView cardView,
             BFSInputEditText componentInputFieldEntry, TextView inputTitle, TextView componentInputFieldPrefix) {
         super(0, root, bindingComponent);
         this.cardView = cardView;
@@ -41,7 +41,7 @@ public abstract class CardInputBinding3 extends g1.h_2 {
     }
 
     @NonNull
-    public static CardInputBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ComponentInputFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, LayoutResources.component_input_field, root, attachToRoot);
     }
