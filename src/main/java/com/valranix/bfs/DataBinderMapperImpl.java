@@ -17,7 +17,7 @@ import app.databinding.AccountDetailBindingImpl;
 import app.databinding.AccountTypeBinding;
 import app.databinding.ResultActionBinding;
 import app.databinding.ActionDialogBinding;
-import app.databinding.ActionItemBinding2;
+import app.databinding.DialogFragmentErrorBindingImpl;
 import app.databinding.ActionItemBinding;
 import app.databinding.ActionPairBinding;
 import app.databinding.ActionRowBinding;
@@ -25,11 +25,11 @@ import app.databinding.ActivatePhysicalCardBindingImpl;
 import app.databinding.ActiveDepositSchemesBinding;
 import app.databinding.AddMoneyDepositSchemeBindingImpl;
 import app.databinding.AddRecipientBinding;
-import app.databinding.AddRecipientBindingImpl3;
-import app.databinding.AdditionalRalvoRiaBinding2;
+import app.databinding.FragmentLocalTransferAddRecipientBindingImpl;
+import app.databinding.AdditionalRalvoRiaBinding;
 import app.databinding.AddressScanBindingImpl;
 import app.databinding.AgentCheckBinding;
-import app.databinding.AmountInputFieldBinding2;
+import app.databinding.ComponentAmountInputFieldBindingImpl;
 import app.databinding.ComponentAmountInputFieldWithFlagBindingImpl;
 import app.databinding.AmountInputFieldBinding;
 import app.databinding.ApprovedSchemeTermsBinding;
@@ -38,8 +38,8 @@ import app.databinding.BannerDetailBottomSheetBindingImpl;
 import app.databinding.BelmeTraDocumentSharingBindingImpl;
 import app.databinding.BelmeTraErrorBindingImpl;
 import app.databinding.BelmeTraLoginBinding;
-import app.databinding.BelmeTraOnboardingBinding2;
-import app.databinding.BelmeTraUserDetailsBinding2;
+import app.databinding.BelmeTraOnboardingBinding;
+import app.databinding.BelmeTraUserDetailsBinding;
 import app.databinding.BiometricEnablingBindingImpl;
 import app.databinding.ButtonCardBinding;
 import app.databinding.CardActivationBinding;
@@ -48,9 +48,9 @@ import app.databinding.CardDeliveryAddressBinding;
 import app.databinding.CardDetailsPasscodeInputBinding;
 import app.databinding.CardFormBinding;
 import app.databinding.CardInfoWebViewBottomSheetBinding;
-import app.databinding.CardItemBinding2;
-import app.databinding.CardItemBinding3;
-import app.databinding.CardItemBinding6;
+import app.databinding.ItemCardTypeBindingImpl;
+import app.databinding.ComponentMainCardDisabledCardButtonBindingImpl;
+import app.databinding.ComponentInlineErrorViewBindingImpl;
 import app.databinding.CardStatementBindingImpl;
 import app.databinding.CardStatementConfirmationBindingImpl;
 import app.databinding.CardTextBindingImpl;
@@ -63,7 +63,7 @@ import app.databinding.CardsDashboardBinding;
 import app.databinding.ChildIxrerexLoadingBinding;
 import app.databinding.ChildIxrerexOnboardingBindingImpl;
 import app.databinding.ChildTermsAndConditionsBindingImpl;
-import app.databinding.ClickableItemBinding2;
+import app.databinding.ItemRemittanceCountrySelectionBindingImpl;
 import app.databinding.ClickableTextBindingImpl;
 import app.databinding.ComingSoonBindingImpl;
 import app.databinding.ComponentSwipeableRecipientDetailsBinding;
@@ -99,12 +99,12 @@ import app.databinding.EmailVerificationBindingImpl;
 import app.databinding.EmailVerificationOtpBindingImpl;
 import app.databinding.ExchangeRateAlertBindingImpl;
 import app.databinding.ExchangeRateAlertBinding;
-import app.databinding.ExchangeRateBinding2;
+import app.databinding.ComponentExchangeRateBindingImpl;
 import app.databinding.FragmentExchangeRateBindingImpl;
 import app.databinding.ExchangeRateItemBinding;
 import app.databinding.FeatureDisclaimerBottomSheetBindingImpl;
 import app.databinding.FinancialInsightAddressBindingImpl;
-import app.databinding.FinancialInsightBinding2;
+import app.databinding.FragmentUaeSecondFinancialInfoCollectionBindingImpl;
 import app.databinding.FinancialInsightCollectionBindingImpl;
 import app.databinding.ForgotPinBindingImpl;
 import app.databinding.ActiveDepositSchemeDetailBindingImpl;
@@ -127,7 +127,7 @@ import app.databinding.InsightItemBinding;
 import app.databinding.ItemActionBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ItemCountrySelectorBinding;
-import app.databinding.ItemIconBinding2;
+import app.databinding.ItemRemittanceCountrySelectionComingSoonBindingImpl;
 import app.databinding.ItemOptionBinding;
 import app.databinding.ItemSelectionBindingImpl;
 import app.databinding.IxrerexLoadingBindingImpl;
@@ -136,10 +136,10 @@ import app.databinding.IxrerexRedirectionBindingImpl;
 import app.databinding.IxrerexRedirectionSuccessBindingImpl;
 import app.databinding.IxteVioDetailBindingImpl;
 import app.databinding.KeyValueDetailBinding;
-import app.databinding.KeyValuePairBinding2;
+import app.databinding.ComponentHorizontalKeyValuePairBindingImpl;
 import app.databinding.KeyValuePairBinding;
 import app.databinding.LanguageSetupBindingImpl;
-import app.databinding.ListItemBinding2;
+import app.databinding.ItemRateAlertListBindingImpl;
 import app.databinding.ListItemBinding;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.ListSectionBinding;
@@ -152,7 +152,7 @@ import app.databinding.LocalTransferOtpBinding;
 import app.databinding.LocalTransferSelectRecipientBindingImpl;
 import app.databinding.LocalTransferSuccessResultBindingImpl;
 import app.databinding.LoginBindingImpl;
-import app.databinding.LottieCardBinding2;
+import app.databinding.ComponentMainCardFullWidthCardButtonBindingImpl;
 import app.databinding.LottieCardBinding;
 import app.databinding.ManageRecipientBindingImpl;
 import app.databinding.ModelBindingBase;
@@ -180,7 +180,7 @@ import app.databinding.QuestionnaireBindingImpl;
 import app.databinding.RalvaFenCardBindingImpl;
 import app.databinding.RateAlertListBinding;
 import app.databinding.RateAndAlertTabBinding;
-import app.databinding.ReadOnlyInputBinding2;
+import app.databinding.ComponentDropdownInputLayoutBindingImpl;
 import app.databinding.ReceiptEmailBindingImpl;
 import app.databinding.RecentActionsBinding;
 import app.databinding.RecentTransactionsBinding;
@@ -190,7 +190,7 @@ import app.databinding.RecipientItemBinding;
 import app.databinding.RecipientListBinding;
 import app.databinding.RecipientListItemBinding;
 import app.databinding.RecipientRecentTransfersBinding;
-import app.databinding.RecyclerListBinding2;
+import app.databinding.ComponentWealthGraphBindingImpl;
 import app.databinding.RegionBasedPhoneNumberInputBinding;
 import app.databinding.RegionPhoneInputBinding;
 import app.databinding.RemittanceCountryListBinding;
@@ -206,7 +206,7 @@ import app.databinding.SelectPaymentMethodBottomSheetBinding;
 import app.databinding.SelectRecipientAccountBinding;
 import app.databinding.SendMoneyPaymentMethodBindingImpl;
 import app.databinding.SendMoneyCreateTransactionBinding;
-import app.databinding.ShimmerCardBinding2;
+import app.databinding.ItemHomeOfferBannerBindingImpl;
 import app.databinding.ShimmerCardBinding;
 import app.databinding.ShimmerItemBinding;
 import app.databinding.SignUpMethodBottomSheetBinding;
@@ -214,7 +214,7 @@ import app.databinding.SignUpVerificationBinding;
 import app.databinding.SignupFragmentBinding;
 import app.databinding.SimpleTextItemBinding;
 import app.databinding.SingleLabelBindingImpl;
-import app.databinding.SingleTextBinding2;
+import app.databinding.ItemDepositPlanListHeaderBindingImpl;
 import app.databinding.SingleTextBinding;
 import app.databinding.SnackbarActionBinding;
 import app.databinding.SolroTixBinding;
@@ -231,8 +231,8 @@ import app.databinding.SwipeRecipientBinding;
 import app.databinding.TermsAndConditionsBindingImpl;
 import app.databinding.TextActionBinding;
 import app.databinding.TextItemBinding;
-import app.databinding.TextPairBinding2;
-import app.databinding.TextPairBinding3;
+import app.databinding.ItemCardDeliveryConfirmationFeeBindingImpl;
+import app.databinding.ItemCardDeliveryConfirmationLastFeeBinding;
 import app.databinding.TextValueBinding;
 import app.databinding.TierIndicatorBinding;
 import app.databinding.TransactionDetailBindingImpl;
@@ -263,13 +263,13 @@ import app.databinding.WelcomeBindingImpl;
 import app.databinding.WelcomeOnBoardBindingImpl;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import app.databinding.ActionBinding;
-import app.databinding.SimpleTextBinding2;
+import app.databinding.ItemListBottomSheetCategoryBindingImpl;
 import g1.d_2;
 import g1.h_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import app.databinding.AccountItemBinding2;
+import app.databinding.ItemBelmetraOnboardingStepBindingImpl;
 import layoutbinding.ItemUaepassReadonlyInputLayoutBindingImpl;
 import app.databinding.ChildCardBindingImpl;
 import app.databinding.EarnFragmentBinding;
@@ -295,7 +295,7 @@ import app.databinding.HomeBannerBinding;
 import layoutbinding.LayoutHomeIbanComponentBindingImpl;
 import layoutbinding.LayoutHomeOffersComponentBindingImpl;
 import layoutbinding.LayoutHomeOptionItemBindingImpl;
-import app.databinding.HomeBinding6;
+import app.databinding.LayoutHomeProfitActiveUserHorizontalItemBindingImpl;
 import app.databinding.LayoutHomeProfitActiveUserItemBindingImpl;
 import app.databinding.LayoutHomeProfitAndTransferComponentBindingImpl;
 import layoutbinding.LayoutHomeProfitHorizontalComponentBindingImpl;
@@ -312,18 +312,18 @@ import app.databinding.HomeEmptyBinding;
 import layoutbinding.LayoutInsightsCategoriesListItemBindingImpl;
 import layoutbinding.LayoutInsightsMerchantListItemBindingImpl;
 import app.databinding.IxteVioItemBinding;
-import app.databinding.ActionRowBinding2;
+import app.databinding.LayoutInsightsTransactionListItemBindingImpl;
 import layoutbinding.LayoutInsightsViewAllTransactionListItemBindingImpl;
 import layoutbinding.LayoutInternationalTransferRecentTransferListHeaderBindingImpl;
 import layoutbinding.LayoutInternationalTransferRecentTransferListItemBindingImpl;
-import app.databinding.InputFieldBinding2;
+import app.databinding.LayoutInternationalTransferRecentTransferReceiptEmailBindingImpl;
 import layoutbinding.LayoutKeyValueListItemBindingImpl;
 import layoutbinding.LayoutKidsAndTeensAdvantagesItemBindingImpl;
 import app.databinding.ChildCardTransactionsBinding;
 import app.databinding.ContactInfoBinding;
 import app.databinding.LayoutLoginBahKsaBindingImpl;
 import app.databinding.LayoutLoginUaeBindingImpl;
-import app.databinding.ActionItemBinding3;
+import app.databinding.LayoutOpenBankingConnectedAccountListItemBindingImpl;
 import layoutbinding.LayoutOpenBankingTotalBalancePageItemBindingImpl;
 import layoutbinding.LayoutOpenBankingTransactionListHeaderBindingImpl;
 import app.databinding.SummaryRowBinding;
@@ -333,17 +333,17 @@ import app.databinding.ErrorViewBinding;
 import app.databinding.ActivatePhysicalCardExpiryDateBinding;
 import app.databinding.ActivatePhysicalCprBinding;
 import app.databinding.AddRecipientBindingImpl;
-import app.databinding.AddRecipientBindingImpl2;
+import app.databinding.LayoutRecipientDestinationDetailsBindingImpl;
 import app.databinding.LayoutRecipientPersonalDetailsBindingImpl;
 import layoutbinding.LayoutSummaryCardViewBindingImpl;
 import layoutbinding.LayoutSwipeableRecipientActionItemsBindingImpl;
-import app.databinding.RecipientItemBinding2;
+import app.databinding.LayoutSwipeableRecipientDetailsBindingImpl;
 import layoutbinding.LayoutTextviewWithImageBindingImpl;
 import layoutbinding.LayoutTransferAddReceiverListItemBindingImpl;
 import app.databinding.AddRecipientCardBinding;
 import layoutbinding.LayoutTransferInternationalRecipientListItemBindingImpl;
 import layoutbinding.LayoutTransferOptionItemBindingImpl;
-import app.databinding.ClickableTextBinding2;
+import app.databinding.LayoutTransferReceiverListItemBindingImpl;
 import app.databinding.TransferItemBinding;
 import app.databinding.CheckboxBinding;
 import app.databinding.ShimmerLayoutBinding;
@@ -359,7 +359,7 @@ import layoutbinding.LoadingViewInsightsViewAllComponentBindingImpl;
 import app.databinding.ShimmerPlaceholderBinding;
 import layoutbinding.LoadingViewPaymentGatewaysBindingImpl;
 import layoutbinding.LoadingViewRecipientDetailsBindingImpl;
-import app.databinding.ShimmerLoadingBinding2;
+import app.databinding.LoadingViewTransferRecipientsComponentBindingImpl;
 
 /**
  * Holds one table that turns a layout resource id into a small positive index. Every layout this
@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Binding classes here take one of two constructor forms: the root view and then the
           // component, or the component and then the root wrapped in a one-element array. Each
           // case must use the form its own class declares.
-          return new AmountInputFieldBinding2(dataBindingComponent, new View[]{view});
+          return new ComponentAmountInputFieldBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field is invalid. Received: ", object));
       }
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7: {
         if ("layout/component_dropdown_input_layout_0".equals(object)) {
-          return new ReadOnlyInputBinding2(view, dataBindingComponent);
+          return new ComponentDropdownInputLayoutBindingImpl(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_dropdown_input_layout is invalid. Received: ", object));
       }
@@ -818,19 +818,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if ("layout/component_exchange_rate_0".equals(object)) {
-          return new ExchangeRateBinding2(dataBindingComponent, new View[]{view});
+          return new ComponentExchangeRateBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_exchange_rate is invalid. Received: ", object));
       }
       case 11: {
         if ("layout/component_horizontal_key_value_pair_0".equals(object)) {
-          return new KeyValuePairBinding2(dataBindingComponent, new View[]{view});
+          return new ComponentHorizontalKeyValuePairBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_horizontal_key_value_pair is invalid. Received: ", object));
       }
       case 12: {
         if ("layout/component_inline_error_view_0".equals(object)) {
-          return new CardItemBinding6(dataBindingComponent, new View[]{view});
+          return new ComponentInlineErrorViewBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_inline_error_view is invalid. Received: ", object));
       }
@@ -860,13 +860,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if ("layout/component_main_card_disabled_card_button_0".equals(object)) {
-          return new CardItemBinding3(view, dataBindingComponent);
+          return new ComponentMainCardDisabledCardButtonBindingImpl(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_main_card_disabled_card_button is invalid. Received: ", object));
       }
       case 18: {
         if ("layout/component_main_card_full_width_card_button_0".equals(object)) {
-          return new LottieCardBinding2(view, dataBindingComponent);
+          return new ComponentMainCardFullWidthCardButtonBindingImpl(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_main_card_full_width_card_button is invalid. Received: ", object));
       }
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if ("layout/component_wealth_graph_0".equals(object)) {
-          return new RecyclerListBinding2(dataBindingComponent, new View[]{view});
+          return new ComponentWealthGraphBindingImpl(dataBindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(d_2.a("The tag for component_wealth_graph is invalid. Received: ", object));
       }
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/dialog_fragment_error_0".equals(object)) {
-          return new ActionItemBinding2(view, dataBindingComponent);
+          return new DialogFragmentErrorBindingImpl(view, dataBindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_error is invalid. Received: ", object));
       }
@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 59: {
                 if ("layout/fragment_additional_pep_info_collection_0".equals(tag)) {
-                    return new AdditionalRalvoRiaBinding2(view, component);
+                    return new AdditionalRalvoRiaBinding(view, component);
                 }
                 throw new IllegalArgumentException(d_2.a("The tag for fragment_additional_pep_info_collection is invalid. Received: ", tag));
             }
@@ -1692,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/fragment_local_transfer_add_recipient_0".equals(tag)) {
-            return new AddRecipientBindingImpl3(view, component);
+            return new FragmentLocalTransferAddRecipientBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_add_recipient is invalid. Received: ", tag));
       }
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_home is invalid. Received: ", tag));
       case 194:
         if ("layout/fragment_uae_second_financial_info_collection_0".equals(tag)) {
-          return new FinancialInsightBinding2(view, bindingComponent);
+          return new FragmentUaeSecondFinancialInfoCollectionBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_second_financial_info_collection is invalid. Received: ", tag));
       case 195:
@@ -2082,12 +2082,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_document_sharing is invalid. Received: ", tag));
       case 196:
         if ("layout/fragment_belmetra_onboarding_0".equals(tag)) {
-          return new BelmeTraOnboardingBinding2(view, bindingComponent);
+          return new BelmeTraOnboardingBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_onboarding is invalid. Received: ", tag));
       case 197:
         if ("layout/fragment_belmetra_user_details_0".equals(tag)) {
-          return new BelmeTraUserDetailsBinding2(view, bindingComponent);
+          return new BelmeTraUserDetailsBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_user_details is invalid. Received: ", tag));
       case 198:
@@ -2292,22 +2292,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMCARDDELIVERYCONFIRMATIONFEE: {
         if ("layout/item_card_delivery_confirmation_fee_0".equals(tag)) {
           // The two confirmation fee layouts, with and without "last", use separate binding
-          // classes, TextPairBinding2 and TextPairBinding3. They are not interchangeable even
+          // classes, ItemCardDeliveryConfirmationFeeBindingImpl and ItemCardDeliveryConfirmationLastFeeBinding. They are not interchangeable even
           // though the layout names differ only by one word.
-          return new TextPairBinding2(view, component);
+          return new ItemCardDeliveryConfirmationFeeBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_card_delivery_confirmation_fee is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCARDDELIVERYCONFIRMATIONLASTFEE: {
         if ("layout/item_card_delivery_confirmation_last_fee_0".equals(tag)) {
-          return new TextPairBinding3(view, component);
+          return new ItemCardDeliveryConfirmationLastFeeBinding(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_card_delivery_confirmation_last_fee is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCARDOFFER: {
         if ("layout/item_card_offer_0".equals(tag)) {
           // item_card_offer and item_banner both use ShimmerItemBinding (same views and model). The
-          // home banners further down use ShimmerCardBinding and ShimmerCardBinding2.
+          // home banners further down use ShimmerCardBinding and ItemHomeOfferBannerBindingImpl.
           return new ShimmerItemBinding(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_card_offer is invalid. Received: ", tag));
@@ -2326,7 +2326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARDTYPE: {
         if ("layout/item_card_type_0".equals(tag)) {
-          return new CardItemBinding2(view, component);
+          return new ItemCardTypeBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_card_type is invalid. Received: ", tag));
       }
@@ -2356,7 +2356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDEPOSITPLANLISTHEADER: {
         if ("layout/item_deposit_plan_list_header_0".equals(tag)) {
-          return new SingleTextBinding2(view, component);
+          return new ItemDepositPlanListHeaderBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_deposit_plan_list_header is invalid. Received: ", tag));
       }
@@ -2412,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEOFFERBANNER: {
         if ("layout/item_home_offer_banner_0".equals(tag)) {
-          return new ShimmerCardBinding2(view, component);
+          return new ItemHomeOfferBannerBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_home_offer_banner is invalid. Received: ", tag));
       }
@@ -2426,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_list_bottom_sheet_category_0".equals(tag)) {
           // This binding class comes from the databinding package rather than app.databinding, as
           // the import shows.
-          return new SimpleTextBinding2(view, component);
+          return new ItemListBottomSheetCategoryBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_list_bottom_sheet_category is invalid. Received: ", tag));
       }
@@ -2502,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRATEALERTLIST: {
         if ("layout/item_rate_alert_list_0".equals(tag)) {
-          return new ListItemBinding2(view, component);
+          return new ItemRateAlertListBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_rate_alert_list is invalid. Received: ", tag));
       }
@@ -2520,7 +2520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREMITTANCECOUNTRYSELECTION: {
         if ("layout/item_remittance_country_selection_0".equals(tag)) {
-          return new ClickableItemBinding2(view, component);
+          return new ItemRemittanceCountrySelectionBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_remittance_country_selection is invalid. Received: ", tag));
       }
@@ -2528,7 +2528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the plain country selection layout fails this check.
       case  LAYOUT_ITEMREMITTANCECOUNTRYSELECTIONCOMINGSOON: {
         if ("layout/item_remittance_country_selection_coming_soon_0".equals(tag)) {
-          return new ItemIconBinding2(view, component);
+          return new ItemRemittanceCountrySelectionComingSoonBindingImpl(view, component);
         }
         throw new IllegalArgumentException(d_2.a("The tag for item_remittance_country_selection_coming_soon is invalid. Received: ", tag));
       }
@@ -2634,7 +2634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_belmetra_onboarding_step_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for item_belmetra_onboarding_step is invalid. Received: ", tag));
               }
-              binding = new AccountItemBinding2(view, component);
+              binding = new ItemBelmetraOnboardingStepBindingImpl(view, component);
               break;
             case 252:
               if (!"layout/item_belmetra_readonly_input_layout_0".equals(tag)) {
@@ -2796,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_home_profit_active_user_horizontal_item_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_active_user_horizontal_item is invalid. Received: ", tag));
               }
-              binding = new HomeBinding6(view, component);
+              binding = new LayoutHomeProfitActiveUserHorizontalItemBindingImpl(view, component);
               break;
             case 279:
               if (!"layout/layout_home_profit_active_user_item_0".equals(tag)) {
@@ -2904,7 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_insights_transaction_list_item_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_insights_transaction_list_item is invalid. Received: ", tag));
               }
-              binding = new ActionRowBinding2(view, component);
+              binding = new LayoutInsightsTransactionListItemBindingImpl(view, component);
               break;
             case 297:
               if (!"layout/layout_insights_view_all_transaction_list_item_0".equals(tag)) {
@@ -2928,7 +2928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_international_transfer_recent_transfer_receipt_email_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_international_transfer_recent_transfer_receipt_email is invalid. Received: ", tag));
               }
-              binding = new InputFieldBinding2(view, component);
+              binding = new LayoutInternationalTransferRecentTransferReceiptEmailBindingImpl(view, component);
               // Each break leaves only the inner switch; the block's shared return below then
               // hands back the binding.
               break;
@@ -2985,7 +2985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_open_banking_connected_account_list_item_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_open_banking_connected_account_list_item is invalid. Received: ", tag));
               }
-              binding = new ActionItemBinding3(view, component);
+              binding = new LayoutOpenBankingConnectedAccountListItemBindingImpl(view, component);
               break;
             case 308:
               if (!"layout/layout_open_banking_total_balance_page_item_0".equals(tag)) {
@@ -3051,7 +3051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_recipient_destination_details_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_recipient_destination_details is invalid. Received: ", tag));
               }
-              binding = new AddRecipientBindingImpl2(view, component);
+              binding = new LayoutRecipientDestinationDetailsBindingImpl(view, component);
               break;
             case 319:
               if (!"layout/layout_recipient_personal_details_0".equals(tag)) {
@@ -3075,7 +3075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_swipeable_recipient_details_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_swipeable_recipient_details is invalid. Received: ", tag));
               }
-              binding = new RecipientItemBinding2(view, component);
+              binding = new LayoutSwipeableRecipientDetailsBindingImpl(view, component);
               break;
             // Unlike the other cases, this binding is built here from the views found by
             // mapBindings. It is not built through a (view, component) constructor.
@@ -3141,7 +3141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_transfer_receiver_list_item_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_receiver_list_item is invalid. Received: ", tag));
               }
-              binding = new ClickableTextBinding2(view, component);
+              binding = new LayoutTransferReceiverListItemBindingImpl(view, component);
               break;
             case 329:
               if (!"layout/layout_transfer_recent_transfer_list_item_0".equals(tag)) {
@@ -3237,7 +3237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/loading_view_transfer_recipients_component_0".equals(tag)) {
                 throw new IllegalArgumentException(d_2.a("The tag for loading_view_transfer_recipients_component is invalid. Received: ", tag));
               }
-              binding = new ShimmerLoadingBinding2(view, component);
+              binding = new LoadingViewTransferRecipientsComponentBindingImpl(view, component);
               break;
             // Reached for ids 345 to 350, or for any id from 301 to 344 without a case. The result
             // is null.
@@ -3310,7 +3310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The "_0" suffix is the tag data binding gives the root view of a layout. A
                     // tag from a different layout or variant fails this check.
                     if ("layout/component_amount_input_field_0".equals(tag)) {
-                        return new AmountInputFieldBinding2(bindingComponent, views);
+                        return new ComponentAmountInputFieldBindingImpl(bindingComponent, views);
                     }
                     // Throwing here, instead of returning null, reports a layout that is
                     // registered but inflated with an unexpected root, and the message includes
@@ -3337,19 +3337,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_COMPONENTEXCHANGERATE: {
                     if ("layout/component_exchange_rate_0".equals(tag)) {
-                        return new ExchangeRateBinding2(bindingComponent, views);
+                        return new ComponentExchangeRateBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_exchange_rate is invalid. Received: ", tag));
                 }
                 case  LAYOUT_COMPONENTHORIZONTALKEYVALUEPAIR: {
                     if ("layout/component_horizontal_key_value_pair_0".equals(tag)) {
-                        return new KeyValuePairBinding2(bindingComponent, views);
+                        return new ComponentHorizontalKeyValuePairBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_horizontal_key_value_pair is invalid. Received: ", tag));
                 }
                 case  LAYOUT_COMPONENTINLINEERRORVIEW: {
                     if ("layout/component_inline_error_view_0".equals(tag)) {
-                        return new CardItemBinding6(bindingComponent, views);
+                        return new ComponentInlineErrorViewBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_inline_error_view is invalid. Received: ", tag));
                 }
@@ -3403,7 +3403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_COMPONENTWEALTHGRAPH: {
                     if ("layout/component_wealth_graph_0".equals(tag)) {
-                        return new RecyclerListBinding2(bindingComponent, views);
+                        return new ComponentWealthGraphBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException(d_2.a("The tag for component_wealth_graph is invalid. Received: ", tag));
                 }
