@@ -13,7 +13,7 @@ import java.util.List;
 
 import adapter.ListItem;
 import app.databinding.EarnBinding;
-import app.databinding.EarnBinding3;
+import app.databinding.LayoutActiveSchemeSummaryCardBinding;
 import app.resources.LayoutResources;
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel;
 import recycler.CurrencyListBinder;
@@ -38,7 +38,7 @@ public final class LayoutActiveSchemeViewBindingImpl extends EarnBinding {
     }
 
     private LayoutActiveSchemeViewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[1], (EarnBinding3) bindings[2]);
+        super(bindingComponent, root, (RecyclerView) bindings[1], (LayoutActiveSchemeSummaryCardBinding) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         schemeRecyclerView.setTag(null);
         setContainedBinding(summaryCard);

@@ -18,7 +18,7 @@ import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import app.ui.click.ClickHandler;
 
-public final class ArrowItemBinding extends ImageTextBinding3 implements ClickHandler.PositionListener {
+public final class ArrowItemBinding extends LayoutFavouriteCurrencyExchangeRateListItemBinding implements ClickHandler.PositionListener {
 
     /**
      * These two views have ids but no expressions. Placing them at slots 5 and 6 sizes the

@@ -24,7 +24,7 @@ import com.valranix.bfs.presentation.core.widgets.BFSButton;
  * icon and button clicks back to the view model. Flag bits: 0x1 means the observed LiveData
  * changed, 0x2 a new view model, and 0x4 the initial full rebind.
  */
-public final class ButtonCardBinding extends ItemBaseBinding2 implements ClickHandler.PositionListener {
+public final class ButtonCardBinding extends DialogFragmentSuccessBinding implements ClickHandler.PositionListener {
 
     public long mDirtyFlags = -1L;
 

@@ -29,8 +29,8 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
     public final UnitFunctionAdapter clickCallback;
     // Bit 0: region index LiveData, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags = -1L;
-    public final SingleViewModelBinding2 bahrainAddressBinding;
-    public final ViewModelBindingBase2 ksaAddressBinding;
+    public final LayoutCardAddressBahrainBinding bahrainAddressBinding;
+    public final LayoutCardAddressKsaBinding ksaAddressBinding;
 
     @NonNull
     public final BFSButton actionButton;
@@ -55,11 +55,11 @@ public final class CardAddressBinding extends ViewModelHolderBinding implements 
         ((LinearLayout) bindings[0]).setTag(null);
         layoutAnimator = (ViewAnimator)bindings[1];
         layoutAnimator.setTag(null);
-        bahrainAddressBinding = (SingleViewModelBinding2) bindings[3];
+        bahrainAddressBinding = (LayoutCardAddressBahrainBinding) bindings[3];
         if (bahrainAddressBinding != null) {
             setContainedBinding(bahrainAddressBinding);
         }
-        ksaAddressBinding = (ViewModelBindingBase2) bindings[4];
+        ksaAddressBinding = (LayoutCardAddressKsaBinding) bindings[4];
         if (ksaAddressBinding != null) {
             setContainedBinding(ksaAddressBinding);
         }

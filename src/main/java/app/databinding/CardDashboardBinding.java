@@ -21,7 +21,7 @@ public abstract class CardDashboardBinding extends h_2 {
 	public final Button topUpButton;
 
 	@NonNull
-	public final ChildCardBinding3 headerBinding;
+	public final LayoutKidsAndTeensRecentTransactionsBinding headerBinding;
 
 	@NonNull
 	public final ViewPager2 cardPager;
@@ -45,7 +45,7 @@ public abstract class CardDashboardBinding extends h_2 {
 			Object _bindingComponent,
 			View _root,
 			Button topUpButton,
-			ChildCardBinding3 headerBinding,
+			LayoutKidsAndTeensRecentTransactionsBinding headerBinding,
 			ViewPager2 cardPager,
 			CardBinding footerBinding,
 			CardListBinding contentBinding,

@@ -38,7 +38,7 @@ class CardFormBinding(
     root: View,
     bindingComponent: DataBindingComponent?
 ) :
-    ContentBinding2(
+    FragmentUpgradeToPlatinumCardBinding(
         3, root, bindingComponent
     ), ClickHandler.PositionListener, CheckedChangeHandler.Host {
 

@@ -40,7 +40,7 @@ public abstract class CardItemBinding4 extends g1.h_2 {
             TextView cardSubtitle,
             TextView viewDetailsButton) {
 
-        // 10 is passed in the position where ViewModelBinding3 passes its local field count.
+        // 10 is passed in the position where LayoutHomeWealthActiveUserItemBinding passes its local field count.
         super(10, _root, _bindingComponent);
 
         this.blurImageView = blurImageView;

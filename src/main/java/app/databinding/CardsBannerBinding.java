@@ -55,7 +55,7 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
     @NonNull
     public final ViewSwitcher cardSwitcher;
     public final ClickHandler clickListener;
-    public final ViewBindingBase2 loadingBinding;
+    public final LoadingViewCardsBannerComponentBinding loadingBinding;
 
     public CardsBannerBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 8, sIncludes, null));
@@ -73,7 +73,7 @@ public final class CardsBannerBinding extends CardBinding implements ClickHandle
         this.cardIcon.setTag(null);
         this.cardSwitcher = (ViewSwitcher) bindings[0];
         this.cardSwitcher.setTag(null);
-        this.loadingBinding = (ViewBindingBase2) bindings[7];
+        this.loadingBinding = (LoadingViewCardsBannerComponentBinding) bindings[7];
         if (this.loadingBinding != null) {
             setContainedBinding(this.loadingBinding);
         }

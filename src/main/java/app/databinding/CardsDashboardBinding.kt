@@ -59,7 +59,7 @@ class CardsDashboardBinding private constructor(
     c_,
     view,
     bindings[13] as Button,
-    bindings[25] as ChildCardBinding3,
+    bindings[25] as LayoutKidsAndTeensRecentTransactionsBinding,
     bindings[5] as ViewPager2,
     bindings[23] as CardBinding,
     bindings[24] as CardListBinding,

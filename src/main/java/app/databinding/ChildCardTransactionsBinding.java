@@ -27,7 +27,7 @@ import app.di.CharSequenceDescription;
 
 import java.util.List;
 
-public final class ChildCardTransactionsBinding extends ChildCardBinding3 implements ClickHandler.PositionListener {
+public final class ChildCardTransactionsBinding extends LayoutKidsAndTeensRecentTransactionsBinding implements ClickHandler.PositionListener {
     public static final ViewDataBinding.IncludedLayouts includes;
     public long mDirtyFlags = -1L;
     public final ClickHandler labelClickListener;

@@ -14,10 +14,10 @@ import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel;
 public abstract class EarnBinding extends g1.h_2 {
     @NonNull
     public final RecyclerView schemeRecyclerView;
-    public final EarnBinding3 summaryCard;
+    public final LayoutActiveSchemeSummaryCardBinding summaryCard;
     public EarnViewModel viewModel;
 
-    public EarnBinding(Object bindingComponent, View root, RecyclerView schemeRecyclerView, EarnBinding3 summaryCard) {
+    public EarnBinding(Object bindingComponent, View root, RecyclerView schemeRecyclerView, LayoutActiveSchemeSummaryCardBinding summaryCard) {
         super(1, root, bindingComponent);
         this.schemeRecyclerView = schemeRecyclerView;
         this.summaryCard = summaryCard;

@@ -22,7 +22,7 @@ import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel;
  * Binds three observed view-model fields to three text views. Each dirty bit stands for one
  * source, as listed in the flag mapping at the end of the class.
  */
-public final class EarnFragmentBinding extends EarnBinding3 {
+public final class EarnFragmentBinding extends LayoutActiveSchemeSummaryCardBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     @NonNull

@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the exchange-rate alert list, the load-state flipper and the error view. Bits 0x1 to 0x8
  * match slots 0 to 3, 0x10 marks a new view model and 0x20 marks a full invalidate.
  */
-public final class ExchangeRateAlertBindingImpl extends ExchangeRateAlertBinding2 implements ClickHandler.PositionListener {
+public final class ExchangeRateAlertBindingImpl extends FragmentExchangeRateAlertBinding implements ClickHandler.PositionListener {
 
     // views
     @NonNull

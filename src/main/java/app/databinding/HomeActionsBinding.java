@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.dashboard.home.HomeSpendingInfoItemUiModel;
 
-public final class HomeActionsBinding extends HomeBinding12 implements ClickHandler.PositionListener {
+public final class HomeActionsBinding extends LayoutHomeSpendingNewUserItemBinding implements ClickHandler.PositionListener {
 
     public long mDirtyFlags = -1L;
     public final ClickHandler iconClickListener;

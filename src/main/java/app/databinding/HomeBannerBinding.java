@@ -16,7 +16,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * Image banner whose click sends a navigation event. Bit 0x1 marks a new view model and 0x2 a full
  * rebind.
  */
-public final class HomeBannerBinding extends HomeBinding13
+public final class HomeBannerBinding extends LayoutHomeCardActivationComponentBinding
     implements ClickHandler.PositionListener
 {
 

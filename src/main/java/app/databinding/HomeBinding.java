@@ -19,7 +19,7 @@ public abstract class HomeBinding extends g1.h_2 {
     public final LinearLayout contentLayout;
     @NonNull
     public final LinearLayout headerLayout;
-    public final HomeBinding13 topBanner;
+    public final LayoutHomeCardActivationComponentBinding topBanner;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class HomeBinding extends g1.h_2 {
     protected HomeViewModel viewModel;
 
     public HomeBinding(Object bindingComponent, View root, LinearLayout contentLayout, LinearLayout headerLayout,
-            HomeBinding13 topBanner, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout headerView,
+            LayoutHomeCardActivationComponentBinding topBanner, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout headerView,
             LayoutHomeIbanComponentBinding quickActions, LayoutHomeOffersComponentBinding offersSection,
             LayoutHomeProfitAndTransferComponentBinding accountsSection, AbstractHomeBinding promotionsSection, ScrollView scrollContainer,
             HomeSpendingBaseBinding servicesSection, LayoutHomeWealthComponentBinding tabHeader) {

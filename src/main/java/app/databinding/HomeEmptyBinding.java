@@ -11,7 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 /**
  * Binding with no bound values. f only clears the flags and never writes a view.
  */
-public final class HomeEmptyBinding extends HomeBindingBase2 {
+public final class HomeEmptyBinding extends LayoutHomeWealthNewUserItemBinding {
 
   public long dirtyFlags = -1L;
 

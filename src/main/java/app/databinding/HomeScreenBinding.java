@@ -83,7 +83,7 @@ public final class HomeScreenBinding extends HomeBinding implements ClickHandler
         super(bindingComponent, view,
                 (LinearLayout) objArr[5],
                 (LinearLayout) objArr[4],
-                (HomeBinding13) objArr[14],
+                (LayoutHomeCardActivationComponentBinding) objArr[14],
                 (TabLayout) objArr[7],
                 (ViewPager2) objArr[6],
                 (LinearLayout) objArr[22],

@@ -34,7 +34,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
     }
     // bit 0: visible item position changed, bit 1: view model changed, bit 2: full rebind
     public long dirtyFlags = -1;
-    public final HomeBinding12 newUserLayout;
+    public final LayoutHomeSpendingNewUserItemBinding newUserLayout;
     @NonNull
     public final ViewAnimator spendingSwitcher;
     public final HomeBinding9 activeUserLayout;
@@ -47,7 +47,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
 
     private HomeSpendingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(1, root, bindingComponent);
-        this.newUserLayout  = (HomeBinding12) bindings[2];
+        this.newUserLayout  = (LayoutHomeSpendingNewUserItemBinding) bindings[2];
         if (newUserLayout != null) {
             setContainedBinding(this.newUserLayout);
         }

@@ -26,7 +26,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * Binds the home wealth card: two labels, a container whose visibility follows the graph model,
  * and the graph itself. It observes one live field, the view model's wealthInfo, as field id 0.
  */
-public final class HomeWealthBinding extends ViewModelBinding3 implements ClickHandler.PositionListener {
+public final class HomeWealthBinding extends LayoutHomeWealthActiveUserItemBinding implements ClickHandler.PositionListener {
 
     @NonNull
     public final LinearLayout container;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * LiveData has a slot and a dirty bit from 0 to 14. Bit 15 (0x8000) marks a new view model, and
  * bit 16 (0x10000) marks a full rebind. executeBindings pushes only the values whose bits are set.
  */
-public final class InputFieldsBinding extends ViewModelBindingBase2 {
+public final class InputFieldsBinding extends LayoutCardAddressKsaBinding {
     // one bit per observed LiveData (0-14), bit 15 for the view model, bit 16 for a full rebind
     public long dirtyFlags = -1;
     @androidx.annotation.NonNull

@@ -34,7 +34,7 @@ class IxrerexLoadingBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
 ) :
-    IxrerexLoadingBinding2(
+    FragmentIxrerexLoadingScreenBinding(
         bindingComponent, view,
         bindings[10] as BFSButton,
         bindings[1] as BFSErrorView,

@@ -14,7 +14,7 @@ import app.ui.binding2.TextViewExtensions;
  * Item binding with one variable, state, shown in amountText. Bit 1 marks a new state and bit 2 a
  * full rebind.
  */
-public final class IxteVioItemBinding extends ViewModelHolderBinding2 {
+public final class IxteVioItemBinding extends LayoutInsightsTransactionListHeaderBinding {
 
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;

@@ -21,7 +21,7 @@ import app.dialog.DialogUiModel;
  * Binding for a dialog-style item driven by DialogUiModel. Dirty bits: 0x1 model replaced, 0x2
  * full rebind. No field is observed, so model changes show only after setVariable is called again.
  */
-public final class ListItemBindingImpl extends ImageTextBinding2 implements ClickHandler.PositionListener {
+public final class ListItemBindingImpl extends ComponentDialogBinding implements ClickHandler.PositionListener {
     public final ClickHandler firstClickListener;
     public final ClickHandler thirdClickListener;
     public final ClickHandler secondClickListener;

@@ -23,7 +23,7 @@ import java.util.Map;
  * Binds the pending transactions list, the summary value and the submit button's enabled state.
  * Dirty bits: 1 transactions, 2 submitEnabled, 4 summary, 8 view model, 16 full rebind.
  */
-public final class PendingTransactionListBinding extends PendingTransactionsBinding2 implements ClickHandler.PositionListener {
+public final class PendingTransactionListBinding extends FragmentPendingTransactionListBinding implements ClickHandler.PositionListener {
     public long mDirtyFlags = -1L;
     @NonNull
     public final BFSHorizontalKeyValuePair summaryView;

@@ -26,7 +26,7 @@ import app.di.CharSequenceDescription;
  * 1 load state, 2 title, 4 error, 8 recipient card, 16 view model, 32 full rebind. The bit helpers
  * are named differently from the data they mark. Go by the bit each one sets.
  */
-public final class RecipientRecentTransfersBinding extends RecentTransfersBinding2 {
+public final class RecipientRecentTransfersBinding extends FragmentRecipientRecentTransfersBinding {
     public static final g1.h_2.d_2 sIncludes = new g1.h_2.d_2(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binding with no variables and no observed fields; its single view only has its tag cleared.
  */
-public final class ShimmerLayoutBinding extends ViewBindingBase2 {
+public final class ShimmerLayoutBinding extends LoadingViewCardsBannerComponentBinding {
 
     // Bit set of bindings that still have to be applied.
     public long mDirtyFlags = -1L;

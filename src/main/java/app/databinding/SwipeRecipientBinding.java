@@ -16,7 +16,7 @@ import app.resources.LayoutResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SwipeRecipientBinding extends SwipeRevealBinding2 implements ClickHandler.PositionListener {
+public final class SwipeRecipientBinding extends ItemListRecipientListBinding implements ClickHandler.PositionListener {
     /**
      * Three binding slots. The include declared on root slot 0 fills slot 2 with the
      * item_recipient_list binding.

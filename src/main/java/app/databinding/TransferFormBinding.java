@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * LiveData, three error texts, two max lengths and four focus callbacks. Dirty bits 0x1 to 0x200
  * mark a change in observed slot 0 to 9, 0x400 a new view model and 0x800 a full rebind.
  */
-public final class TransferFormBinding extends SingleViewModelBinding2
+public final class TransferFormBinding extends LayoutCardAddressBahrainBinding
 {
     @NonNull
     public final BFSInputEditText firstEditText;

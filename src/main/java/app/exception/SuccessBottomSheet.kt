@@ -3,7 +3,7 @@ package app.exception
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
-import app.databinding.ItemBaseBinding2
+import app.databinding.DialogFragmentSuccessBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import bottomsheet.BaseBottomSheetFragment
@@ -20,8 +20,8 @@ abstract class SuccessBottomSheet : BaseBottomSheetFragment<ErrorViewModel>() {
         { requireActivity().defaultViewModelCreationExtras }
     )
 
-    override val bindingHolder: BindingHolder<ItemBaseBinding2> =
-        BindingHolder<ItemBaseBinding2>(LayoutResources.dialog_fragment_success) { it.viewModel = this@SuccessBottomSheet.viewModel }
+    override val bindingHolder: BindingHolder<DialogFragmentSuccessBinding> =
+        BindingHolder<DialogFragmentSuccessBinding>(LayoutResources.dialog_fragment_success) { it.viewModel = this@SuccessBottomSheet.viewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

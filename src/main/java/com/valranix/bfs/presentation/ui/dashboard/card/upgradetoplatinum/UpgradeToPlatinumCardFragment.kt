@@ -7,7 +7,7 @@ import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import app.databinding.ContentBinding2 as FragmentUpgradeToPlatinumCardBinding
+import app.databinding.FragmentUpgradeToPlatinumCardBinding
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
-import app.databinding.ContentBinding2
+import app.databinding.FragmentUpgradeToPlatinumCardBinding
 import app.di.BaseFragment
 import app.navigation2.Destination
 import com.valranix.bfs.R
@@ -27,7 +27,7 @@ class UpgradeToSignatureCardFragment : Hilt_UpgradeToSignatureCardFragment<Upgra
 
     override val binder = createSelectableBinding(
         layoutId = R.layout.fragment_upgrade_to_platinum_card,
-        bfsBinder = ViewBindingHolder<ContentBinding2>(
+        bfsBinder = ViewBindingHolder<FragmentUpgradeToPlatinumCardBinding>(
             variableSetterFunc = { setViewModel(this@UpgradeToSignatureCardFragment.viewModel) }
         ),
         onRootReady = {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.di.CharSequenceDescription
 import app.di.BaseFragment.Companion.createSelectableBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.PendingTransactionsBinding2 as PendingTransactionsBinding
+import app.databinding.FragmentPendingTransactionListBinding as PendingTransactionsBinding
 import app.ui.display.DisplayMode
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel

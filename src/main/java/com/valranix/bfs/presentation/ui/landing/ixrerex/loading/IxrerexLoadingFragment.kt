@@ -8,7 +8,7 @@ import addressproof.AddressProofType
 import api2.ServerException
 import com.valranix.bfs.R
 import app.di.BaseFragment.Companion.createSelectableBinding
-import app.databinding.IxrerexLoadingBinding2 as JumioLoadingBinding
+import app.databinding.FragmentIxrerexLoadingScreenBinding as JumioLoadingBinding
 import app.navigation2.Destination
 import app.dialog.ErrorHandler
 import app.ui.display.DisplayMode

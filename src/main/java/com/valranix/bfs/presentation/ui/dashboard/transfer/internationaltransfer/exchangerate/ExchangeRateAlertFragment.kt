@@ -15,7 +15,7 @@ import app.di.BaseFragment.Companion.createSelectableBinding
 import app.ui.decoration.SwipeRevealAdapter
 import app.ui.display.LayoutContent
 import app.ui.display.ViewBindingHolder
-import app.databinding.ExchangeRateAlertBinding2
+import app.databinding.FragmentExchangeRateAlertBinding
 import events.SnackbarModel
 import events.SnackbarModel.MessageType
 import events.SnackbarModel.SnackbarContent
@@ -35,7 +35,7 @@ class ExchangeRateAlertFragment : Hilt_ExchangeRateAlertFragment() {
     override val binder: LayoutContent =
         createSelectableBinding(
             layoutId = LayoutResources.fragment_exchange_rate_alert,
-            bfsBinder = ViewBindingHolder<ExchangeRateAlertBinding2> {
+            bfsBinder = ViewBindingHolder<FragmentExchangeRateAlertBinding> {
                 setViewModel(this@ExchangeRateAlertFragment.viewModel)
 
                 // The adapter is bound to the view lifecycle, not the fragment's own.

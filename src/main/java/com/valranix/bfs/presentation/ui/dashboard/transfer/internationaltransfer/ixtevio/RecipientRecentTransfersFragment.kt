@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.RecentTransfersBinding2
+import app.databinding.FragmentRecipientRecentTransfersBinding
 import app.ui.display.LayoutContent
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
@@ -49,7 +49,7 @@ class RecipientRecentTransfersFragment :
      * the binding exists.
      */
     private val viewDataBinder =
-        ViewBindingHolder<RecentTransfersBinding2> {
+        ViewBindingHolder<FragmentRecipientRecentTransfersBinding> {
                 setViewModel(this@RecipientRecentTransfersFragment.viewModel)
         }
 

@@ -7,11 +7,11 @@ import app.di.CharSequenceDescription;
 /**
  * Binding base of a row that shows one text (variable 1, state).
  */
-public abstract class ViewModelHolderBinding2 extends g1.h_2 {
+public abstract class LayoutInsightsTransactionListHeaderBinding extends g1.h_2 {
     /** The text shown. */
     public CharSequenceDescription state;
 
-    public ViewModelHolderBinding2(int localFieldCount, View root, Object bindingComponent) {
+    public LayoutInsightsTransactionListHeaderBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
 }

@@ -9,11 +9,11 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 /**
  * Base for bindings exposing a HomeViewModel. index is forwarded as the observed-field count.
  */
-public abstract class HomeBindingBase2 extends g1.h_2 {
+public abstract class LayoutHomeWealthNewUserItemBinding extends g1.h_2 {
 
     public HomeViewModel viewModel;
 
-    public HomeBindingBase2(int index, View view, Object DataBindingComponent) {
+    public LayoutHomeWealthNewUserItemBinding(int index, View view, Object DataBindingComponent) {
         super(DataBindingComponent, view, index);
     }
 

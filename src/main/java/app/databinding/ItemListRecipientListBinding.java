@@ -14,7 +14,7 @@ import bindingcore.BaseBinding;
  * Base of a swipeable recipient row: the swipe layout, the container revealed behind the row and
  * the row's item model. No LiveData slots are observed.
  */
-public abstract class SwipeRevealBinding2 extends BaseBinding {
+public abstract class ItemListRecipientListBinding extends BaseBinding {
     @NonNull
     public final LinearLayout container;
 
@@ -23,7 +23,7 @@ public abstract class SwipeRevealBinding2 extends BaseBinding {
 
     public RecipientItemModel recipientItemModel;
 
-    public SwipeRevealBinding2(Object bindingComponent, View root, LinearLayout container, SwipeRevealLayout swipeLayout) {
+    public ItemListRecipientListBinding(Object bindingComponent, View root, LinearLayout container, SwipeRevealLayout swipeLayout) {
         super(0, root, bindingComponent);
         this.container = container;
         this.swipeLayout = swipeLayout;

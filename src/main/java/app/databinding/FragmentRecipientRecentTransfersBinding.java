@@ -12,14 +12,14 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * Abstract binding for a recipient's recent transfers. It wraps a RecyclerView and leaves applying
  * the view model to the subclass's setViewModel.
  */
-public abstract class RecentTransfersBinding2 extends LayoutBinding {
+public abstract class FragmentRecipientRecentTransfersBinding extends LayoutBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
 
     public RecipientRecentTransfersViewModel viewModel;
 
-    public RecentTransfersBinding2(Object bindingComponent, View root, RecyclerView recyclerView) {
+    public FragmentRecipientRecentTransfersBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         super(4, root, bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -7,7 +7,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 /**
  * Binding class for layout files.
  */
-public abstract class HomeBinding12 extends g1.h_2 {
+public abstract class LayoutHomeSpendingNewUserItemBinding extends g1.h_2 {
 
     public HomeViewModel viewModel;
 
@@ -16,7 +16,7 @@ public abstract class HomeBinding12 extends g1.h_2 {
     /**
      * Forwards localFieldCount unchanged. This class adds only the viewModel field and its setter.
      */
-    public HomeBinding12(int localFieldCount, View view, Object bindingComponent) {
+    public LayoutHomeSpendingNewUserItemBinding(int localFieldCount, View view, Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);
     }
 }

@@ -6,14 +6,14 @@ import app.databinding.base.BaseDataBinding;
 
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
-public abstract class HomeBinding13 extends BaseDataBinding {
+public abstract class LayoutHomeCardActivationComponentBinding extends BaseDataBinding {
 
     public HomeViewModel viewModel;
 
     /**
      * The n is passed through as the number of observed LiveData slots.
      */
-    public HomeBinding13(final int n, final View view, final Object obj) {
+    public LayoutHomeCardActivationComponentBinding(final int n, final View view, final Object obj) {
         super(n, view, obj);
     }
 

@@ -9,11 +9,11 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.P
  * Abstract binding for the pending-transactions list. The key id and parent view pass straight
  * through to LayoutBinding.
  */
-public abstract class PendingTransactionsBinding2 extends LayoutBinding {
+public abstract class FragmentPendingTransactionListBinding extends LayoutBinding {
 
     public PendingTransactionListViewModel viewModel;
 
-    public PendingTransactionsBinding2(int keyId, View parent, Object bindingComponent) {
+    public FragmentPendingTransactionListBinding(int keyId, View parent, Object bindingComponent) {
         super(keyId, parent, bindingComponent);
     }
 

@@ -7,8 +7,8 @@ import g1.h_2;
 /**
  * Base binding that only forwards its arguments to the parent.
  */
-public abstract class ViewBindingBase2 extends h_2 {
-  public ViewBindingBase2(int localFieldCount, View root, Object bindingComponent) {
+public abstract class LoadingViewCardsBannerComponentBinding extends h_2 {
+  public LoadingViewCardsBannerComponentBinding(int localFieldCount, View root, Object bindingComponent) {
     super(localFieldCount, root, bindingComponent);
   }
 }

@@ -8,12 +8,12 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * Abstract base with only a HomeViewModel variable. The local field count is passed through
  * unchanged.
  */
-public abstract class ViewModelBinding3 extends g1.h_2 {
+public abstract class LayoutHomeWealthActiveUserItemBinding extends g1.h_2 {
     public HomeViewModel viewModel;
 
     public abstract void setViewModel(HomeViewModel viewModel);
 
-    public ViewModelBinding3(int _localFieldCount, View _root, Object _bindingComponent) {
+    public LayoutHomeWealthActiveUserItemBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
     }
 }

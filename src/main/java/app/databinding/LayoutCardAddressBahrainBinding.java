@@ -8,11 +8,11 @@ import app.databinding.base.BaseDataBinding;
 /**
  * Binding base that holds an AddressFormViewModel. Subclasses do the view updates.
  */
-public abstract class SingleViewModelBinding2 extends BaseDataBinding {
+public abstract class LayoutCardAddressBahrainBinding extends BaseDataBinding {
 
     public AddressFormViewModel viewModel;
 
-    public SingleViewModelBinding2(int n, View view, Object obj) {
+    public LayoutCardAddressBahrainBinding(int n, View view, Object obj) {
         super(n, view, obj);
     }
 

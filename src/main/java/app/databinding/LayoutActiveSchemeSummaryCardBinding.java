@@ -6,14 +6,14 @@ import app.databinding.base.BaseDataBinding;
 
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnViewModel;
 
-public abstract class EarnBinding3 extends BaseDataBinding {
+public abstract class LayoutActiveSchemeSummaryCardBinding extends BaseDataBinding {
 
     public EarnViewModel viewModel;
 
     /**
      * The n is passed through as the number of observed LiveData slots.
      */
-    public EarnBinding3(final int n, final View view, final Object obj) {
+    public LayoutActiveSchemeSummaryCardBinding(final int n, final View view, final Object obj) {
         super(n, view, obj);
     }
 

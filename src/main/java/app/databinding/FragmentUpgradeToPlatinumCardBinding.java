@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.upgrade2.BaseUpgradeToCardViewModel;
 
-public abstract class ContentBinding2 extends g1.h_2 {
+public abstract class FragmentUpgradeToPlatinumCardBinding extends g1.h_2 {
     public BaseUpgradeToCardViewModel viewModel;
 
     /**
      * Forwards the count, the root and the component to super unchanged.
      */
-    public ContentBinding2(int _localFieldCount, View _root, Object _bindingComponent) {
+    public FragmentUpgradeToPlatinumCardBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
 
     }

@@ -12,14 +12,14 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
  * Abstract binding for the exchange-rate alert list. It holds the RecyclerView, and subclasses
  * implement setViewModel to apply the view model.
  */
-public abstract class ExchangeRateAlertBinding2 extends LayoutBinding {
+public abstract class FragmentExchangeRateAlertBinding extends LayoutBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
 
     public ExchangeRateAlertViewModel viewModel;
 
-    public ExchangeRateAlertBinding2(Object bindingComponent, View root, RecyclerView recyclerView) {
+    public FragmentExchangeRateAlertBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         super(4, root, bindingComponent);
         this.recyclerView = recyclerView;
     }

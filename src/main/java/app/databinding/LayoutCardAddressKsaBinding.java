@@ -10,11 +10,11 @@ import app.address2.AddressFormViewModel;
  * Base for bindings exposing an AddressFormViewModel. index is forwarded as the observed-field
  * count.
  */
-public abstract class ViewModelBindingBase2 extends g1.h_2 {
+public abstract class LayoutCardAddressKsaBinding extends g1.h_2 {
 
     public AddressFormViewModel viewModel;
 
-    public ViewModelBindingBase2(int index, View view, Object DataBindingComponent) {
+    public LayoutCardAddressKsaBinding(int index, View view, Object DataBindingComponent) {
         super(DataBindingComponent, view, index);
     }
 

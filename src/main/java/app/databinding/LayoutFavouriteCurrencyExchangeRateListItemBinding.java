@@ -11,7 +11,7 @@ import exchangerate.ExchangeRateItemUiModel;
 /**
  * Base binding for a favourite exchange rate row: the two flags and the rate label.
  */
-public abstract class ImageTextBinding3 extends g1.h_2 {
+public abstract class LayoutFavouriteCurrencyExchangeRateListItemBinding extends g1.h_2 {
     @NonNull
     public final ImageView firstImage;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ImageTextBinding3 extends g1.h_2 {
 
     public ExchangeRateItemUiModel mViewModel;
 
-    public ImageTextBinding3(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage,
+    public LayoutFavouriteCurrencyExchangeRateListItemBinding(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage,
             TextView label) {
         super(0, root, bindingComponent);
         this.firstImage = firstImage;

@@ -14,7 +14,7 @@ import com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingVi
  * Base of the identity-scan waiting screen's binding (fragment_ixrerex_loading_screen): its buttons,
  * texts, error view and loading animation. It observes nine values of the view model.
  */
-public abstract class IxrerexLoadingBinding2 extends g1.h_2 {
+public abstract class FragmentIxrerexLoadingScreenBinding extends g1.h_2 {
     @NonNull
     public final BFSButton primaryButton;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class IxrerexLoadingBinding2 extends g1.h_2 {
 
     public IxrerexLoadingViewModel viewModel;
 
-    public IxrerexLoadingBinding2(Object bindingComponent, View root, BFSButton primaryButton, BFSErrorView errorView,
+    public FragmentIxrerexLoadingScreenBinding(Object bindingComponent, View root, BFSButton primaryButton, BFSErrorView errorView,
             BFSButton secondaryButton, TextView titleText, TextView messageText, LottieAnimationView ixrerexLoadingScreenLottie,
             TextView subtitleText, TextView hintText, BFSButton cancelButton, BFSButton actionButton) {
         super(9, root, bindingComponent);

@@ -11,7 +11,7 @@ import app.dialog.DialogUiModel;
 /**
  * Binding base with an icon and a title. It declares no setter, so viewModel is assigned directly.
  */
-public abstract class ImageTextBinding2 extends g1.h_2 {
+public abstract class ComponentDialogBinding extends g1.h_2 {
 
     @NonNull
     public final ImageView iconView;
@@ -20,7 +20,7 @@ public abstract class ImageTextBinding2 extends g1.h_2 {
 
     public DialogUiModel viewModel;
 
-    public ImageTextBinding2(View root, ImageView iconView, TextView titleView, Object dataBindingComponent) {
+    public ComponentDialogBinding(View root, ImageView iconView, TextView titleView, Object dataBindingComponent) {
         // Passes 0 local fields to the superclass.
         super(0, root, dataBindingComponent);
         this.titleView = titleView;

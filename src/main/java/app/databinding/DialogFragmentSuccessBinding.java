@@ -7,11 +7,11 @@ import app.exception.ErrorViewModel;
 /**
  * Keeps an ErrorViewModel; subclasses implement setViewModel.
  */
-public abstract class ItemBaseBinding2 extends g1.h_2 {
+public abstract class DialogFragmentSuccessBinding extends g1.h_2 {
 
     public ErrorViewModel viewModel;
 
-    public ItemBaseBinding2(int fieldCount, View localRoot, Object localBindingComponent) {
+    public DialogFragmentSuccessBinding(int fieldCount, View localRoot, Object localBindingComponent) {
         super(fieldCount, localRoot, localBindingComponent);
     }
 

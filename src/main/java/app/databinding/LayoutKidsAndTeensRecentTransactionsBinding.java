@@ -10,14 +10,14 @@ import com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.ChildCardVie
 /**
  * Binding class for layout files.
  */
-public abstract class ChildCardBinding3 extends g1.h_2 {
+public abstract class LayoutKidsAndTeensRecentTransactionsBinding extends g1.h_2 {
 
     public ChildCardViewModel viewModel;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ChildCardBinding3(Object bindingComponent, View root, RecyclerView recyclerView) {
+    public LayoutKidsAndTeensRecentTransactionsBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         // The first argument is fixed at 4 rather than taken from the caller. Only recyclerView is
         // kept as a view field.
         super(4, root, bindingComponent);
