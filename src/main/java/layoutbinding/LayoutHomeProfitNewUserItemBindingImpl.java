@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.dashboard.home.HomeProfitInfoItemUiModel;
-import app.databinding.HomeBinding7;
+import app.databinding.LayoutHomeProfitNewUserItemBinding;
 import app.ui.binding2.TextViewExtensions;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 
@@ -18,7 +18,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * onNextClickListener. Bit 1 is the observed profitInfo, bit 2 a new view model, bit 4 the first
  * full bind.
  */
-public final class LayoutHomeProfitNewUserItemBindingImpl extends HomeBinding7 {
+public final class LayoutHomeProfitNewUserItemBindingImpl extends LayoutHomeProfitNewUserItemBinding {
     private long dirtyFlags = -1L;
     @NonNull
     public final TextView flexiProfitText;

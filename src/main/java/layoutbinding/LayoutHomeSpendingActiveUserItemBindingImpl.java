@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.dashboard.home.HomeSpendingInfoItemUiModel;
-import app.databinding.HomeBinding9;
+import app.databinding.LayoutHomeSpendingActiveUserItemBinding;
 import app.ui.binding2.TextViewExtensions;
 import app.ui.binding2.ViewExtKt;
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
@@ -20,7 +20,7 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * colours (slot 2) and the cashback (slot 3, shown once the cashback arrived).
  * Bit 1 is the observed monthlySpendingInfo, bit 2 a new view model, bit 4 the first full bind.
  */
-public final class LayoutHomeSpendingActiveUserItemBindingImpl extends HomeBinding9 {
+public final class LayoutHomeSpendingActiveUserItemBindingImpl extends LayoutHomeSpendingActiveUserItemBinding {
     private long dirtyFlags = -1L;
     @NonNull
     public final TextView amountText;

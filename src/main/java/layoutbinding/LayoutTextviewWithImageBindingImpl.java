@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.ImageTextBinding4;
+import app.databinding.LayoutTextviewWithImageBinding;
 
 /**
  * Binding of layout_textview_with_image: an icon and a label. Bit 1 is a new drawable, bit 2 new
  * text, bit 4 the first full bind.
  */
-public final class LayoutTextviewWithImageBindingImpl extends ImageTextBinding4 {
+public final class LayoutTextviewWithImageBindingImpl extends LayoutTextviewWithImageBinding {
     public long dirtyFlags = -1L;
 
     public LayoutTextviewWithImageBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {

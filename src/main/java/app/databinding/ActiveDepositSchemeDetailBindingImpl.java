@@ -58,7 +58,7 @@ public final class ActiveDepositSchemeDetailBindingImpl extends ActiveDepositSch
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler chevronCallback;
     public final ClickHandler depositCallback;
-    public final ImageTextBinding4 depositLayout;
+    public final LayoutTextviewWithImageBinding depositLayout;
     @NonNull
     public final TextView iconView;
     public long mDirtyFlags;
@@ -67,7 +67,7 @@ public final class ActiveDepositSchemeDetailBindingImpl extends ActiveDepositSch
     @NonNull
     public final BFSTieredProgress progressBar;
     public final ClickHandler requestStatementCallback;
-    public final ImageTextBinding4 requestStatementLayout;
+    public final LayoutTextviewWithImageBinding requestStatementLayout;
     @NonNull
     public final TextView statusView;
     @NonNull
@@ -75,7 +75,7 @@ public final class ActiveDepositSchemeDetailBindingImpl extends ActiveDepositSch
     @NonNull
     public final ImageView titleView2;
     public final ClickHandler withdrawCallback;
-    public final ImageTextBinding4 withdrawLayout;
+    public final LayoutTextviewWithImageBinding withdrawLayout;
 
     static {
         // Slot 8 hosts one included layout at binding index 12, and slot 9 hosts two at indices 10
@@ -112,18 +112,18 @@ public final class ActiveDepositSchemeDetailBindingImpl extends ActiveDepositSch
         this.statusView = (TextView) n[6];
         this.statusView.setTag(null);
         ((LinearLayout) n[8]).setTag(null);
-        this.requestStatementLayout = (ImageTextBinding4) n[12];
+        this.requestStatementLayout = (LayoutTextviewWithImageBinding) n[12];
         // Each included binding records this one as its container. The null checks cover a slot
         // that mapBindings left empty.
         if (this.requestStatementLayout != null) {
             setContainedBinding(this.requestStatementLayout);
         }
         ((LinearLayout) n[9]).setTag(null);
-        this.depositLayout = (ImageTextBinding4) n[10];
+        this.depositLayout = (LayoutTextviewWithImageBinding) n[10];
         if (this.depositLayout != null) {
             setContainedBinding(this.depositLayout);
         }
-        this.withdrawLayout = (ImageTextBinding4) n[11];
+        this.withdrawLayout = (LayoutTextviewWithImageBinding) n[11];
         if (this.withdrawLayout != null) {
             setContainedBinding(this.withdrawLayout);
         }

@@ -37,7 +37,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
     public final LayoutHomeSpendingNewUserItemBinding newUserLayout;
     @NonNull
     public final ViewAnimator spendingSwitcher;
-    public final HomeBinding9 activeUserLayout;
+    public final LayoutHomeSpendingActiveUserItemBinding activeUserLayout;
     public final LoadingViewHomeSpendingComponentBinding loadingLayout;
     @NonNull
     public final BFSInlineErrorView errorView;
@@ -53,7 +53,7 @@ public final class HomeSpendingBinding extends HomeSpendingBaseBinding {
         }
         this.spendingSwitcher  = (ViewAnimator) bindings[0];
         this.spendingSwitcher.setTag(null);
-        this.activeUserLayout  = (HomeBinding9) bindings[3];
+        this.activeUserLayout  = (LayoutHomeSpendingActiveUserItemBinding) bindings[3];
         if (activeUserLayout != null) {
             setContainedBinding(this.activeUserLayout);
         }

@@ -28,7 +28,7 @@ public final class LayoutHomeProfitAndTransferComponentBindingImpl extends Layou
     public long dirtyFlags = -1L;
     @NonNull
     public final ViewAnimator profitAnimator;
-    public final HomeBinding7 newUserProfitItem;
+    public final LayoutHomeProfitNewUserItemBinding newUserProfitItem;
     public final LayoutHomeProfitActiveUserItemBinding activeUserProfitItem;
     public final PlainDataBinding loadingProfitView;
     @NonNull
@@ -74,7 +74,7 @@ public final class LayoutHomeProfitAndTransferComponentBindingImpl extends Layou
         ((LinearLayout)aobj[0]).setTag(null);
         profitAnimator = (ViewAnimator)aobj[1];
         profitAnimator.setTag(null);
-        newUserProfitItem = (HomeBinding7)aobj[5];
+        newUserProfitItem = (LayoutHomeProfitNewUserItemBinding)aobj[5];
         // f(), j(), l() and u() call the six included bindings without a null check, so every one
         // of them must be present.
         if (newUserProfitItem != null)

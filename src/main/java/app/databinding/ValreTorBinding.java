@@ -38,8 +38,8 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
     public long dirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout container2;
-    public final ImageTextBinding4 addMoneyButton;
-    public final ImageTextBinding4 withdrawButton;
+    public final LayoutTextviewWithImageBinding addMoneyButton;
+    public final LayoutTextviewWithImageBinding withdrawButton;
     public final ClickHandler topUpClick;
     public final ClickHandler itemClick;
     public final ClickHandler withdrawClick;
@@ -74,11 +74,11 @@ public final class ValreTorBinding extends ItemTieredProgressBinding implements 
 		this.container2  = (ConstraintLayout) bindings[1];
 		this.container2.setTag(null);
 		((LinearLayout) bindings[10]).setTag(null);
-        this.addMoneyButton  = (ImageTextBinding4) bindings[11];
+        this.addMoneyButton  = (LayoutTextviewWithImageBinding) bindings[11];
         if (addMoneyButton != null) {
             setContainedBinding(this.addMoneyButton);
         }
-        this.withdrawButton  = (ImageTextBinding4) bindings[12];
+        this.withdrawButton  = (LayoutTextviewWithImageBinding) bindings[12];
         if (withdrawButton != null) {
             setContainedBinding(this.withdrawButton);
         }

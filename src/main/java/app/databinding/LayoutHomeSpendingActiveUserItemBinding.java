@@ -7,10 +7,10 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
 /**
  * Binding of layout_home_spending_active_user_item, bound to the home view model.
  */
-public abstract class HomeBinding9 extends g1.h_2 {
+public abstract class LayoutHomeSpendingActiveUserItemBinding extends g1.h_2 {
     public HomeViewModel viewModel;
 
-    public HomeBinding9(int localFieldCount, View root, Object bindingComponent) {
+    public LayoutHomeSpendingActiveUserItemBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 /**
  * Abstract binding for an image and a text. The concrete subclass implements both setters.
  */
-public abstract class ImageTextBinding4 extends g1.h_2 {
+public abstract class LayoutTextviewWithImageBinding extends g1.h_2 {
   public Drawable drawable;
   public String text;
   @NonNull
@@ -21,7 +21,7 @@ public abstract class ImageTextBinding4 extends g1.h_2 {
   @NonNull
   public final TextView textView;
 
-  public ImageTextBinding4(Object bindingComponent, View root, ImageView imageView, LinearLayout container, TextView textView) {
+  public LayoutTextviewWithImageBinding(Object bindingComponent, View root, ImageView imageView, LinearLayout container, TextView textView) {
     // Always passes a local field count of 0. The three views are supplied by the caller.
     super(0, root, bindingComponent);
     this.imageView = imageView;

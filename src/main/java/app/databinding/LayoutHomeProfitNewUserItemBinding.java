@@ -10,10 +10,10 @@ import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel;
  * Holds the HomeViewModel for its layout. The concrete subclass implements setViewModel and its
  * own change tracking.
  */
-public abstract class HomeBinding7 extends g1.h_2 {
+public abstract class LayoutHomeProfitNewUserItemBinding extends g1.h_2 {
 
     public HomeViewModel viewModel;
-    public HomeBinding7(int _bindingComponentTag, View root, Object bindingComponent) {
+    public LayoutHomeProfitNewUserItemBinding(int _bindingComponentTag, View root, Object bindingComponent) {
         super(_bindingComponentTag, root, bindingComponent);
     }
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
