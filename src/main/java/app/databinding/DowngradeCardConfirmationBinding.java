@@ -5,14 +5,14 @@ import android.view.View;
 import com.valranix.bfs.presentation.ui.dashboard.card.downgrade.DowngradeCardConfirmationViewModel;
 
 /**
- * Binding class for the downgrade confirmation layout; the view fields live in the subclass.
+ * Holds the confirmation view model; a concrete subclass implements setViewModel.
  */
 public abstract class DowngradeCardConfirmationBinding extends g1.h_2 {
     public DowngradeCardConfirmationViewModel viewModel;
 
-    public DowngradeCardConfirmationBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+    public DowngradeCardConfirmationBinding(final int n, final View view, final Object o) {
+        super(n, view, o);
     }
 
-    public abstract void setViewModel(DowngradeCardConfirmationViewModel viewModel);
+    public abstract void setViewModel(final DowngradeCardConfirmationViewModel viewModel);
 }
