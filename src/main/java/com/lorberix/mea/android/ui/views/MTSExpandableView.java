@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
@@ -58,11 +57,11 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
                     // Inflated against this parent without attaching, so the layout params fit
                     // this layout. The header goes to index 0 above existing children, and the
                     // body is appended at the end.
-                    this.headerView = from.inflate(this.headerResId, (ViewGroup)this, false);
+                    this.headerView = from.inflate(this.headerResId, this, false);
                     this.addView(this.headerView, 0);
                 }
                 if (this.expandableResId != 0) {
-                    this.expandableView = from.inflate(this.expandableResId, (ViewGroup)this, false);
+                    this.expandableView = from.inflate(this.expandableResId, this, false);
                     this.addView(this.expandableView);
                 }
             }
@@ -104,7 +103,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
                 if (onCollapseAnimationListener != null) {
                     collapseAnimation.setAnimationListener(onCollapseAnimationListener);
                 }
-                expandableView.startAnimation((Animation) collapseAnimation);
+                expandableView.startAnimation(collapseAnimation);
                 final View headerView = this.headerView;
                 if (headerView != null) {
                     headerView.setSelected(false);
@@ -138,7 +137,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
                 if (onExpandAnimationListener != null) {
                     expandAnimation.setAnimationListener(onExpandAnimationListener);
                 }
-                expandableView2.startAnimation((Animation) expandAnimation);
+                expandableView2.startAnimation(expandAnimation);
                 final View headerView2 = this.headerView;
                 if (headerView2 != null) {
                     headerView2.setSelected(true);
@@ -158,11 +157,11 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
         }
         final View headerView = this.headerView;
         if (headerView != null) {
-            headerView.setOnClickListener((View.OnClickListener) this);
+            headerView.setOnClickListener(this);
         }
         final View expandableView = this.expandableView;
         if (expandableView != null) {
-            expandableView.addOnLayoutChangeListener((View.OnLayoutChangeListener) this);
+            expandableView.addOnLayoutChangeListener(this);
             this.applyInitialVisibility();
         }
     }
@@ -210,7 +209,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
         final Parcelable onSaveInstanceState = super.onSaveInstanceState();
         final ExpandableSavedState expandableSavedState = new ExpandableSavedState(onSaveInstanceState);
         expandableSavedState.expanded = this.expanded;
-        return (Parcelable) expandableSavedState;
+        return expandableSavedState;
     }
 
     /**
@@ -220,11 +219,11 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
     public void setExpandableView(final View expandableView) {
         final View expandableView2 = this.expandableView;
         if (expandableView2 != null) {
-            expandableView2.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
+            expandableView2.removeOnLayoutChangeListener(this);
             this.removeView(this.expandableView);
         }
         this.expandableView = expandableView;
-        this.expandableView.addOnLayoutChangeListener((View.OnLayoutChangeListener) this);
+        this.expandableView.addOnLayoutChangeListener(this);
         this.addView(this.expandableView);
         this.applyInitialVisibility();
     }
@@ -243,7 +242,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
         }
         this.headerView = headerView;
         this.addView(headerView, 0);
-        this.headerView.setOnClickListener((View.OnClickListener) this);
+        this.headerView.setOnClickListener(this);
     }
 
     public void setOnCollapseAnimationListener(final Animation.AnimationListener onCollapseAnimationListener) {
@@ -273,7 +272,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
         public static final Parcelable.Creator<ExpandableSavedState> CREATOR;
 
         static {
-            CREATOR = (Creator) new Creator() {
+            CREATOR = new Creator() {
                 @Override
                 public final Object createFromParcel(final Parcel parcel) {
                     final ExpandableSavedState savedState = new ExpandableSavedState(parcel);
@@ -303,7 +302,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
         @Override
         public final void writeToParcel(final Parcel parcel, final int flags) {
             super.writeToParcel(parcel, flags);
-            parcel.writeInt((int) (this.expanded ? 1 : 0));
+            parcel.writeInt(this.expanded ? 1 : 0);
         }
     }
 }
