@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import adapter.CategoryAdapter
 import analytics2.AnalyticsModel
@@ -67,7 +66,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
      * view recreation but not removal of the fragment. The default-factory fallbacks are used only
      * if the owner does not supply a factory or extras.
      */
-    private val cardOwner = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }
+    private val cardOwner = lazy(LazyThreadSafetyMode.NONE) { this }
     override val viewModel: CardViewModel by ViewModelLazy(
         viewModelClass = CardViewModel::class,
         storeProducer = { cardOwner.value.viewModelStore },
@@ -79,7 +78,7 @@ class CardFragment : Hilt_CardFragment<CardViewModel>(), ScreenContract {
      * Same fragment-scoped lookup as CardViewModel, so ChildCardViewModel shares that lifetime. It
      * is a separate instance from any activity-scoped one.
      */
-    private val childCardOwner = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }
+    private val childCardOwner = lazy(LazyThreadSafetyMode.NONE) { this }
     val childCardViewModel: ChildCardViewModel by ViewModelLazy(
         viewModelClass = ChildCardViewModel::class,
         storeProducer = { childCardOwner.value.viewModelStore },

@@ -13,7 +13,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer
 import card.downgrade.BooleanExt as b_2
 import app.card.flow.CardFlowStep
 import app.bfs.domain.EmailContactSender
-import app.transfer3.DeliveryMethodsUiModel
 import app.transfer3.PaymentMethod
 import app.livedata.SingleLiveEvent
 import exchangerate.CurrencyExchangeRateUseCase as PairLookup
@@ -31,7 +30,6 @@ import app.region.MarketRegion
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import api2.ServerException
-import paymentgateway.PaymentGatewayItemModel
 import app.remittance.PayeeCountProvider
 import app.remittance.PayeeFinder
 import app.remittance.PayeeLookup
@@ -422,7 +420,7 @@ class RepeatTransferAmountCalculationViewModel(
         )
         // Precondition: the selected payment method is a non-null PaymentGatewayItemModel.
         // Otherwise this throws. proceedToAddRecipient returns early when it is null.
-        val gatewayModel = backendReceiverAmountCurrency.value!! as PaymentGatewayItemModel
+        val gatewayModel = backendReceiverAmountCurrency.value!!
         // Only this gateway passes cardGatewayCode. Every other gateway maps its code through
         // fromType and sends no gateway code.
         return if (gatewayModel.gatewayCode == PaymentMethodType.BEYON_MONEY_CARD.type) {
@@ -437,7 +435,7 @@ class RepeatTransferAmountCalculationViewModel(
                     gatewayCode = gatewayModel.gatewayCode,
                     gatewayDisplayText = gatewayModel.gatewayDisplayText,
                     deliveryTimeDescription = resourceHelper.stringId(
-                        (amountCalculationDeliveryMethods.value as DeliveryMethodsUiModel?)
+                        amountCalculationDeliveryMethods.value
                             ?.getSelectedMessage() ?: CharSequenceDescription()
                     )
                 )
@@ -456,7 +454,7 @@ class RepeatTransferAmountCalculationViewModel(
                     gatewayCode = gatewayModel.gatewayCode,
                     gatewayDisplayText = gatewayModel.gatewayDisplayText,
                     deliveryTimeDescription = resourceHelper.stringId(
-                        (amountCalculationDeliveryMethods.value as DeliveryMethodsUiModel?)
+                        amountCalculationDeliveryMethods.value
                             ?.getSelectedMessage() ?: CharSequenceDescription()
                     )
                 )
@@ -484,15 +482,15 @@ class RepeatTransferAmountCalculationViewModel(
         // When the selected gateway matches the one from the repeated transfer, the prompt depends
         // on the current state. Otherwise, both the prompt and the note are always shown. A
         // missing gateway code always takes the else branch.
-        if ((backendReceiverAmountCurrency.value as PaymentGatewayItemModel?)?.gatewayCode != null
-            && (backendReceiverAmountCurrency.value as PaymentGatewayItemModel?)?.gatewayCode
+        if (backendReceiverAmountCurrency.value?.gatewayCode != null
+            && backendReceiverAmountCurrency.value?.gatewayCode
             == repeatTransferData.value?.selectedPaymentGatewayCode
         ) {
             val transferAmount = currentTransferAmount()
             isPaymentMethodSelectable.value =
                 if (isPaymentSelectFieldEnabled.value == true) {
                     true
-                } else if ((backendReceiverAmountCurrency.value as PaymentGatewayItemModel?)?.gatewayCode
+                } else if (backendReceiverAmountCurrency.value?.gatewayCode
                     == PaymentMethodType.BEYON_MONEY_CARD.type
                 ) {
                     val balance = cardInformation.getResult()?.availableBalance.doubleOrZero()

@@ -5,7 +5,6 @@ import api2.GsonSerializer
 import coroutines.CoroutineScopeUtils
 import app.navigation2.Destination
 import app.transfer2.LocalTransferDetailsInputInfo
-import app.transfer2.SuccessResultUIModel
 import app.ui.events.NavigationCommand
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +27,7 @@ class LocalTransferAddRecipientSuccessResultViewModel @Inject constructor(
      */
     override fun onStart() {
         // A missing state or null result data leaves the screen in place with no navigation.
-        if ((detailsState.value as SuccessResultUIModel?)?.resultData == null) {
+        if (detailsState.value?.resultData == null) {
             return
         }
         // Round-trip through JSON to convert the result data into the input model
@@ -36,7 +35,7 @@ class LocalTransferAddRecipientSuccessResultViewModel @Inject constructor(
             NavigationCommand.Navigate(
                 Destination.LocalTransferInputDestination(
                     gsonSerializer.fromJson(
-                        gsonSerializer.toJson((detailsState.value!! as SuccessResultUIModel).resultData),
+                        gsonSerializer.toJson(detailsState.value!!.resultData),
                         LocalTransferDetailsInputInfo::class.java
                     )
                 )
