@@ -49,13 +49,13 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
         AccountDetailViewModel viewModel = this.fragment.getViewModel();
         ConnectedAccountItemModel connectedAccountItemModel = (ConnectedAccountItemModel) viewModel.getSelectedItem().getValue();
         // With no selected item or no id, the disconnect still runs, with an empty id.
-        String str = connectedAccountItemModel == null ? null : connectedAccountItemModel.accountId;
-        if (str == null) {
-            str = "";
+        String accountId = connectedAccountItemModel == null ? null : connectedAccountItemModel.accountId;
+        if (accountId == null) {
+            accountId = "";
         }
         // The use case result and DisconnectAccountConfirmedCoroutine go into onEach,
         // wrapped by FlowUtils.wrap, and the view model observes it.
-        viewModel.observeFlow(FlowUtils.wrap(FlowKt.onEach(viewModel.getDisconnectAccountClickedUseCase().invoke(str), new DisconnectAccountConfirmedCoroutine(viewModel))));
+        viewModel.observeFlow(FlowUtils.wrap(FlowKt.onEach(viewModel.getDisconnectAccountClickedUseCase().invoke(accountId), new DisconnectAccountConfirmedCoroutine(viewModel))));
         return Unit.INSTANCE;
     }
 }
