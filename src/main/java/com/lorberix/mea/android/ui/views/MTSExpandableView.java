@@ -111,18 +111,18 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
             }
         } else {
             this.expanded = true;
-            final View expandableView2 = this.expandableView;
-            if (expandableView2 != null) {
+            final View expandableView = this.expandableView;
+            if (expandableView != null) {
                 // The expand target is the larger of the content height and the height saved from
                 // the layout params. For example, measured 240 with saved WRAP_CONTENT (-2) gives
                 // 240, and measured 240 with a fixed 300 gives 300.
                 int savedHeight = this.expandedHeight;
                 final ExpandAnimation expandAnimation = new ExpandAnimation();
-                expandAnimation.view = expandableView2;
+                expandAnimation.view = expandableView;
                 // Measure at the current width to find the full content height.
-                expandableView2.measure(View.MeasureSpec.makeMeasureSpec(this.getWidth(), View.MeasureSpec.EXACTLY),
+                expandableView.measure(View.MeasureSpec.makeMeasureSpec(this.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                final int measuredHeight = expandableView2.getMeasuredHeight();
+                final int measuredHeight = expandableView.getMeasuredHeight();
                 int expand = savedHeight;
                 if (measuredHeight >= savedHeight) {
                     expand = measuredHeight;
@@ -130,17 +130,17 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
                 expandAnimation.targetHeight = expand;
                 // Height is set to 0 before the view becomes VISIBLE, so it grows from nothing
                 // instead of appearing at full size first.
-                expandableView2.getLayoutParams().height = 0;
-                expandableView2.setVisibility(View.VISIBLE);
+                expandableView.getLayoutParams().height = 0;
+                expandableView.setVisibility(View.VISIBLE);
                 expandAnimation.setDuration(350L);
                 final Animation.AnimationListener onExpandAnimationListener = this.onExpandAnimationListener;
                 if (onExpandAnimationListener != null) {
                     expandAnimation.setAnimationListener(onExpandAnimationListener);
                 }
-                expandableView2.startAnimation(expandAnimation);
-                final View headerView2 = this.headerView;
-                if (headerView2 != null) {
-                    headerView2.setSelected(true);
+                expandableView.startAnimation(expandAnimation);
+                final View headerView = this.headerView;
+                if (headerView != null) {
+                    headerView.setSelected(true);
                 }
             }
         }
@@ -193,13 +193,13 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
             }
         } else {
             this.expanded = false;
-            final View headerView2 = this.headerView;
-            if (headerView2 != null) {
-                headerView2.setSelected(false);
+            final View headerView = this.headerView;
+            if (headerView != null) {
+                headerView.setSelected(false);
             }
-            final View expandableView2 = this.expandableView;
-            if (expandableView2 != null) {
-                expandableView2.setVisibility(View.GONE);
+            final View expandableView = this.expandableView;
+            if (expandableView != null) {
+                expandableView.setVisibility(View.GONE);
             }
         }
     }
@@ -217,9 +217,9 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
      * NullPointerException when the listener is added.
      */
     public void setExpandableView(final View expandableView) {
-        final View expandableView2 = this.expandableView;
-        if (expandableView2 != null) {
-            expandableView2.removeOnLayoutChangeListener(this);
+        final View oldExpandableView = this.expandableView;
+        if (oldExpandableView != null) {
+            oldExpandableView.removeOnLayoutChangeListener(this);
             this.removeView(this.expandableView);
         }
         this.expandableView = expandableView;
@@ -236,9 +236,9 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
      * listener.
      */
     public void setHeaderView(final View headerView) {
-        final View headerView2 = this.headerView;
-        if (headerView2 != null) {
-            this.removeView(headerView2);
+        final View oldHeaderView = this.headerView;
+        if (oldHeaderView != null) {
+            this.removeView(oldHeaderView);
         }
         this.headerView = headerView;
         this.addView(headerView, 0);

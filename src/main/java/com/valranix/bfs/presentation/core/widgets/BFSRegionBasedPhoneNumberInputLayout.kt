@@ -161,7 +161,7 @@ class BFSRegionBasedPhoneNumberInputLayout(context:Context, attrs:AttributeSet?)
     fun setTextWatcher(phoneNumberFormat: String) {
         binding.searchInput.let {
             textWatcher.apply {
-                textWatcher?.let { it1 -> it.removeTextChangedListener(it1) }
+                textWatcher?.let { watcher -> it.removeTextChangedListener(watcher) }
             }
             it.setText("")
             it.filters = arrayOf()

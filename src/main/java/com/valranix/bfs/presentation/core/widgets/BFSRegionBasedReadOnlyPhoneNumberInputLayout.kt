@@ -160,7 +160,7 @@ class BFSRegionBasedReadOnlyPhoneNumberInputLayout(context: Context, attrs:Attri
     fun setTextWatcher(phoneNumberFormat: String) {
         binding.amountInput.let {
             textWatcher.apply {
-                textWatcher?.let { it1 -> it.removeTextChangedListener(it1) }
+                textWatcher?.let { watcher -> it.removeTextChangedListener(watcher) }
             }
             it.setText("")
             it.filters = arrayOf()

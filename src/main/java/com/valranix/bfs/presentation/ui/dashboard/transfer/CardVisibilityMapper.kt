@@ -12,10 +12,10 @@ import app.transfer.coroutines2.TransferOptionItemModel
  */
 internal class CardVisibilityMapper(private val getUserRegionBasedOnPhoneNumberUseCase: GetUserRegionBasedOnPhoneNumberUseCase,
                                    private val model: TransferViewModel) : Function1<Region?, TransferOptionItemModel> {
-    override fun invoke(p1: Region?): TransferOptionItemModel {
+    override fun invoke(region: Region?): TransferOptionItemModel {
         return TransferOptionItemFactory.createOption(
             getUserRegionBasedOnPhoneNumberUseCase(),
             model.localMoneyTransferEnabled,
-            p1==Region.LOCAL)
+            region==Region.LOCAL)
     }
 }

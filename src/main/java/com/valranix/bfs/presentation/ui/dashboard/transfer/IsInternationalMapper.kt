@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.Reg
  * A null region gives false.
  */
 internal object IsInternationalMapper: Function1<Region?, Boolean> {
-	override fun invoke(p1: Region?): Boolean {
-		return p1==Region.INTERNATIONAL
+	override fun invoke(region: Region?): Boolean {
+		return region==Region.INTERNATIONAL
 	}
 }

@@ -6,7 +6,7 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.Reg
  * A null region gives false.
  */
 internal object IsLocalTabMapper: Function1<Region?, Boolean> {
-	override fun invoke(p1: Region?): Boolean {
-		return p1 == Region.LOCAL
+	override fun invoke(region: Region?): Boolean {
+		return region == Region.LOCAL
 	}
 }

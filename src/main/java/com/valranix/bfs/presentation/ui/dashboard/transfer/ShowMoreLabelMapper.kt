@@ -8,7 +8,7 @@ import app.di.CharSequenceDescription
  * Only a limit of 1 gives the show-more label; every other value, null included, gives show-less.
  */
 internal object ShowMoreLabelMapper: Function1<Int?, CharSequenceDescription> {
-	override fun invoke(p1: Int?): CharSequenceDescription {
-		return if (p1 != 1) CharSequenceDescription(StringIds.uae_landingScreen_showLess_label) else CharSequenceDescription(StringIds.uae_landingScreen_showMore_label)
+	override fun invoke(limit: Int?): CharSequenceDescription {
+		return if (limit != 1) CharSequenceDescription(StringIds.uae_landingScreen_showLess_label) else CharSequenceDescription(StringIds.uae_landingScreen_showMore_label)
 	}
 }

@@ -31,7 +31,7 @@ open class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
     override val searchEnabled = true
 
     // Available countries match the query by name or currency, coming-soon countries by name only.
-    private val filteredItems2 = MediatorLiveData<List<ListItem>>().apply {
+    private val filteredCountryItems = MediatorLiveData<List<ListItem>>().apply {
         addSources(
             countryList,
             comingSoonCountryList,
@@ -58,14 +58,14 @@ open class RemittanceCountrySelectionViewModel @ViewModelInject constructor(
     }
 
     override fun getFilteredItems(): MediatorLiveData<List<ListItem>> {
-        return filteredItems2
+        return filteredCountryItems
     }
 
     /**
      * This is true only when a non-blank query leaves no items. Empty lists with a blank query do
-     * not count as an empty state. The query is read only when filteredItems2 emits.
+     * not count as an empty state. The query is read only when filteredCountryItems emits.
      */
-    val emptyState = filteredItems2.map {
+    val emptyState = filteredCountryItems.map {
         it.orEmpty().isEmpty() && !queryInput.value.isNullOrBlank()
     }
 

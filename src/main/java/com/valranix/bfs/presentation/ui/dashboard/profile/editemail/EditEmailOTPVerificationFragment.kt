@@ -54,16 +54,16 @@ class EditEmailOTPVerificationFragment : Hilt_EditEmailOTPVerificationFragment<E
             setViewModel(this@EditEmailOTPVerificationFragment.viewModel)
 
             // Rebuilds the destination from the fragment arguments.
-            val x =
-                (arguments?.let { it1 ->
+            val emailOtpArguments =
+                (arguments?.let { args ->
                     destinationSerializer.resolveRoute(
                         Destination.EditEmailOtpDestination::class.java,
-                        LinkedHashMap(it1.keySet().associateWith { key -> it1.get(key) }),
+                        LinkedHashMap(args.keySet().associateWith { key -> args.get(key) }),
                     )
                 } as Destination.EditEmailOtpDestination?)
                     ?.arguments
             // Without arguments, neither the e-mail nor the countdown is set.
-            x?.let {
+            emailOtpArguments?.let {
                 val verificationViewModel = this@EditEmailOTPVerificationFragment.viewModel
 
                 verificationViewModel.emailAddress = it.emailAddress

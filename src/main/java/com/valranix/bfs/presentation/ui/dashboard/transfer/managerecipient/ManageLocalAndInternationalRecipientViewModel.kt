@@ -171,12 +171,12 @@ class ManageLocalAndInternationalRecipientViewModel(
         !localMoneyTransferEnabled && !internationalTransferEnabled && b_2.b(!isInternationalSelected)
     }
 
-    val bottomBarVisible = transferType.map { t1 ->
+    val bottomBarVisible = transferType.map { type ->
         val currentRegion = region()
         return@map TransferOptionItemFactory.createOption(
             currentRegion,
             localMoneyTransferEnabled,
-            t1 == TransferType.LOCAL
+            type == TransferType.LOCAL
         )
     }
 

@@ -28,10 +28,10 @@ class RecentTransfersPrimaryActionLambda(private val viewModel: LocalRecipientRe
             )
         } else {
             val dialogOwner = viewModel.getDialogOwner()
-            val info = DialogModel.DefaultButton.NO_ICON
-            val arg1 = viewModel.resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title)
-            val arg2 = viewModel.resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)
-            val content = DialogModel.DialogContent.GenericMessage(info, arg1, arg2)
+            val type = DialogModel.DefaultButton.NO_ICON
+            val title = viewModel.resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_title)
+            val message = viewModel.resourceHelper.format(StringIds.localTransferBeyonMoneyTransferMoney_noActiveCard_errorMessage)
+            val content = DialogModel.DialogContent.GenericMessage(type, title, message)
             // The negative button calls getStatus rather than only closing, and contact-us leaves
             // through navigateToContactUs.
             dialogOwner.show(

@@ -307,18 +307,18 @@ class TransferConfirmationViewModel(private val getTransferConfirmationInitialDa
     }
 
     /**
-     * s1 and s2 are the same offset, so the bold and colour spans both cover exactly the second
-     * label. The link segment below is applied to that same label text.
+     * colorStart and boldStart are the same offset, so the bold and colour spans both cover exactly
+     * the second label. The link segment below is applied to that same label text.
      */
     val checkboxText = SpannableStringBuilder().apply {
         append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxFirst_label))
         append(' ')
         val foregroundColor = ForegroundColorSpan(resourceHelper.colorId(ColorIds.core_color_primary_100))
-        val s1 = this.length
-        val s2 = this.length
+        val colorStart = this.length
+        val boldStart = this.length
         append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label))
-        this.setSpan(StyleSpan(Typeface.BOLD), s2, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        this.setSpan(foregroundColor, s1, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        this.setSpan(StyleSpan(Typeface.BOLD), boldStart, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        this.setSpan(foregroundColor, colorStart, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         append(' ')
         append(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxThird_label))
     }.applySegment(LinkSpan(resourceHelper.format(StringIds.remittanceInternationalTransfer_confirmation_checkboxSecond_label), null, null, {
