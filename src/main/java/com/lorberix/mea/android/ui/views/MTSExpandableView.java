@@ -206,8 +206,7 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
 
     @Override
     public final Parcelable onSaveInstanceState() {
-        final Parcelable onSaveInstanceState = super.onSaveInstanceState();
-        final ExpandableSavedState expandableSavedState = new ExpandableSavedState(onSaveInstanceState);
+        final ExpandableSavedState expandableSavedState = new ExpandableSavedState(super.onSaveInstanceState());
         expandableSavedState.expanded = this.expanded;
         return expandableSavedState;
     }
