@@ -68,13 +68,11 @@ class BFSExchangeRate @JvmOverloads constructor(
     }
 
     fun setCurrencyCode(currencyCode: String?) {
-        val code = currencyCode ?: ""
-        binding.valueText.text = code
+        binding.valueText.text = currencyCode ?: ""
     }
 
     fun setCurrencyName(currencyName: String?) {
-        val name = currencyName ?: ""
-        binding.subtitleText.text = name
+        binding.subtitleText.text = currencyName ?: ""
     }
 
     /**

@@ -57,10 +57,8 @@ class BFSWealthGraph constructor(
         // Narrow screens get two columns, wider ones four
         val numberOfColumns =  if(widthDp < 370) 2 else 4
 
-        val lm = StaggeredGridLayoutManager(numberOfColumns, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.layoutManager = lm
-        val itemDecoration = GraphItemDecoration()
-        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(numberOfColumns, StaggeredGridLayoutManager.VERTICAL)
+        binding.recyclerView.addItemDecoration(GraphItemDecoration())
         // The renderer runs on the main thread 150 ms later rather than inside this call.
         Handler(Looper.getMainLooper()).postDelayed(
             WealthGraphRenderer(

@@ -204,8 +204,7 @@ class InsightsFragment : Hilt_InsightsFragment<InsightsViewModel>(), ScreenContr
             (params as? CoordinatorLayout.LayoutParams)?.behavior = bottomSheetBehavior
         }
 
-        val vto = chartContainer.viewTreeObserver
-        vto.addOnGlobalLayoutListener(layoutListener)
+        chartContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
 // Remove the global layout listener when the view is detached
         chartContainer.let { currentView ->

@@ -476,8 +476,7 @@ class InsightsViewModel constructor(
         monthlyChangeVisible.postValue(false)
         noTransactionsEvent.postValue(true)
         // currentDateLabel is passed as the currency here. An unset label gives an empty currency.
-        val total = currentDateLabel ?: ""
-        spendingAmountLabel.postValue(AmountFormatter.formatCurrency(0.0, total))
+        spendingAmountLabel.postValue(AmountFormatter.formatCurrency(0.0, currentDateLabel ?: ""))
     }
 
     /**

@@ -39,8 +39,7 @@ class CardsActionsFragment
     // Consumes the back press only while the detail is shown, resetting it instead; false or null
     // leaves the back press to the default handling.
     override fun onBackPressed(): Boolean {
-        val state = viewModel.isDetailShown
-        if (state == true) {
+        if (viewModel.isDetailShown == true) {
             viewModel.detailState.value = false
             return true
         }

@@ -39,14 +39,10 @@ class RemittanceBankBranchSelectionFragment : Hilt_RemittanceBankBranchSelection
         flattenToolbar()
         // Every argument key is passed to resolveRoute as a CountryCityDestination. With no
         // arguments or no resolved route, each field falls back to an empty string.
-        val statcitiesdes:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
-                    bankName=statcitiesdes?.countryCode?:""
-        val statcitiesdes_bankcode:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
-                    bankCode=statcitiesdes_bankcode?.stateCode?:""
-        val statcitiesdes_branchname:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
-                    branchName=statcitiesdes_branchname?.cityCode?:""
-        val statcitiesdes_branchcode:Destination.CountryCityDestination?=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }
-                branchCode=statcitiesdes_branchcode?.bankCode?:""
+        bankName=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }?.countryCode?:""
+        bankCode=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }?.stateCode?:""
+        branchName=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }?.cityCode?:""
+        branchCode=this@RemittanceBankBranchSelectionFragment.arguments?.let { this@RemittanceBankBranchSelectionFragment.destinationSerializer.resolveRoute<Destination.CountryCityDestination>(it) }?.bankCode?:""
         // This runs only after all four fields are assigned, because the load takes them as
         // parameters.
         viewModel.loadBankBranches(bankName,bankCode,branchName,branchCode)

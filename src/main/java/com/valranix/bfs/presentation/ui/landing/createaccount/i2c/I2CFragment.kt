@@ -98,8 +98,7 @@ class I2CFragment : Hilt_I2CFragment<I2CViewModel>() {
 
         // With no toolbar, the logout item and the elevation are left as they are.
         binder.toolbar?.apply {
-            val viewId = ViewIds.menu_item_logout
-            setMenuItemVisible(viewId, screen.showLogOutButtonOnToolbar)
+            setMenuItemVisible(ViewIds.menu_item_logout, screen.showLogOutButtonOnToolbar)
             setElevation(requireContext().dpToPx(screen.elevation))
         }
     }

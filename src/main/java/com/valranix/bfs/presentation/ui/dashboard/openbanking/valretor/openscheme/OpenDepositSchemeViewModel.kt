@@ -79,8 +79,7 @@ class OpenDepositSchemeViewModel(
     val paymentMethod: MutableLiveData<ProductFeature> = MutableLiveData(ProductFeature.BEYON)
 
     val paymentMethodLabel: LiveData<Any> = paymentMethod.map {
-        val item = PaymentMethodItemMapper.toPaymentMethodItem(it)
-        item
+        PaymentMethodItemMapper.toPaymentMethodItem(it)
     }
 
     /**

@@ -71,8 +71,7 @@ class ChildIxrerexOnboardingFragment :
         // Arguments are copied into a key/value map so the router can resolve the kid-user
         // destination. With no arguments or no matching route, kidUserId stays null.
         arguments?.let { bundle ->
-            val newBundle = bundle.keySet().associateWith { bundle.get(it) }
-            (destinationSerializer.resolveRoute(Destination.KidDetailsDestination::class.java, newBundle)
+            (destinationSerializer.resolveRoute(Destination.KidDetailsDestination::class.java, bundle.keySet().associateWith { bundle.get(it) })
                 as Destination.KidDetailsDestination?)?.let {
                 viewModel.kidUserId = it.kidUserId
             }
