@@ -100,17 +100,17 @@ class ExchangeRateViewModel(
             when(it){
                 is Loading -> if(getFavoriteExchangeRateUseCase.isReady.not()) LiveDataPoster.postValue(1, loadingStatus)
                 is ResourceError ->{
-                    val t = it.throwable
+                    val throwable = it.throwable
                     // Posted for every error before it is classified.
                     loadingStatus.postValue(2)
                     // An ApiException goes to error and leaves retryVisible as it was.
-                    if(t is ApiException){
-                        error.postValue(t)
+                    if(throwable is ApiException){
+                        error.postValue(throwable)
                     }
                     else {
                         // Retry is hidden only for a ServerException with BFS0018. Every other
                         // error shows it.
-                        if(t is ServerException && t.errorCode == ErrorCode.BFS0018){
+                        if(throwable is ServerException && throwable.errorCode == ErrorCode.BFS0018){
                             retryVisible.postValue(false)
                         }
                         else{

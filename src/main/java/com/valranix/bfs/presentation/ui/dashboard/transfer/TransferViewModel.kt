@@ -220,9 +220,9 @@ class TransferViewModel(
 			// A valid query filters the receivers and hides the "add receiver" item
 			val addButton = if(ColorStringChecker.isValid(query)) {
 				// Names and the query are both lowercased with Locale.ROOT before comparing.
-				receivers = receivers.filter { r ->
-					r.nickname?.lowercase(Locale.ROOT)?.contains(query.orEmpty().lowercase(Locale.ROOT)) == true ||
-						r.nameOnCard?.lowercase(Locale.ROOT)?.contains(query.orEmpty().lowercase(Locale.ROOT)) == true
+				receivers = receivers.filter { receiver ->
+					receiver.nickname?.lowercase(Locale.ROOT)?.contains(query.orEmpty().lowercase(Locale.ROOT)) == true ||
+						receiver.nameOnCard?.lowercase(Locale.ROOT)?.contains(query.orEmpty().lowercase(Locale.ROOT)) == true
 				}
 				null
 			} else {

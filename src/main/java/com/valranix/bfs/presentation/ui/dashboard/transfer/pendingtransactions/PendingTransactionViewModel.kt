@@ -162,8 +162,8 @@ class PendingTransactionViewModel(
         viewModelScope.launch {
             getDepositSchemesDetailUseCase()
                 .toResourceFlow()
-                .collect { s ->
-                    when (s) {
+                .collect { resource ->
+                    when (resource) {
                         is Loading -> {
                             // Loading keeps the pending tab on content and clears any old error
                             // while the details load.
@@ -172,14 +172,14 @@ class PendingTransactionViewModel(
                             states.postEmptyEvent()
                         }
 
-                        is ResourceError -> showError(s.throwable) { getDepositAccountDetails(c) }
+                        is ResourceError -> showError(resource.throwable) { getDepositAccountDetails(c) }
 
                         is Success -> {
                             states.postValue(Success(Any()))
                             // This is set before any navigation below so the arguments carry it. A
                             // null account list leaves the previous value in place, and no FLEXI
                             // account sets it to null.
-                            s.data.depositAccountList?.let { accounts ->
+                            resource.data.depositAccountList?.let { accounts ->
                                 flexiAccount.value = accounts.firstOrNull { it.schemeType == RateType.FLEXI }
                             }
 
@@ -215,7 +215,7 @@ class PendingTransactionViewModel(
                                 // SICO literal is topped up. A non-empty list with no match goes
                                 // to the flexi screen with fromPrimary false. A null or empty list
                                 // only raises sicoMissing.
-                                val sicoAccounts = s.data.depositAccountList
+                                val sicoAccounts = resource.data.depositAccountList
 
                                 if (sicoAccounts.isNotNullOrEmpty()) {
                                     sicoAccounts
@@ -281,20 +281,20 @@ class PendingTransactionViewModel(
                         else -> Unit
                     }
                 }
-                .collect { s ->
-                    when (s) {
+                .collect { resource ->
+                    when (resource) {
                         is ResourceError -> {
                             // An ApiException goes to the shared emitError path. Any other failure
                             // fills the tab's own error model. Pending gets a RetryButton built on
                             // DismissTransactionAction, and past gets a text button built on
                             // RetryPendingTransactionLambda.
-                            if (s.throwable is ApiException) {
+                            if (resource.throwable is ApiException) {
                                 when (status) {
                                     TransactionPeriod.PENDING -> pendingStatus.postValue(0)
                                     TransactionPeriod.PAST -> pastStatus.postValue(0)
                                     else -> Unit
                                 }
-                                emitError(s.throwable)
+                                emitError(resource.throwable)
                             } else {
                                 when (status) {
                                     TransactionPeriod.PENDING -> {
@@ -303,8 +303,8 @@ class PendingTransactionViewModel(
                                             icon = ErrorModel.Icon.CustomIcon(
                                                 drawable = DrawableIds.ic_mood_confused,
                                             ),
-                                            title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).title,
-                                            description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).message,
+                                            title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable).title,
+                                            description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable).message,
                                             button = ErrorModel.ErrorButton.RetryButton(
                                                 onClick = DismissTransactionAction(
                                                     this@PendingTransactionViewModel,
@@ -320,8 +320,8 @@ class PendingTransactionViewModel(
                                             icon = ErrorModel.Icon.CustomIcon(
                                                 drawable = DrawableIds.ic_mood_confused,
                                             ),
-                                            title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).title,
-                                            description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(s.throwable).message,
+                                            title = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable).title,
+                                            description = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable).message,
                                             button = ErrorModel.ErrorButton(
                                                 text = CharSequenceDescription(StringIds.generalComponents_retry_button),
                                                 style = ButtonStyle.TextButton,
@@ -339,7 +339,7 @@ class PendingTransactionViewModel(
                         }
 
                         is Success -> {
-                            showTransactions(status, s.data as ListPendingTransactionsResponse)
+                            showTransactions(status, resource.data as ListPendingTransactionsResponse)
                         }
 
                         else -> Unit
@@ -386,7 +386,7 @@ class PendingTransactionViewModel(
         val amount = response.totalAmount.orZero()
         // A total of zero, or a null total, skips the formatter. With currency "X" it shows "X 0";
         // with no currency it shows "0". Any other total is formatted with the currency as prefix.
-        val a = if (amount == 0.0) {
+        val totalText = if (amount == 0.0) {
             if (!response.currency.isNullOrEmpty())
                 CharSequenceDescription(
                     StringIds.two_string_with_space_template,
@@ -405,16 +405,16 @@ class PendingTransactionViewModel(
                 )
             )
         }
-        totalAmountText.postValue(a)
+        totalAmountText.postValue(totalText)
 
         currencyText.postValue(CharSequenceDescription(response.currency))
 
-        val t = response.transactionList ?: emptyList()
+        val transactions = response.transactionList ?: emptyList()
 
         // An empty or null list is shown through the past-tab error slot, whichever period was
         // asked for. When pendingCount is exactly 0 the no-active text is used; any other value,
         // including an unset null, picks the no-previous text.
-        if (t.isEmpty()) {
+        if (transactions.isEmpty()) {
             pastStatus.postValue(2)
             pastError.value = ErrorModel(
                 icon = ErrorModel.Icon.CustomIcon(

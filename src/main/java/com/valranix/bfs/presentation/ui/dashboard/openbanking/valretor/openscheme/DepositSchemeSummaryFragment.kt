@@ -35,7 +35,7 @@ class DepositSchemeSummaryFragment : Hilt_DepositSchemeSummaryFragment<DepositSc
             viewModel = this@DepositSchemeSummaryFragment.viewModel
             // Without a SchemeDestination argument, no event is logged and the view model keeps
             // its defaults.
-            (arguments?.let { b -> destinationSerializer.resolveRoute(Destination.SchemeDestination::class.java, b.keySet().associateWith { b.get(it) }) } as Destination.SchemeDestination?)?.scheme?.let { schemeBaseUIData ->
+            (arguments?.let { args -> destinationSerializer.resolveRoute(Destination.SchemeDestination::class.java, args.keySet().associateWith { args.get(it) }) } as Destination.SchemeDestination?)?.scheme?.let { schemeBaseUIData ->
                 SchemeEventResolver.resolve(
                     rateType = schemeBaseUIData.scheme.schemeType,
                     investmentSchemeScreenType = SchemeScreen.SCHEME_SUMMARY,

@@ -114,14 +114,14 @@ class OpenDepositSchemeViewModel(
         paymentMethod.map {
             when (it) {
                 ProductFeature.HOLD_TRANSACTIONS -> {
-                    val totalPendingInfoObj = totalPendingInfo.value
-                    val currency: String? = totalPendingInfoObj?.currencyCode
+                    val pendingInfo = totalPendingInfo.value
+                    val currency: String? = pendingInfo?.currencyCode
                     // postValue is applied later on the main thread, so amountInput and
                     // availableBalanceText are not updated when this lambda returns.
                     availableBalanceText.postValue(currency ?: "")
                     // The hold amount is prefilled from the total pending amount, formatted as a
                     // plain number (no currency, no grouping), as the field holds it.
-                    val formattedAmount = AmountFormatter.formatAmount(value = doubleOrZero(totalPendingInfoObj?.amount), currency = currency ?: "", includeCurrency = false, withCommaGroup = false)
+                    val formattedAmount = AmountFormatter.formatAmount(value = doubleOrZero(pendingInfo?.amount), currency = currency ?: "", includeCurrency = false, withCommaGroup = false)
                     amountInput.postValue(formattedAmount)
                 }
 

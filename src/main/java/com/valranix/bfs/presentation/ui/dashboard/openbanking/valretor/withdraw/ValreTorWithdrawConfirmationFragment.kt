@@ -36,7 +36,7 @@ internal class ValreTorWithdrawConfirmationFragment : Hilt_ValreTorWithdrawConfi
                 viewModel = this@ValreTorWithdrawConfirmationFragment.viewModel
 
                 // Rebuild the navigation destination from the fragment arguments
-                val dd = arguments?.let { bundle ->
+                val destination = arguments?.let { bundle ->
                     val keys = bundle.keySet()
                     // A linked map keeps the bundle's key order when passing the values to
                     // resolveRoute.
@@ -48,7 +48,7 @@ internal class ValreTorWithdrawConfirmationFragment : Hilt_ValreTorWithdrawConfi
                     destinationSerializer.resolveRoute(Destination.DepositWithdrawConfirmationDestination::class.java, paramValues)
                 }
 
-                (dd as Destination.DepositWithdrawConfirmationDestination?)?.valreTorWithdraw?.let { arguments ->
+                (destination as Destination.DepositWithdrawConfirmationDestination?)?.valreTorWithdraw?.let { arguments ->
                     SchemeScreenEvent.SchemeEventResolver.resolve(
                         arguments.schemeType,
                         SchemeScreen.SCHEME_WITHDRAWAL_IBAN_CONFIRMATION,

@@ -103,11 +103,11 @@ class AddRecipientOTPVerificationViewModel(
                 when (res) {
                     is Loading -> LiveDataEvents.postEmptyEvent(saveRecipientResult)
                     is ResourceError -> {
-                        val t = res.throwable
+                        val throwable = res.throwable
                         // ApiException3 is checked before the BFS0003 lookup, so it never reaches
                         // the dialog or the inline error view.
-                        if (t is ApiException3) {
-                            emitError(t)
+                        if (throwable is ApiException3) {
+                            emitError(throwable)
                             // This ends handling of this emission only; the flow keeps being
                             // collected.
                             return@collect
@@ -115,15 +115,15 @@ class AddRecipientOTPVerificationViewModel(
                         // Only a BFS0003 server error becomes a dialog. Every other error falls
                         // through to the inline error view below.
                         val serverException =
-                            t.findServerException(ErrorCode.BFS0003)
+                            throwable.findServerException(ErrorCode.BFS0003)
                         if (serverException != null) {
                             showError(serverException)
                             return@collect
                         }
                         val exceptionWrapper =
-                            BfsExceptionWrapper.fromThrowable(t)
+                            BfsExceptionWrapper.fromThrowable(throwable)
                         val icon = ErrorModel.Icon.CustomIcon(
-                            drawable = getErrorIconRes(t),
+                            drawable = getErrorIconRes(throwable),
                             size = DimenIds.component_error_view_default_icon_size_large
                         )
                         // Retry calls this same method again, so the form check and the whole

@@ -79,7 +79,7 @@ open class RecentTransfersViewModel @Inject constructor(
         }
     }
 
-    val flagIcon: LiveData<TransferOptionItemModel> = transferType.map { op ->
+    val flagIcon: LiveData<TransferOptionItemModel> = transferType.map { type ->
         val remittanceRegionBasedOnPhoneNumber = regionBasedOnPhoneNumberUseCase()
         // The region is looked up again on every transferType change. The prepaid card option is
         // marked only for LOCAL_CARD.
@@ -87,7 +87,7 @@ open class RecentTransfersViewModel @Inject constructor(
             .createOption(
                 region = remittanceRegionBasedOnPhoneNumber,
                 isSelected = !localMoneyTransferEnabled,
-                isDefault = op == TransferType.LOCAL_CARD
+                isDefault = type == TransferType.LOCAL_CARD
             )
     }
 
@@ -96,13 +96,13 @@ open class RecentTransfersViewModel @Inject constructor(
      * INTERNATIONAL-based colour choice applies only when it is enabled. Text colour depends only on
      * the type.
      */
-    val buttonState: LiveData<TransferOptionItemModel> = transferType.map { op ->
+    val buttonState: LiveData<TransferOptionItemModel> = transferType.map { type ->
         TransferOptionItemModel(
             title = CharSequenceDescription(R.string.remittanceInternationalTransfer_mainScreen_international_button),
-            textColor = if (op == TransferType.INTERNATIONAL) R.color.neutral_color_white
+            textColor = if (type == TransferType.INTERNATIONAL) R.color.neutral_color_white
                                  else R.color.neutral_color_label_light_grey,
             backgroundColor = if(!internationalTransferEnabled) R.color.neutral_color_background
-            else if (op == TransferType.INTERNATIONAL) R.color.core_color_primary_100
+            else if (type == TransferType.INTERNATIONAL) R.color.core_color_primary_100
                                    else R.color.neutral_color_white,
             isEnabled = internationalTransferEnabled
         )

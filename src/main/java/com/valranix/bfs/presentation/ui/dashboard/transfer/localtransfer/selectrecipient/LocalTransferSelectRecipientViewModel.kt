@@ -97,12 +97,12 @@ class LocalTransferSelectRecipientViewModel(
                         mutableLoadingState.postValue(0)
                     }
                     is ResourceError -> {
-                        val be = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable)
+                        val exceptionWrapper = BfsExceptionWrapper.ExceptionWrapperFactory.fromThrowable(resource.throwable)
                         mutableViewState.postValue(
                             ErrorModel(
                                 icon = ErrorModel.Icon.ErrorIcon(),
-                                title = be.title,
-                                description = be.message,
+                                title = exceptionWrapper.title,
+                                description = exceptionWrapper.message,
                                 button = ErrorModel.ErrorButton.RetryButton(RefreshRecipientsLambda(this@LocalTransferSelectRecipientViewModel))
                             )
                         )

@@ -49,9 +49,9 @@ class CitySelectionFragment : Hilt_CitySelectionFragment() {
 
         // Every event closes the screen. A null value skips selectOption but still navigates back,
         // so it leaves the city choice unchanged.
-        baseViewModel.events.observe(viewLifecycleOwner, ValueObserver { i ->
-            if (i != null) {
-                sharedViewModel.selectOption(i, "city")
+        baseViewModel.events.observe(viewLifecycleOwner, ValueObserver { selection ->
+            if (selection != null) {
+                sharedViewModel.selectOption(selection, "city")
             }
             navigator.navigate(NavigationCommand.Back)
         })

@@ -49,9 +49,9 @@ class MonthlyIncomeSelectionFragment : Hilt_MonthlyIncomeSelectionFragment() {
 
         // A null value records nothing but still navigates back. Non-null values are passed to
         // selectOption with the "monthlyIncome" key.
-        baseViewModel.events.observe(viewLifecycleOwner, EventObserver { i ->
-            if (i != null) {
-                sharedViewModel.selectOption(i, "monthlyIncome")
+        baseViewModel.events.observe(viewLifecycleOwner, EventObserver { selection ->
+            if (selection != null) {
+                sharedViewModel.selectOption(selection, "monthlyIncome")
             }
             navigator.navigate(NavigationCommand.Back)
         })

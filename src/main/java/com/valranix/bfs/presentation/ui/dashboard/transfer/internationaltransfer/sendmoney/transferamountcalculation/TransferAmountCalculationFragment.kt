@@ -64,7 +64,7 @@ class TransferAmountCalculationFragment : Hilt_TransferAmountCalculationFragment
         // The bundle is flattened into a key-to-value map first.
         arguments?.let {
             destinationSerializer.resolveRoute(Destination.ReceiverDestination::class.java,
-                it.keySet().associateWith { k -> it[k] }
+                it.keySet().associateWith { key -> it[key] }
             ) as Destination.ReceiverDestination?
         }?.also(viewModel::initialize)
     }
