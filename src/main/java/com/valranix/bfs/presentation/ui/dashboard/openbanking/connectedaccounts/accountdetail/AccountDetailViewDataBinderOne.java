@@ -47,7 +47,7 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
         // selected.
         this.fragment.getViewModel().getDialogOwner().dismiss();
         AccountDetailViewModel viewModel = this.fragment.getViewModel();
-        ConnectedAccountItemModel connectedAccountItemModel = (ConnectedAccountItemModel) viewModel.getSelectedItem().getValue();
+        ConnectedAccountItemModel connectedAccountItemModel = viewModel.getSelectedItem().getValue();
         // With no selected item or no id, the disconnect still runs, with an empty id.
         String accountId = connectedAccountItemModel == null ? null : connectedAccountItemModel.accountId;
         if (accountId == null) {
