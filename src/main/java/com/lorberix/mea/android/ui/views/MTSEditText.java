@@ -76,7 +76,7 @@ public class MTSEditText extends AppCompatEditText {
         }
         textView.setDrawingCacheEnabled(true);
         // Both specs are size 0 and UNSPECIFIED, so the view takes its natural content size.
-        textView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        textView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         textView.layout(0, 0, textView.getMeasuredWidth(), textView.getMeasuredHeight());
         textView.buildDrawingCache();
         final Bitmap drawingCache = textView.getDrawingCache();
@@ -103,7 +103,7 @@ public class MTSEditText extends AppCompatEditText {
     
     @Override
     public final boolean onKeyPreIme(final int keyCode, final KeyEvent keyEvent) {
-        if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 0) {}
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {}
         return super.onKeyPreIme(keyCode, keyEvent);
     }
     
