@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -69,7 +68,7 @@ public class MTSEditText extends AppCompatEditText {
         }
         // The layout's root must be a TextView, or this cast throws ClassCastException. With no
         // parent, the root's XML layout params are not applied.
-        final TextView textView = (TextView)LayoutInflater.from(this.getContext()).inflate(this.rightTextLayoutId, (ViewGroup)null);
+        final TextView textView = (TextView)LayoutInflater.from(this.getContext()).inflate(this.rightTextLayoutId, null);
         // A null or empty rightText keeps whatever text the layout itself defines.
         if (!TextUtils.isEmpty(rightText)) {
             textView.setText(this.rightText);
@@ -86,7 +85,7 @@ public class MTSEditText extends AppCompatEditText {
             final Bitmap bitmap = Bitmap.createBitmap(drawingCache);
             // This clears the left, top and bottom drawables. It also updates rightDrawable, so
             // the touch hit area matches the new width.
-            this.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, this.rightDrawable = (Drawable)new BitmapDrawable(this.getResources(), bitmap), (Drawable)null);
+            this.setCompoundDrawablesWithIntrinsicBounds(null, null, this.rightDrawable = new BitmapDrawable(this.getResources(), bitmap), null);
         }
         // Turned off only after createBitmap has read the cache.
         textView.setDrawingCacheEnabled(false);
@@ -152,7 +151,7 @@ public class MTSEditText extends AppCompatEditText {
     
     public void setOnRightDrawableClickListener(final OnRightDrawableClickListener onRightDrawableClickListener) {
         // Replaces any touch listener set earlier on this view.
-        this.setOnTouchListener((OnTouchListener)new RightDrawableTouchListener(this));
+        this.setOnTouchListener(new RightDrawableTouchListener(this));
     }
     
     /**
