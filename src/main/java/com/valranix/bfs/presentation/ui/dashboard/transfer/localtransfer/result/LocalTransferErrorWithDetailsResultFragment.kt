@@ -32,7 +32,6 @@ class LocalTransferErrorWithDetailsResultFragment : Hilt_LocalTransferErrorWithD
                     bundle.keySet().associateWith { key -> bundle.get(key) }
                 ) as Destination.LocalTransferErrorResultDestination?)?.let { destination ->
                     val formattedCostText = AmountFormatter.formatWithPrefix(AmountParser.parse(destination.arguments.sentAmount), destination.arguments.sentCurrency)
-                    val reference = destination.arguments.receiverPhoneNumber
 
                     // The formatted amount is what goes into errorMessage, not a text message.
                     this@LocalTransferErrorWithDetailsResultFragment.viewModel.errorMessage.value = formattedCostText
