@@ -148,8 +148,7 @@ class ProfileViewModel(
             if (phoneNumberInput.value == null) {
                 false
             } else {
-                val token = getUserRegionBasedOnPhoneNumberUseCase.invoke()
-                if (token == MarketRegion.BAHRAIN) {
+                if (getUserRegionBasedOnPhoneNumberUseCase.invoke() == MarketRegion.BAHRAIN) {
                     // in Bahrain the biometric number is stored without the prefix from phoneNumberUseCase
                     phoneNumberData.value.removeWhitespace() == phoneNumberUseCase.secondKey + phoneNumberInput.value
                 } else {

@@ -42,8 +42,7 @@ class OpenedDepositSchemeDetailFragment : Hilt_OpenedDepositSchemeDetailFragment
                         // A null argument leaves the scheme, amount and message values as they
                         // were.
                         args?.let {
-                            val scheme = it.depositAccount
-                            viewModel.schemeDetails.value = scheme
+                            viewModel.schemeDetails.value = it.depositAccount
                             viewModel.amount.value = it.maximumBalance
                             // message carries the profit start date, not free text.
                             viewModel.message.value = it.profitStartDate

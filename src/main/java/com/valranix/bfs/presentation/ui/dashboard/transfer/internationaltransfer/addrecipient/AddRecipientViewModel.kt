@@ -582,8 +582,7 @@ class AddRecipientViewModel(
     }
 
     fun validateCardNumber() {
-        val mutableCardNumber = mutableCardNumber.value
-        if (mutableCardNumber.isNullOrEmpty()) {
+        if (mutableCardNumber.value.isNullOrEmpty()) {
             mutableCardNumberError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_cardNumber_text))
         } else {
             mutableCardNumberError.postValue(null)

@@ -70,8 +70,7 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment<Val
                 profitWarningText.postValue(SpannableStringBuilder().run {
                     append(resourceHelper.format(StringIds.valreTor_youWillLoseInProfit_title))
                     append(' ')
-                    val spanColor = resourceHelper.colorId(ColorIds.core_color_primary_100)
-                    val colorSpan = ForegroundColorSpan(spanColor)
+                    val colorSpan = ForegroundColorSpan(resourceHelper.colorId(ColorIds.core_color_primary_100))
                     // Captured after the leading text and space, so the color span covers only the
                     // amount appended next.
                     val start = length
@@ -95,8 +94,7 @@ class ValreTorWithdrawWarningFragment : Hilt_ValreTorWithdrawWarningFragment<Val
                 daysLeftText.postValue(SpannableStringBuilder().run {
                     append(resourceHelper.format(StringIds.valreTor_youHaveDaysLeftFirst_text))
                     append(' ')
-                    val spanColor = resourceHelper.colorId(ColorIds.core_color_primary_100)
-                    val colorSpan = ForegroundColorSpan(spanColor)
+                    val colorSpan = ForegroundColorSpan(resourceHelper.colorId(ColorIds.core_color_primary_100))
                     val start = length
                     // remainingTenorDay is both the shown number and the key for the unit word.
                     // For example, 3 gives "3" with the plural string.

@@ -456,8 +456,7 @@ open class SendMoneyPaymentMethodViewModel(
     fun applyTransferPurpose(fieldValue: BFSPurposeListInfo?) {
         if (fieldValue != null)
             transferState.value?.let {
-                val transaction = it
-                transferState.value = transaction.copy(
+                transferState.value = it.copy(
                     purposeId = fieldValue.id.intOrZero()
                 )
             }
@@ -499,8 +498,7 @@ open class SendMoneyPaymentMethodViewModel(
     fun applySourceOfFunds(fieldValue: SourceOfFunds?) {
         if (fieldValue != null)
             transferState.value?.let {
-                val transaction = it
-                transferState.value = (transaction.copy(
+                transferState.value = (it.copy(
                     sourceOfFundId = fieldValue.id.intOrZero()
                 ))
             }
