@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,6 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. The body never suspends, so it finishes in one call.
         ResultKt.throwOnFailure(obj);
         // The dialog is dismissed before the selection is read, so it closes even when nothing is

@@ -3,7 +3,6 @@ package com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,6 @@ public final class AccountDetailViewDataBinderTwo extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result. Nothing below suspends.
         ResultKt.throwOnFailure(obj);
         // Only the dialog is dismissed. The selection and the view model's other state are left
