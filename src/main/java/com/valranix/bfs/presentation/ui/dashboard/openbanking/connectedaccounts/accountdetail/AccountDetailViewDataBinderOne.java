@@ -33,14 +33,14 @@ public final class AccountDetailViewDataBinderOne extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((AccountDetailViewDataBinderOne) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((AccountDetailViewDataBinderOne) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows if resumed with a failure. The body never suspends, so it finishes in one call.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The dialog is dismissed before the selection is read, so it closes even when nothing is
         // selected.
         this.fragment.getViewModel().getDialogOwner().dismiss();

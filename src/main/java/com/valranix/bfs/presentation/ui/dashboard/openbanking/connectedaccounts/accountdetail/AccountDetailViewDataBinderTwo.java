@@ -28,15 +28,15 @@ public final class AccountDetailViewDataBinderTwo extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object completion) {
         // Runs the new instance at once with Unit as its input.
-        return ((AccountDetailViewDataBinderTwo) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountDetailViewDataBinderTwo) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failed result. Nothing below suspends.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Only the dialog is dismissed. The selection and the view model's other state are left
         // unchanged.
         this.fragment.getViewModel().getDialogOwner().dismiss();
