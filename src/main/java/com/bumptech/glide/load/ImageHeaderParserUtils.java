@@ -24,8 +24,8 @@ public final class ImageHeaderParserUtils {
     // The 5242880-byte (5 × 1024 × 1024) read limit caps how far any parser may read and still be
     // reset.
     inputStream.mark(5242880);
-    int i = parsers.size();
-    for (int index = 0; index < i; index++) {
+    int size = parsers.size();
+    for (int index = 0; index < size; index++) {
       ImageHeaderParser imageHeaderParser = parsers.get(index);
       try {
         ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(inputStream);
@@ -44,8 +44,8 @@ public final class ImageHeaderParserUtils {
   public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
     if (buffer == null)
       return ImageHeaderParser.ImageType.UNKNOWN; 
-    int i = parsers.size();
-    for (int index = 0; index < i; index++) {
+    int size = parsers.size();
+    for (int index = 0; index < size; index++) {
       ImageHeaderParser imageHeaderParser = parsers.get(index);
       try {
         ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(buffer);
@@ -70,13 +70,13 @@ public final class ImageHeaderParserUtils {
     if (!stream.markSupported())
       inputStream = new RecyclableBufferedInputStream(stream, pool); 
     inputStream.mark(5242880);
-    int i = parsers.size();
-    for (int index = 0; index < i; index++) {
+    int size = parsers.size();
+    for (int index = 0; index < size; index++) {
       ImageHeaderParser imageHeaderParser = parsers.get(index);
       try {
-        int j = imageHeaderParser.getOrientation(inputStream, pool);
-        if (j != -1)
-          return j; 
+        int orientation = imageHeaderParser.getOrientation(inputStream, pool);
+        if (orientation != -1)
+          return orientation; 
       } finally {
         inputStream.reset();
       } 
