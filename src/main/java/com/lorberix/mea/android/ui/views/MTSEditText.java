@@ -35,23 +35,23 @@ public class MTSEditText extends AppCompatEditText {
     public int rightTextLayoutId;
     public Drawable rightDrawable;
     
-    public MTSEditText(final Context context, final AttributeSet set) {
-        super(context, set, R.attr.mtsEditTextStyle);
+    public MTSEditText(final Context context, final AttributeSet attrs) {
+        super(context, attrs, R.attr.mtsEditTextStyle);
         // In the layout editor, font and attribute setup is skipped and the fields keep their
         // defaults.
         if (!this.isInEditMode()) {
-            final Typeface typeface = FontUtils.fromAttributes(context, set, R.attr.mtsEditTextStyle);
+            final Typeface typeface = FontUtils.fromAttributes(context, attrs, R.attr.mtsEditTextStyle);
             if (typeface != null) {
                 this.setTypeface(typeface);
             }
-            final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(set, Styleables.MTSEditText, 0, 0);
-            this.rightText = obtainStyledAttributes.getString(Styleables.MTSEditText_mtsRightText);
-            this.rightTextLayoutId = obtainStyledAttributes.getResourceId(Styleables.MTSEditText_mtsRightTextLayoutId, 0);
+            final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.MTSEditText, 0, 0);
+            this.rightText = attributes.getString(Styleables.MTSEditText_mtsRightText);
+            this.rightTextLayoutId = attributes.getResourceId(Styleables.MTSEditText_mtsRightTextLayoutId, 0);
             // Index 2 is the right drawable in left, top, right, bottom order. Keeping it lets the
             // touch listener find bounds even without a right-text layout.
             this.rightDrawable = this.getCompoundDrawables()[2];
-            final int inputFilterFlags = obtainStyledAttributes.getInt(Styleables.MTSEditText_mtsInputFilter, 0);
-            obtainStyledAttributes.recycle();
+            final int inputFilterFlags = attributes.getInt(Styleables.MTSEditText_mtsInputFilter, 0);
+            attributes.recycle();
             // Runs after rightText and the layout id are both read, so the drawable is rendered
             // once with both.
             this.refreshRightDrawable();
@@ -118,10 +118,10 @@ public class MTSEditText extends AppCompatEditText {
     public void setCustomTextAppearance(final int resId) {
         this.setTextAppearance(this.getContext(), resId);
         final Context context = this.getContext();
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, FontStyleables.MTSFonts);
-        final String string = obtainStyledAttributes.getString(FontStyleables.MTSFonts_custom_font);
-        obtainStyledAttributes.recycle();
-        this.setTypeface(FontUtils.fromFontName(context, string));
+        final TypedArray attributes = context.obtainStyledAttributes(resId, FontStyleables.MTSFonts);
+        final String fontName = attributes.getString(FontStyleables.MTSFonts_custom_font);
+        attributes.recycle();
+        this.setTypeface(FontUtils.fromFontName(context, fontName));
     }
     
     public void setEditTextDismissedListener(final MTSEditText.OnEditTextDismissedListener onEditTextDismissedListener) {

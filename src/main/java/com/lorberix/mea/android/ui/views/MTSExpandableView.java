@@ -42,26 +42,26 @@ public class MTSExpandableView extends BaseLinearLayout implements View.OnClickL
             // Without attrs, the ids stay 0, the view starts collapsed, and inflateResources stays
             // false.
             if (attrs != null) {
-                final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, Styleables.MTSExpandableView);
-                this.headerResId = obtainStyledAttributes.getResourceId(Styleables.MTSExpandableView_headerResId, 0);
-                this.expandableResId = obtainStyledAttributes.getResourceId(Styleables.MTSExpandableView_expandableResId, 0);
-                this.expanded = obtainStyledAttributes.getBoolean(Styleables.MTSExpandableView_startExpanded, false);
+                final TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, Styleables.MTSExpandableView);
+                this.headerResId = attributes.getResourceId(Styleables.MTSExpandableView_headerResId, 0);
+                this.expandableResId = attributes.getResourceId(Styleables.MTSExpandableView_expandableResId, 0);
+                this.expanded = attributes.getBoolean(Styleables.MTSExpandableView_startExpanded, false);
                 // When true, the children are inflated here from resource ids. When false,
                 // onFinishInflate finds them by id among the XML children.
-                this.inflateResources = obtainStyledAttributes.getBoolean(Styleables.MTSExpandableView_inflateResources, true);
-                obtainStyledAttributes.recycle();
+                this.inflateResources = attributes.getBoolean(Styleables.MTSExpandableView_inflateResources, true);
+                attributes.recycle();
             }
             if (this.inflateResources) {
-                final LayoutInflater from = LayoutInflater.from(this.getContext());
+                final LayoutInflater inflater = LayoutInflater.from(this.getContext());
                 if (this.headerResId != 0) {
                     // Inflated against this parent without attaching, so the layout params fit
                     // this layout. The header goes to index 0 above existing children, and the
                     // body is appended at the end.
-                    this.headerView = from.inflate(this.headerResId, this, false);
+                    this.headerView = inflater.inflate(this.headerResId, this, false);
                     this.addView(this.headerView, 0);
                 }
                 if (this.expandableResId != 0) {
-                    this.expandableView = from.inflate(this.expandableResId, this, false);
+                    this.expandableView = inflater.inflate(this.expandableResId, this, false);
                     this.addView(this.expandableView);
                 }
             }

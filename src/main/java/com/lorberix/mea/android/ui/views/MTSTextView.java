@@ -17,11 +17,11 @@ import widgets.FontUtils;
  * appearance.
  */
 public class MTSTextView extends AppCompatTextView {
-    public MTSTextView(final Context context, final AttributeSet set) {
-        super(context, set, R.attr.mtsTextViewStyle);
+    public MTSTextView(final Context context, final AttributeSet attrs) {
+        super(context, attrs, R.attr.mtsTextViewStyle);
         // In the layout editor, custom font loading is skipped and the default typeface is used.
         if (!this.isInEditMode()) {
-            final Typeface typeface = FontUtils.fromAttributes(context, set, R.attr.mtsTextViewStyle);
+            final Typeface typeface = FontUtils.fromAttributes(context, attrs, R.attr.mtsTextViewStyle);
             if (typeface != null) {
                 this.setTypeface(typeface);
             }
@@ -35,9 +35,9 @@ public class MTSTextView extends AppCompatTextView {
     public void setCustomTextAppearance(final int resId) {
         this.setTextAppearance(this.getContext(), resId);
         final Context context = this.getContext();
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, FontStyleables.MTSFonts);
-        final String string = obtainStyledAttributes.getString(FontStyleables.MTSFonts_custom_font);
-        obtainStyledAttributes.recycle();
-        this.setTypeface(FontUtils.fromFontName(context, string));
+        final TypedArray attributes = context.obtainStyledAttributes(resId, FontStyleables.MTSFonts);
+        final String fontName = attributes.getString(FontStyleables.MTSFonts_custom_font);
+        attributes.recycle();
+        this.setTypeface(FontUtils.fromFontName(context, fontName));
     }
 }
