@@ -392,10 +392,10 @@ class ManageLocalAndInternationalRecipientViewModel(
 
     fun validatePhoneNumber() {
         val country = selectedCountry.value
-        val num = phoneNumber.value.convertBack()
+        val number = phoneNumber.value.convertBack()
         // A null selected country is validated with an empty country code.
         val mobileNumberError =
-            onMobileNumberInputChangedUseCase.validatePhoneNumber(country?.countryCode ?: "", num)
+            onMobileNumberInputChangedUseCase.validatePhoneNumber(country?.countryCode ?: "", number)
         with(phoneNumberErrors) {
             // The when covers null and every PhoneNumberError value. Adding a new enum value stops
             // this from compiling until it is mapped.

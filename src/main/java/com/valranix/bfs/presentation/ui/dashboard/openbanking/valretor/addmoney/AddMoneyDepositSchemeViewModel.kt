@@ -231,9 +231,9 @@ class AddMoneyDepositSchemeViewModel(
     }
 
     fun showErrorDialog(error: Throwable) {
-        val exc = BfsExceptionWrapper.fromThrowable(error)
+        val exceptionWrapper = BfsExceptionWrapper.fromThrowable(error)
         val errorVm = ErrorBottomSheetUiModel(
-            title = resourceHelper.stringId(exc.title),
+            title = resourceHelper.stringId(exceptionWrapper.title),
             description = resourceHelper
                 .stringId(BfsExceptionWrapper.fromThrowable(error).message),
             buttonText = resourceHelper.format(StringIds.generalComponents_close_button)
