@@ -684,9 +684,9 @@ class CardViewModel(
         navigationOwner.navigate(NavigationCommand.Navigate(Destination.KidOnboardingDestination()))
     }
 
-    fun navigateCardComponentClick(i: Int) {
+    fun navigateCardComponentClick(component: Int) {
         // Records which card component was clicked. No navigation happens here.
-        dialogType.value = i
+        dialogType.value = component
     }
 
     fun showBlockUnblockDialog() {

@@ -4,7 +4,7 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
  * Throws NullPointerException on null input, so its source must never hold null.
  */
 internal object NegateBoolean : Function1<Boolean?, Boolean> {
-    override fun invoke(b: Boolean?): Boolean {
-        return !b!!
+    override fun invoke(value: Boolean?): Boolean {
+        return !value!!
     }
 }

@@ -5,5 +5,5 @@ package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfe
  * element type.
  */
 internal object NotEmptyListPredicate : (List<*>) -> Boolean {
-    override fun invoke(it: List<*>) = it.isNotEmpty()
+    override fun invoke(list: List<*>) = list.isNotEmpty()
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 class RecentTransfersReloadLambda(private val viewModel: LocalRecipientRecentTransfersViewModel) :
     Lambda<Unit>(1), Function1<RecipientDetailsForCardUi, Unit> {
-    override fun invoke(it: RecipientDetailsForCardUi) {
+    override fun invoke(recipientDetails: RecipientDetailsForCardUi) {
         val receiverId = viewModel.selectedRecipient.value?.receiver?.getReceiverUserId() ?: ""
         // Inverting the checked flag makes a tap toggle the favorite state; a null flag counts as
         // unchecked, so the call sets favorite.
