@@ -3,6 +3,7 @@ package com.lorberix.mea.android.ui.views;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
@@ -22,7 +23,7 @@ import resources.Styleables;
  * A header plus a collapsible body. Tapping the header toggles the body with a 350 ms height
  * animation.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MTSExpandableView extends BaseLinearLayout implements View.OnClickListener, View.OnLayoutChangeListener {
     public View headerView;
     public View expandableView;
