@@ -264,7 +264,6 @@ import app.databinding.WelcomeOnBoardBindingImpl;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import app.databinding.ActionBinding;
 import app.databinding.ItemListBottomSheetCategoryBindingImpl;
-import g1.d_2;
 import g1.h_2;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -761,19 +760,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/amount_converter_input_field_0".equals(object)) {
           return new AmountInputFieldBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for amount_converter_input_field is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for amount_converter_input_field is invalid. Received: " + object);
       }
       case 2: {
         if ("layout/bottom_sheet_web_view_card_info_0".equals(object)) {
           return new CardInfoWebViewBottomSheetBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for bottom_sheet_web_view_card_info is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for bottom_sheet_web_view_card_info is invalid. Received: " + object);
       }
       case 3: {
         if ("layout/component_amount_conversion_layout_0".equals(object)) {
           return new TransferAmountBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_amount_conversion_layout is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_amount_conversion_layout is invalid. Received: " + object);
       }
       case 4: {
         if ("layout/component_amount_input_field_0".equals(object)) {
@@ -782,13 +781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // case must use the form its own class declares.
           return new ComponentAmountInputFieldBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_amount_input_field is invalid. Received: " + object);
       }
       case 5: {
         if ("layout/component_amount_input_field_with_flag_0".equals(object)) {
           return new ComponentAmountInputFieldWithFlagBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field_with_flag is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_amount_input_field_with_flag is invalid. Received: " + object);
       }
       case 6: {
         if ("layout/component_dialog_0".equals(object)) {
@@ -796,127 +795,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // string in each case, not the class name, decides which layout it serves.
           return new ListItemBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_dialog is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_dialog is invalid. Received: " + object);
       }
       case 7: {
         if ("layout/component_dropdown_input_layout_0".equals(object)) {
           return new ComponentDropdownInputLayoutBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_dropdown_input_layout is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_dropdown_input_layout is invalid. Received: " + object);
       }
       case 8: {
         if ("layout/component_error_view_0".equals(object)) {
           return new ItemActionBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_error_view is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_error_view is invalid. Received: " + object);
       }
       case 9: {
         if ("layout/component_error_view_full_screen_0".equals(object)) {
           return new SummaryCardBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_error_view_full_screen is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_error_view_full_screen is invalid. Received: " + object);
       }
       case 10: {
         if ("layout/component_exchange_rate_0".equals(object)) {
           return new ComponentExchangeRateBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_exchange_rate is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_exchange_rate is invalid. Received: " + object);
       }
       case 11: {
         if ("layout/component_horizontal_key_value_pair_0".equals(object)) {
           return new ComponentHorizontalKeyValuePairBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_horizontal_key_value_pair is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_horizontal_key_value_pair is invalid. Received: " + object);
       }
       case 12: {
         if ("layout/component_inline_error_view_0".equals(object)) {
           return new ComponentInlineErrorViewBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_inline_error_view is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_inline_error_view is invalid. Received: " + object);
       }
       case 13: {
         if ("layout/component_input_field_0".equals(object)) {
           return new ComponentInputFieldBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_input_field is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_input_field is invalid. Received: " + object);
       }
       case 14: {
         if ("layout/component_list_bottom_sheet_0".equals(object)) {
           return new ListSectionBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_list_bottom_sheet is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_list_bottom_sheet is invalid. Received: " + object);
       }
       case 15: {
         if ("layout/component_local_transfer_recipient_contact_info_0".equals(object)) {
           return new DetailBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_local_transfer_recipient_contact_info is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_local_transfer_recipient_contact_info is invalid. Received: " + object);
       }
       case 16: {
         if ("layout/component_main_card_card_button_0".equals(object)) {
           return new LottieCardBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_main_card_card_button is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_main_card_card_button is invalid. Received: " + object);
       }
       case 17: {
         if ("layout/component_main_card_disabled_card_button_0".equals(object)) {
           return new ComponentMainCardDisabledCardButtonBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_main_card_disabled_card_button is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_main_card_disabled_card_button is invalid. Received: " + object);
       }
       case 18: {
         if ("layout/component_main_card_full_width_card_button_0".equals(object)) {
           return new ComponentMainCardFullWidthCardButtonBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_main_card_full_width_card_button is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_main_card_full_width_card_button is invalid. Received: " + object);
       }
       case 19: {
         if ("layout/component_material_card_editable_input_layout_0".equals(object)) {
           return new EditableInputLayoutBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_material_card_editable_input_layout is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_material_card_editable_input_layout is invalid. Received: " + object);
       }
       case 20: {
         if ("layout/component_password_input_layout_0".equals(object)) {
           return new PasswordInputBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_password_input_layout is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_password_input_layout is invalid. Received: " + object);
       }
       case 21: {
         if ("layout/component_recipient_card_0".equals(object)) {
           return new RecipientItemBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_recipient_card is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_recipient_card is invalid. Received: " + object);
       }
       case 22: {
         if ("layout/component_region_based_phone_number_input_layout_0".equals(object)) {
           return new RegionBasedPhoneNumberInputBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_region_based_phone_number_input_layout is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_region_based_phone_number_input_layout is invalid. Received: " + object);
       }
       case 23: {
         if ("layout/component_region_based_read_only_phone_number_input_layout_0".equals(object)) {
           return new RegionPhoneInputBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_region_based_read_only_phone_number_input_layout is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_region_based_read_only_phone_number_input_layout is invalid. Received: " + object);
       }
       case 24: {
         if ("layout/component_remittance_delivery_method_0".equals(object)) {
           return new ItemOptionBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_remittance_delivery_method is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_remittance_delivery_method is invalid. Received: " + object);
       }
       case 25: {
         if ("layout/component_revamped_dialog_0".equals(object)) {
           return new ActionDialogBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_revamped_dialog is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_revamped_dialog is invalid. Received: " + object);
       }
       case 26: {
         if ("layout/component_snackbar_0".equals(object)) {
           return new SnackbarActionBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_snackbar is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_snackbar is invalid. Received: " + object);
       }
       case 27: {
         if ("layout/component_swipeable_recipient_details_0".equals(object)) {
@@ -950,13 +949,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.l();
           return binding;
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_swipeable_recipient_details is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_swipeable_recipient_details is invalid. Received: " + object);
       }
       case 28: {
         if ("layout/component_themed_dialog_0".equals(object)) {
           return new ResultActionBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_themed_dialog is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_themed_dialog is invalid. Received: " + object);
       }
       case 29: {
         if ("layout/component_tier_indicator_0".equals(object)) {
@@ -973,133 +972,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.l();
           return binding;
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_tier_indicator is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_tier_indicator is invalid. Received: " + object);
       }
       case 30: {
         if ("layout/component_tiered_progress_0".equals(object)) {
           return new SeekBarBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_tiered_progress is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_tiered_progress is invalid. Received: " + object);
       }
       case 31: {
         if ("layout/component_vertical_key_value_pair_0".equals(object)) {
           return new VerticalKeyValueBinding(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_vertical_key_value_pair is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_vertical_key_value_pair is invalid. Received: " + object);
       }
       case 32: {
         if ("layout/component_wealth_graph_0".equals(object)) {
           return new ComponentWealthGraphBindingImpl(dataBindingComponent, new View[]{view});
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_wealth_graph is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_wealth_graph is invalid. Received: " + object);
       }
       case 33: {
         if ("layout/component_wealth_graph_item_detail_0".equals(object)) {
           return new DetailRowBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for component_wealth_graph_item_detail is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for component_wealth_graph_item_detail is invalid. Received: " + object);
       }
       case 34: {
         if ("layout/dialog_fragment_banner_detail_0".equals(object)) {
           return new BannerDetailBottomSheetBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_banner_detail is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_banner_detail is invalid. Received: " + object);
       }
       case 35: {
         if ("layout/dialog_fragment_country_selector_0".equals(object)) {
           return new CountrySelectorBottomSheetBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_country_selector is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_country_selector is invalid. Received: " + object);
       }
       case 36: {
         if ("layout/dialog_fragment_error_0".equals(object)) {
           return new DialogFragmentErrorBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_error is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_error is invalid. Received: " + object);
       }
       case 37: {
         if ("layout/dialog_fragment_feature_disclaimer_0".equals(object)) {
           return new FeatureDisclaimerBottomSheetBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_feature_disclaimer is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_feature_disclaimer is invalid. Received: " + object);
       }
       case 38: {
         if ("layout/dialog_fragment_info_0".equals(object)) {
           return new ActionBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_info is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_info is invalid. Received: " + object);
       }
       case 39: {
         if ("layout/dialog_fragment_pfm_transaction_detail_0".equals(object)) {
           return new PfmTransactionDetailBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_pfm_transaction_detail is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_pfm_transaction_detail is invalid. Received: " + object);
       }
       case 40: {
         if ("layout/dialog_fragment_renew_reminder_0".equals(object)) {
           return new DialogFragmentRenewReminderBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_renew_reminder is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_renew_reminder is invalid. Received: " + object);
       }
       case 41: {
         if ("layout/dialog_fragment_select_language_0".equals(object)) {
           return new SelectLanguageBottomSheetBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_select_language is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_select_language is invalid. Received: " + object);
       }
       case 42: {
         if ("layout/dialog_fragment_select_payment_method_0".equals(object)) {
           return new SelectPaymentMethodBottomSheetBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_select_payment_method is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_select_payment_method is invalid. Received: " + object);
       }
       case 43: {
         if ("layout/dialog_fragment_select_recipient_account_0".equals(object)) {
           return new SelectRecipientAccountBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_select_recipient_account is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_select_recipient_account is invalid. Received: " + object);
       }
       case 44: {
         if ("layout/dialog_fragment_signup_methods_0".equals(object)) {
           return new SignUpMethodBottomSheetBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_signup_methods is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_signup_methods is invalid. Received: " + object);
       }
       case 45: {
         if ("layout/dialog_fragment_success_0".equals(object)) {
           return new ButtonCardBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_success is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_success is invalid. Received: " + object);
       }
       case 46: {
         if ("layout/dialog_fragment_transaction_filter_0".equals(object)) {
           return new TransactionFilterBottomSheetBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_transaction_filter is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_transaction_filter is invalid. Received: " + object);
       }
       case 47: {
         if ("layout/dialog_fragment_belmetra_mandatory_login_0".equals(object)) {
           return new BelmeTraLoginBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_belmetra_mandatory_login is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_belmetra_mandatory_login is invalid. Received: " + object);
       }
       case 48: {
         if ("layout/dialog_fragment_verify_your_identity_0".equals(object)) {
           return new VerifyYourIdentityBottomSheetBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_verify_your_identity is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_verify_your_identity is invalid. Received: " + object);
       }
       case 49: {
         if ("layout/dialog_fragment_warning_0".equals(object)) {
           return new ActionPairBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_warning is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_warning is invalid. Received: " + object);
       }
       case 50: {
         if ("layout/dialog_fragment_web_view_0".equals(object)) {
           return new WebViewBottomSheetBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for dialog_fragment_web_view is invalid. Received: ", object));
+        throw new IllegalArgumentException("The tag for dialog_fragment_web_view is invalid. Received: " + object);
       }
       // Any number outside 1 to 50, including 0 and negatives, returns null instead of throwing,
       // so callers must handle a null result; only a known number with a wrong tag raises an
@@ -1133,31 +1132,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The message names the layout without its "layout/" prefix and "_0" suffix. The
                 // received tag is passed to MessageFormatter so the mismatch shows in the error.
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_account_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_account_detail is invalid. Received: " + tag);
             }
             case 52: {
                 if ("layout/fragment_activate_physical_card_0".equals(tag)) {
                     return new ActivatePhysicalCardBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_activate_physical_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_activate_physical_card is invalid. Received: " + tag);
             }
             case 53: {
                 if ("layout/fragment_active_deposit_scheme_details_0".equals(tag)) {
                     return new ActiveDepositSchemeDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_active_deposit_scheme_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_active_deposit_scheme_details is invalid. Received: " + tag);
             }
             case 54: {
                 if ("layout/fragment_active_deposit_schemes_0".equals(tag)) {
                     return new ActiveDepositSchemesBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_active_deposit_schemes is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_active_deposit_schemes is invalid. Received: " + tag);
             }
             case 55: {
                 if ("layout/fragment_add_money_deposit_scheme_0".equals(tag)) {
                     return new AddMoneyDepositSchemeBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_add_money_deposit_scheme is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_add_money_deposit_scheme is invalid. Received: " + tag);
             }
             case 56: {
                 if ("layout/fragment_add_new_exchange_rate_alert_0".equals(tag)) {
@@ -1168,67 +1167,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // another case.
                     return new ExchangeRateAlertBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_add_new_exchange_rate_alert is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_add_new_exchange_rate_alert is invalid. Received: " + tag);
             }
             case 57: {
                 if ("layout/fragment_add_recipient_0".equals(tag)) {
                     return new AddRecipientBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_add_recipient is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_add_recipient is invalid. Received: " + tag);
             }
             case 58: {
                 if ("layout/fragment_add_recipient_otpverification_0".equals(tag)) {
                     return new OtpVerificationBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_add_recipient_otpverification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_add_recipient_otpverification is invalid. Received: " + tag);
             }
             case 59: {
                 if ("layout/fragment_additional_pep_info_collection_0".equals(tag)) {
                     return new AdditionalRalvoRiaBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_additional_pep_info_collection is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_additional_pep_info_collection is invalid. Received: " + tag);
             }
             case 60: {
                 if ("layout/fragment_address_scan_0".equals(tag)) {
                     return new AddressScanBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_address_scan is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_address_scan is invalid. Received: " + tag);
             }
             case 61: {
                 if ("layout/fragment_agent_check_0".equals(tag)) {
                     return new AgentCheckBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_agent_check is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_agent_check is invalid. Received: " + tag);
             }
             case 62: {
                 if ("layout/fragment_approved_scheme_terms_and_condition_0".equals(tag)) {
                     return new ApprovedSchemeTermsBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_approved_scheme_terms_and_condition is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_approved_scheme_terms_and_condition is invalid. Received: " + tag);
             }
             case 63: {
                 if ("layout/fragment_approved_terms_and_conditions_version_history_0".equals(tag)) {
                     return new ApprovedTermsVersionHistoryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_approved_terms_and_conditions_version_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_approved_terms_and_conditions_version_history is invalid. Received: " + tag);
             }
             case 64: {
                 if ("layout/fragment_biometric_enabling_0".equals(tag)) {
                     return new BiometricEnablingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_biometric_enabling is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_biometric_enabling is invalid. Received: " + tag);
             }
             case 65: {
                 if ("layout/fragment_card_0".equals(tag)) {
                     return new CardsDashboardBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card is invalid. Received: " + tag);
             }
             case 66: {
                 if ("layout/fragment_card_activation_0".equals(tag)) {
                     return new CardActivationBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_activation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_activation is invalid. Received: " + tag);
             }
             case 67: {
                 if ("layout/fragment_card_current_address_0".equals(tag)) {
@@ -1236,13 +1235,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // class named after the layout.
                     return new KeyValueDetailBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_current_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_current_address is invalid. Received: " + tag);
             }
             case 68: {
                 if ("layout/fragment_card_delivery_address_0".equals(tag)) {
                     return new CardDeliveryAddressBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_delivery_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_delivery_address is invalid. Received: " + tag);
             }
             case 69: {
                 if ("layout/fragment_card_delivery_confirmation_0".equals(tag)) {
@@ -1250,79 +1249,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A search by layout name will not find this class.
                     return new ScrollKeyValueBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_delivery_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_delivery_confirmation is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/fragment_card_details_passcode_input_0".equals(tag)) {
                     return new CardDetailsPasscodeInputBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_details_passcode_input is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_details_passcode_input is invalid. Received: " + tag);
             }
             case 71: {
                 if ("layout/fragment_card_new_address_0".equals(tag)) {
                     return new CardAddressBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_new_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_new_address is invalid. Received: " + tag);
             }
             case 72: {
                 if ("layout/fragment_card_statement_0".equals(tag)) {
                     return new CardStatementBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_statement is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_statement is invalid. Received: " + tag);
             }
             case 73: {
                 if ("layout/fragment_card_statement_confirmation_0".equals(tag)) {
                     return new CardStatementConfirmationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_statement_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_statement_confirmation is invalid. Received: " + tag);
             }
             case 74: {
                 if ("layout/fragment_card_top_up_0".equals(tag)) {
                     return new SolroTixBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_top_up is invalid. Received: " + tag);
             }
             case 75: {
                 if ("layout/fragment_card_top_up_confirmation_0".equals(tag)) {
                     return new SolroTixConfirmationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_top_up_confirmation is invalid. Received: " + tag);
             }
             case 76: {
                 if ("layout/fragment_card_top_up_debit_confirmation_0".equals(tag)) {
                     return new SolroTixDebitConfirmationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_debit_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_top_up_debit_confirmation is invalid. Received: " + tag);
             }
             case 77: {
                 if ("layout/fragment_card_top_up_easy_pay_0".equals(tag)) {
                     return new SolroTixEasyPayBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_easy_pay is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_top_up_easy_pay is invalid. Received: " + tag);
             }
             case 78: {
                 if ("layout/fragment_card_top_up_payment_0".equals(tag)) {
                     return new SolroTixPaymentBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_payment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_top_up_payment is invalid. Received: " + tag);
             }
             case 79: {
                 if ("layout/fragment_card_top_up_payment_method_0".equals(tag)) {
                     return new SolroTixPaymentMethodBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_top_up_payment_method is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_top_up_payment_method is invalid. Received: " + tag);
             }
             case 80: {
                 if ("layout/fragment_card_transaction_detail_0".equals(tag)) {
                     return new CardTransactionDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_transaction_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_transaction_detail is invalid. Received: " + tag);
             }
             case 81: {
                 if ("layout/fragment_card_type_list_0".equals(tag)) {
                     return new CardTypeListBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_card_type_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_card_type_list is invalid. Received: " + tag);
             }
             case 82: {
                 // Unlike every other case, the check is inverted so it can throw first, because
@@ -1331,7 +1330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // is asked for one slot and element 0 is cast, so any other view type fails with a
                 // ClassCastException before the binding exists.
                 if (!"layout/fragment_cards_actions_0".equals(tag)) {
-                    throw new IllegalArgumentException(d_2.a("The tag for fragment_cards_actions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_cards_actions is invalid. Received: " + tag);
                 }
                 // This binding is built inline: its single bound view is the root RecyclerView.
                 CardsActionsBindingImpl binding = new CardsActionsBindingImpl(component, view,
@@ -1355,109 +1354,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_child_card_confirmation_0".equals(tag)) {
                     return new SummaryScreenBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_child_card_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_child_card_confirmation is invalid. Received: " + tag);
             }
             case 84: {
                 if ("layout/fragment_child_ixrerex_loading_0".equals(tag)) {
                     return new ChildIxrerexLoadingBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_child_ixrerex_loading is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_child_ixrerex_loading is invalid. Received: " + tag);
             }
             case 85: {
                 if ("layout/fragment_child_ixrerex_onboarding_0".equals(tag)) {
                     return new ChildIxrerexOnboardingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_child_ixrerex_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_child_ixrerex_onboarding is invalid. Received: " + tag);
             }
             case 86: {
                 if ("layout/fragment_child_terms_and_conditions_0".equals(tag)) {
                     return new ChildTermsAndConditionsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_child_terms_and_conditions is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_child_terms_and_conditions is invalid. Received: " + tag);
             }
             case 87: {
                 if ("layout/fragment_coming_soon_0".equals(tag)) {
                     return new ComingSoonBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_coming_soon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_coming_soon is invalid. Received: " + tag);
             }
             case 88: {
                 if ("layout/fragment_connected_accounts_0".equals(tag)) {
                     return new ConnectedAccountsBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_connected_accounts is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_connected_accounts is invalid. Received: " + tag);
             }
             case 89: {
                 if ("layout/fragment_contact_us_0".equals(tag)) {
                     return new ContactUsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_contact_us is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
             }
             case 90: {
                 if ("layout/fragment_cpr_expired_0".equals(tag)) {
                     return new CprExpiredBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_cpr_expired is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cpr_expired is invalid. Received: " + tag);
             }
             case 91: {
                 if ("layout/fragment_cpr_reupload_success_0".equals(tag)) {
                     return new CprReuploadSuccessBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_cpr_reupload_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cpr_reupload_success is invalid. Received: " + tag);
             }
             case 92: {
                 if ("layout/fragment_deposit_account_detail_0".equals(tag)) {
                     return new SchemeDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_account_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_account_detail is invalid. Received: " + tag);
             }
             case 93: {
                 if ("layout/fragment_deposit_scheme_summary_0".equals(tag)) {
                     return new DepositSchemeSummaryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_scheme_summary is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_scheme_summary is invalid. Received: " + tag);
             }
             case 94: {
                 if ("layout/fragment_deposit_scheme_terms_and_condition_0".equals(tag)) {
                     return new DepositSchemeTermsBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_scheme_terms_and_condition is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_scheme_terms_and_condition is invalid. Received: " + tag);
             }
             case 95: {
                 if ("layout/fragment_deposit_schemes_0".equals(tag)) {
                     return new DepositSchemesBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_schemes is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_schemes is invalid. Received: " + tag);
             }
             case 96: {
                 if ("layout/fragment_deposit_solution_success_0".equals(tag)) {
                     return new ValreTorSuccessBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_solution_success is invalid. Received: " + tag);
             }
             case 97: {
                 if ("layout/fragment_deposit_solution_withdraw_0".equals(tag)) {
                     return new ValreTorWithdrawBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_solution_withdraw is invalid. Received: " + tag);
             }
             case 98: {
                 if ("layout/fragment_deposit_solution_withdraw_confirmation_0".equals(tag)) {
                     return new ValreTorWithdrawConfirmationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_solution_withdraw_confirmation is invalid. Received: " + tag);
             }
             case 99: {
                 if ("layout/fragment_deposit_solution_withdraw_iban_0".equals(tag)) {
                     return new ValreTorWithdrawIbanBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw_iban is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_solution_withdraw_iban is invalid. Received: " + tag);
             }
             case 100: {
                 if ("layout/fragment_deposit_solution_withdraw_otpverification_0".equals(tag)) {
                     return new DepositWithdrawOtpVerificationBinding(view, component);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw_otpverification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_deposit_solution_withdraw_otpverification is invalid. Received: " + tag);
             }
         }
         // Only reached for ids outside 51..100, because every case in the range either returns a
@@ -1492,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag goes into the message so a view whose tag does not fit this layout id
         // can be traced. Every case ends this way when its tag check fails.
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_solution_withdraw_warning is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_deposit_solution_withdraw_warning is invalid. Received: " + tag);
       }
       case 102: {
         // Unlike the other cases, this one builds its binding inline. Element [0] of the array
@@ -1513,31 +1512,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.l();
           return binding;
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_deposit_transactions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_deposit_transactions is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/fragment_downgrade_card_0".equals(tag)) {
             return new DowngradeCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_downgrade_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_downgrade_card is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/fragment_downgrade_card_confirmation_0".equals(tag)) {
             return new DowngradeCardConfirmationBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_downgrade_card_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_downgrade_card_confirmation is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/fragment_earn_0".equals(tag)) {
             return new FragmentEarnBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_earn is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_earn is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/fragment_edit_address_0".equals(tag)) {
             return new EditAddressFormBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_address is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/fragment_edit_address_otpverification_0".equals(tag)) {
@@ -1546,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // either of their tags.
             return new EditAddressOtpBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_address_otpverification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_address_otpverification is invalid. Received: " + tag);
       }
       // The tag says i2c_loading while the class is CreateAccountI2cBinding. Keep the tag string
       // exact when renaming either side.
@@ -1554,25 +1553,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_edit_email_0".equals(tag)) {
             return new EditEmailBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_email is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/fragment_edit_email_otpverification_0".equals(tag)) {
             return new EditEmailOtpBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_email_otpverification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_email_otpverification is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_edit_mobile_number_0".equals(tag)) {
             return new EditMobileNumberBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_mobile_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_mobile_number is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/fragment_edit_mobilenumber_otpverification_0".equals(tag)) {
             return new EditMobileNumberOtpBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_edit_mobilenumber_otpverification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_mobilenumber_otpverification is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/fragment_email_verification_0".equals(tag)) {
@@ -1580,235 +1579,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Matches only the bare fragment_otpverification tag. The otpverification layouts at 107,
         // 109, 111 and 135 have their own ids and tags and never reach this case.
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_email_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_email_verification is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/fragment_email_verification_otp_0".equals(tag)) {
             return new EmailVerificationOtpBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_email_verification_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_email_verification_otp is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_exchange_rate_0".equals(tag)) {
             return new FragmentExchangeRateBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_exchange_rate is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_exchange_rate is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/fragment_exchange_rate_alert_0".equals(tag)) {
             return new ExchangeRateAlertBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_exchange_rate_alert is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_exchange_rate_alert is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/fragment_exchange_rate_and_alert_tab_0".equals(tag)) {
             return new RateAndAlertTabBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_exchange_rate_and_alert_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_exchange_rate_and_alert_tab is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/fragment_financial_info_collection_0".equals(tag)) {
             return new FinancialInsightCollectionBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_financial_info_collection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_financial_info_collection is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/fragment_forgot_pin_0".equals(tag)) {
             return new ForgotPinBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_forgot_pin is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_forgot_pin is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/fragment_home_0".equals(tag)) {
             return new HomeScreenBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/fragment_i2c_loading_0".equals(tag)) {
             return new CreateAccountI2cBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_i2c_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_i2c_loading is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/fragment_iban_walkthrough_0".equals(tag)) {
             return new IbanWalkthroughBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_iban_walkthrough is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_iban_walkthrough is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/fragment_iban_walkthrough_page_0".equals(tag)) {
             return new IbanWalkthroughPageBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_iban_walkthrough_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_iban_walkthrough_page is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/fragment_insights_0".equals(tag)) {
             return new FragmentInsightsBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_insights is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_insights is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_item_selection_0".equals(tag)) {
             return new ItemSelectionBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_item_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_item_selection is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_ixrerex_loading_screen_0".equals(tag)) {
             return new IxrerexLoadingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_loading_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_ixrerex_loading_screen is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/fragment_ixrerex_onboarding_0".equals(tag)) {
             return new IxrerexOnboardingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_onboarding is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_ixrerex_onboarding is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_ixrerex_redirection_0".equals(tag)) {
             return new IxrerexRedirectionBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_redirection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_ixrerex_redirection is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_ixrerex_redirection_success_0".equals(tag)) {
             return new IxrerexRedirectionSuccessBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_ixrerex_redirection_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_ixrerex_redirection_success is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/fragment_language_setup_0".equals(tag)) {
             return new LanguageSetupBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_language_setup is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_language_setup is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/fragment_local_recipient_recent_transfers_0".equals(tag)) {
             return new LocalRecipientRecentTransfersBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_recipient_recent_transfers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_recipient_recent_transfers is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_local_transfer_add_recipient_0".equals(tag)) {
             return new FragmentLocalTransferAddRecipientBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_add_recipient is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_add_recipient is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_local_transfer_details_input_0".equals(tag)) {
             return new LocalTransferDetailsInputBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_details_input is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_details_input is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/fragment_local_transfer_error_0".equals(tag)) {
             return new LocalTransferErrorBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_error is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_local_transfer_favorites_modal_0".equals(tag)) {
             return new LocalTransferFavoritesBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_favorites_modal is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_favorites_modal is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/fragment_local_transfer_otpverification_0".equals(tag)) {
             return new LocalTransferOtpBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_otpverification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_otpverification is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_local_transfer_recipient_details_0".equals(tag)) {
             return new ObviVelDetailsBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_recipient_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_recipient_details is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/fragment_local_transfer_recipient_details_modal_0".equals(tag)) {
             return new RecipientDetailsModalBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_recipient_details_modal is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_recipient_details_modal is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/fragment_local_transfer_select_recipient_0".equals(tag)) {
             return new LocalTransferSelectRecipientBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_select_recipient is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_select_recipient is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/fragment_local_transfer_success_0".equals(tag)) {
             return new LocalTransferSuccessResultBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_local_transfer_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_local_transfer_success is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_login_0".equals(tag)) {
             return new LoginBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_notifications_0".equals(tag)) {
             return new NotificationsBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/fragment_offer_detail_0".equals(tag)) {
             return new OfferDetailBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_offer_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_offer_detail is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/fragment_offers_0".equals(tag)) {
             return new OffersBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_offers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_open_banking_0".equals(tag)) {
             return new FragmentOpenBankingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_open_banking is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_open_banking is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/fragment_open_deposit_scheme_0".equals(tag)) {
             return new FragmentOpenDepositSchemeMainBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_open_deposit_scheme is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_open_deposit_scheme is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/fragment_open_deposit_scheme_confirmation_0".equals(tag)) {
             return new OpenDepositSchemeConfirmationBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_open_deposit_scheme_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_open_deposit_scheme_confirmation is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_opened_scheme_detail_0".equals(tag)) {
             return new OpenedSchemeDetailBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_opened_scheme_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_opened_scheme_detail is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/fragment_otpverification_0".equals(tag)) {
             return new SignUpVerificationBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_otpverification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_otpverification is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/fragment_passport_collection_0".equals(tag)) {
             return new PassportUploadBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_passport_collection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_passport_collection is invalid. Received: " + tag);
       }
       case 150: {
         if ("layout/fragment_payment_gateway_selection_0".equals(tag)) {
             return new PaymentGatewayBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_payment_gateway_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_gateway_selection is invalid. Received: " + tag);
       }
     }
     // Reached for every id outside 101 to 150. An unknown id is not an error here, unlike a bad
@@ -1839,42 +1838,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // On a mismatch nothing is built, and this method attaches no binding to the view before
         // throwing.
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_pending_amount_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pending_amount_info is invalid. Received: " + tag);
       case 152:
         if ("layout/fragment_pending_transaction_0".equals(tag)) {
           return new PendingTransactionBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_pending_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pending_transaction is invalid. Received: " + tag);
       case 153:
         if ("layout/fragment_pending_transaction_list_0".equals(tag)) {
           return new PendingTransactionListBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_pending_transaction_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pending_transaction_list is invalid. Received: " + tag);
       case 154:
         if ("layout/fragment_platinum_benefits_0".equals(tag)) {
           return new FragmentPlatinumBenefitsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_platinum_benefits is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_platinum_benefits is invalid. Received: " + tag);
       case 155:
         if ("layout/fragment_profile_0".equals(tag)) {
           return new ProfileMainBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       case 156:
         if ("layout/fragment_questionnaire_0".equals(tag)) {
           return new QuestionnaireBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_questionnaire is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_questionnaire is invalid. Received: " + tag);
       case 157:
         if ("layout/fragment_receipt_email_0".equals(tag)) {
           return new ReceiptEmailBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_receipt_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_receipt_email is invalid. Received: " + tag);
       case 158:
         if ("layout/fragment_recent_local_transfer_detail_0".equals(tag)) {
           return new LocalTransferDetailBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_local_transfer_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recent_local_transfer_detail is invalid. Received: " + tag);
       // This is the only case that wires its binding inline. Every other case hands view and
       // bindingComponent straight to a constructor, so setup changes for this layout must be made
       // here.
@@ -1898,213 +1897,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through the root's keyed tag share one object.
           return binding;
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transactions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recent_transactions is invalid. Received: " + tag);
       case 160:
         if ("layout/fragment_recent_transfer_amount_entering_0".equals(tag)) {
           return new FragmentIxteVioAmountEnteringBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_amount_entering is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recent_transfer_amount_entering is invalid. Received: " + tag);
       case 161:
         if ("layout/fragment_recent_transfer_detail_0".equals(tag)) {
           return new IxteVioDetailBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfer_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recent_transfer_detail is invalid. Received: " + tag);
       case 162:
         if ("layout/fragment_recent_transfers_0".equals(tag)) {
           return new FragmentRecentTransfersBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recent_transfers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recent_transfers is invalid. Received: " + tag);
       case 163:
         if ("layout/fragment_recipient_additional_details_0".equals(tag)) {
           return new RecipientAdditionalDetailsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recipient_additional_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recipient_additional_details is invalid. Received: " + tag);
       case 164:
         if ("layout/fragment_recipient_international_local_management_0".equals(tag)) {
           return new ManageRecipientBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recipient_international_local_management is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recipient_international_local_management is invalid. Received: " + tag);
       case 165:
         if ("layout/fragment_recipient_list_0".equals(tag)) {
           return new RecipientListBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recipient_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recipient_list is invalid. Received: " + tag);
       case 166:
         if ("layout/fragment_recipient_recent_transfers_0".equals(tag)) {
           return new RecipientRecentTransfersBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_recipient_recent_transfers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recipient_recent_transfers is invalid. Received: " + tag);
       case 167:
         if ("layout/fragment_repeat_transfer_amount_calculation_0".equals(tag)) {
           return new RepeatTransferAmountBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_repeat_transfer_amount_calculation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_repeat_transfer_amount_calculation is invalid. Received: " + tag);
       case 168:
         if ("layout/fragment_report_stolen_card_0".equals(tag)) {
           return new RalvaFenCardBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_report_stolen_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_report_stolen_card is invalid. Received: " + tag);
       case 169:
         if ("layout/fragment_reset_password_0".equals(tag)) {
           return new ResetPasswordBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_reset_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       case 170:
         if ("layout/fragment_reset_password_success_0".equals(tag)) {
           return new ResetPasswordSuccessBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_reset_password_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_reset_password_success is invalid. Received: " + tag);
       // The case number and the layout name in the tag must change together. Moving a layout to
       // another id without updating its tag string makes every inflation of it throw.
       case 171:
         if ("layout/fragment_result_error_0".equals(tag)) {
           return new TransferReviewBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_result_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_result_error is invalid. Received: " + tag);
       case 172:
         if ("layout/fragment_result_error_bottom_sheet_0".equals(tag)) {
           return new RecentActionsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_result_error_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_result_error_bottom_sheet is invalid. Received: " + tag);
       case 173:
         if ("layout/fragment_result_success_0".equals(tag)) {
           return new SchemeSummaryBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_result_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_result_success is invalid. Received: " + tag);
       case 174:
         if ("layout/fragment_send_money_create_transaction_0".equals(tag)) {
           return new SendMoneyCreateTransactionBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_send_money_create_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_send_money_create_transaction is invalid. Received: " + tag);
       case 175:
         if ("layout/fragment_send_money_payment_method_0".equals(tag)) {
           // 200 is the highest id handled here. Any id above it returns null at the end instead of
           // throwing.
           return new SendMoneyPaymentMethodBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_send_money_payment_method is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_send_money_payment_method is invalid. Received: " + tag);
       case 176:
         if ("layout/fragment_signup_0".equals(tag)) {
           return new SignupFragmentBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_signup is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
       case 177:
         if ("layout/fragment_sso_web_view_0".equals(tag)) {
           return new SsoWebViewBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_sso_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_sso_web_view is invalid. Received: " + tag);
       case 178:
         if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
           return new TermsAndConditionsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_terms_and_conditions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
       case 179:
         if ("layout/fragment_tier_info_0".equals(tag)) {
           return new DepositTiersInfoBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_tier_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tier_info is invalid. Received: " + tag);
       case 180:
         if ("layout/fragment_transaction_detail_0".equals(tag)) {
           return new TransactionDetailBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transaction_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
       case 181:
         if ("layout/fragment_transactions_filter_0".equals(tag)) {
           return new CardTransactionsFilterBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transactions_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transactions_filter is invalid. Received: " + tag);
       case 182:
         if ("layout/fragment_transactions_list_0".equals(tag)) {
           return new CardTransactionsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transactions_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transactions_list is invalid. Received: " + tag);
       case 183:
         if ("layout/fragment_transfer_0".equals(tag)) {
           return new FragmentTransferBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer is invalid. Received: " + tag);
       case 184:
         if ("layout/fragment_transfer_amount_calculation_0".equals(tag)) {
           return new FragmentTransferAmountCalculationBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_amount_calculation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_amount_calculation is invalid. Received: " + tag);
       case 185:
         if ("layout/fragment_transfer_confirmation_0".equals(tag)) {
           return new FragmentTransferConfirmationBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_confirmation is invalid. Received: " + tag);
       case 186:
         if ("layout/fragment_transfer_confirmation_otpverification_0".equals(tag)) {
           return new FragmentTransferConfirmationOtpBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_confirmation_otpverification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_confirmation_otpverification is invalid. Received: " + tag);
       case 187:
         if ("layout/fragment_transfer_details_bottom_sheet_0".equals(tag)) {
           return new TransferDetailsBottomSheetBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_details_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_details_bottom_sheet is invalid. Received: " + tag);
       case 188:
         if ("layout/fragment_transfer_error_0".equals(tag)) {
           return new TransferErrorWithDetailsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_error is invalid. Received: " + tag);
       case 189:
         if ("layout/fragment_transfer_fraud_warning_web_view_0".equals(tag)) {
           return new TransferConfirmationWebViewBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_fraud_warning_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_fraud_warning_web_view is invalid. Received: " + tag);
       case 190:
         if ("layout/fragment_transfer_success_0".equals(tag)) {
           return new TransferSuccessResultBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_transfer_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_success is invalid. Received: " + tag);
       case 191:
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_financial_info_collection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_uae_financial_info_collection is invalid. Received: " + tag);
       case 192:
         if ("layout/fragment_uae_financial_info_collection_address_0".equals(tag)) {
           return new FinancialInsightAddressBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_financial_info_collection_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_uae_financial_info_collection_address is invalid. Received: " + tag);
       case 193:
         if ("layout/fragment_uae_home_0".equals(tag)) {
           return new FragmentUaeHomeBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_uae_home is invalid. Received: " + tag);
       case 194:
         if ("layout/fragment_uae_second_financial_info_collection_0".equals(tag)) {
           return new FragmentUaeSecondFinancialInfoCollectionBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_uae_second_financial_info_collection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_uae_second_financial_info_collection is invalid. Received: " + tag);
       case 195:
         if ("layout/fragment_belmetra_document_sharing_0".equals(tag)) {
           return new BelmeTraDocumentSharingBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_document_sharing is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_belmetra_document_sharing is invalid. Received: " + tag);
       case 196:
         if ("layout/fragment_belmetra_onboarding_0".equals(tag)) {
           return new BelmeTraOnboardingBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_onboarding is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_belmetra_onboarding is invalid. Received: " + tag);
       case 197:
         if ("layout/fragment_belmetra_user_details_0".equals(tag)) {
           return new BelmeTraUserDetailsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_belmetra_user_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_belmetra_user_details is invalid. Received: " + tag);
       case 198:
         if ("layout/fragment_uapepass_error_0".equals(tag)) {
           return new BelmeTraErrorBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_uapepass_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_uapepass_error is invalid. Received: " + tag);
       case 199:
         if ("layout/fragment_upgrade_to_platinum_card_0".equals(tag)) {
           return new CardFormBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_upgrade_to_platinum_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_upgrade_to_platinum_card is invalid. Received: " + tag);
       case 200:
         if ("layout/fragment_wait_list_0".equals(tag)) {
           return new WaitListBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_wait_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_wait_list is invalid. Received: " + tag);
     }
     // Ids outside 151 to 200 land here and return null instead of throwing. Callers must treat
     // null as an unmapped layout, which differs from a mapped id with a bad tag.
@@ -2246,25 +2245,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The received tag is passed along with the message so the failure shows what the view
         // actually carried. A view tagged for another layout ends here even if that layout has its
         // own id in this switch.
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_walkthrough is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_walkthrough is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWALKTHROUGHPAGER: {
         if ("layout/fragment_walkthrough_pager_0".equals(tag)) {
           return new WalkthroughPageBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_walkthrough_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_walkthrough_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
           return new WebViewFragmentBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWELCOME: {
         if ("layout/fragment_welcome_0".equals(tag)) {
           return new WelcomeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_welcome is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWELCOMEONBOARD: {
         // The expected tag keeps the underscores of the layout name, fragment_welcome_on_board,
@@ -2272,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_welcome_on_board_0".equals(tag)) {
           return new WelcomeOnBoardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for fragment_welcome_on_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_welcome_on_board is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADVANTAGE: {
         if ("layout/item_advantage_0".equals(tag)) {
@@ -2281,13 +2280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // means editing its case.
           return new CardTextBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_advantage is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_advantage is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBANNER: {
         if ("layout/item_banner_0".equals(tag)) {
           return new ShimmerItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDDELIVERYCONFIRMATIONFEE: {
         if ("layout/item_card_delivery_confirmation_fee_0".equals(tag)) {
@@ -2296,13 +2295,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // though the layout names differ only by one word.
           return new ItemCardDeliveryConfirmationFeeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_card_delivery_confirmation_fee is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_card_delivery_confirmation_fee is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDDELIVERYCONFIRMATIONLASTFEE: {
         if ("layout/item_card_delivery_confirmation_last_fee_0".equals(tag)) {
           return new ItemCardDeliveryConfirmationLastFeeBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_card_delivery_confirmation_last_fee is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_card_delivery_confirmation_last_fee is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDOFFER: {
         if ("layout/item_card_offer_0".equals(tag)) {
@@ -2310,85 +2309,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // home banners further down use ShimmerCardBinding and ItemHomeOfferBannerBindingImpl.
           return new ShimmerItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_card_offer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_card_offer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDSTATEMENTCONFIRMATIONFEE: {
         if ("layout/item_card_statement_confirmation_fee_0".equals(tag)) {
           return new KeyValuePairBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_card_statement_confirmation_fee is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_card_statement_confirmation_fee is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDTRANSACTION: {
         if ("layout/item_card_transaction_0".equals(tag)) {
           return new ActionItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_card_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_card_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDTYPE: {
         if ("layout/item_card_type_0".equals(tag)) {
           return new ItemCardTypeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_card_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_card_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTACTUS: {
         if ("layout/item_contact_us_0".equals(tag)) {
           return new ListItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_contact_us is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_contact_us is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOUNTRY: {
         if ("layout/item_country_0".equals(tag)) {
           return new ItemCountrySelectorBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_country is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOUNTRYCOMINGSOONCARD: {
         if ("layout/item_country_coming_soon_card_0".equals(tag)) {
           return new RemittanceCountryListBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_country_coming_soon_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_country_coming_soon_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITPLANLISTFOOTER: {
         if ("layout/item_deposit_plan_list_footer_0".equals(tag)) {
           return new SingleTextBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_plan_list_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_plan_list_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITPLANLISTHEADER: {
         if ("layout/item_deposit_plan_list_header_0".equals(tag)) {
           return new ItemDepositPlanListHeaderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_plan_list_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_plan_list_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITSCHEME: {
         if ("layout/item_deposit_scheme_0".equals(tag)) {
           return new OpenSchemeBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_scheme is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_scheme is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITSCHEMEEARNTAB: {
         if ("layout/item_deposit_scheme_earn_tab_0".equals(tag)) {
           return new ValreTorBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_scheme_earn_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_scheme_earn_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITSCHEMETERMSCONDITIONS: {
         if ("layout/item_deposit_scheme_terms_conditions_0".equals(tag)) {
           return new ItemDepositSchemeTermsConditionsBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_scheme_terms_conditions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_scheme_terms_conditions is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITSCHEMETRANSACTION: {
         if ("layout/item_deposit_scheme_transaction_0".equals(tag)) {
           return new DetailItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_scheme_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_scheme_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPOSITTRANSACTION: {
         if ("layout/item_deposit_transaction_0".equals(tag)) {
           return new SummaryRowBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_deposit_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_deposit_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDIVIDER: {
         if ("layout/item_divider_0".equals(tag)) {
@@ -2396,31 +2395,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // item_divider tag.
           return new InsightItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_divider is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEXCHANGERATE: {
         if ("layout/item_exchange_rate_0".equals(tag)) {
           return new ExchangeRateItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_exchange_rate is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_exchange_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMECAMPAIGNBANNER: {
         if ("layout/item_home_campaign_banner_0".equals(tag)) {
           return new ShimmerCardBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_home_campaign_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_campaign_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEOFFERBANNER: {
         if ("layout/item_home_offer_banner_0".equals(tag)) {
           return new ItemHomeOfferBannerBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_home_offer_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_offer_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJUMIOSTEPS: {
         if ("layout/item_ixrerex_steps_0".equals(tag)) {
           return new ConstraintItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_ixrerex_steps is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ixrerex_steps is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLISTBOTTOMSHEETCATEGORY: {
         if ("layout/item_list_bottom_sheet_category_0".equals(tag)) {
@@ -2428,25 +2427,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the import shows.
           return new ItemListBottomSheetCategoryBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_list_bottom_sheet_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_bottom_sheet_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLISTBOTTOMSHEETCOMINGSOON: {
         if ("layout/item_list_bottom_sheet_coming_soon_0".equals(tag)) {
           return new ImageTextItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_list_bottom_sheet_coming_soon is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_bottom_sheet_coming_soon is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLISTBOTTOMSHEETITEM: {
         if ("layout/item_list_bottom_sheet_item_0".equals(tag)) {
           return new ActionRowBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_list_bottom_sheet_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_bottom_sheet_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLISTBOTTOMSHEETSEPARATOR: {
         if ("layout/item_list_bottom_sheet_separator_0".equals(tag)) {
           return new PlaceholderBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_list_bottom_sheet_separator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_bottom_sheet_separator is invalid. Received: " + tag);
       }
       // item_list_rate_alert_list and item_rate_alert_list are different layouts with ids 233 and
       // 241. Their tags differ only in the "list_" prefix, so a swapped tag throws here.
@@ -2454,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_list_rate_alert_list_0".equals(tag)) {
           return new RateAlertListBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_list_rate_alert_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_rate_alert_list is invalid. Received: " + tag);
       }
       // item_list_recipient_list and item_recipient_list are likewise distinct, with ids 234 and
       // 242, and different binding classes.
@@ -2462,67 +2461,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_list_recipient_list_0".equals(tag)) {
           return new SwipeRecipientBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_list_recipient_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_recipient_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOCALTRANSFERRECIPIENT: {
         if ("layout/item_local_transfer_recipient_0".equals(tag)) {
           return new ObviVelContactBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_local_transfer_recipient is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_local_transfer_recipient is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNAMECODESELECTION: {
         if ("layout/item_name_code_selection_0".equals(tag)) {
           return new SimpleTextItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_name_code_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_name_code_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONSHEADER: {
         if ("layout/item_notifications_header_0".equals(tag)) {
           return new TextValueBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_notifications_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_notifications_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOFFERCATEGORY: {
         if ("layout/item_offer_category_0".equals(tag)) {
           return new SingleLabelBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_offer_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_offer_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAYMENTSELECTION: {
         if ("layout/item_payment_selection_0".equals(tag)) {
           return new PaymentSelectionItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_payment_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_payment_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONANSWER: {
         if ("layout/item_question_answer_0".equals(tag)) {
           return new TransferOptionBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_question_answer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_question_answer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRATEALERTLIST: {
         if ("layout/item_rate_alert_list_0".equals(tag)) {
           return new ItemRateAlertListBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_rate_alert_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rate_alert_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECIPIENTLIST: {
         if ("layout/item_recipient_list_0".equals(tag)) {
           return new RecipientListItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_recipient_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_recipient_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMITTANCEBANKBRANCHSELECTION: {
         if ("layout/item_remittance_bank_branch_selection_0".equals(tag)) {
           return new ClickableTextBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_remittance_bank_branch_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_remittance_bank_branch_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMITTANCECOUNTRYSELECTION: {
         if ("layout/item_remittance_country_selection_0".equals(tag)) {
           return new ItemRemittanceCountrySelectionBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_remittance_country_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_remittance_country_selection is invalid. Received: " + tag);
       }
       // The coming-soon variant has its own id, 245, and its own binding class. A view tagged for
       // the plain country selection layout fails this check.
@@ -2530,25 +2529,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_remittance_country_selection_coming_soon_0".equals(tag)) {
           return new ItemRemittanceCountrySelectionComingSoonBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_remittance_country_selection_coming_soon is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_remittance_country_selection_coming_soon is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSCHEMEBENEFIT: {
         if ("layout/item_scheme_benefit_0".equals(tag)) {
           return new AccountTypeBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_scheme_benefit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_scheme_benefit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXT: {
         if ("layout/item_text_0".equals(tag)) {
           return new TextItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTIERS: {
         if ("layout/item_tiers_0".equals(tag)) {
           return new FrameItemBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_tiers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tiers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTIERSFLEXI: {
         if ("layout/item_tiers_flexi_0".equals(tag)) {
@@ -2556,13 +2555,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // FrameItemBinding and DashboardCardBinding.
           return new DashboardCardBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_tiers_flexi is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tiers_flexi is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRANSFERAMOUNTPURPOSESELECTION: {
         if ("layout/item_transfer_amount_purpose_selection_0".equals(tag)) {
           return new TextActionBinding(view, component);
         }
-        throw new IllegalArgumentException(d_2.a("The tag for item_transfer_amount_purpose_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_transfer_amount_purpose_selection is invalid. Received: " + tag);
       }
     }
     // Reached only when layoutId matches none of the ids 201 to 250; no exception is thrown on
@@ -2632,301 +2631,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Any other tag means the view was not inflated from this layout. It throws with the
               // received tag in the message instead of building a binding over the wrong views.
               if (!"layout/item_belmetra_onboarding_step_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for item_belmetra_onboarding_step is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_belmetra_onboarding_step is invalid. Received: " + tag);
               }
               binding = new ItemBelmetraOnboardingStepBindingImpl(view, component);
               break;
             case 252:
               if (!"layout/item_belmetra_readonly_input_layout_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for item_belmetra_readonly_input_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_belmetra_readonly_input_layout is invalid. Received: " + tag);
               }
               binding = new ItemUaepassReadonlyInputLayoutBindingImpl(view, component);
               break;
             case 253:
               if (!"layout/kid_onboard_bottom_sheet_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for kid_onboard_bottom_sheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for kid_onboard_bottom_sheet is invalid. Received: " + tag);
               }
               binding = new ChildCardBindingImpl(view, component);
               break;
             case 254:
               if (!"layout/layout_active_scheme_summary_card_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_active_scheme_summary_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_active_scheme_summary_card is invalid. Received: " + tag);
               }
               binding = new EarnFragmentBinding(view, component);
               break;
             case 255:
               if (!"layout/layout_active_scheme_view_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_active_scheme_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_active_scheme_view is invalid. Received: " + tag);
               }
               binding = new LayoutActiveSchemeViewBindingImpl(view, component);
               break;
             case 256:
               if (!"layout/layout_add_edit_favourite_currency_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_add_edit_favourite_currency_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_add_edit_favourite_currency_item is invalid. Received: " + tag);
               }
               binding = new LayoutAddEditFavouriteCurrencyItemBindingImpl(view, component);
               break;
             case 257:
               if (!"layout/layout_amount_conversion_non_editable_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_amount_conversion_non_editable is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_amount_conversion_non_editable is invalid. Received: " + tag);
               }
               binding = new LayoutAmountConversionNonEditableBindingImpl(view, component);
               break;
             case 258:
               if (!"layout/layout_banner_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_banner_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_banner_item is invalid. Received: " + tag);
               }
               binding = new BannerListBinding(view, component);
               break;
             case 259:
               if (!"layout/layout_card_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_card is invalid. Received: " + tag);
               }
               binding = new CardItemBinding(view, component);
               break;
             case 260:
               if (!"layout/layout_card_address_bahrain_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_card_address_bahrain is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_card_address_bahrain is invalid. Received: " + tag);
               }
               binding = new TransferFormBinding(view, component);
               break;
             case 261:
               if (!"layout/layout_card_address_ksa_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_card_address_ksa is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_card_address_ksa is invalid. Received: " + tag);
               }
               binding = new InputFieldsBinding(view, component);
               break;
             case 262:
               if (!"layout/layout_card_option_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_card_option_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_card_option_item is invalid. Received: " + tag);
               }
               binding = new LayoutCardOptionItemBindingImpl(view, component);
               break;
             case 263:
               if (!"layout/layout_card_screen_card_transaction_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_card_screen_card_transaction_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_card_screen_card_transaction_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutCardScreenCardTransactionListItemBindingImpl(view, component);
               break;
             case 264:
               if (!"layout/layout_card_type_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_card_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_card_type is invalid. Received: " + tag);
               }
               binding = new CardItemBinding(view, component);
               break;
             case 265:
               if (!"layout/layout_cards_actions_section_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_cards_actions_section_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_cards_actions_section_item is invalid. Received: " + tag);
               }
               binding = new LayoutCardsActionsSectionItemBindingImpl(view, component);
               break;
             case 266:
               if (!"layout/layout_cards_actions_section_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_cards_actions_section_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_cards_actions_section_list_item is invalid. Received: " + tag);
               }
               binding = new TitleTextBinding(view, component);
               break;
             case 267:
               if (!"layout/layout_cards_banner_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_cards_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_cards_banner is invalid. Received: " + tag);
               }
               binding = new CardsBannerBinding(view, component);
               break;
             case 268:
               if (!"layout/layout_cards_recent_transactions_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_cards_recent_transactions is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_cards_recent_transactions is invalid. Received: " + tag);
               }
               binding = new CardRecentTransactionsBinding(view, component);
               break;
             case 269:
               if (!"layout/layout_custom_font_key_value_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_custom_font_key_value_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_custom_font_key_value_list_item is invalid. Received: " + tag);
               }
               binding = new TwoTextBindingImpl(view, component);
               break;
             case 270:
               if (!"layout/layout_deposit_scheme_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_deposit_scheme_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_deposit_scheme_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutDepositSchemeListItemBindingImpl(view, component);
               break;
             case 271:
               if (!"layout/layout_deposit_transactions_list_header_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_deposit_transactions_list_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_deposit_transactions_list_header is invalid. Received: " + tag);
               }
               binding = new SimpleTextBinding(view, component);
               break;
             case 272:
               if (!"layout/layout_favourite_currency_exchange_rate_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_favourite_currency_exchange_rate_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_favourite_currency_exchange_rate_list_item is invalid. Received: " + tag);
               }
               binding = new ArrowItemBinding(view, component);
               break;
             case 273:
               if (!"layout/layout_favourite_currency_exchange_rates_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_favourite_currency_exchange_rates is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_favourite_currency_exchange_rates is invalid. Received: " + tag);
               }
               binding = new ExchangeRateComponentBinding(view, component);
               break;
             case 274:
               if (!"layout/layout_home_card_activation_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_card_activation_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_card_activation_component is invalid. Received: " + tag);
               }
               binding = new HomeBannerBinding(view, component);
               break;
             case 275:
               if (!"layout/layout_home_iban_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_iban_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_iban_component is invalid. Received: " + tag);
               }
               binding = new LayoutHomeIbanComponentBindingImpl(view, component);
               break;
             case 276:
               if (!"layout/layout_home_offers_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_offers_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_offers_component is invalid. Received: " + tag);
               }
               binding = new LayoutHomeOffersComponentBindingImpl(view, component);
               break;
             case 277:
               if (!"layout/layout_home_option_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_option_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_option_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeOptionItemBindingImpl(view, component);
               break;
             case 278:
               if (!"layout/layout_home_profit_active_user_horizontal_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_active_user_horizontal_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_profit_active_user_horizontal_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeProfitActiveUserHorizontalItemBindingImpl(view, component);
               break;
             case 279:
               if (!"layout/layout_home_profit_active_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_active_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_profit_active_user_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeProfitActiveUserItemBindingImpl(view, component);
               break;
             case 280:
               if (!"layout/layout_home_profit_and_transfer_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_and_transfer_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_profit_and_transfer_component is invalid. Received: " + tag);
               }
               binding = new LayoutHomeProfitAndTransferComponentBindingImpl(view, component);
               break;
             case 281:
               if (!"layout/layout_home_profit_horizontal_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_horizontal_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_profit_horizontal_component is invalid. Received: " + tag);
               }
               binding = new LayoutHomeProfitHorizontalComponentBindingImpl(view, component);
               break;
             case 282:
               if (!"layout/layout_home_profit_new_user_horizontal_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_new_user_horizontal_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_profit_new_user_horizontal_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeProfitNewUserHorizontalItemBindingImpl(view, component);
               break;
             case 283:
               if (!"layout/layout_home_profit_new_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_profit_new_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_profit_new_user_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeProfitNewUserItemBindingImpl(view, component);
               break;
             case 284:
               if (!"layout/layout_home_spending_active_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_spending_active_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_spending_active_user_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeSpendingActiveUserItemBindingImpl(view, component);
               break;
             case 285:
               if (!"layout/layout_home_spending_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_spending_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_spending_component is invalid. Received: " + tag);
               }
               binding = new HomeSpendingBinding(view, component);
               break;
             case 286:
               if (!"layout/layout_home_spending_new_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_spending_new_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_spending_new_user_item is invalid. Received: " + tag);
               }
               binding = new HomeActionsBinding(view, component);
               break;
             case 287:
               if (!"layout/layout_home_transfer_active_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_transfer_active_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_transfer_active_user_item is invalid. Received: " + tag);
               }
               binding = new HomeSummaryBinding(view, component);
               break;
             case 288:
               if (!"layout/layout_home_transfer_new_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_transfer_new_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_transfer_new_user_item is invalid. Received: " + tag);
               }
               binding = new LayoutHomeTransferNewUserItemBindingImpl(view, component);
               break;
             case 289:
               if (!"layout/layout_home_wealth_active_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_wealth_active_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_wealth_active_user_item is invalid. Received: " + tag);
               }
               binding = new HomeWealthBinding(view, component);
               break;
             case 290:
               if (!"layout/layout_home_wealth_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_wealth_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_wealth_component is invalid. Received: " + tag);
               }
               binding = new LayoutHomeWealthComponentBindingImpl(view, component);
               break;
             case 291:
               if (!"layout/layout_home_wealth_error_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_wealth_error_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_wealth_error_item is invalid. Received: " + tag);
               }
               binding = new ErrorViewBinding(view, component);
               break;
             case 292:
               if (!"layout/layout_home_wealth_new_user_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_home_wealth_new_user_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_wealth_new_user_item is invalid. Received: " + tag);
               }
               binding = new HomeEmptyBinding(view, component);
               break;
             case 293:
               if (!"layout/layout_insights_categories_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_insights_categories_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_insights_categories_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutInsightsCategoriesListItemBindingImpl(view, component);
               break;
             case 294:
               if (!"layout/layout_insights_merchant_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_insights_merchant_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_insights_merchant_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutInsightsMerchantListItemBindingImpl(view, component);
               break;
             case 295:
               if (!"layout/layout_insights_transaction_list_header_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_insights_transaction_list_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_insights_transaction_list_header is invalid. Received: " + tag);
               }
               binding = new IxteVioItemBinding(view, component);
               break;
             case 296:
               if (!"layout/layout_insights_transaction_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_insights_transaction_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_insights_transaction_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutInsightsTransactionListItemBindingImpl(view, component);
               break;
             case 297:
               if (!"layout/layout_insights_view_all_transaction_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_insights_view_all_transaction_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_insights_view_all_transaction_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutInsightsViewAllTransactionListItemBindingImpl(view, component);
               break;
             case 298:
               if (!"layout/layout_international_transfer_recent_transfer_list_header_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_international_transfer_recent_transfer_list_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_international_transfer_recent_transfer_list_header is invalid. Received: " + tag);
               }
               binding = new LayoutInternationalTransferRecentTransferListHeaderBindingImpl(view, component);
               break;
             case 299:
               if (!"layout/layout_international_transfer_recent_transfer_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_international_transfer_recent_transfer_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_international_transfer_recent_transfer_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutInternationalTransferRecentTransferListItemBindingImpl(view, component);
               break;
             case 300:
               if (!"layout/layout_international_transfer_recent_transfer_receipt_email_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_international_transfer_recent_transfer_receipt_email is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_international_transfer_recent_transfer_receipt_email is invalid. Received: " + tag);
               }
               binding = new LayoutInternationalTransferRecentTransferReceiptEmailBindingImpl(view, component);
               // Each break leaves only the inner switch; the block's shared return below then
@@ -2947,133 +2946,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch (internalId) {
             case 301:
               if (!"layout/layout_key_value_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_key_value_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_key_value_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutKeyValueListItemBindingImpl(view, component);
               break;
             case 302:
               if (!"layout/layout_kids_and_teens_advantages_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_kids_and_teens_advantages_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_kids_and_teens_advantages_item is invalid. Received: " + tag);
               }
               binding = new LayoutKidsAndTeensAdvantagesItemBindingImpl(view, component);
               break;
             case 303:
               if (!"layout/layout_kids_and_teens_recent_transactions_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_kids_and_teens_recent_transactions is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_kids_and_teens_recent_transactions is invalid. Received: " + tag);
               }
               binding = new ChildCardTransactionsBinding(view, component);
               break;
             case 304:
               if (!"layout/layout_local_transfer_favorite_receiver_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_local_transfer_favorite_receiver_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_local_transfer_favorite_receiver_list_item is invalid. Received: " + tag);
               }
               binding = new ContactInfoBinding(view, component);
               break;
             case 305:
               if (!"layout/layout_login_bah_ksa_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_login_bah_ksa is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_login_bah_ksa is invalid. Received: " + tag);
               }
               binding = new LayoutLoginBahKsaBindingImpl(view, component);
               break;
             case 306:
               if (!"layout/layout_login_uae_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_login_uae is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_login_uae is invalid. Received: " + tag);
               }
               binding = new LayoutLoginUaeBindingImpl(view, component);
               break;
             case 307:
               if (!"layout/layout_open_banking_connected_account_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_open_banking_connected_account_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_open_banking_connected_account_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutOpenBankingConnectedAccountListItemBindingImpl(view, component);
               break;
             case 308:
               if (!"layout/layout_open_banking_total_balance_page_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_open_banking_total_balance_page_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_open_banking_total_balance_page_item is invalid. Received: " + tag);
               }
               binding = new LayoutOpenBankingTotalBalancePageItemBindingImpl(view, component);
               break;
             case 309:
               if (!"layout/layout_open_banking_transaction_list_header_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_open_banking_transaction_list_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_open_banking_transaction_list_header is invalid. Received: " + tag);
               }
               binding = new LayoutOpenBankingTransactionListHeaderBindingImpl(view, component);
               break;
             case 310:
               if (!"layout/layout_open_banking_transaction_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_open_banking_transaction_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_open_banking_transaction_list_item is invalid. Received: " + tag);
               }
               binding = new SummaryRowBinding(view, component);
               break;
             case 311:
               if (!"layout/layout_pending_transaction_list_header_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_pending_transaction_list_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_pending_transaction_list_header is invalid. Received: " + tag);
               }
               binding = new LayoutPendingTransactionListHeaderBindingImpl(view, component);
               break;
             case 312:
               if (!"layout/layout_pending_transaction_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_pending_transaction_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_pending_transaction_list_item is invalid. Received: " + tag);
               }
               binding = new TransferSummaryBinding(view, component);
               break;
             case 313:
               if (!"layout/layout_pfm_error_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_pfm_error is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_pfm_error is invalid. Received: " + tag);
               }
               binding = new ErrorViewBinding(view, component);
               break;
             case 314:
               if (!"layout/layout_pfm_shimmer_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_pfm_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_pfm_shimmer is invalid. Received: " + tag);
               }
               binding = new ShimmerPlaceholderBinding(view, component);
               break;
             case 315:
               if (!"layout/layout_physical_card_activation_card_expiry_entry_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_physical_card_activation_card_expiry_entry is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_physical_card_activation_card_expiry_entry is invalid. Received: " + tag);
               }
               binding = new ActivatePhysicalCardExpiryDateBinding(view, component);
               break;
             case 316:
               if (!"layout/layout_physical_card_activation_cpr_entry_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_physical_card_activation_cpr_entry is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_physical_card_activation_cpr_entry is invalid. Received: " + tag);
               }
               binding = new ActivatePhysicalCprBinding(view, component);
               break;
             case 317:
               if (!"layout/layout_recipient_delivery_details_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_recipient_delivery_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_recipient_delivery_details is invalid. Received: " + tag);
               }
               binding = new AddRecipientBindingImpl(view, component);
               break;
             case 318:
               if (!"layout/layout_recipient_destination_details_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_recipient_destination_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_recipient_destination_details is invalid. Received: " + tag);
               }
               binding = new LayoutRecipientDestinationDetailsBindingImpl(view, component);
               break;
             case 319:
               if (!"layout/layout_recipient_personal_details_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_recipient_personal_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_recipient_personal_details is invalid. Received: " + tag);
               }
               binding = new LayoutRecipientPersonalDetailsBindingImpl(view, component);
               break;
             case 320:
               if (!"layout/layout_summary_card_view_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_summary_card_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_summary_card_view is invalid. Received: " + tag);
               }
               binding = new LayoutSummaryCardViewBindingImpl(view, component);
               break;
             case 321:
               if (!"layout/layout_swipeable_recipient_action_items_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_swipeable_recipient_action_items is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_swipeable_recipient_action_items is invalid. Received: " + tag);
               }
               binding = new LayoutSwipeableRecipientActionItemsBindingImpl(view, component);
               break;
             case 322:
               if (!"layout/layout_swipeable_recipient_details_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_swipeable_recipient_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_swipeable_recipient_details is invalid. Received: " + tag);
               }
               binding = new LayoutSwipeableRecipientDetailsBindingImpl(view, component);
               break;
@@ -3082,7 +3081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 323:
               {
                 if (!"layout/layout_textview_with_image_0".equals(tag)) {
-                  throw new IllegalArgumentException(d_2.a("The tag for layout_textview_with_image is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for layout_textview_with_image is invalid. Received: " + tag);
                 }
                 // Holds the result of mapBindings so that all three views can be read from the
                 // same array.
@@ -3115,127 +3114,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
             case 324:
               if (!"layout/layout_transfer_add_receiver_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_add_receiver_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_transfer_add_receiver_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutTransferAddReceiverListItemBindingImpl(view, component);
               break;
             case 325:
               if (!"layout/layout_transfer_country_list_info_box_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_country_list_info_box is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_transfer_country_list_info_box is invalid. Received: " + tag);
               }
               binding = new AddRecipientCardBinding(view, component);
               break;
             case 326:
               if (!"layout/layout_transfer_international_recipient_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_international_recipient_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_transfer_international_recipient_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutTransferInternationalRecipientListItemBindingImpl(view, component);
               break;
             case 327:
               if (!"layout/layout_transfer_option_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_option_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_transfer_option_item is invalid. Received: " + tag);
               }
               binding = new LayoutTransferOptionItemBindingImpl(view, component);
               break;
             case 328:
               if (!"layout/layout_transfer_receiver_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_receiver_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_transfer_receiver_list_item is invalid. Received: " + tag);
               }
               binding = new LayoutTransferReceiverListItemBindingImpl(view, component);
               break;
             case 329:
               if (!"layout/layout_transfer_recent_transfer_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_transfer_recent_transfer_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_transfer_recent_transfer_list_item is invalid. Received: " + tag);
               }
               binding = new TransferItemBinding(view, component);
               break;
             case 330:
               if (!"layout/layout_uae_financial_insights_reason_list_item_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for layout_uae_financial_insights_reason_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_uae_financial_insights_reason_list_item is invalid. Received: " + tag);
               }
               binding = new CheckboxBinding(view, component);
               break;
             case 331:
               if (!"layout/loading_view_cards_banner_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_cards_banner_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_cards_banner_component is invalid. Received: " + tag);
               }
               binding = new ShimmerLayoutBinding(view, component);
               break;
             case 332:
               if (!"layout/loading_view_cards_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_cards_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_cards_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewCardsComponentBindingImpl(view, component);
               break;
             case 333:
               if (!"layout/loading_view_cards_recent_transaction_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_cards_recent_transaction_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_cards_recent_transaction_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewCardsRecentTransactionComponentBindingImpl(view, component);
               break;
             case 334:
               if (!"layout/loading_view_favourite_currency_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_favourite_currency_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_favourite_currency_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewFavouriteCurrencyComponentBindingImpl(view, component);
               break;
             case 335:
               if (!"layout/loading_view_home_profit_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_profit_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_home_profit_component is invalid. Received: " + tag);
               }
               binding = new LoadingShimmerBinding(view, component);
               break;
             case 336:
               if (!"layout/loading_view_home_profit_horizontal_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_profit_horizontal_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_home_profit_horizontal_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewHomeProfitHorizontalComponentBindingImpl(view, component);
               break;
             case 337:
               if (!"layout/loading_view_home_spending_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_spending_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_home_spending_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewHomeSpendingComponentBindingImpl(view, component);
               break;
             case 338:
               if (!"layout/loading_view_home_wealth_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_home_wealth_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_home_wealth_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewHomeWealthComponentBindingImpl(view, component);
               break;
             case 339:
               if (!"layout/loading_view_insights_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_insights is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_insights is invalid. Received: " + tag);
               }
               binding = new ShimmerLoadingBinding(view, component);
               break;
             case 340:
               if (!"layout/loading_view_insights_view_all_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_insights_view_all_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_insights_view_all_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewInsightsViewAllComponentBindingImpl(view, component);
               break;
             case 341:
               if (!"layout/loading_view_offers_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_offers is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_offers is invalid. Received: " + tag);
               }
               binding = new ShimmerPlaceholderBinding(view, component);
               break;
             case 342:
               if (!"layout/loading_view_payment_gateways_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_payment_gateways is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_payment_gateways is invalid. Received: " + tag);
               }
               binding = new LoadingViewPaymentGatewaysBindingImpl(view, component);
               break;
             case 343:
               if (!"layout/loading_view_recipient_details_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_recipient_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_recipient_details is invalid. Received: " + tag);
               }
               binding = new LoadingViewRecipientDetailsBindingImpl(view, component);
               break;
             case 344:
               if (!"layout/loading_view_transfer_recipients_component_0".equals(tag)) {
-                throw new IllegalArgumentException(d_2.a("The tag for loading_view_transfer_recipients_component is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_view_transfer_recipients_component is invalid. Received: " + tag);
               }
               binding = new LoadingViewTransferRecipientsComponentBindingImpl(view, component);
               break;
@@ -3315,97 +3314,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Throwing here, instead of returning null, reports a layout that is
                     // registered but inflated with an unexpected root, and the message includes
                     // the tag that was received.
-                    throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_amount_input_field is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTAMOUNTINPUTFIELDWITHFLAG: {
                     if ("layout/component_amount_input_field_with_flag_0".equals(tag)) {
                         return new ComponentAmountInputFieldWithFlagBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_amount_input_field_with_flag is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_amount_input_field_with_flag is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTERRORVIEW: {
                     if ("layout/component_error_view_0".equals(tag)) {
                         return new ItemActionBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_error_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_error_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTERRORVIEWFULLSCREEN: {
                     if ("layout/component_error_view_full_screen_0".equals(tag)) {
                         return new SummaryCardBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_error_view_full_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_error_view_full_screen is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTEXCHANGERATE: {
                     if ("layout/component_exchange_rate_0".equals(tag)) {
                         return new ComponentExchangeRateBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_exchange_rate is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_exchange_rate is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTHORIZONTALKEYVALUEPAIR: {
                     if ("layout/component_horizontal_key_value_pair_0".equals(tag)) {
                         return new ComponentHorizontalKeyValuePairBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_horizontal_key_value_pair is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_horizontal_key_value_pair is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTINLINEERRORVIEW: {
                     if ("layout/component_inline_error_view_0".equals(tag)) {
                         return new ComponentInlineErrorViewBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_inline_error_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_inline_error_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTINPUTFIELD: {
                     if ("layout/component_input_field_0".equals(tag)) {
                         return new ComponentInputFieldBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_input_field is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_input_field is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTLOCALTRANSFERRECIPIENTCONTACTINFO: {
                     if ("layout/component_local_transfer_recipient_contact_info_0".equals(tag)) {
                         return new DetailBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_local_transfer_recipient_contact_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_local_transfer_recipient_contact_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTMATERIALCARDEDITABLEINPUTLAYOUT: {
                     if ("layout/component_material_card_editable_input_layout_0".equals(tag)) {
                         return new EditableInputLayoutBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_material_card_editable_input_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_material_card_editable_input_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTPASSWORDINPUTLAYOUT: {
                     if ("layout/component_password_input_layout_0".equals(tag)) {
                         return new PasswordInputBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_password_input_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_password_input_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTREGIONBASEDPHONENUMBERINPUTLAYOUT: {
                     if ("layout/component_region_based_phone_number_input_layout_0".equals(tag)) {
                         return new RegionBasedPhoneNumberInputBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_region_based_phone_number_input_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_region_based_phone_number_input_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTREGIONBASEDREADONLYPHONENUMBERINPUTLAYOUT: {
                     if ("layout/component_region_based_read_only_phone_number_input_layout_0".equals(tag)) {
                         return new RegionPhoneInputBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_region_based_read_only_phone_number_input_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_region_based_read_only_phone_number_input_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTTIEREDPROGRESS: {
                     if ("layout/component_tiered_progress_0".equals(tag)) {
                         return new SeekBarBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_tiered_progress is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_tiered_progress is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTVERTICALKEYVALUEPAIR: {
                     if ("layout/component_vertical_key_value_pair_0".equals(tag)) {
                         return new VerticalKeyValueBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_vertical_key_value_pair is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_vertical_key_value_pair is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMPONENTWEALTHGRAPH: {
                     if ("layout/component_wealth_graph_0".equals(tag)) {
                         return new ComponentWealthGraphBindingImpl(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for component_wealth_graph is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for component_wealth_graph is invalid. Received: " + tag);
                 }
             }
         }
