@@ -1,6 +1,5 @@
 package upgradecard;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToSignatureCardDeliveryConfirmationViewModel;
 

@@ -2,7 +2,6 @@ package upgradecard;
 
 import api2.ApiException;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.navigation2.Destination;
 

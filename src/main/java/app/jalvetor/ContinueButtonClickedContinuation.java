@@ -11,7 +11,6 @@ import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,6 @@ package app.profile2;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.Destination;
 import app.ui.events.NavigationCommand;
 import card.downgrade.NullSafeKt;

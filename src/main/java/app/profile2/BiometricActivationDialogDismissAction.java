@@ -2,7 +2,6 @@ package app.profile2;
 
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -4,7 +4,6 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 
 import app.addressproof.AddressProofStatus;
 import app.addressproof.AddressProofStatusResult;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;

@@ -5,7 +5,6 @@ import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel;
 import analytics3.AnalyticsEvent;
 import analytics3.ButtonEvent;
 import app.bfs.support.ResourceHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -4,7 +4,6 @@ import com.valranix.bfs.presentation.ui.dashboard.card.allanex.address.deliverya
 
 import app.bfs.card.BFSCardFeeResponse;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.events.NavigationCommand;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

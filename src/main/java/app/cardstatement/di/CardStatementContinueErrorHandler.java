@@ -15,7 +15,6 @@ import app.ui.events.NavigationCommand;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -4,7 +4,6 @@ import com.valranix.bfs.presentation.ui.landing.cprexpired.CprExpiredViewModel;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package app.prelogin.otp;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.DefaultModule;
 import app.navigation2.Destination;
 import app.navigation2.NavigationQueue;

@@ -9,7 +9,6 @@ import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.events.NavigationCommand;
 
 import kotlin.coroutines.Continuation;
