@@ -75,6 +75,7 @@ class CardTabTest {
     fun aBlockedCardKeepsItsQuickActionsAndItsBlockActionUnblocksIt() {
         bank.answer("/card/unblock", """{"cardStatus":"ACTIVE"}""")
         val activity = openCards("BLOCKED")
+        bank.await(state(activity)) { "Block" in Screens.texts(activity) }
         Screens.tap(activity, "Block")
         val yes = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .last { (it as? TextView)?.text?.toString() == "Yes" }

@@ -77,8 +77,9 @@ class ManageRecipientsScreenTest {
             "},{\"nickname\":\"Omar\",\"receiverUserId\":\"r2\",\"phoneNumber\":\"36000002\",\"favorite\":false}]}"))
         val activity = recipientsScreen(TransferScope.LOCAL, "Omar")
         Screens.views(activity.window.decorView).filterIsInstance<BFSSearchView>().single().setQuery("Omar", false)
-        Screens.settle()
-        val omar = Screens.views(activity.window.decorView).mapNotNull { it.getTag(androidx.databinding.library.R.id.dataBinding) as? ItemBinding }.single()
+        val rows = { Screens.views(activity.window.decorView).mapNotNull { it.getTag(androidx.databinding.library.R.id.dataBinding) as? ItemBinding } }
+        bank.await({ Screens.texts(activity) }) { rows().size == 1 }
+        val omar = rows().single()
         assertEquals(DrawableIds.ic_favorite, shadowOf(omar.favouriteIconView.drawable).createdFromResId)
     }
 
