@@ -70,7 +70,7 @@ class ManageRecipientsScreenTest {
         recipientsScreen(TransferScope.LOCAL, "Sara")
     }
 
-    /** With the favourite limit reached, a search that hides the favourite leaves the other recipient's star off (it used to count only what the search showed). */
+    /** With the favourite limit reached, a search that hides the favourite leaves the other recipient's star off: the limit counts every favourite, not only those the search shows. */
     @Test
     fun aSearchKeepsTheFavouriteLimit() {
         bank.answer("/localTransfer/receiverList", localRecipients.replace(":3,", ":1,").replace("}]}",
@@ -159,7 +159,7 @@ class ManageRecipientsScreenTest {
         Screens.settle()
     }
 
-    /** After a delete the recipient form goes back, and it opens again afterwards (it used to close at once). */
+    /** After a delete the recipient form goes back, and it opens again afterwards and stays open. */
     @Test
     fun theRecipientFormOpensAgainAfterADelete() {
         bank.answer("/remittance/receiverInformation", """{"firstName":"Sam","lastName":"Lee","nickname":"Sam","countryCode":"IN",

@@ -62,7 +62,7 @@ class SendMoneyPaymentMethodTest {
         tapOpens<Destination.SourceOfFundsDestination>(model, model.sourceOfFundsFieldState)
     }
 
-    /** In Bahrain the payment-method picker reads the card, so the card balance offers itself with the card's balance (it used to read "Card unavailable"). */
+    /** In Bahrain the payment-method picker reads the card, so the card balance offers itself with the card's balance, not "Card unavailable". */
     @Test
     fun thePickerShowsTheCardsBalance() {
         bank.answer("/paymentGateway/options", """{"paymentGateways":[{"gatewayCode":"BEYON","name":"Card balance","status":"ACTIVE"}]}""")

@@ -83,7 +83,7 @@ class DashboardTest {
         assertTrue(tab(bahrain(), ViewIds.navigation_earn) is EarnFragment)
     }
 
-    /** The bank's error on the insights' calls shows in a dialog, once (it used to go round the screen's error handler for ever). */
+    /** The bank's error on the insights' calls shows in a dialog, once, and does not go round the screen's error handler again. */
     @Test
     fun theInsightsTabShowsSpendingByCategoryAndMerchant() {
         val activity = bahrain()
@@ -143,7 +143,7 @@ class DashboardTest {
         assertTrue(Screens.current(activity) is OffersFragment)
     }
 
-    /** The UAE home lists the customer's recipients (it crashed on its banner pages before). */
+    /** The UAE dashboard opens on its home, which lists the customer's recipients. */
     @Test
     fun theUaeDashboardOpensOnItsHome() {
         bank.answer("/remittance/receiverList", """{"succeed":true,"receiverList":[{"nickname":"Bilal","fullName":"Bilal Khan",

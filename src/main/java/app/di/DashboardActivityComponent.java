@@ -137,7 +137,7 @@ public final class DashboardActivityComponent extends ComponentBase {
     }
 
     /**
-     * The Bahrain and KSA dashboard (home part): the same members as the UAE one, whose base class it shares.
+     * The Bahrain and KSA dashboard: the same members as the UAE one, whose base class it shares.
      */
     @Override
     public void injectDashboardActivity(com.valranix.bfs.presentation.ui.dashboard.DashboardActivity activity) {

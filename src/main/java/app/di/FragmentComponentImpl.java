@@ -10,27 +10,27 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import ui.dialog.DialogConfig;
 
 /**
- * One fragment's component. It implements the fragment injectors of the screens in the build: each
- * part adds its fragments' injector interfaces to this list and their inject methods below, and each
- * of them starts with injectBaseFragment. (FragmentInjector, which lists every injector of the app,
- * takes this place once all of them exist.) The displayers come from the activity's component, so a
- * fragment shows things on its activity.
+ * One fragment's component. It implements the fragment injectors of the screens in the build, listed
+ * below by area, with their inject methods further down; each of them starts with injectBaseFragment.
+ * (FragmentInjector lists every injector of the app, also those of screens that are not built, and so
+ * stays out of the build.) The displayers come from the activity's component, so a fragment shows
+ * things on its activity.
  */
 public final class FragmentComponentImpl implements
-        // home part
+        // home
         app.dashboard.home.HomeFragmentInjector, be.UAEHomeEntryPoint, notifications.NotificationsInjector,
         app.pendingtransactions.PendingTransactionFragmentCallback,
         app.pendingtransactions.PendingTransactionListFragmentCallback, pendingtransactions.PendingAmountInfoEntryPoint,
         pendingtransactions.PendingErrorResultDialogInjector, app.dashboard.card.CardInjector,
         app.dashboard.card.CardFragmentInjector,
-        // localtransfer part
+        // local transfer
         transfer.LocalTransferSelectRecipientComponent, app.localtransfer.LocalTransferDetailsInputFragmentInjector,
         app.localtransfer2.LocalTransferOtpInjector, transferresult.LocalTransferSuccessResultFragmentInjector,
         transferresult.LocalTransferErrorResultFragmentInjector, transferresult.LocalTransferErrorWithDetailsResultFragmentInjector,
         recipientdetails.RecipientDetailsModalFragmentInjector, app.transfer.recipient.RecipientDetailsFragmentInjector,
         favorite.LocalTransferFavoritesModalFragmentInjector, app.transfer.recipient2.RecipientManageInjector,
         recipients.LocalTransferAddRecipientComponent, obvivel.ObviVelSuccessInjector,
-        // profile part
+        // profile
         app.profile2.ContactUsListener, app.profile.editemail.EditEmailInjector, app.profile.editemail.EditEmailOtpInjector,
         app.editmobile.EditMobileNumberInjector,
         app.profile.editemail.ComponentRegistrar, app.profile.editemail.EditEmailFragmentInjector,
@@ -39,30 +39,30 @@ public final class FragmentComponentImpl implements
         app.profile2.HiltActivityEntryPoint, app.ui.base.FragmentInjector,
         app.editaddress.EditAddressOTPVerificationFragmentInjector, app.editmobile.EditMobileNumberOtpInjector,
         app.editaddress.EditAddressFragmentInjector,
-        // insights part
+        // insights
         app.offers.OffersFragmentInjector, app.offers2.OfferDetailInjector, app.ui.insights.InsightsFragmentListener,
-        // deposits part
+        // deposits
         app.deposit.DepositSchemeSummaryInjector, app.deposit.details.ApprovedTermsHistoryInjector,
         app.deposit.SchemeTermsAndConditionInjector, app.transactions.RecentTransactionsInjector,
         app.transactions.TransactionDetailInjector,
         app.dashboard.earn.EarnFragmentInjector, app.deposit.DepositSchemesInjector, app.deposit.ValreTorErrorInjector,
         app.deposit.ValreTorSuccessInjector, ui.paymentgateway.PaymentGatewaySelectionInjector,
-        // openbanking part
+        // open banking
         valretor.ActiveDepositSchemesFragmentInjector, connectedaccounts.ConnectedAccountsFragmentInjector,
         app.openbanking.withdraw.ValreTorWithdrawWarningFragmentInjector, app.ui.depositwithdraw.ValreTorWithdrawIbanInjector, app.ui.depositwithdraw.ValreTorWithdrawInjector,
         app.ui.depositwithdraw.ValreTorWithdrawConfirmationInjector,
         app.ui.depositwithdraw.ValreTorWithdrawOtpInjector,
-        // intltransfer part
+        // international transfer
         app.transfer.coroutines2.TransferFragmentComponent, app.recipient.ui.RecipientListListener,
         app.hilt.transfer.TransferErrorResultFragmentInjector,
         app.transfer.amountcalc.UaeTransferAmountInjector, app.transfer.amountcalc.TransferAmountCalculationInjector,
         app.transfer.coroutines.TransferConfirmationListener,
         app.ui.transferotp.TransferConfirmationOtpInjector, paymentmethod.SendMoneyPaymentMethodInjector,
-        // uikit part
+        // shared UI
         app.accounttype.RemittanceAccountTypeSelectionFragmentInjector,
         app.webview.WebViewFragmentListener, app.webview.SheetWebViewListener, app.webview.WhiteWebViewListener,
         app.webview.WhiteSheetWebViewListener, app.webview.SsoWebViewListener, app.webview.WebViewInjector,
-        // onboarding part
+        // onboarding
         app.forgotpin.ForgotPinInjector, app.signup.SignupInjector, app.ui.forgotpin.ResetPasswordInjector,
         walkthrough.WalkthroughFragmentInjector, walkthrough.WalkthroughPagerFragmentInjector, setupinjection.LanguageSetupInjector,
         app.welcome.WelcomeInjector, app.waitlist.di.WaitListFragmentInjector, app.signup.SignupOtpVerificationInjector,
@@ -74,7 +74,7 @@ public final class FragmentComponentImpl implements
         app.landing.belmetra.OnboardingInjector, app.prelogin.I2CInjector,
         questionnaire2.QuestionnaireFragmentComponent, app.landing.cprexpired.CprReuploadSuccessInjector,
         addressproof.ComponentInjector, addressproof.ActivityInjector, addressproof.AddressScanInjector,
-        // cards part
+        // cards
         app.cards.ui.CardTypeListInjector, app.inject.topup.TopUpPaymentInjector,
         app.injection.topup.SolroTixEasyPayInjector, app.solrotix.SolroTixFragmentInjector,
         app.ui.cardupgrade.UpgradeToCardDeliveryAddressInjector, app.ui.topup.SolroTixConfirmationInjector,
@@ -112,24 +112,24 @@ public final class FragmentComponentImpl implements
         app.landing.countryselector.CountrySelectorInjector, app.ixtevio.ui.FragmentComponentInjector,
         dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent,
-        // item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits), receipt / language sheets
+        // item selection sheets, financial info (onboarding), deposit schemes (deposits), receipt and language sheets
         addmoney.coroutines.AddMoneyDepositSchemeInjector, app.deposit.OpenDepositSchemeConfirmationInjector, app.deposit.OpenDepositSchemeInjector, app.deposit.details.OpenedDepositSchemeDetailInjector, app.financialinfo.FinancialInsightCollectionFragmentInjector, app.inject.remittance.RemittanceStateInjector, app.injection.remittance.RemittanceRelationshipInjector, app.ixtevio.ui.RecentTransfersBaseInjector, app.navigation.purpose.TransferPurposeInjector, app.profile2.HiltFragmentEntryPoint, app.remittance.di.RemittanceBankBranchSelectionFragmentInjector, app.remittance.wallet.RemittanceWalletSelectionInjector, app.remittance2.RemittanceBankInjector, app.remittance3.RecipientNationalitySelectionFragmentInjector, app.remittance3.RemittanceCountrySelectionFragmentInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UaeFinancialInsightAddressInjector, com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UaeSecondFinancialInsightInjector, presentation.remittance.RemittanceCityListener, sourceoffund.SourceOfFundsInjector,
         app.deposit.details.ApprovedSchemeTermsInjector,
         // the child card's delivery address (cards)
         app.navigation.child.ChildCardDeliveryAddressInjector,
-        // the repeat transfer amount screen and a recent transfer's sheet (intltransfer), the top-up pending info sheet (openbanking)
+        // the repeat transfer amount screen and a recent transfer's sheet (international transfer), the top-up pending info sheet (open banking)
         app.transfer.RepeatTransferAmountInjector, app.ixtevio.ui.BaseFragmentInjector, addmoney.coroutines.FragmentInjector,
         // payment method, transfer error and local transfer detail sheets, exchange-rate
-        // screens, add recipient (intltransfer), child card confirmations (cards), financial info item selection and
+        // screens, add recipient (international transfer), child card confirmations (cards), financial info item selection and
         // passport pages (onboarding)
         app.hilt.SelectPaymentMethodBottomSheetInjector, app.hilt.fragment3.BaseFragmentComponent, app.hilt.transfer.ErrorResultBottomSheetInjector, app.exception.ErrorFragmentListener, app.tellavio.ChildCardCreationConfirmationInjector, childstolencard.ReportChildStolenCardConfirmationInjector, app.transfer3.AddRecipientFragmentInjector, exchangerate.AddExchangeRateAlertInjector, exchangerate.ExchangeRateAlertInjector, exchangerate.ExchangeRateInjector, app.exchange.picker.ExchangeCurrencyPickerComponent, observers.CitySelectionFragmentInjector, observers.MonthlyIncomeSelectionFragmentInjector, observers.OccupationSelectionFragmentInjector, observers.SourceOfIncomeSelectionFragmentInjector, alveto.AlveToInjector, app.passport2.PassportSecondPageCallback,
-        // kids' ID scan and card activation (cards), connected account detail (openbanking), profile,
-        // add recipient steps, rates/alerts tabs and risk control result (intltransfer), CPR expired and the ID scan (onboarding)
+        // kids' ID scan and card activation (cards), connected account detail (open banking), profile,
+        // add recipient steps, rates/alerts tabs and risk control result (international transfer), CPR expired and the ID scan (onboarding)
         app.ixrerex.ChildIxrerexLoadingInjector, app.ui.cardactivation.CardActivationInjector, app.ui.openbanking.AccountDetailInjector, app.profile2.ProfileFragmentListener, app.transfer3.AddRecipientOtpVerificationFragmentInjector, app.transfer3.RecipientAdditionalDetailsFragmentInjector, exchangerate.ExchangeRateAndAlertTabInjector, transaction.RiskControlErrorInjector, app.landing.cprexpired.CprExpiredInjector, app.landing.cprexpired.OnboardingCprExpiredInjector,
         app.ixrerex.IxrerexInjector, if_.IxrerexLoadingInjector, jumioredirection.IxrerexRedirectionInjector,
         // the kids' ID scan start (cards), the transfer review's fraud-warning sheet
         app.ralbevan.ChildIxrerexOnboardingInjector, app.transfer.coroutines.FraudWarningWebviewListener,
-        // recent transfers (intltransfer)
+        // recent transfers (international transfer)
         app.ixtevio.ui.RecentTransfersFragmentInjector, app.ixtevio.ui.RecentTransfersInjector, app.ixtevio.ui.LocalRecipientFragmentInjector,
         // the warning and address-proof-pending info sheets, the UAE sign-in document sharing
         com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetInjector,
@@ -137,12 +137,12 @@ public final class FragmentComponentImpl implements
         app.landing.belmetra.DocumentSharingInjector,
         // the landing's sign-up method sheet and the UAE sign-in's mandatory digital-identity sheet
         app.landing.belmetra.SignUpMethodBottomSheetInjector, app.landing.belmetra.BelmeTraMandatoryLoginBottomSheetInjector,
-        // the deposit tiers sheet (tiers)
+        // the deposit tiers sheet
         app.hilt.fragment.HiltFragmentInjector,
         // the international transfer's create-transaction step and its result screens; the kids' card success
         transaction.SendMoneyCreateTransactionInjector, app.hilt.transfer.TransferSuccessResultFragmentInjector,
         app.hilt.transfer.TransferErrorWithDetailsResultFragmentInjector, navigation.ChildCardSuccessResultInjector,
-        // an active deposit scheme's detail (openbanking), the transfer receipt's e-mail screen (intltransfer)
+        // an active deposit scheme's detail (open banking), the transfer receipt's e-mail screen (international transfer)
         valretor.ActiveDepositSchemeDetailFragmentInjector, app.ui.receiptmail.ReceiptEmailComponent {
 
     public final AppComponent components;
@@ -236,7 +236,7 @@ public final class FragmentComponentImpl implements
     public void injectComponent() {
     }
 
-    // uikit part: the web view screens and sheet; their view models come from ViewModelComponent.
+    // shared UI: the web view screens and sheet; their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionFragment fragment) {
         injectBaseFragment(fragment);
@@ -322,7 +322,7 @@ public final class FragmentComponentImpl implements
         injectBaseBottomSheet(dialogFragment);
     }
 
-    // onboarding part: the walkthrough, sign-up and one-time-code screens; their view models come from
+    // onboarding: the walkthrough, sign-up and one-time-code screens; their view models come from
     // ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinFragment fragment) {
@@ -468,7 +468,7 @@ public final class FragmentComponentImpl implements
         fragment.activityResultHelper = components.androidInfoProvider.get();
     }
 
-    // home part: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
+    // home: the dashboard tabs and screens (HomeFragment, UAEHomeFragment, notifications, card
     // activation, pending transactions); their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment fragment) {
@@ -524,7 +524,7 @@ public final class FragmentComponentImpl implements
         fragment.setMcpSdkHelper(activityComponent.mcpSdkHelper());
     }
 
-    // localtransfer part: local transfer and recipient screens; their view models come from ViewModelComponent.
+    // local transfer: local transfer and recipient screens; their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientFragment fragment) {
         injectBaseFragment(fragment);
@@ -588,7 +588,7 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
-    // profile part: the profile's contact and edit screens; their view models come from ViewModelComponent.
+    // profile: the profile's contact and edit screens; their view models come from ViewModelComponent.
     @Override
     public void injectContactUs(final com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsFragment fragment) {
         injectBaseFragment(fragment);
@@ -624,7 +624,7 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
-    // profile part: the edit screens' success and error sheets and the feature disclaimer sheet.
+    // profile: the edit screens' success and error sheets and the feature disclaimer sheet.
     @Override
     public void injectErrorBottomSheet(final app.profile.editemail.EditEmailErrorBottomSheet sheet) {
         injectBaseBottomSheet(sheet);
@@ -670,7 +670,7 @@ public final class FragmentComponentImpl implements
         injectBaseBottomSheet(sheet);
     }
 
-    // insights part: the offers list and an offer's details; their view models come from ViewModelComponent.
+    // insights: the offers list and an offer's details; their view models come from ViewModelComponent.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment instances) {
         injectBaseFragment(instances);
@@ -686,7 +686,7 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
-    // cards part: the card screens (statement, top-up, physical card, reissue, upgrade, downgrade, kids'
+    // cards: the card screens (statement, top-up, physical card, reissue, upgrade, downgrade, kids'
     // cards); their view models come from ViewModelComponent.
     @Override
     public void injectCardTypeListFragment(final com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListFragment fragment) {
@@ -982,7 +982,7 @@ public final class FragmentComponentImpl implements
         fragment.setMcpSdkHelper(activityComponent.mcpSdkHelper());
     }
 
-    // deposits part: the deposit scheme screens and the open banking transactions; their view models come
+    // deposits: the deposit scheme screens and the open banking transactions; their view models come
     // from ViewModelComponent.
     @Override
     public void injectDepositSchemeSummaryFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryFragment fragment) {
@@ -1034,7 +1034,7 @@ public final class FragmentComponentImpl implements
         injectBaseBottomSheet(sheet);
     }
 
-    // openbanking part: active deposit schemes, connected accounts, the withdraw steps.
+    // open banking: active deposit schemes, connected accounts, the withdraw steps.
     @Override
     public void inject(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesFragment fragment) {
         injectBaseFragment(fragment);
@@ -1070,7 +1070,7 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
-    // intltransfer part: the transfer tab and the international transfer screens; their view models come
+    // international transfer: the transfer tab and the international transfer screens; their view models come
     // from ViewModelComponent.
     @Override
     public void injectTransfer(final com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment fragment) {
@@ -1097,7 +1097,7 @@ public final class FragmentComponentImpl implements
         injectBaseFragment(fragment);
     }
 
-    // intltransfer part: the send-money steps, recent transfers, receipts (their Hilt bases name these injectors).
+    // international transfer: the send-money steps, recent transfers, receipts (their Hilt bases name these injectors).
     @Override
     public void onTransferConfirmation(final com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationFragment fragment) {
         injectBaseFragment(fragment);
@@ -1121,7 +1121,7 @@ public final class FragmentComponentImpl implements
                 new ComponentPair(components, activityComponent.retained));
     }
 
-    // item selection sheets, financial info, deposit schemes, receipt / language sheets (injscan.py)
+    // item selection sheets, financial info, deposit schemes, receipt and language sheets
     @Override
     public void injectAddMoneyDepositSchemeFragment(final com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeFragment fragment) {
         injectBaseFragment(fragment);

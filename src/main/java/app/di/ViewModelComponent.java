@@ -32,7 +32,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
      * these.
      */
     public static final Set<String> KEYS = new java.util.HashSet<>(java.util.Arrays.asList(LandingViewModel.class.getName(),
-            // onboarding part
+            // onboarding
             com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughPagerViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.walkthrough.languagesetup.LanguageSetupViewModel.class.getName(),
@@ -43,7 +43,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.createaccount.otpverification.ForgotPinOtpVerificationViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.agentcheck.AgentCheckViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessViewModel.class.getName(),
-            // home part
+            // home
             com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel.class.getName(),
@@ -54,7 +54,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoErrorResultBottomSheetDialogViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.RefundPendingTransactionErrorResultBottomSheetDialogViewModel.class.getName(),
-            // localtransfer part
+            // local transfer
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationViewModel.class.getName(),
@@ -64,7 +64,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel.class.getName(),
-            // profile part
+            // profile
             com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.ContactUsViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel.class.getName(),
@@ -80,21 +80,21 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberSuccessBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel.class.getName(),
-            // insights part
+            // insights
             com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel.class.getName(),
-            // intltransfer part
+            // international transfer
             com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.ExchangeRateViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel.class.getName(),
-            // shared sheets and onboarding (entered by start)
+            // shared sheets and onboarding
             com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetClickViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.passport.upload.PassportUploadBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel.class.getName(),
             com.valranix.bfs.presentation.core.custombottomsheet.result.ErrorBottomSheetMainButtonClickViewModel.class.getName(),
-            // cards part (entered by start)
+            // cards
             com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardErrorResultViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardSuccessResultViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardViewModel.class.getName(),
@@ -150,26 +150,26 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.card.reminder.RenewReminderBottomSheetClickViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetClickViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel.class.getName(),
-            // intltransfer part (entered by start)
+            // international transfer
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentDetailRefreshViewModel.class.getName(),
-            // localtransfer part (entered by start)
+            // local transfer
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.OnUpdateLocalTransferReceiverFavoriteStatusRefreshViewModel.class.getName(),
-            // openbanking part (entered by start)
+            // open banking
             com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsViewModel.class.getName(),
-            // uikit part (entered by start)
+            // shared UI
             com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheetButtonClickViewModel.class.getName(),
-            // sign-up, forgot PIN, country selector, account type (entered by start)
+            // sign-up, forgot PIN, country selector, account type
             com.valranix.bfs.presentation.ui.landing.countryselector.CountrySelectorBottomSheetClickViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.forgotpin.ForgotPinViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel.class.getName(),
-            // uikit part
+            // shared UI
             com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.webview.WebViewBottomSheetViewModel.class.getName(),
             com.valranix.bfs.presentation.core.custombottomsheet.filter.TransactionFilterBottomSheetViewModel.class.getName(),
-            // deposits part
+            // deposits
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.SchemeTermsAndConditionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedTermsAndConditionVersionHistoryViewModel.class.getName(),
@@ -185,7 +185,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel.class.getName(),
-            // entered by start, session 4 (onboarding, intltransfer, insights, shared sheets, cards, deposits, localtransfer, uikit)
+            // more screens of onboarding, international transfer, insights, shared sheets, cards, deposits, local transfer and the shared UI
             com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.forgotpin.resetpassword.ResetPasswordViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.emailverification.EmailVerificationViewModel.class.getName(),
@@ -265,7 +265,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UAEFinancialInsightCollectionAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationViewModel.class.getName(),
-            // start, session 6: view models of the screens built since (vmgen.py)
+            // more screens of cards, deposits, transfers and recipients, deep links and onboarding
             com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultViewModel.class.getName(),
@@ -666,7 +666,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     viewComponent.navigationOwner,
                                     viewComponent.dialogOwner,
                                     components.applicationLifecycleHelperProvider.get())));
-                // onboarding part (ids 10-39)
+                // onboarding (ids 10-39)
                 case 10:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.walkthrough.WalkthroughViewModel(components.resourceHelperProvider.get()));
                 case 11:
@@ -709,7 +709,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                 case 19:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.ixrerex.redirection.success.IxrerexRedirectionSuccessViewModel(
                             new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get())));
-                // home part (ids 90-99)
+                // home (ids 90-99)
                 case 90:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.DashboardViewModel(
                             new app.callback2.OnDashboardNativeBackButtonClickedUseCaseImpl(viewComponent.dialogOwner,
@@ -761,7 +761,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoErrorResultBottomSheetDialogViewModel());
                 case 99:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.RefundPendingTransactionErrorResultBottomSheetDialogViewModel());
-                // localtransfer part (ids 140-159)
+                // local transfer (ids 140-159)
                 case 140:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel(
                             new app.dashboard.transfer.GetLocalTransferReceiversUseCaseImpl(components.spendingRepositoryProvider.get()),
@@ -817,7 +817,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                 case 148:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.result.LocalTransferAddRecipientSuccessResultViewModel(
                             components.gsonSerializerProvider.get()));
-                // profile part (ids 200-219)
+                // profile (ids 200-219)
                 case 200:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.ProfileViewModel(
                             new app.profile.GetProfileUseCaseImpl(components.bfsUserRepositoryProvider.get()),
@@ -891,7 +891,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressErrorBottomSheetViewModel());
                 case 214:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressSuccessBottomSheetViewModel());
-                // insights part (ids 220-239)
+                // insights (ids 220-239)
                 case 220:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.offers.OffersViewModel(
                             new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()),
@@ -900,7 +900,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailViewModel(
                             new app.card.model.DeeplinkNavigator(viewComponent.navigationOwner,
                                     components.onboardingRepositoryProvider.get())));
-                // intltransfer part (ids 160-199)
+                // international transfer (ids 160-199)
                 case 160:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.TransferViewModel(
                             new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()),
@@ -927,7 +927,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListRefreshViewModel());
                 case 164:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferresult.TransferErrorResultViewModel());
-                // deposits part (ids 240-259)
+                // deposits (ids 240-259)
                 case 240:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.openscheme.DepositSchemeSummaryViewModel(components.resourceHelperProvider.get()));
                 case 241:
@@ -960,7 +960,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
                 case 254:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.warning.ValreTorWithdrawWarningViewModel(components.resourceHelperProvider.get()));
-                // uikit part (ids 260-279)
+                // shared UI (ids 260-279)
                 case 260:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.webview.WebViewViewModel(components.resourceHelperProvider.get()));
                 case 261:
@@ -976,7 +976,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.result.SuccessBottomSheetMainButtonClickViewModel());
                 case 303:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.result.ErrorBottomSheetMainButtonClickViewModel());
-                // cards part (ids from 305)
+                // cards (ids from 305)
                 case 305:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.activatecard.ActivateCardErrorResultViewModel());
                 case 306:
@@ -1087,18 +1087,18 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetClickViewModel());
                 case 359:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.banner.BannerDetailBottomSheetViewModel(new app.card.model.DeeplinkNavigator(viewComponent.navigationOwner, components.onboardingRepositoryProvider.get())));
-                // intltransfer part (ids from 360)
+                // international transfer (ids from 360)
                 case 360:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.LocalRecipientRecentDetailRefreshViewModel());
-                // localtransfer part (ids from 361)
+                // local transfer (ids from 361)
                 case 361:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.OnSavedLocalRecipientRefreshViewModel());
                 case 362:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.OnUpdateLocalTransferReceiverFavoriteStatusRefreshViewModel());
-                // openbanking part (ids from 363)
+                // open banking (ids from 363)
                 case 363:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.transactions.RecentTransactionsViewModel(new app.network.TransactionListProviderImpl(components.settingsRepositoryProvider.get())));
-                // uikit part (ids from 364)
+                // shared UI (ids from 364)
                 case 364:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.disclaimer.FeatureDisclaimerBottomSheetViewModel());
                 case 365:
@@ -1112,7 +1112,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.itemselection.remittanceaccounttype.RemittanceAccountTypeSelectionViewModel(components.resourceHelperProvider.get()));
                 case 43:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.signup.SignupViewModel(new app.prelogin.otp.SignupContinueButtonClickedUseCase(components.belmeTraRepositoryProvider.get(), components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.loginStorageProvider.get(), components.sessionProvider.get()), new app.prelogin.otp.SignupStateProvider()));
-                // entered by start, session 4 (ids 20-24 onboarding, 165-167 intltransfer, 222 insights, from 366 the rest)
+                // ids 20-24 onboarding, 165-167 international transfer, 222 insights, from 366 the other areas
                 case 20:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.createaccount.termsandconditions.TermsAndConditionsViewModel(new app.prelogin.otp.GetTermsAndConditionsUseCaseImpl(components.belmeTraRepositoryProvider.get(), viewComponent.navigationOwner), new app.prelogin.otp.TermsAndConditionsContinueButtonClickedUseCase(components.belmeTraRepositoryProvider.get(), viewComponent.navigationOwner, new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get())), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), () -> components.regionUseCaseProvider.get().invoke(), components.loginStorageProvider.get(), components.resourceHelperProvider.get()));
                 case 23:
@@ -1255,21 +1255,21 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl(),
                             components.resourceHelperProvider.get(), userStateNavigator));
                 }
-                // the dashboard's card tab (home part)
+                // the dashboard's card tab (home)
                 case 390:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.CardViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardIbanUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.rates.GetRenewalReminderUseCaseImpl(components.dashboardRepositoryProvider.get(), components.loginPreferencesProvider.get()), new app.card.model.ClearCardCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.callback3.RefreshKidsAndTeensUseCaseImpl(components.fundsRepositoryProvider.get()), new app.callback3.KidsAppNavigatorImpl(viewComponent.navigationOwner, new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get())), components.resourceHelperProvider.get(), components.analyticsProvider.get(), new app.dashboard.transactions.CheckPendingTransactionAmountUseCaseImpl(components.promotionRepositoryProvider.get()), new app.dashboard.transactions.GetRecentCardTransactionsUseCaseImpl(components.dashboardRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.card.model.BlockCardUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.UnblockCardUseCaseImpl(components.dashboardRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.card.model.GetBannerListUseCaseImpl(components.dashboardRepositoryProvider.get()), new app.card.model.GetCardTypesUseCaseImpl(components.dashboardRepositoryProvider.get())));
-                // the card details behind the passcode (cards part)
+                // the card details behind the passcode (cards)
                 case 391:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputViewModel(new app.flow.GetI2CLoginAccessDetailsUseCaseImpl(components.accountRepositoryProvider.get(), components.fundsRepositoryProvider.get()), new app.usecase.CountryPhoneNumberFactoryImpl(), new app.bfs.domain.VerifyPasscodeUseCaseImpl(components.sessionProvider.get(), components.belmeTraRepositoryProvider.get(), viewComponent.dialogOwner, viewComponent.navigationOwner), new app.card.model.FetchCardInformationIfNotInCacheUseCaseImpl(components.dashboardRepositoryProvider.get()), components.resourceHelperProvider.get(), new domain.biometric.CheckUserHasBiometricActivationUseCaseImpl(components.appVersionProvider.get(), components.sessionProvider.get(), components.loginStorageProvider.get())));
                 case 392:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawViewModel(components.resourceHelperProvider.get(), new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get())));
-                // the international transfer's OTP step (intltransfer)
+                // the international transfer's OTP step
                 case 393:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp.TransferConfirmationOTPVerificationViewModel(new app.remittance.RemittanceVerifyOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
                             new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(), components.promotionRepositoryProvider.get(),
                                     components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             components.resourceHelperProvider.get(), new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
-                // onboarding (session 5): address scan, UAE PASS document sharing and its error sheet, CPR re-upload success
+                // onboarding: address scan, UAE PASS document sharing and its error sheet, CPR re-upload success
                 case 32:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.addressscan.AddressScanViewModel(components.resourceHelperProvider.get(), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), new app.async.provider.GetAddressProofOffersUseCaseImpl(components.bfsAuthRepositoryProvider.get()), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.regionUseCaseProvider.get(), new app.async.provider.UploadAddressProofUseCaseImpl(components.bfsAuthRepositoryProvider.get())));
                 case 33:
@@ -1278,15 +1278,15 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorViewModel());
                 case 35:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.cprexpired.success.CprReuploadSuccessViewModel(new app.profile.ClearUserSessionAction(components.bfsUserRepositoryProvider.get()), new app.action.PreLoginLogOutClickHandler(viewComponent.dialogOwner, viewComponent.navigationOwner, components.sessionProvider.get()), new app.passport.GetUserStateAndNavigateUseCaseImpl(components.bfsUserRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get())), components.regionUseCaseProvider.get()));
-                // international recipients (remittance, session 5): add recipient, its additional details, the fraud-warning web view
+                // international recipients: add recipient, its additional details, the fraud-warning web view
                 case 394:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel(new app.remittance.GetRemittanceDeliveryOptionListUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.remittance.GetRemittanceRecipientStateListUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.remittance.GetRecipientDetailsUseCaseImpl(components.remittanceRepositoryProvider.get()), new app.remittance.UpdateBeneficiaryUseCaseImpl(components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner, components.regionUseCaseProvider.get()), new app.remittance.RecipientSaveChangesUseCaseImpl(components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner, components.regionUseCaseProvider.get()), new app.remittance.SaveRecipientUseCaseImpl(components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get()), components.regionUseCaseProvider.get(), new app.bfs.domain.IbanValidatorImpl(), new app.bfs.domain.ContactMailHandler(viewComponent.navigationOwner, viewComponent.dialogOwner, components.networkStatusProvider.get()), components.resourceHelperProvider.get()));
                 case 395:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.RecipientAdditionalDetailsViewModel(components.resourceHelperProvider.get(), new app.remittance.GetReceiverRiskControlUseCaseImpl(viewComponent.dialogOwner, viewComponent.navigationOwner, components.regionUseCaseProvider.get(), components.remittanceRepositoryProvider.get(), viewComponent.snackbarOwner)));
                 case 396:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferFraudWarningWebViewViewModel(new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()), components.regionUseCaseProvider.get()));
-                // item selection sheets (uikit), financial info (onboarding/sdks), deposit schemes (deposits),
-                // send money / recipients / rates (intltransfer, sendmoney): vmgen.py lines
+                // item selection sheets, financial info (onboarding), deposit schemes (deposits),
+                // send money, recipients and rates (international transfer)
                 case 397:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel(new app.card.model.GetCardInformationUseCaseImpl(components.dashboardRepositoryProvider.get()), new deposit.AddMoneyDepositAccountUseCaseImpl(components.promotionRepositoryProvider.get()), new app.dashboard.transactions.GetTotalPendingAmountInfoUseCaseImpl(components.promotionRepositoryProvider.get()), new app.dashboard.transactions.TopUpPendingTransactionsUseCaseImpl(components.promotionRepositoryProvider.get()), new app.dashboard.transactions.ValreTorStatusUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get()));
                 case 398:
@@ -1346,7 +1346,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireViewModel(new app.callback.SetQuestionnaireUseCaseImpl(components.serviceRecordProvider.get()), components.resourceHelperProvider.get()));
                 case 31:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.landing.welcomeonboard.WelcomeOnBoardViewModel(new app.belmetra.BelmeTraUseCaseImpl(components.environmentHelperProvider.get(), viewComponent.navigationOwner, viewComponent.dialogOwner, components.checkVersionRepositoryProvider.get(), components.appUpdateRepositoryProvider.get(), new app.usecase.UserStateDestinationNavigatorImpl(components.sessionProvider.get(), viewComponent.navigationOwner, () -> components.regionUseCaseProvider.get().invoke(), new app.onboarding.TransferAvailabilityCheck(components.sessionProvider.get(), components.checkVersionRepositoryProvider.get()), components.onboardingRepositoryProvider.get()), components.sessionProvider.get(), new app.async.provider.GetAddressProofStatusUseCaseImpl(components.bfsAuthRepositoryProvider.get(), components.loginStorageProvider.get(), components.regionUseCaseProvider.get(), components.bfsUserRepositoryProvider.get()), components.regionUseCaseProvider.get())));
-                // profile: the edit-address screen and the two one-time-code steps (profile and smallparts notes)
+                // profile: the edit-address screen and the two one-time-code steps
                 case 215:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationViewModel(
                             new app.remittance.RemittanceVerifyOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
@@ -1370,21 +1370,21 @@ public final class ViewModelComponent extends ServiceComponentBase {
                             new app.financialinfo2.GetFinancialInfoItemsUseCaseImpl(components.bfsUserRepositoryProvider.get()),
                             new app.remittance.RemittanceGenerateOtpUseCaseImpl(components.remittanceRepositoryProvider.get()),
                             components.resourceHelperProvider.get()));
-                // openbanking part, session 4
+                // open banking
                 case 255:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemesViewModel(components.resourceHelperProvider.get()));
                 case 257:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawIbanViewModel(components.resourceHelperProvider.get(), new app.remittance.GetIbanValidationUseCaseImpl(components.insuranceRepositoryProvider.get())));
                 case 258:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel(new deposit.ValreTorWithdrawGenerateOtpUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get()));
-                // openbanking: the withdraw one-time code
+                // open banking: the withdraw one-time code
                 case 259:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel(new deposit.ValreTorWithdrawOtpUseCaseImpl(components.promotionRepositoryProvider.get()),
                             new app.otp.resend.OnResendCodeButtonClickedUseCaseImpl(components.belmeTraRepositoryProvider.get(),
                                     components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             new deposit.ValreTorWithdrawUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get(),
                             new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
-                // start, session 6: view models of the screens built since (vmgen.py)
+                // more screens of cards, deposits, transfers and recipients, deep links and onboarding
                 case 420:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel());
                 case 421:

@@ -10,8 +10,8 @@ import com.valranix.bfs.presentation.ui.landing.LandingActivity
 import kotlin.reflect.KClass
 
 /*
- * Which screen shows each destination. Every part adds the destinations of its screens here; a
- * destination missing from these maps makes NavigationEventHandler throw.
+ * Which screen shows each destination, grouped by area; a destination missing from these maps makes
+ * NavigationEventHandler throw.
  */
 
 /**
@@ -28,7 +28,7 @@ internal val activityClasses: Map<KClass<out NavArguments>, Class<out Activity>>
  * A new fragment for each FragmentDestination and BottomSheetDestination ("fragmentDestinationMap").
  */
 internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = mapOf(
-    // the item selection sheets (uikit), the UAE financial info screens (sdks), deposit schemes (deposits), the transfer OTP (sendmoney)
+    // the item selection sheets, the UAE financial info screens, deposit schemes (deposits), the transfer OTP (send money)
     Destination.CountryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebank.RemittanceBankSelectionFragment() },
     Destination.CountryCityDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancebankbranch.RemittanceBankBranchSelectionFragment() },
     Destination.CountryStateDestination::class to { com.valranix.bfs.presentation.ui.dashboard.itemselection.remittancecity.RemittanceCitySelectionFragment() },
@@ -74,7 +74,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PendingTransactionsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionFragment() },
     Destination.TransactionListDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionListFragment() },
     Destination.TitleDescriptionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.dialogs.PendingAmountInfoFragment() },
-    // intltransfer: international recipients
+    // international transfer: international recipients
     Destination.RemittanceRecipientsDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.recipientlist.RecipientListFragment() },
     Destination.ReceiverDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationFragment() },
     // cards' table (card statement, transactions, top-up, physical card, reissue, upgrade, downgrade)
@@ -128,7 +128,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.EditAddressDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressFragment() },
     Destination.EditAddressOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editaddress.EditAddressOTPVerificationFragment() },
     Destination.EditMobileNumberOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.profile.editmobile.EditMobileNumberOTPVerificationFragment() },
-    // localtransfer's table (details input, favourites and recipient details modals)
+    // local transfer's table (details input, favourites and recipient details modals)
     Destination.LocalTransferInputDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferdetailsinput.LocalTransferDetailsInputFragment() },
     Destination.UserFavoriteDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetails.favoriterecipient.LocalTransferFavoritesModalFragment() },
     Destination.LocalRecipientModalDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalFragment() },
@@ -152,7 +152,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.DepositWithdrawAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawFragment() },
     Destination.DepositWithdrawConfirmationDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationFragment() },
     Destination.TimerWithdrawDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationFragment() },
-    // uikit's web view screens
+    // the shared web view screens
     Destination.WebViewScreenDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.WebViewFragment() },
     Destination.IdentityWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
     Destination.ActionDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SsoWebViewFragment() },
@@ -161,13 +161,13 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.OffersDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.CategoryDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment() },
     Destination.OfferDetailDestination::class to { com.valranix.bfs.presentation.ui.dashboard.offers.detail.OfferDetailFragment() },
-    // the repeat transfer amount screen (intltransfer), the local transfer OTP and result screens (localtransfer)
+    // the repeat transfer amount screen (international transfer), the local transfer OTP and result screens (local transfer)
     Destination.RepeatTransferAmountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.repeattransfer.RepeatTransferAmountCalculationFragment() },
     Destination.LocalTransferOtpDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtransferotp.LocalTransferOTPVerificationFragment() },
     Destination.LocalTransferErrorResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferErrorWithDetailsResultFragment() },
     Destination.LocalTransferSuccessResultDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.result.LocalTransferSuccessResultFragment() },
-    // child card confirmations (cards), exchange rates and add recipient (intltransfer), financial
-    // info item selection and the passport pages (onboarding), the UAE sign-in error screen (uikit)
+    // child card confirmations (cards), exchange rates and add recipient (international transfer), financial
+    // info item selection and the passport pages (onboarding), the UAE sign-in error screen
     Destination.KidUserNonNullDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.confirmation.ChildCardCreationConfirmationFragment() },
     Destination.KidUserNullableDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.stolencard.ReportChildStolenCardConfirmationFragment() },
     Destination.CurrencyFilterDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateFragment() },
@@ -182,7 +182,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.PassportPhotoDestination::class to { com.valranix.bfs.presentation.ui.landing.createaccount.passport.secondpage.PassportSecondPageCollectionFragment() },
     Destination.BelmeTraErrorDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.result.BelmeTraErrorFragment() },
     // the ID scan screens and the CPR (Bahrain ID) expiry screens (onboarding), the kids' ID scan (cards),
-    // profile, the add-recipient steps, the risk-control result and the rates/alerts tabs (intltransfer), a connected account
+    // profile, the add-recipient steps, the risk-control result and the rates/alerts tabs (international transfer), a connected account
     Destination.IxrerexScanDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.loading.IxrerexLoadingFragment() },
     Destination.IxrerexScreenModelDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment() },
     Destination.KycDestination::class to { com.valranix.bfs.presentation.ui.landing.ixrerex.IxrerexOnboardingFragment() },
@@ -199,7 +199,7 @@ internal val fragmentFactories: Map<KClass<out NavArguments>, () -> Fragment> = 
     Destination.RiskControlErrorDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transaction.RiskControlErrorFragment() },
     Destination.RemittanceDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment() },
     Destination.AccountDestination::class to { com.valranix.bfs.presentation.ui.dashboard.openbanking.connectedaccounts.accountdetail.AccountDetailFragment() },
-    // destinations the built code navigates to whose screens were built but unnamed
+    // screens of several areas: transfers, cards, onboarding and the UAE PASS document sharing
     Destination.AddRecipientDestination::class to { com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment() },
     Destination.FlowDepositDestination::class to { com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.DepositSchemeRequestStatementFragment() },
     Destination.SendMoneyWebViewDestination::class to { com.valranix.bfs.presentation.ui.dashboard.webview.SheetWebViewFragment() },
@@ -241,18 +241,18 @@ internal val dialogFactories: Map<KClass<out NavArguments>, () -> DialogFragment
     Destination.BelmeTraMandatoryDialogDestination::class to { app.landing.belmetra.BelmeTraMandatoryLoginBottomSheet() },
     Destination.FeatureDisclaimerDestination::class to { app.disclaimer.FeatureDisclaimerBottomSheetFragment() },
     Destination.KidOnboardingDestination::class to { app.dashboard.card.KidsOnboardBottomSheet() },
-    // a recent transfer's sheet (intltransfer), the identity check sheet (profile), the payment method sheet (deposits)
+    // a recent transfer's sheet (international transfer), the identity check sheet (profile), the payment method sheet (deposits)
     Destination.ReferenceDestination::class to { app.ixtevio.ui.IxteVioDetailFragment() },
     Destination.VerifyYourIdentityDestination::class to { app.profile2.VerifyIdentityBottomSheet() },
     Destination.PaymentMethodSelectionDestination::class to { ui.paymentgateway.PaymentGatewaySelectionFragment() },
-    // the deposit payment method sheet (openbanking), a local transfer's detail and the transfer error sheets
+    // the deposit payment method sheet (open banking), a local transfer's detail and the transfer error sheets
     Destination.SelectPaymentMethodDestination::class to { app.hilt.SelectPaymentMethodBottomSheet() },
     Destination.TransferDetailDestination::class to { app.hilt.fragment3.LocalTransferDetailBottomSheet() },
     Destination.ArgumentsHolderDestination::class to { app.hilt.transfer.ErrorResultBottomSheet() },
-    // the card fee warning (cards) and the pending address proof before a transfer (intltransfer)
+    // the card fee warning (cards) and the pending address proof before a transfer (international transfer)
     Destination.AddressWarningDestination::class to { com.valranix.bfs.presentation.core.custombottomsheet.warning.WarningBottomSheet() },
     Destination.TransferInfoDestination::class to { app.hilt.transfer.UaeAddressProofPendingSheet() },
-    // the deposit tiers sheet (tiers)
+    // the deposit tiers sheet
     Destination.TiersInfoDestination::class to { app.hilt.fragment.DepositTiersInfoBottomSheet() },
     // onboarding's address proof result sheets
     Destination.ErrorBottomSheetDestination::class to { addressproof.AddressProofErrorBottomSheet() },

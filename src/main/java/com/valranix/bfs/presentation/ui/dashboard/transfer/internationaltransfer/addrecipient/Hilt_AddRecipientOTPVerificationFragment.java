@@ -21,7 +21,7 @@ import managers.FragmentContextWrapper;
 import app.transfer3.AddRecipientOtpVerificationFragmentInjector;
 
 /**
- * Base for AddRecipientOTPVerificationFragment (written like its siblings; the first commit has none): supplies its component, wraps its context and injects it once.
+ * Base for AddRecipientOTPVerificationFragment, like the other Hilt fragment bases: supplies its component, wraps its context and injects it once.
  */
 public abstract class Hilt_AddRecipientOTPVerificationFragment extends BaseFragment<AddRecipientOTPVerificationViewModel> implements GeneratedComponentManager {
     public boolean contextChecked;

@@ -21,7 +21,7 @@ import managers.FragmentContextWrapper;
 import app.transfer3.RecipientAdditionalDetailsFragmentInjector;
 
 /**
- * Base for RecipientAdditionalDetailsFragment (written like its siblings; the first commit has none): supplies its component, wraps its context and injects it once.
+ * Base for RecipientAdditionalDetailsFragment, like the other Hilt fragment bases: supplies its component, wraps its context and injects it once.
  */
 public abstract class Hilt_RecipientAdditionalDetailsFragment extends BaseFragment<RecipientAdditionalDetailsViewModel> implements GeneratedComponentManager {
     public boolean contextChecked;

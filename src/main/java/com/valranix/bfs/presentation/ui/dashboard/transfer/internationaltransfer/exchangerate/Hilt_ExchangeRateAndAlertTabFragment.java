@@ -21,7 +21,7 @@ import managers.FragmentContextWrapper;
 import exchangerate.ExchangeRateAndAlertTabInjector;
 
 /**
- * Base for ExchangeRateAndAlertTabFragment (written like its siblings; the first commit has none): supplies its component, wraps its context and injects it once.
+ * Base for ExchangeRateAndAlertTabFragment, like the other Hilt fragment bases: supplies its component, wraps its context and injects it once.
  */
 public abstract class Hilt_ExchangeRateAndAlertTabFragment extends BaseFragment<ExchangeRateAndAlertTabViewModel> implements GeneratedComponentManager {
     public boolean contextChecked;
