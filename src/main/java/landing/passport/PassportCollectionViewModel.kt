@@ -4,7 +4,6 @@ import app.action.ActionCallback
 import android.net.Uri
 import androidx.lifecycle.map
 import androidx.lifecycle.LiveData as g0_2
-import androidx.lifecycle.MediatorLiveData as j0_2
 import androidx.lifecycle.MutableLiveData as k0_2
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription

@@ -14,7 +14,6 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import com.valranix.bfs.R
 import app.theme.ThemeStyle
-import app.di.BaseViewModel as ScreenViewModel
 
 @AndroidEntryPoint
 internal class WaitListFragment : Hilt_WaitListFragment() {

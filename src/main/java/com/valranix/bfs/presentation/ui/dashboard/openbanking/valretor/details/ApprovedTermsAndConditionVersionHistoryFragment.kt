@@ -17,7 +17,6 @@ import adapter.ListItem
 import app.navigation2.Destination
 import app.resources.LayoutResources
 import app.resources.StringIds
-import app.di.BaseViewModel as ScreenViewModel
 import app.theme.ThemeStyle
 
 @AndroidEntryPoint

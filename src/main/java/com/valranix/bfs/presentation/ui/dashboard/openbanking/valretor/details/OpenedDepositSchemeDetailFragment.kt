@@ -12,7 +12,6 @@ import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import app.navigation2.Destination
 import app.resources.LayoutResources
-import app.di.BaseViewModel as ScreenViewModel
 import analytics2.AnalyticsModel
 import analytics2.ScreenTrackingEvent
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.di.BaseViewModel as ScreenViewModel
 
 @AndroidEntryPoint
 class PhysicalCardCurrentAddressFragment :

@@ -8,7 +8,6 @@ import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.addre
 import dagger.hilt.android.AndroidEntryPoint
 import app.physicalcard2.AddressPagerAdapter as PhysicalCardAddressPagerAdapter
 import app.resources.ViewIds
-import app.di.BaseViewModel as ScreenViewModel
 import androidx.viewpager2.adapter.FragmentStateAdapter as PagerAdapter
 
 @AndroidEntryPoint
