@@ -23,7 +23,7 @@ class UiActionObserver(
         when (kind) {
             0 -> {
                 val fragment = target as UAEHomeFragment
-                (fragment.activity as? UAEDashboardActivity)?.navigator2?.selectTab(ViewIds.navigation_transfer)
+                (fragment.activity as? UAEDashboardActivity)?.bottomTabs?.selectTab(ViewIds.navigation_transfer)
             }
 
             1 -> {

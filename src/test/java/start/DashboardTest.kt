@@ -150,7 +150,7 @@ class DashboardTest {
             "beneId":"b3","countryCode":"PK","currencyCode":"PKR","beneStatus":"APPROVED"}]}""")
         val activity = uae()
         assertTrue(Screens.current(activity) is UAEHomeFragment)
-        assertEquals(ViewIds.navigation_home, activity.navigator2.bottomNavigationView!!.selectedItemId)
+        assertEquals(ViewIds.navigation_home, activity.bottomTabs.bottomNavigationView!!.selectedItemId)
         bank.await({ Screens.texts(activity) }) { "Bilal" in Screens.texts(activity) }
     }
 

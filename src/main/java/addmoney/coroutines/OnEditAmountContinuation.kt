@@ -35,7 +35,7 @@ internal class OnEditAmountContinuation(private val model: AddMoneyDepositScheme
                                 Destination.TransactionListDestination(
                                     currency = (resource.value as ListPendingTransactionsResponse).currency.orEmpty(),
                                     transactionList = (resource.value as ListPendingTransactionsResponse).transactionList.orEmpty(),
-                                    selectedPendingTransactionsIdList = model.selectedItems.values.map { it.transactionId.orEmpty() }.ifEmpty { (resource.value as ListPendingTransactionsResponse).transactionList?.map { t -> t.transactionId.orEmpty() }.orEmpty() }
+                                    selectedPendingTransactionsIdList = model.selectedItems.values.map { it.transactionId.orEmpty() }.ifEmpty { (resource.value as ListPendingTransactionsResponse).transactionList?.map { transaction -> transaction.transactionId.orEmpty() }.orEmpty() }
                                 )
                             )
                         )

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface StringFlowWithCount {
     @NotNull
-    Flow load(@NotNull String param1);
+    Flow load(@NotNull String kidUserId);
 
     /**
      * The third argument is typed over a supertype of Boolean, and the return type is plain
      * Object.
      */
-    Object loadWithCount(@NotNull String param1, int param2, @NotNull kotlin.coroutines.Continuation<? super Boolean> param3);
+    Object loadWithCount(@NotNull String kidUserId, int limit, @NotNull kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

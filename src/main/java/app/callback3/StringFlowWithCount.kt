@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.Flow
 interface StringFlowWithCount {
     fun load(kidUserId: String): Flow<*>
 
-    suspend fun loadWithCount(userId: String, limit: Int): Boolean
+    suspend fun loadWithCount(kidUserId: String, limit: Int): Boolean
 }

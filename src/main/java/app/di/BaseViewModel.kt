@@ -119,7 +119,7 @@ open class BaseViewModel : CoreViewModel() {
 
         // Order matters: supported types win over Parcelable, and ViewState is tried last.
         val property: StateProperty<*, *> = if (relevantType) {
-            StateProperty<Any?, Any?>(key, object : Converter<Any?, Any?> { override fun convertForward(obj: Any?) = obj; override fun convertBack(obj: Any?) = obj })
+            StateProperty<Any?, Any?>(key, object : Converter<Any?, Any?> { override fun convertForward(value: Any?) = value; override fun convertBack(value: Any?) = value })
         } else if (Parcelable::class.java.isAssignableFrom(type)) {
             StateProperty<Parcelable, Bundle>(key, ParcelableAdapter())
         } else if (type.isAssignableFrom(ViewState::class.java)) {

@@ -46,7 +46,7 @@ class RequestStolenCardInfoAction(private val model: RalvaFenCardViewModel) {
                     )
                 }
                 is Success -> {
-                    (model.stateLiveData3 as MutableLiveData<Any?>).value = resource.data
+                    (model.stolenCardInfoLiveData as MutableLiveData<Any?>).value = resource.data
                     model.resultLiveData.postValue(Success(resource))
                     model.isLoadingLiveData.postValue(true)
                 }

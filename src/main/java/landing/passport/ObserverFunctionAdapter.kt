@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter(
     private val function: SourceTypeSelectedHandler
 ) : l0_2<String?>, FunctionAdapter {
-    override fun onChanged(p0: String?) {
-        function.invoke(p0)
+    override fun onChanged(selectedKey: String?) {
+        function.invoke(selectedKey)
     }
 
     /**

@@ -50,9 +50,9 @@ public final class DeleteRecipientContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         ResultKt.throwOnFailure(obj);
-        String str = (String) this.viewModel.getBankLiveData().getValue();
+        String receiverUserId = this.viewModel.getBankLiveData().getValue();
         // A null bank value is sent to the delete use case as an empty string, never as null.
-        Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.getOnRecipientDetailsDeleteButtonClickedUseCase().createFlow(str == null ? "" : str));
+        Flow resultFlow = FlowUtils.toResourceFlow(this.viewModel.getOnRecipientDetailsDeleteButtonClickedUseCase().createFlow(receiverUserId == null ? "" : receiverUserId));
         // Each emitted resource goes through DeleteRecipientResultContinuation before observeFlow
         // consumes it.
         this.viewModel.observeFlow(FlowKt.onEach(resultFlow, new DeleteRecipientResultContinuation(this.viewModel, null)));

@@ -18,7 +18,7 @@ class UAEDashboardActivity : UaeDashboardBaseActivity() {
     /**
      * Starts on the home tab. TabFragmentFactory builds each tab's fragment from its menu item id.
      */
-    val navigator2 = ScreenHost.BottomTabsScreen(
+    val bottomTabs = ScreenHost.BottomTabsScreen(
         menuResId = MenuResources.bottom_navigation_uae,
         selectedTabId = ViewIds.navigation_home,
         fragmentNavigationManager = FragmentNavigatorImpl(supportFragmentManager),
@@ -35,21 +35,21 @@ class UAEDashboardActivity : UaeDashboardBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Every new intent sends the user back to the home tab.
-        navigator2.selectTab(ViewIds.navigation_home)
+        bottomTabs.selectTab(ViewIds.navigation_home)
     }
 
-    override fun createLayout(): ScreenHost = navigator2
+    override fun createLayout(): ScreenHost = bottomTabs
 
     /**
      * Back is always consumed. On home it goes to dashboardViewModel; on any other tab it returns
      * to home.
      */
     override fun shouldInterceptBack(): Boolean =
-        if (navigator2.bottomNavigationView?.selectedItemId == ViewIds.navigation_home) {
+        if (bottomTabs.bottomNavigationView?.selectedItemId == ViewIds.navigation_home) {
             viewModel.onDashboardNativeBackButtonClickedUseCase.invoke()
             true
         } else {
-            navigator2.selectTab(ViewIds.navigation_home)
+            bottomTabs.selectTab(ViewIds.navigation_home)
             true
         }
 
@@ -58,8 +58,8 @@ class UAEDashboardActivity : UaeDashboardBaseActivity() {
         // not run again.
         dashboardNavigator.getCurrentDeeplink()?.let { result ->
             when (result.deeplink) {
-                DeepLink.HOME -> navigator2.selectTab(ViewIds.navigation_home)
-                DeepLink.REMITTANCE -> navigator2.selectTab(ViewIds.navigation_transfer)
+                DeepLink.HOME -> bottomTabs.selectTab(ViewIds.navigation_home)
+                DeepLink.REMITTANCE -> bottomTabs.selectTab(ViewIds.navigation_transfer)
                 else -> handleDeeplink(result.deeplink)
             }
             dashboardNavigator.clear()

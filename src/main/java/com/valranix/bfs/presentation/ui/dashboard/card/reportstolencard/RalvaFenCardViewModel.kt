@@ -123,7 +123,7 @@ class RalvaFenCardViewModel @Inject constructor(
                         isLoadingLiveData.postValue(false)
                         // A Success with null data skips only this emission. The warning fields
                         // keep their previous values, or stay empty.
-                        stateLiveData3.postValue(response.data ?: return@collect)
+                        stolenCardInfoLiveData.postValue(response.data ?: return@collect)
                     }
                 }
             }
@@ -134,15 +134,15 @@ class RalvaFenCardViewModel @Inject constructor(
      * This single field carries both the report outcome and the load errors.
      */
     val resultLiveData = MutableLiveData<Resource<Any?>>().also { observeStates(it) }
-    val stateLiveData3 = MutableLiveData<StolenCardInformationResponse>()
+    val stolenCardInfoLiveData = MutableLiveData<StolenCardInformationResponse>()
     @JvmField val isLoadingLiveData = MutableLiveData(false)
     /**
      * The title, message and action text come from one response. None of them emits until a
      * Success with data arrives.
      */
-    @JvmField val titleLiveData: LiveData<String?> = stateLiveData3.map { it.warningTitle }
-    @JvmField val messageLiveData = stateLiveData3.map { it.warningText }
-    @JvmField val actionLiveData = stateLiveData3.map { it.warningInformationText }
+    @JvmField val titleLiveData: LiveData<String?> = stolenCardInfoLiveData.map { it.warningTitle }
+    @JvmField val messageLiveData = stolenCardInfoLiveData.map { it.warningText }
+    @JvmField val actionLiveData = stolenCardInfoLiveData.map { it.warningInformationText }
 
     /**
      * The fragment sets this from route arguments on first creation. Null means confirm sends the

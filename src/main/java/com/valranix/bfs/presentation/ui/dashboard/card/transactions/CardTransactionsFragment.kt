@@ -84,11 +84,11 @@ class CardTransactionsFragment :
                     )
             }
             (networkDestination as Destination.CardTransactionsDestination?)?.let { destination ->
-                destination.kidUserId?.let { cId ->
+                destination.kidUserId?.let { kidUserId ->
                     with(viewModel) {
                         // Assigned before the launch so the ViewModel already holds the chosen
                         // card when the loader receives it.
-                        cardId = cId
+                        cardId = kidUserId
                         viewModelScope.launch {
                             CardTransactionsLoader(viewModel).load()
                         }
