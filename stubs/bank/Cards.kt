@@ -75,10 +75,10 @@ class CardsState(
 }
 
 /** What the cards' calls share: the section's state and the sums and lookups on it. */
-class CardDesk(val bank: Bank, val s: CardsState) {
+class CardDesk(val bank: Bank, val state: CardsState) {
 
     /** The customer's card; a customer the section doesn't list (a new sign-up) gets a virtual classic card. */
-    fun card(c: Customer): Card = s.cards.getOrPut(c.id) {
+    fun card(c: Customer): Card = state.cards.getOrPut(c.id) {
         Card(null, bank.newId("CR"), CardProgram.CLASSIC_VIRTUAL.name, "ACTIVE", YearMonth.now().plusYears(4).toString(),
             null, false, false, null)
     }
@@ -95,7 +95,7 @@ class CardDesk(val bank: Bank, val s: CardsState) {
             "cardStatus" to if (dormant && card.status == "ACTIVE") "DORMANT" else card.status,
             "availableBalance" to c.balance.toDouble(), "billingCurrencyCode" to c.currency,
             "cardReferenceNumber" to card.reference, "checkRenewal" to renewalDue(card),
-            "kidsList" to s.kids[c.id].orEmpty().map {
+            "kidsList" to state.kids[c.id].orEmpty().map {
                 mapOf("kidUserId" to it.kidUserId, "kidAppState" to it.state, "kidFullName" to it.fullName)
             },
         )
@@ -103,7 +103,7 @@ class CardDesk(val bank: Bank, val s: CardsState) {
 
     /** The kid [kidUserId] of [parent]; another customer's kid is not found. */
     fun kid(parent: Customer, kidUserId: String): Kid =
-        s.kids[parent.id]?.firstOrNull { it.kidUserId == kidUserId } ?: throw BankError("BFS0001", "No such kid", 404)
+        state.kids[parent.id]?.firstOrNull { it.kidUserId == kidUserId } ?: throw BankError("BFS0001", "No such kid", 404)
 
     /** The card's holder: the customer, or the kid [kidsUserId] names (a kid with a card). */
     fun holder(c: Customer, kidsUserId: String?): Customer {
@@ -112,9 +112,9 @@ class CardDesk(val bank: Bank, val s: CardsState) {
         return bank.customers.firstOrNull { it.id == kidsUserId } ?: throw BankError("BFS0001", "The kid has no card yet")
     }
 
-    fun fee(flowType: String?): Fee = s.fees[flowType] ?: throw BankError("BFS0001", "No fee for $flowType")
+    fun fee(flowType: String?): Fee = state.fees[flowType] ?: throw BankError("BFS0001", "No fee for $flowType")
 
-    fun vat(c: Customer, amount: BigDecimal) = money(c, amount * (s.vat[c.currency] ?: BigDecimal.ZERO))
+    fun vat(c: Customer, amount: BigDecimal) = money(c, amount * (state.vat[c.currency] ?: BigDecimal.ZERO))
 
     /** The fee of [flowType] with its VAT, in [c]'s currency. */
     fun total(c: Customer, flowType: String): BigDecimal = fee(flowType).amount.let { money(c, it) + vat(c, it) }
@@ -138,7 +138,7 @@ class CardDesk(val bank: Bank, val s: CardsState) {
     }
 
     fun renewalDue(card: Card) =
-        !YearMonth.parse(card.expiry).atEndOfMonth().isAfter(LocalDate.now().plusDays(s.renewal.windowDays))
+        !YearMonth.parse(card.expiry).atEndOfMonth().isAfter(LocalDate.now().plusDays(state.renewal.windowDays))
 
     fun expiryDate(card: Card): String = YearMonth.parse(card.expiry).atEndOfMonth().format(DAY)
 
@@ -189,8 +189,8 @@ val Bank.cards: CardDesk
 
 fun BankServer.cardCalls() {
     val desk = bank.cards
-    val s = desk.s
-    s.kidAccounts.filter { kid -> bank.customers.none { it.id == kid.id } }.forEach { bank.customers += it }
+    val state = desk.state
+    state.kidAccounts.filter { kid -> bank.customers.none { it.id == kid.id } }.forEach { bank.customers += it }
 
     route("GET", "/card/information") { call -> desk.information(call.customer) }
 
@@ -221,7 +221,7 @@ fun BankServer.cardCalls() {
     route("POST", "/card/transaction-info") { call ->
         val c = call.customer
         val arn = call.field("arn")
-        val m = (listOf(c) + s.kids[c.id].orEmpty().mapNotNull { k -> bank.customers.firstOrNull { it.id == k.kidUserId } })
+        val m = (listOf(c) + state.kids[c.id].orEmpty().mapNotNull { k -> bank.customers.firstOrNull { it.id == k.kidUserId } })
             .flatMap { it.movements }.firstOrNull { it.id == arn } ?: throw BankError("BFS0001", "No such transaction", 404)
         val other = bank.customers.firstOrNull { it.id != c.id && m.description.contains("${it.firstName} ${it.lastName}") }
         mapOf(
@@ -249,7 +249,7 @@ fun BankServer.cardCalls() {
         val card = desk.card(desk.holder(call.customer, kidsUserId))
         val holder = if (kidsUserId == null) "adult" else "kid"
         fun List<String>?.allows(value: String) = isNullOrEmpty() || value in this
-        mapOf("cardActionItems" to s.menu.map { section ->
+        mapOf("cardActionItems" to state.menu.map { section ->
             mapOf("sectionTitle" to section.title, "sectionItems" to section.items.filter {
                 it.statuses.allows(card.status) && it.tiers.allows(CardDesk.tier(card.program)) &&
                     it.kinds.allows(CardDesk.kind(card.program)) && (it.holder == null || it.holder == holder)
@@ -281,7 +281,7 @@ fun BankServer.cardCalls() {
         val holder = desk.holder(c, call.field("kidUserId"))
         val card = desk.card(holder)
         if (!card.awaitingActivation) throw BankError("BFS0001", "No card is waiting to be activated")
-        val idNumber = holder.takeIf { it !== c }?.let { k -> s.kids[c.id]!!.first { it.kidUserId == k.id }.idNumber } ?: card.idNumber
+        val idNumber = holder.takeIf { it !== c }?.let { k -> state.kids[c.id]!!.first { it.kidUserId == k.id }.idNumber } ?: card.idNumber
         // the app sends the expiry as it was typed, without its slash
         val expiry = YearMonth.parse(card.expiry).format(DateTimeFormatter.ofPattern("MMyy"))
         if (call.field("idCardNum") != idNumber || call.field("cardExpiry") != expiry)
@@ -334,7 +334,7 @@ fun BankServer.cardCalls() {
         }
         if (program == null || CardDesk.TIERS.indexOf(CardDesk.tier(program)) >= CardDesk.TIERS.indexOf(CardDesk.tier(card.program)))
             throw BankError("BFS0001", "The card can't go down to that tier")
-        if (flowType != null && flowType in s.fees) desk.charge(c, flowType)
+        if (flowType != null && flowType in state.fees) desk.charge(c, flowType)
         card.program = program
         if (CardDesk.kind(program) == "PHYSICAL" && !card.awaitingActivation) desk.sendPhysical(card, null, null)
         null
@@ -343,18 +343,18 @@ fun BankServer.cardCalls() {
     route("POST", "/card/types") { call ->
         val c = call.customer
         val current = CardDesk.TIERS.indexOf(CardDesk.tier(call.query["cardProgramId"] ?: desk.card(c).program))
-        mapOf("cardTypes" to s.cardTypes.map { type ->
+        mapOf("cardTypes" to state.cardTypes.map { type ->
             mapOf(
                 "url" to type.url, "applyFee" to (CardDesk.TIERS.indexOf(type.tier) > current).toString(),
                 "fee" to (type.flowType?.let { desk.text(c, desk.total(c, it)) } ?: "Free"), "name" to type.name,
                 "cardProgramIds" to type.programs, "minimumBalance" to type.minimumBalance,
             )
-        }, "compareUrl" to s.compareUrl?.let { bank.url + it })
+        }, "compareUrl" to state.compareUrl?.let { bank.url + it })
     }
 
     // The page compareUrl opens: the card types side by side.
     route("GET", "/card/types/compare") { _ ->
-        mapOf("cardTypes" to s.cardTypes.map { type ->
+        mapOf("cardTypes" to state.cardTypes.map { type ->
             mapOf("name" to type.name, "fee" to type.flowType?.let { desk.fee(it).amount }, "minimumBalance" to type.minimumBalance)
         })
     }
@@ -387,7 +387,7 @@ fun BankServer.cardCalls() {
         val c = call.customer
         desk.holder(c, call.query["kidsUserId"])
         val fee = desk.text(c, desk.total(c, "REPORT_STOLEN"))
-        with(s.stolenCard) {
+        with(state.stolenCard) {
             mapOf("warningTitle" to title, "warningText" to text.replace("{fee}", fee),
                 "warningInformationText" to information.replace("{fee}", fee))
         }
@@ -408,9 +408,9 @@ fun BankServer.cardCalls() {
         val card = desk.card(c)
         val fee = desk.total(c, "RENEW_DAMAGED")
         mapOf(
-            "renewalDisplayCount" to s.renewal.displayCount, "renewalClose" to desk.renewalDue(card),
-            "renewalFee" to fee.toDouble(), "renewalDate" to desk.expiryDate(card), "renewalTitle" to s.renewal.title,
-            "renewalText" to s.renewal.text.replace("{date}", desk.expiryDate(card)).replace("{fee}", desk.text(c, fee)),
+            "renewalDisplayCount" to state.renewal.displayCount, "renewalClose" to desk.renewalDue(card),
+            "renewalFee" to fee.toDouble(), "renewalDate" to desk.expiryDate(card), "renewalTitle" to state.renewal.title,
+            "renewalText" to state.renewal.text.replace("{date}", desk.expiryDate(card)).replace("{fee}", desk.text(c, fee)),
         )
     }
 
@@ -427,7 +427,7 @@ fun BankServer.cardCalls() {
         if (card.status != "ACTIVE") throw BankError("BFS0050", "This card can't receive money")
         mapOf(
             "userId" to found.id, "cardReferenceNumber" to card.reference, "maskedCardNumber" to CardDesk.mask(desk.number(found)),
-            "nameOnCard" to "${found.firstName} ${found.lastName}", "cardToCardAmountLimit" to s.cardToCardLimit.toDouble(),
+            "nameOnCard" to "${found.firstName} ${found.lastName}", "cardToCardAmountLimit" to state.cardToCardLimit.toDouble(),
             "recipientExists" to bank.localTransfer.receivers(c).any { it.receiverUserId == found.id },
         )
     }
@@ -455,7 +455,7 @@ fun BankServer.cardCalls() {
     route("GET", "/banner") { call ->
         val c = call.customer
         val tier = call.query["cardProgramId"]?.let { CardDesk.tier(it) } ?: CardDesk.tier(desk.card(c).program)
-        mapOf("banners" to s.banners.filter { (it.tiers.isNullOrEmpty() || tier in it.tiers) && (it.countries.isNullOrEmpty() || c.countryCode in it.countries) }.map {
+        mapOf("banners" to state.banners.filter { (it.tiers.isNullOrEmpty() || tier in it.tiers) && (it.countries.isNullOrEmpty() || c.countryCode in it.countries) }.map {
             mapOf("image" to it.image, "title" to it.title, "subtitle" to it.subtitle, "subtitleArabic" to it.subtitleArabic,
                 "buttonText" to it.buttonText, "category" to it.category, "kind" to it.kind, "type" to it.type, "action" to it.action)
         })
@@ -463,7 +463,7 @@ fun BankServer.cardCalls() {
 
     route("GET", "/advantages/platinum") { call ->
         call.customer
-        mapOf("mainAdvantage" to s.platinum.mainAdvantage, "otherAdvantages" to s.platinum.otherAdvantages, "warnings" to s.platinum.warnings)
+        mapOf("mainAdvantage" to state.platinum.mainAdvantage, "otherAdvantages" to state.platinum.otherAdvantages, "warnings" to state.platinum.warnings)
     }
 
     route("GET", "/card/platinumBenefit") { call ->
@@ -472,7 +472,7 @@ fun BankServer.cardCalls() {
     }
 
     // The page benefitUrl opens: the platinum card's benefits.
-    route("GET", "/card/platinumBenefit/list") { _ -> mapOf("benefits" to s.platinum.benefits) }
+    route("GET", "/card/platinumBenefit/list") { _ -> mapOf("benefits" to state.platinum.benefits) }
 
     kidsCardCalls(desk)
     cardPaymentCalls(desk)

@@ -7,15 +7,15 @@ import java.math.BigDecimal
 import java.time.YearMonth
 
 fun BankServer.kidsCardCalls(desk: CardDesk) {
-    val s = desk.s
+    val state = desk.state
 
     /** The parent's children on file who have no kid record yet. */
     fun left(parent: Customer) =
-        s.children[parent.id].orEmpty().filter { child -> s.kids[parent.id].orEmpty().none { it.idNumber == child.idNumber } }
+        state.children[parent.id].orEmpty().filter { child -> state.kids[parent.id].orEmpty().none { it.idNumber == child.idNumber } }
 
     route("GET", "/kids-and-teens/terms-and-conditions") { call ->
         val c = call.customer
-        val k = s.kidsCard
+        val k = state.kidsCard
         mapOf(
             "mainAdvantage" to mapOf("title" to k.mainAdvantage.title, "subtitle" to k.mainAdvantage.subtitle),
             "advantagesList" to k.advantages, "termsAndCondition" to mapOf("url" to bank.url + k.termsUrl, "version" to k.termsVersion),
@@ -26,16 +26,16 @@ fun BankServer.kidsCardCalls(desk: CardDesk) {
 
     // The page the terms' url opens.
     route("GET", "/kids-and-teens/terms-and-conditions/page") { _ ->
-        mapOf("version" to s.kidsCard.termsVersion, "terms" to s.kidsCard.terms)
+        mapOf("version" to state.kidsCard.termsVersion, "terms" to state.kidsCard.terms)
     }
 
     // Accepting the terms starts a kid's card for the next child on file.
     route("POST", "/kids-and-teens/terms-and-conditions") { call ->
         val c = call.customer
-        if (call.field("version") != s.kidsCard.termsVersion) throw BankError("BFS0001", "These are not the current terms")
-        val child = left(c).firstOrNull() ?: throw BankError("BFS0001", s.kidsCard.limitReached.subtitle)
+        if (call.field("version") != state.kidsCard.termsVersion) throw BankError("BFS0001", "These are not the current terms")
+        val child = left(c).firstOrNull() ?: throw BankError("BFS0001", state.kidsCard.limitReached.subtitle)
         val kid = Kid(bank.newId("K"), child.fullName, child.idNumber, "TERMS_AND_CONDITIONS_ACCEPTED")
-        s.kids.getOrPut(c.id) { mutableListOf() } += kid
+        state.kids.getOrPut(c.id) { mutableListOf() } += kid
         mapOf("kidsUserId" to kid.kidUserId)
     }
 
@@ -50,8 +50,8 @@ fun BankServer.kidsCardCalls(desk: CardDesk) {
         val c = call.customer
         val kid = desk.kid(c, call.params["kidsUserId"]!!)
         mapOf(
-            "cardType" to s.kidsCard.cardType, "kidsFullName" to kid.fullName, "kidsIdNumber" to kid.idNumber,
-            "disclaimerText" to s.kidsCard.disclaimer.replace("{fee}", desk.text(c, desk.total(c, "REQUEST_KIDS_AND_TEEN_CARD"))),
+            "cardType" to state.kidsCard.cardType, "kidsFullName" to kid.fullName, "kidsIdNumber" to kid.idNumber,
+            "disclaimerText" to state.kidsCard.disclaimer.replace("{fee}", desk.text(c, desk.total(c, "REQUEST_KIDS_AND_TEEN_CARD"))),
         )
     }
 
@@ -67,26 +67,26 @@ fun BankServer.kidsCardCalls(desk: CardDesk) {
             c.iban.dropLast(6) + "%06d".format(kid.kidUserId.filter { it.isDigit() }.toInt()), mutableListOf(),
         )
         bank.customers += account
-        val card = Card(null, bank.newId("CR"), s.kidsCard.program, "ACTIVE", YearMonth.now().toString(), kid.idNumber,
+        val card = Card(null, bank.newId("CR"), state.kidsCard.program, "ACTIVE", YearMonth.now().toString(), kid.idNumber,
             false, false, desk.card(c).address?.toMutableList())
         desk.sendPhysical(card, call.field("address"), call.field("city"))
-        s.cards[account.id] = card
+        state.cards[account.id] = card
         kid.state = "I2C_SUPPLEMENTARY_CARD_CREATED"
         null
     }
 
     route("GET", "/kids-and-teens/card") { call ->
         val c = call.customer
-        mapOf("kids" to s.kids[c.id].orEmpty().mapNotNull { kid -> bank.customers.firstOrNull { it.id == kid.kidUserId } }.map { k ->
+        mapOf("kids" to state.kids[c.id].orEmpty().mapNotNull { kid -> bank.customers.firstOrNull { it.id == kid.kidUserId } }.map { k ->
             val card = desk.card(k)
             val due = desk.renewalDue(card)
             mapOf(
                 "kidUserId" to k.id, "cardHolderName" to "${k.firstName} ${k.lastName}", "cardNumber" to CardDesk.mask(desk.number(k)),
                 "cardProgramId" to card.program, "cardStatus" to card.status, "availableBalance" to k.balance.toDouble(),
                 "billingCurrencyCode" to k.currency, "cardReferenceId" to card.reference, "displayExpirationInfoPopUp" to due,
-                "tellaVioExpirationDisplayCount" to s.renewal.displayCount,
-                "cardExpirationInfoTitle" to s.kidsCard.expiryTitle.takeIf { due },
-                "cardExpirationInfoText" to s.kidsCard.expiryText.replace("{date}", desk.expiryDate(card)).takeIf { due },
+                "tellaVioExpirationDisplayCount" to state.renewal.displayCount,
+                "cardExpirationInfoTitle" to state.kidsCard.expiryTitle.takeIf { due },
+                "cardExpirationInfoText" to state.kidsCard.expiryText.replace("{date}", desk.expiryDate(card)).takeIf { due },
             )
         })
     }
@@ -101,7 +101,7 @@ fun BankServer.kidsCardCalls(desk: CardDesk) {
         val c = call.customer
         val kid = desk.kid(c, call.params["kidsUserId"]!!)
         val account = bank.customers.firstOrNull { it.id == kid.kidUserId }
-        if (account == null) s.kids[c.id]!!.remove(kid) else desk.card(account).status = "INACTIVE"
+        if (account == null) state.kids[c.id]!!.remove(kid) else desk.card(account).status = "INACTIVE"
         null
     }
 }

@@ -9,12 +9,12 @@ import bank.CardsState.Order
 import java.math.BigDecimal
 
 fun BankServer.cardPaymentCalls(desk: CardDesk) {
-    val s = desk.s
+    val state = desk.state
 
     fun code(g: Gateway) = if (g.wallet) PaymentMethodType.BEYON_MONEY_CARD.type else g.code
 
     fun gateway(code: String?, flow: String) =
-        s.gateways.firstOrNull { code(it) == code && flow in it.flows && it.status == "ACTIVE" }
+        state.gateways.firstOrNull { code(it) == code && flow in it.flows && it.status == "ACTIVE" }
             ?: throw BankError("BFS0001", "The payment gateway $code is not offered")
 
     fun fee(c: Customer, g: Gateway, amount: BigDecimal) = desk.money(c, g.fixed + amount * g.percent / BigDecimal(100))
@@ -22,7 +22,7 @@ fun BankServer.cardPaymentCalls(desk: CardDesk) {
     route("POST", "/topUp/transactionLimit") { call ->
         val c = call.customer
         val tier = CardDesk.tier(call.field("cardProgramId")?.takeIf { it.isNotBlank() } ?: desk.card(c).program)
-        mapOf("transactionLimit" to s.topUp.transactionLimit[tier]?.toDouble(), "topUpMinAmount" to s.topUp.minAmount.toDouble())
+        mapOf("transactionLimit" to state.topUp.transactionLimit[tier]?.toDouble(), "topUpMinAmount" to state.topUp.minAmount.toDouble())
     }
 
     route("POST", "/topUp/topup-payment") { call ->
@@ -32,18 +32,18 @@ fun BankServer.cardPaymentCalls(desk: CardDesk) {
         desk.active(card)
         val g = gateway(call.field("paymentGatewayCategory"), "TOPUP")
         val amount = desk.money(account, call.json["amount"]?.asBigDecimal ?: BigDecimal.ZERO)
-        val limit = s.topUp.transactionLimit[CardDesk.tier(card.program)]
-        if (amount < s.topUp.minAmount) throw BankError("BFS0001", "The least you can add is ${desk.text(account, s.topUp.minAmount)}")
+        val limit = state.topUp.transactionLimit[CardDesk.tier(card.program)]
+        if (amount < state.topUp.minAmount) throw BankError("BFS0001", "The least you can add is ${desk.text(account, state.topUp.minAmount)}")
         if (limit != null && amount > limit) throw BankError("BFS0001", "The most you can add at once is ${desk.text(account, limit)}")
         val order = Order(bank.newId("P"), account.id, amount, g.name, bank.move(account, amount, "Top up by ${g.name}", "TOPUP").date)
-        s.orders += order
+        state.orders += order
         val page = bank.url + "topUp/payment/${order.id}"
         mapOf("redirectUrl" to "$page/success", "successCallBackUrl" to "$page/success", "failureCallBackUrl" to "$page/failure")
     }
 
     // The page the app's web view opens for a payment: the stand-in's receipt of it.
     route("GET", "/topUp/payment/{orderId}/{result}") { call ->
-        val order = s.orders.firstOrNull { it.id == call.params["orderId"] } ?: throw BankError("BFS0001", "No such payment", 404)
+        val order = state.orders.firstOrNull { it.id == call.params["orderId"] } ?: throw BankError("BFS0001", "No such payment", 404)
         val account = bank.customer(order.account)
         mapOf("orderReference" to order.id, "message" to
             "${desk.text(account, order.amount)} was added to the card through ${order.gateway} on ${order.date}; " +
@@ -54,7 +54,7 @@ fun BankServer.cardPaymentCalls(desk: CardDesk) {
         val c = call.customer
         val amount = call.query["amount"]?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val flow = call.query["flowType"] ?: "INTERNATIONAL"
-        mapOf("paymentGateways" to s.gateways.filter { flow in it.flows }.map { g ->
+        mapOf("paymentGateways" to state.gateways.filter { flow in it.flows }.map { g ->
             val fee = fee(c, g, amount)
             val vat = desk.vat(c, fee)
             mapOf(

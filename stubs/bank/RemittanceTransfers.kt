@@ -127,7 +127,7 @@ internal fun BankServer.remittanceTransferCalls() {
         payable(customer, receiver)
         if (quote.country != receiver.country) throw BankError("BFS0001", "The amount was worked out for another country")
         val method = call.field("paymentMethod")
-        val gateway = bank.cards.s.gateways.firstOrNull { !it.wallet && it.code == method && "INTERNATIONAL" in it.flows && it.status == "ACTIVE" }
+        val gateway = bank.cards.state.gateways.firstOrNull { !it.wallet && it.code == method && "INTERNATIONAL" in it.flows && it.status == "ACTIVE" }
         if (method != null && method != "BEYON" && gateway == null) throw BankError("BFS0001", "The payment gateway $method is not offered")
         val purpose = call.field("purposeId")?.toIntOrNull()
         if (state.purposes.none { it.id == purpose }) throw BankError("BFS0001", "Choose the purpose of the transfer")

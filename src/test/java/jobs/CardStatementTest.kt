@@ -49,7 +49,7 @@ class CardStatementTest {
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is CardStatementConfirmationFragment }
         assertTrue(Screens.texts(activity).toString(), "BHD 1.000" in Screens.texts(activity))
         fun buttons(v: View): List<BFSButton> = (v as? BFSButton)?.let { listOf(it) }
-            ?: ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } } ?: emptyList())
+            ?: ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { buttons(group.getChildAt(it)) } } ?: emptyList())
         // The screen's own button sits beside its fee list.
         buttons(Screens.current(activity)!!.requireView()).single { (it.parent as ViewGroup).getChildAt(0) is RecyclerView }.performClick()
         Screens.settle()

@@ -74,7 +74,7 @@ class RecentTransfersScreenTest {
 
         Screens.tap(activity, "Bob Lee")
         bank.await({ Screens.texts(activity) }) { "Recipient details outdated" in Screens.texts(activity) }
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
         var button: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
             .first { (it as? TextView)?.text?.toString() == "Add a new recipient" }
         while (button != null && !button.isClickable) button = button.parent as? View
@@ -118,7 +118,7 @@ class RecentTransfersScreenTest {
             SendMoneyWarningModalInfo(null, null, null, null, null, null, "https://bank.example/fraud-aware", null, false))))
         Screens.settle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TransferFraudWarningWebviewFragment>().single()
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
         val page = all(sheet.requireView()).filterIsInstance<WebView>().single()
         assertEquals("https://bank.example/fraud-aware", shadowOf(page).lastLoadedUrl)
     }

@@ -59,7 +59,7 @@ object Screens {
 
     /** The view and every view below it, shown or not. */
     fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
 
     private fun visible(view: View): List<View> {
         if (view.visibility != View.VISIBLE) return emptyList()

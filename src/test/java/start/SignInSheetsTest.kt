@@ -21,7 +21,7 @@ import viewmodel.ViewModelFragment
 @RunWith(RobolectricTestRunner::class)
 class SignInSheetsTest {
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private fun fragments(fragmentManager: FragmentManager): List<Fragment> = fragmentManager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun open(destination: Destination): LandingActivity {
         val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()

@@ -31,7 +31,7 @@ import viewmodel.ViewModelFragment
 class WarningSheetTest {
 
     private fun tapInSheet(text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
         var view: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
             .first { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
