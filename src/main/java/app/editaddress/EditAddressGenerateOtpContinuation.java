@@ -55,7 +55,7 @@ public final class EditAddressGenerateOtpContinuation extends SuspendLambda impl
         // uiState may hold no selected option. A null item gives an empty label.
         OptionItem optionItem = (OptionItem) editAddressViewModel.uiState.getValue();
         String label = optionItem != null ? optionItem.label : null;
-        String city = (String) editAddressViewModel.addressLine.getValue();
+        String city = editAddressViewModel.addressLine.getValue();
         String buildingName = (String) editAddressViewModel.buildingName.getValue();
         String streetName = (String) editAddressViewModel.streetName.getValue();
         // Every text argument falls back to "" when its source is null, so the arguments never

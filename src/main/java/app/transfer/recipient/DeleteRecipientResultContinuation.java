@@ -66,7 +66,7 @@ public final class DeleteRecipientResultContinuation extends SuspendLambda imple
             this.viewModel.trackAnalytics(new BfsEvent(null, AnalyticsEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.getResourceHelper()), ScreenEvent.TRANSFERS_MAIN.getName(this.viewModel.getResourceHelper()), ButtonEvent.INTERNATIONAL_TRANSFER_RECIPIENT_DELETED.getName(this.viewModel.getResourceHelper())));
             // Falls back to an empty string so errorEvent never receives null after a successful
             // delete.
-            String str = (String) this.viewModel.getBankLiveData().getValue();
+            String str = this.viewModel.getBankLiveData().getValue();
             if (str == null) {
                 str = "";
             }

@@ -50,7 +50,7 @@ public final class SaveChangesContinuation extends SuspendLambda implements Func
         this.viewModel.getMessageLiveData().postValue(this.viewModel.getIbanLiveData().getValue());
         MutableLiveData nicknameEvent = this.viewModel.getNicknameEvent();
         // A null bank value becomes an empty string, so nicknameEvent never gets null.
-        String str = (String) this.viewModel.getBankLiveData().getValue();
+        String str = this.viewModel.getBankLiveData().getValue();
         if (str == null) {
             str = "";
         }

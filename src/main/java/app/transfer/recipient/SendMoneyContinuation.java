@@ -60,7 +60,7 @@ public final class SendMoneyContinuation extends SuspendLambda implements Functi
         CardHolderInfoResponse cardHolderInfoResponse = (CardHolderInfoResponse) this.scope;
         // The message value may be null and is passed on as is. The four
         // trailing fields are null.
-        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalTransferInputDestination(new LocalTransferDetailsInputInfo(cardHolderInfoResponse, (String) this.viewModel.getMessageLiveData().getValue(), null, null, null, null))));
+        this.viewModel.getNavigationOwner().navigate(new NavigationCommand.Navigate(new Destination.LocalTransferInputDestination(new LocalTransferDetailsInputInfo(cardHolderInfoResponse, this.viewModel.getMessageLiveData().getValue(), null, null, null, null))));
         return Unit.INSTANCE;
     }
 }
