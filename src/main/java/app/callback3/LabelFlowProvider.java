@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface LabelFlowProvider {
     @NotNull
-    Flow load(@NotNull String param);
+    Flow load(@NotNull String kidUserId);
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface TokenFlowProvider {
     @NotNull
-    Flow load(@NotNull String param);
+    Flow load(@NotNull String kidUserId);
 }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow;
 public interface ListLoader {
 
     @NotNull
-    Flow load(@NotNull String param, @NotNull ArrayList<String> list);
+    Flow load(@NotNull String referenceNo, @NotNull ArrayList<String> emailList);
 }

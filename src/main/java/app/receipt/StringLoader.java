@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * A single-method loader: a non-null param must yield a non-null Flow2.
+ * A single-method loader: a non-null transactionReferenceNo must yield a non-null Flow.
  */
 public interface StringLoader {
 
     @NotNull
-    Flow load(@NotNull String param);
+    Flow load(@NotNull String transactionReferenceNo);
 }

@@ -19,7 +19,7 @@ interface NotificationManager {
 
     suspend fun getNotifications(): RemittanceAlertsResponse
 
-    suspend fun markRead(u: UpdateAlertRequest): BaseResponse
+    suspend fun markRead(request: UpdateAlertRequest): BaseResponse
 
     fun getChannel(): String?
 
@@ -27,15 +27,15 @@ interface NotificationManager {
 
     fun dismissAll()
 
-    suspend fun subscribe(s: String)
+    suspend fun subscribe(currency: String)
 
-    suspend fun scheduleNotice(v: RateAlertRequest): BaseResponse
+    suspend fun scheduleNotice(request: RateAlertRequest): BaseResponse
 
     suspend fun getSettings(): RemittanceExchangeRatesResponse
 
     suspend fun getStatus(): RemittanceExchangeRatesResponse
 
-    suspend fun unsubscribe(s: String): BaseResponse
+    suspend fun unsubscribe(alertId: String): BaseResponse
 
-    suspend fun deleteNotice(s: String)
+    suspend fun deleteNotice(currency: String)
 }

@@ -12,11 +12,11 @@ import remittance.TransferType
 interface SearchApi {
     suspend fun listMatches(page: Int, count: Int?, type: TransferType?, fromDate: String?, toDate: String?): TransferListResponse
 
-    suspend fun search(b: String): ReceiptResponse
+    suspend fun search(transactionReferenceNo: String): ReceiptResponse
 
-    suspend fun batchSearch(b: String, m: ArrayList<String>)
+    suspend fun batchSearch(transactionReferenceNo: String, emailList: ArrayList<String>)
 
-    suspend fun suggest(n: String): BFSRemittanceTransactionDetailsResponse
+    suspend fun suggest(referenceNo: String): BFSRemittanceTransactionDetailsResponse
 
     suspend fun filterResults(count: Int?, upload: TransferType?): MutableList<RemittanceTransferInfo>
 }

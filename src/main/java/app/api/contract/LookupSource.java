@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface LookupSource {
     /**
-     * Unlike most request methods here, param carries no NotNull annotation.
+     * Unlike most request methods here, currencyCode carries no NotNull annotation.
      */
     @NotNull
-    Flow request(String param);
+    Flow request(String currencyCode);
 }

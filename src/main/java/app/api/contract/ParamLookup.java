@@ -11,5 +11,5 @@ public interface ParamLookup {
      * of each other.
      */
     @NotNull
-    Flow request(String param);
+    Flow request(String currencyCode);
 }

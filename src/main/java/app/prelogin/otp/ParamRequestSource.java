@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import remittance.TransferAction;
 
 /**
- * Only param is marked non-null; action carries no nullness annotation.
+ * Only otpKey is marked non-null; action carries no nullness annotation.
  */
 public interface ParamRequestSource {
     @NotNull
-    Flow verifyOtp(@NotNull String param, TransferAction action);
+    Flow verifyOtp(@NotNull String otpKey, TransferAction action);
 }
