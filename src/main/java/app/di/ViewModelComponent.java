@@ -265,7 +265,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
             com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.address.UAEFinancialInsightCollectionAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferconfirmation.TransferConfirmationViewModel.class.getName(),
-            // more screens of cards, deposits, transfers and recipients, deep links and onboarding
+            // more screens of all areas: cards, open banking and deposits, transfers, recipients and rates, deep links, onboarding
             com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress.ChildCardDeliveryAddressViewModel.class.getName(),
             com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.success.ChildCardSuccessResultViewModel.class.getName(),
@@ -1384,7 +1384,7 @@ public final class ViewModelComponent extends ServiceComponentBase {
                                     components.promotionRepositoryProvider.get(), components.remittanceRepositoryProvider.get(), components.loginStorageProvider.get()),
                             new deposit.ValreTorWithdrawUseCaseImpl(components.promotionRepositoryProvider.get()), components.resourceHelperProvider.get(),
                             new app.prelogin.otp.SessionPhoneProvider(components.sessionProvider.get()), new app.source.ItemSourceImpl()));
-                // more screens of cards, deposits, transfers and recipients, deep links and onboarding
+                // more screens of all areas: cards, open banking and deposits, transfers, recipients and rates, deep links, onboarding
                 case 420:
                     return (T) viewComponent.injectBaseViewModel(new com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.autoissue.AutoIssueCardStatementInfoBottomSheetDialogViewModel());
                 case 421:
