@@ -1,6 +1,6 @@
 package be
 
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeViewModel
 import remittance.TransferType
 import resource.Loading
@@ -20,7 +20,7 @@ class RecentTransfersLoader(
                     // Order is view state, then expanded flag, then list.
                     viewModel.viewState.postValue(LoadState.SUCCESS)
                     viewModel.isRecipientsExpanded.postValue(false)
-                    (viewModel.ixteVioList as k0_2<Any?>).postValue(resource.data)
+                    (viewModel.ixteVioList as MutableLiveData<Any?>).postValue(resource.data)
                 }
                 is ResourceError -> {
                     viewModel.viewState.postValue(LoadState.ERROR)

@@ -1,13 +1,13 @@
 package cybetix
 
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import app.profile.model.AdditionalInfoListItem
 
 internal data class OnboardingReasonItemModel(
     @JvmField
     val reason: AdditionalInfoListItem,
     @JvmField
-    val isChecked: k0_2<Boolean>,
+    val isChecked: MutableLiveData<Boolean>,
     @JvmField
     val onItemClick: (AdditionalInfoListItem) -> Unit
 ) {

@@ -1,7 +1,7 @@
 package cybetix
 
 import adapter.ListItem
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import com.valranix.bfs.presentation.ui.landing.createaccount.financialinfo.uae.secondscreen.UAESecondFinancialInsightCollectionViewModel
 import app.profile.model.AdditionalInfoListItem
 import app.resources.LayoutResources
@@ -27,7 +27,7 @@ internal class ReasonItemsBuilder(private val viewModel: UAESecondFinancialInsig
         return onboardingReasons.map { reason ->
             ListItem(
                 OnboardingReasonItemModel(
-                    reason, k0_2<Boolean>(pendingItems.contains(reason.key)),
+                    reason, MutableLiveData<Boolean>(pendingItems.contains(reason.key)),
                     onclick
                 ), LayoutResources.layout_uae_financial_insights_reason_list_item, 5
             )

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData as g0_2
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.content.OnboardingEvent as AnalyticsScreen
 import app.di.CharSequenceDescription as TextItem
@@ -127,17 +127,17 @@ class CardFormBinding(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as k0_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelTermsEnabled(fieldId)
             }
 
             1 -> {
-                `object` as k0_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelTerms(fieldId)
             }
 
             2 -> {
-                `object` as k0_2<*>?
+                `object` as MutableLiveData<*>?
                 when (fieldId) {
                     0 -> synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData as j0_2
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.adapters.TextViewBindingAdapter as TextViewAdapter
 import app.card.model.CardStatus
 import app.dashboard.card.CardInactiveCheck as ActivateButtonVisibilityMapper
@@ -661,19 +661,19 @@ class CardItemBinding private constructor(
                 onChangeFieldBit5(fieldId)
             }
             6 -> {
-                val liveData = obj as k0_2<*>?
+                val liveData = obj as MutableLiveData<*>?
                 onChangeFieldBit6(fieldId)
             }
             7 -> {
-                val liveData = obj as k0_2<*>?
+                val liveData = obj as MutableLiveData<*>?
                 onChangeFieldBit7(fieldId)
             }
             8 -> {
-                val liveData = obj as k0_2<*>?
+                val liveData = obj as MutableLiveData<*>?
                 onChangeFieldBit8(fieldId)
             }
             9 -> {
-                val liveData = obj as k0_2<*>?
+                val liveData = obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x200L

@@ -36,7 +36,7 @@ import recycler.CurrencyListBinder
 import androidx.lifecycle.MediatorLiveData as j0_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The bindings array holds 13 views by fixed index. Index 6 is the RecyclerView handed to the
@@ -172,11 +172,11 @@ class PendingTransactionBinding private constructor(
         // triggered.
         when (localFieldId) {
             0 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeSelectedTab(fieldId)
             }
             1 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeTitle(fieldId)
             }
             2 -> {
@@ -184,7 +184,7 @@ class PendingTransactionBinding private constructor(
                 return onChangeAmount(fieldId)
             }
             3 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeTotals(fieldId)
             }
             4 -> {
@@ -192,7 +192,7 @@ class PendingTransactionBinding private constructor(
                 return onChangeStatusMessage(fieldId)
             }
             5 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeSubtitle(fieldId)
             }
             6 -> {
@@ -208,19 +208,19 @@ class PendingTransactionBinding private constructor(
                 return onChangeBalance(fieldId)
             }
             9 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeLoading(fieldId)
             }
             10 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeErrorCount(fieldId)
             }
             11 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 return onChangeError(fieldId)
             }
             12 -> {
-                observable as k0_2<*>
+                observable as MutableLiveData<*>
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1000

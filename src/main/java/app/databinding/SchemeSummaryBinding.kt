@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData as g0_2
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import recipientstate.RecipientDetailsViewModel2
 import app.transfer2.SuccessResultUIModel
 import app.ui.binding2.ViewStateBindingAdapter
@@ -109,7 +109,7 @@ class SchemeSummaryBinding(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as k0_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewState(fieldId)
             }
 

@@ -3,7 +3,7 @@ package app.jalvetor
 import androidx.lifecycle.viewModelScope
 import com.valranix.bfs.presentation.ui.dashboard.card.carddetailspasscodeinput.CardDetailsPasscodeInputFragment
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import resource.ResourceError
 import resource.Loading as ResourceLoading
 import resource.Success as ResourceSuccess
@@ -33,7 +33,7 @@ internal val CardDetailsPasscodeInputFragment.nativeBiometricErrorDialog: (Boole
                                     when (resource) {
                                         is ResourceLoading<*> -> postEmptyEvent(viewModel.events)
                                         is ResourceError<*> -> emitError(resource.throwable)
-                                        is ResourceSuccess<*> -> (navigationEvents as k0_2<Any?>).postValue(resource.data)
+                                        is ResourceSuccess<*> -> (navigationEvents as MutableLiveData<Any?>).postValue(resource.data)
                                     }
                                 }
                         }

@@ -1,14 +1,14 @@
 package app.listener
 
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import app.period.BFSMonthYearPickerModel as MonthYearPickerModel
 import app.listener.ResultListener
 
 class MonthYearModelHolder : ResultListener {
 
-    private val mutableModel = k0_2<MonthYearPickerModel>()
+    private val mutableModel = MutableLiveData<MonthYearPickerModel>()
 
-    val model: k0_2<MonthYearPickerModel>
+    val model: MutableLiveData<MonthYearPickerModel>
         get() = mutableModel
 
     /**

@@ -1,11 +1,11 @@
 package app.livedata
 
 import androidx.lifecycle.LifecycleOwner as b0_2
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer as l0_2
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : k0_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     val pending = AtomicBoolean(false)
     /**
      * Every observer is wrapped, so all of them share one pending flag.

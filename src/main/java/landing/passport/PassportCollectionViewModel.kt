@@ -4,7 +4,7 @@ import app.action.ActionCallback
 import android.net.Uri
 import androidx.lifecycle.map
 import androidx.lifecycle.LiveData as g0_2
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
 import app.bfs.support.BfsFileModel as FileModel
@@ -16,7 +16,7 @@ abstract class PassportCollectionViewModel(
     val onPreLoginToolbarLogOutButtonClickedUseCase: ActionCallback
 ) : BaseViewModel() {
 
-    val isLoading = k0_2(false)
+    val isLoading = MutableLiveData(false)
 
     open val loading: g0_2<Boolean>
         get() = isLoading
@@ -41,16 +41,16 @@ abstract class PassportCollectionViewModel(
     open val resultUri: g0_2<String?>
         get() = resultFileName
 
-    val cameraUri = k0_2<Uri?>(null)
-    val selectedUri = k0_2<Uri?>(null)
-    val showProgress = k0_2(false)
+    val cameraUri = MutableLiveData<Uri?>(null)
+    val selectedUri = MutableLiveData<Uri?>(null)
+    val showProgress = MutableLiveData(false)
 
-    val isErrorVisible = k0_2(false)
+    val isErrorVisible = MutableLiveData(false)
 
     /**
      * Null means no file. resultFileName and resultPresent are both derived from this value.
      */
-    val activityResult = k0_2<FileModel?>(null)
+    val activityResult = MutableLiveData<FileModel?>(null)
 
     object ResultToUriMapper : (FileModel?) -> String? {
         override fun invoke(result: FileModel?): String? {

@@ -1,6 +1,6 @@
 package app.dashboard.card
 
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import app.bfs.card.BannerData
 import app.di.CharSequenceDescription
 import app.resources.DrawableIds
@@ -27,7 +27,7 @@ class BannerListMapper(
                 glideData = GlideData(
                     imageUrl = item.image,
                     errorPlaceholder = DrawableIds.ic_banner_error,
-                    isImageLoading = k0_2(false)
+                    isImageLoading = MutableLiveData(false)
                 ),
                 image = item.image,
                 title = item.title,

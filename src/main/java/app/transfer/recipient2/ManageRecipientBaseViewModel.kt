@@ -1,18 +1,18 @@
 package app.transfer.recipient2
 
 import androidx.lifecycle.map
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import app.di.BaseViewModel
 
 abstract class ManageRecipientBaseViewModel : BaseViewModel() {
 
-    val alertLiveData = k0_2<ErrorModel>()
+    val alertLiveData = MutableLiveData<ErrorModel>()
     /**
      * Starts at 0. The international click handler posts 0 while its risk check loads and 1 on
      * success.
      */
-    val countLiveData = k0_2<Int>(0)
+    val countLiveData = MutableLiveData<Int>(0)
 
     /**
      * Returns true only for a null ErrorModel.
@@ -26,6 +26,6 @@ abstract class ManageRecipientBaseViewModel : BaseViewModel() {
     init {
         // The derived live data and the extra instance below are created but not kept
         alertLiveData.map(IsNullWidgetPredicate)
-        k0_2<Any>()
+        MutableLiveData<Any>()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.binding2
 
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds what is needed to load an image with Glide and to follow its loading state.
@@ -14,6 +14,6 @@ import androidx.lifecycle.MutableLiveData as k0_2
 data class GlideData(
     val imageUrl: String?,
     @DrawableRes val errorPlaceholder: Int,
-    val isImageLoading: k0_2<Boolean>,
+    val isImageLoading: MutableLiveData<Boolean>,
     var isImageLoaded: Boolean = false,
 )

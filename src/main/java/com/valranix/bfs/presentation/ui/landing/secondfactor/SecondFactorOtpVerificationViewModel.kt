@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.landing.secondfactor
 
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api2.ServerException
 import app.transfer2.BiometricEnablingArguments
@@ -53,7 +53,7 @@ class SecondFactorOtpVerificationViewModel @Inject constructor(
     override val shouldHideToolbar: Boolean
         get() = false
 
-    val uiState: k0_2<LoginCredentialsArguments> = k0_2()
+    val uiState: MutableLiveData<LoginCredentialsArguments> = MutableLiveData()
 
     override fun showError(exception: ServerException) {
         // A null data field becomes an empty string, so the dialog is still shown.

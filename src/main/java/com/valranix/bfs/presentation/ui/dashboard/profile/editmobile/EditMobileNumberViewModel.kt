@@ -1,7 +1,7 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editmobile
 
 import androidx.lifecycle.MediatorLiveData as j0_2
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.toCountryUiModel
@@ -27,11 +27,11 @@ class EditMobileNumberViewModel(
     val regionBasedOnPhoneNumberUseCase: ResultProvider,
     @JvmField val resourceHelper: ResourceResolver
 ) : BaseViewModel() {
-    @JvmField val statusLiveData = k0_2<Resource<Any>>().also { it.observeStates() }
+    @JvmField val statusLiveData = MutableLiveData<Resource<Any>>().also { it.observeStates() }
 
     @JvmField val mobileNumberInput = j0_2<String>()
 
-    @JvmField val otpResult = k0_2<PreLoginValidationAndServerErrorDataModel?>()
+    @JvmField val otpResult = MutableLiveData<PreLoginValidationAndServerErrorDataModel?>()
     @JvmField val selectedCountry: CountryUiModel
     /**
      * Fixed once at construction; generateOtp always sends this country's code.

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferotp
 
-import androidx.lifecycle.MutableLiveData as k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api2.ApiException
 import api2.ErrorCode
@@ -69,8 +69,8 @@ class TransferConfirmationOTPVerificationViewModel @Inject constructor(
     val isBackNavigationBlocked: Boolean
         get() = false
 
-    private val otpEvents: k0_2<Resource<Any>> =
-        k0_2()
+    private val otpEvents: MutableLiveData<Resource<Any>> =
+        MutableLiveData()
 
     init {
         // This is registered once in init, so every resend reuses the same event source however
