@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.adapters.TextViewBindingAdapter as TextViewAdapter
 import app.card.model.CardStatus
@@ -291,9 +291,9 @@ class CardItemBinding private constructor(
                 // Each status-derived flag gets a new mediator over viewModel.cardStatus. It is
                 // registered in its own slot, so later changes to it set that slot's bit.
                 // safeUnbox turns a missing value into false.
-                val enabledLiveData: j0_2<Boolean>?
+                val enabledLiveData: MediatorLiveData<Boolean>?
                 if (viewModel != null) {
-                    enabledLiveData = j0_2<Boolean>()
+                    enabledLiveData = MediatorLiveData<Boolean>()
                     enabledLiveData.addSources(
                         viewModel.cardStatus,
                         getValue = ViewDetailsEnabledMapper(viewModel)
@@ -310,9 +310,9 @@ class CardItemBinding private constructor(
             }
             val cardDimmedFlags = dirtyFlags and 0xc02L
             if (cardDimmedFlags != 0L) {
-                val dimmedLiveData: j0_2<Boolean>?
+                val dimmedLiveData: MediatorLiveData<Boolean>?
                 if (viewModel != null) {
-                    dimmedLiveData = j0_2<Boolean>()
+                    dimmedLiveData = MediatorLiveData<Boolean>()
                     dimmedLiveData.addSources(
                         viewModel.cardStatus,
                         getValue = CardDimmedMapper(viewModel)
@@ -331,9 +331,9 @@ class CardItemBinding private constructor(
                 cardAlpha = 0.0f
             }
             if ((dirtyFlags and 0xc04L) != 0L) {
-                val activateLiveData: j0_2<Boolean>?
+                val activateLiveData: MediatorLiveData<Boolean>?
                 if (viewModel != null) {
-                    activateLiveData = j0_2<Boolean>()
+                    activateLiveData = MediatorLiveData<Boolean>()
                     activateLiveData.addSources(
                         viewModel.cardStatus,
                         getValue = ActivateButtonVisibilityMapper(viewModel)
@@ -370,9 +370,9 @@ class CardItemBinding private constructor(
             }
             val viewDetailsDimmedFlags = dirtyFlags and 0xc08L
             if (viewDetailsDimmedFlags != 0L) {
-                val dimmedLiveData: j0_2<Boolean>?
+                val dimmedLiveData: MediatorLiveData<Boolean>?
                 if (viewModel != null) {
-                    dimmedLiveData = j0_2<Boolean>()
+                    dimmedLiveData = MediatorLiveData<Boolean>()
                     dimmedLiveData.addSources(
                         viewModel.cardStatus,
                         getValue = ViewDetailsDimmedMapper(viewModel)
@@ -390,9 +390,9 @@ class CardItemBinding private constructor(
                 viewDetailsAlpha = 0.0f
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
-                val blurLiveData: j0_2<Boolean>?
+                val blurLiveData: MediatorLiveData<Boolean>?
                 if (viewModel != null) {
-                    blurLiveData = j0_2<Boolean>()
+                    blurLiveData = MediatorLiveData<Boolean>()
                     blurLiveData.addSources(
                         viewModel.cardStatus,
                         getValue = BlurImageVisibilityMapper(viewModel)
@@ -410,9 +410,9 @@ class CardItemBinding private constructor(
                 blurImageVisible = null
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
-                val unblockLiveData: j0_2<Boolean>?
+                val unblockLiveData: MediatorLiveData<Boolean>?
                 if (viewModel != null) {
-                    unblockLiveData = j0_2<Boolean>()
+                    unblockLiveData = MediatorLiveData<Boolean>()
                     unblockLiveData.addSources(
                         viewModel.cardStatus,
                         getValue = UnblockButtonVisibilityMapper(viewModel)
@@ -637,27 +637,27 @@ class CardItemBinding private constructor(
         var changed = false
         return when (localFieldId) {
             0 -> {
-                val liveData = obj as j0_2<*>?
+                val liveData = obj as MediatorLiveData<*>?
                 onChangeFieldBit0(fieldId)
             }
             1 -> {
-                val liveData = obj as j0_2<*>?
+                val liveData = obj as MediatorLiveData<*>?
                 onChangeFieldBit1(fieldId)
             }
             2 -> {
-                val liveData = obj as j0_2<*>?
+                val liveData = obj as MediatorLiveData<*>?
                 onChangeFieldBit2(fieldId)
             }
             3 -> {
-                val liveData = obj as j0_2<*>?
+                val liveData = obj as MediatorLiveData<*>?
                 onChangeFieldBit3(fieldId)
             }
             4 -> {
-                val liveData = obj as j0_2<*>?
+                val liveData = obj as MediatorLiveData<*>?
                 onChangeFieldBit4(fieldId)
             }
             5 -> {
-                val liveData = obj as j0_2<*>?
+                val liveData = obj as MediatorLiveData<*>?
                 onChangeFieldBit5(fieldId)
             }
             6 -> {

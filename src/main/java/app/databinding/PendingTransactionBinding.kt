@@ -33,7 +33,7 @@ import com.valranix.bfs.presentation.core.widgets.ErrorModel
 import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
 import com.google.android.material.tabs.TabLayout
 import recycler.CurrencyListBinder
-import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -180,7 +180,7 @@ class PendingTransactionBinding private constructor(
                 return onChangeTitle(fieldId)
             }
             2 -> {
-                observable as j0_2<*>
+                observable as MediatorLiveData<*>
                 return onChangeAmount(fieldId)
             }
             3 -> {
@@ -188,7 +188,7 @@ class PendingTransactionBinding private constructor(
                 return onChangeTotals(fieldId)
             }
             4 -> {
-                observable as j0_2<*>
+                observable as MediatorLiveData<*>
                 return onChangeStatusMessage(fieldId)
             }
             5 -> {
@@ -196,15 +196,15 @@ class PendingTransactionBinding private constructor(
                 return onChangeSubtitle(fieldId)
             }
             6 -> {
-                observable as j0_2<*>
+                observable as MediatorLiveData<*>
                 return onChangeFooterEnabled(fieldId)
             }
             7 -> {
-                observable as j0_2<*>
+                observable as MediatorLiveData<*>
                 return onChangeCancelable(fieldId)
             }
             8 -> {
-                observable as j0_2<*>
+                observable as MediatorLiveData<*>
                 return onChangeBalance(fieldId)
             }
             9 -> {

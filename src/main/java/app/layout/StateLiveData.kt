@@ -1,8 +1,8 @@
 package app.layout
 
-import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.MediatorLiveData
 
-class StateLiveData<T>(internal val strategy: StateProperty<T, *>) : j0_2<T>(){
+class StateLiveData<T>(internal val strategy: StateProperty<T, *>) : MediatorLiveData<T>(){
     // Stores the converted value in the saved state unless it already holds an equal one.
     override fun setValue(o: T) {
         super.setValue(o)

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.profile.editmobile
 
-import androidx.lifecycle.MediatorLiveData as j0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import com.valranix.bfs.presentation.ui.landing.countryselector.CountryUiModel
@@ -29,7 +29,7 @@ class EditMobileNumberViewModel(
 ) : BaseViewModel() {
     @JvmField val statusLiveData = MutableLiveData<Resource<Any>>().also { it.observeStates() }
 
-    @JvmField val mobileNumberInput = j0_2<String>()
+    @JvmField val mobileNumberInput = MediatorLiveData<String>()
 
     @JvmField val otpResult = MutableLiveData<PreLoginValidationAndServerErrorDataModel?>()
     @JvmField val selectedCountry: CountryUiModel
