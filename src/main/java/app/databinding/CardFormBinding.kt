@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData as g0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.content.OnboardingEvent as AnalyticsScreen
@@ -211,7 +211,7 @@ class CardFormBinding(
             mDirtyFlags = 0
         }
         val vm = viewModel
-        var ViewModelUICN2: g0_2<*>?
+        var ViewModelUICN2: LiveData<*>?
 
         if (dirtyFlags and 0x1fL != 0L) {
             // These values have no observer, so they are read only when the view model changes or

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LiveData as g0_2
+import androidx.lifecycle.LiveData
 import app.bfs.model.BfsDepositAccount as DepositAccount2
 import app.deposit.details.OpenedDepositAccountDetailUIModel as OpenedDepositAccountDetailUiModel
 import app.navigation2.Destination as ActionResult
@@ -134,7 +134,7 @@ class OpenedSchemeDetailBindingImpl(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as g0_2<*>?
+                `object` as LiveData<*>?
                 when (fieldId) {
                     0 -> {
                         synchronized(this) {

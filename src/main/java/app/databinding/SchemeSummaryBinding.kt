@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.lifecycle.LiveData as g0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import recipientstate.RecipientDetailsViewModel2
 import app.transfer2.SuccessResultUIModel
@@ -114,27 +114,27 @@ class SchemeSummaryBinding(
             }
 
             1 -> {
-                `object` as g0_2<*>?
+                `object` as LiveData<*>?
                 return onChangeSubtitle(fieldId)
             }
 
             2 -> {
-                `object` as g0_2<*>?
+                `object` as LiveData<*>?
                 return onChangeLeftButton(fieldId)
             }
 
             3 -> {
-                `object` as g0_2<*>?
+                `object` as LiveData<*>?
                 return onChangeCenterButton(fieldId)
             }
 
             4 -> {
-                `object` as g0_2<*>?
+                `object` as LiveData<*>?
                 return onChangeRightButton(fieldId)
             }
 
             5 -> {
-                `object` as g0_2<*>?
+                `object` as LiveData<*>?
                 when (fieldId) {
                     0 -> synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x20
@@ -247,7 +247,7 @@ class SchemeSummaryBinding(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var ViewState: g0_2<*>?
+        var ViewState: LiveData<*>?
 
         val vm = viewModel
         // 0xff is the union of all bits, so this gate passes whenever anything is dirty.

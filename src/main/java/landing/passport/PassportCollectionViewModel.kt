@@ -3,7 +3,7 @@ package landing.passport
 import app.action.ActionCallback
 import android.net.Uri
 import androidx.lifecycle.map
-import androidx.lifecycle.LiveData as g0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import app.di.CharSequenceDescription
@@ -18,7 +18,7 @@ abstract class PassportCollectionViewModel(
 
     val isLoading = MutableLiveData(false)
 
-    open val loading: g0_2<Boolean>
+    open val loading: LiveData<Boolean>
         get() = isLoading
 
     abstract fun handleLogOutClick()
@@ -33,12 +33,12 @@ abstract class PassportCollectionViewModel(
 
     abstract fun handleNavigationReset()
 
-    abstract val titleState: g0_2<CharSequenceDescription>
+    abstract val titleState: LiveData<CharSequenceDescription>
 
-    abstract val showError: g0_2<Boolean>
+    abstract val showError: LiveData<Boolean>
 
     /** The picked file's name, shown under the upload field. */
-    open val resultUri: g0_2<String?>
+    open val resultUri: LiveData<String?>
         get() = resultFileName
 
     val cameraUri = MutableLiveData<Uri?>(null)
