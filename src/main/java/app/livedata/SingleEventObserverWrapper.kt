@@ -1,11 +1,11 @@
 package app.livedata
 
-import androidx.lifecycle.Observer as l0_2
+import androidx.lifecycle.Observer
 
 internal class SingleEventObserverWrapper<T>(
     private val event: SingleLiveEvent<T>,
-    private val observer: l0_2<in T>
-) : l0_2<T> {
+    private val observer: Observer<in T>
+) : Observer<T> {
     /**
      * Only the first observer to run receives each value while pending is true.
      */

@@ -1,8 +1,8 @@
 package app.livedata
 
-import androidx.lifecycle.LifecycleOwner as b0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer as l0_2
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
@@ -10,7 +10,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * Every observer is wrapped, so all of them share one pending flag.
      */
-    override fun observe(owner: b0_2, observer: l0_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, SingleEventObserverWrapper(this, observer))
     }
 

@@ -1,12 +1,12 @@
 package landing.passport
 
-import androidx.lifecycle.Observer as l0_2
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(
     private val function: SourceTypeSelectedHandler
-) : l0_2<String?>, FunctionAdapter {
+) : Observer<String?>, FunctionAdapter {
     override fun onChanged(selectedKey: String?) {
         function.invoke(selectedKey)
     }
@@ -18,7 +18,7 @@ class ObserverFunctionAdapter(
     override fun equals(other: Any?): Boolean {
         val thisFunction: Function<*>? = function
         var result = false
-        if (other is l0_2<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             val otherFunction = other.getFunctionDelegate()
             result = thisFunction == otherFunction
         }

@@ -1,10 +1,10 @@
 package app.dashboard.card
 
-import androidx.lifecycle.Observer as l0_2
+import androidx.lifecycle.Observer
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner as Navigator
 
-class CallbackObserver(private val context : Any, private val index : Int) : l0_2<Any?> {
+class CallbackObserver(private val context : Any, private val index : Int) : Observer<Any?> {
     override fun onChanged(p0: Any?) {
         // The index decides the cast: INDEX requires a KidsOnboardBottomSheet, anything else a
         // Navigator.

@@ -6,12 +6,12 @@ import adapter.ItemViewHolder
 import adapter.ListItem
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LifecycleOwner as b0_2
+import androidx.lifecycle.LifecycleOwner
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.b_2
 import util.RevealRunnable
 
-internal class SwipeRevealAdapter(lifecycleOwner: b0_2) :
+internal class SwipeRevealAdapter(lifecycleOwner: LifecycleOwner) :
     CategoryAdapter(lifecycleOwner, DiffItemCallback()) {
 
     /**
