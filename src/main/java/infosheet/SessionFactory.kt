@@ -1,6 +1,6 @@
 package infosheet
 
-import androidx.lifecycle.SavedStateHandle as o_2
+import androidx.lifecycle.SavedStateHandle
 import app.auth.EndpointProvider
 import app.session.Environment2
 import app.session.SessionActions
@@ -11,7 +11,7 @@ class SessionFactory : ComponentProvider {
     companion object {
         @JvmStatic
         fun create(
-            handle: o_2,
+            handle: SavedStateHandle,
             environment: SessionActions,
             session: SessionRepository,
         ): EndpointProvider {

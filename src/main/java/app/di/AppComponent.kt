@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle as o_2
+import androidx.lifecycle.SavedStateHandle
 import app.analytics.*
 import app.auth.*
 import app.biometric.*
@@ -88,7 +88,7 @@ class AppComponent(
     val coreModule: CoreModule,
     val appModule: StorageModule,
     val repositoryModule: PreferencesStore,
-    val lifecycleOwner: o_2,
+    val lifecycleOwner: SavedStateHandle,
     val parentModule: StorageModule
 ) : ActivityComponentBase() {
 
@@ -460,7 +460,7 @@ class AppComponent(
                     ) as T
                 }
                 5 -> {
-                    // This is the one branch that uses lifecycleOwner, the o_2 passed into the
+                    // This is the one branch that uses lifecycleOwner, the SavedStateHandle passed into the
                     // constructor. It also needs ids 6 and 7, so session storage has to be
                     // buildable before the network client of id 4.
                     SessionFactory.create(
