@@ -1,16 +1,15 @@
 package app.auth
 
 import java.lang.reflect.Type
-import retrofit2.Call as b_2
+import retrofit2.Call
 import retrofit2.CallAdapter as c_2
 import retrofit2.Converter as i_2
-import retrofit2.Call as w_2
 import okhttp3.ResponseBody as h0_2
 
 class CallAdapter<R, E> constructor(
    private val successType: Type,
    private val errorBodyConverter: i_2<h0_2, E>
-) : c_2<R, b_2<R>> {
+) : c_2<R, Call<R>> {
    override fun responseType(): Type {
       return successType
    }
@@ -18,7 +17,7 @@ class CallAdapter<R, E> constructor(
    /**
     * Every call is wrapped so its callback path gets errorBodyConverter.
     */
-   override fun adapt(call: w_2<R>): b_2<R> {
+   override fun adapt(call: Call<R>): Call<R> {
       return CallDelegate(call, errorBodyConverter)
    }
 }

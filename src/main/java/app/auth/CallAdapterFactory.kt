@@ -4,7 +4,7 @@ import api2.BaseResponse
 import com.google.gson.reflect.TypeToken as a_2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import retrofit2.Call as b_2
+import retrofit2.Call
 import retrofit2.CallAdapter as c_2
 import retrofit2.Retrofit as l0_2
 
@@ -15,8 +15,8 @@ class CallAdapterFactory : c_2.Factory() {
       annotations: Array<out Annotation>,
       retrofit: l0_2
    ): c_2<*, *>? {
-      // Returns null for return types that don't match b_2.
-      if (b_2::class.java != getRawType(returnType)) {
+      // Returns null for return types that don't match Call.
+      if (Call::class.java != getRawType(returnType)) {
          return null
       }
       // An unparameterized return type fails here with IllegalArgumentException.

@@ -1,23 +1,19 @@
 package app.auth
 
 import java.io.IOException
-import retrofit2.Call as b_2
+import retrofit2.Call
 import retrofit2.Callback as d_2
 import retrofit2.Converter as i_2
 import retrofit2.Response as k0_2
-import retrofit2.Call as w_2
 import okhttp3.Request as b0_2
 import okhttp3.ResponseBody as h0_2
 import okio.Timeout
 
 class CallDelegate<R, E> constructor(
-   delegate: w_2<R>,
+   delegate: Call<R>,
    private val errorConverter: i_2<h0_2, E>
-) : b_2<R> {
-   /**
-    * Typed as b_2 while the constructor takes w_2, so the assignment needs w_2 to be a b_2.
-    */
-   private val delegate: b_2<R>
+) : Call<R> {
+   private val delegate: Call<R>
 
    init {
       this.delegate = delegate
@@ -59,7 +55,7 @@ class CallDelegate<R, E> constructor(
    /**
     * The clone wraps the delegate's clone, so it keeps the error mapping.
     */
-   override fun clone(): b_2<R> {
+   override fun clone(): Call<R> {
       return CallDelegate(delegate.clone(), errorConverter)
    }
 }

@@ -1,7 +1,7 @@
 package ae.belvatro.libraryuaepass.business.profile
 
 import ae.belvatro.libraryuaepass.business.profile.model.ProfileModel
-import retrofit2.Call as b_2
+import retrofit2.Call
 import retrofit2.http.GET as f_2
 import retrofit2.http.Url as y_2
 
@@ -12,5 +12,5 @@ interface BelmeTraProfileInterface {
      * user-info endpoint.
      */
     @f_2
-    fun getProfile(@y_2 url: String): b_2<ProfileModel>
+    fun getProfile(@y_2 url: String): Call<ProfileModel>
 }

@@ -7,7 +7,7 @@ import ae.belvatro.libraryuaepass.network.model.SDGResponseError
 import java.io.IOException
 import retrofit2.Callback as OnRecipientDetailsSaveChangesButtonClickedUseCase
 import retrofit2.Response as PaymentGatewayRepository
-import retrofit2.Call as TransactionStatus
+import retrofit2.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody as FileRequestBody
 
@@ -15,7 +15,7 @@ abstract class AbstractLogicLayer {
 
     @JvmField
     protected var client: SDGAbstractHttpClient? = null
-    private val calls = mutableListOf<TransactionStatus<*>>()
+    private val calls = mutableListOf<Call<*>>()
 
     /**
      * send success to caller
@@ -73,7 +73,7 @@ abstract class AbstractLogicLayer {
     }
 
     private fun <T> sendFailure(
-        call: TransactionStatus<T>,
+        call: Call<T>,
         t: Throwable,
         callback: SDGResponseCallback<T>
     ) {
@@ -96,11 +96,11 @@ abstract class AbstractLogicLayer {
         }
     }
 
-    open fun <T> enqueue(call: TransactionStatus<T>, callback: SDGResponseCallback<T>?) {
+    open fun <T> enqueue(call: Call<T>, callback: SDGResponseCallback<T>?) {
         call.enqueue(object : OnRecipientDetailsSaveChangesButtonClickedUseCase<T> {
 
             override fun onResponse(
-                call: TransactionStatus<T>,
+                call: Call<T>,
                 response: PaymentGatewayRepository<T>
             ) {
                 callback?.let { sendSuccess(response, it) }
@@ -109,7 +109,7 @@ abstract class AbstractLogicLayer {
                 calls.remove(call)
             }
 
-            override fun onFailure(call: TransactionStatus<T>, t: Throwable) {
+            override fun onFailure(call: Call<T>, t: Throwable) {
                 callback?.let { sendFailure(call, t, it) }
                 calls.remove(call)
             }
@@ -122,7 +122,7 @@ abstract class AbstractLogicLayer {
      * Returns null only on IOException. A non-2xx reply still returns a response with isSuccessful
      * false and the normal body, not the error body.
      */
-    open fun <T> execute(call: TransactionStatus<T>): SDGResponse<T>? {
+    open fun <T> execute(call: Call<T>): SDGResponse<T>? {
         try {
             val response = call.execute()
 
