@@ -2,14 +2,13 @@ package app.auth
 
 import java.lang.reflect.Type
 import retrofit2.Call
-import retrofit2.CallAdapter as c_2
 import retrofit2.Converter as i_2
 import okhttp3.ResponseBody as h0_2
 
 class CallAdapter<R, E> constructor(
    private val successType: Type,
    private val errorBodyConverter: i_2<h0_2, E>
-) : c_2<R, Call<R>> {
+) : retrofit2.CallAdapter<R, Call<R>> {
    override fun responseType(): Type {
       return successType
    }
