@@ -2,7 +2,7 @@ package app.auth
 
 import java.io.IOException
 import retrofit2.Call
-import retrofit2.Callback as d_2
+import retrofit2.Callback
 import retrofit2.Converter as i_2
 import retrofit2.Response as k0_2
 import okhttp3.Request as b0_2
@@ -39,7 +39,7 @@ class CallDelegate<R, E> constructor(
    /**
     * Only this callback path maps errors; t() returns the delegate's result unchanged.
     */
-   override fun enqueue(callback: d_2<R>) {
+   override fun enqueue(callback: Callback<R>) {
       val errorMappingCallback = ErrorMappingCallback(this, callback, errorConverter)
       delegate.enqueue(errorMappingCallback)
    }

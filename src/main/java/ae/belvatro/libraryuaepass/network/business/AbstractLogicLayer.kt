@@ -5,7 +5,7 @@ import ae.belvatro.libraryuaepass.network.model.SDGResponse
 import ae.belvatro.libraryuaepass.network.model.SDGResponseCallback
 import ae.belvatro.libraryuaepass.network.model.SDGResponseError
 import java.io.IOException
-import retrofit2.Callback as OnRecipientDetailsSaveChangesButtonClickedUseCase
+import retrofit2.Callback
 import retrofit2.Response as PaymentGatewayRepository
 import retrofit2.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -97,7 +97,7 @@ abstract class AbstractLogicLayer {
     }
 
     open fun <T> enqueue(call: Call<T>, callback: SDGResponseCallback<T>?) {
-        call.enqueue(object : OnRecipientDetailsSaveChangesButtonClickedUseCase<T> {
+        call.enqueue(object : Callback<T> {
 
             override fun onResponse(
                 call: Call<T>,
