@@ -4,7 +4,7 @@ import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Converter as i_2
-import retrofit2.Response as k0_2
+import retrofit2.Response
 import okhttp3.Request as b0_2
 import okhttp3.ResponseBody as h0_2
 import okio.Timeout
@@ -24,7 +24,7 @@ class CallDelegate<R, E> constructor(
    }
 
    @Throws(IOException::class)
-   override fun execute(): k0_2<R> {
+   override fun execute(): Response<R> {
       return delegate.execute()
    }
 

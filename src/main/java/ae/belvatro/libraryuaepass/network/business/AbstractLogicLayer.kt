@@ -6,7 +6,7 @@ import ae.belvatro.libraryuaepass.network.model.SDGResponseCallback
 import ae.belvatro.libraryuaepass.network.model.SDGResponseError
 import java.io.IOException
 import retrofit2.Callback
-import retrofit2.Response as PaymentGatewayRepository
+import retrofit2.Response
 import retrofit2.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody as FileRequestBody
@@ -30,7 +30,7 @@ abstract class AbstractLogicLayer {
     }
 
     private fun <T> sendSuccess(
-        body: PaymentGatewayRepository<T>,
+        body: Response<T>,
         callback: SDGResponseCallback<T>
     ) {
         val rawResponse = body.raw()
@@ -101,7 +101,7 @@ abstract class AbstractLogicLayer {
 
             override fun onResponse(
                 call: Call<T>,
-                response: PaymentGatewayRepository<T>
+                response: Response<T>
             ) {
                 callback?.let { sendSuccess(response, it) }
                 // The call is removed even when callback is null, so finished calls never stay in
