@@ -2,12 +2,12 @@ package app.auth
 
 import java.lang.reflect.Type
 import retrofit2.Call
-import retrofit2.Converter as i_2
+import retrofit2.Converter
 import okhttp3.ResponseBody as h0_2
 
 class CallAdapter<R, E> constructor(
    private val successType: Type,
-   private val errorBodyConverter: i_2<h0_2, E>
+   private val errorBodyConverter: Converter<h0_2, E>
 ) : retrofit2.CallAdapter<R, Call<R>> {
    override fun responseType(): Type {
       return successType

@@ -5,14 +5,14 @@ import com.google.gson.reflect.TypeToken as a_2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Call
-import retrofit2.Retrofit as l0_2
+import retrofit2.Retrofit
 
 class CallAdapterFactory : retrofit2.CallAdapter.Factory() {
 
    override fun get(
       returnType: Type,
       annotations: Array<out Annotation>,
-      retrofit: l0_2
+      retrofit: Retrofit
    ): retrofit2.CallAdapter<*, *>? {
       // Returns null for return types that don't match Call.
       if (Call::class.java != getRawType(returnType)) {

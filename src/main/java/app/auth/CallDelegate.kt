@@ -3,7 +3,7 @@ package app.auth
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Converter as i_2
+import retrofit2.Converter
 import retrofit2.Response
 import okhttp3.Request as b0_2
 import okhttp3.ResponseBody as h0_2
@@ -11,7 +11,7 @@ import okio.Timeout
 
 class CallDelegate<R, E> constructor(
    delegate: Call<R>,
-   private val errorConverter: i_2<h0_2, E>
+   private val errorConverter: Converter<h0_2, E>
 ) : Call<R> {
    private val delegate: Call<R>
 
