@@ -3,12 +3,12 @@ package app.profile.model
 import api2.BaseResponse
 import app.analytics.PushEventType
 import okhttp3.MultipartBody
-import retrofit2.http.Part as FormPart
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.POST as HttpPost
-import retrofit2.http.Multipart as MultipartForm
-import retrofit2.http.Body as Payload
-import retrofit2.http.Query as QueryParam
+import retrofit2.http.Part
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Multipart
+import retrofit2.http.Body
+import retrofit2.http.Query
 
 /**
  * Each suspend function makes one HTTP call to the path on its annotation. The GET/POST pairs on
@@ -19,82 +19,82 @@ interface UserService {
     /**
      * All four filters are nullable, so the caller passes only the ones that apply.
      */
-    @HttpGet("/user/state")
+    @GET("/user/state")
     suspend fun getUserState(
-        @QueryParam("cprSkip") cprSkip: Boolean?,
-        @QueryParam("passportSkip") passportSkip: Boolean?,
-        @QueryParam("ixrerexState") ixrerexState: Boolean?,
-        @QueryParam("flowType") flowType: PushEventType?
+        @Query("cprSkip") cprSkip: Boolean?,
+        @Query("passportSkip") passportSkip: Boolean?,
+        @Query("ixrerexState") ixrerexState: Boolean?,
+        @Query("flowType") flowType: PushEventType?
     ): UserStateResponse
 
-    @HttpGet("/user/profile")
-    suspend fun getProfile(@QueryParam("kidsUserId") kidsUserId: String?): ProfileResponse
+    @GET("/user/profile")
+    suspend fun getProfile(@Query("kidsUserId") kidsUserId: String?): ProfileResponse
 
-    @HttpGet("/user/checkEmail")
-    suspend fun checkEmail(@QueryParam("emailAddress") emailAddress: String?): BaseResponse
+    @GET("/user/checkEmail")
+    suspend fun checkEmail(@Query("emailAddress") emailAddress: String?): BaseResponse
 
-    @HttpPost("/user/updateEmail")
+    @POST("/user/updateEmail")
     suspend fun updateEmail(
-        @Payload updateEmailAddressRequest: UpdateEmailAddressRequest
+        @Body updateEmailAddressRequest: UpdateEmailAddressRequest
     ): BaseResponse
 
-    @HttpGet("/user/checkMobile")
-    suspend fun checkMobile(@QueryParam("mobileNumber") mobileNumber: String?): BaseResponse
+    @GET("/user/checkMobile")
+    suspend fun checkMobile(@Query("mobileNumber") mobileNumber: String?): BaseResponse
 
-    @HttpPost("/user/updateMobile")
+    @POST("/user/updateMobile")
     suspend fun updateMobile(
-        @Payload updateMobileNumberRequest: UpdateMobileNumberRequest
+        @Body updateMobileNumberRequest: UpdateMobileNumberRequest
     ): BaseResponse
 
-    @HttpPost("/user/updateAddress")
+    @POST("/user/updateAddress")
     suspend fun updateAddress(
-        @Payload updateAddressRequest: UpdateAddressRequest
+        @Body updateAddressRequest: UpdateAddressRequest
     ): BaseResponse
 
     /**
      * The multipart endpoints send each FileUpload as its own form part.
      */
-    @MultipartForm
-    @HttpPost("/user/passport-image")
+    @Multipart
+    @POST("/user/passport-image")
     suspend fun uploadPassportImage(
-        @FormPart passportImage: MultipartBody.Part
+        @Part passportImage: MultipartBody.Part
     ): BaseResponse
 
     /**
      * This upload sends the main passport image again along with the second page.
      */
-    @MultipartForm
-    @HttpPost("/user/passport-second-page-image")
+    @Multipart
+    @POST("/user/passport-second-page-image")
     suspend fun uploadPassportSecondPage(
-        @FormPart passportImage: MultipartBody.Part,
-        @FormPart secondPageImage: MultipartBody.Part
+        @Part passportImage: MultipartBody.Part,
+        @Part secondPageImage: MultipartBody.Part
     ): BaseResponse
 
-    @MultipartForm
-    @HttpPost("/user/address-file")
+    @Multipart
+    @POST("/user/address-file")
     suspend fun uploadAddressFile(
-        @FormPart addressFile: MultipartBody.Part
+        @Part addressFile: MultipartBody.Part
     ): BaseResponse
 
     /**
      * The option lists from this call supply the keys for updateAdditionalRalvoRia.
      */
-    @HttpGet("/user/additional-pep-info")
+    @GET("/user/additional-pep-info")
     suspend fun getAdditionalRalvoRia(): AdditionalPepUserInfoResponse
 
-    @HttpPost("/user/additional-pep-info")
+    @POST("/user/additional-pep-info")
     suspend fun updateAdditionalRalvoRia(
-        @Payload updateAdditionalPepUserInfoRequest: AdditionalPepUserInfoRequest
+        @Body updateAdditionalPepUserInfoRequest: AdditionalPepUserInfoRequest
     ): BaseResponse
 
     /**
      * The option lists from this call supply the values for updateFinancialInfo.
      */
-    @HttpGet("/user/financial-insight-collection")
+    @GET("/user/financial-insight-collection")
     suspend fun getFinancialInfo(): FinancialInsightCollectionResponse
 
-    @HttpPost("/user/financial-insight-collection")
+    @POST("/user/financial-insight-collection")
     suspend fun updateFinancialInfo(
-        @Payload updateFinancialInfoRequest: FinancialInsightCollectionRequest
+        @Body updateFinancialInfoRequest: FinancialInsightCollectionRequest
     ): BaseResponse
 }
