@@ -3,11 +3,11 @@ package app.auth
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.Converter
-import okhttp3.ResponseBody as h0_2
+import okhttp3.ResponseBody
 
 class CallAdapter<R, E> constructor(
    private val successType: Type,
-   private val errorBodyConverter: Converter<h0_2, E>
+   private val errorBodyConverter: Converter<ResponseBody, E>
 ) : retrofit2.CallAdapter<R, Call<R>> {
    override fun responseType(): Type {
       return successType

@@ -5,13 +5,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Converter
 import retrofit2.Response
-import okhttp3.Request as b0_2
-import okhttp3.ResponseBody as h0_2
+import okhttp3.Request
+import okhttp3.ResponseBody
 import okio.Timeout
 
 class CallDelegate<R, E> constructor(
    delegate: Call<R>,
-   private val errorConverter: Converter<h0_2, E>
+   private val errorConverter: Converter<ResponseBody, E>
 ) : Call<R> {
    private val delegate: Call<R>
 
@@ -28,7 +28,7 @@ class CallDelegate<R, E> constructor(
       return delegate.execute()
    }
 
-   override fun request(): b0_2 {
+   override fun request(): Request {
       return delegate.request()
    }
 

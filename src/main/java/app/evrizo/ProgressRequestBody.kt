@@ -5,14 +5,13 @@ import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.buffer
 import okio.sink
-import okhttp3.RequestBody as e0_2
 import java.io.OutputStream
 
 /**
  * Wraps a body to report upload progress while keeping its content type and length.
  */
 class ProgressRequestBody(
-    requestBody: e0_2,
+    requestBody: RequestBody,
     private val listener: ProgressListener
 ) : RequestBody() {
 

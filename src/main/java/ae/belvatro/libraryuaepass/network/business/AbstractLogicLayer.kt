@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody as FileRequestBody
+import okhttp3.RequestBody
 
 abstract class AbstractLogicLayer {
 
@@ -145,8 +145,8 @@ abstract class AbstractLogicLayer {
         return null
     }
 
-    open fun getBody(body: String): FileRequestBody =
-        FileRequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), body)
+    open fun getBody(body: String): RequestBody =
+        RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), body)
 
     companion object {
         private val TAG = AbstractLogicLayer::class.java.name
