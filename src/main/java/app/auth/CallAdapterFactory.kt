@@ -1,7 +1,7 @@
 package app.auth
 
 import api2.BaseResponse
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Call
@@ -28,5 +28,5 @@ class CallAdapterFactory : retrofit2.CallAdapter.Factory() {
       return CallAdapter<Any, BaseResponse>(responseType, errorBodyConverter)
    }
 
-   class ErrorBodyTypeToken : a_2<BaseResponse>()
+   class ErrorBodyTypeToken : TypeToken<BaseResponse>()
 }
