@@ -4,12 +4,12 @@ import app.dashboard.transactions.ValreTorStatusUseCaseImpl
 import app.repository.CatalogApi
 import app.repository.DataSyncApi
 import domain.transfer.GetTransferSourceOfFundsUseCaseImpl
-import js.ComponentProvider as a_2
+import js.ComponentProvider
 
 /**
  * Two providers that each wrap one repository in a new use case instance on every call.
  */
-object DepositProviders : a_2 {
+object DepositProviders : ComponentProvider {
 
     /**
      * Every call returns a new use case over the given DataSyncApi.

@@ -20,14 +20,14 @@ import app.belmetra.BelmeTraUseCaseImpl
 import app.ui.events.NavigationOwner
 import app.usecase.DocumentSharingHandler
 import events.StatusListener
-import js.ComponentProvider as a_2
+import js.ComponentProvider
 import ui.dialog.DialogOwner
 
 /**
  * Providers whose method names do not match the types they return; go by the declared return
  * types.
  */
-object FeatureProviders : a_2 {
+object FeatureProviders : ComponentProvider {
 
     /**
      * The ReportApi, status listener, navigation owner and session are passed to

@@ -8,12 +8,12 @@ import app.repository.ReportApi
 import app.session.SessionRepository
 import deposit.OpenDepositAccountUseCaseImpl
 import domain.transfer.TransferAmountValidatorImpl
-import js.ComponentProvider as a_2
+import js.ComponentProvider
 
 /**
  * Each call returns a fresh open-banking or deposit use case, or a new transfer amount validator.
  */
-object OpenBankingProviders : a_2 {
+object OpenBankingProviders : ComponentProvider {
 
     /**
      * The session, ReportApi and StateHolder reach GetOpenBankingDataUseCaseImpl in this order.

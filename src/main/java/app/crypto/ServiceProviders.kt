@@ -19,14 +19,14 @@ import app.ui.events.NavigationOwner
 import domain.transfer.GetTransferPurposeUseCaseImpl
 import events.StatusListener
 import hilt.ThreadHolder
-import js.ComponentProvider as a_2
+import js.ComponentProvider
 import ui.dialog.DialogOwner
 
 /**
  * Each provider builds a new instance on every call and passes its dependencies on in the order
  * they are declared.
  */
-object ServiceProviders : a_2 {
+object ServiceProviders : ComponentProvider {
 
     /**
      * Wraps the given LocationApi in a new GeneralConfigProviderImpl.

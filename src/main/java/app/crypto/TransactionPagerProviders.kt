@@ -5,12 +5,12 @@ import app.network.StateHolder
 import app.network.TransactionListProviderImpl
 import app.ixtevio.ui.ComponentHolderResolver
 import app.repository.DataSyncApi
-import js.ComponentProvider as a_2
+import js.ComponentProvider
 
 /**
  * Each call returns a new transaction list provider or refund use case.
  */
-object TransactionPagerProviders : a_2 {
+object TransactionPagerProviders : ComponentProvider {
 
     /**
      * Wraps the StateHolder in a new TransactionListProviderImpl.
