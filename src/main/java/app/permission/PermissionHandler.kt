@@ -3,7 +3,7 @@ package app.permission
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment as p_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import java.lang.ref.WeakReference
 
@@ -18,7 +18,7 @@ class PermissionHandler constructor(
     val onGranted: () -> Unit
 ) {
 
-    val fragmentRef = WeakReference<p_2>(null)
+    val fragmentRef = WeakReference<Fragment>(null)
     var activityRef = WeakReference<ComponentActivity>(null)
 
     val permissionLauncher: ActivityResultLauncher<Array<String>>

@@ -1,10 +1,10 @@
 package app.ui.animation
 
-import androidx.fragment.app.FragmentTransaction as a_2
+import androidx.fragment.app.FragmentTransaction
 import app.resources.AnimationIds
 
 // Sets enter, exit, pop-enter and pop-exit animations.
-internal fun a_2.applyAnimation(animation: SlideDirection): a_2 = apply {
+internal fun FragmentTransaction.applyAnimation(animation: SlideDirection): FragmentTransaction = apply {
     // Any other SlideDirection leaves all four values unchanged.
     when (animation) {
         SlideDirection.FROM_RIGHT -> {
@@ -28,4 +28,4 @@ internal fun a_2.applyAnimation(animation: SlideDirection): a_2 = apply {
     }
 }
 
-internal fun SlideDirection.applyAnimation(transaction: a_2) = transaction.applyAnimation(this)
+internal fun SlideDirection.applyAnimation(transaction: FragmentTransaction) = transaction.applyAnimation(this)
