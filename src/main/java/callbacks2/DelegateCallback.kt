@@ -1,6 +1,6 @@
 package callbacks2
 
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import android.database.sqlite.SQLiteDatabase
 import com.moengage.pushbase.internal.activity.PermissionActivity
 import eventdata.FileEvent
@@ -21,7 +21,7 @@ import requests.Requests
  * target's type depends on which callback runs; a mismatched target or argument throws
  * ClassCastException.
  */
-internal class DelegateCallback(val target: Any) : ResourceHelper.DatabaseAction, EventCallback, ResultCallback<Any?>, Requests.RequestCallback {
+internal class DelegateCallback(val target: Any) : ResourceHelper.DatabaseAction, EventCallback, ActivityResultCallback<Any?>, Requests.RequestCallback {
 
     override fun run(obj: Any?): Any? {
         val target = target as ResourceHelper

@@ -2,7 +2,7 @@ package recipients
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.webview2.WebViewActivity
 import card.downgrade.NullSafeKt
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.addlocaltransferrecipient.LocalTransferAddRecipientFragment
@@ -13,7 +13,7 @@ import app.util.ColorStringChecker
  * LocalTransferAddRecipientFragment, any other value a permission map for a WebViewActivity. A
  * mismatch throws ClassCastException.
  */
-class ActivityResultHandler(private val target: Any, private val mode: Int) : ResultCallback<Any?> {
+class ActivityResultHandler(private val target: Any, private val mode: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(o: Any?) {
         when (mode) {
             0 -> {

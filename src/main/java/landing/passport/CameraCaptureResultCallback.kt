@@ -1,11 +1,11 @@
 package landing.passport
 
 import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportCollectionFragment
-import androidx.activity.result.ActivityResultCallback as b_2
+import androidx.activity.result.ActivityResultCallback
 
 class CameraCaptureResultCallback(
     private val fragment: PassportCollectionFragment
-) : b_2<Boolean> {
+) : ActivityResultCallback<Boolean> {
     /**
      * A false result does nothing. So does an empty selectedUri.
      */

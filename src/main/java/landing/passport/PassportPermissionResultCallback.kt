@@ -3,12 +3,12 @@ package landing.passport
 import android.net.Uri
 import com.valranix.bfs.presentation.ui.landing.createaccount.passport.PassportCollectionFragment
 import ui.dialog.BfsDialogModel as DialogModel
-import androidx.activity.result.ActivityResultCallback as b_2
+import androidx.activity.result.ActivityResultCallback
 import app.resources.StringIds
 
 class PassportPermissionResultCallback(
     private val fragment: PassportCollectionFragment
-) : b_2<Boolean> {
+) : ActivityResultCallback<Boolean> {
     /**
      * Acts on a grant only when the pending key is "camera". A denial always shows the
      * camera-permission dialog, whatever the key.
