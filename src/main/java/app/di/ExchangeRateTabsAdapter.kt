@@ -7,13 +7,13 @@ import app.navigation2.Destination
 import app.ui.animation.BundleUtils
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.exchangerate.ExchangeRateAndAlertTabFragment
 import app.ui.events.NavigationOwner as Navigator
-import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ExchangeRateTabsAdapter(
     fragment: ExchangeRateAndAlertTabFragment,
     private val navigator: Navigator,
     private val destinations: List<Destination>
-) : BaseFragmentAdapter(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = destinations.size
 

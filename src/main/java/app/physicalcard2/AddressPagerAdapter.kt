@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.currentaddress.PhysicalCardCurrentAddressFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.address.newaddress.PhysicalCardNewAddressFragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as b_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class AddressPagerAdapter(
     fragment: Fragment,
     val addressLine1: String?
-) : b_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Fixed at 2, matching the two branches in y.

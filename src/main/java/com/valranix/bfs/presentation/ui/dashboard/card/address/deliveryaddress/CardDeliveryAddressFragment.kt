@@ -14,7 +14,7 @@ import app.ui.display.RetryableUiException
 import app.ui.display.ToolbarModel
 import app.ui.display.ViewBindingHolder
 import resource.ResourceError
-import androidx.viewpager2.adapter.FragmentStateAdapter as AddressPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.resources.LayoutResources
 import app.resources.StringIds
 
@@ -90,5 +90,5 @@ abstract class CardDeliveryAddressFragment : BaseFragment<StatusViewModel>() {
     /**
      * Creates the adapter that backs the address pager.
      */
-    abstract fun createAdapter(): AddressPagerAdapter
+    abstract fun createAdapter(): FragmentStateAdapter
 }

@@ -1,6 +1,6 @@
 package com.valranix.bfs.presentation.ui.dashboard.card.kidsandteens.address.deliveryaddress
 
-import androidx.viewpager2.adapter.FragmentStateAdapter as ItemsAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.commit
@@ -31,6 +31,6 @@ class ChildCardDeliveryAddressFragment : Hilt_ChildCardDeliveryAddressFragment()
         }
     }
 
-    override fun createAdapter(): ItemsAdapter =
+    override fun createAdapter(): FragmentStateAdapter =
         ChildCardDeliveryAddressAdapter(this, viewModel.message.value)
 }

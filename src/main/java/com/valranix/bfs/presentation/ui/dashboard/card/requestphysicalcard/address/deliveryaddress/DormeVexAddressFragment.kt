@@ -8,7 +8,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.requestphysicalcard.addre
 import dagger.hilt.android.AndroidEntryPoint
 import app.physicalcard2.AddressPagerAdapter as PhysicalCardAddressPagerAdapter
 import app.resources.ViewIds
-import androidx.viewpager2.adapter.FragmentStateAdapter as PagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 @AndroidEntryPoint
 class DormeVexAddressFragment : Hilt_DormeVexAddressFragment() {
@@ -36,7 +36,7 @@ class DormeVexAddressFragment : Hilt_DormeVexAddressFragment() {
         }
     }
 
-    override fun createAdapter(): PagerAdapter {
+    override fun createAdapter(): FragmentStateAdapter {
         return PhysicalCardAddressPagerAdapter(this, viewModel.message.value)
     }
 }

@@ -7,7 +7,7 @@ import app.ui.cardupgrade.UpgradeCardAddressAdapter
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.newaddress.UpgradeToCardNewAddressFragment
 import app.navigation2.Destination
 import com.valranix.bfs.R
-import androidx.viewpager2.adapter.FragmentStateAdapter as StateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class UpgradeToCardDeliveryAddressFragment : Hilt_UpgradeToCardDeliveryAddressFragment() {
 
@@ -47,7 +47,7 @@ class UpgradeToCardDeliveryAddressFragment : Hilt_UpgradeToCardDeliveryAddressFr
      * The adapter gets the message's current value and the flow fields as they are when this is
      * called, not later updates.
      */
-    override fun createAdapter(): StateAdapter = UpgradeCardAddressAdapter(
+    override fun createAdapter(): FragmentStateAdapter = UpgradeCardAddressAdapter(
         fragment = this,
         address = viewModel.message.value,
         cardFlowType = viewModel.cardFlowType,
