@@ -2,7 +2,7 @@ package insights
 
 import app.banking.request.CategoryListResponse
 import app.banking.request.OpenBankingTransactionInfo
-import androidx.paging.PagingData as PagingFlow
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  */
 data class InsightsCategoryTransactionDataModel(
     val categoryListResponse: CategoryListResponse,
-    val transactionResponse: Flow<PagingFlow<OpenBankingTransactionInfo>>?
+    val transactionResponse: Flow<PagingData<OpenBankingTransactionInfo>>?
 )

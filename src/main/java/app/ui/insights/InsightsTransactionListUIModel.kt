@@ -1,10 +1,10 @@
 package app.ui.insights
 
 import app.banking.request.OpenBankingTransactionInfo
-import androidx.paging.PagingData as PagingFlow
+import androidx.paging.PagingData
 
 class InsightsTransactionListUIModel(
-    val transactionListData: PagingFlow<OpenBankingTransactionInfo>,
+    val transactionListData: PagingData<OpenBankingTransactionInfo>,
     val transactionRowType: InsightsViewMode
 ) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow as f_2
 import app.banking.request.OpenBankingTransactionInfo
 import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserInitialRequests
 import kotlinx.coroutines.flow.onEach
-import androidx.paging.PagingData as x1_2
+import androidx.paging.PagingData
 
 class OpenBankingViewModel(
     val getOpenBankingDataUseCase: GetOpenBankingDataUseCase,
@@ -38,7 +38,7 @@ class OpenBankingViewModel(
     @JvmField val isAccountsMissingLive = accountsMissingStatus.map { it == 1 }
     val banks = MutableLiveData<List<ListItem>>()
     @JvmField val bankList: LiveData<List<ListItem>> = banks
-    val navigationEvents = MutableLiveData<f_2<x1_2<OpenBankingTransactionInfo>>>()
+    val navigationEvents = MutableLiveData<f_2<PagingData<OpenBankingTransactionInfo>>>()
 
     init {
         accountsMissingStatus.addSource(accounts) { accountsMissingStatus.value = if (it == null) 1 else 0 }

@@ -17,7 +17,7 @@ import app.transfer2.CardTransactionsFilterArguments
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.paging.PagingData as PagingFlow
+import androidx.paging.PagingData
 import resource.Loading
 import resource.ResourceError
 import resource.Success
@@ -49,8 +49,8 @@ class CardTransactionsViewModel @Inject constructor(
     // 1: loading, 2: error
     val loadingState = MutableLiveData(1)
     val filterActiveState = MutableLiveData(false)
-    internal val mutablePagingData = MutableLiveData<PagingFlow<CardTransaction>>()
-    val pagingData: LiveData<PagingFlow<CardTransaction>> = mutablePagingData
+    internal val mutablePagingData = MutableLiveData<PagingData<CardTransaction>>()
+    val pagingData: LiveData<PagingData<CardTransaction>> = mutablePagingData
 
     /**
      * Uses postValue so it can be called off the main thread. The retry button's RefreshAction is

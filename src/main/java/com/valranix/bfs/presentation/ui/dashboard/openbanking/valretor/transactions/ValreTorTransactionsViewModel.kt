@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.BaseViewModel
 import resource.Resource
 import app.bfs.model.DepositTransaction
-import androidx.paging.PagingData as PagingFlow
+import androidx.paging.PagingData
 import deposit.StatusObserver as GetDepositTransactionPageUseCase
 
 internal class ValreTorTransactionsViewModel(
@@ -15,12 +15,12 @@ internal class ValreTorTransactionsViewModel(
     var sortOrder: String? = null
     var accountId: String? = null
 
-    val pagingLiveData: MutableLiveData<PagingFlow<DepositTransaction>> = MutableLiveData()
+    val pagingLiveData: MutableLiveData<PagingData<DepositTransaction>> = MutableLiveData()
     /**
      * Read-only view of the same object as pagingLiveData. Values are written only through
      * pagingLiveData.
      */
-    val pagingData = pagingLiveData as LiveData<PagingFlow<DepositTransaction>>
+    val pagingData = pagingLiveData as LiveData<PagingData<DepositTransaction>>
 
     val statusLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
 
