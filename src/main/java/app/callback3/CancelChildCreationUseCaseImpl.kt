@@ -5,7 +5,7 @@ import app.ui.events.NavigationCommand
 import app.navigation.navigateBack
 import app.repository.LocalStore
 import app.ui.events.NavigationOwner
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class CancelChildCreationUseCaseImpl(
@@ -17,7 +17,7 @@ internal class CancelChildCreationUseCaseImpl(
    * Cold flow: nothing is removed or navigated until it is collected, and then a single null is
    * emitted.
    */
-  override fun load(kidUserId: String): Flow2<Unit?> =
+  override fun load(kidUserId: String): Flow<Unit?> =
     flow {
       // Removal runs first; if it throws, navigation and the emission never happen.
       this@CancelChildCreationUseCaseImpl.repository.remove(kidUserId)

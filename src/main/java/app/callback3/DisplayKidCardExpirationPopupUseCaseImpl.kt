@@ -2,7 +2,7 @@ package app.callback3
 
 import app.login.KidCardExpirationRecord
 import app.login.LoginTypeStorage
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 internal class DisplayKidCardExpirationPopupUseCaseImpl(
   private val kidCardExpirationStorage: LoginTypeStorage,
 ) : StringFlowWithCount {
-  override fun load(kidUserId: String): Flow2<Unit?> =
+  override fun load(kidUserId: String): Flow<Unit?> =
     flow {
       // The key is precise only to the day: two calls on the same day give equal strings, which
       // the comparison below relies on.

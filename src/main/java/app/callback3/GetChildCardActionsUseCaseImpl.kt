@@ -2,7 +2,7 @@ package app.callback3
 
 import app.bfs.card.BFSCardActionsMenuResponse
 import app.repository.LocalStore
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class GetChildCardActionsUseCaseImpl(
@@ -11,7 +11,7 @@ internal class GetChildCardActionsUseCaseImpl(
   /**
    * Emits the result of loadValue once, which may be null.
    */
-  override fun load(kidUserId: String): Flow2<BFSCardActionsMenuResponse?> =
+  override fun load(kidUserId: String): Flow<BFSCardActionsMenuResponse?> =
     flow {
       emit(repository.loadValue(kidUserId))
     }

@@ -5,7 +5,7 @@ import app.card.model.CardStatus
 import app.content.AmountFormatter
 import app.callback3.KidInformationUIModel as KidInformationUiModel
 import app.repository.LocalStore
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class GetKidsInformationUseCaseImpl(
@@ -15,7 +15,7 @@ internal class GetKidsInformationUseCaseImpl(
   
   override fun getStatus(kidUserId: String): KidsInformation? = repository.getMeta(kidUserId)
   
-  override fun invoke(): Flow2<List<KidInformationUiModel>> =
+  override fun invoke(): Flow<List<KidInformationUiModel>> =
     flow {
       // A null kids list completes the flow without emitting, while an empty list emits an empty
       // list. Status strings must match exactly, so any other casing, or null, becomes OTHER.

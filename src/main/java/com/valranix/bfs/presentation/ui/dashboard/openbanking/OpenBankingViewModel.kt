@@ -12,7 +12,7 @@ import resource.FlowUtils
 import app.bfs.support.ResourceResolver
 import adapter.ListItem
 import dashboard.openbanking.OpenBankingFetchCoroutine
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import app.banking.request.OpenBankingTransactionInfo
 import profile.GetUserRegionBasedOnPhoneNumberUseCase as GetUserInitialRequests
 import kotlinx.coroutines.flow.onEach
@@ -38,7 +38,7 @@ class OpenBankingViewModel(
     @JvmField val isAccountsMissingLive = accountsMissingStatus.map { it == 1 }
     val banks = MutableLiveData<List<ListItem>>()
     @JvmField val bankList: LiveData<List<ListItem>> = banks
-    val navigationEvents = MutableLiveData<f_2<PagingData<OpenBankingTransactionInfo>>>()
+    val navigationEvents = MutableLiveData<Flow<PagingData<OpenBankingTransactionInfo>>>()
 
     init {
         accountsMissingStatus.addSource(accounts) { accountsMissingStatus.value = if (it == null) 1 else 0 }
