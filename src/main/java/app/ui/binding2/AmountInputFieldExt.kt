@@ -9,13 +9,13 @@ import app.ui.input.CurrencyInputWatcher
 import androidx.core.content.ContextCompat as ColorCompat
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
-import androidx.databinding.InverseBindingListener as ActionListener
+import androidx.databinding.InverseBindingListener
 import java.util.Locale
 
 /**
  * Fires after every text change, including ones made in code, such as setAmount.
  */
-fun BFSAmountInputField.bindTextChanges(listener: ActionListener) {
+fun BFSAmountInputField.bindTextChanges(listener: InverseBindingListener) {
     getEditText().addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             listener.onChange()

@@ -2,7 +2,7 @@
 
 package app.ui.binding2
 
-import androidx.databinding.InverseBindingListener as ActionListener
+import androidx.databinding.InverseBindingListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -48,7 +48,7 @@ internal fun BFSOtpEditText.setValidationError(model: VerifyOtpDataModel?) {
 
 @BindingAdapter("onTextChangedListener")
 internal fun BFSOtpEditText.setOnTextChangedListener(
-    listener: ActionListener,
+    listener: InverseBindingListener,
 ) {
     // Fires after every edit, including text set by setOtpTextWithCallback.
     this.editText.addTextChangedListener(
