@@ -33,7 +33,7 @@ import app.ui.events.NavigationCommand
 import bindingadapters.TextBindingAdapter
 import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding as DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R.id as BindingTags
 import card.downgrade.intOrZero
 import recycler.CurrencyListBinder as CardPagerBindingAdapter
@@ -121,7 +121,7 @@ class CardsDashboardBinding private constructor(
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         view,
-        DataBindingUtil.mapBindings(bindingComponent, view, 30, includedLayouts, viewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, view, 30, includedLayouts, viewsWithIds)
     )
 
     init {
@@ -746,7 +746,7 @@ class CardsDashboardBinding private constructor(
     }
 
     companion object {
-        private val includedLayouts: DataBindingUtil.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewsWithIds: SparseIntArray
 
@@ -757,7 +757,7 @@ class CardsDashboardBinding private constructor(
          * constructor and init block.
          */
         init {
-            includedLayouts = DataBindingUtil.IncludedLayouts(30)
+            includedLayouts = ViewDataBinding.IncludedLayouts(30)
             val includes: Array<String> = arrayOf("layout_cards_banner")
             includedLayouts.setIncludes(1, includes, intArrayOf(23), intArrayOf(LayoutResources.layout_cards_banner))
             val includes2: Array<String> = arrayOf("loading_view_cards_component")

@@ -19,7 +19,7 @@ import app.ui.click.ClickHandler
 import app.validation.PreLoginValidationAndServerErrorDataModel
 import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding as DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R.id as BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout
@@ -53,7 +53,7 @@ class EditEmailBindingImpl(
   val continueButton: BFSButton
 
   init {
-    val bindings = DataBindingUtil.mapBindings(bindingComponent, view, 3, null, null)
+    val bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null)
     val layout_0 = bindings[0] as LinearLayout
     layout_0.setTag(null)
     emailInput = bindings[1] as BFSMaterialCardEditableInputLayout

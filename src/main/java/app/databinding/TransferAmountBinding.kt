@@ -16,7 +16,7 @@ import app.ui.click.ClickHandler
 import app.ui.events.NavigationCommand
 import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding as DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R.id as BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
@@ -41,7 +41,7 @@ class TransferAmountBinding private constructor(
   constructor(
     view: View,
     bindingComponent: DataBindingComponent?
-  ) : this(view, bindingComponent, DataBindingUtil.mapBindings(bindingComponent, view, 9, null, sViewsWithIds))
+  ) : this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds))
 
   val continueButton: Button
 
@@ -539,7 +539,7 @@ class TransferAmountBinding private constructor(
 
 
         // read viewModel.errorColor.value
-        viewModelErrorColor = DataBindingUtil.safeUnbox(viewModelErrorColorLiveData?.value)
+        viewModelErrorColor = ViewDataBinding.safeUnbox(viewModelErrorColorLiveData?.value)
       }
     }
     // labelText takes visibility and text from two separate values; when both bits are
