@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.databinding.adapters.TextViewBindingAdapter as TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.card.model.CardStatus
 import app.dashboard.card.CardInactiveCheck as ActivateButtonVisibilityMapper
 import app.dashboard.card.CardBahrainDormantCheck as BlurImageVisibilityMapper
@@ -523,7 +523,7 @@ class CardItemBinding private constructor(
             cardImage.setVisible(cardImageVisible)
             cardName.setTextColorResource(textColor)
             cardNumber.setTextColorResource(textColor)
-            TextViewAdapter.setText(kidCardDetails, cardTypeText)
+            TextViewBindingAdapter.setText(kidCardDetails, cardTypeText)
             cardSubtitle.setTextColorResource(textColor)
             viewDetailsButton.setVisible(viewDetailsButtonVisible)
         }
@@ -589,13 +589,13 @@ class CardItemBinding private constructor(
             }
         }
         if ((0xc80L and dirtyFlags) != 0L) {
-            TextViewAdapter.setText(cardName, cardNameText)
+            TextViewBindingAdapter.setText(cardName, cardNameText)
         }
         if ((0xe00L and dirtyFlags) != 0L) {
-            TextViewAdapter.setText(cardNumber, cardNumberText)
+            TextViewBindingAdapter.setText(cardNumber, cardNumberText)
         }
         if ((0xc40L and dirtyFlags) != 0L) {
-            TextViewAdapter.setText(cardSubtitle, subtitleText)
+            TextViewBindingAdapter.setText(cardSubtitle, subtitleText)
         }
         if ((dirtyFlags and 0xc08L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
             viewDetailsButton.alpha = viewDetailsAlpha

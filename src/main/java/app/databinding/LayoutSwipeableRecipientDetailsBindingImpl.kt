@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.databinding.adapters.TextViewBindingAdapter as TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.click.ClickHandler
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -228,8 +228,8 @@ class LayoutSwipeableRecipientDetailsBindingImpl private constructor(
             iconView.setImageResource(statusIcon)
             labelText.setTextColorResource(statusTextColor)
             labelText.setTextOrHide(statusMessage, null)
-            TextViewAdapter.setText(recipientNameText, fullName)
-            TextViewAdapter.setText(recipientNicknameText, nickname)
+            TextViewBindingAdapter.setText(recipientNameText, fullName)
+            TextViewBindingAdapter.setText(recipientNicknameText, nickname)
             favouriteIconView.setVisible(favouriteIconVisible)
         }
         // Listeners read mViewModel at click time, so they are attached only on a full invalidate.
