@@ -23,7 +23,6 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel
 import com.valranix.bfs.presentation.ui.dashboard.card.CardItemModel.CardViewClickAction
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.R.id as BindingTags
 import app.ui.animation.addSources
 import app.resources.ColorIds
 import app.resources.StringIds
@@ -98,7 +97,7 @@ class CardItemBinding private constructor(
 
     init {
         // Clearing the tags drops the layout markers that were used to find the views. The root
-        // then holds this binding under BindingTags.dataBinding, so the binding can be looked up
+        // then holds this binding under androidx.databinding.library.R.id.dataBinding, so the binding can be looked up
         // from the view.
         blurImageView.setTag(null)
         cardActivateActionButton.setTag(null)
@@ -118,7 +117,7 @@ class CardItemBinding private constructor(
         kidCardDetails.setTag(null)
         cardSubtitle.setTag(null)
         viewDetailsButton.setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Each callback passes a fixed source id to handleClick: 1 card image, 2 view details, 3
         // activate button, 4 unblock button. They are created before invalidateAll because the
         // first pass, driven by bit 11, attaches them.

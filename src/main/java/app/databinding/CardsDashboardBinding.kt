@@ -34,7 +34,6 @@ import bindingadapters.TextBindingAdapter
 import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.R.id as BindingTags
 import card.downgrade.intOrZero
 import recycler.CurrencyListBinder as CardPagerBindingAdapter
 import com.valranix.bfs.presentation.core.widgets.BFSErrorViewFullScreen
@@ -183,9 +182,9 @@ class CardsDashboardBinding private constructor(
         }
         bottomSpace = bindings[9] as Space
         bottomSpace.setTag(null)
-        // The root view carries this binding under BindingTags.dataBinding, while the mapped child
+        // The root view carries this binding under androidx.databinding.library.R.id.dataBinding, while the mapped child
         // views have had their tags cleared above.
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Each ClickHandler id is a case in onPositionClicked. executeBindings attaches them under
         // 0x40000: 1 topupCard, 2 cardImage, 3-6 option items one to four, 7 titleText, 8
         // topUpButton.

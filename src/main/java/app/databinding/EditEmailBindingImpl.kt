@@ -20,7 +20,6 @@ import app.validation.PreLoginValidationAndServerErrorDataModel
 import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.R.id as BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSButton
 import com.valranix.bfs.presentation.core.widgets.BFSMaterialCardEditableInputLayout
 import com.valranix.bfs.presentation.ui.dashboard.profile.editemail.EditEmailViewModel
@@ -60,7 +59,7 @@ class EditEmailBindingImpl(
     emailInput.setTag(null)
     continueButton = bindings[2] as BFSButton
     continueButton.setTag(null)
-    view.setTag(BindingTags.dataBinding, this)
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // Source id 1 is handed back to onContinueClick; this is the only click source here.
     continueClickListener = ClickHandler(this, 1)
     invalidateAll()

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.click.ClickHandler
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.R.id as BindingTags
 import app.di.CharSequenceDescription
 import app.recipient.ui.FavouriteIconMapper
 import app.recipient.ui.RecipientAction
@@ -90,7 +89,7 @@ class LayoutSwipeableRecipientDetailsBindingImpl private constructor(
         recipientNameText.setTag(null)
         recipientNicknameText.setTag(null)
         favouriteIconView.setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Source 1 is a tap on the card and source 2 a tap on the favourite icon. They are created
         // before invalidateAll because the pass driven by bit 2 attaches them.
         mCallback12 = ClickHandler(this, 2)

@@ -17,7 +17,6 @@ import app.ui.events.NavigationCommand
 import app.ui.listeners.ActionListener
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.R.id as BindingTags
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
 import com.google.android.material.card.MaterialCardView
@@ -74,7 +73,7 @@ class TransferAmountBinding private constructor(
     amountCard.setTag(null)
     errorText = bindings[6] as TextView
     errorText.setTag(null)
-    view.setTag(BindingTags.dataBinding, this)
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     continueClickListener = ClickHandler(this, 1)
     invalidateAll()
   }
