@@ -9,7 +9,7 @@ import app.ui.animation.dpToPx
 import app.ui.model.MarginUiModel
 import app.ui.model.PaddingUiModel
 import androidx.core.content.ContextCompat as ColorCompat
-import androidx.core.content.ContextCompat as DrawableCompat
+import androidx.core.content.ContextCompat
 
 /**
  * True hides with INVISIBLE, which keeps the layout space, unlike setVisible, which uses GONE.
@@ -43,7 +43,7 @@ fun View.setBackgroundTintRes(colorRes: Int?) {
 }
 fun View.setBackgroundDrawableRes(drawableRes: Int?) {
     if (drawableRes != null && drawableRes != 0) {
-        background = DrawableCompat.getDrawable(context, drawableRes)
+        background = ContextCompat.getDrawable(context, drawableRes)
     }
 }
 /**

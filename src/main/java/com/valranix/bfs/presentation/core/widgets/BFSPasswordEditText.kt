@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import com.valranix.bfs.R.attr as AttrIds
 import androidx.core.content.ContextCompat as ColorCompat
 import app.delegate.DelegateProperty
-import androidx.core.content.res.ResourcesCompat as FontCompat
+import androidx.core.content.res.ResourcesCompat
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.FontIds
@@ -151,7 +151,7 @@ class BFSPasswordEditText constructor(context: Context, attrs: AttributeSet?) : 
         }
 
         textPaint.apply {
-            typeface = FontCompat.getFont(
+            typeface = ResourcesCompat.getFont(
                 this@BFSPasswordEditText.context,
                 FontIds.kanit_light
             )

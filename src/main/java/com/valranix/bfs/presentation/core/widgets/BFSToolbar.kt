@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.resources.DrawableIds
 import app.resources.FontIds
 import app.resources.StringIds
@@ -89,7 +89,7 @@ class BFSToolbar(context: Context, attrs: AttributeSet?) :
                     )
                 }
 
-                val typeface = FontLoader.getFont(context, FontIds.raw_kanit_regular)
+                val typeface = ResourcesCompat.getFont(context, FontIds.raw_kanit_regular)
 
                 val customTypefaceSpan = CustomTypefaceSpan()
                 customTypefaceSpan.typeface = typeface
