@@ -2,7 +2,7 @@ package app.dashboard.home
 
 import com.google.crypto.tink.aead.AesEaxKey
 import com.google.crypto.tink.aead.AesEaxParameters
-import com.google.crypto.tink.aead.AesEaxProtoSerialization as AesEaxSerialization
+import com.google.crypto.tink.aead.AesEaxProtoSerialization
 import android.content.Context
 import com.google.crypto.tink.util.Bytes
 import com.google.android.material.tabs.TabLayout
@@ -68,7 +68,7 @@ class AesEaxProtoHelper : TabLayoutMediator.TabConfigurationStrategy, com.google
 
     override fun c(serialization: com.google.crypto.tink.internal.u_2): Key {
         val proto = serialization as com.google.crypto.tink.internal.s_2
-        val registry = AesEaxSerialization.keyParser
+        val registry = AesEaxProtoSerialization.keyParser
         // Only the AES-EAX key type URL is accepted; anything else is rejected before the payload
         // is parsed.
         if (proto.a != "type.googleapis.com/google.crypto.tink.AesEaxKey") {
@@ -103,7 +103,7 @@ class AesEaxProtoHelper : TabLayoutMediator.TabConfigurationStrategy, com.google
             }
             // The tag size is fixed at 16 bytes and is not read from the serialization.
             val tagSizeBytes = 16
-            val variant = AesEaxSerialization.toVariant(proto.e)
+            val variant = AesEaxProtoSerialization.toVariant(proto.e)
             val parameters =
                 AesEaxParameters(keySizeBytes, ivSizeBytes, tagSizeBytes, variant)
             return AesEaxKey.Builder().apply {
