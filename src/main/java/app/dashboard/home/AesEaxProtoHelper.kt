@@ -12,7 +12,7 @@ import message.ProtoMessage
 import com.google.crypto.tink.proto.AesEaxKey as AesEaxKeyProto
 import com.google.crypto.tink.util.SecretBytes
 import serialization.Serializer
-import com.google.firebase.platforminfo.LibraryVersionComponent as VersionComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
@@ -22,7 +22,7 @@ import java.security.InvalidAlgorithmParameterException
  * nothing.
  */
 class AesEaxProtoHelper : TabLayoutMediator.TabConfigurationStrategy, com.google.crypto.tink.internal.b_2.a_2,
-    VersionComponent.VersionExtractor, Serializer<ProtoMessage, ByteArray> {
+    LibraryVersionComponent.VersionExtractor, Serializer<ProtoMessage, ByteArray> {
 
     /**
      * Serializes the given message to a byte array.
