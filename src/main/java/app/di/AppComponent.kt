@@ -33,7 +33,7 @@ import app.di.modules.SessionModule
 import app.di.modules.SessionStorageModule
 import app.di.modules.StorageModule
 import app.di.modules.getPreferencesDataStore
-import javax.inject.Provider as ComponentProvider
+import javax.inject.Provider
 import app.features.*
 import app.iban.*
 import app.insights.*
@@ -98,171 +98,171 @@ class AppComponent(
 
     // Each provider field is assigned once in the init block. The id passed there, not the field
     // name or its declared type, decides what the provider returns.
-    @JvmField val appInfoProvider: ComponentProvider<PreferenceStore>
+    @JvmField val appInfoProvider: Provider<PreferenceStore>
 
-    @JvmField val dashboardRepositoryProvider: ComponentProvider<SessionManager>
+    @JvmField val dashboardRepositoryProvider: Provider<SessionManager>
 
-    @JvmField val environmentProvider: ComponentProvider<SessionActions>
+    @JvmField val environmentProvider: Provider<SessionActions>
 
-    @JvmField val sessionProvider: ComponentProvider<SessionRepository>
+    @JvmField val sessionProvider: Provider<SessionRepository>
 
-    @JvmField val userStorageProvider: ComponentProvider<AccessTokenStore>
+    @JvmField val userStorageProvider: Provider<AccessTokenStore>
 
-    @JvmField val base64ConverterProvider: ComponentProvider<StringCipher>
+    @JvmField val base64ConverterProvider: Provider<StringCipher>
 
-    @JvmField val gsonSerializerProvider: ComponentProvider<GsonSerializer>
+    @JvmField val gsonSerializerProvider: Provider<GsonSerializer>
 
-    @JvmField val loginStorageProvider: ComponentProvider<LoginStorage>
+    @JvmField val loginStorageProvider: Provider<LoginStorage>
 
-    @JvmField val paymentServiceProvider: ComponentProvider<AuthSettings>
+    @JvmField val paymentServiceProvider: Provider<AuthSettings>
 
-    @JvmField val jsonDataSourceProvider: ComponentProvider<JsonDataSource>
+    @JvmField val jsonDataSourceProvider: Provider<JsonDataSource>
 
-    @JvmField val billServiceProvider: ComponentProvider<AuthEvent>
+    @JvmField val billServiceProvider: Provider<AuthEvent>
 
-    @JvmField val cardServiceProvider: ComponentProvider<CardService>
+    @JvmField val cardServiceProvider: Provider<CardService>
 
-    @JvmField val accountRepositoryProvider: ComponentProvider<UserRepository>
+    @JvmField val accountRepositoryProvider: Provider<UserRepository>
 
-    @JvmField val authServiceProvider: ComponentProvider<AuthApi>
+    @JvmField val authServiceProvider: Provider<AuthApi>
 
-    @JvmField val monetaryDataStatusProvider: ComponentProvider<SessionStateUpdater>
+    @JvmField val monetaryDataStatusProvider: Provider<SessionStateUpdater>
 
-    @JvmField val mobileRepositoryProvider: ComponentProvider<McpSdkCache>
+    @JvmField val mobileRepositoryProvider: Provider<McpSdkCache>
 
-    @JvmField val fundsRepositoryProvider: ComponentProvider<LocalStore>
+    @JvmField val fundsRepositoryProvider: Provider<LocalStore>
 
-    @JvmField val cardApiProvider: ComponentProvider<TellaVioApi>
+    @JvmField val cardApiProvider: Provider<TellaVioApi>
 
-    @JvmField val localTransferServiceProvider: ComponentProvider<LocalTransferApi>
+    @JvmField val localTransferServiceProvider: Provider<LocalTransferApi>
 
-    @JvmField val userServiceProvider: ComponentProvider<UserService>
+    @JvmField val userServiceProvider: Provider<UserService>
 
-    @JvmField val bankAccountRepositoryProvider: ComponentProvider<NotificationManager>
+    @JvmField val bankAccountRepositoryProvider: Provider<NotificationManager>
 
-    @JvmField val remittanceServiceProvider: ComponentProvider<ReceiverApi>
+    @JvmField val remittanceServiceProvider: Provider<ReceiverApi>
 
-    @JvmField val bfsUserRepositoryProvider: ComponentProvider<CardAccountService>
+    @JvmField val bfsUserRepositoryProvider: Provider<CardAccountService>
 
-    @JvmField val remittanceRepositoryProvider: ComponentProvider<OrderApi>
+    @JvmField val remittanceRepositoryProvider: Provider<OrderApi>
 
-    @JvmField val regionUseCaseProvider: ComponentProvider<ResultProvider>
+    @JvmField val regionUseCaseProvider: Provider<ResultProvider>
 
-    internal val bfsServiceProvider: ComponentProvider<RemittanceService>
+    internal val bfsServiceProvider: Provider<RemittanceService>
 
-    @JvmField val languageStorageProvider: ComponentProvider<TokenStorage>
+    @JvmField val languageStorageProvider: Provider<TokenStorage>
 
-    @JvmField val dataMapperProvider: ComponentProvider<Router>
+    @JvmField val dataMapperProvider: Provider<Router>
 
-    @JvmField val appLifecycleTrackerProvider: ComponentProvider<AnalyticsListener>
+    @JvmField val appLifecycleTrackerProvider: Provider<AnalyticsListener>
 
-    @JvmField val loginStateProvider: ComponentProvider<AnalyticsTracker>
+    @JvmField val loginStateProvider: Provider<AnalyticsTracker>
 
-    @JvmField val sessionTrackerProvider: ComponentProvider<AnalyticsManager>
+    @JvmField val sessionTrackerProvider: Provider<AnalyticsManager>
 
-    @JvmField val deviceInfoProvider: ComponentProvider<SessionListener>
+    @JvmField val deviceInfoProvider: Provider<SessionListener>
 
-    @JvmField val visibleActivityTrackerProvider: ComponentProvider<ActivityTracker>
+    @JvmField val visibleActivityTrackerProvider: Provider<ActivityTracker>
 
-    @JvmField val checkVersionRepositoryProvider: ComponentProvider<ConfigSource>
+    @JvmField val checkVersionRepositoryProvider: Provider<ConfigSource>
 
-    @JvmField val bfsCheckVersionServiceProvider: ComponentProvider<CheckVersionApi>
+    @JvmField val bfsCheckVersionServiceProvider: Provider<CheckVersionApi>
 
-    @JvmField val onboardingRepositoryProvider: ComponentProvider<OnboardingRepository>
+    @JvmField val onboardingRepositoryProvider: Provider<OnboardingRepository>
 
-    @JvmField val resourceHelperProvider: ComponentProvider<ResourceResolver>
+    @JvmField val resourceHelperProvider: Provider<ResourceResolver>
 
-    @JvmField val analyticsProvider: ComponentProvider<FeatureFilter>
+    @JvmField val analyticsProvider: Provider<FeatureFilter>
 
-    @JvmField val contextProvider: ComponentProvider<ContextProvider>
+    @JvmField val contextProvider: Provider<ContextProvider>
 
-    @JvmField val androidInfoProvider: ComponentProvider<IntentProvider>
+    @JvmField val androidInfoProvider: Provider<IntentProvider>
 
-    @JvmField val timeZoneProvider: ComponentProvider<BelmeTraClient>
+    @JvmField val timeZoneProvider: Provider<BelmeTraClient>
 
-    @JvmField val openBankingServiceProvider: ComponentProvider<OpenBankingService>
+    @JvmField val openBankingServiceProvider: Provider<OpenBankingService>
 
-    @JvmField val openBankingRepositoryProvider: ComponentProvider<ReportApi>
+    @JvmField val openBankingRepositoryProvider: Provider<ReportApi>
 
-    @JvmField val settingsRepositoryProvider: ComponentProvider<StateHolder>
+    @JvmField val settingsRepositoryProvider: Provider<StateHolder>
 
-    @JvmField val ticketServiceProvider: ComponentProvider<ValreTorService>
+    @JvmField val ticketServiceProvider: Provider<ValreTorService>
 
-    @JvmField val promotionRepositoryProvider: ComponentProvider<DataSyncApi>
+    @JvmField val promotionRepositoryProvider: Provider<DataSyncApi>
 
-    @JvmField val termsServiceProvider: ComponentProvider<TermsAndConditionsApi>
+    @JvmField val termsServiceProvider: Provider<TermsAndConditionsApi>
 
-    @JvmField val belmeTraServiceProvider: ComponentProvider<BelmeTraApi>
+    @JvmField val belmeTraServiceProvider: Provider<BelmeTraApi>
 
-    @JvmField val belmeTraRepositoryProvider: ComponentProvider<AccountApi>
+    @JvmField val belmeTraRepositoryProvider: Provider<AccountApi>
 
-    @JvmField val networkStatusProvider: ComponentProvider<ErrorListener>
+    @JvmField val networkStatusProvider: Provider<ErrorListener>
 
-    @JvmField val legalServiceProvider: ComponentProvider<LegalService>
+    @JvmField val legalServiceProvider: Provider<LegalService>
 
-    @JvmField val bfsAuthRepositoryProvider: ComponentProvider<SessionApi>
+    @JvmField val bfsAuthRepositoryProvider: Provider<SessionApi>
 
-    @JvmField val authServiceBfsProvider: ComponentProvider<JalvoLiaSessionApi>
+    @JvmField val authServiceBfsProvider: Provider<JalvoLiaSessionApi>
 
-    @JvmField val authRepositoryProvider: ComponentProvider<QuoteApi>
+    @JvmField val authRepositoryProvider: Provider<QuoteApi>
 
-    @JvmField val appVersionProvider: ComponentProvider<BiometricsHelper>
+    @JvmField val appVersionProvider: Provider<BiometricsHelper>
 
-    @JvmField val paymentGatewayServiceProvider: ComponentProvider<PaymentGatewayService>
+    @JvmField val paymentGatewayServiceProvider: Provider<PaymentGatewayService>
 
-    @JvmField val paymentGatewayRepositoryProvider: ComponentProvider<ChartApi>
+    @JvmField val paymentGatewayRepositoryProvider: Provider<ChartApi>
 
-    @JvmField val sslPinningProvider: ComponentProvider<TransferDataCache>
+    @JvmField val sslPinningProvider: Provider<TransferDataCache>
 
-    @JvmField val tutorialProvider: ComponentProvider<ResultLoader>
+    @JvmField val tutorialProvider: Provider<ResultLoader>
 
-    @JvmField val gsonHelperProvider: ComponentProvider<JsonConverter>
+    @JvmField val gsonHelperProvider: Provider<JsonConverter>
 
-    @JvmField val loginPreferencesProvider: ComponentProvider<AccessTokenRepository>
+    @JvmField val loginPreferencesProvider: Provider<AccessTokenRepository>
 
-    @JvmField val localeConfigProvider: ComponentProvider<LocaleFormatter>
+    @JvmField val localeConfigProvider: Provider<LocaleFormatter>
 
-    @JvmField val countryStorageProvider: ComponentProvider<LoginTypeStorage>
+    @JvmField val countryStorageProvider: Provider<LoginTypeStorage>
 
-    @JvmField val walletProvider: ComponentProvider<AccountFetcher>
+    @JvmField val walletProvider: Provider<AccountFetcher>
 
-    @JvmField val insuranceServiceProvider: ComponentProvider<IbanValidationApi>
+    @JvmField val insuranceServiceProvider: Provider<IbanValidationApi>
 
-    @JvmField val insuranceRepositoryProvider: ComponentProvider<TokenApi>
+    @JvmField val insuranceRepositoryProvider: Provider<TokenApi>
 
-    @JvmField val billingServiceProvider: ComponentProvider<QuestionnaireApi>
+    @JvmField val billingServiceProvider: Provider<QuestionnaireApi>
 
-    @JvmField val serviceRecordProvider: ComponentProvider<MediaApi>
+    @JvmField val serviceRecordProvider: Provider<MediaApi>
 
-    @JvmField val promptServiceProvider: ComponentProvider<PromptService>
+    @JvmField val promptServiceProvider: Provider<PromptService>
 
-    @JvmField val promptRepositoryProvider: ComponentProvider<LookupApi>
+    @JvmField val promptRepositoryProvider: Provider<LookupApi>
 
-    @JvmField val appUpdateRepositoryProvider: ComponentProvider<WalletApi>
+    @JvmField val appUpdateRepositoryProvider: Provider<WalletApi>
 
-    @JvmField val walletPinProvider: ComponentProvider<TransactionPager>
+    @JvmField val walletPinProvider: Provider<TransactionPager>
 
-    @JvmField val deviceSecurityProvider: ComponentProvider<ObjectIndexer>
+    @JvmField val deviceSecurityProvider: Provider<ObjectIndexer>
 
-    @JvmField val applicationLifecycleHelperProvider: ComponentProvider<ApplicationLifecycleHelper>
+    @JvmField val applicationLifecycleHelperProvider: Provider<ApplicationLifecycleHelper>
 
-    @JvmField val firebaseProvider: ComponentProvider<FirebaseHelper>
+    @JvmField val firebaseProvider: Provider<FirebaseHelper>
 
-    @JvmField val environmentHelperProvider: ComponentProvider<OnboardingNavigator>
+    @JvmField val environmentHelperProvider: Provider<OnboardingNavigator>
 
-    @JvmField val spendingRepositoryProvider: ComponentProvider<PaymentApi>
+    @JvmField val spendingRepositoryProvider: Provider<PaymentApi>
 
-    @JvmField val qrServiceProvider: ComponentProvider<TransactionApi>
+    @JvmField val qrServiceProvider: Provider<TransactionApi>
 
-    @JvmField val qrRepositoryProvider: ComponentProvider<SearchApi>
+    @JvmField val qrRepositoryProvider: Provider<SearchApi>
 
-    @JvmField val generalConfigRepositoryProvider: ComponentProvider<LocationApi>
+    @JvmField val generalConfigRepositoryProvider: Provider<LocationApi>
 
-    @JvmField val bfsGeneralConfigServiceProvider: ComponentProvider<GeneralConfigService>
+    @JvmField val bfsGeneralConfigServiceProvider: Provider<GeneralConfigService>
 
-    @JvmField val cardlessRepositoryProvider: ComponentProvider<CatalogApi>
+    @JvmField val cardlessRepositoryProvider: Provider<CatalogApi>
 
-    @JvmField val cardlessServiceProvider: ComponentProvider<RemittanceApi>
+    @JvmField val cardlessServiceProvider: Provider<RemittanceApi>
 
     init {
         // Each number is the binding id that selects a branch in SwitchingProvider.get. Ids run
@@ -388,7 +388,7 @@ class AppComponent(
     class SwitchingProvider<T>(
         val component: AppComponent,
         val `id`: Int
-    ) : ComponentProvider<T> {
+    ) : Provider<T> {
         /**
          * The cast to T is unchecked because T is erased at run time. If a branch builds something
          * other than what the provider field declares, nothing fails here; the ClassCastException
