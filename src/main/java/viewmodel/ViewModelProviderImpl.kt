@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelKeys
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import kotlin.reflect.KClass
 
 class ViewModelProviderImpl(
@@ -26,7 +26,7 @@ class ViewModelProviderImpl(
 
         val mutableExtras = MutableCreationExtras(extras)
         // The factory can read the store key through the extras.
-        mutableExtras[ViewModelKeys.VIEW_MODEL_KEY] = key
+        mutableExtras[NewInstanceFactory.VIEW_MODEL_KEY] = key
         // A factory that lacks the newer create overloads throws AbstractMethodError at runtime.
         // Each catch retries with the next older overload.
         val newViewModel: ViewModel = try {
