@@ -1,9 +1,9 @@
 package coroutines
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarkers
-import kotlinx.coroutines.CompletedExceptionally as Failure
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.unboxState
-import kotlinx.coroutines.internal.ScopeCoroutine as ScopeJob
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 object CoroutineStarter {
 
@@ -16,27 +16,27 @@ object CoroutineStarter {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun startUndispatched(
-        completion: ScopeJob,
-        receiver: ScopeJob?,
-        block: suspend ScopeJob?.() -> Any?
+        completion: ScopeCoroutine,
+        receiver: ScopeCoroutine?,
+        block: suspend ScopeCoroutine?.() -> Any?
     ): Any? {
         // Casting the suspend lambda to Function2 passes the receiver and completion as its
         // continuation, so the block starts in this thread with no dispatch.
         val result = try {
-            (block as Function2<ScopeJob?, ScopeJob, Any?>).invoke(receiver, completion)
+            (block as Function2<ScopeCoroutine?, ScopeCoroutine, Any?>).invoke(receiver, completion)
         } catch (e: Throwable) {
-            // A thrown exception becomes a Failure result, so completeOnce records it like a
+            // A thrown exception becomes a CompletedExceptionally result, so completeOnce records it like a
             // normal outcome.
-            Failure(e, false)
+            CompletedExceptionally(e, false)
         }
-        return if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
-            SuspendMarkers.COROUTINE_SUSPENDED
+        return if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            CoroutineSingletons.COROUTINE_SUSPENDED
         } else {
             val state = completion.makeCompletingOnce(result)
             if (state === kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) {
-                SuspendMarkers.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             } else {
-                if (state is Failure) {
+                if (state is CompletedExceptionally) {
                     throw state.cause
                 }
                 state.unboxState()
