@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import kotlinx.coroutines.runBlocking as b
+import kotlinx.coroutines.runBlocking
 import app.resources.StringIds
 import kotlinx.coroutines.flow.firstOrNull
 import app.evrizo.ApiClientProvider
@@ -110,7 +110,7 @@ class PhotoIDScanProcessor(activity: Activity?, sessionToken: String, val refere
             e.printStackTrace()
         }
         // Upload the scan and hand the server's result blob back to the JalvoLia session
-        b {
+        runBlocking {
             val request = Request.Builder()
             request.url("$baseUrl/jalvolia/idscan-only")
             // When the flow holds no token, %s renders null, so the header reads "Bearer null".

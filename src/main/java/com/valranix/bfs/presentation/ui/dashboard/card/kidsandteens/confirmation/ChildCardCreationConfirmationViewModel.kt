@@ -12,7 +12,7 @@ import app.remote.GetChildCardConfirmationInfoUseCase
 import app.callback3.StringFlowProvider as CancelChildCreationUseCase
 import resource.FlowUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.flow.onEach as onSuccess
+import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @HiltViewModel
@@ -49,7 +49,7 @@ internal class ChildCardCreationConfirmationViewModel @Inject constructor(
         // through the base view model.
         this.observeFlow(
             FlowUtils.wrapFlow(
-                flow.onSuccess {
+                flow.onEach {
                     // Every text in the dialog comes from string resources. The title is formatted
                     // with no arguments.
                     val successModel = SuccessResultUIModel(

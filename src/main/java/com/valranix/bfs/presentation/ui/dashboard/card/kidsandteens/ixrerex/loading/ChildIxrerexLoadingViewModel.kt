@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.analytics.JalvoLiaCredentialsResponse as ToastMessage
 import app.ui.events.NavigationCommand
 import profile.GetUserRegionBasedOnPhoneNumberUseCase
-import kotlinx.coroutines.flow.distinctUntilChanged as f
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  *  [ChildIxrerexLoadingViewModel] tracks the Ixrerex verification progress of a kid user
@@ -64,7 +64,7 @@ internal class ChildIxrerexLoadingViewModel(
         if (kidAppState == VerificationStep.IXREREX_FLOW_COMPLETED) {
             viewModelScope.launch {
                 childIxrerexStepsCompletionInProgressUseCase.observeState(kidUserId)
-                    .f()
+                    .distinctUntilChanged()
                     .onEach {
                         updateLoadingState(it)
                     }
