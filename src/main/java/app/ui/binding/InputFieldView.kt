@@ -10,7 +10,7 @@ import app.databinding.ComponentInputFieldBinding as CardInputBinding
 import com.valranix.bfs.R
 import app.ui.animation.dpToPx
 import com.valranix.bfs.presentation.core.widgets.BFSInputEditText
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 open class InputFieldView(
     context: Context,
@@ -39,7 +39,7 @@ open class InputFieldView(
         // The field stays editable unless the layout sets it otherwise.
         setInputChangeEnabled(a.getBoolean(R.styleable.BFSInputField_input_isEditable, true))
 
-        binding.cardView.setCardBackgroundColor(ColorCompat.getColor(getContext(), R.color.neutral_color_white))
+        binding.cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.neutral_color_white))
         binding.cardView.run {
             radius = resources.getDimension(R.dimen.spacing_xs)
             useCompatPadding = true
@@ -67,7 +67,7 @@ open class InputFieldView(
             isEnabled = enabled
             // Only disabling changes the colour. Enabling leaves the current text colour as it is.
             if (!enabled) {
-                setTextColor(ColorCompat.getColor(context, R.color.neutral_color_midtone))
+                setTextColor(ContextCompat.getColor(context, R.color.neutral_color_midtone))
             }
         }
     }

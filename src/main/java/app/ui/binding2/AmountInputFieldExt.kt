@@ -6,7 +6,7 @@ import android.view.View
 import app.di.CharSequenceDescription
 import app.resources.ColorIds
 import app.ui.input.CurrencyInputWatcher
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.valranix.bfs.presentation.core.widgets.BFSAmountConverterInputField
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputField
 import androidx.databinding.InverseBindingListener
@@ -46,9 +46,9 @@ fun BFSAmountInputField.setEnabledState(enabled: Boolean) {
     setInputChangeEnabled(enabled)
 
     val color = if (enabled) {
-        ColorCompat.getColor(context, if (isCard) ColorIds.neutral_color_white else ColorIds.neutral_color_background)
+        ContextCompat.getColor(context, if (isCard) ColorIds.neutral_color_white else ColorIds.neutral_color_background)
     } else {
-        ColorCompat.getColor(context, ColorIds.neutral_color_highlight)
+        ContextCompat.getColor(context, ColorIds.neutral_color_highlight)
     }
     binding.cardView.setCardBackgroundColor(color)
 }
@@ -70,7 +70,7 @@ fun BFSAmountInputField.setErrorText(value: CharSequenceDescription?) {
                 visibility = View.VISIBLE
             }
             binding.divider.setBackgroundColor(
-                ColorCompat.getColor(context, ColorIds.system_color_error)
+                ContextCompat.getColor(context, ColorIds.system_color_error)
             )
             setHintColors(ColorIds.system_color_error, ColorIds.system_color_error)
         }
@@ -86,12 +86,12 @@ fun BFSAmountInputField.setErrorText(value: CharSequenceDescription?) {
             // focused, neutral otherwise.
             if (!binding.inputEdit.hasFocus()) {
                 binding.divider.setBackgroundColor(
-                    ColorCompat.getColor(context, ColorIds.neutral_color_divider)
+                    ContextCompat.getColor(context, ColorIds.neutral_color_divider)
                 )
                 setHintColors(ColorIds.neutral_color_midtone, ColorIds.neutral_color_midtone)
             } else {
                 binding.divider.setBackgroundColor(
-                    ColorCompat.getColor(context, ColorIds.core_color_primary_100)
+                    ContextCompat.getColor(context, ColorIds.core_color_primary_100)
                 )
                 setHintColors(ColorIds.neutral_color_midtone, ColorIds.core_color_primary_100)
             }

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView
 import app.ui.animation.dpToPx
 import app.ui.model.MarginUiModel
 import app.ui.model.PaddingUiModel
-import androidx.core.content.ContextCompat as ColorCompat
 import androidx.core.content.ContextCompat
 
 /**
@@ -32,12 +31,12 @@ fun CardView.postVisibility(visible: Boolean?) {
  */
 fun View.setBackgroundColorRes(colorRes: Int?) {
     if (colorRes != null && colorRes != 0) {
-        setBackgroundColor(ColorCompat.getColor(context, colorRes))
+        setBackgroundColor(ContextCompat.getColor(context, colorRes))
     }
 }
 fun View.setBackgroundTintRes(colorRes: Int?) {
     if (colorRes != null && colorRes != 0) {
-        backgroundTintList = ColorStateList.valueOf(ColorCompat.getColor(context, colorRes))
+        backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
 
     }
 }

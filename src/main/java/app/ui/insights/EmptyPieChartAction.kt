@@ -1,6 +1,6 @@
 package app.ui.insights
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 
@@ -16,7 +16,7 @@ class EmptyPieChartAction(
                 // count stays the same. The chart is invalidated even when it has no data.
                 pieChart.data?.let { pieData ->
                     pieData.barDataSet?.colors?.forEachIndexed { index, _ ->
-                        pieChart.data.barDataSet.colors[index] = ColorCompat.getColor(
+                        pieChart.data.barDataSet.colors[index] = ContextCompat.getColor(
                             requireContext(),
                             ColorIds.pie_chart_color_empty_pie_chart
                         )

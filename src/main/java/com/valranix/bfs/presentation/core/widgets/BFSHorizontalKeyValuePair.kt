@@ -11,7 +11,7 @@ import app.resources.ColorIds
 import app.resources.StyleIds
 import app.resources.StyleableIds
 import app.ui.binding.AlignmentSide
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class BFSHorizontalKeyValuePair @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class BFSHorizontalKeyValuePair @JvmOverloads constructor(
                     key.setTextAppearance(keyTextAppearance)
                     // A resolved id of 0 keeps the colour from the text appearance.
                     if (keyTextColor != 0) {
-                        key.setTextColor(ColorCompat.getColor(key.context, keyTextColor))
+                        key.setTextColor(ContextCompat.getColor(key.context, keyTextColor))
                     }
                 }
 
@@ -73,7 +73,7 @@ class BFSHorizontalKeyValuePair @JvmOverloads constructor(
                 binding.subtitleText.let { value ->
                     value.setTextAppearance(valueTextAppearance)
                     if (valueTextColor != 0) {
-                        value.setTextColor(ColorCompat.getColor(value.context, valueTextColor))
+                        value.setTextColor(ContextCompat.getColor(value.context, valueTextColor))
                     }
                 }
                 // Only the exact LEFT value gives START. Anything else, including an unset

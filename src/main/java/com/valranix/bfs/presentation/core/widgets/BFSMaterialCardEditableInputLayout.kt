@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.CardInputBaseBinding
 import app.ui.binding2.setMaxLength
 import app.ui.binding.CardCharacterFilter
@@ -161,7 +161,7 @@ class BFSMaterialCardEditableInputLayout @JvmOverloads constructor(
         binding.inputActionIconView.apply {
             visibility = View.VISIBLE
             setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     startIconDrawableId
                 )
@@ -177,23 +177,23 @@ class BFSMaterialCardEditableInputLayout @JvmOverloads constructor(
         binding.inputTitleView.text = null
         if (binding.componentMaterialCardEditableInputLayoutEditText.hasFocus()) {
             binding.inputCardView.strokeColor =
-                ColorCompat.getColor(context, ColorIds.neutral_color_white)
-            binding.inputCardView.setCardBackgroundColor(ColorCompat.getColor(
+                ContextCompat.getColor(context, ColorIds.neutral_color_white)
+            binding.inputCardView.setCardBackgroundColor(ContextCompat.getColor(
                 context,
                 ColorIds.neutral_color_white
             ))
-            binding.inputSubtitleView.setTextColor(ColorCompat.getColor(
+            binding.inputSubtitleView.setTextColor(ContextCompat.getColor(
                 context,
                 ColorIds.text_basic_caption
             ))
         } else {
             binding.inputCardView.strokeColor =
-                ColorCompat.getColor(context, ColorIds.neutral_color_white)
-            binding.inputCardView.setCardBackgroundColor(ColorCompat.getColor(
+                ContextCompat.getColor(context, ColorIds.neutral_color_white)
+            binding.inputCardView.setCardBackgroundColor(ContextCompat.getColor(
                 context,
                 ColorIds.neutral_color_white
             ))
-            binding.inputSubtitleView.setTextColor(ColorCompat.getColor(
+            binding.inputSubtitleView.setTextColor(ContextCompat.getColor(
                 context,
                 ColorIds.text_basic_caption
             ))
@@ -210,12 +210,12 @@ class BFSMaterialCardEditableInputLayout @JvmOverloads constructor(
             visibility = View.VISIBLE
         }
         binding.inputCardView.strokeColor =
-            ColorCompat.getColor(context, ColorIds.text_semantic_colors_error)
-        binding.inputCardView.setCardBackgroundColor(ColorCompat.getColor(
+            ContextCompat.getColor(context, ColorIds.text_semantic_colors_error)
+        binding.inputCardView.setCardBackgroundColor(ContextCompat.getColor(
             context,
             ColorIds.text_semantic_colors_error_100
         ))
-        binding.inputSubtitleView.setTextColor(ColorCompat.getColor(
+        binding.inputSubtitleView.setTextColor(ContextCompat.getColor(
             context,
             ColorIds.text_semantic_colors_error
         ))

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.OtpEditorActionListener
 import app.ui.binding.OtpFocusChangeListener
 import app.ui.binding.OtpTextWatcher
@@ -65,8 +65,8 @@ class BFSOtpEditText @JvmOverloads constructor(
 
     init {
         dividerColor =
-            ColorCompat.getColor(context, ColorIds.neutral_color_divider)
-        activeUnderlineColor = ColorCompat.getColor(context, ColorIds.core_color_primary_100)
+            ContextCompat.getColor(context, ColorIds.neutral_color_divider)
+        activeUnderlineColor = ContextCompat.getColor(context, ColorIds.core_color_primary_100)
         // Inflation must come first, because every findViewById below looks inside this layout.
         View.inflate(context, LayoutResources.component_otp_edit_text, this)
         // Read and recycled at once. Only the theme flag is needed from XML.
@@ -132,7 +132,7 @@ class BFSOtpEditText @JvmOverloads constructor(
             // The error style is applied to the input layout, although in this theme setError
             // writes its text to errorTextView.
             inputLayout.setErrorTextAppearance(StyleIds.BFSTextAppearanceV2_SmallBody_Medium)
-            inputLayout.setErrorTextColor(ColorStateList.valueOf(ColorCompat.getColor(context, ColorIds.text_semantic_colors_error)))
+            inputLayout.setErrorTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, ColorIds.text_semantic_colors_error)))
         } else {
             findViewById<LinearLayout>(ViewIds.component_otp_edit_text_linear_layout).visibility = View.VISIBLE
             findViewById<LinearLayout>(ViewIds.component_otp_edit_text_linear_layout_v2).visibility = View.GONE
@@ -197,26 +197,26 @@ class BFSOtpEditText @JvmOverloads constructor(
 
         val underlineColor = when (error) {
             null -> {
-                ColorCompat.getColor(context, ColorIds.neutral_color_divider)
+                ContextCompat.getColor(context, ColorIds.neutral_color_divider)
             }
 
             else -> {
                 // Any shown error also disables autoCallback.
                 autoCallback = false
-                ColorCompat.getColor(context, ColorIds.system_color_error)
+                ContextCompat.getColor(context, ColorIds.system_color_error)
             }
         }
 
         val borderColor = if (error == null) {
-            ColorCompat.getColor(context, ColorIds.neutral_color_white)
+            ContextCompat.getColor(context, ColorIds.neutral_color_white)
         } else {
-            ColorCompat.getColor(context, ColorIds.primary_border_error_darker)
+            ContextCompat.getColor(context, ColorIds.primary_border_error_darker)
         }
 
         val materialTextViewBackgroundColor = if (error == null) {
-            ColorCompat.getColor(context, ColorIds.neutral_color_white)
+            ContextCompat.getColor(context, ColorIds.neutral_color_white)
         } else {
-            ColorCompat.getColor(context, ColorIds.primary_surface_error_lighter)
+            ContextCompat.getColor(context, ColorIds.primary_surface_error_lighter)
         }
 
         // The same three colours are applied to all six positions, for example six error-red
@@ -228,8 +228,8 @@ class BFSOtpEditText @JvmOverloads constructor(
         }
 
         setMaterialTextViewsTextColor(
-            color = if (error == null) ColorCompat.getColor(context, ColorIds.text_basic_title)
-            else ColorCompat.getColor(context, ColorIds.text_semantic_colors_error)
+            color = if (error == null) ContextCompat.getColor(context, ColorIds.text_basic_title)
+            else ContextCompat.getColor(context, ColorIds.text_semantic_colors_error)
         )
     }
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.animation.LinearInterpolator
 import com.valranix.bfs.R.attr as AttrIds
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.delegate.DelegateProperty
 import androidx.core.content.res.ResourcesCompat
 import app.resources.ColorIds
@@ -86,7 +86,7 @@ class BFSPasswordEditText constructor(context: Context, attrs: AttributeSet?) : 
 
             pointEnteredColor = getColor(
                 StyleableIds.BFSPasswordEditText_passwordEditText_pointEnteredColor,
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@BFSPasswordEditText.context,
                     ColorIds.neutral_color_label
                 )
@@ -94,7 +94,7 @@ class BFSPasswordEditText constructor(context: Context, attrs: AttributeSet?) : 
 
             pointPassiveColor = getColor(
                 StyleableIds.BFSPasswordEditText_passwordEditText_pointPassiveColor,
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@BFSPasswordEditText.context,
                     ColorIds.neutral_color_divider
                 )
@@ -108,7 +108,7 @@ class BFSPasswordEditText constructor(context: Context, attrs: AttributeSet?) : 
 
             cursorColor = getColor(
                 StyleableIds.BFSPasswordEditText_passwordEditText_cursorColor,
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@BFSPasswordEditText.context,
                     ColorIds.core_color_primary_100
                 )

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.bindingsupport.BindingInflater
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.CardBindingBase
 import app.resources.ColorIds
 import app.resources.DimenIds
@@ -50,7 +50,7 @@ class BFSRegionBasedPhoneNumberInputLayout(context:Context, attrs:AttributeSet?)
         // own background and bottom padding, and the first divider is hidden.
         if (card) {
             binding.rootCard.setCardBackgroundColor(
-                ColorCompat.getColor(context, ColorIds.neutral_color_white)
+                ContextCompat.getColor(context, ColorIds.neutral_color_white)
             )
             binding.rootCard.radius = binding.rootCard.resources.getDimension(DimenIds.spacing_m)
             binding.rootCard.useCompatPadding = true
@@ -121,12 +121,12 @@ class BFSRegionBasedPhoneNumberInputLayout(context:Context, attrs:AttributeSet?)
             // returns to the neutral divider color.
             if (searchInput.hasFocus()) {
                 divider1.setBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorIds.core_color_primary_100, ), )
             } else {
                 divider1.setBackgroundColor(
-                    ColorCompat.getColor(context, ColorIds.neutral_color_divider),
+                    ContextCompat.getColor(context, ColorIds.neutral_color_divider),
                 )
             }
         }
@@ -137,7 +137,7 @@ class BFSRegionBasedPhoneNumberInputLayout(context:Context, attrs:AttributeSet?)
             text2.text = errorText
             text2.visibility = View.VISIBLE
             divider1.setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     ColorIds.system_color_error, ), )
         }

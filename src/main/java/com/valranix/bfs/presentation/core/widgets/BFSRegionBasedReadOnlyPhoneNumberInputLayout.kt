@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.bindingsupport.BindingInflater
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.AccountCardItemBinding
 import app.resources.ColorIds
 import app.resources.LayoutResources
@@ -94,28 +94,28 @@ class BFSRegionBasedReadOnlyPhoneNumberInputLayout(context: Context, attrs:Attri
         binding.apply {
             subtitleText.text = null
             if (amountInput.hasFocus()) {
-                cardView.setStrokeColor( ColorCompat.getColor(
+                cardView.setStrokeColor( ContextCompat.getColor(
                     context,
                     ColorIds.neutral_color_white
                 ))
-                cardView.setCardBackgroundColor( ColorCompat.getColor(
+                cardView.setCardBackgroundColor( ContextCompat.getColor(
                     context,
                     ColorIds.neutral_color_white
                 ))
-                footerText.setTextColor( ColorCompat.getColor(
+                footerText.setTextColor( ContextCompat.getColor(
                     context,
                     ColorIds.text_basic_caption
                 ))
             } else {
-                cardView.setStrokeColor( ColorCompat.getColor(
+                cardView.setStrokeColor( ContextCompat.getColor(
                     context,
                     ColorIds.neutral_color_white
                 ))
-                cardView.setCardBackgroundColor( ColorCompat.getColor(
+                cardView.setCardBackgroundColor( ContextCompat.getColor(
                     context,
                     ColorIds.neutral_color_white
                 ))
-                footerText.setTextColor( ColorCompat.getColor(
+                footerText.setTextColor( ContextCompat.getColor(
                     context,
                     ColorIds.text_basic_caption
                 ))
@@ -132,15 +132,15 @@ class BFSRegionBasedReadOnlyPhoneNumberInputLayout(context: Context, attrs:Attri
             subtitleText.text = errorText
             subtitleText.visibility = View.VISIBLE
 
-            cardView.setStrokeColor( ColorCompat.getColor(
+            cardView.setStrokeColor( ContextCompat.getColor(
                 context,
                 ColorIds.text_semantic_colors_error
             ))
-            cardView.setCardBackgroundColor( ColorCompat.getColor(
+            cardView.setCardBackgroundColor( ContextCompat.getColor(
                 context,
                 ColorIds.text_semantic_colors_error_100
             ))
-            footerText.setTextColor( ColorCompat.getColor(
+            footerText.setTextColor( ContextCompat.getColor(
                 context,
                 ColorIds.text_semantic_colors_error
             ))

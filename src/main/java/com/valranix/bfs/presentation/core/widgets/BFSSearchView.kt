@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 import app.resources.StyleIds
 import androidx.appcompat.R.attr as AppCompatAttrs
@@ -23,8 +23,8 @@ class BFSSearchView(context: Context, attrs: AttributeSet?) : SearchView(
     init {
         findViewById<EditText>(AppCompatIds.search_src_text)?.let {
             it.setTextAppearance(StyleIds.BFSTextAppearance_Body)
-            it.setTextColor(ColorCompat.getColor(context, ColorIds.neutral_color_label))
-            it.setHintTextColor(ColorCompat.getColor(context, ColorIds.neutral_color_midtone))
+            it.setTextColor(ContextCompat.getColor(context, ColorIds.neutral_color_label))
+            it.setHintTextColor(ContextCompat.getColor(context, ColorIds.neutral_color_midtone))
 
             it.setKeyboardFocusBehavior()
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.bindingsupport.BindingInflater
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.TwoTextBaseBinding
 import app.resources.ColorIds
 import app.resources.LayoutResources
@@ -44,7 +44,7 @@ class BFSVerticalKeyValuePair(context: Context, attrs: AttributeSet?) :
             text = key
             setTextAppearance(keyTextAppearance)
             // A resolved id of 0 skips the color, leaving the color from the text appearance.
-            if (keyTextColor != 0) setTextColor(ColorCompat.getColor(context, keyTextColor))
+            if (keyTextColor != 0) setTextColor(ContextCompat.getColor(context, keyTextColor))
         }
         // This must be read before the value is set below, because setValueByEmptyValueCondition
         // checks this flag.
@@ -63,7 +63,7 @@ class BFSVerticalKeyValuePair(context: Context, attrs: AttributeSet?) :
         binding.subtitleView.apply {
             setTextAppearance(valueTextAppearance)
             if (valueTextColor != 0)
-                setTextColor(ColorCompat.getColor(context, valueTextColor))
+                setTextColor(ContextCompat.getColor(context, valueTextColor))
         }
         a.recycle()
     }
