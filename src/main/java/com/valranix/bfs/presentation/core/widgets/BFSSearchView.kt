@@ -8,8 +8,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 import app.resources.StyleIds
-import androidx.appcompat.R.attr as AppCompatAttrs
-import androidx.appcompat.R.id as AppCompatIds
 import app.ui.binding2.setKeyboardFocusBehavior
 
 /**
@@ -17,18 +15,18 @@ import app.ui.binding2.setKeyboardFocusBehavior
  * null-checked, so a missing child is simply skipped.
  */
 class BFSSearchView(context: Context, attrs: AttributeSet?) : SearchView(
-    context, attrs, AppCompatAttrs.searchViewStyle
+    context, attrs, androidx.appcompat.R.attr.searchViewStyle
 ) {
 
     init {
-        findViewById<EditText>(AppCompatIds.search_src_text)?.let {
+        findViewById<EditText>(androidx.appcompat.R.id.search_src_text)?.let {
             it.setTextAppearance(StyleIds.BFSTextAppearance_Body)
             it.setTextColor(ContextCompat.getColor(context, ColorIds.neutral_color_label))
             it.setHintTextColor(ContextCompat.getColor(context, ColorIds.neutral_color_midtone))
 
             it.setKeyboardFocusBehavior()
         }
-        findViewById<View>(AppCompatIds.search_plate)?.let {
+        findViewById<View>(androidx.appcompat.R.id.search_plate)?.let {
             // Color 0 is fully transparent, which removes the plate's default background.
             it.setBackgroundColor(0)
         }

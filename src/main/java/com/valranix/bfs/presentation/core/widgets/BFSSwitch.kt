@@ -2,7 +2,6 @@ package com.valranix.bfs.presentation.core.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.R.attr as SwitchAttrs
 import com.google.android.material.switchmaterial.SwitchMaterial
 
 /**
@@ -10,4 +9,4 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  * applies.
  */
 class BFSSwitch(context: Context, attrs: AttributeSet?) :
-    SwitchMaterial(context, attrs, SwitchAttrs.switchStyle)
+    SwitchMaterial(context, attrs, com.google.android.material.R.attr.switchStyle)

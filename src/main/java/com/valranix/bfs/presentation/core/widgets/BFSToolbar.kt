@@ -11,8 +11,6 @@ import app.resources.DrawableIds
 import app.resources.FontIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import androidx.appcompat.R.attr as AppCompatAttrs
-import androidx.appcompat.R.string as AppCompatStrings
 import app.ui.binding.ToolbarMenuItemClickListener
 import app.ui.binding.ToolbarNavigationClickListener
 import app.ui.display.ToolbarModel
@@ -20,7 +18,7 @@ import app.ui.text.CustomTypefaceSpan
 import com.google.android.material.appbar.MaterialToolbar
 
 class BFSToolbar(context: Context, attrs: AttributeSet?) :
-    MaterialToolbar(context, attrs, AppCompatAttrs.toolbarStyle) {
+    MaterialToolbar(context, attrs, androidx.appcompat.R.attr.toolbarStyle) {
     /**
      * The cast selects the platform CharSequence overload. Without it, this method would call
      * itself.
@@ -57,7 +55,7 @@ class BFSToolbar(context: Context, attrs: AttributeSet?) :
         }
         if (displayMode.displayBack) {
             setNavigationIcon(DrawableIds.component_toolbar_back)
-            setNavigationContentDescription(AppCompatStrings.abc_action_bar_up_description)
+            setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description)
             setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         } else if (displayMode.displayProfile) {
             setNavigationIcon(DrawableIds.ic_profile)
