@@ -1,13 +1,13 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is mutable and nullable, so check it before iterating.
  */
 data class BFSRemittanceRelationshipsResponse(
-    @b_2("relationshipList")
+    @SerializedName("relationshipList")
     var relationshipList: List<BFSRemittanceRelationship>? = null
 ): BaseResponse() {
 }

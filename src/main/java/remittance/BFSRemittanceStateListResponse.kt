@@ -1,13 +1,13 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class BFSRemittanceStateListResponse : BaseResponse() {
     /**
      * Callers can read the list but not replace it; a null list and an empty list are not equal.
      */
-    @b_2("stateList")
+    @SerializedName("stateList")
     var stateList: List<StateInfo>? = null
         private set
 

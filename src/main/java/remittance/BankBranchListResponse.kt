@@ -1,11 +1,11 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import remittance.BFSRemittanceBankBranch as BankBranch
 
 class BankBranchListResponse : BaseResponse() {
-    @field:b_2("branches")
+    @field:SerializedName("branches")
     var branches: List<BankBranch>? = null
         private set
 

@@ -1,14 +1,14 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The otp is a String, so leading zeros survive; flowType is always required.
  */
 data class BfsRemittanceVerifyOtpRequest(
-        @b_2("otp")
+        @SerializedName("otp")
         val otp: String,
 
-        @b_2("flowType")
+        @SerializedName("flowType")
         val flowType: TransferAction
 )

@@ -1,12 +1,12 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * receivers may be null, which is distinct from an empty list. Its key is receiverList, not the
  * property name.
  */
-data class UpdateFavoriteReceiverRequest(@b_2("receiverList") private val receivers: List<ReceiverFavoriteInfo>?) {
+data class UpdateFavoriteReceiverRequest(@SerializedName("receiverList") private val receivers: List<ReceiverFavoriteInfo>?) {
     override fun toString(): String {
         return "BFSLocalTransferUpdateFavoriteReceiverRequest(receiverList=$receivers)"
     }

@@ -1,10 +1,10 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation names the single field refreshToken.
  */
 data class RefreshTokenRequestModel(
-   @b_2("refreshToken") private val refreshToken: String
+   @SerializedName("refreshToken") private val refreshToken: String
 )

@@ -1,12 +1,12 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, otp is non-nullable and must be supplied.
  */
 data class BfsAccountWithdrawalVerifyOTPRequest(
-    @b_2("otp")
+    @SerializedName("otp")
     val otp: String,
 ) : BaseResponse()

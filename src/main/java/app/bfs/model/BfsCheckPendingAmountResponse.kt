@@ -1,12 +1,12 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * infoMessage is nullable, so callers must handle its absence.
  */
 data class BfsCheckPendingAmountResponse(
-    @b_2("infoMessage")
+    @SerializedName("infoMessage")
     val infoMessage: String?
 ) : BaseResponse()

@@ -1,13 +1,13 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The terms and conditions the user accepted for the deposit schemes: every released version,
  * the current one first.
  */
 data class BfsTermsAndConditions(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<TermsAndConditionsItem>?
 ) : BaseResponse()

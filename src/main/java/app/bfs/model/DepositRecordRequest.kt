@@ -1,17 +1,17 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Asks for a deposit account statement of one month, sent to the given email (null: the one on file).
  */
 data class DepositRecordRequest(
-    @b_2("year")
+    @SerializedName("year")
     val year: String,
-    @b_2("month")
+    @SerializedName("month")
     val month: String,
-    @b_2("programExternalCode")
+    @SerializedName("programExternalCode")
     val programExternalCode: String,
-    @b_2("email")
+    @SerializedName("email")
     val email: String?
 )

@@ -1,16 +1,16 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One withdrawal option of a deposit account: the payment type it is for (matched by the
  * PaymentType name) and its two fee details, the processing fee first and the withdrawal fee second.
  */
 data class FeeItem(
-    @b_2("paymentTypeName")
+    @SerializedName("paymentTypeName")
     val paymentTypeName: String?,
-    @b_2("firstDetail")
+    @SerializedName("firstDetail")
     val firstDetail: FeeDetail?,
-    @b_2("secondDetail")
+    @SerializedName("secondDetail")
     val secondDetail: FeeDetail?
 )

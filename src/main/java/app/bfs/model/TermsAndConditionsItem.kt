@@ -1,6 +1,6 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One version of the deposit terms and conditions: its title (the version), the document url,
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as b_2
  * released).
  */
 data class TermsAndConditionsItem(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("referenceNumber")
+    @SerializedName("referenceNumber")
     val referenceNumber: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("date")
+    @SerializedName("date")
     val date: String?,
-    @b_2("accepted")
+    @SerializedName("accepted")
     val accepted: Boolean?
 )

@@ -1,11 +1,11 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The terms and conditions of one deposit program.
  */
 data class TermsAndConditionsRequest(
-    @b_2("programId")
+    @SerializedName("programId")
     val programId: String
 )

@@ -1,11 +1,11 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The one-time password that confirms a deposit withdrawal.
  */
 data class VerifyOtpRequest(
-    @b_2("otp")
+    @SerializedName("otp")
     val otp: String
 )
