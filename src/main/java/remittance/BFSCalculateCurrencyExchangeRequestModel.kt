@@ -1,26 +1,26 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a Double, so fractional values may not be exact. receiverNickName is the only field
  * that may be null.
  */
 data class BFSCalculateCurrencyExchangeRequestModel(
-    @b_2("default")
+    @SerializedName("default")
     val default: Boolean,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String,
-    @b_2("receiverNickName")
+    @SerializedName("receiverNickName")
     val receiverNickName: String?,
-    @b_2("receiveModeCode")
+    @SerializedName("receiveModeCode")
     val receiveModeCode: String,
-    @b_2("receiverCountryCode")
+    @SerializedName("receiverCountryCode")
     val receiverCountryCode: String,
-    @b_2("receiverCurrencyCode")
+    @SerializedName("receiverCurrencyCode")
     val receiverCurrencyCode: String,
-    @b_2("gatewayCode")
+    @SerializedName("gatewayCode")
     val gatewayCode: String
 )

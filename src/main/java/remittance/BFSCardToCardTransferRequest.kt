@@ -1,21 +1,21 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a Double; message and kidsUserId default to null when omitted.
  */
 data class BFSCardToCardTransferRequest(
 
-    @b_2("receiverUserId")
+    @SerializedName("receiverUserId")
     val receiverUserId: String,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @b_2("kidsUserId")
+    @SerializedName("kidsUserId")
     val kidsUserId: String? = null
 )

@@ -1,16 +1,16 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are non-null and have no default, so both must be passed.
  */
 data class BFSLocalTransferUpdateReceiverNicknameRequest(
-    @b_2("receiverUserId")
+    @SerializedName("receiverUserId")
 
     val receiverUserId: String,
 
-    @b_2("nickname")
+    @SerializedName("nickname")
 
     val nickname: String
 )

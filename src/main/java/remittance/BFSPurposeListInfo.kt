@@ -1,17 +1,17 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable but have no default, so each must be passed, even as null.
  */
 data class BFSPurposeListInfo(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,17 +1,17 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * deliveryTime stays an unparsed String, and purposeList may be null.
  */
 data class BFSPurposeListResponse(
 
-    @b_2("deliveryTime")
+    @SerializedName("deliveryTime")
     var deliveryTime: String? = null,
 
-    @b_2("purposeList")
+    @SerializedName("purposeList")
     var purposeList:List<BFSPurposeListInfo>? = null
 
 ): BaseResponse() {

@@ -1,14 +1,14 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The reference number is required; emailList may be null or empty.
  */
 data class BFSReceiptRequest(
-    @b_2("transactionReferenceNo")
+    @SerializedName("transactionReferenceNo")
     val transactionReferenceNo:String,
 
-    @b_2("emailList")
+    @SerializedName("emailList")
     val emailList:List<String>?
 )

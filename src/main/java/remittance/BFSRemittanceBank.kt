@@ -1,13 +1,13 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class BFSRemittanceBank {
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null
         private set
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 

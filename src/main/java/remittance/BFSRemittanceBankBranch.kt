@@ -1,33 +1,33 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class BFSRemittanceBankBranch {
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null
         private set
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @b_2("address")
+    @SerializedName("address")
     var address: String? = null
         private set
 
-    @b_2("bankName")
+    @SerializedName("bankName")
     var bankName: String? = null
         private set
 
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null
         private set
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null
         private set
 
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null
         private set
 

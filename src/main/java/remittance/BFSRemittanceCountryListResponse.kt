@@ -1,16 +1,16 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property comingCountryList carries the key upcomingCountryList. Both lists may be null,
  * which callers must handle apart from empty.
  */
 data class CountryListResponse(
-    @b_2("countryList")
+    @SerializedName("countryList")
     var countryList: List<CountryInfo>? = null,
 
-    @b_2("upcomingCountryList")
+    @SerializedName("upcomingCountryList")
     var comingCountryList: List<CountryInfo>? = null
 ) : BaseResponse()

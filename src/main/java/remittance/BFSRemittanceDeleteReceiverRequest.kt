@@ -1,17 +1,17 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nickname and beneId are required, while recordToken may be null.
  */
 data class RemittanceDeleteReceiverRequest(
-    @b_2("nickname")
+    @SerializedName("nickname")
     val nickname: String,
 
-    @b_2("recordToken")
+    @SerializedName("recordToken")
     val recordToken: String?,
 
-    @b_2("beneId")
+    @SerializedName("beneId")
     val beneId: String
 )

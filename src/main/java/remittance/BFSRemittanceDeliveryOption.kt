@@ -1,20 +1,20 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; only componentList has a default, so the rest must be passed.
  */
 data class BFSRemittanceDeliveryOption(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("componentList")
+    @SerializedName("componentList")
     val componentList: List<String>? = null,
 
-    @b_2("deliveryTime")
+    @SerializedName("deliveryTime")
     val deliveryTime: String?
 )

@@ -1,7 +1,7 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the no-argument constructor is valid and any
@@ -10,64 +10,64 @@ import com.google.gson.annotations.SerializedName as b_2
  * accountNo and mobileNo stay Strings, which keeps leading zeros.
  */
 data class BFSRemittanceReceiverInfoResponse(
-        @b_2("firstName")
+        @SerializedName("firstName")
         val firstName: String? = null,
-        @b_2("middleName")
+        @SerializedName("middleName")
         val middleName: String? = null,
-        @b_2("lastName")
+        @SerializedName("lastName")
         val lastName: String? = null,
-        @b_2("nickname")
+        @SerializedName("nickname")
         val nickname: String? = null,
-        @b_2("city")
+        @SerializedName("city")
         val city: String? = null,
-        @b_2("cityCode")
+        @SerializedName("cityCode")
         val cityCode: String? = null,
-        @b_2("state")
+        @SerializedName("state")
         val state: String? = null,
-        @b_2("stateCode")
+        @SerializedName("stateCode")
         val stateCode: String? = null,
-        @b_2("countryCode")
+        @SerializedName("countryCode")
         val countryCode: String? = null,
-        @b_2("countryName")
+        @SerializedName("countryName")
         val countryName: String? = null,
-        @b_2("receiverUniqueId")
+        @SerializedName("receiverUniqueId")
         val receiverUniqueId: String? = null,
-        @b_2("receiverMode")
+        @SerializedName("receiverMode")
         val receiverMode: String? = null,
-        @b_2("receiverModeCode")
+        @SerializedName("receiverModeCode")
         val receiverModeCode: String? = null,
-        @b_2("address")
+        @SerializedName("address")
         val address: String? = null,
-        @b_2("zipCode")
+        @SerializedName("zipCode")
         val zipCode: String? = null,
-        @b_2("mobileCountryCode")
+        @SerializedName("mobileCountryCode")
         val mobileCountryCode: String? = null,
-        @b_2("mobileNo")
+        @SerializedName("mobileNo")
         val mobileNo: String? = null,
-        @b_2("bankName")
+        @SerializedName("bankName")
         val bankName: String? = null,
-        @b_2("bankCode")
+        @SerializedName("bankCode")
         val bankCode: String? = null,
-        @b_2("bankBranch")
+        @SerializedName("bankBranch")
         val bankBranch: String? = null,
-        @b_2("bankAddress")
+        @SerializedName("bankAddress")
         val bankAddress: String? = null,
-        @b_2("bankState")
+        @SerializedName("bankState")
         val bankState: String? = null,
-        @b_2("bankCity")
+        @SerializedName("bankCity")
         val bankCity: String? = null,
-        @b_2("branchCode")
+        @SerializedName("branchCode")
         val branchCode: String? = null,
-        @b_2("relationship")
+        @SerializedName("relationship")
         val relationship: String? = null,
-        @b_2("relationshipCode")
+        @SerializedName("relationshipCode")
         val relationshipCode: String? = null,
-        @b_2("accountType")
+        @SerializedName("accountType")
         val accountType: String? = null,
-        @b_2("accountNo")
+        @SerializedName("accountNo")
         val accountNo: String? = null,
-        @b_2("currency")
+        @SerializedName("currency")
         val currency: String? = null,
-        @b_2("swiftCode")
+        @SerializedName("swiftCode")
         val swiftCode: String? = null
 ): BaseResponse()

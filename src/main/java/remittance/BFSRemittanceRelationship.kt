@@ -1,15 +1,15 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty instance is valid.
  */
 data class BFSRemittanceRelationship(
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) {
 }

@@ -1,7 +1,7 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import remittance.BFSSourceOfFunds as SourceOfFunds
 
 /**
@@ -10,11 +10,11 @@ import remittance.BFSSourceOfFunds as SourceOfFunds
  */
 class BFSRemittanceTransactionDetailsResponse : BaseResponse() {
 
-    @b_2("transferFee")
+    @SerializedName("transferFee")
     var transferFee: Double? = null
         private set
 
-    @b_2("feeTax")
+    @SerializedName("feeTax")
     var feeTax: Double? = null
         private set
 
@@ -22,110 +22,110 @@ class BFSRemittanceTransactionDetailsResponse : BaseResponse() {
      * Private with no accessor; the only readers of this value in this class are equals, hashCode
      * and toString.
      */
-    @b_2("deductTotalFee")
+    @SerializedName("deductTotalFee")
     private var deductTotalFee: Double? = null
 
-    @b_2("deductTotalVat")
+    @SerializedName("deductTotalVat")
     private var deductTotalVat: Double? = null
 
-    @b_2("deliveryDate")
+    @SerializedName("deliveryDate")
     private var deliveryDate: String? = null
 
-    @b_2("deliveryTime")
+    @SerializedName("deliveryTime")
     var deliveryTime: String? = null
         private set
 
-    @b_2("receiveMobileNoPhoneCode")
+    @SerializedName("receiveMobileNoPhoneCode")
     var receiveMobileNoPhoneCode: String? = null
         private set
 
-    @b_2("receiveMobileNo")
+    @SerializedName("receiveMobileNo")
     var receiveMobileNo: String? = null
         private set
 
-    @b_2("receiveAddress")
+    @SerializedName("receiveAddress")
     private var receiveAddress: String? = null
 
-    @b_2("transactionStatus")
+    @SerializedName("transactionStatus")
     var transactionStatus: Int? = null
         private set
 
-    @b_2("sendAmount")
+    @SerializedName("sendAmount")
     var sendAmount: Double? = null
         private set
 
-    @b_2("sendCurrencyCode")
+    @SerializedName("sendCurrencyCode")
     var sendCurrencyCode: String? = null
         private set
 
-    @b_2("exchangeRate")
+    @SerializedName("exchangeRate")
     var exchangeRate: Double? = null
         private set
 
-    @b_2("receiverName")
+    @SerializedName("receiverName")
     var receiverName: String? = null
         private set
 
-    @b_2("transactionReferenceNo")
+    @SerializedName("transactionReferenceNo")
     private var transactionReferenceNo: String? = null
 
-    @b_2("digiRemitReferenceNo")
+    @SerializedName("digiRemitReferenceNo")
     var digiRemitReferenceNo: String? = null
         private set
 
-    @b_2("bookingDate")
+    @SerializedName("bookingDate")
     var bookingDate: String? = null
         private set
 
-    @b_2("receiveCountry")
+    @SerializedName("receiveCountry")
     var receiveCountry: String? = null
         private set
 
-    @b_2("receiveCountryCode")
+    @SerializedName("receiveCountryCode")
     private var receiveCountryCode: String? = null
 
-    @b_2("programName")
+    @SerializedName("programName")
     var programName: String? = null
         private set
 
-    @b_2("receiveAmount")
+    @SerializedName("receiveAmount")
     var receiveAmount: Double? = null
         private set
 
-    @b_2("receiveModeCode")
+    @SerializedName("receiveModeCode")
     var receiveModeCode: String? = null
         private set
 
-    @b_2("receiveCurrency")
+    @SerializedName("receiveCurrency")
     var receiveCurrency: String? = null
         private set
 
-    @b_2("receiveMode")
+    @SerializedName("receiveMode")
     var receiveMode: String? = null
         private set
 
-    @b_2("purposeDesc")
+    @SerializedName("purposeDesc")
     var purposeDesc: String? = null
         private set
 
-    @b_2("sourceOfFunds")
+    @SerializedName("sourceOfFunds")
     var sourceOfFunds: SourceOfFunds? = null
         private set
 
-    @b_2("receiverNickName")
+    @SerializedName("receiverNickName")
     var receiverNickName: String? = null
         private set
 
-    @b_2("receiveBankName")
+    @SerializedName("receiveBankName")
     private var receiveBankName: String? = null
 
-    @b_2("receiveAccountNo")
+    @SerializedName("receiveAccountNo")
     private var receiveAccountNo: String? = null
 
-    @b_2("mobileWalletName")
+    @SerializedName("mobileWalletName")
     private var mobileWalletName: String? = null
 
-    @b_2("zipCode")
+    @SerializedName("zipCode")
     private var zipCode: String? = null
 
     /**
@@ -220,7 +220,7 @@ class BFSRemittanceTransactionDetailsResponse : BaseResponse() {
     /**
      * Prints every field, the private ones included, so this string carries the account number,
      * phone number and address values. The purposeDesc field is labelled "purposeDescription"
-     * here, which differs from both its name and its b_2 key.
+     * here, which differs from both its name and its SerializedName key.
      */
     override fun toString(): String {
         return "BFSRemittanceTransactionDetailsResponse(" +

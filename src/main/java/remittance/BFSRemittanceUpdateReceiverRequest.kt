@@ -1,6 +1,6 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * middleName may be null but has no default, so it must always be passed. city, country, currency
@@ -8,87 +8,87 @@ import com.google.gson.annotations.SerializedName as b_2
  * arguments. beneId and flowType are optional here.
  */
 data class BFSRemittanceUpdateReceiverRequest(
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @b_2("middleName")
+    @SerializedName("middleName")
     val middleName: String?,
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
 
-    @b_2("nickname")
+    @SerializedName("nickname")
     val nickname: String,
 
-    @b_2("relationship")
+    @SerializedName("relationship")
     val relationship: String,
 
-    @b_2("deliveryType")
+    @SerializedName("deliveryType")
     val deliveryType: String,
 
-    @b_2("walletName")
+    @SerializedName("walletName")
     val walletName: String? = null,
 
-    @b_2("countryPhoneCode")
+    @SerializedName("countryPhoneCode")
     val countryPhoneCode: String? = null,
 
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String? = null,
 
-    @b_2("address")
+    @SerializedName("address")
     val address: String? = null,
 
-    @b_2("zipCode")
+    @SerializedName("zipCode")
     val zipCode: String? = null,
 
-    @b_2("bankBranchName")
+    @SerializedName("bankBranchName")
     val bankBranchName: String? = null,
 
-    @b_2("bankBranchCode")
+    @SerializedName("bankBranchCode")
     val bankBranchCode: String? = null,
 
-    @b_2("bankAddress")
+    @SerializedName("bankAddress")
     val bankAddress: String? = null,
 
-    @b_2("bankCity")
+    @SerializedName("bankCity")
     val bankCity: String? = null,
 
-    @b_2("bankState")
+    @SerializedName("bankState")
     val bankState: String? = null,
 
-    @b_2("bankName")
+    @SerializedName("bankName")
     val bankName: String? = null,
 
-    @b_2("accountType")
+    @SerializedName("accountType")
     val accountType: String? = null,
 
-    @b_2("accountNo")
+    @SerializedName("accountNo")
     val accountNo: String? = null,
 
-    @b_2("iban")
+    @SerializedName("iban")
     val iban: String? = null,
 
-    @b_2("city")
+    @SerializedName("city")
     val city: String,
 
-    @b_2("state")
+    @SerializedName("state")
     val state: String? = null,
 
-    @b_2("country")
+    @SerializedName("country")
     val country: String,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String,
 
-    @b_2("recordToken")
+    @SerializedName("recordToken")
     val recordToken: String,
 
-    @b_2("swiftCode")
+    @SerializedName("swiftCode")
     val swiftCode: String? = null,
 
-    @b_2("beneId")
+    @SerializedName("beneId")
     val beneId: String? = null,
 
-    @b_2("flowType")
+    @SerializedName("flowType")
     val flowType: RecipientAction? = null
 )

@@ -1,14 +1,14 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null with no default, so id needs a null check.
  */
 data class BFSSourceOfFunds(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?
 )

@@ -1,16 +1,16 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of the four codes may be null, and null takes part in equality like a value: two requests
  * with all codes null are equal.
  */
 class BankBranchRequest(
-        @field:b_2("countryCode") private val countryCode: String?,
-        @field:b_2("stateCode") private val stateCode: String?,
-        @field:b_2("cityCode") private val cityCode: String?,
-        @field:b_2("bankCode") private val bankCode: String?
+        @field:SerializedName("countryCode") private val countryCode: String?,
+        @field:SerializedName("stateCode") private val stateCode: String?,
+        @field:SerializedName("cityCode") private val cityCode: String?,
+        @field:SerializedName("bankCode") private val bankCode: String?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,24 +1,24 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name, mobile and email may be null, but flowType must always be given.
  */
 data class BfsRemittanceOtpRequest(
-        @b_2("firstName")
+        @SerializedName("firstName")
         val firstName: String?,
 
-        @b_2("lastName")
+        @SerializedName("lastName")
         val lastName: String?,
 
-        @b_2("mobileNumber")
+        @SerializedName("mobileNumber")
         val mobileNumber: String?,
 
-        @b_2("email")
+        @SerializedName("email")
         val email: String?,
 
-        @b_2("flowType")
+        @SerializedName("flowType")
         val flowType: TransferAction
 
 )

@@ -1,16 +1,16 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so check timer before counting with it.
  */
 data class BfsRemittanceOtpResponse(
-        @b_2("timer")
+        @SerializedName("timer")
         var timer: Int? = null,
 
-        @b_2("phoneNumber")
+        @SerializedName("phoneNumber")
         var phoneNumber: String? = null
 
 ): BaseResponse()

@@ -1,16 +1,16 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reading type or name before either is set throws UninitializedPropertyAccessException. Equals,
  * hashCode and toString all read both.
  */
 class MobileWalletOption {
-    @b_2("type")
+    @SerializedName("type")
     lateinit var type: String
         private set
-    @b_2("name")
+    @SerializedName("name")
     lateinit var name: String
         private set
 

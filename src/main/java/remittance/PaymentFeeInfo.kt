@@ -1,27 +1,27 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentFee and paymentTax have no accessor, so outside this class they appear only through
  * equals, hashCode and toString.
  */
 class PaymentFeeInfo {
-    @b_2("paymentFee")
+    @SerializedName("paymentFee")
     private var paymentFee: Double? = null
 
-    @b_2("paymentTax")
+    @SerializedName("paymentTax")
     private var paymentTax: Double? = null
 
-    @b_2("deductTotalFee")
+    @SerializedName("deductTotalFee")
     var deductTotalFee: Double? = null
         private set
 
-    @b_2("deductTotalVat")
+    @SerializedName("deductTotalVat")
     var deductTotalVat: Double? = null
         private set
 
-    @b_2("paymentGatewayDeductAmount")
+    @SerializedName("paymentGatewayDeductAmount")
     var paymentGatewayDeductAmount: Double? = null
         private set
 

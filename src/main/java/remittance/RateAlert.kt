@@ -1,24 +1,24 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class RateAlert {
-    @b_2("alertId")
+    @SerializedName("alertId")
     var alertId: String? = null
         private set
     /**
      * expectedRate is text, so "3.5" and "3.50" count as different rates here.
      */
-    @b_2("expectedRate")
+    @SerializedName("expectedRate")
     var expectedRate: String? = null
         private set
     /**
      * The currency fields compare and hash through AlertCurrency's own equals and hashCode.
      */
-    @b_2("baseCurrency")
+    @SerializedName("baseCurrency")
     var baseCurrency: AlertCurrency? = null
         private set
-    @b_2("targetCurrency")
+    @SerializedName("targetCurrency")
     var targetCurrency: AlertCurrency? = null
         private set
 

@@ -1,28 +1,28 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so outside code can read these fields but not change them.
  */
 class RemittancePostResponse : BaseResponse() {
-    @b_2("digiRemitReferenceNumber")
+    @SerializedName("digiRemitReferenceNumber")
     var digiRemitReferenceNumber: String? = null
         private set
     /**
      * referenceNumber has no public getter, yet it still takes part in equals, hashCode and
      * toString.
      */
-    @b_2("referenceNumber")
+    @SerializedName("referenceNumber")
     private var referenceNumber: String? = null
-    @b_2("redirectUrl")
+    @SerializedName("redirectUrl")
     var redirectUrl: String? = null
         private set
-    @b_2("successUrl")
+    @SerializedName("successUrl")
     var successUrl: String? = null
         private set
-    @b_2("failureUrl")
+    @SerializedName("failureUrl")
     var failureUrl: String? = null
         private set
 

@@ -1,49 +1,49 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a private setter. Readers must handle null for each one and cannot
  * change any of them from outside.
  */
 class RemittanceReceiver {
-    @b_2("fullName")
+    @SerializedName("fullName")
     var fullName: String? = null
         private set
 
-    @b_2("nickname")
+    @SerializedName("nickname")
     var nickname: String? = null
         private set
 
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null
         private set
 
-    @b_2("countryName")
+    @SerializedName("countryName")
     var countryName: String? = null
         private set
 
-    @b_2("receiveModeName")
+    @SerializedName("receiveModeName")
     var receiveModeName: String? = null
         private set
 
-    @b_2("receiveModeCode")
+    @SerializedName("receiveModeCode")
     var receiveModeCode: String? = null
         private set
 
-    @b_2("bankName")
+    @SerializedName("bankName")
     var bankName: String? = null
         private set
 
-    @b_2("recordToken")
+    @SerializedName("recordToken")
     var recordToken: String? = null
         private set
 
-    @b_2("countryFlag")
+    @SerializedName("countryFlag")
     var countryFlag: String? = null
         private set
 
-    @b_2("currencyCode")
+    @SerializedName("currencyCode")
     var currencyCode: String? = null
         private set
 
@@ -51,15 +51,15 @@ class RemittanceReceiver {
      * The key is "isBlocked" but the property is named blocked, and toString prints isBlocked.
      * Null here means no value, which is not the same as false.
      */
-    @b_2("isBlocked")
+    @SerializedName("isBlocked")
     var blocked: Boolean? = null
         private set
 
-    @b_2("beneStatus")
+    @SerializedName("beneStatus")
     var beneStatus: RecipientStatus? = null
         private set
 
-    @b_2("beneId")
+    @SerializedName("beneId")
     var beneId: String? = null
         private set
 

@@ -1,101 +1,101 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so code outside this class can read these properties but never assign them.
  * Every property starts null, and nothing here checks that any of them is set.
  */
 class RemittanceTransferInfo {
-    @field:b_2("receiverName")
+    @field:SerializedName("receiverName")
     var receiverName: String? = null
         private set
 
-    @field:b_2("transactionStatus")
+    @field:SerializedName("transactionStatus")
     var transactionStatus: Int? = null
         private set
 
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     var amount: Double? = null
         private set
 
-    @field:b_2("sendCurrencyCode")
+    @field:SerializedName("sendCurrencyCode")
     var sendCurrencyCode: String? = null
         private set
 
-    @field:b_2("transactionReferenceNo")
+    @field:SerializedName("transactionReferenceNo")
     var transactionReferenceNo: String? = null
         private set
 
-    @field:b_2("digiRemitReferenceNo")
+    @field:SerializedName("digiRemitReferenceNo")
     var digiRemitReferenceNo: String? = null
         private set
 
-    @field:b_2("bookingDate")
+    @field:SerializedName("bookingDate")
     var bookingDate: String? = null
         private set
 
-    @field:b_2("programCode")
+    @field:SerializedName("programCode")
     var programCode: String? = null
         private set
 
-    @field:b_2("phoneNumber")
+    @field:SerializedName("phoneNumber")
     var phoneNumber: String? = null
         private set
 
-    @field:b_2("transferType")
+    @field:SerializedName("transferType")
     var transferType: String? = null
         private set
 
-    @field:b_2("nickname")
+    @field:SerializedName("nickname")
     var nickname: String? = null
         private set
 
-    @field:b_2("receiverUserId")
+    @field:SerializedName("receiverUserId")
     var receiverUserId: String? = null
         private set
 
-    @field:b_2("maskedCardNumber")
+    @field:SerializedName("maskedCardNumber")
     var maskedCardNumber: String? = null
         private set
 
-    @field:b_2("receiveAmount")
+    @field:SerializedName("receiveAmount")
     var receiveAmount: Double? = null
         private set
 
-    @field:b_2("receiveCurrencyCode")
+    @field:SerializedName("receiveCurrencyCode")
     var receiveCurrencyCode: String? = null
         private set
 
-    @field:b_2("receiverCountryFlag")
+    @field:SerializedName("receiverCountryFlag")
     var receiverCountryFlag: String? = null
         private set
 
-    @field:b_2("receiveModeCode")
+    @field:SerializedName("receiveModeCode")
     var receiveModeCode: String? = null
         private set
 
-    @field:b_2("bankName")
+    @field:SerializedName("bankName")
     var bankName: String? = null
         private set
 
-    @field:b_2("sourceOfFundsId")
+    @field:SerializedName("sourceOfFundsId")
     var sourceOfFundsId: String? = null
         private set
 
-    @field:b_2("purposeId")
+    @field:SerializedName("purposeId")
     var purposeId: String? = null
         private set
 
     /**
-     * The b_2 key is spelled "messagge" and does not match the property name. Renaming the
+     * The SerializedName key is spelled "messagge" and does not match the property name. Renaming the
      * property leaves the key unchanged.
      */
-    @field:b_2("messagge")
+    @field:SerializedName("messagge")
     var message: String? = null
         private set
 
-    @field:b_2("paymentMethod")
+    @field:SerializedName("paymentMethod")
     var paymentMethod: String? = null
         private set
 

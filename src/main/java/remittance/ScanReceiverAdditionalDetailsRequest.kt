@@ -1,18 +1,18 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four values are non-null Strings, so hashCode calls hashCode on them without null checks.
  */
 class ScanReceiverAdditionalDetailsRequest(
-        @field:b_2("fatherName")
+        @field:SerializedName("fatherName")
         private val fatherName: String,
-        @field:b_2("dateOfBirth")
+        @field:SerializedName("dateOfBirth")
         private val dateOfBirth: String,
-        @field:b_2("nationallity")
+        @field:SerializedName("nationallity")
         private val nationality: String,
-        @field:b_2("beneficiaryId")
+        @field:SerializedName("beneficiaryId")
         private val beneficiaryId: String
 ) {
     override fun equals(other: Any?): Boolean {

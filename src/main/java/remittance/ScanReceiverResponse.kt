@@ -1,12 +1,12 @@
 package remittance
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class ScanReceiverResponse(
-        @field:b_2("requireAddnInfo")
+        @field:SerializedName("requireAddnInfo")
         val requireAddnInfo: Boolean?,
-        @field:b_2("isApprovedRecipient")
+        @field:SerializedName("isApprovedRecipient")
         val approvedRecipient: Boolean?
 ) : BaseResponse() {
     /**

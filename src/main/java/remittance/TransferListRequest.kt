@@ -1,13 +1,13 @@
 package remittance
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class TransferListRequest(
-        @field:b_2("type") private val type: TransferType?,
-        @field:b_2("offset") private val offset: Int,
-        @field:b_2("count") private val count: Int?,
-        @field:b_2("receiverNickName") private val receiverNickName: String?,
-        @field:b_2("receiverUserId") private val receiverUserId: String?
+        @field:SerializedName("type") private val type: TransferType?,
+        @field:SerializedName("offset") private val offset: Int,
+        @field:SerializedName("count") private val count: Int?,
+        @field:SerializedName("receiverNickName") private val receiverNickName: String?,
+        @field:SerializedName("receiverUserId") private val receiverUserId: String?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,13 +1,13 @@
 package app.config
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an entry may lack its key or value.
  */
 data class GeneralConfigItem(
-    @b_2("key")
+    @SerializedName("key")
     val key: ConfigKey?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?
 )

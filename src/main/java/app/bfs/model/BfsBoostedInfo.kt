@@ -1,13 +1,13 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is a String, unlike the Double amounts in the other models.
  */
 data class BfsBoostedInfo(
-    @b_2("label")
+    @SerializedName("label")
     val label: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String?
 )

@@ -1,72 +1,72 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable, so callers must handle each being absent. The b_2 strings for
+ * Every field is nullable, so callers must handle each being absent. The SerializedName strings for
  * profitStartDate ("profitDay") and topUpMinimumAmount ("topupMinimumAmount") differ from the
- * property names, so renaming a property leaves its b_2 string unchanged. Amounts here are Double,
+ * property names, so renaming a property leaves its SerializedName string unchanged. Amounts here are Double,
  * but boostedInfo carries its amount as a String.
  */
 data class BfsDepositAccount(
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String?,
-    @b_2("boostedInfo")
+    @SerializedName("boostedInfo")
     val boostedInfo: BfsBoostedInfo?,
-    @b_2("programId")
+    @SerializedName("programId")
     val programId: String?,
-    @b_2("interestRate")
+    @SerializedName("interestRate")
     val interestRate: Double?,
-    @b_2("termText")
+    @SerializedName("termText")
     val termText: String?,
-    @b_2("termCode")
+    @SerializedName("termCode")
     val termCode: String?,
-    @b_2("accountType")
+    @SerializedName("accountType")
     val accountType: String?,
-    @b_2("availableBalance")
+    @SerializedName("availableBalance")
     val availableBalance: Double?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("bankName")
+    @SerializedName("bankName")
     val bankName: String?,
-    @b_2("programDetails")
+    @SerializedName("programDetails")
     val programDetails: String?,
-    @b_2("programIcon")
+    @SerializedName("programIcon")
     val programIcon: String?,
-    @b_2("topupMinimumAmount")
+    @SerializedName("topupMinimumAmount")
     val topUpMinimumAmount: Double?,
-    @b_2("expectedMonthInterestYield")
+    @SerializedName("expectedMonthInterestYield")
     val expectedMonthInterestYield: Double?,
-    @b_2("minDrag")
+    @SerializedName("minDrag")
     val minDrag: Int?,
-    @b_2("maxDrag")
+    @SerializedName("maxDrag")
     val maxDrag: Int?,
-    @b_2("schemeType")
+    @SerializedName("schemeType")
     val schemeType: RateType?,
-    @b_2("tiersList")
+    @SerializedName("tiersList")
     val tiersList: List<BfsDepositTiers>?,
-    @b_2("withdrawalOptionList")
+    @SerializedName("withdrawalOptionList")
     val withdrawalOptionList: List<FeeItem>?,
-    @b_2("profitDay")
+    @SerializedName("profitDay")
     val profitStartDate: String?,
-    @b_2("remainingTenorDay")
+    @SerializedName("remainingTenorDay")
     val remainingTenorDay: Int?,
-    @b_2("tenor")
+    @SerializedName("tenor")
     val tenor: Int?,
-    @b_2("programName")
+    @SerializedName("programName")
     val programName: String?,
-    @b_2("maturityDate")
+    @SerializedName("maturityDate")
     val maturityDate: String?,
-    @b_2("profitAmount")
+    @SerializedName("profitAmount")
     val profitAmount: Double?,
-    @b_2("earnedAmount")
+    @SerializedName("earnedAmount")
     val earnedAmount: Double?,
-    @b_2("earnedTotalAmount")
+    @SerializedName("earnedTotalAmount")
     val earnedTotalAmount: Double?,
-    @b_2("accountCreationTime")
+    @SerializedName("accountCreationTime")
     val accountCreationTime: String?,
-    @b_2("multipleOf")
+    @SerializedName("multipleOf")
     val multipleOf: Double?,
-    @b_2("termsUrl")
+    @SerializedName("termsUrl")
     val termsUrl: String? = null
 )

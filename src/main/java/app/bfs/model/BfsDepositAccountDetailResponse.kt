@@ -1,27 +1,27 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * profitDay is tagged "profitDay", as BfsDepositAccount's profitStartDate is. Every field is nullable,
  * including depositAccountList.
  */
 data class BfsDepositAccountDetailResponse(
-    @b_2("depositAccountList")
+    @SerializedName("depositAccountList")
     val depositAccountList: List<BfsDepositAccount>?,
-    @b_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @b_2("maximumBalance")
+    @SerializedName("maximumBalance")
     val maximumBalance: Double?,
-    @b_2("genericInterestRate")
+    @SerializedName("genericInterestRate")
     val genericInterestRate: Double?,
-    @b_2("minimumDepositAmount")
+    @SerializedName("minimumDepositAmount")
     val minimumDepositAmount: Double?,
-    @b_2("profitDay")
+    @SerializedName("profitDay")
     val profitDay: String?,
-    @b_2("profitAmount")
+    @SerializedName("profitAmount")
     val profitAmount: Double?,
-    @b_2("totalEarnedAmount")
+    @SerializedName("totalEarnedAmount")
     val totalEarnedAmount: Double?,
 ) : BaseResponse()

@@ -1,15 +1,15 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentMethod is required, while programId and amount may be null.
  */
 data class BfsDepositAccountTopupRequest(
-    @b_2("programId")
+    @SerializedName("programId")
     val programId: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: ProductFeature
 )

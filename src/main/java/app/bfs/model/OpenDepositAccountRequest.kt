@@ -1,17 +1,17 @@
 package app.bfs.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-nullable and must be supplied at construction.
  */
 data class OpenDepositAccountRequest(
-    @b_2("programId")
+    @SerializedName("programId")
     val programId: String,
-    @b_2("version")
+    @SerializedName("version")
     val version: String,
-    @b_2("openBalance")
+    @SerializedName("openBalance")
     val openBalance: Double,
-    @b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: ProductFeature,
 )

@@ -1,16 +1,16 @@
 package app.bfs.model
 
 import api2.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same three URL fields as BfsDepositAccountTopupResponse, and any may be null.
  */
 data class OpenDepositAccountResponse(
-    @b_2("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String?,
-    @b_2("successCallBackUrl")
+    @SerializedName("successCallBackUrl")
     val successCallBackUrl: String?,
-    @b_2("failureCallBackUrl")
+    @SerializedName("failureCallBackUrl")
     val failureCallBackUrl: String?
 ) : BaseResponse()

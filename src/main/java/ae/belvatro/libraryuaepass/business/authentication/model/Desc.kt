@@ -1,11 +1,11 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts are non-null, so neither language can be missing.
  */
 data class Desc(
-    @b_2("ar") val ar: String,
-    @b_2("en") val en: String
+    @SerializedName("ar") val ar: String,
+    @SerializedName("en") val en: String
 )
