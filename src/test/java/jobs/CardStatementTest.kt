@@ -1,6 +1,5 @@
 package jobs
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -48,10 +47,8 @@ class CardStatementTest {
         Screens.tap(activity, "Get statement")
         bank.await({ Screens.texts(activity) }) { Screens.current(activity) is CardStatementConfirmationFragment }
         assertTrue(Screens.texts(activity).toString(), "BHD 1.000" in Screens.texts(activity))
-        fun buttons(v: View): List<BFSButton> = (v as? BFSButton)?.let { listOf(it) }
-            ?: ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { buttons(group.getChildAt(it)) } } ?: emptyList())
         // The screen's own button sits beside its fee list.
-        buttons(Screens.current(activity)!!.requireView()).single { (it.parent as ViewGroup).getChildAt(0) is RecyclerView }.performClick()
+        Screens.views(Screens.current(activity)!!.requireView()).filterIsInstance<BFSButton>().single { (it.parent as ViewGroup).getChildAt(0) is RecyclerView }.performClick()
         Screens.settle()
     }
 

@@ -1,7 +1,6 @@
 package start
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import app.navigation2.Destination
@@ -74,8 +73,7 @@ class RecentTransfersScreenTest {
 
         Screens.tap(activity, "Bob Lee")
         bank.await({ Screens.texts(activity) }) { "Recipient details outdated" in Screens.texts(activity) }
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        var button: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
+        var button: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .first { (it as? TextView)?.text?.toString() == "Add a new recipient" }
         while (button != null && !button.isClickable) button = button.parent as? View
         button!!.performClick()
@@ -118,8 +116,7 @@ class RecentTransfersScreenTest {
             SendMoneyWarningModalInfo(null, null, null, null, null, null, "https://bank.example/fraud-aware", null, false))))
         Screens.settle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TransferFraudWarningWebviewFragment>().single()
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        val page = all(sheet.requireView()).filterIsInstance<WebView>().single()
+        val page = Screens.views(sheet.requireView()).filterIsInstance<WebView>().single()
         assertEquals("https://bank.example/fraud-aware", shadowOf(page).lastLoadedUrl)
     }
 }

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import viewmodel.ViewModelFragment
 
@@ -31,8 +30,7 @@ class TransferErrorSheetTest {
 
     /** Taps the control of a showing sheet (a dialog window) that shows [text]. */
     private fun tapInSheet(text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        var view: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
+        var view: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .first { (it as? TextView)?.text?.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()

@@ -1,7 +1,6 @@
 package start
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation2.Destination
@@ -31,8 +30,7 @@ import viewmodel.ViewModelFragment
 class WarningSheetTest {
 
     private fun tapInSheet(text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        var view: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
+        var view: View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.views(it.window!!.decorView) }
             .first { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
