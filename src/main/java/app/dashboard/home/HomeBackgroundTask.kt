@@ -38,7 +38,7 @@ class HomeBackgroundTask(payload: Any, taskId: Int) : Runnable {
                 // threshold HomeScrollListener compares against.
                 if (homeFragment.isAdded()) {
                     homeFragment.getBinding()
-                    homeFragment.counter = homeFragment.getBinding().homeHeader.anchorView.y.toInt()
+                    homeFragment.scrollOffset = homeFragment.getBinding().homeHeader.anchorView.y.toInt()
                 }
             }
 
