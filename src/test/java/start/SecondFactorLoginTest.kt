@@ -1,5 +1,6 @@
 package start
 
+import android.view.WindowInsetsController
 import app.navigation2.Destination
 import app.repository.AuthMethod
 import app.transfer2.LoginCredentialsArguments
@@ -50,5 +51,22 @@ class SecondFactorLoginTest {
 
         assertTrue(bank.last("/auth/mfa/verifyOtp").body.readUtf8().contains("123456"))
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theWhiteCodeScreenKeepsTheStatusBarIconsDark() {
+        BankServer.signIn()
+        val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        Screens.settle()
+        val credentials = LoginCredentialsArguments(false, "+973", "36123456", "BH", "BHD", AuthMethod.PASSWORD_LOGIN)
+        (Screens.current(activity) as LoginFragment).viewModel.navigationOwner.navigate(
+            NavigationCommand.Navigate(Destination.TimerLoginDestination(null, true, credentials))
+        )
+        Screens.settle()
+
+        // The code screen's white theme asks for a light status bar, that is dark icons.
+        assertTrue(Screens.current(activity) is SecondFactorOtpVerificationFragment)
+        val appearance = activity.window.insetsController!!.systemBarsAppearance
+        assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, appearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowInsetsController
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import app.resources.StyleIds
@@ -42,11 +43,11 @@ class ThemeDelegate(private val theme: ThemeStyle) : ThemedHost {
             theme.resolveAttribute(android.R.attr.windowLightStatusBar, typedValue, true)
             activity.setLightSystemIcons((typedValue.data != 0))
 
-            // This runs after setLightSystemIcons above. On S and later the appearance is set to
-            // 0. From O to R the light navigation bar flag is added. Below O nothing changes here.
+            // This runs after setLightSystemIcons above. On S and later the light navigation bar
+            // appearance is added, from O to R the light navigation bar flag. Below O nothing changes here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 activity.window.decorView.windowInsetsController?.apply {
-                    WindowAppearanceHelper.setAppearance(this, 0)
+                    setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.window.decorView.systemUiVisibility =
