@@ -134,10 +134,10 @@ public abstract class AuthFlowStep implements AnalyticsAction {
                     return BelmeTraReceiveErrorOkStep.INSTANCE;
                 }
                 case CARD_ACTIVATION_CPR_ENTRY_CONTINUE -> {
-                    return CardActivationExpiryEntryStep.INSTANCE;
+                    return CardActivationCprEntryStep.INSTANCE;
                 }
                 case CARD_ACTIVATION_EXPIRY_DATE_CONTINUE -> {
-                    return CardActivationCprEntryStep.INSTANCE;
+                    return CardActivationExpiryEntryStep.INSTANCE;
                 }
                 case SAVE_RECIPIENT_ADDITIONAL_DETAILS -> {
                     return RecipientAdditionalDetailsSaveStep.INSTANCE;
@@ -414,14 +414,14 @@ public abstract class AuthFlowStep implements AnalyticsAction {
     public static final class CardActivationCprEntryStep extends AuthFlowStep {
         @NotNull public static final CardActivationCprEntryStep INSTANCE = new CardActivationCprEntryStep();
         @NotNull @Override public AnalyticsScreen getEventType() { return AnalyticsScreen.CARD_ACTIVATION_CPR_ENTRY; }
-        @NotNull @Override public AnalyticsEvent getViewType() { return AnalyticsEvent.BTN_CARD_ACTIVATION_EXPIRY_DATE_CONTINUE; }
-        @NotNull @Override public ButtonEvent getScreenType() { return ButtonEvent.BTN_CARD_ACTIVATION_EXPIRY_DATE_CONTINUE; }
+        @NotNull @Override public AnalyticsEvent getViewType() { return AnalyticsEvent.BTN_CARD_ACTIVATION_CPR_ENTRY_CONTINUE; }
+        @NotNull @Override public ButtonEvent getScreenType() { return ButtonEvent.BTN_CARD_ACTIVATION_CPR_ENTRY_CONTINUE; }
     }
     public static final class CardActivationExpiryEntryStep extends AuthFlowStep {
         @NotNull public static final CardActivationExpiryEntryStep INSTANCE = new CardActivationExpiryEntryStep();
         @NotNull @Override public AnalyticsScreen getEventType() { return AnalyticsScreen.CARD_ACTIVATION_CARD_EXPIRY_ENTRY; }
-        @NotNull @Override public AnalyticsEvent getViewType() { return AnalyticsEvent.BTN_CARD_ACTIVATION_CPR_ENTRY_CONTINUE; }
-        @NotNull @Override public ButtonEvent getScreenType() { return ButtonEvent.BTN_CARD_ACTIVATION_CPR_ENTRY_CONTINUE; }
+        @NotNull @Override public AnalyticsEvent getViewType() { return AnalyticsEvent.BTN_CARD_ACTIVATION_EXPIRY_DATE_CONTINUE; }
+        @NotNull @Override public ButtonEvent getScreenType() { return ButtonEvent.BTN_CARD_ACTIVATION_EXPIRY_DATE_CONTINUE; }
     }
     public static final class RecipientAdditionalDetailsSaveStep extends AuthFlowStep {
         @NotNull public static final RecipientAdditionalDetailsSaveStep INSTANCE = new RecipientAdditionalDetailsSaveStep();

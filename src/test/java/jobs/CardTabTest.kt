@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.ViewIds
+import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardFragment
@@ -141,6 +142,19 @@ class CardTabTest {
         val body = bank.last("/card/activatePhysical").body.readUtf8()
         assertTrue(body, "\"idCardNum\":\"850312345\"" in body && "\"cardExpiry\":\"1230\"" in body)
         bank.await(state(activity)) { Screens.current(activity) is CardFragment }
+    }
+
+    @Test
+    fun eachActivationContinueIsLabelledWithItsOwnScreen() {
+        val activity = openCards("INACTIVE", "CLASSIC_PHYSICAL")
+        Screens.tap(activity, "Activate")
+        bank.await(state(activity)) { Screens.current(activity) is ActivatePhysicalCardFragment }
+        fun labels() = Screens.views(Screens.current(activity)!!.requireView()).filterIsInstance<BFSButtonWithAnalyticEvent>()
+            .last { it.isShown }.let { it.eventName to it.eventType }
+        assertEquals("card_activation_cpr_entry" to "btn_card_activation_cpr_entry_continue", labels())
+        type(activity, "850312345")
+        Screens.tap(activity, "Continue")
+        assertEquals("card_activation_card_expiry_entry" to "btn_card_activation_expiry_date_continue", labels())
     }
 
     @Test
