@@ -87,10 +87,10 @@ enum class AnalyticsEvent(val resourceId: Int) {
     SIGNUP_IXREREX_VERIFY_EMAIL(StringIds.analytics_signup_ixrerex_verify_email_description),
     SIGNUP_IXREREX_RESEND_OTP_BUTTON(StringIds.analytics_signup_ixrerex_resend_otp_button_description),
     /**
-     * SIGNUP uses the same string resource as SIGNUP_SUCCESSFUL, so getName returns identical text
-     * for both, and editing that resource renames both events at once.
+     * There is no analytics_signup_description resource, so SIGNUP resolves through its bare key
+     * (as BTN_LOGIN does) and stays apart from SIGNUP_SUCCESSFUL.
      */
-    SIGNUP(StringIds.analytics_signup_successful_description),
+    SIGNUP(StringIds.analytics_signup),
     SIGNUP_SUCCESSFUL(StringIds.analytics_signup_successful_description),
     SIGNUP_FAILED(StringIds.analytics_signup_failed_description),
     SIGNUP_WAIT_LIST_OKAY_BUTTON_CLICKED(StringIds.analytics_signup_wait_list_button_description),

@@ -1,8 +1,10 @@
 package start
 
+import analytics3.AnalyticsEvent
 import app.resources.StringIds
 import com.valranix.bfs.presentation.ui.landing.LandingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,5 +29,11 @@ class SignupScreenTest {
         val missing = activity.getString(StringIds.generalComponents_inputValidation_missingField_errorMessage)
         assertEquals(Screens.texts(activity).toString(), 3, Screens.texts(activity).count { it == missing })
         assertEquals("SignupFragment", Screens.current(activity)!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun theSignupEventIsNamedApartFromTheSignupSuccessEvent() {
+        val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        assertNotEquals(activity.getString(AnalyticsEvent.SIGNUP_SUCCESSFUL.resourceId), activity.getString(AnalyticsEvent.SIGNUP.resourceId))
     }
 }
