@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtensions;
 import app.dashboard.card.CardButtonUiModel;
+import app.di.CharSequenceDescription;
 
 /**
  * Card item with a thumbnail, a title and a subtitle. Bit 1 means a new model was set, and bit 2
@@ -52,11 +53,12 @@ public final class ComponentMainCardDisabledCardButtonBindingImpl extends Abstra
             this.dirtyFlags = 0L;
         }
         CardButtonUiModel dataModel = (CardButtonUiModel) this.viewModel;
-        // Mask 3 is either bit, so every pass with pending bits sets all three views to null.
+        // Mask 3 is either bit, so every pass with pending bits binds the model's logo, title and
+        // text to the three views, or null to each without a model.
         if ((dirtyFlag & 3L) != 0L) {
-            ImageViewExtKt.setImageResourceId(this.thumbnail, null);
-            TextViewBindingAdapter.setText(this.titleView, null);
-            TextViewExtensions.setTextOrHide(this.subtitleView, null, Boolean.TRUE);
+            ImageViewExtKt.setImageResourceId(this.thumbnail, dataModel != null ? dataModel.getLogoResId() : null);
+            TextViewBindingAdapter.setText(this.titleView, dataModel != null ? this.titleView.getResources().getString(dataModel.getTitle()) : null);
+            TextViewExtensions.setTextOrHide(this.subtitleView, dataModel != null ? new CharSequenceDescription(dataModel.getText()) : null, Boolean.TRUE);
         }
     }
 
