@@ -105,8 +105,8 @@ public final class ComponentMainCardFullWidthCardButtonBindingImpl extends Conte
         this.card.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        LottieViewExtKt.setAnimationResource(this.animation, null);
-        TextViewBindingAdapter.setText(this.label, null);
+        LottieViewExtKt.setAnimationResource(this.animation, state != null ? state.getAnimationResId() : null);
+        TextViewBindingAdapter.setText(this.label, state != null ? this.label.getResources().getString(state.getTitle()) : null);
     }
   }
 

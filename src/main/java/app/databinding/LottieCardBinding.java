@@ -75,8 +75,8 @@ public final class LottieCardBinding extends ContentBinding implements ClickHand
         }
         // batch finished
         if (dirtyFlagsPart != 0) {
-            LottieViewExtKt.setAnimationResource(this.animationView, null);
-            TextViewBindingAdapter.setText(this.label, null);
+            LottieViewExtKt.setAnimationResource(this.animationView, state != null ? state.getAnimationResId() : null);
+            TextViewBindingAdapter.setText(this.label, state != null ? this.label.getResources().getString(state.getTitle()) : null);
         }
     }
 
