@@ -1,13 +1,19 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.PendingTransactionBinding
+import app.databinding.PendingTransactionsBinding
+import app.resources.LayoutResources
 import app.ui.binding2.setStyledText
 import app.bfs.model.PendingTransactionsInfo
 import app.resources.ViewIds
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.addmoney.AddMoneyDepositSchemeViewModel
 import com.valranix.bfs.presentation.ui.dashboard.questionnaire.QuestionnaireFragment
+import com.valranix.bfs.presentation.ui.dashboard.transfer.pendingtransactions.PendingTransactionViewModel
 import app.bfs.model.BfsDepositPlan
 import app.bfs.model.ProductFeature
 import app.navigation2.Destination
@@ -144,5 +150,20 @@ class DepositTest {
         assertEquals("75.000", addMoney.amountText.value)
         assertEquals("Available balance BHD 75.000", addMoney.balanceMessage.value!!.resolveString(RuntimeEnvironment.getApplication()))
         assertTrue(addMoney.validateAmount())
+    }
+
+    /** The held transactions screen bound while its view model holds the past amounts tab shows that tab, and the view model keeps it. */
+    @Test
+    fun theHeldTransactionsScreenKeepsThePastAmountsTabWhenBound() {
+        BankServer.signIn()
+        val activity = BankServer.host()
+        val held = BankServer.viewModel(PendingTransactionViewModel::class.java, activity)
+        held.selectedTab.value = 1
+        val screen = DataBindingUtil.inflate<PendingTransactionsBinding>(activity.layoutInflater, LayoutResources.fragment_pending_transaction, null, false) as PendingTransactionBinding
+        activity.addContentView(screen.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        screen.setViewModel(held)
+        screen.executePendingBindings()
+        assertEquals(1, screen.tabLayout.selectedTabPosition)
+        assertEquals(1, held.selectedTab.value)
     }
 }

@@ -501,15 +501,15 @@ class PendingTransactionBinding private constructor(
         if ((dirtyFlags and 0x6800L) != 0L) {
             errorViewFullScreen.setUiState(errorCountValue)
         }
-        if ((dirtyFlags and 0x6400L) != 0L) {
-            tabLayout.selectTab(selectedTabValue)
-        }
         // Tabs are rebuilt only on a view model change or a full rebind, while the selected tab is
         // re-applied whenever bit 0x400 is set.
         if ((dirtyFlags and 0x6000L) != 0L) {
             tabLayout.setTabs(currencyCodes.orEmpty())
 
             footerButton.setVisible(showFooterButton)
+        }
+        if ((dirtyFlags and 0x6400L) != 0L) {
+            tabLayout.selectTab(selectedTabValue)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
             keyValuePair.setValueFromText(amountValue)
