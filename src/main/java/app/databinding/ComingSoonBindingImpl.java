@@ -74,10 +74,11 @@ public final class ComingSoonBindingImpl extends AbstractObjectBinding {
             }
         }
         // These views get fixed values on every pass, whatever uiState holds.
+        // Its model keeps no ids (each is 0, no resource), so they show no image and no text.
         if ((dirty & 7) != 0) {
             ImageViewExtKt.setImageResourceId(this.mboundView1, 0);
-            this.mboundView2.setText(0);
-            this.mboundView3.setText(0);
+            this.mboundView2.setText(null);
+            this.mboundView3.setText(null);
         }
     }
 
