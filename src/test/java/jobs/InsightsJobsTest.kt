@@ -1,6 +1,11 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.FragmentInsightsBinding
+import app.databinding.InsightsBinding
+import app.resources.LayoutResources
 import app.dashboard.card.CardBannerItemModel
 import app.resources.ViewIds
 import com.google.gson.Gson
@@ -124,5 +129,20 @@ class InsightsJobsTest {
         activity.onBackPressed()
         bank.await({ Screens.texts(activity) }) { "Groceries" in Screens.texts(activity) }
         assertTrue(Screens.texts(activity).toString(), "12.50%" in Screens.texts(activity) && "BHD 16.000" in Screens.texts(activity))
+    }
+
+    /** The insights screen bound while its view model holds the merchants tab (as when its view is made again) shows that tab, and the view model keeps it. */
+    @Test
+    fun theInsightsScreenKeepsTheMerchantsTabWhenBound() {
+        BankServer.signIn()
+        val activity = BankServer.host()
+        val insights = BankServer.viewModel(InsightsViewModel::class.java, activity)
+        insights.selectedTab.value = 1
+        val screen = DataBindingUtil.inflate<InsightsBinding>(activity.layoutInflater, LayoutResources.fragment_insights, null, false) as FragmentInsightsBinding
+        activity.addContentView(screen.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        screen.setViewModel(insights)
+        screen.executePendingBindings()
+        assertEquals(1, screen.tabLayout.selectedTabPosition)
+        assertEquals(1, insights.selectedTab.value)
     }
 }

@@ -176,16 +176,16 @@ public final class FragmentInsightsBinding extends InsightsBinding {
             boolean visible = searchVisible != null && Boolean.TRUE.equals(searchVisible.getValue());
             searchView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
-        if (all || (dirtyFlags & 32L) != 0) {
-            MutableLiveData<Integer> selectedTab = viewModel != null ? viewModel.getSelectedTab() : null;
-            x(5, selectedTab);
-            TabLayoutExtKtKt.selectTab(tabLayout, selectedTab != null ? selectedTab.getValue() : null);
-        }
         if (viewModel != null && (dirtyFlags & 192L) != 0) {
             TabLayoutExtKtKt.setTabs(tabLayout, viewModel.getSpendingTabs());
             tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new TabSelected(viewModel));
             searchView.setOnQueryTextListener(viewModel);
+        }
+        if (all || (dirtyFlags & 32L) != 0) {
+            MutableLiveData<Integer> selectedTab = viewModel != null ? viewModel.getSelectedTab() : null;
+            x(5, selectedTab);
+            TabLayoutExtKtKt.selectTab(tabLayout, selectedTab != null ? selectedTab.getValue() : null);
         }
     }
 
