@@ -1,6 +1,11 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.ManageRecipientBinding
+import app.resources.LayoutResources
+import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 import android.widget.TextView
 import app.databinding.ItemBinding
 import app.resources.DrawableIds
@@ -178,5 +183,20 @@ class ManageRecipientsScreenTest {
         first.viewModel.navigationOwner.navigate(form)
         bank.await({ Screens.texts(activity) }) { "Delete recipient" in Screens.texts(activity) }
         assertTrue(Screens.current(activity) is AddRecipientFragment)
+    }
+
+    /** The recipients screen bound while its view model holds the cash pick-up tab (as when its view is made again) shows that tab, and the view model keeps it. */
+    @Test
+    fun theRecipientsScreenKeepsTheCashPickUpTabWhenBound() {
+        bank.answer("/remittance/receiverList", internationalRecipients)
+        val activity = recipientsScreen(TransferScope.INTERNATIONAL, "Sam")
+        val recipients = (Screens.current(activity) as ViewModelFragment<*>).viewModel as ManageLocalAndInternationalRecipientViewModel
+        recipients.deliveryTypeIndex.value = 1
+        val screen = DataBindingUtil.inflate<ManageRecipientBinding>(activity.layoutInflater, LayoutResources.fragment_recipient_international_local_management, null, false)!!
+        activity.addContentView(screen.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        screen.setViewModel(recipients)
+        screen.executePendingBindings()
+        assertEquals(1, screen.tabLayout.selectedTabPosition)
+        assertEquals(1, recipients.deliveryTypeIndex.value)
     }
 }

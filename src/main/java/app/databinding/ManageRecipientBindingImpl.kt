@@ -741,12 +741,12 @@ class ManageRecipientBindingImpl private constructor(
             ViewBindingAdapters.setVisible(this.tabLayout, isTabsVisible)
         }
 
-        if ((dirtyFlags and 0x1a0000L) != 0L) {
-            this.tabLayout.selectTab(selectedTabPosition)
-        }
-
         if ((dirtyFlags and 0x180004L) != 0L) {
             this.tabLayout.setTabs(tabItems.orEmpty())
+        }
+
+        if ((dirtyFlags and 0x1a0000L) != 0L) {
+            this.tabLayout.selectTab(selectedTabPosition)
         }
 
         // Included option rows are executed after setOption above, so they bind the option set in
