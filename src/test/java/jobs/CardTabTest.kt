@@ -100,6 +100,7 @@ class CardTabTest {
     fun benefitsOpensTheCardTypesComparison() {
         bank.answer("/card/types", """{"cardTypes":[],"compareUrl":"https://bank.example/compare"}""")
         val activity = openCards()
+        bank.await(state(activity)) { "Benefits" in Screens.texts(activity) }
         Screens.tap(activity, "Benefits")
         bank.await(state(activity)) { Screens.current(activity) is WebViewFragment }
         val page = Screens.views(Screens.current(activity)!!.requireView()).filterIsInstance<WebView>().single()
