@@ -30,9 +30,8 @@ class SecondFactorLoginTest {
     @After
     fun stop() = bank.close()
 
-    @Test
-    fun theAcceptedSecondFactorCodeLetsTheUserIn() {
-        bank.answer("/auth/mfa/verifyOtp", "{\"succeed\":true}")
+    /** The second-factor code screen, opened as the login opens it for a signed-in customer. */
+    private fun codeScreen(): LandingActivity {
         BankServer.signIn()
         val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         Screens.settle()
@@ -43,6 +42,13 @@ class SecondFactorLoginTest {
             NavigationCommand.Navigate(Destination.TimerLoginDestination(null, true, credentials))
         )
         Screens.settle()
+        return activity
+    }
+
+    @Test
+    fun theAcceptedSecondFactorCodeLetsTheUserIn() {
+        bank.answer("/auth/mfa/verifyOtp", "{\"succeed\":true}")
+        val activity = codeScreen()
 
         val code = (Screens.current(activity) as SecondFactorOtpVerificationFragment).viewModel
         code.otpText.value = "123456"
@@ -55,15 +61,7 @@ class SecondFactorLoginTest {
 
     @Test
     fun theWhiteCodeScreenKeepsTheStatusBarIconsDark() {
-        BankServer.signIn()
-        val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
-        Screens.settle()
-        val credentials = LoginCredentialsArguments(false, "+973", "36123456", "BH", "BHD", AuthMethod.PASSWORD_LOGIN)
-        (Screens.current(activity) as LoginFragment).viewModel.navigationOwner.navigate(
-            NavigationCommand.Navigate(Destination.TimerLoginDestination(null, true, credentials))
-        )
-        Screens.settle()
-
+        val activity = codeScreen()
         // The code screen's white theme asks for a light status bar, that is dark icons.
         assertTrue(Screens.current(activity) is SecondFactorOtpVerificationFragment)
         val appearance = activity.window.insetsController!!.systemBarsAppearance
