@@ -366,8 +366,9 @@ class TriggerCampaignHandler(
         )
         val moduleCache = storage.cacheByModule[module] ?: throw CampaignEvaluationException()
 
-        // An event name with no campaigns gives an empty set, and the result is then an empty map.
-        val campaigns = moduleCache.primaryEventCampaigns[enrichedEvent.name] ?: emptySet()
+        // An event name with no campaigns gives an empty list, and the result is then an empty map.
+        // The ids are copied: an expired campaign's id is removed from the cached set inside the loop.
+        val campaigns = moduleCache.primaryEventCampaigns[enrichedEvent.name]?.toList() ?: emptyList()
 
         sdkInstance.logger.log(message = PrimaryConditionProcessingLog(this))
 
@@ -567,7 +568,7 @@ class TriggerCampaignHandler(
         )
         val moduleCache = storage.cacheByModule[module] ?: throw CampaignEvaluationException()
 
-        val secondaryCampaigns = moduleCache.secondaryEventCampaigns[enrichedEvent.name] ?: emptySet()
+        val secondaryCampaigns = moduleCache.secondaryEventCampaigns[enrichedEvent.name]?.toList() ?: emptyList()
 
         // Unlike the primary pass, this pass schedules no job and does not change
         // lastExecutionTime or the stored event.

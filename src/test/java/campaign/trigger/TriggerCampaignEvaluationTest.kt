@@ -193,6 +193,23 @@ class TriggerCampaignEvaluationTest {
     }
 
     @Test
+    fun anExpiredCampaignDoesNotStopTheOthersForTheSameEvent() {
+        path("c10", expiry = System.currentTimeMillis() - 1)
+        handler.storage.addCacheForCampaignPath(
+            CampaignPathInfo(
+                "c11", Campaign.IN_APP,
+                listOf(PathNode(NodeType.PRIMARY, "Login", null, emptyList(), status = PathNodeExecutionState.HAS_EXECUTED)),
+                System.currentTimeMillis() + 3_600_000, 60_000, -1
+            )
+        )
+
+        track("Login")
+
+        assertEquals(listOf(CampaignStatusReason.CAMPAIGN_EXPIRED to setOf("c10")), listener.failed)
+        assertEquals(listOf(mapOf("c11" to Event("Login", emptyMap()))), listener.matched)
+    }
+
+    @Test
     fun aSecondaryEventTooLateAfterThePrimaryIsReportedAndThePathStartsAgain() {
         val campaign = path("c6", secondaryPathTimeout = 60_000)
         track("Login")
