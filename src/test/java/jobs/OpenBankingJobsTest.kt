@@ -6,6 +6,7 @@ import app.bfs.model.PaymentType
 import app.navigation2.Destination
 import app.transfer2.ValreTorWithdrawConfirmationArguments
 import app.ui.events.NavigationCommand
+import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.details.ApprovedSchemeTermsAndConditionViewModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawConfirmationViewModel
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawOTPVerificationViewModel
 import org.junit.After
@@ -78,5 +79,20 @@ class OpenBankingJobsTest {
         val codeEntry = BankServer.viewModel(ValreTorWithdrawOTPVerificationViewModel::class.java)
         val number = codeEntry.getInstructionArgument()
         assertTrue(number.toString(), number!!.filter(Char::isDigit).endsWith("36123456"))
+    }
+
+    /** The approved terms opened without a term load the current one from the bank and show it. */
+    @Test
+    fun theApprovedTermsOpenedWithoutATermShowTheBanksCurrentOne() {
+        bank.answer("/deposit/device", "{\"succeed\":true,\"items\":[{\"url\":\"https://bank.example/terms-2\",\"referenceNumber\":\"T-2\",\"description\":\"Deposit terms\",\"accepted\":true}]}")
+        BankServer.signIn()
+        val terms = BankServer.viewModel(ApprovedSchemeTermsAndConditionViewModel::class.java)
+
+        terms.loadTerms()
+        bank.await({ terms.termsAndConditions }) { terms.url.value != null }
+
+        assertEquals("https://bank.example/terms-2", terms.url.value)
+        assertEquals("T-2", terms.referenceNumber.value)
+        assertEquals("Deposit terms", terms.description.value)
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.bfs.model.BfsTermsAndConditions as TermsAndConditions
 import kotlinx.coroutines.flow.first
+import app.deposit.details.GetTermsAndConditionsCoroutine
 import app.resources.StringIds
 
 class ApprovedSchemeTermsAndConditionViewModel(
@@ -52,9 +53,9 @@ class ApprovedSchemeTermsAndConditionViewModel(
     fun loadTerms() {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch {
-            // The result is stored in termsAndConditions only; none of the LiveData fields change
-            // here.
-            termsAndConditions = termsAndConditionsUseCase().first()
+            // Stores the result in termsAndConditions and fills the page's fields from its first
+            // item, or shows the error.
+            GetTermsAndConditionsCoroutine()
         }
     }
 
