@@ -5,13 +5,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import app.navigation2.Destination
 import app.resources.ViewIds
+import app.ui.events.NavigationCommand
+import com.valranix.bfs.R
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
+import com.valranix.bfs.presentation.core.widgets.BFSToolbar
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.activatephysicalcard.ActivatePhysicalCardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.paymentmethod.SolroTixPaymentMethodFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionDetailFragment
+import com.valranix.bfs.presentation.ui.dashboard.card.transactions.CardTransactionsFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.types.CardTypeListFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.address.deliveryaddress.UpgradeToCardDeliveryAddressFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.upgradetoplatinum.confirmation.UpgradeToPlatinumCardDeliveryConfirmationFragment
@@ -94,6 +99,23 @@ class CardTabTest {
         bank.await(state(activity)) { Screens.current(activity) !is CardFragment && "Cafe" in Screens.texts(activity) }
         Screens.tap(activity, "Cafe")
         bank.await(state(activity)) { Screens.current(activity) is CardTransactionDetailFragment }
+    }
+
+    /** A kid's card activity, filtered, is asked for that kid's card again. */
+    @Test
+    fun aKidsCardActivityFilteredIsStillTheKidsCard() {
+        bank.answer("/card/transactions", """{"transactionList":[$transaction],"lastCall":true}""")
+        val activity = openCards()
+        (Screens.current(activity) as CardFragment).viewModel.navigationOwner.navigate(NavigationCommand.Navigate(Destination.CardTransactionsDestination("k1")))
+        bank.await(state(activity)) { Screens.current(activity) is CardTransactionsFragment && "Cafe" in Screens.texts(activity) }
+        Screens.views(activity.window.decorView).filterIsInstance<BFSToolbar>().single { it.isShown }.menu.performIdentifierAction(R.id.transactions_redirect_to_filter, 0)
+        Screens.settle()
+        Screens.tap(activity, "Pending")
+        Screens.tap(activity, "Apply filter")
+        fun bodies() = bank.requests.filter { it.requestUrl!!.encodedPath == "/card/transactions" }.map { it.body.clone().readUtf8() }
+        bank.await({ bodies() }) { bodies().any { "\"status\":\"Pending\"" in it } }
+        val filtered = bodies().single { "\"status\":\"Pending\"" in it }
+        assertTrue(filtered, "\"kidsUserId\":\"k1\"" in filtered)
     }
 
     @Test

@@ -95,7 +95,7 @@ class CardTransactionsFragment :
                     }
                 } ?: run {
                     // Without a card id, the ViewModel first makes sure card information is
-                    // cached, then loads with cardId cleared.
+                    // cached, then loads with no card id.
                     viewModel.loadPagingData()
                 }
             }

@@ -81,9 +81,8 @@ class CardTransactionsViewModel @Inject constructor(
                         is Loading -> loadingState.postValue(1)
                         is ResourceError -> handleError(it.throwable)
                         is Success -> {
-                            // Cleared so the loader runs without a card, even if a card id was set
+                            // The loader runs for the card id (if any) that was set
                             // earlier. Each Success emission launches a separate loader.
-                            cardId = null
                             viewModelScope.launch {
                                 CardTransactionsLoader(this@CardTransactionsViewModel).load()
                             }
