@@ -16,9 +16,12 @@ import app.transfer2.RecipientListArguments
 import app.transfer2.SendMoneyReceiverInfo
 import app.transfer2.SendMoneyTransactionInfo
 import app.transfer2.TransferScope
+import app.remittance3.RemittanceCountryModel
+import app.transfer3.PaymentMethod
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientFragment
+import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.addrecipient.AddRecipientViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -198,5 +201,17 @@ class ManageRecipientsScreenTest {
         screen.executePendingBindings()
         assertEquals(1, screen.tabLayout.selectedTabPosition)
         assertEquals(1, recipients.deliveryTypeIndex.value)
+    }
+
+    /** The recipient form saved for the first time with the name and surname left empty is not complete: the check reads the errors it has just found. */
+    @Test
+    fun aFirstSaveWithEmptyNamesIsRefused() {
+        BankServer.signIn()
+        val form = BankServer.viewModel(AddRecipientViewModel::class.java)
+        form.mutableCountry.value = RemittanceCountryModel("India", "IN", "INR", "+91", null, "Asia", null, null)
+        form.mutablePhoneCode.value = "+91"
+        form.mutableDeliveryMethod.value = PaymentMethod.BANK_ACCOUNT
+        assertFalse(form.validateForm())
+        assertTrue(form.nameError.value != null && form.surnameError.value != null)
     }
 }

@@ -57,7 +57,7 @@ import card.downgrade.intOrZero
 /**
  * Form state for adding or editing a recipient. Each input has a mutable LiveData and a matching
  * error LiveData. Which delivery fields are shown comes from the selected delivery option's
- * component list. Validators post errors, and isFormComplete reads them back.
+ * component list. Validators set errors, and isFormComplete reads them back.
  */
 class AddRecipientViewModel(
     private val getRemittanceDeliveryOptionListUseCase: PayeeFinder,
@@ -563,9 +563,9 @@ class AddRecipientViewModel(
         val mutableAccountNumber = mutableAccountNumber.value
         // Only null or "" fails; whitespace alone passes.
         if (mutableAccountNumber.isNullOrEmpty()) {
-            mutableAccountNumberError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_accountNo_text))
+            mutableAccountNumberError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_accountNo_text))
         } else {
-            mutableAccountNumberError.postValue(null)
+            mutableAccountNumberError.setValue(null)
         }
     }
 
@@ -575,17 +575,17 @@ class AddRecipientViewModel(
         val trim = mutableAddress.value?.trim()
         mutableAddress.postValue(trim ?: "")
         if (trim?.length.intOrZero() < 2) {
-            mutableAddressError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_addressMinLength_text))
+            mutableAddressError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_addressMinLength_text))
         } else {
-            mutableAddressError.postValue(null)
+            mutableAddressError.setValue(null)
         }
     }
 
     fun validateCardNumber() {
         if (mutableCardNumber.value.isNullOrEmpty()) {
-            mutableCardNumberError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_cardNumber_text))
+            mutableCardNumberError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_cardNumber_text))
         } else {
-            mutableCardNumberError.postValue(null)
+            mutableCardNumberError.setValue(null)
         }
     }
 
@@ -594,9 +594,9 @@ class AddRecipientViewModel(
         val orEmpty = mutableIban.value.orEmpty()
 
         if (!validateIbanUseCase.isValid(orEmpty)) {
-            mutableIbanError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_IBAN_errorMessage))
+            mutableIbanError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_IBAN_errorMessage))
         } else {
-            mutableIbanError.postValue(null)
+            mutableIbanError.setValue(null)
         }
     }
 
@@ -608,18 +608,18 @@ class AddRecipientViewModel(
             // Unlike first name and surname, null stays null here.
             mutableMiddleName.postValue(trim)
             if (trim.isNullOrEmpty()) {
-                mutableMiddleNameError.postValue(
+                mutableMiddleNameError.setValue(
                     CharSequenceDescription(
                         StringIds.remittanceRecipient_recipientDetails_persInfo_enterMiddleName_text
                     )
                 )
             } else {
-                mutableMiddleNameError.postValue(null)
+                mutableMiddleNameError.setValue(null)
             }
         } else {
             // Still trims when not checked, and clears any earlier error.
             mutableMiddleName.postValue(mutableMiddleName.value?.trim())
-            mutableMiddleNameError.postValue(null)
+            mutableMiddleNameError.setValue(null)
         }
     }
 
@@ -627,9 +627,9 @@ class AddRecipientViewModel(
         // Null counts as length 0. The value is not trimmed, so spaces count toward the minimum of
         // 5.
         if (mutableMobileNumber.value?.length.intOrZero() < 5) {
-            mutableMobileNumberError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_mobileLength_text))
+            mutableMobileNumberError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_mobileLength_text))
         } else {
-            mutableMobileNumberError.postValue(null)
+            mutableMobileNumberError.setValue(null)
         }
     }
 
@@ -637,9 +637,9 @@ class AddRecipientViewModel(
         val trim = mutableName.value?.trim()
         mutableName.postValue(trim ?: "")
         if (trim.isNullOrEmpty()) {
-            mutableNameError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_persInfo_enterName_text))
+            mutableNameError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_persInfo_enterName_text))
         } else {
-            mutableNameError.postValue(null)
+            mutableNameError.setValue(null)
         }
     }
 
@@ -647,9 +647,9 @@ class AddRecipientViewModel(
         val trim = mutableSurname.value?.trim()
         mutableSurname.postValue(trim ?: "")
         if (trim.isNullOrEmpty()) {
-            mutableSurnameError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_persInfo_enterSurname_text))
+            mutableSurnameError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_persInfo_enterSurname_text))
         } else {
-            mutableSurnameError.postValue(null)
+            mutableSurnameError.setValue(null)
         }
     }
 
@@ -659,20 +659,20 @@ class AddRecipientViewModel(
         // A blank value shows the generic required message. Otherwise fewer than 8 characters
         // fails; for example, "ABCD12" (6) fails.
         if (mutableSwiftCode.isNullOrBlank()) {
-            mutableSwiftCodeError.postValue(requiredMessage)
+            mutableSwiftCodeError.setValue(requiredMessage)
         } else if (mutableSwiftCode.length.intOrZero() < 8) {
-            mutableSwiftCodeError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_swiftCodeLength_text))
+            mutableSwiftCodeError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_swiftCodeLength_text))
         } else {
-            mutableSwiftCodeError.postValue(null)
+            mutableSwiftCodeError.setValue(null)
         }
     }
 
     fun validateZipCode() {
         // Null counts as length 0; at least 4 characters are needed.
         if (mutableZipCode.value?.length.intOrZero() < 4) {
-            mutableZipCodeError.postValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_zipCodeLength_text))
+            mutableZipCodeError.setValue(CharSequenceDescription(StringIds.remittanceRecipient_recipientDetails_deliveryType_zipCodeLength_text))
         } else {
-            mutableZipCodeError.postValue(null)
+            mutableZipCodeError.setValue(null)
         }
     }
 
@@ -682,27 +682,27 @@ class AddRecipientViewModel(
      */
     fun validateForm(): Boolean {
         mutableCountryError.apply {
-            postValue(if (country.value?.code.isNullOrEmpty()) requiredMessage else null)
+            setValue(if (country.value?.code.isNullOrEmpty()) requiredMessage else null)
         }
         validateFirstName()
         validateSurname()
         validateMiddleName()
 
         mutableRelationshipError.apply {
-            postValue(if (relationship.value == null) requiredMessage else null)
+            setValue(if (relationship.value == null) requiredMessage else null)
         }
 
         // == false, so a flag that was never set (null) does not stop validation.
         if (mutableIsStateEnabled.value == false) return isFormComplete()
 
         mutableStateError.apply {
-            postValue(if (selectedState.value == null) requiredMessage else null)
+            setValue(if (selectedState.value == null) requiredMessage else null)
         }
 
         if (isCityEnabled.value == false) return isFormComplete()
 
         mutableCityError.apply {
-            postValue(if (city.value == null) requiredMessage else null)
+            setValue(if (city.value == null) requiredMessage else null)
         }
 
         if (hasCountry.value == false) return isFormComplete()
@@ -710,13 +710,13 @@ class AddRecipientViewModel(
         // Delivery fields are checked whether or not they are shown. isFormComplete ignores errors
         // on fields whose component is absent.
         mutableBankNameError.apply {
-            postValue(if (bankName.value == null) requiredMessage else null)
+            setValue(if (bankName.value == null) requiredMessage else null)
         }
         mutableSelectedBankBranchError.apply {
-            postValue(if (selectedBankBranch.value == null) requiredMessage else null)
+            setValue(if (selectedBankBranch.value == null) requiredMessage else null)
         }
         mutableAccountTypeError.apply {
-            postValue(if (accountType.value == null) requiredMessage else null)
+            setValue(if (accountType.value == null) requiredMessage else null)
         }
 
         validateAccountNo()
@@ -726,7 +726,7 @@ class AddRecipientViewModel(
         validateMobileNumber()
 
         mutableWalletNameError.apply {
-            postValue(if (walletName.value?.label.isNullOrBlank()) requiredMessage else null)
+            setValue(if (walletName.value?.label.isNullOrBlank()) requiredMessage else null)
         }
 
         validateZipCode()
