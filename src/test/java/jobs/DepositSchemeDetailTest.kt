@@ -1,7 +1,9 @@
 package jobs
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
+import com.valranix.bfs.presentation.core.widgets.BFSTieredProgress
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.activescheme.ActiveDepositSchemeDetailFragment
 import com.valranix.bfs.presentation.ui.dashboard.openbanking.valretor.withdraw.ValreTorWithdrawFragment
@@ -66,5 +68,31 @@ class DepositSchemeDetailTest {
         assertEquals(listOf("acc-7"), detail.accounts.map { it.accountId })
         assertEquals("acc-7", detail.linkedAccount!!.accountId)
         assertTrue(Screens.texts(activity).toString(), "5.0% Profit rate" in Screens.texts(activity))
+    }
+
+    /** Scrolled past six 90-day schemes, the year scheme (65 of 365 days left), shown in a row that showed a 90-day one, shows 300 of 365 on its bar. */
+    @Test
+    fun aTermSchemesBarShowsTheDaysPassedOfItsTenorInARecycledRow() {
+        val schemes = (1..7).joinToString(",") { n ->
+            val tenor = if (n <= 6) "\"tenor\":90,\"remainingTenorDay\":30" else "\"tenor\":365,\"remainingTenorDay\":65"
+            """{"accountId":"acc-$n","programId":"p$n","programName":"Saver $n","interestRate":6.0,"termText":"Term","termCode":"T",
+            "accountType":"Term deposit","currency":"BHD","availableBalance":1000,"bankName":"Gulf Bank","schemeType":"FIXED",$tenor}"""
+        }
+        bank.answer("/deposit/accountDetails", """{"depositAccountList":[$schemes],
+            "maximumBalance":2000,"profitDay":"01/02/2027","profitAmount":3,"totalEarnedAmount":12}""")
+        BankServer.signIn()
+        BankServer.components.sessionProvider.get().startPostLogin()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Screens.settle()
+        activity.findViewById<View>(ViewIds.navigation_earn)!!.performClick()
+        bank.await({ Screens.texts(activity) }) { "Saver 1" in Screens.texts(activity) }
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().single { list -> Screens.views(list).any { it is BFSTieredProgress } }
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100)
+            Screens.settle()
+        }
+        val bars = Screens.views(list).filterIsInstance<BFSTieredProgress>().map { it.binding.seekBar }
+        assertTrue(bars.isNotEmpty() && bars.all { it.max == 365 })
+        assertEquals(bars.map { 300 }, bars.map { it.progress })
     }
 }

@@ -44,9 +44,10 @@ class BFSTieredProgress(context: Context, attrs: AttributeSet?) : FrameLayout(co
         model = tiersBindingModel
         // The value is truncated toward zero, so 42.9 becomes 42.
         val currentProgress = tiersBindingModel.currentProgress.doubleOrZero.toInt()
-        binding.seekBar.progress = currentProgress
         val maxProgress = tiersBindingModel.maxProgress
         binding.seekBar.max = maxProgress
+        // Max is set first; the seek bar clamps progress to the max it holds at the time.
+        binding.seekBar.progress = currentProgress
         if (DotsMode.WITH_DOTS === tiersBindingModel.type) {
             // Indicators are placed 150 ms later on the main thread, giving layout time to settle.
             // Every call posts a new runnable.
