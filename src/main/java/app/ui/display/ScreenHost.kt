@@ -91,9 +91,9 @@ sealed class ScreenHost {
     }
 
     class FlowScreen(
-        private val fragmentNavigationManager: FragmentNavigatorImpl
-    ) : ScreenHost(), FragmentHost by fragmentNavigationManager {
+        private val fragmentNavigationManager: FragmentNavigatorImpl,
         private val rootFragment: Fragment? = null
+    ) : ScreenHost(), FragmentHost by fragmentNavigationManager {
 
         override fun createView(layoutInflater: LayoutInflater, savedInstanceState: Bundle?): View {
             return layoutInflater.inflate(LayoutResources.contentview_fragment_flow, null).also {
