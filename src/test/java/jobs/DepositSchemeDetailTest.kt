@@ -27,18 +27,21 @@ class DepositSchemeDetailTest {
     fun close() = bank.close()
 
 
-    /** Signs in and opens the earn tab, which lists one active flexi scheme (acc-7). */
-    private fun earnTab(): DashboardActivity {
-        bank.answer("/deposit/accountDetails", """{"depositAccountList":[{"accountId":"acc-7","programId":"p7",
+    /** Signs in and opens the earn tab, which lists the given schemes (by default one active flexi scheme, acc-7), once it shows [shown]. */
+    private fun earnTab(
+        schemes: String = """{"accountId":"acc-7","programId":"p7",
             "programName":"Flexi saver","interestRate":5.0,"termText":"Open term","termCode":"OPEN","accountType":"Flexi deposit",
-            "currency":"BHD","availableBalance":2500,"bankName":"Gulf Bank","schemeType":"FLEXI"}],
+            "currency":"BHD","availableBalance":2500,"bankName":"Gulf Bank","schemeType":"FLEXI"}""",
+        shown: String = "Withdraw"
+    ): DashboardActivity {
+        bank.answer("/deposit/accountDetails", """{"depositAccountList":[$schemes],
             "maximumBalance":2000,"profitDay":"01/02/2027","profitAmount":3,"totalEarnedAmount":12}""")
         BankServer.signIn()
         BankServer.components.sessionProvider.get().startPostLogin()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         Screens.settle()
         activity.findViewById<View>(ViewIds.navigation_earn)!!.performClick()
-        bank.await({ Screens.texts(activity) }) { "Withdraw" in Screens.texts(activity) }
+        bank.await({ Screens.texts(activity) }) { shown in Screens.texts(activity) }
         return activity
     }
 
@@ -78,14 +81,7 @@ class DepositSchemeDetailTest {
             """{"accountId":"acc-$n","programId":"p$n","programName":"Saver $n","interestRate":6.0,"termText":"Term","termCode":"T",
             "accountType":"Term deposit","currency":"BHD","availableBalance":1000,"bankName":"Gulf Bank","schemeType":"FIXED",$tenor}"""
         }
-        bank.answer("/deposit/accountDetails", """{"depositAccountList":[$schemes],
-            "maximumBalance":2000,"profitDay":"01/02/2027","profitAmount":3,"totalEarnedAmount":12}""")
-        BankServer.signIn()
-        BankServer.components.sessionProvider.get().startPostLogin()
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        Screens.settle()
-        activity.findViewById<View>(ViewIds.navigation_earn)!!.performClick()
-        bank.await({ Screens.texts(activity) }) { "Saver 1" in Screens.texts(activity) }
+        val activity = earnTab(schemes, shown = "Saver 1")
         val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().single { list -> Screens.views(list).any { it is BFSTieredProgress } }
         while (list.canScrollVertically(1)) {
             list.scrollBy(0, 100)
