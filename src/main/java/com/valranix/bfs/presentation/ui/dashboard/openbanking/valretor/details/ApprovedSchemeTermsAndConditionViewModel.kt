@@ -11,7 +11,6 @@ import app.di.CharSequenceDescription
 import kotlinx.coroutines.launch
 import app.ui.animation.addSources
 import app.bfs.model.BfsTermsAndConditions as TermsAndConditions
-import kotlinx.coroutines.flow.first
 import app.deposit.details.GetTermsAndConditionsCoroutine
 import app.resources.StringIds
 
