@@ -1,9 +1,7 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import app.databinding.PendingTransactionBinding
 import app.databinding.PendingTransactionsBinding
 import app.resources.LayoutResources
@@ -159,8 +157,7 @@ class DepositTest {
         val activity = BankServer.host()
         val held = BankServer.viewModel(PendingTransactionViewModel::class.java, activity)
         held.selectedTab.value = 1
-        val screen = DataBindingUtil.inflate<PendingTransactionsBinding>(activity.layoutInflater, LayoutResources.fragment_pending_transaction, null, false) as PendingTransactionBinding
-        activity.addContentView(screen.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val screen = Screens.show<PendingTransactionsBinding>(activity, LayoutResources.fragment_pending_transaction) as PendingTransactionBinding
         screen.setViewModel(held)
         screen.executePendingBindings()
         assertEquals(1, screen.tabLayout.selectedTabPosition)

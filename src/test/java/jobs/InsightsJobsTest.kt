@@ -1,8 +1,6 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import app.databinding.FragmentInsightsBinding
 import app.databinding.InsightsBinding
 import app.resources.LayoutResources
@@ -138,8 +136,7 @@ class InsightsJobsTest {
         val activity = BankServer.host()
         val insights = BankServer.viewModel(InsightsViewModel::class.java, activity)
         insights.selectedTab.value = 1
-        val screen = DataBindingUtil.inflate<InsightsBinding>(activity.layoutInflater, LayoutResources.fragment_insights, null, false) as FragmentInsightsBinding
-        activity.addContentView(screen.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val screen = Screens.show<InsightsBinding>(activity, LayoutResources.fragment_insights) as FragmentInsightsBinding
         screen.setViewModel(insights)
         screen.executePendingBindings()
         assertEquals(1, screen.tabLayout.selectedTabPosition)

@@ -1,8 +1,6 @@
 package jobs
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import app.databinding.ManageRecipientBinding
 import app.resources.LayoutResources
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
@@ -195,8 +193,7 @@ class ManageRecipientsScreenTest {
         val activity = recipientsScreen(TransferScope.INTERNATIONAL, "Sam")
         val recipients = (Screens.current(activity) as ViewModelFragment<*>).viewModel as ManageLocalAndInternationalRecipientViewModel
         recipients.deliveryTypeIndex.value = 1
-        val screen = DataBindingUtil.inflate<ManageRecipientBinding>(activity.layoutInflater, LayoutResources.fragment_recipient_international_local_management, null, false)!!
-        activity.addContentView(screen.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val screen = Screens.show<ManageRecipientBinding>(activity, LayoutResources.fragment_recipient_international_local_management)
         screen.setViewModel(recipients)
         screen.executePendingBindings()
         assertEquals(1, screen.tabLayout.selectedTabPosition)

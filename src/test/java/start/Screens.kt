@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +25,12 @@ object Screens {
     fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Inflates [layout] with its binding into the activity's content, where its screen's view would show, and returns the binding. */
+    fun <B : ViewDataBinding> show(activity: Activity, layout: Int): B =
+        DataBindingUtil.inflate<B>(activity.layoutInflater, layout, null, false)!!.also {
+            activity.addContentView(it.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
 
     /** The texts of the visible views, the activity's window first, then its showing dialogs. */
     fun texts(activity: Activity): List<String> {

@@ -88,6 +88,15 @@ class TriggerCampaignEvaluationTest {
         handler.storage.markEvaluationPathAvailable(Campaign.IN_APP)
     }
 
+    /** "Login" alone, done; evaluation paths are not marked available. */
+    private fun loginPath(campaignId: String) = handler.storage.addCacheForCampaignPath(
+        CampaignPathInfo(
+            campaignId, Campaign.IN_APP,
+            listOf(PathNode(NodeType.PRIMARY, "Login", null, emptyList(), status = PathNodeExecutionState.HAS_EXECUTED)),
+            System.currentTimeMillis() + 3_600_000, 60_000, -1
+        )
+    )
+
     private fun track(name: String, data: Map<String, Any?> = emptyMap()) =
         EventProcessingTask(handler, Event(name, data)).run()
 
@@ -161,13 +170,7 @@ class TriggerCampaignEvaluationTest {
 
     @Test
     fun eventsWaitUntilThePathsAreAvailable() {
-        handler.storage.addCacheForCampaignPath(
-            CampaignPathInfo(
-                "c4", Campaign.IN_APP,
-                listOf(PathNode(NodeType.PRIMARY, "Login", null, emptyList(), status = PathNodeExecutionState.HAS_EXECUTED)),
-                System.currentTimeMillis() + 3_600_000, 60_000, -1
-            )
-        )
+        loginPath("c4")
 
         track("Login")
         assertEquals(setOf(Event("Login", emptyMap())), handler.storage.getPendingEvents(Campaign.IN_APP))
@@ -195,13 +198,7 @@ class TriggerCampaignEvaluationTest {
     @Test
     fun anExpiredCampaignDoesNotStopTheOthersForTheSameEvent() {
         path("c10", expiry = System.currentTimeMillis() - 1)
-        handler.storage.addCacheForCampaignPath(
-            CampaignPathInfo(
-                "c11", Campaign.IN_APP,
-                listOf(PathNode(NodeType.PRIMARY, "Login", null, emptyList(), status = PathNodeExecutionState.HAS_EXECUTED)),
-                System.currentTimeMillis() + 3_600_000, 60_000, -1
-            )
-        )
+        loginPath("c11")
 
         track("Login")
 
