@@ -211,4 +211,16 @@ class ManageRecipientsScreenTest {
         assertFalse(form.validateForm())
         assertTrue(form.nameError.value != null && form.surnameError.value != null)
     }
+
+    /** A recipient whose form leaves the middle name empty for a cash pick-up abroad is held on the missing middle name. */
+    @Test
+    fun aCashPickUpRecipientNeedsAMiddleName() {
+        BankServer.signIn()
+        val form = BankServer.viewModel(AddRecipientViewModel::class.java)
+        form.isMiddleNameRequired.observeForever {}
+        form.mutableCountry.value = RemittanceCountryModel("India", "IN", "INR", "+91", null, "Asia", null, null)
+        form.mutableDeliveryMethod.value = PaymentMethod.CASH_PICK_UP
+        form.validateMiddleName()
+        assertTrue(form.middleNameError.value != null)
+    }
 }

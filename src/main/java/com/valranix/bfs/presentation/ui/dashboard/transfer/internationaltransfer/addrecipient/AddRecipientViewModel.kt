@@ -601,9 +601,9 @@ class AddRecipientViewModel(
     }
 
     fun validateMiddleName() {
-        // && binds tighter than ||. The check runs for Egypt, or when the method is not cash
+        // && binds tighter than ||. The check runs for Egypt, or when the method is cash
         // pick-up and a middle name is required.
-        if (country.value?.code == Country.EGYPT.code || mutableDeliveryMethod.value != PaymentMethod.CASH_PICK_UP && isMiddleNameRequired.value.orFalse()) {
+        if (country.value?.code == Country.EGYPT.code || mutableDeliveryMethod.value == PaymentMethod.CASH_PICK_UP && isMiddleNameRequired.value.orFalse()) {
             val trim = mutableMiddleName.value?.trim()
             // Unlike first name and surname, null stays null here.
             mutableMiddleName.postValue(trim)
