@@ -74,6 +74,19 @@ class TransferReceiptEmailTest {
         assertTrue(request, "\"transactionReferenceNo\":\"DR-4711\"" in request && "asha@example.com" in request)
     }
 
+    /** The customer's own address, once loaded, fills the first row; the receipt still goes for the transfer's reference. */
+    @Test
+    fun theCustomersOwnAddressFillsTheFirstRowAndKeepsTheReference() {
+        bank.answer("/user/profile", """{"email":"ahmed@example.com"}""")
+        val activity = receiptSheetRow("Send as email")
+        bank.await({ Screens.texts(activity) }) { Screens.current(activity) is ReceiptEmailFragment && "ahmed@example.com" in Screens.texts(activity) }
+        bank.answer("/remittance/generateReceipt", "{}")
+        Screens.tap(activity, "Send email")
+        bank.await({ Screens.texts(activity) }) { bank.asked("/remittance/generateReceipt").isNotEmpty() }
+        val request = bank.last("/remittance/generateReceipt").body.readUtf8()
+        assertTrue(request, "\"transactionReferenceNo\":\"DR-4711\"" in request && "ahmed@example.com" in request)
+    }
+
     @Test
     fun shareReceiptSharesTheTransfersReceiptAsAPdf() {
         bank.answer("/remittance/generateReceipt", """{"documentName":"Receipt-DR-4711","file":"JVBERi0xLjQK"}""")

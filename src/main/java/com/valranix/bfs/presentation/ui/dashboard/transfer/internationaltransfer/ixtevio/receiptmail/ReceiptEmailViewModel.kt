@@ -12,6 +12,7 @@ import app.receipt.ReceiptEmailError
 import app.ui.receiptmail.EmailValidationLambda
 import app.ui.receiptmail.ReceiptEmailModel
 import app.ui.receiptmail.ReceiptEmailUiModel
+import app.ui.receiptmail.UserEmailCollector
 import app.resolver.LookupSource
 
 /**
@@ -46,8 +47,8 @@ class ReceiptEmailViewModel(
         itemManager.addItem()
         receiptItemsLiveData.value = itemManager.emailItems
         val userEmailUpdateFlow = getUserEmailUseCase()
-        // emailAddress stays null until this flow emits; sending before that uses an empty string.
-        FlowUtils.wrap(userEmailUpdateFlow.onEach { emailAddress = it as String? }).observeFlow()
+        // The user's own address fills the last row once it loads; emailAddress keeps the reference.
+        FlowUtils.wrap(userEmailUpdateFlow.onEach { UserEmailCollector(this).collect(it as String) }).observeFlow()
     }
 
     fun onSendReceiptButtonClicked() {
