@@ -2,6 +2,10 @@ package jobs
 
 import android.view.View
 import app.databinding.ManageRecipientBinding
+import app.databinding.RecipientDetailsModalBinding
+import app.error.ObservableSnackbarOwner
+import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.recipientdetailsmodal.ObviVelDetailsModalViewModel
+import events.SnackbarModel
 import app.resources.LayoutResources
 import com.valranix.bfs.presentation.ui.dashboard.transfer.managerecipient.ManageLocalAndInternationalRecipientViewModel
 import android.widget.TextView
@@ -222,5 +226,23 @@ class ManageRecipientsScreenTest {
         form.mutableDeliveryMethod.value = PaymentMethod.CASH_PICK_UP
         form.validateMiddleName()
         assertTrue(form.middleNameError.value != null)
+    }
+
+    /** A local recipient saved with the star on is reported as added to the favourites. */
+    @Test
+    fun aLocalRecipientSavedWithTheStarIsReportedAddedToTheFavourites() {
+        bank.answer("/localTransfer/receiver", "{\"succeed\":true}")
+        bank.answer("/localTransfer/updateFavoriteReceiver", "{\"succeed\":true}")
+        BankServer.signIn()
+        val modal = BankServer.viewModel(ObviVelDetailsModalViewModel::class.java)
+        modal.state.observeForever {}
+        val shown = mutableListOf<SnackbarModel>()
+        (modal.snackbarOwner as ObservableSnackbarOwner).snackbarModels.observeForever { shown += it }
+        modal.recipientId = "r1"
+        modal.nickname.value = "Sara"
+        modal.isFavoriteSelected.value = true
+        RecipientDetailsModalBinding.RecipientValidateCallback().apply { viewModel = modal }.invoke()
+        bank.await({ bank.asked("/localTransfer/receiver", "/localTransfer/updateFavoriteReceiver") }) { shown.isNotEmpty() }
+        assertEquals("Add favorites", (shown.single().content as SnackbarModel.SnackbarContent.Generic).text)
     }
 }

@@ -50,7 +50,7 @@ class UpdateFavoriteCoroutine(
                             // The nickname and the success snackbar are both published before
                             // navigating back, so they are set before this screen leaves.
                             val message =
-                                CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
+                                CharSequenceDescription(if (favorite) StringIds.localTransferBeyonMoneyRecipient_addFavorites_successMessage else StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
                             snackbarOwner.onStatusChanged(
                                 SnackbarModel(
                                     SnackbarModel.SnackbarContent.Generic(
