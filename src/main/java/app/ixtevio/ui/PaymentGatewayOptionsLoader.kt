@@ -1,5 +1,6 @@
 package app.ixtevio.ui
 
+import androidx.lifecycle.viewModelScope
 import app.bfs.support.LoadState
 import app.bfs.model.AccountStatus
 import app.model.status.PaymentOptionsResponse
@@ -10,6 +11,7 @@ import resource.Success
 import resource.asResourceFlow
 import card.downgrade.doubleOrZero
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.ixtevio.IxteVioAmountEnteringViewModel
+import kotlinx.coroutines.launch
 import remittance.TransferResponse
 
 /**
@@ -25,7 +27,7 @@ class PaymentGatewayOptionsLoader internal constructor(
      * Each emission of the order flow updates the screen. Missing receiver fields are sent as
      * empty strings and a missing send amount as zero.
      */
-    suspend fun load() = model.paymentGateways.createOrder(
+    suspend fun load(): Unit = model.paymentGateways.createOrder(
         remittanceScope = RemittanceScope.INTERNATIONAL,
         amount = amount,
         countryCode = model.receiverInfoState.value?.countryCode.orEmpty(),
@@ -62,10 +64,8 @@ class PaymentGatewayOptionsLoader internal constructor(
             }
 
             is ResourceError -> {
-                // An error is not shown. The error state is cleared and loading ends in SUCCESS,
-                // the same as a finished load.
-                model.errorState.value = null
-                model.loadingState.value = LoadState.SUCCESS
+                // The error is shown with a retry that loads the options again.
+                model.showErrorWithRetry(resource.throwable) { model.viewModelScope.launch { load() } }
             }
 
             is Loading -> model.loadingState.value = LoadState.LOADING
