@@ -11,6 +11,7 @@ import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment
 import com.valranix.bfs.presentation.ui.dashboard.earn.EarnFragment
 import com.valranix.bfs.presentation.ui.dashboard.home.HomeFragment
+import com.valranix.bfs.presentation.ui.dashboard.home.HomeViewModel
 import com.valranix.bfs.presentation.ui.dashboard.insights.InsightsFragment
 import com.valranix.bfs.presentation.ui.dashboard.offers.OffersFragment
 import com.valranix.bfs.presentation.ui.dashboard.profile.ProfileFragment
@@ -22,6 +23,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -141,6 +144,15 @@ class DashboardTest {
 
         Screens.tap(activity, "Cinema")
         assertTrue(Screens.current(activity) is OffersFragment)
+    }
+
+    /** The home's IBAN certificate is saved as its PDF in the cache, and the first value of its flow is that file's link. */
+    @Test
+    fun theHomeIbanCertificateIsSavedAndItsLinkGiven() {
+        bank.answer("/home/ibanCertificate", "{\"succeed\":true,\"encodedFile\":\"JVBERi0xLjQ=\",\"fileName\":\"iban\"}")
+        BankServer.signIn()
+        val link = runBlocking { BankServer.viewModel(HomeViewModel::class.java).getHomeIbanCertificateUseCase().first() }
+        assertTrue(link.toString(), link.toString().endsWith("/iban.pdf"))
     }
 
     /** The UAE dashboard opens on its home, which lists the customer's recipients. */

@@ -5,6 +5,7 @@ import app.content.BelmeTraClient
 import app.receipt.UnexpectedErrorException
 import app.repository.LookupApi
 import app.session.StringCipher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 class GetHomeIbanCertificateUseCaseImpl(
@@ -17,15 +18,16 @@ class GetHomeIbanCertificateUseCaseImpl(
      * emits once.
      */
     override fun invoke() = flow {
-        try {
+        val signedData = try {
             val response = repository.getCountries()
             val bytes =
                 base64Converter.toBytes(response.encodedFile ?: "")
             // A missing fileName likewise falls back to an empty string.
             val message = response.fileName ?: ""
-            val signedData = fileOperationsHelper.sign(message, bytes)
-            emit(signedData)
+            fileOperationsHelper.sign(message, bytes)
         } catch (ex: Throwable) {
+            // A cancelled collection is rethrown as it is, so it cancels rather than fails.
+            if (ex is CancellationException) throw ex
             // API errors pass through; anything else becomes a generic error
             if (ex is ApiException3) {
                 throw ex
@@ -35,5 +37,7 @@ class GetHomeIbanCertificateUseCaseImpl(
                 throw UnexpectedErrorException()
             }
         }
+        // Emitted outside the try, so the collector's own exceptions reach it unchanged.
+        emit(signedData)
     }
 }
