@@ -5,6 +5,7 @@ import api2.ErrorCode
 import api2.ServerException
 import app.banking.request.CategoryListResponse
 import app.repository.ReportApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import insights.InsightsError as InsightsActionError
@@ -24,6 +25,8 @@ class InsightsCategoriesDataHelperImpl(private val repository: ReportApi) : Load
         // below.
         result.onSuccess { response -> emit(response) }
         val err = result.exceptionOrNull()
+        // A cancelled collection is rethrown as it is, so it cancels rather than fails.
+        if (err is CancellationException) throw err
         // BFS0025 becomes InsightsActionError, ApiException3 is rethrown unchanged, and anything
         // else is wrapped in ServiceException.
         if (err is ServerException && err.errorCode == ErrorCode.BFS0025) {

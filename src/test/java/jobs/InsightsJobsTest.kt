@@ -6,6 +6,8 @@ import app.databinding.InsightsBinding
 import app.resources.LayoutResources
 import app.dashboard.card.CardBannerItemModel
 import app.resources.ViewIds
+import app.banking.request.CategoryListResponse
+import app.repository.ReportApi
 import com.google.gson.Gson
 import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
@@ -20,7 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import insights.InsightsCategoriesDataHelperImpl
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -141,5 +147,17 @@ class InsightsJobsTest {
         screen.executePendingBindings()
         assertEquals(1, screen.tabLayout.selectedTabPosition)
         assertEquals(1, insights.selectedTab.value)
+    }
+
+    /** The open banking repository of the app, but for calls the bank never answers. */
+    private fun unanswered(): ReportApi = object : ReportApi by BankServer.components.openBankingRepositoryProvider.get() {
+        override suspend fun fetchDetail(id: String): CategoryListResponse = awaitCancellation()
+    }
+
+    /** A categories load given up (here by a timeout) while the bank has not answered ends cancelled, not as a failure to show. */
+    @Test
+    fun aCategoriesLoadGivenUpMidCallEndsCancelled() {
+        val ended = runCatching { runBlocking { withTimeout(100) { InsightsCategoriesDataHelperImpl(unanswered()).loadItem(null).collect { } } } }
+        assertTrue(ended.toString(), ended.exceptionOrNull() is CancellationException)
     }
 }
