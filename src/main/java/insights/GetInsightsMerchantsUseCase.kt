@@ -5,6 +5,7 @@ import api2.ErrorCode
 import api2.ServerException
 import app.banking.request.ReportResponse
 import app.repository.ReportApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import insights.InsightsError as InsightsActionError
@@ -30,6 +31,8 @@ class GetInsightsMerchantsUseCaseImpl(
                 emit(it)
             }
             .onFailure {
+                // A cancelled collection is rethrown as it is, so it cancels rather than fails.
+                if (it is CancellationException) throw it
                 // BFS0025 server errors become InsightsActionError; any other ApiException3 is
                 // rethrown unchanged, and everything else becomes ValidationException, titled with
                 // server data when present.

@@ -7,6 +7,7 @@ import app.resources.LayoutResources
 import app.dashboard.card.CardBannerItemModel
 import app.resources.ViewIds
 import app.banking.request.CategoryListResponse
+import app.banking.request.ReportResponse
 import app.repository.ReportApi
 import com.google.gson.Gson
 import com.valranix.bfs.data.remote.core.accesstoken.AccessToken
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import insights.GetInsightsMerchantsUseCaseImpl
 import insights.InsightsCategoriesDataHelperImpl
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -152,12 +154,20 @@ class InsightsJobsTest {
     /** The open banking repository of the app, but for calls the bank never answers. */
     private fun unanswered(): ReportApi = object : ReportApi by BankServer.components.openBankingRepositoryProvider.get() {
         override suspend fun fetchDetail(id: String): CategoryListResponse = awaitCancellation()
+        override suspend fun searchReports(accountId: String?, dateFrom: String?, dateTo: String?): ReportResponse = awaitCancellation()
     }
 
     /** A categories load given up (here by a timeout) while the bank has not answered ends cancelled, not as a failure to show. */
     @Test
     fun aCategoriesLoadGivenUpMidCallEndsCancelled() {
         val ended = runCatching { runBlocking { withTimeout(100) { InsightsCategoriesDataHelperImpl(unanswered()).loadItem(null).collect { } } } }
+        assertTrue(ended.toString(), ended.exceptionOrNull() is CancellationException)
+    }
+
+    /** A merchants search given up (here by a timeout) while the bank has not answered ends cancelled, not as a failure to show. */
+    @Test
+    fun aMerchantsSearchGivenUpMidCallEndsCancelled() {
+        val ended = runCatching { runBlocking { withTimeout(100) { GetInsightsMerchantsUseCaseImpl(unanswered()).submitForm("BHD", "2026-01", "2026-01").collect { } } } }
         assertTrue(ended.toString(), ended.exceptionOrNull() is CancellationException)
     }
 }
