@@ -3,6 +3,10 @@ package jobs
 import android.view.View
 import app.databinding.FragmentInsightsBinding
 import app.databinding.InsightsBinding
+import app.databinding.PfmTransactionDetailBinding
+import app.di.CharSequenceDescription
+import app.ui.insights.InsightsTransactionUIModel
+import com.valranix.bfs.presentation.ui.dashboard.insights.detail.PfmTransactionDetailViewModel
 import app.resources.LayoutResources
 import app.dashboard.card.CardBannerItemModel
 import app.resources.ViewIds
@@ -169,5 +173,19 @@ class InsightsJobsTest {
     fun aMerchantsSearchGivenUpMidCallEndsCancelled() {
         val ended = runCatching { runBlocking { withTimeout(100) { GetInsightsMerchantsUseCaseImpl(unanswered()).submitForm("BHD", "2026-01", "2026-01").collect { } } } }
         assertTrue(ended.toString(), ended.exceptionOrNull() is CancellationException)
+    }
+
+    /** A UAE customer's transaction, chosen after the detail sheet's view model was made, shows its note row on the sheet. */
+    @Test
+    fun aUaeTransactionDetailShowsTheNoteOfTheTransactionChosenLater() {
+        BankServer.signIn("+971", "501234567")
+        val activity = BankServer.host()
+        val detail = BankServer.viewModel(PfmTransactionDetailViewModel::class.java, activity)
+        detail.selectedItem.setValue(InsightsTransactionUIModel("Costa Coffee", "Card", CharSequenceDescription(null, "Coffee"), CharSequenceDescription(null, "3 Jan"),
+            "2026-01-03T10:00:00", "", "-3.50", -3.5, "", "Coffee", "Cafes", "AED", null))
+        val sheet = Screens.show<PfmTransactionDetailBinding>(activity, LayoutResources.dialog_fragment_pfm_transaction_detail)
+        sheet.setViewModel(detail)
+        sheet.executePendingBindings()
+        assertEquals(View.VISIBLE, sheet.balanceRow.visibility)
     }
 }

@@ -70,10 +70,10 @@ class PfmTransactionDetailViewModel(
 
     val isNotUae = !isUae
     /**
-     * Evaluated once at construction from noteState's value at that moment, and never recomputed;
+     * Read from the selected item each time the sheet binds, so it follows the item chosen last;
      * outside UAE it is always true.
      */
-    val hasNote: Boolean = if(isUae) noteState.value.isNullOrEmpty().not() else true
+    val hasNote: Boolean get() = if(isUae) selectedItem.value?.subcategoryTitle.isNullOrEmpty().not() else true
 
     /** The sheet's icon button (statusIcon in the binding): PfmTransactionDetailFragment closes the sheet on each event. */
     val singleEvent = SingleLiveEvent<Any>()
