@@ -1,12 +1,14 @@
 package jobs
 
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation2.Destination
 import app.ui.events.NavigationCommand
 import com.google.gson.JsonParser
 import com.valranix.bfs.presentation.core.widgets.BFSButton
+import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.CardStatementFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.cardstatement.confirmation.CardStatementConfirmationFragment
 import org.junit.After
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.BankServer
 import start.Screens
 import viewmodel.ViewModelFragment
@@ -72,5 +75,16 @@ class CardStatementTest {
         confirm(activity)
         bank.await({ Screens.texts(activity) }) { "No balance" in Screens.texts(activity) }
         assertTrue(Screens.texts(activity).toString(), "Not enough balance" in Screens.texts(activity))
+    }
+
+    /** Turning the phone while the month picker shows leaves the statement screen with one month picker on it. */
+    @Test
+    fun theMonthPickerShowsOnceMoreWhenThePhoneTurns() {
+        val activity = openStatement()
+        Screens.views(activity.window.decorView).filterIsInstance<BFSOnlyReadableInputEditText>().single().performClick()
+        Screens.settle()
+        activity.recreate()
+        Screens.settle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && Screens.views(it.window!!.decorView).any { v -> v is NumberPicker } })
     }
 }

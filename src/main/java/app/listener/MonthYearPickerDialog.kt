@@ -17,8 +17,8 @@ import app.resources.ViewIds
 import java.util.Calendar
 
 class MonthYearPickerDialog(
-    private val dialogModel: MonthYearPickerModel,
-    val onDateSetListener: DatePickerDialog.OnDateSetListener
+    private val dialogModel: MonthYearPickerModel? = null,
+    val onDateSetListener: DatePickerDialog.OnDateSetListener? = null
 ) : DialogFragment() {
 
     private val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -38,7 +38,7 @@ class MonthYearPickerDialog(
         months: Array<String>,
         monthPicker: NumberPicker
     ) {
-        val content = dialogModel.content
+        val content = dialogModel!!.content
 
         val maxYear = content.maxYear ?: currentYear
         val minYear = userCreationData.year
@@ -101,6 +101,9 @@ class MonthYearPickerDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The system restores this fragment (after a rotation, say) through the no-argument
+        // constructor, without the model and listener, which cannot be saved; it then closes unshown.
+        val dialogModel = dialogModel ?: return super.onCreateDialog(savedInstanceState).also { showsDialog = false; dismiss() }
         val content = dialogModel.content
 
         // Both arrays are indexed the same way; only the label style differs.

@@ -13,6 +13,6 @@ class YearMonthConfirmListener(
      * runs from 1, not from 0.
      */
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-        dialog.onDateSetListener.onDateSet(null, yearPicker.value, monthPicker.value, 0)
+        dialog.onDateSetListener?.onDateSet(null, yearPicker.value, monthPicker.value, 0)
     }
 }
