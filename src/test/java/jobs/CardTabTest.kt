@@ -1,5 +1,6 @@
 package jobs
 
+import android.app.DatePickerDialog
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +11,7 @@ import app.resources.ViewIds
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.R
 import com.valranix.bfs.presentation.core.widgets.BFSButtonWithAnalyticEvent
+import com.valranix.bfs.presentation.core.widgets.BFSOnlyReadableInputEditText
 import com.valranix.bfs.presentation.core.widgets.BFSToolbar
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
@@ -116,6 +118,23 @@ class CardTabTest {
         bank.await({ bodies() }) { bodies().any { "\"status\":\"Pending\"" in it } }
         val filtered = bodies().single { "\"status\":\"Pending\"" in it }
         assertTrue(filtered, "\"kidsUserId\":\"k1\"" in filtered)
+    }
+
+    /** Turning the phone while the card activity filter's date picker shows keeps the app up, and the picker closes. */
+    @Test
+    fun theFiltersDatePickerClosesWhenThePhoneTurns() {
+        bank.answer("/card/transactions", """{"transactionList":[$transaction],"lastCall":true}""")
+        val activity = openCards()
+        Screens.tap(activity, "Recent transactions")
+        bank.await(state(activity)) { Screens.current(activity) is CardTransactionsFragment && "Cafe" in Screens.texts(activity) }
+        Screens.views(activity.window.decorView).filterIsInstance<BFSToolbar>().single { it.isShown }.menu.performIdentifierAction(R.id.transactions_redirect_to_filter, 0)
+        Screens.settle()
+        Screens.views(activity.window.decorView).filterIsInstance<BFSOnlyReadableInputEditText>().first { it.isShown }.performClick()
+        Screens.settle()
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it is DatePickerDialog })
+        activity.recreate()
+        Screens.settle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

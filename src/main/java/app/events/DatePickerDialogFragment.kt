@@ -8,13 +8,16 @@ import datepicker.DatePickerModel
 import java.util.Calendar
 
 class DatePickerDialogFragment(
-    val dialogModel: DatePickerModel,
-    dateSetListener: DateSetListener
+    val dialogModel: DatePickerModel? = null,
+    dateSetListener: DateSetListener? = null
 ) : DialogFragment() {
 
-    private val onDateSetListener: DatePickerDialog.OnDateSetListener = dateSetListener
+    private val onDateSetListener: DatePickerDialog.OnDateSetListener? = dateSetListener
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The system restores this fragment (after a rotation, say) through the no-argument
+        // constructor, without the model and listener, which cannot be saved; it then closes unshown.
+        val dialogModel = dialogModel ?: return super.onCreateDialog(savedInstanceState).also { showsDialog = false; dismiss() }
         // Use the current date as the default date in the picker
         val c = Calendar.getInstance()
 
