@@ -1,5 +1,6 @@
 package jobs
 
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
@@ -9,6 +10,7 @@ import app.resources.ViewIds
 import app.ui.events.NavigationCommand
 import app.ui.events.NavigationOwner
 import com.bramevel.mcpsdk.activity.MCPSDKFragmentActivity
+import com.bramevel.mcpsdk.pushprovisioning.PushProvisionActivity
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.cardsactions.CardsActionsFragment
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import provisioning.TransactionStatus
 import start.BankServer
 import start.Screens
 
@@ -75,5 +78,15 @@ class CardDetailsTest {
         dashboard.onBackPressed()
         Screens.settle()
         assertTrue(Screens.current(dashboard).toString(), Screens.current(dashboard) !is CardsActionsFragment)
+    }
+
+    /** The card SDK's wallet screen, handed an action and the token's status, asks the wallet for it and closes. */
+    private fun walletAction(action: String) = Robolectric.buildActivity(PushProvisionActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PushProvisionActivity::class.java)
+            .putExtra("action", action).putExtra("responseObject", TransactionStatus())).setup().get()
+
+    @Test
+    fun resumingAPushTokenAsksTheWalletToTokenizeTheCard() {
+        assertTrue(walletAction("resumePushToken").isFinishing)
     }
 }

@@ -53,7 +53,6 @@ public class PushProvisionActivity extends AppCompatActivity {
                 // Resuming goes ahead only when a status extra is present.
                 if ((TransactionStatus) getIntent().getSerializableExtra("responseObject") != null) {
                     tokenizeCard();
-                    throw null;
                 }
             } else if ("createWallet".equals(action)) {
                 TapAndPay.getClient(this).createWallet(this, 1);
@@ -62,8 +61,7 @@ public class PushProvisionActivity extends AppCompatActivity {
     }
 
     public final void tokenizeCard() {
-        ((TapAndPayClient) null).tokenize(this, null, getCardNetworkCode(), "", getCardNetworkCode(), 2);
-        throw null;
+        TapAndPay.getClient(this).tokenize(this, null, getCardNetworkCode(), "", getCardNetworkCode(), 2);
     }
 
     public final void deleteToken(TransactionStatus transactionStatus) {
