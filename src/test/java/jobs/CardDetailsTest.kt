@@ -89,4 +89,9 @@ class CardDetailsTest {
     fun resumingAPushTokenAsksTheWalletToTokenizeTheCard() {
         assertTrue(walletAction("resumePushToken").isFinishing)
     }
+
+    @Test
+    fun deletingATokenAsksTheWalletToDeleteIt() {
+        assertTrue(walletAction("deleteToken").isFinishing)
+    }
 }

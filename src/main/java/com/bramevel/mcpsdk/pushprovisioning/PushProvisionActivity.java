@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.tapandpay.TapAndPay;
-import com.google.android.gms.tapandpay.TapAndPayClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,7 +41,6 @@ public class PushProvisionActivity extends AppCompatActivity {
             TransactionStatus transactionStatus = (TransactionStatus) getIntent().getSerializableExtra("responseObject");
             if (transactionStatus != null) {
                 deleteToken(transactionStatus);
-                throw null;
             }
         } else {
             if ("pushToken".equals(action)) {
@@ -65,8 +63,7 @@ public class PushProvisionActivity extends AppCompatActivity {
     }
 
     public final void deleteToken(TransactionStatus transactionStatus) {
-        ((TapAndPayClient) null).requestDeleteToken(this, null, getCardNetworkCode(), 3);
-        throw null;
+        TapAndPay.getClient(this).requestDeleteToken(this, null, getCardNetworkCode(), 3);
     }
 
     public transient PushTokenRequest pushTokenRequest;
