@@ -1,11 +1,16 @@
 package start
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
+import app.bfs.card.CardTransactionAmount
 import app.databinding.HomeScreenBinding
 import app.resources.ViewIds
+import app.ui.binding.BFSWealthGraphBindingModel
+import app.wallet.type.GraphEntry
+import com.valranix.bfs.presentation.core.widgets.BFSWealthGraph
 import com.valranix.bfs.presentation.ui.dashboard.DashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.card.CardFragment
 import com.valranix.bfs.presentation.ui.dashboard.card.topup.SolroTixFragment
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The dashboards a signed-in user reaches: each opens on its home, and from there each job built
@@ -153,6 +159,18 @@ class DashboardTest {
         BankServer.signIn()
         val link = runBlocking { BankServer.viewModel(HomeViewModel::class.java).getHomeIbanCertificateUseCase().first() }
         assertTrue(link.toString(), link.toString().endsWith("/iban.pdf"))
+    }
+
+    /** The wealth graph, bound again with new data of the same shares at the same size, draws its bars as wide as before. */
+    @Test
+    fun theWealthGraphKeepsItsBarsWhenBoundAgain() {
+        val graph = BFSWealthGraph(bahrain(), null).apply { layout(0, 0, 600, 40) }
+        val bars = { amount: Double ->
+            graph.bindGraph(BFSWealthGraphBindingModel(listOf("Savings", "Deposits").map { GraphEntry(CardTransactionAmount(amount, "BHD"), it) }))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+            Screens.views(graph.binding.listContainer).drop(1).map { it.layoutParams.width }
+        }
+        assertEquals(bars(10.0), bars(20.0))
     }
 
     /** The UAE dashboard opens on its home, which lists the customer's recipients. */

@@ -43,7 +43,7 @@ class BFSWealthGraph constructor(
         // minus 4 × space; with one item or none, lastIndex is 0 or -1 and takeUnless drops it.
         val space = resources.getDimensionPixelOffset(R.dimen.spacing_xxxs)
         // Remove the spacing between the items from the available width
-        graphWidth = graphWidth - (wealthList.lastIndex.takeUnless { it <=0 }).intOrZero() * space
+        graphWidth = width - (wealthList.lastIndex.takeUnless { it <=0 }).intOrZero() * space
 
         // Items without an amount count as zero in the total.
         val totalWealth = wealthList.sumOf { it.amount?.value.doubleOrZero() }.toBigDecimal()
