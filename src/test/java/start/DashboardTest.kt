@@ -173,6 +173,14 @@ class DashboardTest {
         assertEquals(bars(10.0), bars(20.0))
     }
 
+    /** The wealth graph's legend, bound again, keeps one spacing (one gap after each entry), not one more per binding. */
+    @Test
+    fun theWealthGraphsLegendKeepsOneSpacingWhenBoundAgain() {
+        val graph = BFSWealthGraph(bahrain(), null)
+        repeat(2) { graph.bindGraph(BFSWealthGraphBindingModel(listOf(GraphEntry(CardTransactionAmount(10.0, "BHD"), "Savings")))) }
+        assertEquals(1, graph.binding.recyclerView.itemDecorationCount)
+    }
+
     /** The UAE dashboard opens on its home, which lists the customer's recipients. */
     @Test
     fun theUaeDashboardOpensOnItsHome() {

@@ -58,7 +58,7 @@ class BFSWealthGraph constructor(
         val numberOfColumns =  if(widthDp < 370) 2 else 4
 
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(numberOfColumns, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.addItemDecoration(GraphItemDecoration())
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(GraphItemDecoration())
         // The renderer runs on the main thread 150 ms later rather than inside this call.
         Handler(Looper.getMainLooper()).postDelayed(
             WealthGraphRenderer(
