@@ -60,7 +60,7 @@ internal fun LocalRecipientRecentTransfersViewModel.updateFavoriteStatusCollecto
                     SnackbarModel.SnackbarContent.GenericContent(
                         messageType = SnackbarModel.MessageType.SUCCESS,
                         message = resourceHelper.stringId(
-                            CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
+                            CharSequenceDescription(if (favorite) StringIds.localTransferBeyonMoneyRecipient_addFavorites_successMessage else StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
                         )
                     )
                 )
