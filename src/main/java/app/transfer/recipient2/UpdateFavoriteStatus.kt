@@ -58,10 +58,10 @@ class UpdateFavoriteStatus(
                     viewModel.refreshEvents.postValue(resource)
                     // Local recipients are reloaded after every successful update.
                     viewModel.loadLocalRecipients()
-                    // The remove-favorites success text is shown whether isFavorite is true or
-                    // false.
+                    // The add-favorites success text is shown when isFavorite is true, the remove
+                    // one when it is false.
                     val message = viewModel.resourceHelper.stringId(
-                        CharSequenceDescription(StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
+                        CharSequenceDescription(if (isFavorite) StringIds.localTransferBeyonMoneyRecipient_addFavorites_successMessage else StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage)
                     )
                     viewModel.snackbarOwner.show(
                         SnackbarModel(SnackbarModel.Content.Text(SnackbarModel.MessageType.SUCCESS, message))
