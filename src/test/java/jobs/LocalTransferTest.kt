@@ -1,7 +1,9 @@
 package jobs
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import app.databinding.LocalTransferDetailsInputBindingImpl
+import app.error.ObservableSnackbarOwner
 import app.navigation2.Destination
 import app.resources.StringIds
 import app.ui.events.NavigationCommand
@@ -10,18 +12,21 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.localtr
 import com.valranix.bfs.presentation.core.widgets.BFSAmountInputFieldWithFlag
 import com.valranix.bfs.presentation.core.widgets.BFSOtpEditText
 import com.valranix.bfs.presentation.ui.dashboard.transfer.localtransfer.selectrecipient.LocalTransferSelectRecipientViewModel
+import events.SnackbarModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
 import start.BankServer
 import start.BankServer.Companion.moves
 import start.Screens
 import viewmodel.ViewModelFragment
 import transfer.ObviVelItemModel
+import transfer.ToggleSelectionJob
 
 /** Sending money to a saved local recipient: pick the recipient, enter the amount, send, confirm with the code, see the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -178,5 +183,17 @@ class LocalTransferTest {
         select.errorState.value!!.button!!.onClick()
         assertEquals("r2", recipients(select).single().receiverUserId)
         assertEquals(2, bank.asked("/localTransfer/receiverList").size)
+    }
+
+    /** A recipient starred on the amount screen is reported as added to the favourites. */
+    @Test
+    fun aRecipientStarredOnTheAmountScreenIsReportedAddedToTheFavourites() {
+        bank.answer("/localTransfer/updateFavoriteReceiver", "{\"succeed\":true}")
+        val input = savedRecipientChosen()
+        val shown = mutableListOf<SnackbarModel>()
+        (input.snackbarOwner as ObservableSnackbarOwner).snackbarModels.observeForever { shown += it }
+        input.viewModelScope.launch(block = ToggleSelectionJob(input, "r1", true, null))
+        bank.await({ bank.asked("/localTransfer/updateFavoriteReceiver") }) { shown.isNotEmpty() }
+        assertEquals("Add favorites", (shown.single().content as SnackbarModel.SnackbarContent.Generic).text)
     }
 }

@@ -15,7 +15,8 @@ import events.SnackbarModel
 import kotlinx.coroutines.launch
 
 class FavouriteStatusCollector(
-    private val viewModel: LocalTransferDetailsInputViewModel
+    private val viewModel: LocalTransferDetailsInputViewModel,
+    private val favourite: Boolean
 ) {
 
     /**
@@ -63,7 +64,7 @@ class FavouriteStatusCollector(
                     type = SnackbarModel.MessageType.SUCCESS,
                     text = viewModel.resourceHelper.stringId(
                         CharSequenceDescription(
-                            StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage
+                            if (favourite) StringIds.localTransferBeyonMoneyRecipient_addFavorites_successMessage else StringIds.localTransferBeyonMoneyRecipient_removeFavorites_successMessage
                         )
                     )
 

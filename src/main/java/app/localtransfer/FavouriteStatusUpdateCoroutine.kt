@@ -24,6 +24,6 @@ class FavouriteStatusUpdateCoroutine(
 
         // Each emitted state of the update is handled by a new collector bound to the same view
         // model.
-        resource.collect(FavouriteStatusCollector(viewModel)::invoke)
+        resource.collect(FavouriteStatusCollector(viewModel, favourite)::invoke)
     }
 }
