@@ -1,5 +1,6 @@
 package start
 
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -40,6 +41,8 @@ class BankServer : Dispatcher() {
         ApiEndpoints.uaeApiBaseUrls["prod"] = url
         // the card SDK's server setting: its card processor answers here too
         ConfigProvider.getInstance().put("clientAppUrl", Base64.getEncoder().encodeToString(url.toByteArray()))
+        // FileProvider keeps the roots of the cache folder it first saw, and each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     fun answer(path: String, json: String, code: Int = 200) {

@@ -24,7 +24,6 @@ import com.valranix.bfs.presentation.ui.dashboard.transfer.TransferFragment
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.UAETransferAmountCalculationFragment
 import com.valranix.bfs.presentation.ui.dashboard.uae.UAEDashboardActivity
 import com.valranix.bfs.presentation.ui.dashboard.uae.home.UAEHomeFragment
-import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -158,8 +157,6 @@ class DashboardTest {
     fun theHomeIbanCertificateIsSavedAndItsLinkGiven() {
         bank.answer("/home/ibanCertificate", "{\"succeed\":true,\"encodedFile\":\"JVBERi0xLjQ=\",\"fileName\":\"iban\"}")
         BankServer.signIn()
-        // FileProvider keeps the roots of the cache folder it first saw, and each test has its own
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val link = runBlocking { BankServer.viewModel(HomeViewModel::class.java).getHomeIbanCertificateUseCase().first() }
         assertTrue(link.toString(), link.toString().endsWith("/iban.pdf"))
     }
