@@ -39,7 +39,7 @@ public final class DepositTransactionsPagingContinuation extends kotlin.coroutin
         ResultKt.throwOnFailure(obj);
         DepositTransaction depositTransaction = (DepositTransaction) this.item;
         int layoutRes = LayoutResources.item_deposit_transaction;
-        DepositTransactionUiModel uiModel = DepositTransactionUiModel.DepositTransactionUiModelFactory.create(depositTransaction, null, 4);
+        DepositTransactionUIModel uiModel = DepositTransactionUIModel.DepositTransactionUiModelFactory.create(depositTransaction, app.bfs.support.DatePattern.SLASH_SEPARATED_DATE, true);
         // Pairs the UI model with the deposit transaction item layout.
         return new ListItem(uiModel, layoutRes, 5);
     }
