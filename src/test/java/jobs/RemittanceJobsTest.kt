@@ -3,11 +3,17 @@ package jobs
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.api.contract.DeleteFavouriteCurrencyUseCaseImpl
 import app.navigation2.Destination
+import app.repository.NotificationManager
 import app.transfer2.SendMoneyReceiverInfo
 import app.ui.events.NavigationCommand
 import com.valranix.bfs.presentation.core.widgets.BFSExchangeRate
 import com.valranix.bfs.presentation.ui.dashboard.transfer.internationaltransfer.sendmoney.transferamountcalculation.TransferAmountCalculationViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +116,16 @@ class RemittanceJobsTest {
         val request = bank.last("/remittance/favouriteCurrency")
         assertEquals("PUT", request.method)
         assertEquals("{\"currency\":\"INR\"}", request.body.readUtf8())
+    }
+
+    /** A favourite currency's removal given up (here by a timeout) while the bank has not answered ends cancelled, not as an error to show. */
+    @Test
+    fun aFavouriteRemovalGivenUpMidCallEndsCancelled() {
+        val unanswered = object : NotificationManager by BankServer.components.bankAccountRepositoryProvider.get() {
+            override suspend fun deleteNotice(currency: String) { awaitCancellation() }
+        }
+        val ended = runCatching { runBlocking { withTimeout(100) { DeleteFavouriteCurrencyUseCaseImpl(unanswered).request("INR").collect { } } } }
+        assertTrue(ended.toString(), ended.exceptionOrNull() is CancellationException)
     }
 
     private val india = """{"countryList":[{"code":"IN","name":"India","currency":"INR","phoneCode":"+91","region":"Asia"}]}"""
