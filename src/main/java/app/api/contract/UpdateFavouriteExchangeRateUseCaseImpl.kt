@@ -2,6 +2,7 @@ package app.api.contract
 
 import api2.ApiException3
 import app.repository.NotificationManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +11,7 @@ internal class UpdateFavouriteExchangeRateUseCaseImpl(
 ) : LookupSource {
     /**
      * A null code is sent on as an empty string. ApiException3 passes through unchanged, and any
-     * other error becomes a ServiceException.
+     * other error but a cancellation, rethrown as it is, becomes a ServiceException.
      */
     override fun request(currencyCode: String?): Flow<Any> = flow {
         try {
@@ -18,6 +19,7 @@ internal class UpdateFavouriteExchangeRateUseCaseImpl(
         } catch (exception: Throwable) {
             when (exception) {
                 is ApiException3 -> throw exception
+                is CancellationException -> throw exception
                 else -> throw ServiceException(exception.localizedMessage)
             }
         }
